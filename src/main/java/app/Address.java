@@ -1,0 +1,60 @@
+package app;
+
+import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Address {
+
+    /**
+     * SerializedName sets the JSON keys; the state field is written as stateProvince.
+     */
+    @SerializedName("country")
+    @Expose
+    private String country;
+
+    @SerializedName("stateProvince")
+    @Expose
+    private String state;
+
+    @SerializedName("city")
+    @Expose
+    private String city;
+
+    @SerializedName("street")
+    @Expose
+    private String street;
+
+    @SerializedName("postalCode")
+    @Expose
+    private String postalCode;
+
+    public void setStreet(final String street) {
+        this.street = street;
+    }
+
+    public void setCity(final String city) {
+        this.city = city;
+    }
+
+    public void setState(final String state) {
+        this.state = state;
+    }
+
+    public void setPostalCode(final String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setCountry(final String country) {
+        this.country = country;
+    }
+
+    @Override
+    public String toString() {
+        // A plain Gson instance omits null fields, so unset parts of the address are absent from
+        // the output.
+        final Gson gson = new Gson();
+        final String json = gson.toJson(this);
+        return json;
+    }
+}

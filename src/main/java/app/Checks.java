@@ -1,0 +1,33 @@
+package app;
+
+import java.util.Objects;
+
+/**
+ * Bad arguments raise IllegalArgumentException; bad object state raises IllegalStateException.
+ */
+public final class Checks {
+    public static void checkArgument(boolean value, String message) {
+        if (!value) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /**
+     * Returns its argument so a check can sit inside an assignment.
+     */
+    public static <T> T requireNonNull(T object) {
+        Objects.requireNonNull(object);
+        return object;
+    }
+
+    public static <T> T requireNonNull(T object, String message) {
+        Objects.requireNonNull(object, message);
+        return object;
+    }
+
+    public static void checkState(boolean value, String message) {
+        if (!value) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app;
+
+import java.util.concurrent.CancellationException;
+
+final class ContinuationRunnable implements Runnable {
+    final TaskContinuationListener completer;
+    final PendingTask block;
+
+    ContinuationRunnable(TaskContinuationListener listener, PendingTask task) {
+        this.completer = listener;
+        this.block = task;
+    }
+
+    @Override
+    public final void run() {
+        PendingTask next;
+        try {
+            next = TaskContinuationListener.getContinuation(this.completer).then(this.block.getResult());
+        } catch (TaskFailureException e) {
+            Object cause = e.getCause();
+            if (cause instanceof Exception) {
+                this.completer.fail((Exception) e.getCause());
+            } else {
+                this.completer.fail(e);
+            }
+            return;
+        } catch (CancellationException unused) {
+            this.completer.cancel();
+            return;
+        } catch (Exception e) {
+            this.completer.fail(e);
+            return;
+        }
+        // A null continuation is turned into a failure so that the completer always finishes.
+        if (next == null) {
+            this.completer.fail(new NullPointerException("Continuation returned null"));
+            return;
+        }
+        // The next task's outcome is forwarded to the completer on the calling thread.
+        next.addSuccessListener(ImmediateExecutors.direct, this.completer);
+        next.addFailureListener(ImmediateExecutors.direct, this.completer);
+        next.addCancelListener(ImmediateExecutors.direct, this.completer);
+    }
+}

@@ -1,0 +1,32 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CredentialParcel extends ParcelableBase {
+    public static final Parcelable.Creator<CredentialParcel> CREATOR = new CredentialParcelCreator();
+    @Deprecated
+    ExtraParcel custom;
+    String name;
+    PasswordParcel password;
+
+    CredentialParcel() {
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel dest, int flags) {
+        // Field ids 2, 3 and 5 must match what CREATOR reads. Every write must sit between
+        // beginHeader and finishHeader.
+        int headerPosition = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 2, this.name, false);
+        ParcelWriter.writeParcelable(dest, 3, this.password, flags, false);
+        ParcelWriter.writeParcelable(dest, 5, this.custom, flags, false);
+        ParcelWriter.finishHeader(dest, headerPosition);
+    }
+
+    CredentialParcel(String name, PasswordParcel password, ExtraParcel custom) {
+        this.name = name;
+        this.password = password;
+        this.custom = custom;
+    }
+}

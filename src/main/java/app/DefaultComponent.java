@@ -1,0 +1,9 @@
+package app;
+
+class DefaultComponent extends BaseComponent {
+    /**
+     * Adds no state or behavior to BaseComponent.
+     */
+    public DefaultComponent() {
+    }
+}

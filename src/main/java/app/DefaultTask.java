@@ -1,0 +1,7 @@
+package app;
+
+final class DefaultTask extends BaseTask {
+    DefaultTask(TaskConfig config, TaskInput input) {
+        super(config, input);
+    }
+}

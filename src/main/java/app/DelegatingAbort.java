@@ -1,0 +1,69 @@
+package app;
+
+/**
+ * Parse delegator exposing a {@link BaseParser} as a {@link StringParser}.
+ */
+class DelegatingAbort implements StringParser, BaseParser {
+
+    /** The wrapped parser. */
+    private final BaseParser delegate;
+
+//-----------------------------------------------------------------
+ /**
+  * Returns the given parser as a StringParser, wrapping it when needed.
+  * @param formatter  the parser, may be null
+  * @return the parser, or null if formatter is null
+  */
+ static StringParser wrap(BaseParser formatter) {
+  // An adapter is unwrapped instead of being wrapped again. instanceof is false for null, so null
+  // still reaches the null check below.
+  if (formatter instanceof ParserAdapter) {
+   return ((ParserAdapter) formatter).unwrap();
+  }
+  if (formatter instanceof StringParser) {
+   return ((StringParser) formatter);
+  }
+  if (formatter == null) {
+   return null;
+  }
+  // Only a parser that is not already a StringParser gets wrapped.
+  return new DelegatingAbort(formatter);
+ }
+
+private DelegatingAbort(BaseParser formatter) {
+    this.delegate = formatter;
+}
+//-----------------------------------------------------------------
+ /**
+  * Estimate the parsed length of the wrapped parser.
+  * @return the estimated parsed length
+  */
+ public int estimateParsedLength() {
+  return delegate.estimateParsedLength();
+ }
+//-----------------------------------------------------------------
+ @Override
+ public int parseInto(ParseBucket bucket, CharSequence text, int position) {
+  return delegate.parseInto(bucket, text, position);
+ }
+//-----------------------------------------------------------------
+ @Override
+ public int parseInto(ParseBucket bucket, String text, int position) {
+  return delegate.parseInto(bucket, text, position);
+ }
+
+//-----------------------------------------------------------------
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        // Also false for null, so equals(null) returns false. Two wrappers are equal when their
+        // delegates are.
+        if (other instanceof DelegatingAbort == false) {
+            return false;
+        }
+        DelegatingAbort od = (DelegatingAbort) other;
+        return (this.delegate.equals(od.delegate));
+    }
+
+}

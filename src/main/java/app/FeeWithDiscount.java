@@ -1,0 +1,19 @@
+package app;
+
+import java.io.Serializable;
+
+/**
+ * Holds one discount item, which is null until setDiscountItem is called.
+ */
+public class FeeWithDiscount implements Serializable {
+    private static final long serialVersionUID = 3985582011676957611L;
+    private DiscountItem discountItem;
+
+    public void setDiscountItem(DiscountItem discountItem) {
+        this.discountItem = discountItem;
+    }
+
+    public DiscountItem getDiscountItem() {
+        return this.discountItem;
+    }
+}

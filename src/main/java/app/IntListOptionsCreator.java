@@ -1,0 +1,48 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class IntListOptionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields may come in any order, and unknown ids are skipped. Absent fields keep these
+        // defaults: list null, firstFlag true, secondFlag false, value 0.
+        int header;
+        ArrayList<Integer> arrayList = null;
+        int end = ParcelReader.readObjectHeader(parcel);
+        int value = 0;
+        boolean secondFlag = false;
+        boolean firstFlag = true;
+        while (parcel.dataPosition() < end) {
+            header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                default:
+                    ParcelReader.skipField(parcel, header);
+                    break;
+                case 1:
+                    arrayList = ParcelReader.readIntegerList(parcel, header);
+                    break;
+                case 2:
+                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 3:
+                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 4:
+                    value = ParcelReader.readInt(parcel, header);
+                    break;
+            }
+        }
+        // Checks that the loop stopped exactly at the object's end offset.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new IntListOptions(arrayList, firstFlag, secondFlag, value);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new IntListOptions[size];
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.app.Dialog;
+
+class LocationActivity$11 implements DialogActionListener {
+    final LocationActivity activity;
+
+    LocationActivity$11(LocationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction(int type, Dialog dialog, String msg) {
+        // Only the start button dismisses the dialog; other button types are ignored.
+        if (type == Constants.DialogButton.start) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares no members. Implementing it only tags a type.
+ */
+public interface MarkerInterface
+{
+}

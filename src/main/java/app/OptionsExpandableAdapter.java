@@ -1,0 +1,291 @@
+package app;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.BaseExpandableListAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
+    static int stepA = 1;
+    static int stepB = 0;
+    int groupPos;
+    private Activity activity;
+    private List<OptionGroup> groups;
+    private HashMap<String, List<String>> attributes;
+    private HashMap<Integer, boolean[]> checkStates;
+    private boolean allowMultiple;
+    private Handler handler;
+    private Listener listener;
+    String label;
+    List<String> values = new ArrayList();
+
+    private void clearOthers(int paramInt1, int paramInt2) {
+        boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(paramInt1));
+        Option localObject = null;
+        if (arrayOfBoolean != null) {
+            for (int i = 0; i < arrayOfBoolean.length; i++) {
+                if (i == paramInt2)
+                    continue;
+                if (!arrayOfBoolean[i])
+                    continue;
+                localObject = getOption(paramInt1, i);
+                arrayOfBoolean[i] = false;
+                break;
+            }
+            this.checkStates.put(Integer.valueOf(paramInt1), arrayOfBoolean);
+        }
+        if (localObject != null) {
+            List<OptionGroup> localList = localObject.getModifiers();
+            // Hands the modifiers to a class resolved at runtime.
+            try {
+                Object[] args = {localList};
+                ((Class<?>) ClassResolver.resolveClass(17 - View.getDefaultSize(0, 0),
+                        (char) (3003 - TextUtils.getOffsetBefore("", 0)), 119 - View.resolveSizeAndState(0, 0, 0)))
+                        .getMethod("IconCompatParcelizer", List.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw sneakyThrow(cause);
+                }
+                throw sneakyThrow(e);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    public int getCheckedCount(int groupPosition) {
+        OptionGroup localOptionGroup = (OptionGroup)this.groups.get(groupPosition);
+        int count = 0;
+        if (localOptionGroup == null) {
+            return count;
+        }
+        if ((this.allowMultiple) && (localOptionGroup.isSupportsChoiceQuantities())) {
+            for (Option localOption : localOptionGroup.getOptions()) {
+                if (localOption != null) {
+                    String checked = localOption.getChecked();
+                    if ((checked != null) && (checked.contains("true"))) {
+                        count++;
+                    }
+                }
+            }
+            return count;
+        }
+        boolean[] checks = (boolean[])checkStates.get(groupPosition);
+        if (checks != null) {
+            for (int k = 0; k < checks.length; k++) {
+                if (checks[k]) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    public boolean isAnyChecked(int groupPosition) {
+        OptionGroup localOptionGroup = (OptionGroup)this.groups.get(groupPosition);
+        if (localOptionGroup == null) {
+            return false;
+        }
+        if ((this.allowMultiple) && (localOptionGroup.isSupportsChoiceQuantities())) {
+            for (Option localOption : localOptionGroup.getOptions()) {
+                if (localOption != null) {
+                    String checked = localOption.getChecked();
+                    if ((checked != null) && (checked.contains("true"))) {
+                        return true;
+                    }
+                }
+            }
+
+            return false;
+        }
+        boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(groupPosition));
+
+        if (arrayOfBoolean == null)
+            return false;
+        for (int i = 0; ; i++) {
+            if (i >= arrayOfBoolean.length)
+                return false;
+            if (arrayOfBoolean[i])
+                return true;
+        }
+    }
+
+    public void setAttributes(HashMap<String, List<String>> attributes) {
+        if ((attributes == null) == false) {
+            this.attributes.clear();
+            this.attributes.putAll(attributes);
+        }
+    }
+
+    private List<OptionGroup> updateChecks(int groupPosition, int optionPosition) {
+        int i = 0;
+        while (true) {
+            if (i >= this.groups.size()) {
+                return this.groups;
+            }
+            OptionGroup localOptionGroup = (OptionGroup)this.groups.get(i);
+            boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(i));
+            for (int j = 0; ; j++) {
+                if (j >= localOptionGroup.getOptions().size()) {
+                    i++;
+                    break;
+                }
+                Option localOption = (Option)localOptionGroup.getOptions().get(j);
+                if (arrayOfBoolean == null) {
+                    continue;
+                }
+                localOption.getName();
+                if ((i != groupPosition) || (j != optionPosition)) {
+                    localOption.setChecked("" + arrayOfBoolean[j]);
+                    continue;
+                }
+                localOption.setChecked("true");
+            }
+        }
+    }
+
+    public List<OptionGroup> refreshGroups() {
+        for (int i = 0; i < this.groups.size(); i++) {
+
+            OptionGroup localOptionGroup = (OptionGroup)this.groups.get(i);
+            if (localOptionGroup != null) {
+                if ((!localOptionGroup.isSupportsChoiceQuantities()) || (!this.allowMultiple)) {
+                    boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(i));
+                    if (arrayOfBoolean != null) {
+                        for (int j = 0; j < localOptionGroup.getOptions().size(); j++) {
+                            ((Option)localOptionGroup.getOptions().get(j)).setChecked("" + arrayOfBoolean[j]);
+                        }
+                    } else if (this.activity.getResources().getBoolean(R.bool.DEFAULT_CHECKED)) {
+                        List<Option> localList = localOptionGroup.getOptions();
+                        if (localList != null) {
+                            for (Option localOption : localList) {
+                                if ((localOption != null) && (localOption.isDefault())) {
+                                    localOption.setChecked("true");
+                                }
+                            }
+                        }
+                    } else {
+                        List<Option> localList = localOptionGroup.getOptions();
+                        if (localList != null) {
+                            for (Option localOption : localList) {
+                                if (localOption != null)
+                                    localOption.setChecked("false");
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return this.groups;
+    }
+
+    public void setHandler(Handler handler) {
+        this.handler = handler;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    // Decodes an obfuscated string into dest[0].
+    private static void decode(int[] key, int encodedLength, Object[] dest) {
+        synchronized (StringDecoder.LOCK) {
+            char[] sBox = new char[4];
+            char[] decoded = new char[key.length << 1];
+            int[] eKey = DECODE_KEY.clone();
+            for (StringDecoder.index = 0; StringDecoder.index < key.length; StringDecoder.index += 2) {
+
+                sBox[0] = (char) (key[StringDecoder.index] >> 16);
+                sBox[1] = ((char) key[StringDecoder.index]);
+                sBox[2] = (char) (key[(StringDecoder.index + 1)] >> 16);
+                sBox[3] = ((char) key[(StringDecoder.index + 1)]);
+                StringDecoder.left = ((sBox[0] << 16) + sBox[1]);
+                StringDecoder.right = ((sBox[2] << 16) + sBox[3]);
+                StringDecoder.expandKey(eKey);
+                for (int i = 0; i < 16; i++) {
+
+                    StringDecoder.left ^= eKey[i];
+                    StringDecoder.right ^= StringDecoder.round(StringDecoder.left);
+                    int temp = StringDecoder.left;
+                    StringDecoder.left = StringDecoder.right;
+                    StringDecoder.right = temp;
+                }
+                int temp = StringDecoder.left;
+                StringDecoder.left = StringDecoder.right;
+                StringDecoder.right = temp;
+                StringDecoder.right ^= eKey[16];
+                StringDecoder.left ^= eKey[17];
+                int dLeft = StringDecoder.left;
+                int dRight = StringDecoder.right;
+                sBox[0] = (char) (int) (StringDecoder.left >>> 16);
+                sBox[1] = (char) StringDecoder.left;
+                sBox[2] = (char) (int) (StringDecoder.right >>> 16);
+                sBox[3] = (char) StringDecoder.right;
+                StringDecoder.expandKey(eKey);
+                decoded[(StringDecoder.index << 1)] = sBox[0];
+                decoded[((StringDecoder.index << 1) + 1)] = sBox[1];
+                decoded[((StringDecoder.index << 1) + 2)] = sBox[2];
+                decoded[((StringDecoder.index << 1) + 3)] = sBox[3];
+            }
+            dest[0] = new String(decoded, 0, encodedLength);
+            return;
+        }
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return true;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // Rethrows any throwable without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static abstract interface Listener {
+        public abstract void onChanged();
+    }
+
+    private static int[] DECODE_KEY = new int[]{
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0x00000000
+    };
+
+}

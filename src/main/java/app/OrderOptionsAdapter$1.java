@@ -1,0 +1,152 @@
+package app;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.RelativeLayout;
+
+class OrderOptionsAdapter$1 implements View.OnClickListener {
+	private static int flowSeed = 1;
+	private static int flowState;
+	/**
+	 * Keys for decode: entries 0 to 15 are XORed in one per round, and entries 16 and 17 are
+	 * applied after the last round.
+	 */
+	private static int[] keySchedule = {-43884426, 111397044, 902197258, -79025593, -533787557, -304756660,
+			1439853104, 289037314, 2070763157, -1617565427, 195911504, -1565103637, 71242149, 1170820628, -1372567326,
+			-1455959174, 131064702, -78279783};
+	final OrderOptionsAdapter this$0;
+	final OptionGroup val$phone;
+	final View val$convertView;
+	final CheckBox val$checkBox;
+	final int val$groupPosition;
+	final int val$childPosition;
+	final boolean val$keepState;
+	final OptionItem val$customerName;
+	final RelativeLayout val$rlTop;
+
+	OrderOptionsAdapter$1(final OrderOptionsAdapter this$0, final OptionGroup val$customerPhone,
+							 final View val$convertView, final CheckBox val$checkBox, final int val$groupPosition, final int val$childPosition, final boolean val$keepState, final OptionItem val$customerName, final RelativeLayout val$rlTop) {
+		this.this$0 = this$0;
+		this.val$phone = val$customerPhone;
+		this.val$convertView = val$convertView;
+		this.val$checkBox = val$checkBox;
+		this.val$groupPosition = val$groupPosition;
+		this.val$childPosition = val$childPosition;
+		this.val$keepState = val$keepState;
+		this.val$customerName = val$customerName;
+		this.val$rlTop = val$rlTop;
+	}
+
+	@Override
+	public void onClick(final View view) {
+		// The parity of counter picks which branch compares the description; flowState only stores
+		// counter modulo 128.
+		int counter = flowSeed + 59;
+		flowState = counter % 128;
+		clear:
+		{
+			if (counter % 2 == 0) {
+				String description = val$phone.getDescription();
+				Object[] result = new Object[1];
+				// getPackedPositionChild(0L) is -1 because 0L packs a group position, so length is
+				// 3 - (-1) = 4, all chars of the one block.
+				decode(new int[]{674238167, -1173143164}, 3 - ExpandableListView.getPackedPositionChild(0L), result);
+				// A matching description clears selectedDescription; any other description skips
+				// straight to the shared click handling below.
+				if (!description.equals(((String) result[0]).intern())) {
+					break clear;
+				}
+			} else {
+				String description = val$phone.getDescription();
+				Object[] result = new Object[0];
+				decode(new int[]{674238167, -1173143164}, 4 >> ExpandableListView.getPackedPositionChild(1L), result);
+				if (!description.equals(((String) result[0]).intern())) {
+					break clear;
+				}
+			}
+			this$0.selectedDescription = "";
+			flowState = (flowSeed + 31) % 128;
+		}
+		// Set before handleChildClick runs.
+		val$phone.setChildClicked(true);
+		OrderOptionsAdapter.handleChildClick(this$0, val$convertView, val$checkBox, val$groupPosition, val$childPosition, val$keepState);
+		// Posted so this work runs after onClick has returned and handleChildClick has finished;
+		// the checkbox state is read at that later point.
+		val$checkBox.post(new Runnable() {
+			@Override
+			public void run() {
+				if (!val$keepState) {
+					OrderOptionsAdapter.supportNoChild(this$0, val$groupPosition, val$phone.getOptions(), val$phone);
+				}
+				OrderOptionsAdapter.selectable(this$0, val$groupPosition, val$customerName.getName(), val$checkBox.isChecked(), val$phone.getDescription());
+				if (OrderOptionsAdapter.dispatchEvent(this$0)) {
+					val$customerName.setChecked(String.valueOf(val$checkBox.isChecked()));
+					// Only items with an empty size are recorded, keyed by description followed by
+					// item name.
+					if (TextUtils.isEmpty(val$customerName.getSize())) {
+						OrderOptionsAdapter.format(this$0).put(val$phone.getDescription() + val$customerName.getName(), val$checkBox.isChecked());
+						(new boolean[this$0.getChildrenCount(val$groupPosition)])[val$childPosition] = true;
+					}
+				}
+				if (OrderOptionsAdapter.dispatchEvent(this$0)) {
+					OrderOptionsAdapter.matches(this$0, val$groupPosition, val$checkBox, val$rlTop);
+				}
+			}
+		});
+	}
+
+	// Decodes an encrypted string block by block with a 16-round Feistel network and stores it in out[0].
+	private static void decode(final int[] encoded, final int length, final Object[] out) {
+		String decoded;
+		// The lock guards CipherState's shared index, left and right fields, which every decode
+		// call overwrites.
+		synchronized (CipherState.lock) {
+			final char[] block = new char[4];
+			final char[] chars = new char[encoded.length << 1];
+			// Works on a copy, so keySchedule keeps its values whatever mix does with its
+			// argument.
+			final int[] keys = keySchedule.clone();
+			CipherState.index = 0;
+			// encoded needs an even length. Each pair of ints is one 64-bit block that yields four
+			// chars, high half first, so two ints give four chars.
+			while (CipherState.index < encoded.length) {
+				block[0] = (char) (encoded[CipherState.index] >> 16);
+				block[1] = (char) encoded[CipherState.index];
+				block[2] = (char) (encoded[CipherState.index + 1] >> 16);
+				block[3] = (char) encoded[CipherState.index + 1];
+				CipherState.left = (block[0] << 16) + block[1];
+				CipherState.right = (block[2] << 16) + block[3];
+				CipherState.mix(keys);
+				for (int i = 0; i < 16; i++) {
+					CipherState.right = CipherState.feistel(CipherState.left ^= keys[i]) ^ CipherState.right;
+					int swap = CipherState.left;
+					CipherState.left = CipherState.right;
+					CipherState.right = swap;
+				}
+				// Undoes the swap from the final round, then applies keys[16] and keys[17] to the
+				// halves.
+				int swap = CipherState.left;
+				CipherState.left = CipherState.right;
+				CipherState.right = swap;
+				CipherState.right = swap ^ keys[16];
+				CipherState.left ^= keys[17];
+				block[0] = (char) (CipherState.left >>> 16);
+				block[1] = (char) CipherState.left;
+				block[2] = (char) (CipherState.right >>> 16);
+				block[3] = (char) CipherState.right;
+				CipherState.mix(keys);
+				chars[CipherState.index << 1] = block[0];
+				chars[(CipherState.index << 1) + 1] = block[1];
+				chars[(CipherState.index << 1) + 2] = block[2];
+				chars[(CipherState.index << 1) + 3] = block[3];
+				CipherState.index += 2;
+			}
+			// length must not exceed twice encoded.length; any chars past it are dropped.
+			decoded = new String(chars, 0, length);
+		}
+		// out needs at least one slot.
+		out[0] = decoded;
+	}
+}

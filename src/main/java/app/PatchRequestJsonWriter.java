@@ -1,0 +1,11 @@
+package app;
+
+import org.json.JSONObject;
+
+/**
+ * Builds the JSON for a request, with enabled passed in by the caller beside the request.
+ */
+interface PatchRequestJsonWriter {
+    JSONObject toJson(PatchRequest request,
+                                                boolean enabled);
+}

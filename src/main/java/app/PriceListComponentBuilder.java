@@ -1,0 +1,27 @@
+package app;
+
+public final class PriceListComponentBuilder {
+    private PriceList priceList;
+
+    private PriceListComponentBuilder() {
+    }
+
+    /**
+     * The marker argument is ignored.
+     */
+    PriceListComponentBuilder(AccessMarker marker) {
+        this();
+    }
+
+    public final PriceListComponentBuilder setPriceList(PriceList priceList) {
+        this.priceList = priceList;
+        return this;
+    }
+
+    public final PriceListComponent build() {
+        // Requires setPriceList to have been called before building.
+        BuilderPreconditions.checkRequirement(this.priceList, PriceList.class);
+        PriceList list = this.priceList;
+        return new PriceListComponentImpl(list, null);
+    }
+}

@@ -1,0 +1,64 @@
+package app;
+
+public final class R {
+
+    public static final class Ids0 {
+        public static final int id0 = 2131100128;
+        public static final int id1 = 2131100124;
+        public static final int id2 = 2131100123;
+        public static final int id3 = 2131100127;
+    }
+
+    public static final class Ids1 {
+        public static final int id0 = 2131299771;
+        public static final int id1 = 2131299774;
+        public static final int id2 = 2131299776;
+        public static final int id3 = 2131299778;
+        public static final int id4 = 2131299777;
+        public static final int id5 = 2131299775;
+        public static final int id6 = 2131299779;
+        public static final int id7 = 2131299780;
+        public static final int id8 = 2131299781;
+        public static final int id9 = 2131299773;
+        public static final int id10 = 2131299772;
+        public static final int id11 = 2131299770;
+    }
+
+    public static final class Ids2 {
+        public static final int id0 = 2131493350;
+        public static final int id1 = 2131493351;
+    }
+
+    public static final class Ids3 {
+        public static final int id0 = 2131755009;
+    }
+
+    public static final class Ids4 {
+        public static final int id0 = 2131823574;
+        public static final int id1 = 2131823576;
+        public static final int id2 = 2131823575;
+    }
+
+    public static final class Styleable {
+        public static final int idx0 = 0;
+        public static final int idx1 = 1;
+        public static final int idx2 = 1;
+        public static final int idx3 = 0;
+        public static final int idx4 = 3;
+        public static final int idx5 = 0;
+        public static final int idx6 = 2;
+        public static final int idx7 = 2;
+        public static final int idx8 = 4;
+        public static final int idx9 = 3;
+        public static final int[] attrs0 = {16843173, 16843551, 16844359, 2130968618, 2130969062};
+        public static final int[] attrs1 = {2130969061, 2130969400};
+        public static final int[] attrs2 = {16842931, 2130969071, 2130969072, 2130969073, 2130969117, 2130969126, 2130969127};
+        public static final int[] attrs3 = {2130968979, 2130968980, 2130968981, 2130968982, 2130968983, 2130968984, 2130968985};
+        public static final int[] attrs4 = {16844082, 16844083, 16844095, 16844143, 16844144, 2130968977, 2130968986, 2130968987, 2130968988, 2130969510};
+        public static final int[] attrs5 = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+        public static final int[] attrs6 = {16843173, 16844052};
+        public static final int[] attrs7 = {2130969550, 2130969551, 2130969553, 2130969556};
+        public static final int[] attrs8 = {2130969552, 2130969554, 2130969557, 2130969558, 2130969559};
+        public static final int[] attrs9 = {2130969555};
+    }
+}

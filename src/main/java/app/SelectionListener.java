@@ -1,0 +1,12 @@
+package app;
+
+public interface SelectionListener {
+    /**
+     * The two onItemSelected overloads differ only in whether a group key is passed.
+     */
+    void onItemSelected(int position, SelectionGroup.Key boundKey, SelectedItem state);
+
+    void onItemSelected(int position, SelectedItem boundKey);
+
+    void onItemChanged(int position, ItemState cachedState);
+}

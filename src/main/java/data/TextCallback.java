@@ -1,0 +1,5 @@
+package data;
+
+public interface TextCallback {
+    void read(String str);
+}

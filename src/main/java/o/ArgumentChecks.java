@@ -1,0 +1,13 @@
+package o;
+
+public final class ArgumentChecks {
+    public static final void requireSizeAndStep(int i, int i2) {
+        if (!(i > 0 && i2 > 0)) {
+            String str = i != i2
+                    ? "Both size " + i + " and step " + i2 + " must be greater than zero."
+                    : "size " + i + " must be greater than zero.";
+            String message = str.toString();
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package o;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * Runs submitted tasks one after another by chaining each onto the previous one.
+ */
+public class BackgroundExecutor {
+    private final Executor executor;
+    private final Object lock = new Object();
+    private PendingResult<Void> lastTask = PendingResults.completed(null);
+    private final ThreadLocal<Boolean> onWorkerThread = new ThreadLocal<>();
+
+    public BackgroundExecutor(Executor executor) {
+        this.executor = executor;
+        // The flag is set only on the thread that runs this runnable, so checkWorkerThread passes
+        // only there.
+        executor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                BackgroundExecutor.this.onWorkerThread.set(true);
+            }
+        });
+    }
+
+    public Executor getExecutor() {
+        return this.executor;
+    }
+
+    private boolean isOnWorkerThread() {
+        return Boolean.TRUE.equals(this.onWorkerThread.get());
+    }
+
+    public void checkWorkerThread() {
+        if (!isOnWorkerThread()) {
+            throw new IllegalStateException("Not running on background worker thread as intended.");
+        }
+    }
+
+    private <T> ResultTransform<Void, T> wrapCallable(final Callable<T> callable) {
+        return new ResultTransform<Void, T>() {
+            @Override // o.ResultTransform
+            public T apply(PendingResult<Void> previous) throws Exception {
+                return callable.call();
+            }
+        };
+    }
+
+    // Chains a task that completes after the given one, whatever its outcome.
+    private <T> PendingResult<Void> chainTask(PendingResult<T> task) {
+        return task.thenApply(this.executor, new ResultTransform<T, Void>() {
+            public Void nullResult(PendingResult<T> previous) throws Exception {
+                return null;
+            }
+
+            @Override // o.ResultTransform
+            public Void apply(PendingResult<T> previous) throws Exception {
+                return nullResult(previous);
+            }
+        });
+    }
+
+    public <T> PendingResult<T> execute(Callable<T> callable) {
+        PendingResult<T> task;
+        // Reading and replacing lastTask under the lock gives concurrent submissions a single
+        // order.
+        synchronized (this.lock) {
+            task = this.lastTask.thenApply(this.executor, wrapCallable(callable));
+            // The next task waits on this chained result, whose transform ignores the outcome of
+            // task.
+            this.lastTask = chainTask(task);
+        }
+        return task;
+    }
+
+    public <T> PendingResult<T> executeNested(Callable<PendingResult<T>> callable) {
+        PendingResult<T> task;
+        synchronized (this.lock) {
+            task = this.lastTask.thenCompose(this.executor, wrapCallable(callable));
+            // Same queueing as execute, but the callable supplies a PendingResult that is composed
+            // rather than applied.
+            this.lastTask = chainTask(task);
+        }
+        return task;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import java.util.concurrent.ExecutorService;
+
+public final class BackgroundExecutors {
+    /**
+     * One pool shared by every caller, created when the class is first loaded.
+     */
+    private final static ExecutorService EXECUTOR =
+            ExecutorFactories.get().newThreadPool(2,
+                    new LinkedTreeMap$KeySet("GAC_Executor"), 2);
+
+    public static ExecutorService getExecutor() {
+        return EXECUTOR;
+    }
+}

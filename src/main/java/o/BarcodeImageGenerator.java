@@ -1,0 +1,109 @@
+package o;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public final class BarcodeImageGenerator {
+    /**
+     * The no-arg constructor leaves valid false, so render returns null.
+     */
+    private int width = Integer.MIN_VALUE;
+    private String contents = null;
+    private CodeFormat format = null;
+    private int height = Integer.MIN_VALUE;
+    private boolean valid = false;
+    private String data = null;
+    private String type = null;
+
+    public BarcodeImageGenerator() {
+    }
+
+    public BarcodeImageGenerator(String str, Bundle bundle, String str2, int i, int i2, Activity activity) {
+        this.height = i2;
+        this.width = i;
+        this.valid = initialize(str, bundle, str2);
+    }
+
+    private boolean initialize(String str, Bundle bundle, String str2) {
+        this.format = null;
+        if (str2 != null) {
+            try {
+                this.format = CodeFormat.valueOf(str2);
+            } catch (IllegalArgumentException e) {
+            }
+        }
+        // A missing or unrecognised format name falls back to QR_CODE; any other recognised format
+        // is kept.
+        if (this.format == null || this.format == CodeFormat.QR_CODE) {
+            this.format = CodeFormat.QR_CODE;
+        } else if (this.format == null || this.format == CodeFormat.CODE_128) {
+            this.format = CodeFormat.CODE_128;
+        } else if (str != null && str.length() > 0) {
+            this.contents = str;
+            this.data = str;
+            this.type = "Text";
+        }
+        // Contents come from str whatever the format; a null or empty str leaves them null.
+        if (str != null && str.length() > 0) {
+            this.contents = str;
+            this.data = str;
+            this.type = "Text";
+        }
+        // The generator is valid only when contents is non-empty.
+        if (this.contents == null || this.contents.length() <= 0) {
+            return false;
+        }
+        return true;
+    }
+
+    public final Bitmap render(boolean z) throws EncodeException {
+        if (!this.valid) {
+            return null;
+        }
+        Map hints = null;
+        // z asks for zero margin with no charset; otherwise hints are set, with margin 5, only
+        // when a charset is needed.
+        if (z) {
+            hints = new EnumMap(EncodeHint.class);
+            hints.put(EncodeHint.MARGIN, 0);
+        } else {
+            String charset = detectCharset(this.contents);
+            if (charset != null) {
+                hints = new EnumMap(EncodeHint.class);
+                hints.put(EncodeHint.CHARACTER_SET, charset);
+                hints.put(EncodeHint.MARGIN, 5);
+            }
+        }
+        CodeMatrix matrix = new CodeWriter().encode(this.contents, this.format, this.width, this.height, hints);
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
+        // One ARGB int per module in row-major order: with width 21, module (3, 2) lands at 2 * 21
+        // + 3 = 45.
+        int[] iArr = new int[matrixWidth * matrixHeight];
+        for (int i3 = 0; i3 < matrixHeight; i3++) {
+            int i4 = i3 * matrixWidth;
+            for (int i5 = 0; i5 < matrixWidth; i5++) {
+                // -16777216 is 0xFF000000, opaque black; -1 is 0xFFFFFFFF, opaque white.
+                iArr[i4 + i5] = matrix.get(i5, i3) ? -16777216 : -1;
+            }
+        }
+        Bitmap createBitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);
+        // The stride equals the matrix width because the rows are packed with no padding.
+        createBitmap.setPixels(iArr, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight);
+        return createBitmap;
+    }
+
+    // Returns "UTF-8" when any character lies outside Latin-1, otherwise null
+    private static String detectCharset(CharSequence charSequence) {
+        for (int i = 0; i < charSequence.length(); i++) {
+            if (charSequence.charAt(i) > '\u00ff') {
+                return "UTF-8";
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Reports the connection outcome: connected with a bundle, suspended with a cause, or failed with
+ * a result.
+ */
+public interface ConnectionCallbacks {
+    public void onSuspended(int cause, boolean flag);
+
+    public void onConnected(Bundle bundle);
+
+    public void onFailed(ExecutorsRegistrar result);
+}

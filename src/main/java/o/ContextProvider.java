@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+
+public final class ContextProvider implements getAccountSubscriptionInfo {
+    private final ContextHolder holder;
+
+    /**
+     * Both accessors run ContextValidator.validate on the held context before returning it; the
+     * override returns the same object typed as Object.
+     */
+    public final Context getContext() {
+        Context context = this.holder.getContext();
+        ContextValidator.validate(context);
+        return context;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer() {
+        Context context = this.holder.getContext();
+        ContextValidator.validate(context);
+        return context;
+    }
+
+    public ContextProvider(ContextHolder contextHolder) {
+        this.holder = contextHolder;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CreateOrderRequest;
+import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+
+/**
+ * Carries the order data. FlybuyApi requires a session token before building this call.
+ */
+final class CreateOrderCall extends LambdaBase implements CallProvider {
+    final CreateOrderRequestData data;
+
+    CreateOrderCall(CreateOrderRequestData createOrderRequestData) {
+        super(0);
+        this.data = createOrderRequestData;
+    }
+
+    public final ApiCall<OrderResponse> call() {
+
+        ApiClient client = FlybuyApi.getClient();
+        if (client == null) {
+            NullChecks.throwUninitialized("");
+            client = null;
+        }
+        // The data is sent wrapped in a new CreateOrderRequest built on each invoke, not as the
+        // bare data object.
+        return client.create(FlybuyService.class).createOrder(new CreateOrderRequest(data));
+    }
+
+    @Override
+    public Object invoke() {
+        return call();
+    }
+}

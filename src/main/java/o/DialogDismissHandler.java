@@ -1,0 +1,18 @@
+package o;
+
+import android.app.Dialog;
+
+class DialogDismissHandler implements DialogButtonListener {
+    final OrderActivity activity;
+
+    DialogDismissHandler(OrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.DialogButtonListener
+    public void onButtonClick(int buttonId, Dialog dialog, String text) {
+        if (buttonId == ViewIds.Buttons.start) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Implementations write data into file and report the outcome as a boolean.
+ */
+public interface Encoder<T> {
+   boolean encode(T data, File file, shouldRetryConnectionErrors options);
+}

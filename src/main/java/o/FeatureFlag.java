@@ -1,0 +1,8 @@
+package o;
+
+public interface FeatureFlag {
+
+  public boolean isEnabled();
+
+  public boolean isDefault();
+}

@@ -1,0 +1,226 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Message with three fields: number_ (field 1), name_ (field 2) and expiration_ (field 3). Fields
+ * change only through the private setters, which are reached from Builder or from parsing.
+ */
+public final class GuestType extends onClick<GuestType, GuestType.Builder> implements setGuestType {
+    private static final GuestType DEFAULT_INSTANCE;
+    private static volatile setArcWidth<GuestType> PARSER;
+    /**
+     * Starts as EMPTY and is never null, because setExpiration rejects null. That lets the isEmpty
+     * checks below skip a null check.
+     */
+    private getZipLineUserTokenExpiration expiration_ = getZipLineUserTokenExpiration.EMPTY;
+    private int number_;
+    /**
+     * Null means "not set". getName hides this by returning setPromotionName.write() instead, so
+     * test this field directly when presence matters.
+     */
+    private setPromotionName name_;
+
+    private GuestType() {
+    }
+
+    public int getNumber() {
+        return this.number_;
+    }
+
+    private void setNumber(int value) {
+        this.number_ = value;
+    }
+
+    public setPromotionName getName() {
+        return this.name_ == null ? setPromotionName.write() : this.name_;
+    }
+
+    private void setName(setPromotionName value) {
+        if (value != null) {
+            this.name_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public getZipLineUserTokenExpiration getExpiration() {
+        return this.expiration_;
+    }
+
+    private void setExpiration(getZipLineUserTokenExpiration value) {
+        if (value != null) {
+            this.expiration_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override // o.onClick
+    public void IconCompatParcelizer(setzipPin output) throws IOException {
+        // Fields holding their default (0, null, empty) write no bytes. Fields are written in
+        // ascending field-number order.
+        int i = this.number_;
+        if (i != 0) {
+            output.RemoteActionCompatParcelizer(1, i);
+        }
+        if (this.name_ != null) {
+            output.RemoteActionCompatParcelizer(2, getName());
+        }
+        if (!this.expiration_.isEmpty()) {
+            output.write(3, this.expiration_);
+        }
+    }
+
+    @Override // o.onClick
+    public int read() {
+        // inherited cache of the serialized size, -1 until computed
+        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        // The size is computed once and then cached. Each presence check here must match
+        // IconCompatParcelizer, or the cached size will disagree with the bytes actually written.
+        if (size != -1) {
+            return size;
+        }
+        int total = 0;
+        int i = this.number_;
+        if (i != 0) {
+            total = 0 + setzipPin.MediaBrowserCompat$CustomActionResultReceiver(1, i);
+        }
+        if (this.name_ != null) {
+            total += setzipPin.IconCompatParcelizer(2, getName());
+        }
+        if (!this.expiration_.isEmpty()) {
+            total += setzipPin.read(3, this.expiration_);
+        }
+        this.MediaBrowserCompat$CustomActionResultReceiver = total;
+        return total;
+    }
+
+    public static GuestType parseFrom(getZipLineUserTokenExpiration data) throws setViewPager {
+        return (GuestType) onClick.read(DEFAULT_INSTANCE, data);
+    }
+
+    public static final class Builder extends onClick.RemoteActionCompatParcelizer<GuestType, Builder> implements setGuestType {
+        private Builder() {
+            super(GuestType.DEFAULT_INSTANCE);
+        }
+
+        public Builder setNumber(int value) {
+            // MediaDescriptionCompat runs before every change to the held instance. New setters
+            // must keep that order.
+            MediaDescriptionCompat();
+            ((GuestType) this.MediaBrowserCompat$CustomActionResultReceiver).setNumber(value);
+            return this;
+        }
+
+        public Builder setName(setPromotionName value) {
+            MediaDescriptionCompat();
+            ((GuestType) this.MediaBrowserCompat$CustomActionResultReceiver).setName(value);
+            return this;
+        }
+
+        public Builder setExpiration(getZipLineUserTokenExpiration value) {
+            MediaDescriptionCompat();
+            ((GuestType) this.MediaBrowserCompat$CustomActionResultReceiver).setExpiration(value);
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable();
+    }
+
+    @Override // o.onClick
+    public final Object MediaBrowserCompat$CustomActionResultReceiver(onClick.MediaItem method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new GuestType();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                onClick.ItemReceiver visitor = (onClick.ItemReceiver) arg0;
+                GuestType other = (GuestType) arg1;
+                // The visitor is told for each field whether it is set, using a non-default test.
+                // expiration_ is compared to EMPTY by reference, not with isEmpty.
+                this.number_ = visitor.RemoteActionCompatParcelizer(this.number_ != 0, this.number_, other.number_ != 0, other.number_);
+                this.name_ = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.name_, other.name_);
+                this.expiration_ = visitor.write(this.expiration_ != getZipLineUserTokenExpiration.EMPTY, this.expiration_, other.expiration_ != getZipLineUserTokenExpiration.EMPTY, other.expiration_);
+                onClick.MediaMetadataCompat compat = onClick.MediaMetadataCompat.RemoteActionCompatParcelizer;
+                return this;
+            case MERGE_FROM_STREAM:
+                ZiplinePinVerifySuccessResponse input = (ZiplinePinVerifySuccessResponse) arg0;
+                onCheckboxClicked extensionRegistry = (onCheckboxClicked) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is the field number shifted left by 3, OR'd with the wire type. So
+                        // 8 = 1<<3|0 is varint number_, 18 = 2<<3|2 is length-delimited name_, and
+                        // 26 = 3<<3|2 is expiration_. Tag 0 ends the input.
+                        int tag = input.MediaBrowserCompat$SearchResultReceiver();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            this.number_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                        } else if (tag == 18) {
+                            // A repeated name_ is merged into the earlier value rather than
+                            // replacing it. The old value becomes a builder, the new one is merged
+                            // in, and the result is built.
+                            setPromotionName.write nameBuilder = this.name_ != null ? (setPromotionName.write) this.name_.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable() : null;
+                            this.name_ = (setPromotionName) input.write(setPromotionName.RemoteActionCompatParcelizer(), extensionRegistry);
+                            if (nameBuilder != null) {
+                                nameBuilder.read(this.name_);
+                                this.name_ = (setPromotionName) nameBuilder.write();
+                            }
+                        } else if (tag == 26) {
+                            this.expiration_ = input.read();
+                        } else if (!input.write(tag)) {
+                            done = true;
+                        }
+                    } catch (setViewPager e) {
+                        // Failures are rethrown as RuntimeException carrying this partly filled
+                        // message. IOException is first wrapped in setViewPager.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new setViewPager(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                break;
+            // GET_DEFAULT_INSTANCE and a finished MERGE_FROM_STREAM both return DEFAULT_INSTANCE.
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked locking. PARSER is volatile, so another thread never sees a
+                // half-built parser.
+                if (PARSER == null) {
+                    synchronized (GuestType.class) {
+                        if (PARSER == null) {
+                            PARSER = new onClick.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        GuestType defaultInstance = new GuestType();
+        // DEFAULT_INSTANCE is assigned before PlaybackStateCompat$CustomAction is called on it.
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.PlaybackStateCompat$CustomAction();
+    }
+
+    public static GuestType getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static setArcWidth<GuestType> parser() {
+        return DEFAULT_INSTANCE.ParcelableVolumeInfo();
+    }
+}

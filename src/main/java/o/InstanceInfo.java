@@ -1,0 +1,14 @@
+package o;
+
+public final class InstanceInfo {
+    /**
+     * Returns null when the data class is absent at runtime.
+     */
+    public static String describe() {
+        try {
+            return PatchAppInstanceData.data.toString();
+        } catch (NoClassDefFoundError exc) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemPagerAdapter extends AdapterBase {
+    LayoutInflater inflater;
+    android.content.Context context;
+    private ArrayList<PageItem> items = new ArrayList<>();
+    private ArrayList<String> titles = new ArrayList<>();
+
+    public ItemPagerAdapter(AdapterHost updates, android.content.Context context) {
+        super(updates);
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * items and titles are parallel lists, so index i in one matches index i in the other. Add
+     * entries only here.
+     */
+    public void addItem(PageItem item, String label) {
+        this.items.add(item);
+        this.titles.add(label);
+    }
+
+
+    @Override
+    public PageItem getItem(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
+    public int getItemPosition(Object item) {
+        // Returns the item count for every item, never an actual position.
+        return this.items.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+    public List<PageItem> getItems() {
+        // Returns the live list. Changes made through it leave titles out of step.
+        return this.items;
+    }
+
+}

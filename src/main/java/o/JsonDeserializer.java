@@ -1,0 +1,44 @@
+package o;
+
+final class JsonDeserializer {
+    private final Gson<?> key;
+    private final CrashlyticsRegistrar feature;
+
+    // The marker argument only sets this constructor apart; it is not used.
+    JsonDeserializer(Gson gson, CrashlyticsRegistrar crashlyticsRegistrar, AccessMarker marker) {
+        this.key = gson;
+        this.feature = crashlyticsRegistrar;
+    }
+
+    /**
+     * Two instances are equal when both key and feature match.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null || !(obj instanceof JsonDeserializer)) {
+            return false;
+        }
+        JsonDeserializer jsonDeserializer = (JsonDeserializer) obj;
+        return $Gson$Types$WildcardTypeImpl.read(this.key, jsonDeserializer.key) && $Gson$Types$WildcardTypeImpl.read(this.feature, jsonDeserializer.feature);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares, so equal instances get equal hash
+        // codes.
+        return $Gson$Types$WildcardTypeImpl.read(new Object[]{this.key, this.feature});
+    }
+
+    @Override
+    public final String toString() {
+        return $Gson$Types$WildcardTypeImpl.write(this).add("key", this.key).add("feature", this.feature).toString();
+    }
+
+    static CrashlyticsRegistrar getFeature(JsonDeserializer jsonDeserializer) {
+        return jsonDeserializer.feature;
+    }
+
+    static Gson getKey(JsonDeserializer jsonDeserializer) {
+        return jsonDeserializer.key;
+    }
+}

@@ -1,0 +1,102 @@
+package o;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonHelper {
+
+    public static void putValue(String key, Object value, String field, JSONObject obj) {
+        try {
+            if (field != null) {
+                JSONObject inner = obj.optJSONObject(key);
+                if (inner == null) {
+                    inner = new JSONObject();
+                }
+                inner.put(field, value);
+                obj.put(key, inner);
+            } else {
+                obj.put(key, value);
+            }
+        } catch (JSONException e) {
+        }
+    }
+
+    public static boolean matchesDevice(JSONObject remote) {
+        int minSdk = remote.optInt("minSdk", 0);
+        int maxSdk = remote.optInt("maxSdk", 0);
+        String manuF = remote.optString("manufacturer");
+        return (minSdk <= 0 || Build.VERSION.SDK_INT >= minSdk) &&
+               (maxSdk <= 0 || Build.VERSION.SDK_INT <= maxSdk) &&
+               (TextUtils.isEmpty(manuF) || manuF.equalsIgnoreCase(Build.MANUFACTURER));
+    }
+
+    public static int toInt(Object value) {
+        return value instanceof Integer ? ((Integer) value).intValue() : -1;
+    }
+
+    public static void applyCondition(String key, Object value, String _type, String field,
+                                      JSONObject condition,
+                                      JSONObject output) {
+        if (value == null) return;
+
+        // Skip the value when it fails the condition's "equals" / "notEquals" check
+        Object equivValue = readTyped(condition, "equals", _type);
+        Object nonEquivValue = readTyped(condition, "notEquals", _type);
+        if ((value.getClass().isInstance(equivValue) && !value.equals(equivValue)) ||
+                (value.getClass().isInstance(nonEquivValue) && value.equals(nonEquivValue))) {
+            return;
+        }
+
+        if (value instanceof String) {
+            String s = (String) value;
+            if (TextUtils.isEmpty(s)) return;
+
+            String hashType = condition.optString("hashType");
+            if (!TextUtils.isEmpty(hashType)) {
+                String stringHashed = HashUtils.hash(s, hashType);
+                putValue(condition.optString("key", key),
+                        (stringHashed == null ? "" : stringHashed), field, output);
+                return;
+            }
+        }
+
+        putValue(condition.optString("key", key), value, field, output);
+    }
+
+    public static String toStringOrNull(Object value) {
+        return value instanceof String ? (String) value : null;
+    }
+
+    public static float toFloat(Object value) {
+        return value instanceof Float ? ((Float) value).floatValue() : -1;
+    }
+
+    public static long toLong(Object value) {
+        return value instanceof Long ? ((Long) value).longValue() : -1;
+    }
+
+    public static Object readTyped(JSONObject json, String key, String type) {
+        try {
+            switch (type) {
+                case "str":
+                    return json.getString(key);
+                case "int":
+                    return json.getInt(key);
+                case "float":
+                    return (float) json.getDouble(key);
+                case "long":
+                    return json.getLong(key);
+                case "bool":
+                    return json.getBoolean(key);
+                case "lArr":
+                    return json.getJSONArray(key);
+                case "bArr":
+                    return json.getString(key);
+            }
+        } catch (Throwable t) { ; }
+        return null;
+    }
+}

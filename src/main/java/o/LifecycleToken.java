@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker type handed out by {@link ScopedFragment#getLifecycleToken()}.
+ */
+public interface LifecycleToken {
+
+}

@@ -1,0 +1,95 @@
+package o;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * The first element comes from the seed function and each later one from the next function applied
+ * to the previous. The first null ends the sequence, and each iterator starts a fresh run.
+ */
+final class LocationPermissionStateKt<T> implements toApiOrderEvent<T> {
+    private final getCustomers<T> seedFunction;
+    private final login<T, T> nextFunction;
+
+    public LocationPermissionStateKt(getCustomers<? extends T> getCustomers, login<? super T, ? extends T> login) {
+        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(getCustomers, "");
+        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(login, "");
+        this.seedFunction = (getCustomers<T>) getCustomers;
+        this.nextFunction = (login<T, T>) login;
+    }
+
+    public static final login RemoteActionCompatParcelizer(LocationPermissionStateKt sequence) {
+        return sequence.nextFunction;
+    }
+
+    public static final getCustomers read(LocationPermissionStateKt sequence) {
+        return sequence.seedFunction;
+    }
+
+    @Override
+    public Iterator<T> IconCompatParcelizer() {
+        final class GeneratorIterator implements Iterator<T>, requestNewPassword$default {
+            private T nextItem;
+            final LocationPermissionStateKt<T> sequence;
+            // -2: not started, -1: next item needed, 0: finished, 1: item ready
+            private int nextState;
+
+            GeneratorIterator(LocationPermissionStateKt<T> sequence) {
+                this.sequence = sequence;
+                nextState = -2;
+            }
+
+            /**
+             * The seed runs only once, on the first computation; afterwards the previous item
+             * feeds the next function. A null result moves to the finished state for good.
+             */
+            private final void computeNext() {
+                Object item;
+                if (nextState == -2) {
+                    item = LocationPermissionStateKt.read(sequence).invoke();
+                } else {
+                    login next = LocationPermissionStateKt.RemoteActionCompatParcelizer(sequence);
+                    T current = nextItem;
+                    CustomersDataStore$signUp$1$1.MediaBrowserCompat$CustomActionResultReceiver(current);
+                    item = next.invoke(current);
+                }
+                nextItem = (T) item;
+                nextState = item == null ? 0 : 1;
+            }
+
+            /**
+             * Works without a prior hasNext because it computes on demand. Setting -1 afterwards
+             * defers the following item until it is asked for.
+             */
+            @Override
+            public T next() {
+                if (nextState < 0) {
+                    computeNext();
+                }
+                if (nextState == 0) {
+                    throw new NoSuchElementException();
+                }
+                T result = nextItem;
+                CustomersDataStore$signUp$1$1.MediaBrowserCompat$CustomActionResultReceiver(result);
+                nextState = -1;
+                return result;
+            }
+
+            @Override
+            public boolean hasNext() {
+                // Repeated calls are idempotent: once an item is ready or the sequence is
+                // finished, no function is called again.
+                if (nextState < 0) {
+                    computeNext();
+                }
+                return nextState == 1;
+            }
+
+            @Override
+            public void remove() {
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+        return new GeneratorIterator(this);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.util.Iterator;
+
+public class LocationWithBeaconUpdate {
+
+    /**
+     * Each call to IconCompatParcelizer builds a new iterator, so the block runs again for every
+     * iteration.
+     */
+    public static final <T> toApiOrderEvent<T> IconCompatParcelizer(CustomersDataStore$login$1<? super toApiOrderEvent$default<? super T>, ? super executeApi<? super getShowVehicleInfoFields>, ? extends Object> block) {
+        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(block, "");
+        return new toApiOrderEvent<T>() {
+            @Override
+            public Iterator<T> IconCompatParcelizer() {
+                return NotifyConfig$Companion.read(block);
+            }
+        };
+    }
+
+    public static final <T> Iterator<T> read(CustomersDataStore$login$1<? super toApiOrderEvent$default<? super T>, ? super executeApi<? super getShowVehicleInfoFields>, ? extends Object> block) {
+        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(block, "");
+        // The iterator is created first so the block can be bound to it and then stored back on
+        // that same iterator.
+        LocationWithBeaconUpdateKt iterator = new LocationWithBeaconUpdateKt<>();
+        iterator.RemoteActionCompatParcelizer(toInputType.RemoteActionCompatParcelizer(block, iterator, (executeApi) iterator));
+        return (Iterator) iterator;
+    }
+}

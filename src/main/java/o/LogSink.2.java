@@ -1,0 +1,3 @@
+package o;
+
+public interface LogSink extends ErrorLog, WarningLog {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Turns one SourceDetail into a value of type T.
+ */
+public interface Mapper<T> {
+    T map(SourceDetail detail);
+}

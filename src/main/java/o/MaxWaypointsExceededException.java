@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Two separate switches; the interface defines no relation between them.
+ */
+public interface MaxWaypointsExceededException
+{
+    boolean isFirstEnabled();
+    
+    boolean isSecondEnabled();
+}

@@ -1,0 +1,89 @@
+package o;
+
+import android.content.Context;
+
+public final class Messenger
+{
+    public static final Messenger INSTANCE;
+    
+    static {
+        INSTANCE = new Messenger();
+    }
+    
+    private Messenger() {
+    }
+    
+    public static final void queryInappPurchases(final Context context) {
+        if (ComponentGuard.isDisabled(Messenger.class)) {
+            return;
+        }
+        try {
+            ParameterChecks.checkNotNull(context, "");
+            // Returns without querying when the billing library's Purchase class cannot be found.
+            if (setColorPressedResId.findClass("com.android.billingclient.api.Purchase") == null) {
+                return;
+            }
+            final setColorNormal client = setColorNormal.write.getInstance(context);
+            if (client == null) {
+                return;
+            }
+            // The query is skipped until the client's ready flag is set.
+            if (!setColorNormal.write.getReadyFlag().get()) {
+                return;
+            }
+            // getMinVersion.isChecked picks which query method runs; both callbacks end in
+            // updateMinVersion.
+            if (getMinVersion.isChecked()) {
+                client.read("inapp", Messenger::refreshInapp);
+                return;
+            }
+            client.readAfterCheck("inapp", Messenger::refreshInappAfterCheck);
+        }
+        catch (Throwable t) {
+            // Any throwable is passed to ComponentGuard instead of propagating from this method.
+            ComponentGuard.handleThrowable(t, Messenger.class);
+        }
+    }
+    
+    private static final void refreshInapp() {
+        if (ComponentGuard.isDisabled(Messenger.class)) {
+            return;
+        }
+        try {
+            INSTANCE.updateMinVersion();
+        }
+        catch (Throwable t) {
+            ComponentGuard.handleThrowable(t, Messenger.class);
+        }
+    }
+    
+    /**
+     * Same body as refreshInapp; this is the callback passed to readAfterCheck.
+     */
+    private static final void refreshInappAfterCheck() {
+        if (ComponentGuard.isDisabled(Messenger.class)) {
+            return;
+        }
+        try {
+            INSTANCE.updateMinVersion();
+        }
+        catch (Throwable t) {
+            ComponentGuard.handleThrowable(t, Messenger.class);
+        }
+    }
+    
+    private final void updateMinVersion() {
+        if (ComponentGuard.isDisabled(this)) {
+            return;
+        }
+        try {
+            getMinVersion.write.process(setColorNormal.write.read(), setColorNormal.write.getDetails());
+            // Clears only after process has used the entries, so a later call does not process
+            // them again.
+            setColorNormal.write.read().clear();
+        }
+        catch (Throwable t) {
+            ComponentGuard.handleThrowable(t, this);
+        }
+    }
+}

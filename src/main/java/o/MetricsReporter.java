@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no state or behavior; only its type parameters carry meaning.
+ */
+public class MetricsReporter<ContainingType extends ContainingTypeBase, Type> {
+}

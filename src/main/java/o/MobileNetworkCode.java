@@ -1,0 +1,34 @@
+package o;
+
+import com.google.android.gms.common.api.Status;
+
+final class MobileNetworkCode extends TypeAdapters$29
+{
+    final getField callback;
+    
+    MobileNetworkCode(final milliTime milliTime, final getField callback) {
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void onResult(final TypeAdapters$23 result) {
+        final Status status = result.getStatus();
+        // A missing status is reported as a failure with code 8 and a message, not passed on as
+        // null.
+        if (status == null) {
+            this.callback.write((getDeclaredType)new getDeclaredType(new Status(8, "Got null status from location service")));
+            return;
+        }
+        // Only code 0 counts as success; any other status goes to the callback through
+        // equal.write.
+        if (status.getStatusCode() == 0) {
+            this.callback.setResult(true);
+            return;
+        }
+        this.callback.write(equal.write(status));
+    }
+    
+    @Override
+    public final void onFinished() {
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the day-parts screen; flag 131072 brings an existing instance forward rather than adding
+ * another.
+ */
+class OpenDayPartsClickListener implements View.OnClickListener {
+    final MapActivity activity;
+
+    OpenDayPartsClickListener(MapActivity deals) {
+        this.activity = deals;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.startActivity(new Intent(this.activity, DayPartsActivity.class).addFlags(131072));
+    }
+}

@@ -1,0 +1,74 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable request. When built through fromJson, the json field holds the readiness request
+ * text.
+ */
+public final class PayReadinessRequest extends BaseParcelable {
+    public static final Parcelable.Creator<PayReadinessRequest> CREATOR = new PayReadinessRequestCreator();
+    ArrayList methods;
+    String version;
+    String tag;
+    ArrayList extras;
+    boolean required;
+    String json;
+
+    PayReadinessRequest() {
+    }
+
+    PayReadinessRequest(ArrayList methods, String version, String tag, ArrayList extras, boolean required, String json) {
+        this.methods = methods;
+        this.version = version;
+        this.tag = tag;
+        this.extras = extras;
+        this.required = required;
+        this.json = json;
+    }
+
+    @Deprecated
+    public static Builder newBuilder() {
+        PayReadinessRequest request = new PayReadinessRequest();
+        // The builder is bound to this new request, so build() returns that same instance.
+        Builder builder = request.new Builder(null);
+        return builder;
+    }
+
+    public static PayReadinessRequest fromJson(String s) {
+        PayReadinessRequest request = new PayReadinessRequest();
+        // build() hands back request itself, so the json assigned below is carried in the result.
+        Builder builder = request.new Builder(null);
+        String checkedJson = Checks.checkNotNull(s, "isReadyToPayRequestJson cannot be null!");
+        request.json = checkedJson;
+        PayReadinessRequest built = builder.build();
+        return built;
+    }
+
+    // Numbers are the parcel field ids.
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        // Keep each id unchanged. Id 3 is never written.
+        ParcelWriter.writeList(parcel, 2, methods, false);
+        ParcelWriter.writeString(parcel, 4, version, false);
+        ParcelWriter.writeString(parcel, 5, this.tag, false);
+        ParcelWriter.writeList(parcel, 6, extras, false);
+        ParcelWriter.writeBoolean(parcel, 7, required);
+        ParcelWriter.writeString(parcel, 8, json, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    @Deprecated
+    public final class Builder {
+        Builder(BuilderKey key) {
+        }
+
+        public PayReadinessRequest build() {
+            return PayReadinessRequest.this;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public enum Priority {
+
+    IMMEDIATE,
+
+    HIGH,
+
+    NORMAL,
+
+    LOW
+
+}

@@ -1,0 +1,20 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RegionJson {
+    public static Region fromJson(JSONObject json) throws JSONException {
+        // A null input gives a null region instead of throwing.
+        if (json == null) {
+            return null;
+        }
+        Region region = new Region();
+        region.setRegionType(JsonValues.readString(json, "regionType"));
+        region.setRadius(JsonValues.readNumber(json, "radius"));
+        region.setStoreCode(JsonValues.readString(json, "storeCode"));
+        // optJSONObject yields null when the key is missing or not an object.
+        region.setCoordinates(CoordinatesJson.fromJson(json.optJSONObject("coordinates")));
+        return region;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Only stores its settings; the fields are package-visible so other classes in o can read them.
+ */
+public final class RetryingObservable<T>
+extends UpstreamObservable<T, T> {
+    final int count;
+    final boolean isEager;
+    final boolean isRetry;
+    final ExecutionScheduler scheduler;
+
+    public RetryingObservable(UpstreamSource<T> source, int count, boolean isEager, boolean isRetry, ExecutionScheduler sch) {
+        super(source);
+        this.count = count;
+        this.isEager = isEager;
+        this.isRetry = isRetry;
+        this.scheduler = sch;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.OrderEventRequest;
+import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
+
+/**
+ * Carries the event data. FlybuyApi requires a session token, and the response has no body.
+ */
+final class SendOrderEventCall extends LambdaBase implements CallProvider {
+    final OrderEventRequestData data;
+
+    SendOrderEventCall(OrderEventRequestData orderEventRequestData) {
+        super(0);
+        this.data = orderEventRequestData;
+    }
+
+    public final ApiCall<Void> call() {
+
+        ApiClient client = FlybuyApi.getClient();
+        if (client == null) {
+            NullChecks.throwUninitialized("");
+            client = null;
+        }
+        // The data is sent wrapped in a new OrderEventRequest built on each invoke.
+        return client.create(FlybuyService.class).sendOrderEvent(new OrderEventRequest(data));
+    }
+
+    @Override
+    public Object invoke() {
+        return call();
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
+
+/**
+ * Builds the sign-up call. FlybuyApi sends it only when a session token is already stored.
+ */
+final class SignUpCall extends LambdaBase implements CallProvider {
+    final SignUpCustomerRequest request;
+
+    SignUpCall(SignUpCustomerRequest signUpCustomerRequest) {
+        super(0);
+        this.request = signUpCustomerRequest;
+    }
+
+    public final ApiCall<CustomerResponse> call() {
+
+        ApiClient client = FlybuyApi.getClient();
+        // Without a client from init, throwUninitialized is reached before any service is created.
+        if (client == null) {
+            NullChecks.throwUninitialized("");
+            client = null;
+        }
+        return client.create(FlybuyService.class).signUp(request);
+    }
+
+    @Override
+    public Object invoke() {
+        return call();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members at all.
+ */
+public interface SmoothRateLimiter$SmoothBursty {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Supplies one long id through getStableId.
+ */
+public abstract interface StableIdProvider
+{
+  public abstract long getStableId();
+}

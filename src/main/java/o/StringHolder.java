@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A mutable holder for one string, null until assigned.
+ */
+public class StringHolder {
+    public String value;
+
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+abstract class TaskCall<T> extends ApiCall {
+    protected final TaskResultSource<T> taskSource;
+
+    public TaskCall(int i, TaskResultSource<T> taskSource) {
+        super(i);
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public void attach(CallRegistry registry, boolean z) {
+    }
+
+    protected abstract void perform(ClientContext<?> clientContext) throws RemoteException;
+
+    @Override
+    public final void onFailure(com.google.android.gms.common.api.Status status) {
+        this.taskSource.setException(new StatusException(status));
+    }
+
+    @Override
+    public final void onException(Exception exception) {
+        this.taskSource.setException(exception);
+    }
+
+    /**
+     * A DeadObjectException fails the task and is rethrown so the caller still sees the dead
+     * binder. Other RemoteExceptions only fail the task. RuntimeExceptions are set as they are,
+     * with no status conversion.
+     */
+    @Override
+    public final void run(ClientContext<?> clientContext) throws DeadObjectException {
+        try {
+            perform(clientContext);
+        } catch (DeadObjectException e) {
+            onFailure(RemoteErrors.toStatus(e));
+            throw e;
+        } catch (RemoteException e2) {
+            onFailure(RemoteErrors.toStatus(e2));
+        } catch (RuntimeException e3) {
+            this.taskSource.setException(e3);
+        }
+    }
+}

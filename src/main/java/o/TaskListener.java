@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single-method listener that is handed the Task once it completes.
+ */
+public interface TaskListener<TResult>
+{
+    void onComplete(final Task<TResult> task);
+}

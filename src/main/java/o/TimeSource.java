@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Package-private, so only types in package o can use it.
+ */
+interface TimeSource
+{
+	long nanos ();
+}

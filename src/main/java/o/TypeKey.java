@@ -1,0 +1,54 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class TypeKey extends SafeParcelableBase {
+    public static final Parcelable.Creator<TypeKey> CREATOR = new TypeKeyCreator();
+    public final int typeId;
+    public final String typeName;
+
+    public TypeKey(int i, String str) {
+        this.typeId = i;
+        this.typeName = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof TypeKey)) {
+            return false;
+        }
+        TypeKey typeKey = (TypeKey) obj;
+        if (typeKey.typeId != this.typeId || !ObjectUtils.equal(typeKey.typeName, this.typeName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.typeId;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.typeId;
+        String str = this.typeName;
+        StringBuilder stringBuilder = new StringBuilder((String.valueOf(str).length() + 12));
+        stringBuilder.append(i);
+        stringBuilder.append(":");
+        stringBuilder.append(str);
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.typeId);
+        ParcelWriter.writeString(parcel, 2, this.typeName, false);
+        ParcelWriter.endObject(parcel, header);
+    }
+}

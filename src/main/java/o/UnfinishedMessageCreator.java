@@ -1,0 +1,57 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class UnfinishedMessageCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new UnfinishedMessage[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The header gives the position where this object's data ends; fields are read until that
+        // point.
+        int end = ParcelReader.readHeader(parcel);
+        long longValue = 0;
+        String firstString = null;
+        MessageContent content = null;
+        String secondString = null;
+        // Fields may arrive in any order. Absent fields keep their defaults: null, or 0 for the
+        // long.
+        for (; parcel.dataPosition() < end; ) {
+            final int header = ParcelReader.readFieldHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 2: {
+                    firstString = ParcelReader.readString(parcel, header);
+                    continue;
+                }
+                case 3: {
+                    content =
+                            ParcelReader.readParcelable(
+                                    parcel, header, MessageContent.CREATOR);
+                    continue;
+                }
+                case 4: {
+                    secondString = ParcelReader.readString(parcel, header);
+                    continue;
+                }
+                case 5: {
+                    longValue = ParcelReader.readLong(parcel, header);
+                    continue;
+                }
+                default: {
+                    // Unrecognised field ids are skipped, so data carrying extra fields still
+                    // parses.
+                    ParcelReader.skipField(parcel, header);
+                    continue;
+                }
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        // Constructor argument order differs from field-id order; id 5 comes last.
+        return new UnfinishedMessage(firstString, content, secondString, longValue);
+    }
+}

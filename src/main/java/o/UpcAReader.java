@@ -1,0 +1,67 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Every call is delegated, and the result passes through normalize. A delegate failure propagates
+ * unchanged.
+ */
+public final class UpcAReader extends ProductCodeReader {
+    private final ProductCodeReader delegate;
+
+    public UpcAReader() {
+        this.delegate = new ExtendedCodeReader();
+    }
+
+    @Override
+
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException, CheckFailedException {
+        return this.normalize(this.delegate.decodeRow(rowNumber, row, startGuardRange, hints));
+    }
+
+    @Override
+
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException, CheckFailedException {
+        return this.normalize(this.delegate.decodeRow(rowNumber, row, hints));
+    }
+
+    @Override
+
+    public DecodeResult decode(BinaryImage image) throws ReadFailedException, InvalidFormatException {
+        return this.normalize(this.delegate.decode(image));
+    }
+
+    @Override
+
+    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException {
+        return this.normalize(this.delegate.decode(image, hints));
+    }
+
+    @Override
+    CodeFormat getFormat() {
+        return CodeFormat.UPC_A;
+    }
+
+    @Override
+    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws ReadFailedException {
+        // Digits come back from the delegate as is. The leading zero is removed only in normalize.
+        return this.delegate.decodeDigits(row, startGuardPattern, resultString);
+    }
+
+    // Accepts only results with a leading '0' and strips that digit
+    private static DecodeResult normalize(DecodeResult ean13Result) throws InvalidFormatException {
+
+        String rawText = ean13Result.getText();
+        // Empty text throws StringIndexOutOfBoundsException here, not InvalidFormatException.
+        if (rawText.charAt(0) == '0') {
+            // "0123456789012" becomes "123456789012". Raw bytes are dropped, points are reused and
+            // metadata is copied only when present.
+            DecodeResult Result = new DecodeResult(rawText.substring(1), null, ean13Result.getPoints(), CodeFormat.UPC_A);
+            if (ean13Result.getMetadata() != null) {
+                Result.putAllMetadata(ean13Result.getMetadata());
+            }
+            return Result;
+        }
+        throw InvalidFormatException.getFormatInstance();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest;
+
+/**
+ * Builds the update-customer call when invoked. FlybuyApi runs it only after finding a stored
+ * session token.
+ */
+final class UpdateCustomerCall extends LambdaBase implements CallProvider {
+    final UpdateCustomerRequest request;
+
+    UpdateCustomerCall(UpdateCustomerRequest updateCustomerRequest) {
+        super(0);
+        this.request = updateCustomerRequest;
+    }
+
+    public final ApiCall<CustomerResponse> call() {
+
+        ApiClient client = FlybuyApi.getClient();
+        // Without a client from init, throwUninitialized is reached before any service is created.
+        if (client == null) {
+            NullChecks.throwUninitialized("");
+            client = null;
+        }
+        return client.create(FlybuyService.class).updateCustomer(request);
+    }
+
+    @Override
+    public Object invoke() {
+        return call();
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.identity.intents.model.UserAddress;
+
+/**
+ * Fields are matched by id, so they may arrive in any order; a repeated id overwrites the earlier
+ * value.
+ */
+public final class WalletInfoCreator implements Parcelable.Creator<WalletInfo> {
+    @Override
+    public final WalletInfo createFromParcel(Parcel parcel) {
+        int iValidateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        UserAddress userAddress = null;
+        int i = 0;
+        // The position returned by the header check marks the object's end, and reading stops
+        // there.
+        while (parcel.dataPosition() < iValidateObjectHeader) {
+            int iReadHeader = ParcelReader.readHeader(parcel);
+            int iFieldId = ParcelReader.getFieldId(iReadHeader);
+            if (iFieldId != 1) {
+                switch (iFieldId) {
+                    case 2:
+                        str2 = ParcelReader.readString(parcel, iReadHeader);
+                        break;
+                    case 3:
+                        str3 = ParcelReader.readString(parcel, iReadHeader);
+                        break;
+                    case 4:
+                        i = ParcelReader.readInt(parcel, iReadHeader);
+                        break;
+                    case 5:
+                        userAddress = ParcelReader.readParcelable(parcel, iReadHeader, UserAddress.CREATOR);
+                        break;
+                    default:
+                        // Unknown ids are skipped, so added fields do not break reading.
+                        ParcelReader.skipUnknownField(parcel, iReadHeader);
+                        break;
+                }
+            } else {
+                str = ParcelReader.readString(parcel, iReadHeader);
+            }
+        }
+        ParcelReader.validateEnd(parcel, iValidateObjectHeader);
+        // Fields never seen keep their defaults: null for the strings and address, 0 for field 4.
+        return new WalletInfo(str, str2, str3, i, userAddress);
+    }
+
+    @Override
+    public final WalletInfo[] newArray(int i) {
+        return new WalletInfo[i];
+    }
+}

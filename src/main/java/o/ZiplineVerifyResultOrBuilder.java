@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; all come from MessageOrBuilder.
+ */
+public interface ZiplineVerifyResultOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Single-method callback taking a logi. Implementations may throw IOException or
+ * setInternalLogLevel.
+ */
+public interface addThrowable {
+    void RemoteActionCompatParcelizer(logi logi) throws IOException, setInternalLogLevel;
+}

@@ -1,0 +1,111 @@
+package o;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class getImagesList {
+
+    /**
+     * Builds the rewards model from one response object. A missing "itemConfigs" or "cardTypes"
+     * array yields an empty list, never null. An "itemConfigs" element that is not a JSON object
+     * makes getJSONObject throw JSONException out of this method.
+     */
+    public static setAppliedRewards parse(JSONObject responseData,Context context,String imgURL) throws JSONException {
+        setAppliedRewards getAllRewardsList = new setAppliedRewards();
+        getAllRewardsList.setProgramType( setImageComponentModel.getString(responseData, "programType"));
+        getAllRewardsList.setLabel( setImageComponentModel.getString(responseData, "label"));
+        JSONArray itemarrayList = responseData.optJSONArray("itemConfigs");
+        List<setCreation_timestamp> itemConfigs = new ArrayList<>();
+        if(itemarrayList != null && itemarrayList.length()>0){
+            for(int i = 0;i<itemarrayList.length();i++){
+                setCreation_timestamp getItemConfigs = new setCreation_timestamp();
+                getItemConfigs.setItemType(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"itemType"));
+                getItemConfigs.setCode(setImageComponentModel.getString(itemarrayList.getJSONObject(i), "code"));
+                getItemConfigs.setExpirationDays(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"expirationDays"));
+                getItemConfigs.setLabel(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"label"));
+                getItemConfigs.setDescription(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"description"));
+                // When "imageUrl" is present, the thumbnail and image fields get imgURL with that
+                // value appended, e.g. "/img/" and "a.png" give "/img/a.png". Setter failures are
+                // printed and skipped, so the item is still added.
+                if(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"imageUrl")!=null) {
+                    // NullPointerException has to be caught before Exception; the reverse order
+                    // does not compile.
+                    try {
+                        getItemConfigs.setImgThumbnailBitMap(imgURL + setImageComponentModel.getString(itemarrayList.getJSONObject(i), "imageUrl"));
+                    }catch (NullPointerException e){
+                        e.printStackTrace();
+                    }catch (Exception ex){
+                        ex.printStackTrace();
+                    }
+                }
+                if(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"imageUrl")!=null) {
+                    try {
+                        getItemConfigs.setImageUrl(imgURL + setImageComponentModel.getString(itemarrayList.getJSONObject(i), "imageUrl"));
+                        getItemConfigs.setImgImage(imgURL + setImageComponentModel.getString(itemarrayList.getJSONObject(i), "imageUrl"));
+                    }catch (Exception ex){
+                        ex.printStackTrace();
+                    }
+                }
+                getItemConfigs.setPrice(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"price"));
+                // Set only when the value reads as non-null, so an absent flag leaves the model's
+                // default in place.
+                if(setImageComponentModel.read(itemarrayList.getJSONObject(i), "customerPriceEnabled")!=null) {
+                    getItemConfigs.setCustomerPriceEnabled(setImageComponentModel.read(itemarrayList.getJSONObject(i), "customerPriceEnabled"));
+                }
+                getItemConfigs.setPriceRangeLow(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"priceRangeLow"));
+                getItemConfigs.setPriceRangeHigh(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"priceRangeHigh"));
+                getItemConfigs.setInitialPrice(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"initialPrice"));
+
+                // Each entry is taken with optString, so numbers become their text form.
+                JSONArray itemarrayListPrice = itemarrayList.getJSONObject(i).optJSONArray("priceList");
+                List<String> priceList = new ArrayList<>();
+
+                if(itemarrayListPrice != null && itemarrayListPrice.length()>0){
+                    for(int j=0;j<itemarrayListPrice.length();j++){
+                        priceList.add(itemarrayListPrice.optString(j));
+                    }
+                }
+                getItemConfigs.setPriceList(priceList);
+
+                // optJSONObject gives null for an element that is not an object, and that null is
+                // passed to getTier.parse as it is.
+                JSONArray itemarrayListStyles = itemarrayList.getJSONObject(i).optJSONArray("styles");
+                List<setGCNumber> stylesList = new ArrayList<>();
+
+                if(itemarrayListStyles != null && itemarrayListStyles.length()>0){
+                    for(int k=0;k<itemarrayListStyles.length();k++){
+                        stylesList.add(getTier.parse(itemarrayListStyles.optJSONObject(k)));
+                    }
+                }
+                getItemConfigs.setStyles(stylesList);
+
+                getItemConfigs.setOnCardRewardWalletCode(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"onCardRewardWalletCode"));
+                getItemConfigs.setOnCardRewardAmount(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"onCardRewardAmount"));
+                if(setImageComponentModel.read(itemarrayList.getJSONObject(i), "onCardRewardGiftable")!=null){
+                    getItemConfigs.setOnCardRewardGiftable(setImageComponentModel.read(itemarrayList.getJSONObject(i), "onCardRewardGiftable"));
+                }
+                itemConfigs.add(getItemConfigs);
+            }
+        }
+        getAllRewardsList.setItemConfig(itemConfigs);
+
+        // Card types are parsed after the items, with the same empty-list rule.
+        JSONArray cardtypeArrayList = responseData.optJSONArray("cardTypes");
+        List<getContactNumber> cardtypeList = new ArrayList<>();
+
+        if(cardtypeArrayList != null && cardtypeArrayList.length()>0){
+            for(int i = 0;i<cardtypeArrayList.length();i++){
+                cardtypeList.add(getComponentType.parse(cardtypeArrayList.optJSONObject(i)));
+            }
+        }
+        getAllRewardsList.setCardtypeEntry(cardtypeList);
+
+        return getAllRewardsList;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class getRevenueCenterNumber implements Parcelable.Creator<getFax> {
+    @Override // android.os.Parcelable.Creator
+    public final getFax createFromParcel(Parcel parcel) {
+        int end = construct.readObjectEnd(parcel);
+        String str2 = null;
+        int i = 0;
+        String str3 = null;
+        while (parcel.dataPosition() < end) {
+            int header = construct.readHeader(parcel);
+            int fieldId = construct.getFieldId(header);
+            // Field 1 is the int, and fields 2 and 3 are strings. Unknown ids are skipped, and
+            // absent fields keep 0 or null.
+            if (fieldId == 1) {
+                i = construct.readInt(parcel, header);
+            } else if (fieldId == 2) {
+                str2 = construct.readString(parcel, header);
+            } else if (fieldId != 3) {
+                construct.skipField(parcel, header);
+            } else {
+                str3 = construct.readString(parcel, header);
+            }
+        }
+        construct.ensureAtEnd(parcel, end);
+        // Argument order follows the field ids 1, 2, 3.
+        return new getFax(i, str2, str3);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final getFax[] newArray(int i) {
+        return new getFax[i];
+    }
+}

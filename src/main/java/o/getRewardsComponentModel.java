@@ -1,0 +1,16 @@
+package o;
+
+import org.json.JSONObject;
+
+public class getRewardsComponentModel {
+    /**
+     * Reads only the keys amount, code and date. Every other key in json is ignored.
+     */
+    public static getDeliveryExpDisplay parse(JSONObject json) {
+        getDeliveryExpDisplay display = new getDeliveryExpDisplay();
+        display.setAmount(setImageComponentModel.getValue(json, "amount"));
+        display.setCode(setImageComponentModel.getValue(json, "code"));
+        display.setDate(setImageComponentModel.getValue(json, "date"));
+        return display;
+    }
+}

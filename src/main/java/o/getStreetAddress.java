@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface that adds no members to setClockwise.
+ */
+public interface getStreetAddress extends setClockwise {}

@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Context;
+
+public final class getStyles implements getAccountSubscriptionInfo {
+	private final getAccountSubscriptionInfo contextProvider;
+
+	private final getAccountSubscriptionInfo firstProvider;
+
+	private final getAccountSubscriptionInfo secondProvider;
+
+	@Override
+	public final Object get() {
+		// contextProvider must be a getPriceRangeHigh, or this cast throws ClassCastException.
+		Context context = ((getPriceRangeHigh) this.contextProvider).read();
+		setDistance firstLazy = setHoursOfOperation
+				.lazy(this.firstProvider);
+		setDistance secondLazy = setHoursOfOperation
+				.lazy(this.secondProvider);
+		setImgImage image;
+		// A null result from getPriceList.write(context) selects the first provider; anything else
+		// selects the second.
+		if (getPriceList.write(context) == null) {
+			image = (setImgImage) firstLazy.get();
+		} else {
+			image = (setImgImage) secondLazy
+					.get();
+		}
+		setExternalStoreNumber.read(image);
+		return image;
+	}
+
+	public getStyles(getAccountSubscriptionInfo contextProvider, getAccountSubscriptionInfo firstProvider,
+			getAccountSubscriptionInfo secondProvider) {
+		this.contextProvider = contextProvider;
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+	}
+}

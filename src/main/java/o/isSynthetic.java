@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to shouldSkipField.Listener.
+ */
+public interface isSynthetic extends shouldSkipField.Listener {
+}

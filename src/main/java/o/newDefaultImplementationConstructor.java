@@ -1,0 +1,8 @@
+package o;
+
+public interface newDefaultImplementationConstructor extends upperCaseFirstLetter<newDefaultConstructor> {
+    /**
+     * The Void type argument means the result reports completion only, never a value.
+     */
+    isRequired<Void> write(getLowerBounds geolocationOptions);
+}

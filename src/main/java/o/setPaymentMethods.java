@@ -1,0 +1,139 @@
+package o;
+
+import java.io.IOException;
+
+public final class setPaymentMethods extends onClick<setPaymentMethods, setPaymentMethods.Builder> implements setEmailVerified {
+    private static final setPaymentMethods DEFAULT_INSTANCE;
+    /**
+     * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
+     * other threads.
+     */
+    private static volatile setArcWidth<setPaymentMethods> instanceWrapper;
+    private setCustomQuestion customQuestion;
+
+    static {
+        // Built once when the class loads; getDefaultInstance, IS_INITIALIZED and the final return
+        // all hand back this same object.
+        setPaymentMethods instance = DEFAULT_INSTANCE = new setPaymentMethods();
+        instance.PlaybackStateCompat$CustomAction();
+    }
+
+    static setPaymentMethods getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private setPaymentMethods() {
+    }
+
+    public static final class Builder extends onClick.RemoteActionCompatParcelizer<setPaymentMethods, Builder> implements setEmailVerified {
+        private Builder() {
+            super(setPaymentMethods.getDefaultInstance());
+        }
+    }
+
+    public setCustomQuestion getCustomQuestion() {
+        setCustomQuestion question = customQuestion;
+        // Never returns null. Callers test the raw field to tell unset from set.
+        return question == null ? setCustomQuestion.getDefaultInstance() : question;
+    }
+
+    @Override
+    public void IconCompatParcelizer(setzipPin output) throws IOException {
+        // An unset question writes nothing for field 2, matching the size computed in read().
+        if (customQuestion != null) {
+            output.RemoteActionCompatParcelizer(2, getCustomQuestion());
+        }
+    }
+
+    @Override
+    public int read() {
+        // -1 means not yet computed; later calls reuse the cached size.
+        int size = MediaBrowserCompat$CustomActionResultReceiver;
+        if (size != -1) {
+            return size;
+        }
+        int serializedSize = 0;
+        if (customQuestion != null) {
+            serializedSize = setzipPin.IconCompatParcelizer(2, getCustomQuestion()) + 0;
+        }
+        MediaBrowserCompat$CustomActionResultReceiver = serializedSize;
+        return serializedSize;
+    }
+
+    public static setPaymentMethods read(getZipLineUserTokenExpiration data) throws setViewPager {
+        return onClick.read(DEFAULT_INSTANCE, data);
+    }
+
+    @Override
+    public final Object MediaBrowserCompat$CustomActionResultReceiver(onClick.MediaItem mediaItem, Object firstArg, Object secondArg) {
+        switch (mediaItem) {
+            case NEW_MUTABLE_INSTANCE:
+                return new setPaymentMethods();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                onClick.ItemReceiver visitor = (onClick.ItemReceiver) firstArg;
+                setPaymentMethods other = (setPaymentMethods) secondArg;
+                customQuestion = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.customQuestion, other.customQuestion);
+                onClick.MediaMetadataCompat visitorInstance = onClick.MediaMetadataCompat.RemoteActionCompatParcelizer;
+                return this;
+            case MERGE_FROM_STREAM:
+                ZiplinePinVerifySuccessResponse input = (ZiplinePinVerifySuccessResponse) firstArg;
+                onCheckboxClicked registry = (onCheckboxClicked) secondArg;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            // A tag is field number times 8 plus wire type, so 18 is field 2,
+                            // length-delimited (2*8+2). A tag of 0 marks end of input.
+                            int tag = input.MediaBrowserCompat$SearchResultReceiver();
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag == 18) {
+                                // field 2: the nested custom question message
+                                setCustomQuestion current = customQuestion;
+                                // A repeated field 2 is merged into the existing question rather
+                                // than replacing it.
+                                setCustomQuestion.write builder = current != null ? current.toBuilder() : null;
+                                customQuestion = input.write(setCustomQuestion.write(), registry);
+                                if (builder != null) {
+                                    builder.read(customQuestion);
+                                    customQuestion = (setCustomQuestion) builder.write();
+                                }
+                            } else if (!input.write(tag)) {
+                                done = true;
+                            }
+                        } catch (Throwable error) {
+                            throw error;
+                        }
+                    } catch (setViewPager e) {
+                        // The partly read message is attached to the error before rethrowing.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException ioError) {
+                        throw new RuntimeException(new setViewPager(ioError.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                if (instanceWrapper == null) {
+                    synchronized (setPaymentMethods.class) {
+                        if (instanceWrapper == null) {
+                            instanceWrapper = new onClick.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return instanceWrapper;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE both end here and return the default
+        // instance.
+        return DEFAULT_INSTANCE;
+    }
+}

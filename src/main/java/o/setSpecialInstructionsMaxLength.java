@@ -1,0 +1,28 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class setSpecialInstructionsMaxLength {
+    public static List<setValidMinutes> parseAccounts(JSONObject response) {
+        List<setValidMinutes> accounts = new ArrayList<>();
+        JSONArray accountsArray = response.optJSONArray("accounts");
+        for (int i = 0; i < accountsArray.length(); i++) {
+            JSONObject accountObj = accountsArray.optJSONObject(i);
+            setValidMinutes account = new setValidMinutes();
+            account.setAccountId(accountObj.optLong("accountid"));
+            account.setAccountType(accountObj.optString("accounttype"));
+            account.setBalance(setStorename.read(accountObj));
+            account.setCardSuffix(accountObj.optString("cardsuffix"));
+            account.setCardType(accountObj.optString("cardtype"));
+            account.setDescription(accountObj.optString("description"));
+            account.setExpiration(accountObj.optString("expiration"));
+            account.setRemovable(accountObj.optBoolean("removable"));
+            accounts.add(account);
+        }
+        return accounts;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+class updateEtaAt implements getOrderById {
+    /**
+     * Private constructor makes this the only instance; it reads the system wall clock, which can
+     * jump.
+     */
+    public static final updateEtaAt INSTANCE = new updateEtaAt();
+
+    private updateEtaAt() {
+    }
+
+    @Override
+    public long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
