@@ -2,27 +2,27 @@ package proto;
 
 import java.io.IOException;
 
-import o.ZiplinePinVerifySuccessResponse;
-import o.getZipLineUserTokenExpiration;
-import o.onClick;
-import o.setArcWidth;
-import o.setViewPager;
-import o.setzipPin;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with an int in field 1 and a length-delimited value in field 2; it is only built through
  * Builder or parsed.
  */
-public final class TypedExpiration extends onClick<TypedExpiration, TypedExpiration.Builder>
+public final class TypedExpiration extends GeneratedMessageLite<TypedExpiration, TypedExpiration.Builder>
         implements TypedExpirationOrBuilder {
     private static final TypedExpiration DEFAULT_INSTANCE;
-    private static volatile setArcWidth<TypedExpiration> parser;
+    private static volatile Parser<TypedExpiration> parser;
     /**
      * Starts as EMPTY, and setExpiration rejects null, so this field is never null and isEmpty can
      * be called on it without a check.
      */
-    private getZipLineUserTokenExpiration expiration_ =
-            getZipLineUserTokenExpiration.EMPTY;
+    private ByteString expiration_ =
+            ByteString.EMPTY;
     private int type_;
 
     private TypedExpiration() {}
@@ -35,11 +35,11 @@ public final class TypedExpiration extends onClick<TypedExpiration, TypedExpirat
         this.type_ = value;
     }
 
-    public getZipLineUserTokenExpiration getExpiration() {
+    public ByteString getExpiration() {
         return this.expiration_;
     }
 
-    private void setExpiration(getZipLineUserTokenExpiration value) {
+    private void setExpiration(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -47,51 +47,51 @@ public final class TypedExpiration extends onClick<TypedExpiration, TypedExpirat
     }
 
     @Override
-    public void IconCompatParcelizer(setzipPin output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int i = this.type_;
         // Zero is not written, and parsing leaves type_ at 0 when field 1 is absent, so a zero
         // type survives a round trip.
         if (i != 0) {
-            output.RemoteActionCompatParcelizer(1, i);
+            output.writeInt32(1, i);
         }
         if (!this.expiration_.isEmpty()) {
-            output.write(2, this.expiration_);
+            output.writeBytes(2, this.expiration_);
         }
     }
 
     @Override
-    public int read() {
+    public int getSerializedSize() {
         // -1 means the size has not been computed yet; once stored below, later calls return it
         // without looking at the fields.
-        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int type = this.type_;
         int i2 = 0;
-        // These conditions must match the ones in IconCompatParcelizer, or the reported size will
+        // These conditions must match the ones in writeTo, or the reported size will
         // differ from the bytes written.
         if (type != 0) {
-            i2 = setzipPin.MediaBrowserCompat$CustomActionResultReceiver(1, type) + 0;
+            i2 = CodedOutputStream.computeInt32Size(1, type) + 0;
         }
         if (!this.expiration_.isEmpty()) {
-            i2 += setzipPin.read(2, this.expiration_);
+            i2 += CodedOutputStream.computeBytesSize(2, this.expiration_);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = i2;
+        this.memoizedSerializedSize = i2;
         return i2;
     }
 
-    public static TypedExpiration parseFrom(getZipLineUserTokenExpiration data)
-            throws setViewPager {
-        return onClick.read(DEFAULT_INSTANCE, data);
+    public static TypedExpiration parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(onClick.MediaItem
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke
                                                                               method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -103,47 +103,47 @@ public final class TypedExpiration extends onClick<TypedExpiration, TypedExpirat
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                onClick.ItemReceiver visitor = (onClick.ItemReceiver) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TypedExpiration other = (TypedExpiration) arg1;
-                this.type_ = visitor.RemoteActionCompatParcelizer(this.type_ != 0,
+                this.type_ = visitor.visitInt(this.type_ != 0,
                         this.type_, other.type_ != 0, other.type_);
                 // Presence is judged by reference to EMPTY here, not by isEmpty.
                 this.expiration_ =
-                        visitor.write(this.expiration_ != getZipLineUserTokenExpiration.EMPTY, this.expiration_,
-                                other.expiration_ != getZipLineUserTokenExpiration.EMPTY, other.expiration_);
-                onClick.MediaMetadataCompat visitorInstance = onClick.MediaMetadataCompat.RemoteActionCompatParcelizer;
+                        visitor.visitByteString(this.expiration_ != ByteString.EMPTY, this.expiration_,
+                                other.expiration_ != ByteString.EMPTY, other.expiration_);
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ZiplinePinVerifySuccessResponse input = (ZiplinePinVerifySuccessResponse) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 ends the loop; any other unknown tag goes to input.write, and a
                         // false result also ends parsing.
-                        int tag = input.MediaBrowserCompat$SearchResultReceiver();
+                        int tag = input.readTag();
                         // Tag 8 is field 1 (varint), tag 18 is field 2 (length-delimited).
                         if (tag != 0) {
                             if (tag == 8) {
                                 // A repeated field overwrites the earlier value, so the last one
                                 // in the input wins.
                                 this.type_ = input
-                                        .MediaSessionCompat$ResultReceiverWrapper();
+                                        .readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.expiration_ = input.read();
+                                this.expiration_ = input.readBytes();
                                 continue;
                             }
-                            if (input.write(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (setViewPager e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e.setUnfinishedMessage(
                                 this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new setViewPager(
+                        throw new RuntimeException(new InvalidProtocolBufferException(
                                 e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
@@ -157,7 +157,7 @@ public final class TypedExpiration extends onClick<TypedExpiration, TypedExpirat
                 if (parser == null) {
                     synchronized (TypedExpiration.class) {
                         if (parser == null) {
-                            parser = new onClick.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public final class TypedExpiration extends onClick<TypedExpiration, TypedExpirat
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends onClick.RemoteActionCompatParcelizer<TypedExpiration, Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<TypedExpiration, Builder>
             implements TypedExpirationOrBuilder {
         private Builder() {
             super(TypedExpiration.DEFAULT_INSTANCE);
@@ -177,16 +177,16 @@ public final class TypedExpiration extends onClick<TypedExpiration, TypedExpirat
         public Builder setType(int value) {
             // Every setter calls this before changing the held message; new setters should keep
             // that order.
-            MediaDescriptionCompat();
+            copyOnWrite();
             ((TypedExpiration)
-                    this.MediaBrowserCompat$CustomActionResultReceiver).setType(value);
+                    this.instance).setType(value);
             return this;
         }
 
-        public Builder setExpiration(getZipLineUserTokenExpiration value) {
-            MediaDescriptionCompat();
+        public Builder setExpiration(ByteString value) {
+            copyOnWrite();
             ((TypedExpiration)
-                    this.MediaBrowserCompat$CustomActionResultReceiver).setExpiration(value);
+                    this.instance).setExpiration(value);
             return this;
         }
     }
@@ -196,6 +196,6 @@ public final class TypedExpiration extends onClick<TypedExpiration, TypedExpirat
         // expiration.
         TypedExpiration instance = new TypedExpiration();
         DEFAULT_INSTANCE = instance;
-        instance.PlaybackStateCompat$CustomAction();
+        instance.makeImmutable();
     }
 }

@@ -1,0 +1,29 @@
+package proto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.protobuf.ByteString;
+import org.junit.Test;
+
+public class TypedExpirationTest {
+    @Test
+    public void roundTripKeepsTypeAndExpiration() throws Exception {
+        TypedExpiration sent = TypedExpiration.newBuilder().setType(3)
+                .setExpiration(ByteString.copyFromUtf8("2030-01-01")).build();
+        TypedExpiration back = TypedExpiration.parseFrom(sent.toByteString());
+        assertEquals(3, back.getType());
+        assertEquals("2030-01-01", back.getExpiration().toStringUtf8());
+    }
+
+    @Test
+    public void zeroValueIsNotWrittenAndParsesBackAsZero() throws Exception {
+        ValueMessage zero = ValueMessage.newBuilder().setValue(0).build();
+        assertEquals(0, zero.getSerializedSize());
+        assertEquals(0, ValueMessage.parseFrom(zero.toByteString()).getValue());
+        ValueMessage seven = ValueMessage.newBuilder().setValue(7).build();
+        assertEquals(7, ValueMessage.parseFrom(seven.toByteString()).getValue());
+        // Field 2 varint: tag 16, then the value.
+        assertTrue(seven.toByteString().equals(ByteString.copyFrom(new byte[] {16, 7})));
+    }
+}
