@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Checked exception that setFormattedTax extends.
+ */
+public class getHardGeofenceEnforced extends Exception {
+    protected getHardGeofenceEnforced() {
+    }
+
+    public getHardGeofenceEnforced(String message) {
+        super(message);
+    }
+
+    public getHardGeofenceEnforced(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base class of addScan; it holds no state.
+ */
+class getIds {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base class of updateFromPushData; it holds no state.
+ */
+class getOpenLiveData {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Source of the current time in milliseconds.
+ */
+interface getOrderById {
+    long getCurrentTimeMillis();
+}

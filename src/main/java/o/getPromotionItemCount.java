@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Type of the shared static setPaymentInfo.write.
+ */
+final class getPromotionItemCount {
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Receives the broadcasts that getSubscriptions forwards.
+ */
+interface setStrLabel {
+	void read(Context context, Intent intent);
+}

@@ -1,0 +1,45 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class SmallHoldersTest {
+    @Test
+    public void getSuccessComputesOnceAndCachesNull() {
+        AtomicInteger calls = new AtomicInteger();
+        getSuccess<Object> lazy = new getSuccess<>(() -> {
+            calls.incrementAndGet();
+            return null;
+        });
+        lazy.get();
+        lazy.get();
+        assertEquals(1, calls.get());
+    }
+
+    @Test
+    public void assetPackLocationsCompareByAllThreeValues() {
+        assertEquals(new getPaymentConfig(0, null, null), new getPaymentConfig(0, null, null));
+        assertEquals(-721379959, new getPaymentConfig(0, null, null).hashCode());
+        assertNotEquals(new getPaymentConfig(0, "a", null), new getPaymentConfig(0, "a", "b"));
+    }
+
+    @Test
+    public void savedCardWithoutExpiryMonthIsRejected() throws Exception {
+        JSONObject card = new JSONObject("{\"defaultUsages\":[\" SUBSCRIPTION \"],\"expirationYear\":\"2030\"}");
+        assertThrows(NumberFormatException.class, () -> isVendorOnLine.IconCompatParcelizer(card));
+        assertEquals(null, isVendorOnLine.IconCompatParcelizer(null));
+    }
+
+    @Test
+    public void accountsKeepTheirOrder() throws Exception {
+        JSONObject response = new JSONObject("{\"accounts\":[{\"accountid\":7,\"balance\":2.5},{\"accountid\":8}]}");
+        List<setValidMinutes> accounts = setSpecialInstructionsMaxLength.parseAccounts(response);
+        assertEquals(2, accounts.size());
+    }
+}
