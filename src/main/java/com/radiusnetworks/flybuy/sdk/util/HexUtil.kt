@@ -16,7 +16,7 @@ internal fun ByteArray.asHexUpper() = joinToString(separator = "") {
  * Odd length makes a last one-digit byte: "abc" gives 0xAB, 0x0C.
  */
 internal fun String.hexAsByteArray() = chunked(2)
-    .map { it.toUpperCase(Locale.US).toInt(16).toByte() }
+    .map { it.uppercase(Locale.US).toInt(16).toByte() }
     .toByteArray()
 
 /**

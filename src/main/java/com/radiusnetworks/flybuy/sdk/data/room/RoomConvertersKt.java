@@ -1,10 +1,10 @@
 package com.radiusnetworks.flybuy.sdk.data.room;
 
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomConvertersKt {
     private static final <T extends Enum<T>> T toEnum(int $this$toEnum) {
-        Preconditions.markReifiedOperation(5, "T");
+        Intrinsics.reifiedOperationMarker(5, "T");
         try {
             return (T) ((Enum[]) (new Enum[0]))[$this$toEnum];
         } catch (Throwable throwable) {

@@ -3,12 +3,12 @@ package com.radiusnetworks.flybuy.sdk.data.room.database;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import shared.AccountConfig;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabaseExtensionsKt {
     public static final void updateOrderStates(AppDatabase appDatabase, int orderId, String state, String customerState, Boolean open) {
         boolean isOpen;
-        Preconditions.checkNotNullParameter(appDatabase, "");
+        Intrinsics.checkNotNullParameter(appDatabase, "");
         Order order = appDatabase.orderDao$core_release().findOrderByOrderId(orderId);
         // Nothing is written when the order is missing or when all three arguments are null.
         if (order != null && (state != null || customerState != null || open != null)) {
