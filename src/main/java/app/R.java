@@ -2,6 +2,22 @@ package app;
 
 public final class R {
 
+    // Resources the code names by name: their ids are the ones aapt gives them (aapt.all.R).
+    public static final class id extends aapt.all.R.id {
+    }
+
+    public static final class color extends aapt.all.R.color {
+    }
+
+    public static final class array extends aapt.all.R.array {
+    }
+
+    public static final class layout extends aapt.all.R.layout {
+    }
+
+    public static final class string extends aapt.all.R.string {
+    }
+
     public static final class Ids0 {
         public static final int id0 = 2131100128;
         public static final int id1 = 2131100124;
