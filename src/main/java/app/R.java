@@ -12,12 +12,6 @@ public final class R {
     public static final class array extends aapt.all.R.array {
     }
 
-    public static final class layout extends aapt.all.R.layout {
-    }
-
-    public static final class string extends aapt.all.R.string {
-    }
-
     public static final class Ids0 {
         public static final int id0 = 2131100128;
         public static final int id1 = 2131100124;
@@ -78,11 +72,11 @@ public final class R {
         public static final int[] attrs9 = {2130969555};
     }
 
-    public static final class layout {
+    public static final class layout extends aapt.all.R.layout {
         public static final int fragment_schedule = 0x7f040103;
     }
 
-    public static final class string {
+    public static final class string extends aapt.all.R.string {
         public static final int title = 0x7f120313;
     }
 
