@@ -12,6 +12,9 @@ public final class R {
     public static final class array extends aapt.all.R.array {
     }
 
+    public static final class drawable extends aapt.all.R.drawable {
+    }
+
     public static final class Ids0 {
         public static final int id0 = 2131100128;
         public static final int id1 = 2131100124;

@@ -1,0 +1,52 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.hardware.fingerprint.FingerprintManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FingerprintAuthenticatorTest {
+    @Test
+    public void failedTouchShowsAMessageThatResetsAndSuccessConfirms() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView image = new ImageView(activity);
+        TextView text = new TextView(activity);
+        LinearLayout content = new LinearLayout(activity);
+        content.addView(image);
+        content.addView(text);
+        activity.setContentView(content);
+        List<String> events = new ArrayList<>();
+        FingerprintAuthenticator auth = new FingerprintAuthenticator(activity.getSystemService(FingerprintManager.class), image, text,
+                new FingerprintAuthenticator.Callback() {
+                    public void onError(int errorCode) { events.add("error " + errorCode); }
+                    public void onAuthenticated() { events.add("ok"); }
+                });
+
+        auth.onAuthenticationFailed();
+        assertEquals("Fingerprint not recognized. Try again", text.getText().toString());
+        assertEquals(activity.getColor(R.color.fingerprint_error), text.getCurrentTextColor());
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        assertEquals("Touch sensor", text.getText().toString());
+
+        auth.onAuthenticationError(7, "Too many attempts");
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        auth.onAuthenticationSucceeded(null);
+        assertEquals("Fingerprint recognized", text.getText().toString());
+        ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("error 7", "ok"), events);
+    }
+}
