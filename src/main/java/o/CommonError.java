@@ -1,5 +1,12 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
@@ -103,7 +110,7 @@ public final class CommonError extends GeneratedMessageLite<CommonError, CommonE
                 this.type = (Type) visitor.visitMessage(this.type, other.type);
                 this.errorType = (ErrorType) visitor.visitMessage(this.errorType, other.errorType);
                 this.formatValue = visitor.visitInt(this.formatValue != 0, this.formatValue, other.formatValue != 0, other.formatValue);
-                GeneratedMessageLite.MediaMetadataCompat mergeInfo = GeneratedMessageLite.MediaMetadataCompat.RemoteActionCompatParcelizer;
+                GeneratedMessageLite.MergeFromVisitor mergeInfo = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSettings.Builder> implements MessageOrBuilder {

@@ -1,5 +1,13 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -307,7 +315,7 @@ public final class Feed extends GeneratedMessageLite<Feed, Feed.Builder> impleme
     private void ensureItemsIsMutable() {
         if (!items_.isModifiable()) {
             items_ =
-                    GeneratedMessageLite.mutableCopyOf(items_);
+                    GeneratedMessageLite.mutableCopy(items_);
         }
     }
     private void addItems(Feed.Item value) {
@@ -430,7 +438,7 @@ public final class Feed extends GeneratedMessageLite<Feed, Feed.Builder> impleme
                             case 18: {
                                 if (!items_.isModifiable()) {
                                     items_ =
-                                            GeneratedMessageLite.mutableCopyOf(items_);
+                                            GeneratedMessageLite.mutableCopy(items_);
                                 }
                                 items_.add(
                                         input.readMessage(Feed.Item.parser(), extensionRegistry));

@@ -1,5 +1,13 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -87,7 +95,7 @@ public final class PromotionInfo
                 this.count = visitor.visitInt(this.count != 0, this.count, promotionInfo.count != 0, promotionInfo.count);
                 this.price = visitor.visitMessage(this.price, promotionInfo.price);
                 this.duration = visitor.visitMessage(this.duration, promotionInfo.duration);
-                final GeneratedMessageLite.Sentinel sentinel = GeneratedMessageLite.Sentinel.INSTANCE;
+                final GeneratedMessageLite.MergeFromVisitor sentinel = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM:

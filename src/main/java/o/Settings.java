@@ -1,20 +1,27 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class Settings
         extends
-        o.GeneratedMessageLite<Settings, Settings.Builder>
+        GeneratedMessageLite<Settings, Settings.Builder>
         implements
         o.setStrPaymentMethod {
     private static final o.Settings DEFAULT_INSTANCE;
     private int id_;
-    private o.ByteString token_;
+    private ByteString token_;
     private Settings() {
         // The token starts as EMPTY and setToken rejects null, so writeTo and getSerializedSize
         // can call isEmpty on it without a null check.
-        token_ = o.ByteString.EMPTY;
+        token_ = ByteString.EMPTY;
     }
     public static final class Builder extends
-            o.GeneratedMessageLite.Builder<o.Settings, Builder>
+            GeneratedMessageLite.Builder<o.Settings, Builder>
             implements
             o.setStrPaymentMethod {
         private Builder() {
@@ -30,7 +37,7 @@ public final class Settings
             return this;
         }
 
-        public Builder setToken(o.ByteString value) {
+        public Builder setToken(ByteString value) {
             copyOnWrite();
             instance.setToken(value);
             return this;
@@ -41,7 +48,7 @@ public final class Settings
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            o.GeneratedMessageLite.MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -57,17 +64,17 @@ public final class Settings
                 return null;
             }
             case VISIT: {
-                o.GeneratedMessageLite.Visitor visitor = (o.GeneratedMessageLite.Visitor) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 o.Settings other = (o.Settings) arg1;
                 // A field counts as set only when it differs from its default, which is zero for
                 // the id and EMPTY for the token.
                 id_ = visitor.visitInt(id_ != 0, id_, other.id_ != 0, other.id_);
-                token_ = visitor.visitByteString(token_ != o.ByteString.EMPTY, token_, other.token_ != o.ByteString.EMPTY, other.token_);
-                o.GeneratedMessageLite.MergeFromVisitor mergeVisitor = o.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                token_ = visitor.visitByteString(token_ != ByteString.EMPTY, token_, other.token_ != ByteString.EMPTY, other.token_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                o.CodedInputStream input = (o.CodedInputStream) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -97,13 +104,13 @@ public final class Settings
                                 continue;
                             }
                         }
-                    } catch (o.InvalidProtocolBufferException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave as unchecked exceptions that carry the partly filled
                         // message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                new o.InvalidProtocolBufferException(
+                                new InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
@@ -116,7 +123,7 @@ public final class Settings
                 if (PARSER == null) {
                     synchronized (o.Settings.class) {
                         if (PARSER == null) {
-                            PARSER = new o.GeneratedMessageLite.DefaultInstanceBasedParser<o.Settings>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<o.Settings>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -140,11 +147,11 @@ public final class Settings
         id_ = value;
     }
 
-    public o.ByteString getToken() {
+    public ByteString getToken() {
         return token_;
     }
 
-    private void setToken(o.ByteString value) {
+    private void setToken(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -156,9 +163,9 @@ public final class Settings
 
 
     public static o.Settings parseFrom(
-            o.ByteString data)
-            throws o.InvalidProtocolBufferException {
-        return o.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
 
@@ -173,7 +180,7 @@ public final class Settings
 
 
     @java.lang.Override
-    public void writeTo(o.CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         // Default values are not written, so an all-default message serializes to zero bytes;
         // these checks must stay in step with getSerializedSize.
@@ -194,11 +201,11 @@ public final class Settings
 
         size = 0;
         if (id_ != 0) {
-            size += o.CodedOutputStream
+            size += CodedOutputStream
                     .MediaBrowserCompat$CustomActionResultReceiver(1, id_);
         }
         if (!token_.isEmpty()) {
-            size += o.CodedOutputStream
+            size += CodedOutputStream
                     .computeBytesSize(3, token_);
         }
         memoizedSerializedSize = size;
@@ -206,7 +213,7 @@ public final class Settings
     }
 
 
-    private static volatile o.Parser<o.Settings> PARSER;
+    private static volatile Parser<o.Settings> PARSER;
 
     static {
         // This must run before any builder exists, since the Builder constructor starts from this
