@@ -1,0 +1,53 @@
+package com.radiusnetworks.flybuy.sdk.data.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
+import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
+import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupTypeConfig;
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LocalSitesDataStoreTest {
+    private static Site site(int id, String name, CircularRegion geofence) {
+        PickupConfig config = new PickupConfig(Collections.singletonList(
+                new PickupTypeConfig("curbside", "Curbside", true, false)));
+        return new Site(id, name, "555-0100", "1 Main St", "1 Main St, Town", "Town", "ST", "US", "00001",
+                "38.9", "-77.0", null, null, "Park in bay 3", null, "P-" + id, geofence, 150.0, "live", 300, config);
+    }
+
+    @Test
+    public void getAllReadsBackStoredSitesAndALaterPageReplacesThem() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> {
+            db.siteDao().deleteAll();
+            db.siteDao().insertAll(site(1, "North", new CircularRegion(38.9, -77.0, 120f)), site(2, "South", null));
+        }).get();
+
+        List<Site> sites = new LocalSitesDataStore(db).getAll();
+        assertEquals(2, sites.size());
+        Site north = sites.get(0).getId() == 1 ? sites.get(0) : sites.get(1);
+        Site south = north == sites.get(0) ? sites.get(1) : sites.get(0);
+        assertEquals("North", north.getName());
+        assertEquals(120f, north.getGeofence().getRadius(), 0f);
+        assertNull(south.getGeofence());
+        assertEquals("Curbside", north.getPickupConfig().getPickupTypes().get(0).getPickupTypeLocalizedString());
+
+        // Same id replaces the stored row (INSERT OR REPLACE).
+        Executors.newSingleThreadExecutor().submit(() -> db.siteDao().insertAll(site(2, "South West", null))).get();
+        assertEquals(2, new LocalSitesDataStore(db).getAll().size());
+    }
+}
