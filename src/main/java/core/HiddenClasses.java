@@ -1,0 +1,5 @@
+package core;
+
+/** Another name callers give {@link o.ClassResolver}. */
+public class HiddenClasses extends o.HiddenClasses {
+}

@@ -1,0 +1,5 @@
+package data;
+
+/** Another name callers give {@link o.ClassResolver}. */
+public class ClassTable extends o.ClassTable {
+}

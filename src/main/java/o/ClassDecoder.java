@@ -1,0 +1,20 @@
+package o;
+
+/** Another name callers give {@link o.ClassResolver}. */
+public class ClassDecoder extends ClassResolver {
+    public static Object decode(int length, char key, int offset) {
+        return resolve(length, key, offset);
+    }
+
+    public static Object decodeClass(int length, char key, int offset) {
+        return resolve(length, key, offset);
+    }
+
+    public static Object load(int length, char key, int offset) {
+        return resolve(length, key, offset);
+    }
+
+    public static Object loadClass(int length, char key, int offset) {
+        return resolve(length, key, offset);
+    }
+}
