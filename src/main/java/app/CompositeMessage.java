@@ -1,15 +1,24 @@
 package app;
 
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with an optional nested message (field 1) and an int32 (field 2). The shared default
  * instance is built and frozen in the static block below.
  */
-public final class CompositeMessage extends BaseMessage<CompositeMessage, CompositeMessage.Builder>
+public final class CompositeMessage extends GeneratedMessageLite<CompositeMessage, CompositeMessage.Builder>
         implements CompositeMessageOrBuilder {
     private static final CompositeMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<CompositeMessage> parser;
+    private static volatile Parser<CompositeMessage> parser;
     private int number;
     private NestedMessage nested;
 
@@ -31,7 +40,7 @@ public final class CompositeMessage extends BaseMessage<CompositeMessage, Compos
     }
 
     @Override
-    public final void writeTo(OutputWriter output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Presence is the raw null check. getNested() would always be non-null and write an unset
         // field.
         if (nested != null) {
@@ -47,8 +56,8 @@ public final class CompositeMessage extends BaseMessage<CompositeMessage, Compos
 
     @Override
     public final int getSerializedSize() {
-        // -1 means not yet computed. After that the size is cached in memoizedSize and reused.
-        int i = memoizedSize;
+        // -1 means not yet computed. After that the size is cached in memoizedSerializedSize and reused.
+        int i = memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -56,28 +65,28 @@ public final class CompositeMessage extends BaseMessage<CompositeMessage, Compos
         // These conditions must match writeTo exactly, or the cached size and the written bytes
         // will disagree.
         if (nested != null) {
-            i2 = 0 + OutputWriter.computeMessageSize(1, getNested());
+            i2 = 0 + CodedOutputStream.computeMessageSize(1, getNested());
         }
         if (number != 0) {
-            i2 += OutputWriter.computeInt32Size(2, number);
+            i2 += CodedOutputStream.computeInt32Size(2, number);
         }
-        memoizedSize = i2;
+        memoizedSerializedSize = i2;
         return i2;
     }
 
-    public static CompositeMessage parseFrom(SerializedData data) throws InvalidMessageException {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+    public static CompositeMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object dynamicMethod(BaseMessage.Operation operation, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object obj2) {
         switch (operation) {
             case VISIT:
-                BaseMessage.Visitor visitor = (BaseMessage.Visitor) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 CompositeMessage other = (CompositeMessage) obj2;
                 nested = visitor.visitMessage(this.nested, other.nested);
                 number = visitor.visitInt(this.number != 0, this.number, other.number != 0, other.number);
-                BaseMessage.MergeVisitor mergeVisitor = BaseMessage.MergeVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
@@ -88,8 +97,8 @@ public final class CompositeMessage extends BaseMessage<CompositeMessage, Compos
             case NEW_MUTABLE_INSTANCE:
                 return new CompositeMessage();
             case MERGE_FROM_STREAM:
-                InputReader inputReader = (InputReader) obj;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) obj2;
+                CodedInputStream inputReader = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
                 boolean z = false;
                 while (!z) {
                     try {
@@ -126,12 +135,12 @@ public final class CompositeMessage extends BaseMessage<CompositeMessage, Compos
                                     z = true;
                                 }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The parse error carries the partly filled message so a caller can
                         // inspect what was read.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -143,7 +152,7 @@ public final class CompositeMessage extends BaseMessage<CompositeMessage, Compos
                 if (parser == null) {
                     synchronized (CompositeMessage.class) {
                         if (parser == null) {
-                            parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -162,7 +171,7 @@ public final class CompositeMessage extends BaseMessage<CompositeMessage, Compos
         compositeMessage.makeImmutable();
     }
 
-    public static final class Builder extends BaseMessage.BaseBuilder<CompositeMessage, CompositeMessage.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<CompositeMessage, CompositeMessage.Builder>
             implements CompositeMessageOrBuilder {
         private Builder() {
             super(CompositeMessage.DEFAULT_INSTANCE);

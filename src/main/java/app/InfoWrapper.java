@@ -1,13 +1,20 @@
 package app;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Protobuf-style message holding one optional InfoMessage in field 2.
  */
-public final class InfoWrapper extends BaseMessage<InfoWrapper, InfoWrapper.Builder> implements InfoWrapperOrBuilder {
+public final class InfoWrapper extends GeneratedMessageLite<InfoWrapper, InfoWrapper.Builder> implements InfoWrapperOrBuilder {
     private static final InfoWrapper DEFAULT_INSTANCE;
-    private static volatile MessageParser<InfoWrapper> PARSER;
+    private static volatile Parser<InfoWrapper> PARSER;
     private InfoMessage value;
 
     private InfoWrapper() {
@@ -19,7 +26,7 @@ public final class InfoWrapper extends BaseMessage<InfoWrapper, InfoWrapper.Buil
         defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends BaseBuilder<InfoWrapper, Builder> implements InfoWrapperOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<InfoWrapper, Builder> implements InfoWrapperOrBuilder {
         private Builder() {
             // Builders start from the shared default instance.
             super(InfoWrapper.DEFAULT_INSTANCE);
@@ -33,7 +40,7 @@ public final class InfoWrapper extends BaseMessage<InfoWrapper, InfoWrapper.Buil
     }
 
     @Override
-    public final void writeTo(MessageOutput output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // An unset field is not written at all, so it costs zero bytes.
         if (this.value != null) {
             output.writeMessage(2, getValue());
@@ -48,27 +55,27 @@ public final class InfoWrapper extends BaseMessage<InfoWrapper, InfoWrapper.Buil
         if (size != -1) {
             return size;
         }
-        int total = this.value != null ? 0 + MessageOutput.computeMessageSize(2, getValue()) : 0;
+        int total = this.value != null ? 0 + CodedOutputStream.computeMessageSize(2, getValue()) : 0;
         this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final Object dynamicMethod(Operation operation, Object obj, Object info) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object info) {
         InfoMessage.Builder valueBuilder;
         switch (operation) {
             case VISIT:
                 InfoWrapper other = (InfoWrapper) info;
-                this.value = ((Visitor) obj).visitMessage(this.value, other.value);
-                BaseMessage.MergeVisitor mergeVisitor = BaseMessage.MergeVisitor.INSTANCE;
+                this.value = ((GeneratedMessageLite.Visitor) obj).visitMessage(this.value, other.value);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case NEW_MUTABLE_INSTANCE:
                 return new InfoWrapper();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MERGE_FROM_STREAM:
-                MessageInput input = (MessageInput) obj;
-                ExtensionRegistry registry = (ExtensionRegistry) info;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) info;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -91,14 +98,14 @@ public final class InfoWrapper extends BaseMessage<InfoWrapper, InfoWrapper.Buil
                         } else {
                             done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse errors are
                         // wrapped and carry the partly parsed message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        // Plain I/O failures are turned into InvalidMessageException so callers
+                        // Plain I/O failures are turned into InvalidProtocolBufferException so callers
                         // see a single error type.
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -110,7 +117,7 @@ public final class InfoWrapper extends BaseMessage<InfoWrapper, InfoWrapper.Buil
                 if (PARSER == null) {
                     synchronized (InfoWrapper.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -129,7 +136,7 @@ public final class InfoWrapper extends BaseMessage<InfoWrapper, InfoWrapper.Buil
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<InfoWrapper> parser() {
+    public static Parser<InfoWrapper> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

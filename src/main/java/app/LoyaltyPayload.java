@@ -1,5 +1,14 @@
 package app;
 
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -8,17 +17,17 @@ import java.util.Objects;
  * loyaltyInformation (field 3). A zero value, empty data or a null message counts as absent and is
  * not written.
  */
-public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPayload.Builder> implements LoyaltyPayloadOrBuilder {
+public final class LoyaltyPayload extends GeneratedMessageLite<LoyaltyPayload, LoyaltyPayload.Builder> implements LoyaltyPayloadOrBuilder {
     private static final LoyaltyPayload DEFAULT_INSTANCE;
-    private static volatile MessageParser<LoyaltyPayload> parser;
+    private static volatile Parser<LoyaltyPayload> parser;
     private LoyaltyPassThroughInformation loyaltyInformation;
     private int value;
-    private ByteSequence data = ByteSequence.EMPTY;
+    private ByteString data = ByteString.EMPTY;
 
     /**
      * Static entry point so Builder can reach the private setter on its working instance.
      */
-    static void assignData(LoyaltyPayload payload, ByteSequence data) {
+    static void assignData(LoyaltyPayload payload, ByteString data) {
         payload.setData(data);
     }
 
@@ -33,11 +42,11 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
         this.value = i;
     }
 
-    public final ByteSequence getData() {
+    public final ByteString getData() {
         return this.data;
     }
 
-    private void setData(ByteSequence data) {
+    private void setData(ByteString data) {
         Objects.requireNonNull(data);
         this.data = data;
     }
@@ -55,11 +64,11 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Zero is the default, so it is omitted. A parsed message without field 1 reads back as 0.
         int i = this.value;
         if (i != 0) {
-            output.writeInt(1, i);
+            output.writeInt32(1, i);
         }
         if (!this.data.isEmpty()) {
             output.writeBytes(2, this.data);
@@ -78,26 +87,26 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
             return i;
         }
         int fieldValue = this.value;
-        int size = fieldValue != 0 ? 0 + ProtoWriter.computeIntSize(1, fieldValue) : 0;
+        int size = fieldValue != 0 ? 0 + CodedOutputStream.computeInt32Size(1, fieldValue) : 0;
         if (!this.data.isEmpty()) {
-            size += ProtoWriter.computeBytesSize(2, this.data);
+            size += CodedOutputStream.computeBytesSize(2, this.data);
         }
         if (this.loyaltyInformation != null) {
-            size += ProtoWriter.computeMessageSize(3, getLoyaltyInformation());
+            size += CodedOutputStream.computeMessageSize(3, getLoyaltyInformation());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static LoyaltyPayload parseFrom(ByteSequence data) throws InvalidMessageException {
-        return LiteMessage.parseMessage(DEFAULT_INSTANCE, data);
+    public static LoyaltyPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static final class Builder extends LiteMessage.MessageBuilder<LoyaltyPayload, Builder> implements LoyaltyPayloadOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LoyaltyPayload, Builder> implements LoyaltyPayloadOrBuilder {
         private Builder() {
             super(LoyaltyPayload.DEFAULT_INSTANCE);
         }
@@ -108,7 +117,7 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
             return this;
         }
 
-        public final Builder setData(ByteSequence data) {
+        public final Builder setData(ByteString data) {
             copyOnWrite();
             LoyaltyPayload.assignData((LoyaltyPayload) this.instance, data);
             return this;
@@ -122,7 +131,7 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
     }
 
     @Override
-    public final Object dynamicMethod(LiteMessage.MethodToInvoke method, Object first, Object second) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
         LoyaltyPassThroughInformation.Builder builder;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -135,7 +144,7 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                LiteMessage.FieldVisitor visitor = (LiteMessage.FieldVisitor) first;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) first;
                 LoyaltyPayload other = (LoyaltyPayload) second;
                 int thisValue = this.value;
                 boolean hasValue = thisValue != 0;
@@ -144,13 +153,13 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
                 this.value = visitor.visitInt(hasValue, thisValue, otherValue != 0, otherValue);
                 // Presence of data is judged by identity with EMPTY. A distinct empty sequence
                 // counts as present here, unlike in writeTo.
-                this.data = visitor.visitBytes(this.data != ByteSequence.EMPTY, this.data, other.data != ByteSequence.EMPTY, other.data);
+                this.data = visitor.visitByteString(this.data != ByteString.EMPTY, this.data, other.data != ByteString.EMPTY, other.data);
                 this.loyaltyInformation = visitor.visitMessage(this.loyaltyInformation, other.loyaltyInformation);
-                LiteMessage.MergingVisitor mergingVisitor = LiteMessage.MergingVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergingVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ProtoReader input = (ProtoReader) first;
-                ExtensionLookup extensions = (ExtensionLookup) second;
+                CodedInputStream input = (CodedInputStream) first;
+                ExtensionRegistryLite extensions = (ExtensionRegistryLite) second;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -160,7 +169,7 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
                             // Each tag is (field << 3) | wire type, e.g. 8 = (1 << 3) | 0 varint,
                             // 18 = (2 << 3) | 2 and 26 = (3 << 3) | 2 length-delimited.
                             if (tag == 8) {
-                                this.value = input.readInt();
+                                this.value = input.readInt32();
                                 continue;
                             } else if (tag == 18) {
                                 this.data = input.readBytes();
@@ -190,12 +199,12 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
                             }
                         }
                         done = true;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures leave as unchecked exceptions that carry the partly
                         // filled message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -207,7 +216,7 @@ public final class LoyaltyPayload extends LiteMessage<LoyaltyPayload, LoyaltyPay
                 if (parser == null) {
                     synchronized (LoyaltyPayload.class) {
                         if (parser == null) {
-                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,16 +1,26 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
-public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayload.Builder> implements MessageLike {
+public final class SenderPayload extends GeneratedMessageLite<SenderPayload, SenderPayload.Builder> implements MessageLiteOrBuilder {
     private static final SenderPayload DEFAULT_INSTANCE;
-    private static volatile MessageParser<SenderPayload> PARSER;
+    private static volatile Parser<SenderPayload> PARSER;
     private Authorization authorization;
     /**
      * Starts as EMPTY and the setter rejects null, so payload is never null.
      */
-    private ByteData payload = ByteData.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
     private int type;
 
     private SenderPayload() {
@@ -34,21 +44,21 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
         this.authorization = value;
     }
 
-    public ByteData getPayload() {
+    public ByteString getPayload() {
         return this.payload;
     }
 
-    private void setPayload(ByteData value) {
+    private void setPayload(ByteString value) {
         Objects.requireNonNull(value);
         this.payload = value;
     }
 
     @Override
-    public void writeTo(MessageWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Zero, null and empty fields are omitted, so a parsed zero type is indistinguishable from
         // unset.
         if (this.type != 0) {
-            output.writeInt(1, this.type);
+            output.writeInt32(1, this.type);
         }
         if (this.authorization != null) {
             output.writeMessage(2, getAuthorization());
@@ -60,7 +70,7 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
 
     @Override
     public int getSerializedSize() {
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         // A value of -1 means the size has not been computed yet.
         if (size != -1) {
             return size;
@@ -69,20 +79,20 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
         // These conditions must match writeTo exactly, or the cached size disagrees with the bytes
         // written.
         if (this.type != 0) {
-            size2 = 0 + MessageWriter.computeIntSize(1, this.type);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.type);
         }
         if (this.authorization != null) {
-            size2 += MessageWriter.computeMessageSize(2, getAuthorization());
+            size2 += CodedOutputStream.computeMessageSize(2, getAuthorization());
         }
         if (!this.payload.isEmpty()) {
-            size2 += MessageWriter.computeBytesSize(3, this.payload);
+            size2 += CodedOutputStream.computeBytesSize(3, this.payload);
         }
-        this.memoizedSize = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static SenderPayload parseFrom(ByteData data) throws InvalidMessageException {
-        return (SenderPayload) LiteMessage.parse(DEFAULT_INSTANCE, data);
+    public static SenderPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -90,7 +100,7 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
     }
 
     @Override
-    public final Object dispatch(LiteMessage.Operation method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SenderPayload();
@@ -101,16 +111,16 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                LiteMessage.Visitor visitor = (LiteMessage.Visitor) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 SenderPayload other = (SenderPayload) arg1;
                 this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0, other.type);
                 this.authorization = (Authorization) visitor.visitMessage(this.authorization, other.authorization);
-                this.payload = visitor.visitBytes(this.payload != ByteData.EMPTY, this.payload, other.payload != ByteData.EMPTY, other.payload);
-                LiteMessage.MergeVisitor mergeVisitor = LiteMessage.MergeVisitor.INSTANCE;
+                this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, other.payload != ByteString.EMPTY, other.payload);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                MessageReader input = (MessageReader) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -118,7 +128,7 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.type = input.readInt();
+                            this.type = input.readInt32();
                         } else if (tag == 18) {
                             Authorization.Builder authorizationBuilder = null;
                             if (this.authorization != null) {
@@ -136,11 +146,11 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failure paths attach the partly filled message to the error.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -152,7 +162,7 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
                 if (PARSER == null) {
                     synchronized (SenderPayload.class) {
                         if (PARSER == null) {
-                            PARSER = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -171,25 +181,25 @@ public final class SenderPayload extends LiteMessage<SenderPayload, SenderPayloa
         senderPayload.makeImmutable();
     }
 
-    public static final class Builder extends LiteMessage.BaseBuilder<SenderPayload, Builder> implements MessageLike {
+    public static final class Builder extends GeneratedMessageLite.Builder<SenderPayload, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(SenderPayload.DEFAULT_INSTANCE);
         }
 
         public Builder setType(int value) {
-            ensureMutable();
+            copyOnWrite();
             ((SenderPayload) this.instance).setType(value);
             return this;
         }
 
         public Builder setAuthorization(Authorization value) {
-            ensureMutable();
+            copyOnWrite();
             ((SenderPayload) this.instance).setAuthorization(value);
             return this;
         }
 
-        public Builder setPayload(ByteData value) {
-            ensureMutable();
+        public Builder setPayload(ByteString value) {
+            copyOnWrite();
             ((SenderPayload) this.instance).setPayload(value);
             return this;
         }

@@ -1,9 +1,15 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class SingleStringMessage  extends
-    BaseMessage<
+public final class SingleStringMessage  extends GeneratedMessageLite<
         SingleStringMessage, SingleStringMessage.Builder>
         implements
     SingleStringMessageOrBuilder {
@@ -21,7 +27,7 @@ public final class SingleStringMessage  extends
     return value;
   }
   @Override
-  public void writeTo(OutputWriter output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // An empty string is the field's default and is not written, so an empty message serializes to
     // zero bytes.
@@ -30,28 +36,27 @@ public final class SingleStringMessage  extends
     }
   }
   @Override
-  public  int serializedSize() {
+  public  int getSerializedSize() {
     // -1 means the size has not been computed yet. The cached result assumes value does not change
     // afterwards.
-    int size = cachedSize;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
     if (!value.isEmpty()) {
-      size += OutputWriter
-        .stringSize(1, getValue());
+      size += CodedOutputStream
+        .computeStringSize(1, getValue());
     }
-    cachedSize = size;
+    memoizedSerializedSize = size;
     return size;
   }
   public static SingleStringMessage parseFrom(
-      ByteBlock input)
-      throws InvalidMessageException {
-    return BaseMessage.parseFrom(
+      ByteString input)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT, input);
   }
   @Override
-  public final Object
-      dispatch( BaseMessage.Operation method, Object arg0,
+  public final Object dynamicMethod( GeneratedMessageLite.MethodToInvoke method, Object arg0,
       Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -67,19 +72,19 @@ public final class SingleStringMessage  extends
         return null;
       }
       case VISIT: {
-        BaseMessage.FieldMerger visitor = ( BaseMessage.FieldMerger) arg0;
+        GeneratedMessageLite.Visitor visitor = ( GeneratedMessageLite.Visitor) arg0;
         SingleStringMessage other = (SingleStringMessage) arg1;
         // A non-empty string counts as "set", so merging keeps this value unless the other message
         // has a non-empty one.
-        value = visitor.mergeString(
+        value = visitor.visitString(
             !this.value.isEmpty(), this.value,
             !other.value.isEmpty(), other.value);
-        BaseMessage.MessageMerger merger = BaseMessage.MessageMerger.INSTANCE;
+        GeneratedMessageLite.MergeFromVisitor merger = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        InputReader input =
-            (InputReader) arg0;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
         boolean done = false;
         while (!done) {
           try {
@@ -104,12 +109,12 @@ public final class SingleStringMessage  extends
                 break;
               }
             }
-          } catch (InvalidMessageException e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse errors leave with the partly filled message attached.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new InvalidMessageException(
+                new InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this));
           }
         }
@@ -125,7 +130,7 @@ public final class SingleStringMessage  extends
         synchronized (SingleStringMessage.class) {
           if (parser == null) {
             parser =
-                new BaseMessage.DefaultParser<>(
+                new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT);
           }
         }
@@ -145,14 +150,14 @@ public final class SingleStringMessage  extends
   public static SingleStringMessage defaultInstance() {
     return DEFAULT;
   }
-  private static volatile MessageParser<SingleStringMessage> parser;
-  public static MessageParser<SingleStringMessage> parser() {
-    return DEFAULT.getParser();
+  private static volatile Parser<SingleStringMessage> parser;
+  public static Parser<SingleStringMessage> parser() {
+    return DEFAULT.getParserForType();
   }
 
 
   public static final class Builder extends
-      BaseMessage.BaseBuilder<
+      GeneratedMessageLite.Builder<
         SingleStringMessage, Builder> implements
       SingleStringMessageOrBuilder {
          private Builder(){

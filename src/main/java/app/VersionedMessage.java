@@ -1,5 +1,14 @@
 package app;
 
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -7,10 +16,10 @@ import java.util.Objects;
  * Immutable message with field 1 holding an EmbeddedMessage and field 2 an int32 version. Changes
  * go through Builder, which calls copyOnWrite() before each set.
  */
-public final class VersionedMessage extends BaseMessage<VersionedMessage, VersionedMessage.Builder>
+public final class VersionedMessage extends GeneratedMessageLite<VersionedMessage, VersionedMessage.Builder>
         implements VersionedMessageOrBuilder {
     private static final VersionedMessage DEFAULT_INSTANCE = new VersionedMessage();
-    private static volatile MessageParser<VersionedMessage> parser;
+    private static volatile Parser<VersionedMessage> parser;
     private EmbeddedMessage subMessage;
     private int version;
 
@@ -58,7 +67,7 @@ public final class VersionedMessage extends BaseMessage<VersionedMessage, Versio
     }
 
     @Override
-    public void writeTo(CodedOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         EmbeddedMessage embeddedMessage = this.subMessage;
         if (embeddedMessage != null) {
             output.writeMessage(1, getSubMessage());
@@ -72,28 +81,28 @@ public final class VersionedMessage extends BaseMessage<VersionedMessage, Versio
 
     @Override
     public int getSerializedSize() {
-        int memoizedSize = memoizedSerializedSize;
+        int memoizedSerializedSize = memoizedSerializedSize;
         // -1 means not yet computed. The first result is cached, so it stays correct only while
         // the fields no longer change.
-        if (memoizedSize != -1) {
-            return memoizedSize;
+        if (memoizedSerializedSize != -1) {
+            return memoizedSerializedSize;
         }
         EmbeddedMessage embeddedMessage = this.subMessage;
-        int size = embeddedMessage != null ? CodedOutput.computeMessageSize(1, getSubMessage()) + 0 : 0;
+        int size = embeddedMessage != null ? CodedOutputStream.computeMessageSize(1, getSubMessage()) + 0 : 0;
         int i2 = this.version;
         if (i2 != 0) {
-            size += CodedOutput.computeInt32Size(2, i2);
+            size += CodedOutputStream.computeInt32Size(2, i2);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static VersionedMessage parseFrom(Bytes data) throws InvalidMessageException {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+    public static VersionedMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object dynamicMethod(BaseMessage.Operation operation, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object obj2) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedMessage();
@@ -105,7 +114,7 @@ public final class VersionedMessage extends BaseMessage<VersionedMessage, Versio
                 return new Builder();
             case VISIT: {
                 boolean z = false;
-                BaseMessage.Visitor visitor = (BaseMessage.Visitor) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 VersionedMessage other = (VersionedMessage) obj2;
                 // Message fields merge through the visitor. The int uses "non-zero" as its
                 // presence flag, matching what writeTo omits.
@@ -116,12 +125,12 @@ public final class VersionedMessage extends BaseMessage<VersionedMessage, Versio
                 }
                 int i2 = other.version;
                 this.version = visitor.visitInt(z, i, i2 != 0, i2);
-                BaseMessage.MergeFromVisitor mergeVisitor = BaseMessage.MergeFromVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                CodedInput input = (CodedInput) obj;
-                ExtensionRegistry registry = (ExtensionRegistry) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -147,12 +156,12 @@ public final class VersionedMessage extends BaseMessage<VersionedMessage, Versio
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Errors leave this method unchecked but still carry the partly filled
                         // message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -165,7 +174,7 @@ public final class VersionedMessage extends BaseMessage<VersionedMessage, Versio
                 if (parser == null) {
                     synchronized (VersionedMessage.class) {
                         if (parser == null) {
-                            parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -179,11 +188,11 @@ public final class VersionedMessage extends BaseMessage<VersionedMessage, Versio
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<VersionedMessage> parser() {
+    public static Parser<VersionedMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends BaseMessage.Builder<VersionedMessage, Builder> implements VersionedMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedMessage, Builder> implements VersionedMessageOrBuilder {
         private Builder() {
             super(VersionedMessage.getDefaultInstance());
         }

@@ -1,13 +1,21 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Builder> implements DataMessageOrBuilder {
+public final class DataMessage extends GeneratedMessageLite<DataMessage, DataMessage.Builder> implements DataMessageOrBuilder {
     private static final DataMessage DEFAULT_INSTANCE = new DataMessage();
-    private static volatile MessageParser<DataMessage> parser;
+    private static volatile Parser<DataMessage> parser;
     private DetailMessage details;
     private int number;
-    private ByteSequence payload = ByteSequence.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
         // The shared default instance is frozen once and is returned by every empty getter and
@@ -47,11 +55,11 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
         throw new NullPointerException();
     }
 
-    public final ByteSequence getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
-    private void setPayload(ByteSequence payload) {
+    private void setPayload(ByteString payload) {
         if (payload != null) {
             this.payload = payload;
             return;
@@ -60,7 +68,7 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
     }
 
     @Override
-    public final void writeTo(CodedOutput out) throws IOException {
+    public final void writeTo(CodedOutputStream out) throws IOException {
         // Zero and empty values are left off the wire. The skip rules here must match
         // getSerializedSize exactly, or the declared size will disagree with the bytes written.
         int number = this.number;
@@ -88,20 +96,20 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
         int number = this.number;
         int total = 0;
         if (number != 0) {
-            total = 0 + CodedOutput.computeInt32Size(1, number);
+            total = 0 + CodedOutputStream.computeInt32Size(1, number);
         }
         if (this.details != null) {
-            total += CodedOutput.computeMessageSize(2, getDetails());
+            total += CodedOutputStream.computeMessageSize(2, getDetails());
         }
         if (!this.payload.isEmpty()) {
-            total += CodedOutput.computeBytesSize(3, this.payload);
+            total += CodedOutputStream.computeBytesSize(3, this.payload);
         }
         this.memoizedSerializedSize = total;
         return total;
     }
 
-    public static DataMessage parseFrom(ByteSequence payload) throws InvalidMessageException {
-        return (DataMessage) LiteMessage.parseFrom(DEFAULT_INSTANCE, payload);
+    public static DataMessage parseFrom(ByteString payload) throws InvalidProtocolBufferException {
+        return (DataMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, payload);
     }
 
     public static DataMessage.Builder newBuilder() {
@@ -109,7 +117,7 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
     }
 
     @Override
-    public final Object dynamicMethod(LiteMessage.Operation operation, Object first, Object second) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object first, Object second) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new DataMessage();
@@ -120,7 +128,7 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
             case NEW_BUILDER:
                 return new DataMessage.Builder();
             case VISIT:
-                LiteMessage.Visitor visitor = (LiteMessage.Visitor) first;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) first;
                 DataMessage other = (DataMessage) second;
                 int thisNumber = this.number;
                 boolean hasThisNumber = thisNumber != 0;
@@ -129,12 +137,12 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
                 // uses.
                 this.number = visitor.visitInt(hasThisNumber, thisNumber, otherNumber != 0, otherNumber);
                 this.details = visitor.visitMessage(this.details, other.details);
-                this.payload = visitor.visitBytes(this.payload != ByteSequence.EMPTY, this.payload, other.payload != ByteSequence.EMPTY, other.payload);
-                LiteMessage.MergeVisitor mergeVisitor = LiteMessage.MergeVisitor.INSTANCE;
+                this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, other.payload != ByteString.EMPTY, other.payload);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInput input = (CodedInput) first;
-                ExtensionRegistry registry = (ExtensionRegistry) second;
+                CodedInputStream input = (CodedInputStream) first;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) second;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -166,12 +174,12 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
                             }
                         }
                         done = true;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Wraps the error with the partly filled message, so callers can see what
                         // was read before the failure.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -183,7 +191,7 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
                 if (parser == null) {
                     synchronized (DataMessage.class) {
                         if (parser == null) {
-                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -199,11 +207,11 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<DataMessage> parser() {
+    public static Parser<DataMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends LiteMessage.Builder<DataMessage, DataMessage.Builder> implements DataMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DataMessage, DataMessage.Builder> implements DataMessageOrBuilder {
         private Builder() {
             super(DataMessage.internalDefaultInstance());
         }
@@ -221,7 +229,7 @@ public final class DataMessage extends LiteMessage<DataMessage, DataMessage.Buil
             return this;
         }
 
-        public final DataMessage.Builder setPayload(ByteSequence payload) {
+        public final DataMessage.Builder setPayload(ByteString payload) {
             copyOnWrite();
             ((DataMessage) instance).setPayload(payload);
             return this;

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -7,15 +12,15 @@ import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSettings.Builder> implements MessageOrBuilder {
+public final class DeviceSettings extends GeneratedMessageLite<DeviceSettings, DeviceSettings.Builder> implements MessageLiteOrBuilder {
    private static final DeviceSettings DEFAULT_INSTANCE;
    private int curve_;
    private int hash_;
-   private ByteData data_;
+   private ByteString data_;
    private static volatile Parser<DeviceSettings> PARSER;
 
    private DeviceSettings() {
-      this.data_ = ByteData.EMPTY;
+      this.data_ = ByteString.EMPTY;
    }
 
    public CurveType getCurve() {
@@ -30,7 +35,7 @@ public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSett
       return result == null ? HashType.UNRECOGNIZED : result;
    }
 
-   public ByteData getData() {
+   public ByteString getData() {
       return this.data_;
    }
 
@@ -54,8 +59,8 @@ public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSett
 
    @Override
    public int getSerializedSize() {
-      int size = this.memoizedSize;
-      // -1 means the size has not been computed yet; the first result is cached in memoizedSize.
+      int size = this.memoizedSerializedSize;
+      // -1 means the size has not been computed yet; the first result is cached in memoizedSerializedSize.
       if (size != -1) {
          return size;
       } else {
@@ -72,7 +77,7 @@ public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSett
             size += CodedOutputStream.computeBytesSize(11, this.data_);
          }
 
-         this.memoizedSize = size;
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -86,7 +91,7 @@ public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSett
    }
 
    @Override
-   public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new DeviceSettings();
@@ -97,13 +102,13 @@ public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSett
       case NEW_BUILDER:
          return new DeviceSettings.Builder();
       case VISIT:
-         BaseMessage.Visitor visitor = (BaseMessage.Visitor)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          DeviceSettings other = (DeviceSettings)arg1;
          this.curve_ = visitor.visitInt(this.curve_ != 0, this.curve_, other.curve_ != 0, other.curve_);
          this.hash_ = visitor.visitInt(this.hash_ != 0, this.hash_, other.hash_ != 0, other.hash_);
-         // Presence is tested by reference against ByteData.EMPTY, not by length.
-         this.data_ = visitor.visitBytes(this.data_ != ByteData.EMPTY, this.data_, other.data_ != ByteData.EMPTY, other.data_);
-         BaseMessage.MergeFromVisitor mergeVisitor = BaseMessage.MergeFromVisitor.INSTANCE;
+         // Presence is tested by reference against ByteString.EMPTY, not by length.
+         this.data_ = visitor.visitByteString(this.data_ != ByteString.EMPTY, this.data_, other.data_ != ByteString.EMPTY, other.data_);
+         GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       case MERGE_FROM_STREAM:
          CodedInputStream input = (CodedInputStream)arg0;
@@ -152,7 +157,7 @@ public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSett
          if (PARSER == null) {
             synchronized(DeviceSettings.class) {
                if (PARSER == null) {
-                  PARSER = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -172,7 +177,7 @@ public final class DeviceSettings extends BaseMessage<DeviceSettings, DeviceSett
       DEFAULT_INSTANCE.makeImmutable();
    }
 
-   public static final class Builder extends BaseMessage.BaseBuilder<DeviceSettings, DeviceSettings.Builder> implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<DeviceSettings, DeviceSettings.Builder> implements MessageLiteOrBuilder {
       private Builder() {
          super(DeviceSettings.DEFAULT_INSTANCE);
       }

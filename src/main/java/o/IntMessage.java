@@ -1,19 +1,27 @@
 package o;
 
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builder> implements IntMessageOrBuilder {
+public final class IntMessage extends GeneratedMessageLite<IntMessage, IntMessage.Builder> implements IntMessageOrBuilder {
     private static final IntMessage DEFAULT_INSTANCE = new IntMessage();
     /**
      * Volatile so the double-checked creation below publishes a fully built parser.
      */
-    private static volatile MessageParser<IntMessage> PARSER;
+    private static volatile Parser<IntMessage> PARSER;
     private int value_;
 
     private IntMessage() {
     }
 
-    public static final class Builder extends ProtoMessage.MessageBuilder<IntMessage, Builder> implements IntMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<IntMessage, Builder> implements IntMessageOrBuilder {
         private Builder() {
             super(IntMessage.getDefaultInstance());
         }
@@ -40,7 +48,7 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
     }
 
     @Override
-    public final Object invokeOperation(ProtoMessage.Operation operation, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object obj2) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new IntMessage();
@@ -51,7 +59,7 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                ProtoMessage.FieldVisitor visitor = (ProtoMessage.FieldVisitor) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 IntMessage intMessage = (IntMessage) obj2;
                 // Zero counts as unset, so the visitor gets presence flags alongside values and a
                 // zero in either message is treated as absent.
@@ -59,10 +67,10 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
                 int i2 = this.value_;
                 boolean z2 = intMessage.value_ != 0;
                 this.value_ = visitor.visitInt(z, i2, z2, z2 ? intMessage.value_ : 0);
-                ProtoMessage.MergeVisitor mergeVisitor = ProtoMessage.MergeVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ProtoReader reader = (ProtoReader) obj;
+                CodedInputStream reader = (CodedInputStream) obj;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -72,7 +80,7 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
                         if (tag != 0) {
                             // Field 1 with varint wire type
                             if (tag == 8) {
-                                this.value_ = reader.readInt();
+                                this.value_ = reader.readInt32();
                                 continue;
                             }
                             if (reader.skipField(tag)) {
@@ -80,11 +88,11 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
                             }
                         }
                         done = true;
-                    } catch (InvalidProtoException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The wrapped error carries the fields read before the failure.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtoException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -94,7 +102,7 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
                 if (PARSER == null) {
                     synchronized (IntMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new ProtoMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -110,22 +118,22 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static IntMessage parseFrom(MessageData data) throws InvalidProtoException {
-        return ProtoMessage.parse(DEFAULT_INSTANCE, data);
+    public static IntMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final void writeTo(ProtoWriter writer) throws IOException {
+    public final void writeTo(CodedOutputStream writer) throws IOException {
         int i = this.value_;
         // Zero is the default and is not written, so a zero value serializes to no bytes.
         if (i != 0) {
-            writer.writeInt(1, i);
+            writer.writeInt32(1, i);
         }
     }
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSize;
+        int i = this.memoizedSerializedSize;
         // -1 means the size has not been computed yet; any other value is the cached result.
         if (i != -1) {
             return i;
@@ -133,9 +141,9 @@ public final class IntMessage extends ProtoMessage<IntMessage, IntMessage.Builde
         int i2 = 0;
         int i3 = this.value_;
         if (i3 != 0) {
-            i2 = 0 + ProtoWriter.intFieldSize(1, i3);
+            i2 = 0 + CodedOutputStream.computeInt32Size(1, i3);
         }
-        this.memoizedSize = i2;
+        this.memoizedSerializedSize = i2;
         return i2;
     }
 

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,14 +18,14 @@ import java.util.Objects;
  * Message with three fields: code (field 1), partnerType (field 2) and payload (field 3). A zero
  * code, an empty payload or a null partnerType counts as unset and is left out when serialized.
  */
-public final class PartnerMessage extends GeneratedMessage<PartnerMessage, PartnerMessage.Builder> implements MessageOrBuilder {
+public final class PartnerMessage extends GeneratedMessageLite<PartnerMessage, PartnerMessage.Builder> implements MessageLiteOrBuilder {
     private int code;
     /**
      * Shared immutable prototype. Parsing, newBuilder and the parser all start from this instance.
      */
     private static final PartnerMessage DEFAULT_INSTANCE;
     private static volatile Parser<PartnerMessage> PARSER;
-    private ByteBlob payload;
+    private ByteString payload;
     private PartnerType partnerType;
     
     static {
@@ -28,15 +33,15 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
     }
     
     /**
-     * Payload starts as ByteBlob.EMPTY rather than null. setPayload rejects null so it stays that
+     * Payload starts as ByteString.EMPTY rather than null. setPayload rejects null so it stays that
      * way.
      */
     private PartnerMessage() {
-        this.payload = ByteBlob.EMPTY;
+        this.payload = ByteString.EMPTY;
     }
     
-    public static PartnerMessage parseFrom(final ByteBlob byteBlob) throws InvalidProtocolBufferException {
-        return GeneratedMessage.<PartnerMessage>parseFrom(PartnerMessage.DEFAULT_INSTANCE, byteBlob);
+    public static PartnerMessage parseFrom(final ByteString byteBlob) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.<PartnerMessage>parseFrom(PartnerMessage.DEFAULT_INSTANCE, byteBlob);
     }
     
     public static Builder newBuilder() {
@@ -48,7 +53,7 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
      * Any operation not listed throws UnsupportedOperationException.
      */
     @Override
-    public final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object firstArg, final Object secondArg) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object firstArg, final Object secondArg) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE: {
                 return new PartnerMessage();
@@ -63,13 +68,13 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
                 return new Builder();
             }
             case VISIT: {
-                final Visitor visitor = (Visitor)firstArg;
+                final GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)firstArg;
                 final PartnerMessage partnerMessage = (PartnerMessage)secondArg;
                 // Each value is passed with a presence flag. For the int, nonzero counts as
-                // present. For the payload, anything other than ByteBlob.EMPTY counts as present.
+                // present. For the payload, anything other than ByteString.EMPTY counts as present.
                 this.code = visitor.visitInt(this.code != 0, this.code, partnerMessage.code != 0, partnerMessage.code);
                 this.partnerType = visitor.visitMessage(this.partnerType, partnerMessage.partnerType);
-                this.payload = visitor.visitByteString(this.payload != ByteBlob.EMPTY, this.payload, partnerMessage.payload != ByteBlob.EMPTY, partnerMessage.payload);
+                this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, partnerMessage.payload != ByteString.EMPTY, partnerMessage.payload);
                 final MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -144,7 +149,7 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
                 if (PartnerMessage.PARSER == null) {
                     synchronized (PartnerMessage.class) {
                         if (PartnerMessage.PARSER == null) {
-                            PartnerMessage.PARSER = new ParserWrapper<PartnerMessage>(PartnerMessage.DEFAULT_INSTANCE);
+                            PartnerMessage.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<PartnerMessage>(PartnerMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -165,11 +170,11 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
         this.code = code;
     }
     
-    public ByteBlob getPayload() {
+    public ByteString getPayload() {
         return this.payload;
     }
     
-    private void setPayload(final ByteBlob payload) {
+    private void setPayload(final ByteString payload) {
         Objects.requireNonNull(payload);
         this.payload = payload;
     }
@@ -199,7 +204,7 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
         // -1 marks the size as not yet computed. Once stored it is never recomputed, so fields
         // must not change after the first call. Setters are private and reached only through the
         // Builder.
-        final int memoized = this.memoizedSize;
+        final int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
@@ -215,7 +220,7 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
         if (!this.payload.isEmpty()) {
             size += CodedOutputStream.computeBytesSize(3, this.payload);
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
     
@@ -224,7 +229,7 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
         // Same conditions and field order as getSerializedSize. The two must stay in step, or the
         // cached size won't match the bytes written.
         if (this.code != 0) {
-            codedOutputStream.writeInt(1, this.code);
+            codedOutputStream.writeInt32(1, this.code);
         }
         if (this.partnerType != null) {
             codedOutputStream.writeMessage(2, this.getPartnerType());
@@ -238,7 +243,7 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
      * Each setter calls copyOnWrite first, so neither the default instance nor an already built
      * message is mutated.
      */
-    public static final class Builder extends GeneratedBuilder<PartnerMessage, Builder> implements MessageOrBuilder
+    public static final class Builder extends GeneratedMessageLite.Builder<PartnerMessage, Builder> implements MessageLiteOrBuilder
     {
         private Builder() {
             super(PartnerMessage.DEFAULT_INSTANCE);
@@ -256,7 +261,7 @@ public final class PartnerMessage extends GeneratedMessage<PartnerMessage, Partn
             return this;
         }
         
-        public Builder setPayload(final ByteBlob payload) {
+        public Builder setPayload(final ByteString payload) {
             this.copyOnWrite();
             ((PartnerMessage)this.instance).setPayload(payload);
             return this;

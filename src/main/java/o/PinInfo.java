@@ -1,5 +1,12 @@
 package o;
 
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -7,14 +14,14 @@ import java.util.Objects;
  * Message with five scalar fields. A field holding its default (empty string, zero, false) is
  * neither written nor counted, so a default value and an absent field look the same on the wire.
  */
-public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> implements PinInfoOrBuilder {
+public final class PinInfo extends GeneratedMessageLite<PinInfo, PinInfo.Builder> implements PinInfoOrBuilder {
   private static final PinInfo DEFAULT_INSTANCE;
 
   /**
    * Created on first GET_PARSER. The volatile lets other threads see the parser once it is
    * assigned under the lock.
    */
-  private static volatile MessageParser<PinInfo> PARSER;
+  private static volatile Parser<PinInfo> PARSER;
   private boolean enabled_;
   private int count_;
   private String name_ = "";
@@ -73,7 +80,7 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
   }
 
   @Override
-  public void writeTo(MessageOutput output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // The field numbers must match the tags read in MERGE_FROM_STREAM and the numbers used in
     // getSize.
     if (!name_.isEmpty()) {
@@ -83,7 +90,7 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
       output.writeString(2, getTitle());
     }
     if (count_ != 0) {
-      output.writeInt(3, count_);
+      output.writeInt32(3, count_);
     }
     if (enabled_) {
       output.writeBool(4, enabled_);
@@ -94,44 +101,44 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
   }
 
   @Override
-  public int getSize() {
+  public int getSerializedSize() {
     // A value of -1 means the size has not been computed yet.
-    int size = memoizedSize;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     // Each condition mirrors writeTo. If they differ, the cached size no longer equals the bytes
     // written.
     if (!name_.isEmpty()) {
-      size += MessageOutput
-          .stringSize(1, getName());
+      size += CodedOutputStream
+          .computeStringSize(1, getName());
     }
     if (!title_.isEmpty()) {
-      size += MessageOutput
-          .stringSize(2, getTitle());
+      size += CodedOutputStream
+          .computeStringSize(2, getTitle());
     }
     if (count_ != 0) {
-      size += MessageOutput
-          .intSize(3, count_);
+      size += CodedOutputStream
+          .computeInt32Size(3, count_);
     }
     if (enabled_) {
-      size += MessageOutput
-          .boolSize(4, enabled_);
+      size += CodedOutputStream
+          .computeBoolSize(4, enabled_);
     }
     if (!label_.isEmpty()) {
-      size += MessageOutput
-          .stringSize(5, getLabel());
+      size += CodedOutputStream
+          .computeStringSize(5, getLabel());
     }
-    memoizedSize = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static final class Builder extends
-      BaseMessage.BaseBuilder<PinInfo, Builder> implements
+      GeneratedMessageLite.Builder<PinInfo, Builder> implements
       PinInfoOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
@@ -169,7 +176,7 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
   }
 
   @Override
-  public final Object handleMethod(MethodKind method, Object first, Object second) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new PinInfo();
@@ -184,7 +191,7 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
         return new Builder();
       }
       case VISIT: {
-        FieldVisitor visitor = (FieldVisitor) first;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) first;
         PinInfo other = (PinInfo) second;
         // The boolean arguments tell the visitor whether each side holds a non-default value.
         name_ = visitor.visitString(!name_.isEmpty(), name_,
@@ -198,11 +205,11 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
             other.enabled_, other.enabled_);
         label_ = visitor.visitString(!label_.isEmpty(), label_,
             !other.label_.isEmpty(), other.label_);
-        BaseMessage.MergeVisitor instance = BaseMessage.MergeVisitor.INSTANCE;
+        GeneratedMessageLite.MergeFromVisitor instance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        MessageInput input = (MessageInput) first;
+        CodedInputStream input = (CodedInputStream) first;
 
         boolean done = false;
         while (!done) {
@@ -231,7 +238,7 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
               // 24 = (3 << 3) | 0, which is field 3 with the varint wire type. Tag 32 is field 4
               // in the same way.
               case 24: {
-                count_ = input.readInt();
+                count_ = input.readInt32();
                 break;
               }
               case 32: {
@@ -252,11 +259,11 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
                 break;
               }
             }
-          } catch (InvalidMessageException e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failures attach the partly filled message before wrapping.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException(new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -267,7 +274,7 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
         if (PARSER == null) {
           synchronized (PinInfo.class) {
             if (PARSER == null) {
-              PARSER = new BaseMessage.DefaultParser<>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -285,8 +292,8 @@ public final class PinInfo extends BaseMessage<PinInfo, PinInfo.Builder> impleme
     message.setName(value);
   }
 
-  public static MessageParser<PinInfo> parser() {
-    return DEFAULT_INSTANCE.getParser();
+  public static Parser<PinInfo> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   static PinInfo getDefaultInstance() {

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -10,7 +17,7 @@ import java.util.Objects;
 /**
  * Message with three fields: 1 count (int32), 2 transactionId (message), 3 token (bytes).
  */
-public final class PosTransactionNumber extends GeneratedMessage<PosTransactionNumber, PosTransactionNumber.Builder> implements MessageOrBuilder {
+public final class PosTransactionNumber extends GeneratedMessageLite<PosTransactionNumber, PosTransactionNumber.Builder> implements MessageLiteOrBuilder {
 
    private static volatile Parser<PosTransactionNumber> PARSER;
    private int count;
@@ -19,7 +26,7 @@ public final class PosTransactionNumber extends GeneratedMessage<PosTransactionN
     * null.
     */
    private TransactionId transactionId;
-   private Expiration token = Expiration.EMPTY;
+   private ByteString token = ByteString.EMPTY;
    private static final PosTransactionNumber DEFAULT_INSTANCE = new PosTransactionNumber();
 
    static PosTransactionNumber getDefaultInstance() {
@@ -47,17 +54,17 @@ public final class PosTransactionNumber extends GeneratedMessage<PosTransactionN
       this.transactionId = value;
    }
 
-   public Expiration getToken() {
+   public ByteString getToken() {
       return this.token;
    }
 
-   private void setToken(Expiration value) {
+   private void setToken(ByteString value) {
       Objects.requireNonNull(value);
       this.token = value;
    }
 
    @Override
-   public void writeTo(OutputWriter output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // A zero count is the default and is never written. Reading it back therefore gives 0 either
       // way.
       if(this.count != 0) {
@@ -79,38 +86,38 @@ public final class PosTransactionNumber extends GeneratedMessage<PosTransactionN
    public int getSerializedSize() {
       // -1 means the size has not been computed yet. After the first call the cached value is
       // returned.
-      int size = this.memoizedSize;
+      int size = this.memoizedSerializedSize;
       if(size != -1) {
          return size;
       } else {
          size = 0;
          if(this.count != 0) {
-            size += OutputWriter.computeInt32Size(1, this.count);
+            size += CodedOutputStream.computeInt32Size(1, this.count);
          }
 
          if(this.transactionId != null) {
-            size += OutputWriter.computeMessageSize(2, this.getTransactionId());
+            size += CodedOutputStream.computeMessageSize(2, this.getTransactionId());
          }
 
          if(!this.token.isEmpty()) {
-            size += OutputWriter.computeBytesSize(3, this.token);
+            size += CodedOutputStream.computeBytesSize(3, this.token);
          }
 
-         this.memoizedSize = size;
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
-   public static PosTransactionNumber parseFrom(Expiration data) throws InvalidProtocolBufferException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+   public static PosTransactionNumber parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static PosTransactionNumber.Builder newBuilder() {
-      return DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessage.MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new PosTransactionNumber();
@@ -122,18 +129,18 @@ public final class PosTransactionNumber extends GeneratedMessage<PosTransactionN
       case NEW_BUILDER:
          return new PosTransactionNumber.Builder();
       case VISIT:
-         GeneratedMessage.Visitor visitor = (GeneratedMessage.Visitor)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          PosTransactionNumber other = (PosTransactionNumber)arg1;
          // Presence for merging is judged by a non-zero count, a non-null message and a token that
          // is not EMPTY.
          this.count = visitor.visitInt(this.count != 0, this.count, other.count != 0, other.count);
          this.transactionId = visitor.visitMessage(this.transactionId, other.transactionId);
-         this.token = visitor.visitByteString(this.token != Expiration.EMPTY, this.token, other.token != Expiration.EMPTY, other.token);
-         GeneratedMessage.VisitorProvider mergeVisitor = GeneratedMessage.VisitorProvider.INSTANCE;
+         this.token = visitor.visitByteString(this.token != ByteString.EMPTY, this.token, other.token != ByteString.EMPTY, other.token);
+         GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       case MERGE_FROM_STREAM:
          CodedInputStream input = (CodedInputStream)arg0;
-         ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg1;
+         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
          boolean done = false;
 
          while(!done) {
@@ -187,7 +194,7 @@ public final class PosTransactionNumber extends GeneratedMessage<PosTransactionN
          if(PARSER == null) {
             synchronized(PosTransactionNumber.class) {
                if(PARSER == null) {
-                  PARSER = new GeneratedMessage.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -205,7 +212,7 @@ public final class PosTransactionNumber extends GeneratedMessage<PosTransactionN
       DEFAULT_INSTANCE.makeImmutable();
    }
 
-   public static final class Builder extends GeneratedMessage.Builder<PosTransactionNumber, PosTransactionNumber.Builder> implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<PosTransactionNumber, PosTransactionNumber.Builder> implements MessageLiteOrBuilder {
 
       private Builder() {
          super(PosTransactionNumber.getDefaultInstance());
@@ -225,7 +232,7 @@ public final class PosTransactionNumber extends GeneratedMessage<PosTransactionN
            return this;
        }
 
-      public PosTransactionNumber.Builder setToken(Expiration value) {
+      public PosTransactionNumber.Builder setToken(ByteString value) {
          this.copyOnWrite();
          ((PosTransactionNumber)this.instance).setToken(value);
          return this;

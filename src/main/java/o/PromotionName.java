@@ -1,10 +1,18 @@
 package o;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class PromotionName extends ProtoMessage<PromotionName, PromotionName.Builder> implements MessageOrBuilder {
+public final class PromotionName extends GeneratedMessageLite<PromotionName, PromotionName.Builder> implements MessageLiteOrBuilder {
     private static final PromotionName DEFAULT_INSTANCE;
-    private static volatile MessageParser<PromotionName> parser;
+    private static volatile Parser<PromotionName> parser;
     private int number_;
 
     static {
@@ -24,7 +32,7 @@ public final class PromotionName extends ProtoMessage<PromotionName, PromotionNa
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends ProtoMessage.MessageBuilder<PromotionName, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PromotionName, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(PromotionName.DEFAULT_INSTANCE);
         }
@@ -38,7 +46,7 @@ public final class PromotionName extends ProtoMessage<PromotionName, PromotionNa
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         int i = this.number_;
         // Zero is the field default and is not written, so a message with number_ 0 serializes to
         // no bytes and reads back as 0.
@@ -56,12 +64,12 @@ public final class PromotionName extends ProtoMessage<PromotionName, PromotionNa
             return i;
         }
         int i2 = this.number_;
-        int size = i2 != 0 ? 0 + CodedOutput.computeInt32Size(1, i2) : 0;
+        int size = i2 != 0 ? 0 + CodedOutputStream.computeInt32Size(1, i2) : 0;
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static MessageParser<PromotionName> parser() {
+    public static Parser<PromotionName> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -70,11 +78,11 @@ public final class PromotionName extends ProtoMessage<PromotionName, PromotionNa
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.Operation operation, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object obj2) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new PromotionName();
@@ -85,14 +93,14 @@ public final class PromotionName extends ProtoMessage<PromotionName, PromotionNa
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                ProtoMessage.Visitor visitor = (ProtoMessage.Visitor) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 PromotionName promotionName = (PromotionName) obj2;
                 // Field presence is taken as "non-zero" on each side.
                 this.number_ = visitor.visitInt(this.number_ != 0, this.number_, promotionName.number_ != 0, promotionName.number_);
-                ProtoMessage.MergeVisitor mergeVisitor = ProtoMessage.MergeVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInput input = (CodedInput) obj;
+                CodedInputStream input = (CodedInputStream) obj;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -113,12 +121,12 @@ public final class PromotionName extends ProtoMessage<PromotionName, PromotionNa
                         } else {
                             done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // This method declares no checked exceptions, so parse errors are wrapped,
                         // with the partly read message attached.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // Falls through to returning DEFAULT_INSTANCE, as GET_DEFAULT_INSTANCE does.
@@ -131,7 +139,7 @@ public final class PromotionName extends ProtoMessage<PromotionName, PromotionNa
                 if (parser == null) {
                     synchronized (PromotionName.class) {
                         if (parser == null) {
-                            parser = new ProtoMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

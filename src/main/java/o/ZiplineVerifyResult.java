@@ -1,15 +1,23 @@
 package o;
 
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Immutable once built: fields change only through private setters reached from Builder after
  * copyOnWrite, or while parsing a fresh instance.
  */
-public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, ZiplineVerifyResult.Builder> implements VerifyResultOrBuilder {
+public final class ZiplineVerifyResult extends GeneratedMessageLite<ZiplineVerifyResult, ZiplineVerifyResult.Builder> implements ZiplineVerifyResultOrBuilder {
     private static final ZiplineVerifyResult DEFAULT_INSTANCE = new ZiplineVerifyResult();
-    private static volatile MessageParser<ZiplineVerifyResult> parser;
-    private ByteSequence expiration = ByteSequence.EMPTY;
+    private static volatile Parser<ZiplineVerifyResult> parser;
+    private ByteString expiration = ByteString.EMPTY;
     private int statusCode;
     private String token = "";
 
@@ -28,11 +36,11 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
         throw new NullPointerException();
     }
 
-    public ByteSequence getExpiration() {
+    public ByteString getExpiration() {
         return this.expiration;
     }
 
-    private void setExpiration(ByteSequence expiration) {
+    private void setExpiration(ByteString expiration) {
         if (expiration != null) {
             this.expiration = expiration;
             return;
@@ -62,7 +70,7 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
      * so a default message serializes to zero bytes.
      */
     @Override
-    public void writeTo(ProtoWriter writer) throws IOException {
+    public void writeTo(CodedOutputStream writer) throws IOException {
         if (!this.token.isEmpty()) {
             writer.writeString(1, getToken());
         }
@@ -78,7 +86,7 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
     public int getSerializedSize() {
         // -1 means not yet computed. Caching is sound only because the message no longer changes
         // after it is built.
-        int memoized = this.serializedSize;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
@@ -86,15 +94,15 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
         // written.
         int size = 0;
         if (!this.token.isEmpty()) {
-            size = 0 + ProtoWriter.computeStringSize(1, getToken());
+            size = 0 + CodedOutputStream.computeStringSize(1, getToken());
         }
         if (!this.expiration.isEmpty()) {
-            size += ProtoWriter.computeBytesSize(2, this.expiration);
+            size += CodedOutputStream.computeBytesSize(2, this.expiration);
         }
         if (this.statusCode != VerifyStatus.UNKNOWN_PREFIX.getNumber()) {
-            size += ProtoWriter.computeEnumSize(3, this.statusCode);
+            size += CodedOutputStream.computeEnumSize(3, this.statusCode);
         }
-        this.serializedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -102,13 +110,13 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<ZiplineVerifyResult> parser() {
+    public static Parser<ZiplineVerifyResult> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches the generic message operations (create, visit, parse, ...) for this type.
     @Override
-    public final Object dynamicMethod(LiteMessage.Operation operation, Object arg, Object other) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object other) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new ZiplineVerifyResult();
@@ -119,18 +127,18 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                LiteMessage.Visitor visitor = (LiteMessage.Visitor) arg;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg;
                 ZiplineVerifyResult ziplineVerifyResult = (ZiplineVerifyResult) other;
                 this.token = visitor.visitString(!this.token.isEmpty(), this.token, !ziplineVerifyResult.token.isEmpty(), ziplineVerifyResult.token);
-                this.expiration = visitor.visitBytes(this.expiration != ByteSequence.EMPTY, this.expiration, ziplineVerifyResult.expiration != ByteSequence.EMPTY, ziplineVerifyResult.expiration);
+                this.expiration = visitor.visitByteString(this.expiration != ByteString.EMPTY, this.expiration, ziplineVerifyResult.expiration != ByteString.EMPTY, ziplineVerifyResult.expiration);
                 boolean hasStatus = this.statusCode != 0;
                 int current = this.statusCode;
                 boolean otherHasStatus = ziplineVerifyResult.statusCode != 0;
                 this.statusCode = visitor.visitInt(hasStatus, current, otherHasStatus, ziplineVerifyResult.statusCode);
-                LiteMessage.MergeVisitor mergeVisitor = LiteMessage.MergeVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ProtoReader reader = (ProtoReader) arg;
+                CodedInputStream reader = (CodedInputStream) arg;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -149,12 +157,12 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
                         } else if (!reader.skipField(tag)) {
                             done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partially filled message rides along on the exception, so callers
                         // can inspect what was read before the failure.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -166,7 +174,7 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
                 if (parser == null) {
                     synchronized (ZiplineVerifyResult.class) {
                         if (parser == null) {
-                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -178,7 +186,7 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     static {
@@ -195,7 +203,7 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
         ziplineVerifyResult.setStatus(status);
     }
 
-    public static final class Builder extends LiteMessage.BuilderBase<ZiplineVerifyResult, Builder> implements VerifyResultOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZiplineVerifyResult, Builder> implements ZiplineVerifyResultOrBuilder {
         private Builder() {
             super(ZiplineVerifyResult.getDefaultInstance());
         }
@@ -208,7 +216,7 @@ public final class ZiplineVerifyResult extends LiteMessage<ZiplineVerifyResult, 
             return this;
         }
 
-        public Builder setExpiration(ByteSequence expiration) {
+        public Builder setExpiration(ByteString expiration) {
             copyOnWrite();
             ((ZiplineVerifyResult) this.instance).setExpiration(expiration);
             return this;

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Declares no members of its own; all come from MessageOrBuilder.
  */
-public interface ZiplineVerifyResultOrBuilder extends MessageOrBuilder {
+public interface ZiplineVerifyResultOrBuilder extends MessageLiteOrBuilder {
 }
