@@ -1,0 +1,56 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EditProfileActivityTest {
+    private static void type(EditProfileActivity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void saveStoresTheProfileOnlyWhenTheRequiredFieldsAreFilled() {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        type(activity, R.id.firstName, "Ada");
+        activity.findViewById(R.id.saveButton).performClick();
+        TextView lastNameMessage = activity.findViewById(R.id.lastNameMessage);
+        assertEquals(View.VISIBLE, lastNameMessage.getVisibility());
+        assertEquals("This field is required", lastNameMessage.getText().toString());
+        assertFalse(activity.isFinishing());
+
+        type(activity, R.id.lastName, "Lovelace");
+        type(activity, R.id.email, "ada@example.com");
+        activity.findViewById(R.id.saveButton).performClick();
+        SharedPreferences prefs = activity.getSharedPreferences("profile", Context.MODE_PRIVATE);
+        assertEquals("Lovelace", prefs.getString("lastName", null));
+        assertEquals("ada@example.com", prefs.getString("email", null));
+        assertEquals(View.GONE, lastNameMessage.getVisibility());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void birthDatePickerWritesTheChosenDate() {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        activity.findViewById(R.id.birthDate).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.datePanel).getVisibility());
+        ((DatePicker) activity.findViewById(R.id.datePicker)).updateDate(1990, 4, 17);
+        activity.findViewById(R.id.dateDone).performClick();
+        assertEquals("05-17-1990", ((EditText) activity.findViewById(R.id.birthDate)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.datePanel).getVisibility());
+    }
+}
