@@ -53,4 +53,14 @@ public class EditProfileActivityTest {
         assertEquals("05-17-1990", ((EditText) activity.findViewById(R.id.birthDate)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.datePanel).getVisibility());
     }
+
+    @Test
+    public void verifyAsksForTheMobileNumberWhenNoneIsStored() {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        activity.findViewById(R.id.verifyButton).performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getPackageName() + ".P97VerificationActivity", started.getAction());
+        assertEquals("profile", started.getStringExtra("pagefrom"));
+        assertTrue(started.getBooleanExtra("EditMobileNumber", false));
+    }
 }
