@@ -1,0 +1,9 @@
+package common;
+
+/**
+ * The app's resource ids as seen from this package: the same table the build generates.
+ */
+public final class R {
+    public static final class string extends aapt.all.R.string {
+    }
+}
