@@ -79,6 +79,9 @@ public final class R {
         public static final int fragment_schedule = 0x7f040103;
     }
 
+    public static final class bool extends aapt.all.R.bool {
+    }
+
     public static final class string extends aapt.all.R.string {
         public static final int title = 0x7f120313;
     }

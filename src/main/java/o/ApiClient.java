@@ -252,7 +252,7 @@ public class ApiClient {
 
         // The copied headers go to both the request and the retry listener, so a retry reuses the
         // same header values.
-        final Map<String, String> _headerParams = ResponseChecker.copyHeaders(headerParams);
+        final Map<String, String> _headerParams = AuthHelper.addAllHeaders(headerParams);
         Gson gson = new Gson();
         String json = null;
         if (null != body) {

@@ -31,6 +31,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import shared.AuthRefreshApi;
 
 /**
  * Static helper for request headers, bearer tokens, token refresh and the loading dialog. All
@@ -53,7 +54,7 @@ public class AuthHelper {
     public static AuthHelper init(Activity activity) {
         try {
             try {
-                isSupported = ((Boolean) ((Class) ReflectionLoader.loadClass(Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 12, (char) (Long.compare(SystemClock.uptimeMillis(), 0L) + 6784), -16777080 - Color.rgb(0, 0, 0))).getMethod("ComponentActivity$3", Activity.class).invoke(null, activity)).booleanValue();
+                isSupported = ((Boolean) ((Class) ClassResolver.resolve(Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 12, (char) (Long.compare(SystemClock.uptimeMillis(), 0L) + 6784), -16777080 - Color.rgb(0, 0, 0))).getMethod("ComponentActivity$3", Activity.class).invoke(null, activity)).booleanValue();
             } catch (Throwable e) {
                 // Rethrow the exception of the invoked method rather than its reflective wrapper
                 Throwable cause = e.getCause();
@@ -66,7 +67,7 @@ public class AuthHelper {
             // showProgress builds a new ProgressDialog each time.
             hasDecor = activity.getResources().getBoolean(ResourceIds.bools.hasDecor);
             try {
-                decorDialog = (Dialog) ((Class) ReflectionLoader.loadClass(View.getDefaultSize(0, 0) + 13, (char) (6785 - Color.alpha(0)), 137 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L))).getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable", Context.class).invoke(null, activity);
+                decorDialog = (Dialog) ((Class) ClassResolver.resolve(View.getDefaultSize(0, 0) + 13, (char) (6785 - Color.alpha(0)), 137 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L))).getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable", Context.class).invoke(null, activity);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -101,7 +102,7 @@ public class AuthHelper {
      */
     public static String getBearerToken(Activity activity) {
         try {
-            return "Bearer " + new TokenProvider(activity).getAccessToken(((CardProvider) ((Class) ReflectionLoader.loadClass(13 - (ViewConfiguration.getScrollBarSize() >> 8), (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6785), 136 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setTextAppearance").get(null)).getCardNumber());
+            return "Bearer " + new TokenProvider(activity).getAccessToken(((CardProvider) ((Class) ClassResolver.resolve(13 - (ViewConfiguration.getScrollBarSize() >> 8), (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6785), 136 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setTextAppearance").get(null)).getCardNumber());
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -186,7 +187,7 @@ public class AuthHelper {
                 // The same string resource goes in both int arguments.
                 int i = ResourceIds.strings.loadingText;
                 try {
-                    progressDialog2 = (ProgressDialog) ((Class) ReflectionLoader.loadClass(13 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (TextUtils.getOffsetBefore("", 0) + 6785), 136 - TextUtils.getTrimmedLength(""))).getMethod("RemoteActionCompatParcelizer", Context.class, Integer.TYPE, Integer.TYPE, AsyncTask.class).invoke(null, activity, Integer.valueOf(i), Integer.valueOf(i), null);
+                    progressDialog2 = (ProgressDialog) ((Class) ClassResolver.resolve(13 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (TextUtils.getOffsetBefore("", 0) + 6785), 136 - TextUtils.getTrimmedLength(""))).getMethod("RemoteActionCompatParcelizer", Context.class, Integer.TYPE, Integer.TYPE, AsyncTask.class).invoke(null, activity, Integer.valueOf(i), Integer.valueOf(i), null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -230,7 +231,7 @@ public class AuthHelper {
         try {
             boolean available;
             try {
-                available = ((Boolean) ((Class) ReflectionLoader.loadClass(Color.rgb(0, 0, 0) + 16777229, (char) (6785 - View.resolveSize(0, 0)), 136 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("ComponentActivity$3", Context.class).invoke(null, activity)).booleanValue();
+                available = ((Boolean) ((Class) ClassResolver.resolve(Color.rgb(0, 0, 0) + 16777229, (char) (6785 - View.resolveSize(0, 0)), 136 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("ComponentActivity$3", Context.class).invoke(null, activity)).booleanValue();
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -241,9 +242,9 @@ public class AuthHelper {
             if (available) {
                 TokenProvider tokenProvider = new TokenProvider(activity);
                 P97AuthRefreshRequest p97AuthRefreshRequest = new P97AuthRefreshRequest();
-                p97AuthRefreshRequest.setRefreshToken(tokenProvider.getRefreshToken(((CardProvider) ((Class) ReflectionLoader.loadClass(13 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (6785 - (Process.getThreadPriority(0) + 20 >> 6)), AndroidCharacter.getMirror('0') + 88)).getField("setTextAppearance").get(null)).getDefaultCardNumber(activity)));
+                p97AuthRefreshRequest.setRefreshToken(tokenProvider.getRefreshToken(((CardProvider) ((Class) ClassResolver.resolve(13 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (6785 - (Process.getThreadPriority(0) + 20 >> 6)), AndroidCharacter.getMirror('0') + 88)).getField("setTextAppearance").get(null)).getDefaultCardNumber(activity)));
                 p97AuthRefreshRequest.setVersion(activity.getResources().getString(ResourceIds.strings.appVersion));
-                new AuthClient().refresh(activity, p97AuthRefreshRequest, requestUrl, requestTag, "", new RefreshListener(silent, tokenProvider, listener), new Response.ErrorListener() {
+                new AuthRefreshApi().refresh(activity, p97AuthRefreshRequest, requestUrl, requestTag, "", new RefreshListener(silent, tokenProvider, listener), new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         // Only non-silent refreshes close the progress dialog here. The caller's
@@ -258,7 +259,7 @@ public class AuthHelper {
             }
             String string = activity.getResources().getString(ResourceIds.strings.authMessage);
             try {
-                ((Class) ReflectionLoader.loadClass(Long.compare(SystemClock.elapsedRealtimeNanos(), 0L) + 12, (char) (TextUtils.lastIndexOf("", '0') + 6786), 136 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, TokenCallback.class).invoke(null, activity, string, null);
+                ((Class) ClassResolver.resolve(Long.compare(SystemClock.elapsedRealtimeNanos(), 0L) + 12, (char) (TextUtils.lastIndexOf("", '0') + 6786), 136 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, TokenCallback.class).invoke(null, activity, string, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -280,7 +281,7 @@ public class AuthHelper {
             if (commonError != null && !TextUtils.isEmpty(commonError.getPartnerApiMessage())) {
                 String partnerApiMessage = commonError.getPartnerApiMessage();
                 try {
-                    ((Class) ReflectionLoader.loadClass(13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (6785 - (Process.myPid() >> 22)), TextUtils.lastIndexOf("", '0', 0, 0) + 137)).getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, TokenCallback.class).invoke(null, activity, partnerApiMessage, tokenCallback);
+                    ((Class) ClassResolver.resolve(13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (6785 - (Process.myPid() >> 22)), TextUtils.lastIndexOf("", '0', 0, 0) + 137)).getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, TokenCallback.class).invoke(null, activity, partnerApiMessage, tokenCallback);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

@@ -60,10 +60,10 @@ class AuthRetryErrorListener implements ErrorListener {
 
                // Decoded with the platform default charset.
                String res = new String(error.networkResponse.data);
-               if(ResponseChecker.isAuthError(res)){
+               if(AuthHelper.isAccessDenied(res)){
                   // contains() is case-sensitive, so only paths with the lowercase "statuspoll"
                   // pass true.
-                  ResponseChecker.refreshSession(this.path.contains("v5/transactions/statuspoll"), this.activity, this.scope, this.token,
+                  AuthHelper.refreshToken(this.path.contains("v5/transactions/statuspoll"), this.activity, this.scope, this.token,
                         new ReauthCallback(this), new ReauthErrorForwarder(this));
                } else {
                   errorListener.onErrorResponse(error);

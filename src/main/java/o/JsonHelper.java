@@ -3,6 +3,11 @@ package o;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -98,5 +103,21 @@ public class JsonHelper {
             }
         } catch (Throwable t) { ; }
         return null;
+    }
+
+    private static final Gson GSON = new Gson();
+
+    /** Reads a JSON object into cls; a malformed body throws JsonParseException. */
+    public static Object fromJson(String json, Class cls) {
+        return GSON.fromJson(json, cls);
+    }
+
+    /** Reads a JSON array into a List of cls. */
+    public static Object fromJsonList(String json, Class cls) {
+        return GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+    }
+
+    public static String toJson(Object obj) {
+        return GSON.toJson(obj);
     }
 }

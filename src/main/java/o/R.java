@@ -50,7 +50,7 @@ public final class R
         public static final int listStyle = 2130969313;
     }
     
-    public static final class bool
+    public static final class bool extends aapt.all.R.bool
     {
         public static final int bool_7f050003 = 2131034115;
         public static final int id = 2131099857;
@@ -218,7 +218,7 @@ public final class R
         public static final int layout_7f0c0002 = 2131492866;
     }
     
-    public static final class string
+    public static final class string extends aapt.all.R.string
     {
         public static final int string_7f110017 = 2131820567;
         public static final int string_7f110011 = 2131820561;

@@ -52,4 +52,10 @@ public final class ResourceIds {
         public static final int[] MULTIPRIMARY
                 = {2130968864};
     }
+
+    public static final class bools extends aapt.all.R.bool {
+    }
+
+    public static final class strings extends aapt.all.R.string {
+    }
 }

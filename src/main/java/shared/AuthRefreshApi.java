@@ -11,6 +11,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.NetworkUtils;
+import o.ApiClient;
+import o.ApiException;
+import o.MultipartBuilder;
+import o.QueryParam;
+import o.R;
+
 public class AuthRefreshApi {
     private ApiClient apiClient = ApiClient.getInstance();
     private String basePath = null;
@@ -18,7 +25,7 @@ public class AuthRefreshApi {
     public void refresh(final Activity act, final P97AuthRefreshRequest request, final String x_p97_tenantid, final String x_p97_apikey, String str, final Response.Listener<P97AuthResponse> listener, final Response.ErrorListener errorListener) {
         // With no network the error listener is called at once, before this method returns, and
         // nothing is sent.
-        if (!NetworkUtils.isNetworkAvailable(act)) {
+        if (!NetworkUtils.isNetworkConnected(act)) {
             errorListener.onErrorResponse(new VolleyError(act.getResources().getString(R.string.no_network_connection)));
             return;
         }
@@ -39,8 +46,8 @@ public class AuthRefreshApi {
         Map<String, String> map = new HashMap<>();
         HashMap<String, String> hashmap = new HashMap<>();
         // The tenant id and API key are sent as request headers.
-        map.put("x-p97-tenantid", ApiClient.toParameterString(x_p97_tenantid));
-        map.put("x-p97-apikey", ApiClient.toParameterString(x_p97_apikey));
+        map.put("x-p97-tenantid", ApiClient.stringify(x_p97_tenantid));
+        map.put("x-p97-apikey", ApiClient.stringify(x_p97_apikey));
         // Only the first listed type is used, so the body is always the request object itself,
         // sent as application/json.
         String contentType = (new String[] {"application/json", "text/json", "application/x-www-form-urlencoded"})[0];
@@ -54,7 +61,7 @@ public class AuthRefreshApi {
         }
         String[] authNames = new String[0];
         try {
-            apiClient.sendRequest(act, x_p97_tenantid, x_p97_apikey, basePath, "v5/oauth/refresh", "POST", queryParams, body, map, hashmap, contentType, authNames, new Response.Listener() {
+            apiClient.execute(act, x_p97_tenantid, x_p97_apikey, basePath, "v5/oauth/refresh", "POST", queryParams, body, map, hashmap, contentType, authNames, new Response.Listener() {
 
                 @Override
                 public void onResponse(Object obj) {
@@ -66,7 +73,7 @@ public class AuthRefreshApi {
                     {
                         // A response that fails to deserialize goes to the error listener, so the
                         // success listener only ever receives a parsed response.
-                        listener.onResponse((P97AuthResponse)ApiClient.deserialize(s, "", P97AuthResponse.class));
+                        listener.onResponse((P97AuthResponse)ApiClient.parse(s, "", P97AuthResponse.class));
                     }
                     catch (ApiException e)
                     {
