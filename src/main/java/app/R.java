@@ -3,6 +3,18 @@ package app;
 public final class R {
 
     // Resources the code names by name: their ids are the ones aapt gives them (aapt.all.R).
+    public static final class attr extends aapt.all.R.attr {
+    }
+
+    public static final class dimen extends aapt.all.R.dimen {
+    }
+
+    public static final class integer extends aapt.all.R.integer {
+    }
+
+    public static final class style extends aapt.all.R.style {
+    }
+
     public static final class id extends aapt.all.R.id {
     }
 

@@ -2,7 +2,16 @@ package o;
 
 public final class R
 {
-    public static final class attr
+    public static final class anim extends aapt.all.R.anim {
+    }
+
+    public static final class array extends aapt.all.R.array {
+    }
+
+    public static final class integer extends aapt.all.R.integer {
+    }
+
+    public static final class attr extends aapt.all.R.attr
     {
         public static final int attr_7f0400d2 = 2130968786;
         public static final int attr_7f040098 = 2130968728;
@@ -56,7 +65,7 @@ public final class R
         public static final int id = 2131099857;
     }
     
-    public static final class color
+    public static final class color extends aapt.all.R.color
     {
         public static final int color_7f060005 = 2131099653;
         public static final int color_7f060015 = 2131099669;
@@ -68,7 +77,7 @@ public final class R
         public static final int color_7f060006 = 2131099654;
     }
     
-    public static final class dimen
+    public static final class dimen extends aapt.all.R.dimen
     {
         public static final int dimen_7f07000a = 2131165194;
         public static final int dimen_7f070029 = 2131165225;
@@ -90,7 +99,7 @@ public final class R
         public static final int scrollbarMargin = 2131165450;
     }
     
-    public static final class drawable
+    public static final class drawable extends aapt.all.R.drawable
     {
         public static final int drawable_7f080037 = 2131230775;
         public static final int drawable_7f080020 = 2131230752;
@@ -140,7 +149,7 @@ public final class R
         public final static int id = 2131231244;
     }
     
-    public static final class id
+    public static final class id extends aapt.all.R.id
     {
         public static final int id_7f090671 = 2131297905;
         public static final int id_7f090333 = 2131297075;
@@ -192,7 +201,7 @@ public final class R
         public static final int id_7f090070 = 2131296368;
     }
     
-    public static final class layout
+    public static final class layout extends aapt.all.R.layout
     {
         public static final int layout_7f0c001b = 2131492891;
         public static final int layout_7f0c0017 = 2131492887;
@@ -243,7 +252,7 @@ public final class R
         public final static int thirdId = 2131822239;
     }
     
-    public static final class style
+    public static final class style extends aapt.all.R.style
     {
         public static final int style_7f1201df = 2131886559;
         public static final int style_7f1201de = 2131886558;
@@ -252,7 +261,7 @@ public final class R
     }
     
     // Attribute sets and the indices of attributes within them
-    public static final class styleable
+    public static final class styleable extends aapt.all.R.styleable
     {
         public static final int index20_1 = 20;
         public static final int index0_1 = 0;
