@@ -1,7 +1,9 @@
 package app;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Declares no accessors of its own, only those inherited from BaseOrBuilder.
  */
-public interface EmptyRecordOrBuilder extends BaseOrBuilder {
+public interface EmptyRecordOrBuilder extends MessageLiteOrBuilder {
 }

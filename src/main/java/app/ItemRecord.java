@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An item as ItemCallbacks creates and parses it.
+ */
+interface ItemRecord {
+}

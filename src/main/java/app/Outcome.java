@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The result a Fetchable hands to its listener.
+ */
+public class Outcome<T> {
+}
