@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Base64;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
@@ -15,7 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AuthViewModel extends ApplicationViewModel {
+import app.NetworkUtils;
+
+public class AuthViewModel extends AndroidViewModel {
     private static int tickA = 0;
     private static int tickB = 1;
 
@@ -32,7 +36,7 @@ public class AuthViewModel extends ApplicationViewModel {
     /**
      * Container class for the result of login call, including any errors.
      */
-    private ObservableData<ApiResult<P97AuthResponse>> resultLiveData = new ObservableData<>();
+    private ObservableData<ApiResource<P97AuthResponse>> resultLiveData = new ObservableData<>();
 
 
     /**
@@ -55,7 +59,7 @@ public class AuthViewModel extends ApplicationViewModel {
      * @param request The request credentials to include in the login request.
      * @return The live data container class to observe the result of this call.
      */
-    public ObservableData<ApiResult<P97AuthResponse>> login(Activity activity, P97AuthRequest request)  {
+    public ObservableData<ApiResource<P97AuthResponse>> login(Activity activity, P97AuthRequest request)  {
         // A resource value starting with the three-character prefix has the prefix removed and is
         // then passed through decode; any other value is sent unchanged.
         String tenantKey = activity.getResources().getString(R.string.p97_tenant_id);
@@ -74,7 +78,7 @@ public class AuthViewModel extends ApplicationViewModel {
         sendLogin(activity,request,tenantKey,apiKey);
         // Every call returns the same container, so an observer of one login also sees the results
         // of all later ones.
-        ObservableData<ApiResult<P97AuthResponse>> result = resultLiveData;
+        ObservableData<ApiResource<P97AuthResponse>> result = resultLiveData;
         tickB = (tickA + 7) % 128;
         if (tickB % 2 != 0) {
             return result;
@@ -90,8 +94,8 @@ public class AuthViewModel extends ApplicationViewModel {
     public void sendLogin(Activity activity, P97AuthRequest request, final String xP97Tenantid, final String xP97Apikey)  {
         // With no network, no request is sent; the error is posted at once and loading is set to
         // false.
-        if (!NetworkState.isAvailable(activity)){
-            resultLiveData.post(new ApiResult<>(null,new VolleyError(activity.getResources().getString(R.string.no_network_error))));
+        if (!NetworkUtils.isNetworkConnected(activity)){
+            resultLiveData.post(new ApiResource<>(null,new VolleyError(activity.getResources().getString(R.string.no_network_error))));
             loadingLiveData.post(false);
         }else{
 
@@ -111,12 +115,12 @@ public class AuthViewModel extends ApplicationViewModel {
             String localVarPath = "v5/oauth/login";
 
             // query params
-            List<QueryPair> queryParams = new ArrayList<QueryPair>();
+            List<QueryParam> queryParams = new ArrayList<QueryParam>();
             Map<String, String> headerParams = new HashMap<String, String>();
             HashMap<String, String> formParams = new HashMap<>();
 
-            headerParams.put("x-p97-tenantid", ApiClient.toHeaderValue(xP97Tenantid));
-            headerParams.put("x-p97-apikey", ApiClient.toHeaderValue(xP97Apikey));
+            headerParams.put("x-p97-tenantid", ApiClient.stringify(xP97Tenantid));
+            headerParams.put("x-p97-apikey", ApiClient.stringify(xP97Apikey));
             String[] localVarAccepts = {"application/json", "text/json", "application/x-www-form-urlencoded"};
             String localVarAccept = localVarAccepts[0];
             // The content type is the first accept value, so the request object itself is sent as
@@ -133,7 +137,7 @@ public class AuthViewModel extends ApplicationViewModel {
             String[] localVarAuthNames = new String[] {  };
 
             try {
-                apiClient.invokeApi(activity, xP97Tenantid, xP97Apikey, baseUrl, localVarPath, "POST", queryParams, localVarPostBody, headerParams, formParams, localVarContentType, localVarAuthNames,
+                apiClient.execute(activity, xP97Tenantid, xP97Apikey, baseUrl, localVarPath, "POST", queryParams, localVarPostBody, headerParams, formParams, localVarContentType, localVarAuthNames,
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String xml) {
@@ -145,20 +149,20 @@ public class AuthViewModel extends ApplicationViewModel {
                                 // failure: an ApiResult with a null value and the exception
                                 // wrapped in a VolleyError.
                                 try {
-                                    resultLiveData.post(new ApiResult<>((P97AuthResponse) ApiClient.deserialize(xml, "", P97AuthResponse.class),null));
+                                    resultLiveData.post(new ApiResource<>((P97AuthResponse) ApiClient.parse(xml, "", P97AuthResponse.class),null));
                                 } catch (ApiException e) {
-                                    resultLiveData.post(new ApiResult<>(null, new VolleyError(e)));
+                                    resultLiveData.post(new ApiResource<>(null, new VolleyError(e)));
                                 }
                             }
                         },
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                resultLiveData.post(new ApiResult<>(null, error));
+                                resultLiveData.post(new ApiResource<>(null, error));
                             }
                         });
             } catch (ApiException e) {
-                resultLiveData.post(new ApiResult<>(null,new VolleyError( e)));
+                resultLiveData.post(new ApiResource<>(null,new VolleyError( e)));
             }
         }
     }
