@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -13,7 +19,7 @@ public final class BarcodeImageGenerator {
      */
     private int width = Integer.MIN_VALUE;
     private String contents = null;
-    private CodeFormat format = null;
+    private BarcodeFormat format = null;
     private int height = Integer.MIN_VALUE;
     private boolean valid = false;
     private String data = null;
@@ -32,16 +38,16 @@ public final class BarcodeImageGenerator {
         this.format = null;
         if (str2 != null) {
             try {
-                this.format = CodeFormat.valueOf(str2);
+                this.format = BarcodeFormat.valueOf(str2);
             } catch (IllegalArgumentException e) {
             }
         }
         // A missing or unrecognised format name falls back to QR_CODE; any other recognised format
         // is kept.
-        if (this.format == null || this.format == CodeFormat.QR_CODE) {
-            this.format = CodeFormat.QR_CODE;
-        } else if (this.format == null || this.format == CodeFormat.CODE_128) {
-            this.format = CodeFormat.CODE_128;
+        if (this.format == null || this.format == BarcodeFormat.QR_CODE) {
+            this.format = BarcodeFormat.QR_CODE;
+        } else if (this.format == null || this.format == BarcodeFormat.CODE_128) {
+            this.format = BarcodeFormat.CODE_128;
         } else if (str != null && str.length() > 0) {
             this.contents = str;
             this.data = str;
@@ -60,7 +66,7 @@ public final class BarcodeImageGenerator {
         return true;
     }
 
-    public final Bitmap render(boolean z) throws EncodeException {
+    public final Bitmap render(boolean z) throws WriterException {
         if (!this.valid) {
             return null;
         }
@@ -68,17 +74,17 @@ public final class BarcodeImageGenerator {
         // z asks for zero margin with no charset; otherwise hints are set, with margin 5, only
         // when a charset is needed.
         if (z) {
-            hints = new EnumMap(EncodeHint.class);
-            hints.put(EncodeHint.MARGIN, 0);
+            hints = new EnumMap(EncodeHintType.class);
+            hints.put(EncodeHintType.MARGIN, 0);
         } else {
             String charset = detectCharset(this.contents);
             if (charset != null) {
-                hints = new EnumMap(EncodeHint.class);
-                hints.put(EncodeHint.CHARACTER_SET, charset);
-                hints.put(EncodeHint.MARGIN, 5);
+                hints = new EnumMap(EncodeHintType.class);
+                hints.put(EncodeHintType.CHARACTER_SET, charset);
+                hints.put(EncodeHintType.MARGIN, 5);
             }
         }
-        CodeMatrix matrix = new CodeWriter().encode(this.contents, this.format, this.width, this.height, hints);
+        BitMatrix matrix = new MultiFormatWriter().encode(this.contents, this.format, this.width, this.height, hints);
         int matrixWidth = matrix.getWidth();
         int matrixHeight = matrix.getHeight();
         // One ARGB int per module in row-major order: with width 21, module (3, 2) lands at 2 * 21

@@ -1,0 +1,47 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BarcodeImageGeneratorTest {
+    @Test
+    public void anUnknownFormatDrawsAQrCodeWithItsFinderInTheCorner() throws Exception {
+        Bitmap qr = new BarcodeImageGenerator("CHECKIN-4711", null, "NO_SUCH_FORMAT", 210, 210, null).render(true);
+
+        assertEquals(210, qr.getWidth());
+        assertEquals(Color.BLACK, qr.getPixel(2, 2));
+        assertEquals(Color.BLACK, qr.getPixel(qr.getWidth() - 3, 2));
+        assertEquals(Color.BLACK, qr.getPixel(2, qr.getHeight() - 3));
+        // 21 modules of 10 px: the finder's white ring, then its dark centre
+        assertEquals(Color.WHITE, qr.getPixel(15, 15));
+        assertEquals(Color.BLACK, qr.getPixel(35, 35));
+    }
+
+    @Test
+    public void code128GetsItsQuietZoneUnlessAskedForNone() throws Exception {
+        // a requested width below the code's own gives the code's natural width
+        Bitmap tight = new BarcodeImageGenerator("0012345678", null, "CODE_128", 1, 80, null).render(true);
+        Bitmap margined = new BarcodeImageGenerator("0012345678", null, "CODE_128", 1, 80, null).render(false);
+
+        assertEquals(80, tight.getHeight());
+        assertEquals(Color.BLACK, tight.getPixel(0, 40));
+        assertEquals(tight.getWidth() + 10, margined.getWidth());
+        assertEquals(Color.WHITE, margined.getPixel(4, 40));
+        assertEquals(Color.BLACK, margined.getPixel(5, 40));
+    }
+
+    @Test
+    public void noContentsGiveNoImage() throws Exception {
+        assertNull(new BarcodeImageGenerator("", null, "QR_CODE", 100, 100, null).render(false));
+    }
+}
