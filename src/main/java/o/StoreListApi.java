@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.NetworkUtils;
+
 public class StoreListApi {
 	private ApiClient client = ApiClient.getInstance();
 	private String baseUrl = null;
@@ -29,7 +31,7 @@ public class StoreListApi {
 		
 		// The connectivity check runs first. When offline, the error goes to errorListener right
 		// away, before any other check, and no request is built.
-		if(!ApiErrorHandling.isOnline(activity)) {
+		if(!NetworkUtils.isNetworkConnected(activity)) {
 			VolleyError error = new VolleyError(activity.getResources().getString(R.string.noNetworkMessage));
 			errorListener.onErrorResponse(error);
 			return;
@@ -56,17 +58,17 @@ public class StoreListApi {
 		Map<String, String> formParams = new HashMap<String, String>();
 
 		// header params
-		headerParams.put("x-p97-tenantid", ApiClient.encode(xP97Tenantid));
+		headerParams.put("x-p97-tenantid", ApiClient.stringify(xP97Tenantid));
 		// Both credentials are encoded and sent as headers, as well as being passed directly to
 		// request.
-		headerParams.put("x-p97-apikey", ApiClient.encode(xP97Apikey));
+		headerParams.put("x-p97-apikey", ApiClient.stringify(xP97Apikey));
 		
 		String[] authNames = new String[] {  };
 
 		// A failure thrown while the request is being set up goes to the same errorListener, so
 		// callers handle every failure in one place.
 		try {
-			client.request(activity, xP97Tenantid, xP97Apikey, baseUrl,path, "GET", queryParams, null, headerParams, formParams, "application/json", authNames, new Listener<String>() {
+			client.execute(activity, xP97Tenantid, xP97Apikey, baseUrl,path, "GET", queryParams, null, headerParams, formParams, "application/json", authNames, new Listener<String>() {
 
 				public void onResponse(String response) {
 					parseStoreList(response);
@@ -77,7 +79,7 @@ public class StoreListApi {
 					// A body that cannot be decoded is reported through errorListener.
 					// responseListener only ever receives a decoded StoreListResponse.
 					try {
-						responseListener.onResponse((StoreListResponse) ApiClient.decode(response,
+						responseListener.onResponse((StoreListResponse) ApiClient.parse(response,
 								"", StoreListResponse.class));
 					} catch (ApiException e) {
 						errorListener.onErrorResponse(new VolleyError(e));

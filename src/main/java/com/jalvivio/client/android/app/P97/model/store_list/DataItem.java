@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import common.LoyaltyServiceInfo;
-import common.PartnerStoreInfo;
+import app.PartnerStoreInfo;
+import o.LoyaltyService;
 
 @SuppressWarnings("unused")
 public class DataItem implements Serializable
@@ -28,7 +28,7 @@ public class DataItem implements Serializable
 	private PartnerStoreInfo partnerStoreInfo;
 
 	@SerializedName("loyaltyService")
-	private LoyaltyServiceInfo loyaltyService;
+	private LoyaltyService loyaltyService;
 
 	@SerializedName("mobilePaymentStatus")
 	private MobilePaymentStatus mobilePaymentStatus;
@@ -118,11 +118,11 @@ public class DataItem implements Serializable
 		return partnerStoreInfo;
 	}
 
-	public void setLoyaltyService(LoyaltyServiceInfo loyaltyService){
+	public void setLoyaltyService(LoyaltyService loyaltyService){
 		this.loyaltyService = loyaltyService;
 	}
 
-	public LoyaltyServiceInfo getLoyaltyService(){
+	public LoyaltyService getLoyaltyService(){
 		return loyaltyService;
 	}
 

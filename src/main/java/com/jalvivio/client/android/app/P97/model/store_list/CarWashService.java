@@ -1,0 +1,6 @@
+package com.jalvivio.client.android.app.P97.model.store_list;
+
+import java.io.Serializable;
+
+public class CarWashService implements Serializable {
+}

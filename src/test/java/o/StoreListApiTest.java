@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
+import com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StoreListApiTest {
+    private StandInServer server;
+    private Activity activity;
+    private final List<StoreListResponse> replies = new ArrayList<>();
+    private final List<VolleyError> errors = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        server = StandInServer.startAt(activity.getString(R.string.base_url));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void fetch(String tenant, List<QueryParam> query) throws InterruptedException {
+        new StoreListApi().getStoreList(activity, tenant, "standin-api-key", query, replies::add, errors::add);
+        for (int i = 0; i < 500 && replies.isEmpty() && errors.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void storesWithinTheRadiusComeNearestFirstWithTheirPaymentOptions() throws Exception {
+        server.addStore("s-1", "Across Town", 33.10, -96.70, true, true);
+        server.addStore("s-2", "Next Door", 33.001, -96.70, false, true);
+        server.addStore("s-3", "Other State", 40.0, -75.0, true, true);
+        List<QueryParam> query = new ArrayList<>();
+        query.add(new QueryParam("latitude", "33.0"));
+        query.add(new QueryParam("longitude", "-96.7"));
+        query.add(new QueryParam("radius", "50"));
+
+        fetch("standin-tenant", query);
+
+        List<DataItem> stores = replies.get(0).getResponse().getData();
+        assertEquals(2, stores.size());
+        assertEquals("s-2", stores.get(0).getStoreId());
+        assertTrue(stores.get(0).getMobilePaymentStatus().isAllowOutsidePayment());
+        assertEquals(false, stores.get(0).getMobilePaymentStatus().isAllowInsidePayment());
+        assertEquals("s-1", stores.get(1).getStoreId());
+    }
+
+    @Test
+    public void aMissingTenantIsReportedWithoutARequest() throws Exception {
+        new StoreListApi().getStoreList(activity, null, "standin-api-key", new ArrayList<QueryParam>(), replies::add, errors::add);
+
+        assertEquals("Missing the required parameter 'xP97Tenantid' when calling getStoreList", errors.get(0).getMessage());
+        assertTrue(server.requests().isEmpty());
+    }
+}
