@@ -207,6 +207,11 @@ public final class StandInServer {
         users.put(username, new User(username, password));
     }
 
+    /** Signs a user in as v5/oauth/login would; returns the access token (for "Authorization: Bearer ..."). */
+    public synchronized String tokenFor(String username) {
+        return issueTokens(user(username)).get("accessToken").getAsString();
+    }
+
     public synchronized void setPhoneStatus(String username, String status) {
         user(username).phoneStatus = status;
     }

@@ -47,4 +47,7 @@ public final class AppResources {
                 0x101020b, 0x1010510, 0x1010511, 0x1010512, 0x1010513 };
         public static final int[] attrsG = { 0x10101a5, 0x1010514 };
     }
+
+    public static final class Strings extends aapt.all.R.string {
+    }
 }

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.NetworkUtils;
+
 /**
  * Client for the wallet preferences endpoint. Both calls report every outcome through the two
  * listeners and never throw ApiException to the caller.
@@ -18,16 +20,16 @@ import java.util.Map;
 public class PreferencesApi {
     private String basePath = null;
 
-    private ApiInvoker apiClient;
+    private ApiClient apiClient;
 
     public PreferencesApi() {
-        this.apiClient = ApiInvoker.getInstance();
+        this.apiClient = ApiClient.getInstance();
     }
 
     public void getPreferences(Activity activity, String xP97Tenantid, String xP97Apikey, String authorization, final Response.Listener<GetPreference> successListener, final Response.ErrorListener errorListener){
         // The connectivity check runs first, so no request is built while offline. The error
         // carries the localized no_network_connection text.
-        if(!NetworkUtil.isNetworkAvailable(activity)) {
+        if(!NetworkUtils.isNetworkConnected(activity)) {
             errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.no_network_connection)));
             return;
         }
@@ -43,9 +45,9 @@ public class PreferencesApi {
         HashMap<String, String> formParams = new HashMap<String,String>();
 
         
-        headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
-        headerParams.put("Authorization", ApiInvoker.parameterToString(authorization));
+        headerParams.put("x-p97-tenantid", ApiClient.stringify(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.stringify(xP97Apikey));
+        headerParams.put("Authorization", ApiClient.stringify(authorization));
 
 
         // No auth names are passed. The credentials travel only in the three headers above.
@@ -53,7 +55,7 @@ public class PreferencesApi {
         try {
             // Sends a GET with no body. The listener receives the raw response and parses it
             // below.
-            apiClient.invokeAPI(activity, xP97Tenantid, xP97Apikey, basePath, "v5/wallet/preferences", "GET", localVarQueryParams, null, headerParams, formParams, "application/json", authNames, new Response.Listener(){
+            apiClient.execute(activity, xP97Tenantid, xP97Apikey, basePath, "v5/wallet/preferences", "GET", localVarQueryParams, null, headerParams, formParams, "application/json", authNames, new Response.Listener(){
                 @Override
                 public void onResponse(Object response) {
                     // The cast relies on invokeAPI delivering the response body as a String.
@@ -64,7 +66,7 @@ public class PreferencesApi {
                     // A body that fails to deserialize, or yields another type, goes to
                     // errorListener instead of successListener.
                     try {
-                        successListener.onResponse((GetPreference) ApiInvoker.deserialize(responseString, "", GetPreference.class));
+                        successListener.onResponse((GetPreference) ApiClient.parse(responseString, "", GetPreference.class));
                     } catch (ApiException | ClassCastException e) {
                         errorListener.onErrorResponse(new VolleyError(e));
                     }
@@ -87,7 +89,7 @@ public class PreferencesApi {
      * Works like getPreferences but POSTs body. The reply is read as a GetPreference here too.
      */
     public void setPreferences(Activity activity, final SetPreferredRequest body, String xP97Tenantid, String xP97Apikey, String authorization, final Response.Listener<GetPreference> successListener, final Response.ErrorListener errorListener){
-        if(!NetworkUtil.isNetworkAvailable(activity)) {
+        if(!NetworkUtils.isNetworkConnected(activity)) {
             errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.no_network_connection)));
             return;
         }
@@ -103,15 +105,15 @@ public class PreferencesApi {
         HashMap<String, String> formParams = new HashMap<String,String>();
 
         
-        headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
-        headerParams.put("Authorization", ApiInvoker.parameterToString(authorization));
+        headerParams.put("x-p97-tenantid", ApiClient.stringify(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.stringify(xP97Apikey));
+        headerParams.put("Authorization", ApiClient.stringify(authorization));
 
 
         String[] authNames = new String[] {  };
         try {
             // body is sent as the JSON payload, with the same headers and path as the GET.
-            apiClient.invokeAPI(activity, xP97Tenantid, xP97Apikey, basePath, "v5/wallet/preferences", "POST", localVarQueryParams, body, headerParams, formParams, "application/json", authNames, new Response.Listener(){
+            apiClient.execute(activity, xP97Tenantid, xP97Apikey, basePath, "v5/wallet/preferences", "POST", localVarQueryParams, body, headerParams, formParams, "application/json", authNames, new Response.Listener(){
                 @Override
                 public void onResponse(Object response) {
                     parseResponse((String)response);
@@ -119,7 +121,7 @@ public class PreferencesApi {
 
                 public void parseResponse(String responseString) {
                     try {
-                        successListener.onResponse((GetPreference) ApiInvoker.deserialize(responseString, "", GetPreference.class));
+                        successListener.onResponse((GetPreference) ApiClient.parse(responseString, "", GetPreference.class));
                     } catch (ApiException e) {
                         errorListener.onErrorResponse(new VolleyError(e));
                     }

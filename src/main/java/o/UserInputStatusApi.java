@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.NetworkUtils;
+
 /**
  * UserInput Status Api
  *
@@ -32,8 +34,8 @@ public class UserInputStatusApi {
      */
     public void fetchStatus(Activity activity, String xP97Tenantid, String xP97Apikey, String authorization, Listener<UserInputVerificationstatusResponse> listener, ErrorListener errorListener) {
         // the request is only sent when the connection check passes
-        if (NetworkUtils.write(activity)) {
-            FormData postBody = null;
+        if (NetworkUtils.isNetworkConnected(activity)) {
+            BodyEntity postBody = null;
     
             // verify the required parameter 'x-p97-tenantid' is set
             if(xP97Tenantid == null)
@@ -51,15 +53,15 @@ public class UserInputStatusApi {
             String path = "v5/userinput/verification/status".replaceAll("\\{format\\}","json");
         
             // query params
-            ArrayList<QueryPair> queryParams = new ArrayList<QueryPair>();
+            ArrayList<QueryParam> queryParams = new ArrayList<QueryParam>();
             Map<String, String> headerParams = new HashMap<String, String>();
             HashMap<String, String> formParams = new HashMap<String, String>();
 
             // The three credentials travel only as headers, each passed through ApiClient.write
             // before being set.
-            headerParams.put("x-p97-tenantid", ApiClient.write(xP97Tenantid));
-            headerParams.put("x-p97-apikey", ApiClient.write(xP97Apikey));
-            headerParams.put("Authorization", ApiClient.write(authorization));
+            headerParams.put("x-p97-tenantid", ApiClient.stringify(xP97Tenantid));
+            headerParams.put("x-p97-apikey", ApiClient.stringify(xP97Apikey));
+            headerParams.put("Authorization", ApiClient.stringify(authorization));
 
             final String[] contentTypes = {
               "application/json", "text/json", "application/x-www-form-urlencoded"
@@ -68,7 +70,7 @@ public class UserInputStatusApi {
             // becomes a multipart type.
             final String contentType = contentTypes[0];
             if(contentType.startsWith("multipart/form-data")) {
-                postBody = FormDataBuilder.create().build();
+                postBody = MultipartBuilder.create().build();
             }
         
             String[] authNames = new String[]{  };
@@ -77,7 +79,7 @@ public class UserInputStatusApi {
                 // Sent as a GET with an empty query list and no auth names. An ApiException thrown
                 // while building the request goes to errorListener below, like asynchronous
                 // failures.
-                client.write(activity, 
+                client.execute(activity, 
                     xP97Tenantid,
                     xP97Apikey,
                     basePath,
@@ -101,7 +103,7 @@ public class UserInputStatusApi {
                         public void parseResponse(String response){
                             try {
                                 Object stringObj = response;
-                                UserInputVerificationstatusResponse obj = (UserInputVerificationstatusResponse) ApiClient.deserialize((String)stringObj, "", UserInputVerificationstatusResponse.class);
+                                UserInputVerificationstatusResponse obj = (UserInputVerificationstatusResponse) ApiClient.parse((String)stringObj, "", UserInputVerificationstatusResponse.class);
                                 listener.onResponse(obj);
                             } catch (ApiException exception) {
                                 errorListener.onErrorResponse(new VolleyError(exception));

@@ -1,0 +1,101 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
+import com.jalvivio.client.android.app.P97.model.preferred.SetPreferredRequest;
+import com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+/** The bearer-token calls of the wallet: preferences and the user-input verification status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WalletApisTest {
+    private StandInServer server;
+    private Activity activity;
+    private String bearer;
+    private final List<Object> replies = new ArrayList<>();
+    private final List<VolleyError> errors = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        server = StandInServer.startAt(activity.getString(R.string.base_url));
+        server.addUser("ann", "secret");
+        bearer = "Bearer " + server.tokenFor("ann");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void await() throws InterruptedException {
+        for (int i = 0; i < 500 && replies.isEmpty() && errors.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aPreferredCardIsStoredAndReadBack() throws Exception {
+        server.addWallet("ann", "p97token", "visa", "411111", "1111");
+        int second = server.addWallet("ann", "p97token", "mc", "555555", "4444");
+        PreferencesApi api = new PreferencesApi();
+
+        api.getPreferences(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        await();
+        assertFalse(((GetPreference) replies.remove(0)).getResponse().isIsPreferenceSet());
+
+        api.setPreferences(activity, new SetPreferredRequest("p97token", second), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        await();
+        api.getPreferences(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        replies.clear();
+        await();
+
+        GetPreference read = (GetPreference) replies.get(0);
+        assertTrue(read.getResponse().isIsPreferenceSet());
+        assertEquals(second, read.getResponse().getUserPaymentSourceId());
+        assertEquals(bearer, server.last("/v5/wallet/preferences").header("Authorization"));
+    }
+
+    @Test
+    public void aSourceOutsideTheWalletIsRefusedWithTheServersMessage() throws Exception {
+        new PreferencesApi().setPreferences(activity, new SetPreferredRequest("p97token", 99), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        await();
+
+        assertEquals("The payment source is not in this wallet", ((GetPreference) replies.get(0)).getError().getPartnerApiMessage());
+    }
+
+    @Test
+    public void theVerificationStatusIsTheUsersPhoneStatus() throws Exception {
+        server.setPhoneStatus("ann", "Verified");
+
+        new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        await();
+
+        UserInputVerificationstatusResponse status = (UserInputVerificationstatusResponse) replies.get(0);
+        assertTrue(status.getSuccess());
+        assertEquals("Verified", status.getResponse().getPhoneStatus());
+    }
+}
