@@ -3,6 +3,8 @@ package o;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.transactions.details.TransactionDetailsResponse;
@@ -14,16 +16,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import app.NetworkUtils;
+
 /**
  * Sends the status-poll request. Results and failures go only to the listeners the caller passes
  * in.
  */
-public class TransactionStatusService extends BaseViewModel {
+public class TransactionStatusService extends AndroidViewModel {
     private String baseUrl = null;
-    private ApiInvoker helper = ApiInvoker.getInstance();
+    private ApiClient helper = ApiClient.getInstance();
     private ObservableData<Boolean> booleanResult = new ObservableData<>();
-    private ObservableData<ApiResult<TransactionDetailsResponse>> transactionDetails = new ObservableData<>();
-    private ObservableData<ApiResult<TransactionListResponse>> transactionList = new ObservableData<>();
+    private ObservableData<ApiResource<TransactionDetailsResponse>> transactionDetails = new ObservableData<>();
+    private ObservableData<ApiResource<TransactionListResponse>> transactionList = new ObservableData<>();
 
     public TransactionStatusService(Application app) {
         super(app);
@@ -32,7 +36,7 @@ public class TransactionStatusService extends BaseViewModel {
     public void getTransactionStatus(Activity onActivity, UUID transactionId, String xP97Tenantid, String xP97Apikey, String authorization, final Response.Listener<StatusPollResponse> listener, final Response.ErrorListener errorListener) {
         // The network check runs before the parameter checks. With no connection, the network
         // message is reported even if some arguments are null.
-        if (!NetworkUtils.isNetworkAvailable(onActivity)) {
+        if (!NetworkUtils.isNetworkConnected(onActivity)) {
             errorListener.onErrorResponse(new VolleyError(onActivity.getResources().getString(R.string.network_unavailable)));
             return;
         }
@@ -56,18 +60,18 @@ public class TransactionStatusService extends BaseViewModel {
             return;
         }
         // The transaction id is escaped before it is put into the path.
-        String uri = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}", "json").replaceAll("\\{transactionId\\}", this.helper.escapeString(transactionId.toString()));
-        ArrayList<QueryPair> pairs = new ArrayList<>();
+        String uri = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}", "json").replaceAll("\\{transactionId\\}", this.helper.urlEncode(transactionId.toString()));
+        ArrayList<QueryParam> pairs = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
         HashMap<String, String> contentParams = new HashMap<>();
-        headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
-        headerParams.put("Authorization", ApiInvoker.parameterToString(authorization));
+        headerParams.put("x-p97-tenantid", ApiClient.stringify(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.stringify(xP97Apikey));
+        headerParams.put("Authorization", ApiClient.stringify(authorization));
         // No auth names are passed, and the credentials travel only in the headers above.
         String[] auths = new String[0];
         try {
 
-            this.helper.invokeAPI(onActivity, xP97Tenantid, xP97Apikey, this.baseUrl, uri, "GET", pairs, null, headerParams, contentParams, "application/json", auths, new Response.Listener() {
+            this.helper.execute(onActivity, xP97Tenantid, xP97Apikey, this.baseUrl, uri, "GET", pairs, null, headerParams, contentParams, "application/json", auths, new Response.Listener() {
                 @Override
                 public void onResponse(Object t) {
                     // The body arrives as a String and is deserialized to StatusPollResponse here.
@@ -78,7 +82,7 @@ public class TransactionStatusService extends BaseViewModel {
                     try {
                         // A body that fails to deserialize goes to errorListener instead of
                         // listener.
-                        listener.onResponse((StatusPollResponse) ApiInvoker.deserialize(result, "", StatusPollResponse.class));
+                        listener.onResponse((StatusPollResponse) ApiClient.parse(result, "", StatusPollResponse.class));
                     } catch (ApiException e) {
                         errorListener.onErrorResponse(new VolleyError(e));
                     }

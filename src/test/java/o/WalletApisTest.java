@@ -11,10 +11,12 @@ import android.os.Looper;
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
 import com.jalvivio.client.android.app.P97.model.preferred.SetPreferredRequest;
+import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusPollResponse;
 import com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** The bearer-token calls of the wallet: preferences and the user-input verification status. */
+/** The bearer-token calls of the wallet: preferences, user-input verification status, transaction status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WalletApisTest {
@@ -97,5 +99,23 @@ public class WalletApisTest {
         UserInputVerificationstatusResponse status = (UserInputVerificationstatusResponse) replies.get(0);
         assertTrue(status.getSuccess());
         assertEquals("Verified", status.getResponse().getPhoneStatus());
+    }
+
+    @Test
+    public void eachStatusPollMovesTheTransactionOnUntilItsLastStatus() throws Exception {
+        UUID id = UUID.randomUUID();
+        server.addTransaction(id.toString(), "ann", "Pending", "Approved");
+        TransactionStatusService service = new TransactionStatusService(activity.getApplication());
+        List<String> seen = new ArrayList<>();
+        for (int poll = 0; poll < 3; poll++) {
+            replies.clear();
+            service.getTransactionStatus(activity, id, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+            await();
+            StatusPollResponse status = (StatusPollResponse) replies.get(0);
+            assertEquals(id.toString(), status.getResponse().getTransactionId());
+            seen.add(status.getResponse().getStatus());
+        }
+
+        assertEquals("[Pending, Approved, Approved]", seen.toString());
     }
 }
