@@ -1,0 +1,62 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DrawerActivityTest {
+    /** Stands in the resolver's slot for the accessibility helper the drawer calls. */
+    public static class Labels {
+        static final List<String> seen = new ArrayList<>();
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            seen.add(label + "/" + role + "/" + live);
+        }
+    }
+
+    @Before
+    public void seed() {
+        Labels.seen.clear();
+        o.ClassResolver.RESOLVED.put("13/6785/136", Labels.class);
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void menuButtonOpensAndClosesTheDrawerAndRelabelsIt() {
+        DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        DrawerActivity.menuButton.performClick();
+        assertEquals("Close menu/button/false", Labels.seen.get(0));
+
+        activity.drawer.openDrawer(3, false);
+        assertTrue(activity.drawer.isOpen(3));
+        DrawerActivity.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+    }
+
+    @Test
+    public void profileButtonSwapsTheDrawerPanels() {
+        DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        activity.findViewById(R.id.drawer_profile_button).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.drawer_profile_panel).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.drawer_menu_panel).getVisibility());
+    }
+}
