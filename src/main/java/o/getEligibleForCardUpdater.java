@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+import com.google.android.material.internal.ViewUtils;
+
+/**
+ * Elevation helpers for views.
+ */
+final class getEligibleForCardUpdater {
+    private getEligibleForCardUpdater() {
+    }
+
+    /**
+     * The summed elevation of every parent view of the given view.
+     */
+    static float read(View view) {
+        return ViewUtils.getParentAbsoluteElevation(view);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Says whether setSpecialInstructions should listen to the light sensor at all.
+ */
+public interface getPercent {
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Draws one corner of a shape into a path.
+ */
+public abstract class getState {
+    public abstract void read(setCallbackUrl path, float angle, float interpolation, float radius);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A straight shape edge with nothing drawn on it.
+ */
+public class getTest {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * A perk of a setFreeItems loyalty profile.
+ */
+public class setAllowsTip implements Serializable {
+}
