@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One log request of a setCheckedIconResource batch.
+ */
+abstract class setDragged {
+}

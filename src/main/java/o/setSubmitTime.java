@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The credentialSubject part of a getSuggestedTipPercentage user-information response.
+ */
+public class setSubmitTime {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The proof part of a getSuggestedTipPercentage user-information response.
+ */
+public class setTime {
+}
