@@ -42,4 +42,19 @@ public class SmallHoldersTest {
         List<setValidMinutes> accounts = setSpecialInstructionsMaxLength.parseAccounts(response);
         assertEquals(2, accounts.size());
     }
+
+    @Test
+    public void stateZeroAndOneAreRoundAndCutAnyOtherFallsBackToRound() {
+        assertEquals(getSubscriptioncardType.class, getToken.createState(0).getClass());
+        assertEquals(getShippingPhoneNumber.class, getToken.createState(1).getClass());
+        assertEquals(getSubscriptioncardType.class, getToken.createState(7).getClass());
+    }
+
+    @Test
+    public void rewardDisplayReadsMissingKeysAsNull() throws Exception {
+        getDeliveryExpDisplay display = getRewardsComponentModel.parse(new JSONObject("{\"amount\":\"5\",\"code\":null}"));
+        assertEquals("5", display.getAmount());
+        assertEquals(null, display.getCode());
+        assertEquals(null, display.getDate());
+    }
 }
