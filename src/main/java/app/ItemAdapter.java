@@ -45,6 +45,19 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
         this.listener = listener;
     }
 
+    /**
+     * The form the check-in screen uses: its sorted items and its screen size, no click listener.
+     */
+    public ItemAdapter(java.util.List<? extends Item> items, android.content.Context context, int screenHeight, int screenWidth) {
+        this(context, new ArrayList<Item>(items), null);
+        this.screenHeight = screenHeight;
+        this.screenWidth = screenWidth;
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
@@ -60,7 +73,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     @Override
     public void onBindViewHolder(ItemAdapter.ItemViewHolder holder, int position) {
         try {
-            Item item = items.get(holder.MediaBrowserCompat$SearchResultReceiver());
+            Item item = items.get(holder.getAdapterPosition());
             holder.imageView.setImageResource(item.getImageResource());
             holder.textView.setText(item.getTitle());
 
@@ -99,8 +112,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
                     if (listener != null) {
                         // The holder is queried at click time rather than capturing the bind-time
                         // position, and the same value indexes the list.
-                        listener.onItemClick(view, holder.MediaBrowserCompat$SearchResultReceiver(),
-                                items.get(holder.MediaBrowserCompat$SearchResultReceiver()));
+                        listener.onItemClick(view, holder.getAdapterPosition(),
+                                items.get(holder.getAdapterPosition()));
                     }
                 }
             });

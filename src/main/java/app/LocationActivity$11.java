@@ -10,7 +10,7 @@ class LocationActivity$11 implements DialogActionListener {
     }
 
     @Override
-    public void onAction(int type, Dialog dialog, String msg) {
+    public void onDialogAction(int type, Dialog dialog, String msg) {
         // Only the start button dismisses the dialog; other button types are ignored.
         if (type == Constants.DialogButton.start) {
             dialog.dismiss();

@@ -1,0 +1,86 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LocationActivityTest {
+    /** Test double for the app's hidden view helper that the item rows call by reflection. */
+    public static class ViewHelper {
+        static final List<String> labels = new ArrayList<>();
+        public static String createImageView = "font";
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean selected) {
+            labels.add(label);
+        }
+
+        public static void IconCompatParcelizer(Context context, String font, View[] views) {
+        }
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        }
+    }
+
+    @After
+    public void forgetHelper() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.remove("13/6785/136");
+        }
+    }
+
+    @Test
+    public void ordersAreListedByPickupTime() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", ViewHelper.class);
+        }
+        Intent intent = new Intent().putExtra("storeName", "Main Street").putExtra("storeCode", "S1")
+                .putExtra("orders", "{\"items\":[{\"title\":\"Late\",\"time\":20},{\"title\":\"Early\",\"time\":10}]}");
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.location_list_header).getVisibility());
+        RecyclerView list = activity.findViewById(R.id.location_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Early", ((ItemAdapter) list.getAdapter()).items.get(0).getTitle());
+        assertEquals("Early button", ViewHelper.labels.get(0));
+    }
+
+    @Test
+    public void infoPopupClosesByItselfAndCheckInNeedsAStore() {
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class,
+                new Intent().putExtra("storeName", "Main Street")).setup().get();
+        activity.findViewById(R.id.location_info_button).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof PopupDialog && popup.isShowing());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(popup.isShowing());
+
+        activity.findViewById(R.id.location_checkin_button).performClick();
+        AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(message.isShowing());
+        message.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(message.isShowing());
+        assertEquals(View.GONE, activity.findViewById(R.id.checkin_banner).getVisibility());
+    }
+}
