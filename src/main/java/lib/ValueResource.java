@@ -1,5 +1,7 @@
 package lib;
 
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Holds one non-null value, so the size is always 1 and recycle has nothing to release.
  */

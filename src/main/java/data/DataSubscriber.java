@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * Receives the values a DataSource hands to its subscribers.
+ */
+public interface DataSubscriber<T> {
+}

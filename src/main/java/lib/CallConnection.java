@@ -1,0 +1,7 @@
+package lib;
+
+/**
+ * One of the values a CallExecutor works with.
+ */
+public interface CallConnection {
+}

@@ -1,0 +1,7 @@
+package lib;
+
+/**
+ * Made by an InvalidatorFactory for one view group.
+ */
+interface ViewInvalidator {
+}

@@ -1,0 +1,37 @@
+package choices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ViewBufferTest {
+    @Test
+    public void unselectedChildrenAreBufferedByTypeAndComeBackInOrder() {
+        LinearLayout group = new LinearLayout(RuntimeEnvironment.getApplication());
+        View[] views = new View[4];
+        for (int i = 0; i < 4; i++) {
+            views[i] = new View(RuntimeEnvironment.getApplication());
+            group.addView(views[i]);
+        }
+        ViewBuffer buffer = new ViewBuffer(new ViewTypeConfig(new ViewTypeConfig.ViewType(2), false));
+        // Positions 0..3 are on screen; 1 and 3 stay selected.
+        int first = buffer.removeUnselected(group, 0, position -> position == 1 || position == 3);
+
+        assertEquals(1, first);
+        assertEquals(2, group.getChildCount());
+        assertSame(views[0], buffer.pollPrimary());
+        assertNull(buffer.pollPrimary());
+        assertSame(views[2], buffer.pollSecondary());
+    }
+}

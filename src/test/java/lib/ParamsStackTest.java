@@ -1,0 +1,45 @@
+package lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class ParamsStackTest {
+    private static Params level(String name, Object value) {
+        Map<String, Object> map = new HashMap<>();
+        map.put(name, value);
+        return new BaseParams() {
+            @Override
+            public Object getParameter(String n) {
+                return map.get(n);
+            }
+
+            @Override
+            public Params setParameter(String n, Object v) {
+                map.put(n, v);
+                return this;
+            }
+        };
+    }
+
+    @Test
+    public void laterLevelsWinAndNullFallsThrough() {
+        ParamsStack stack = new ParamsStack(level("timeout", 10), null, level("timeout", 30), level("timeout", null));
+        assertEquals(30, stack.getParameter("timeout"));
+        assertNull(stack.getParameter("retries"));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void nullNameIsRejected() {
+        new ParamsStack(null, null, null, null).getParameter(null);
+    }
+
+    @Test(expected = UnsupportedOperationException.class)
+    public void stackCannotBeWritten() {
+        new ParamsStack(level("a", 1), null, null, null).setParameter("a", 2);
+    }
+}
