@@ -25,6 +25,16 @@ public final class Checks {
         return object;
     }
 
+    /**
+     * Rejects a null or empty string and returns it otherwise.
+     */
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     public static void checkState(boolean value, String message) {
         if (!value) {
             throw new IllegalStateException(message);

@@ -16,6 +16,10 @@ public class PreferenceStore {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
+
     public void putInt(String key, int value) {
         // commit writes synchronously, so each put blocks the calling thread until the value is
         // stored.

@@ -41,4 +41,57 @@ public class AppELSmallClassesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(new FourthButtonValidator(activity).isValid());
     }
+
+    @Test
+    public void longPreferenceReadsOnceAndWritesThrough() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PreferenceStore store = new PreferenceStore(activity);
+        store.getPreferences().edit().putLong("lastSync", 42L).commit();
+        LongPreference pref = new LongPreference(store, "lastSync", -1L);
+        assertEquals(42L, pref.read());
+        store.getPreferences().edit().putLong("lastSync", 7L).commit();
+        assertEquals(42L, pref.read());
+        pref.write(9L);
+        assertEquals(9L, pref.read());
+        assertEquals(9L, new LongPreference(store, "lastSync", -1L).read());
+        try {
+            new LongPreference(store, "", 0L);
+            throw new AssertionError("empty key accepted");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    /** Test double for the app's hidden text-style helper that the loyalty rows call by reflection. */
+    public static class TextStyleHelper {
+        public static String setWindowCallback = "regular";
+        static int styled;
+
+        public static void write(android.content.Context context, String style, android.view.View[] views) {
+            styled += views.length;
+        }
+    }
+
+    @Test
+    public void loyaltyRowsShowNameAndValueAndBlankForMissingText() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("17/3003/119", TextStyleHelper.class);
+        }
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            LoyaltyAdapter adapter = new LoyaltyAdapter(activity, java.util.Arrays.asList(
+                    new LoyaltyItem("Points", "120"), new LoyaltyItem(null, "Gold")));
+            android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(holder, 1);
+            android.widget.TextView name = holder.itemView.findViewById(R.id.loyalty_name);
+            android.widget.TextView value = holder.itemView.findViewById(R.id.loyalty_value);
+            assertEquals("", name.getText().toString());
+            assertEquals("Gold", value.getText().toString());
+            assertEquals(2, TextStyleHelper.styled);
+        } finally {
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("17/3003/119");
+            }
+        }
+    }
 }
