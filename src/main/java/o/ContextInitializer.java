@@ -4,5 +4,7 @@ package o;
  * Single callback that receives an Android context for initialization.
  */
 public interface ContextInitializer {
-    void initialize(android.content.Context context);
+    // Called once, from BaseApplication.attachBaseContext; no callback is registered in this build.
+    static void initialize(android.content.Context context) {
+    }
 }

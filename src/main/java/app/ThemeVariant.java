@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * The app's theme variants; SetupActivity opens the first screen that matches the variant in use.
+ */
+public enum ThemeVariant {
+    ThemeOne,
+    ThemeOneEnhancement,
+    ThemeOneWithSignInRefresh,
+    Other
+}

@@ -1,0 +1,122 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.jalvivio.client.android.app.activity.Splash_Screen;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    /**
+     * Stands in the resolver's slot 13/6785/136, the helper whose real name is hidden (it keeps the
+     * app's flags and session and labels views); the test starts behind it.
+     */
+    public static class StartHelper {
+        public static UserSession setTextAppearance;
+        public static ThemeVariant variant = ThemeVariant.Other;
+        public static final Map<String, Boolean> flags = new HashMap<>();
+        public static final Map<View, String> labels = new HashMap<>();
+
+        public static void IconCompatParcelizer(Context context, String key, Boolean value) {
+            flags.put(key, value);
+        }
+
+        public static Boolean RemoteActionCompatParcelizer(Context context, String key) {
+            return flags.getOrDefault(key, false);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            labels.put(view, label + "/" + role);
+        }
+
+        public static ThemeVariant verifyNotNull(Activity activity) {
+            return variant;
+        }
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
+        }
+
+        /** Puts the stand-in in the resolver's slot; returns the launcher intent. */
+        public static Intent seed() {
+            setTextAppearance = null;
+            variant = ThemeVariant.Other;
+            flags.clear();
+            labels.clear();
+            o.ClassResolver.RESOLVED.put("13/6785/136", StartHelper.class);
+            // Robolectric's Process.getGidForName("") gives 0 where a device gives -1, so the
+            // launcher's first call names the same slot as 135.
+            o.ClassResolver.RESOLVED.put("13/6785/135", StartHelper.class);
+            Context app = RuntimeEnvironment.getApplication();
+            return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+    }
+
+    private Intent launch;
+
+    @Before
+    public void seed() {
+        launch = StartHelper.seed();
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+        o.ClassResolver.RESOLVED.remove("13/6785/135");
+    }
+
+    private Activity start() throws Exception {
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    @Test
+    public void appStartsAndShowsTheLauncherScreen() throws Exception {
+        assertEquals(Splash_Screen.class.getName(), launch.getComponent().getClassName());
+        Application application = RuntimeEnvironment.getApplication();
+        assertTrue(application instanceof o.BaseApplication);
+
+        Activity activity = start();
+        TextView title = activity.findViewById(R.id.title_text);
+        TextView button = activity.findViewById(R.id.action_button);
+        assertEquals("Welcome", title.getText().toString());
+        assertEquals("Get started", button.getText().toString());
+        assertEquals("Get started/button", StartHelper.labels.get(button));
+    }
+
+    @Test
+    public void guestGoesOnToTheScreenOfTheThemeVariant() throws Exception {
+        StartHelper.variant = ThemeVariant.ThemeOneEnhancement;
+        Activity activity = start();
+        activity.findViewById(R.id.action_button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThemeOneEnhancementActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedInUserGoesHome() throws Exception {
+        StartHelper.setTextAppearance = () -> true;
+        Activity activity = start();
+        assertEquals(Boolean.TRUE, StartHelper.flags.get("BackgroundScreenDisable"));
+        activity.findViewById(R.id.action_button).performClick();
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
