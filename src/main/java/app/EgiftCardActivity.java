@@ -934,7 +934,7 @@ public class EgiftCardActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         try {
-                            BaseActivity.selectedSection = -1;
+                            BaseActivity.selectedMenuItem = -1;
                             EgiftCardActivity activity = EgiftCardActivity.this;
                             try {
                                 Object[] args = {activity};

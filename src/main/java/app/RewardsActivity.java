@@ -1700,7 +1700,7 @@ public class RewardsActivity extends BaseActivity
           try
           {
             // The menu index is reset before the reflective back navigation runs.
-            BaseActivity.selectedMenuIndex = -1;
+            BaseActivity.selectedMenuItem = -1;
             RewardsActivity activity = RewardsActivity.this;
             try
             {

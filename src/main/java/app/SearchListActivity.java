@@ -102,7 +102,7 @@ public class SearchListActivity extends BaseActivity implements RefreshLayout.On
             @Override
             public void onClick(View v) {
                 // The selection is reset before the call, so the target sees no selected item.
-                BaseActivity.selectedIndex = -1;
+                BaseActivity.selectedMenuItem = -1;
                 try {
                     Object[] args = {SearchListActivity.this};
                     int classKey = (ViewConfiguration.getTouchSlop() >> 8) + 13;

@@ -825,7 +825,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 int step = counterB + 59;
                 counterA = step % 128;
                 if (step % 2 != 0) {
-                    selectedMenuIndex = -1;
+                    selectedMenuItem = -1;
                     try {
                         Object[] args = {this};
                         int classKey = 13 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -845,7 +845,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     finish();
                     int trap = 71 / 0;
                 } else {
-                    selectedMenuIndex = -1;
+                    selectedMenuItem = -1;
                     try {
                         Object[] args = {this};
                         ((Class<?>) ClassDecryptor.loadClass(13 - Color.green(0),

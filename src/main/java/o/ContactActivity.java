@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseActivity;
+
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -1118,7 +1120,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
                 int step = sequence + 79;
                 state = step % 128;
                 if ((step % 2 == 0 ? 1 : 0) != 1) {
-                    selectedMenuIndex = -1;
+                    selectedMenuItem = -1;
                     try {
                         Object[] args = {this};
                         ((Class) ClassResolver.resolve(13 - (ViewConfiguration.getEdgeSlop() >> 16),
@@ -1134,7 +1136,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                 } else {
-                    selectedMenuIndex = -1;
+                    selectedMenuItem = -1;
                     try {
                         Object[] args = {this};
                         ((Class) ClassResolver.resolve(13 - Color.blue(0), (char) (Color.green(0) + 6785),

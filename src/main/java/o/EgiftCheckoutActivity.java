@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseActivity;
+import app.TitleTextView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -889,7 +892,7 @@ import java.util.List;
                         @Override
                         public void onClick(View view) {
                             try {
-                                BaseActivity.selectedNavItem = -1;
+                                BaseActivity.selectedMenuItem = -1;
                                 EgiftCheckoutActivity activity = EgiftCheckoutActivity.this;
                                 try {
                                     Object[] args = {activity};

@@ -1,4 +1,6 @@
 package o;
+
+import app.BaseActivity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;

@@ -1,4 +1,6 @@
 package o;
+
+import app.BaseFragment;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;

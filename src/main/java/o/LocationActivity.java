@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseActivity;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -1222,7 +1224,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onClick(View view) {
                     try {
-                        BaseActivity.selectedMenuPosition = -1;
+                        BaseActivity.selectedMenuItem = -1;
                         if (LocationActivity.this.getResources().getBoolean(R.bool.settings_opens_panel)) {
                             LocationActivity activity = LocationActivity.this;
                             try {

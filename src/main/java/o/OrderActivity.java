@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseActivity;
+import app.TitleTextView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

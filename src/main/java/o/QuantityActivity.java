@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseActivity;
+import app.BaseFragment;
+
 import android.content.Context;
 import java.util.HashSet;
 import java.util.Set;

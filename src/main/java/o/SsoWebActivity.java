@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseActivity;
+import app.TitleTextView;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -747,7 +750,7 @@ public class SsoWebActivity extends BaseActivity {
         TextView subtitle = (TextView) navHead
                 .findViewById(R.id.nav_subtitle);
 
-        TitleView title = this.titleView;
+        TitleTextView title = this.titleView;
         int titleRes = R.string.sso_title;
         Context titleContext = title.getContext();
         String titleString = titleContext.getString(titleRes);

@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseActivity;
+import app.TitleTextView;
+
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -675,7 +678,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             int step = flowIndex + 65;
             flowCounter = step % 128;
             if ((step % 2 == 0 ? 1 : 0) != 1) {
-                ToolbarTitleView title = this.titleView;
+                TitleTextView title = this.titleView;
                 String titleAppearance = getResources().getString(R.string.title_appearance);
                 try {
                     Object[] args = new Object[4];
@@ -718,7 +721,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 }
             } else {
                 try {
-                    ToolbarTitleView title = this.titleView;
+                    TitleTextView title = this.titleView;
                     String titleAppearance = getResources().getString(R.string.title_appearance);
                     try {
                         Object[] args = new Object[4];
@@ -866,7 +869,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 try {
-                    BaseActivity.selectedPosition = -1;
+                    BaseActivity.selectedMenuItem = -1;
                     SubscriptionActivity activity = SubscriptionActivity.this;
                     try {
                         Object[] args = {activity};

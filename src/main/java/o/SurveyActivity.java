@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseActivity;
+import app.TitleTextView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1093,7 +1096,7 @@ public class SurveyActivity extends BaseActivity {
             public void onClick(View view) {
                 try {
                     // The navigation selection is reset before the back action runs.
-                    BaseActivity.selectedNavigationIndex = -1;
+                    BaseActivity.selectedMenuItem = -1;
                     SurveyActivity activity = SurveyActivity.this;
                     try {
                         Object[] args = {activity};

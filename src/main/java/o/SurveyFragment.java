@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseFragment;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -756,7 +758,7 @@ public class WebViewActivity extends BaseActivity {
                 // This line is reached only when every check above has either passed or been
                 // skipped for lack of a context.
                 super.onCreate(bundle);
-                selectedIndex = -1;
+                selectedMenuItem = -1;
                 // Restores the object that onSaveInstanceState stored under the same key. It is
                 // written into a static field of a class loaded through HiddenClasses.
                 if (bundle != null && bundle.containsKey(StateKeys.SAVED_STATE)) {
@@ -1158,7 +1160,7 @@ public class WebViewActivity extends BaseActivity {
             int i = sIndexB + 1;
             sIndexA = i % 128;
             int i2 = i % 2;
-            selectedIndex = -1;
+            selectedMenuItem = -1;
             super.onResume();
             url = (sIntent = getIntent()).getStringExtra("url");
             Intent intent = sIntent;
