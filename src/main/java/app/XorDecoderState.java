@@ -1,0 +1,8 @@
+package app;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class XorDecoderState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static char mixed;
+}

@@ -1,0 +1,7 @@
+package codec;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class CipherState {
+    public static final Object lock = new Object();
+    public static int position;
+}

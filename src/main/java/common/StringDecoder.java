@@ -1,0 +1,7 @@
+package common;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class StringDecoder {
+    public static final Object LOCK = new Object();
+    public static int index;
+}

@@ -1,0 +1,8 @@
+package data;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class StringCipherState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static char value;
+}

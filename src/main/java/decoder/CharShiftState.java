@@ -1,0 +1,9 @@
+package decoder;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class CharShiftState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int currentChar;
+    public static int rotation;
+}

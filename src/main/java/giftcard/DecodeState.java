@@ -1,0 +1,8 @@
+package giftcard;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class DecodeState {
+    public static final Object lock = new Object();
+    public static int key;
+    public static int index;
+}

@@ -1,0 +1,21 @@
+package o;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class CipherState {
+    public static final Object lock = new Object();
+    /** The same lock under the other name callers use. */
+    public static final Object LOCK = lock;
+    public static int position;
+    public static int index;
+    public static int first;
+    public static int second;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
+    public static int blockIndex;
+    public static int left;
+    public static int right;
+    public static int firstChar;
+    public static int secondChar;
+}

@@ -1,0 +1,8 @@
+package o;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class TableStringState {
+    public static final Object lock = new Object();
+    public static int length;
+    public static int index;
+}

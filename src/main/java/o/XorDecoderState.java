@@ -1,0 +1,9 @@
+package o;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class XorDecoderState {
+    public static final Object lock = new Object();
+    public static int key;
+    public static int index;
+    public static int offset;
+}

@@ -1,0 +1,8 @@
+package obfuscation;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class StringCipher {
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static int key;
+}

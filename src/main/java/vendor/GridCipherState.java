@@ -1,0 +1,13 @@
+package vendor;
+
+/** Lock and working indexes shared by its callers' string-decoding loops; holds no key or table. */
+public class GridCipherState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int firstChar;
+    public static int secondChar;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
+}
