@@ -1,21 +1,22 @@
 package app;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 import o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage;
-import o.ZiplinePinVerifySuccessResponse;
-import o.onClick;
-import o.setArcWidth;
-import o.setViewPager;
-import o.setzipPin;
 
 /**
  * Holds three int fields. The first two count as unset at zero; status counts as unset when it
  * equals the number of UNKNOWN_HASH.
  */
-public final class HoursOfOperationEntry extends onClick<HoursOfOperationEntry, HoursOfOperationEntry.Builder> implements HoursOfOperationEntryOrBuilder {
+public final class HoursOfOperationEntry extends GeneratedMessageLite<HoursOfOperationEntry, HoursOfOperationEntry.Builder> implements HoursOfOperationEntryOrBuilder {
     private static final HoursOfOperationEntry DEFAULT_INSTANCE = new HoursOfOperationEntry();
-    private static volatile setArcWidth<HoursOfOperationEntry> PARSER;
+    private static volatile Parser<HoursOfOperationEntry> PARSER;
     private int firstValue_;
     private int secondValue_;
     private int status_;
@@ -23,7 +24,7 @@ public final class HoursOfOperationEntry extends onClick<HoursOfOperationEntry, 
     private HoursOfOperationEntry() {
     }
 
-    public static final class Builder extends onClick.RemoteActionCompatParcelizer<HoursOfOperationEntry, Builder> implements HoursOfOperationEntryOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<HoursOfOperationEntry, Builder> implements HoursOfOperationEntryOrBuilder {
         private Builder() {
             super(HoursOfOperationEntry.DEFAULT_INSTANCE);
         }
@@ -48,86 +49,86 @@ public final class HoursOfOperationEntry extends onClick<HoursOfOperationEntry, 
     }
 
     @Override
-    public void IconCompatParcelizer(setzipPin output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Each check here must match the one in read(), or the cached size will disagree with the
         // bytes written.
         if (this.firstValue_ != 0) {
-            output.RemoteActionCompatParcelizer(1, this.firstValue_);
+            output.writeInt32(1, this.firstValue_);
         }
         if (this.secondValue_ != 0) {
-            output.RemoteActionCompatParcelizer(2, this.secondValue_);
+            output.writeInt32(2, this.secondValue_);
         }
         // Status is skipped when it equals UNKNOWN_HASH's number, not when it is zero.
         if (this.status_ != P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH.getNumber()) {
-            output.IconCompatParcelizer(3, this.status_);
+            output.writeEnum(3, this.status_);
         }
     }
 
     @Override
-    public int read() {
+    public int getSerializedSize() {
         // A value of -1 means the size has not been computed yet. The computed size is cached, so
         // the fields must not change after this runs.
-        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if (this.firstValue_ != 0) {
-            size = 0 + setzipPin.MediaBrowserCompat$CustomActionResultReceiver(1, this.firstValue_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.firstValue_);
         }
         if (this.secondValue_ != 0) {
-            size += setzipPin.MediaBrowserCompat$CustomActionResultReceiver(2, this.secondValue_);
+            size += CodedOutputStream.computeInt32Size(2, this.secondValue_);
         }
         if (this.status_ != P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH.getNumber()) {
-            size += setzipPin.read(3, this.status_);
+            size += CodedOutputStream.computeEnumSize(3, this.status_);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(onClick.MediaItem method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean z = false;
         switch (method) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT:
-                onClick.ItemReceiver visitor = (onClick.ItemReceiver) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 HoursOfOperationEntry other = (HoursOfOperationEntry) arg1;
                 boolean z2 = this.firstValue_ != 0;
                 int i = this.firstValue_;
                 if (other.firstValue_ != 0) {
                     z = true;
                 }
-                this.firstValue_ = visitor.RemoteActionCompatParcelizer(z2, i, z, other.firstValue_);
-                this.secondValue_ = visitor.RemoteActionCompatParcelizer(this.secondValue_ != 0, this.secondValue_, other.secondValue_ != 0, other.secondValue_);
-                this.status_ = visitor.RemoteActionCompatParcelizer(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
-                onClick.MediaMetadataCompat mediaMetadataCompat = onClick.MediaMetadataCompat.RemoteActionCompatParcelizer;
+                this.firstValue_ = visitor.visitInt(z2, i, z, other.firstValue_);
+                this.secondValue_ = visitor.visitInt(this.secondValue_ != 0, this.secondValue_, other.secondValue_ != 0, other.secondValue_);
+                this.status_ = visitor.visitInt(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
+                GeneratedMessageLite.MergeFromVisitor mediaMetadataCompat = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ZiplinePinVerifySuccessResponse input = (ZiplinePinVerifySuccessResponse) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 // Reads fields until the end of input or a tag that cannot be skipped.
                 while (!z) {
                     try {
-                        int tag = input.MediaBrowserCompat$SearchResultReceiver();
+                        int tag = input.readTag();
                         // A tag of 0 ends the input.
                         if (tag == 0) {
                             z = true;
                         } else if (tag == 8) {
-                            this.firstValue_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                            this.firstValue_ = input.readInt32();
                         } else if (tag == 16) {
-                            this.secondValue_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                            this.secondValue_ = input.readInt32();
                         } else if (tag == 24) {
-                            this.status_ = input.RemoteActionCompatParcelizer();
-                        } else if (!input.write(tag)) {
+                            this.status_ = input.readEnum();
+                        } else if (!input.skipField(tag)) {
                             z = true;
                         }
-                    } catch (setViewPager e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Read failures are rethrown unchecked, with this partly filled message
                         // attached.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new setViewPager(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -145,7 +146,7 @@ public final class HoursOfOperationEntry extends onClick<HoursOfOperationEntry, 
                 if (PARSER == null) {
                     synchronized (HoursOfOperationEntry.class) {
                         if (PARSER == null) {
-                            PARSER = new onClick.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -160,11 +161,11 @@ public final class HoursOfOperationEntry extends onClick<HoursOfOperationEntry, 
         return DEFAULT_INSTANCE;
     }
 
-    public static setArcWidth<HoursOfOperationEntry> parser() {
-        return DEFAULT_INSTANCE.ParcelableVolumeInfo();
+    public static Parser<HoursOfOperationEntry> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
-        DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

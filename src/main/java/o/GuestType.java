@@ -1,19 +1,27 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with three fields: number_ (field 1), name_ (field 2) and expiration_ (field 3). Fields
  * change only through the private setters, which are reached from Builder or from parsing.
  */
-public final class GuestType extends onClick<GuestType, GuestType.Builder> implements setGuestType {
+public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.Builder> implements setGuestType {
     private static final GuestType DEFAULT_INSTANCE;
-    private static volatile setArcWidth<GuestType> PARSER;
+    private static volatile Parser<GuestType> PARSER;
     /**
      * Starts as EMPTY and is never null, because setExpiration rejects null. That lets the isEmpty
      * checks below skip a null check.
      */
-    private getZipLineUserTokenExpiration expiration_ = getZipLineUserTokenExpiration.EMPTY;
+    private ByteString expiration_ = ByteString.EMPTY;
     private int number_;
     /**
      * Null means "not set". getName hides this by returning setPromotionName.write() instead, so
@@ -44,11 +52,11 @@ public final class GuestType extends onClick<GuestType, GuestType.Builder> imple
         throw new NullPointerException();
     }
 
-    public getZipLineUserTokenExpiration getExpiration() {
+    public ByteString getExpiration() {
         return this.expiration_;
     }
 
-    private void setExpiration(getZipLineUserTokenExpiration value) {
+    private void setExpiration(ByteString value) {
         if (value != null) {
             this.expiration_ = value;
             return;
@@ -57,25 +65,25 @@ public final class GuestType extends onClick<GuestType, GuestType.Builder> imple
     }
 
     @Override // o.onClick
-    public void IconCompatParcelizer(setzipPin output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields holding their default (0, null, empty) write no bytes. Fields are written in
         // ascending field-number order.
         int i = this.number_;
         if (i != 0) {
-            output.RemoteActionCompatParcelizer(1, i);
+            output.writeInt32(1, i);
         }
         if (this.name_ != null) {
-            output.RemoteActionCompatParcelizer(2, getName());
+            output.writeMessage(2, getName());
         }
         if (!this.expiration_.isEmpty()) {
-            output.write(3, this.expiration_);
+            output.writeBytes(3, this.expiration_);
         }
     }
 
     @Override // o.onClick
-    public int read() {
+    public int getSerializedSize() {
         // inherited cache of the serialized size, -1 until computed
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         // The size is computed once and then cached. Each presence check here must match
         // IconCompatParcelizer, or the cached size will disagree with the bytes actually written.
         if (size != -1) {
@@ -84,23 +92,23 @@ public final class GuestType extends onClick<GuestType, GuestType.Builder> imple
         int total = 0;
         int i = this.number_;
         if (i != 0) {
-            total = 0 + setzipPin.MediaBrowserCompat$CustomActionResultReceiver(1, i);
+            total = 0 + CodedOutputStream.computeInt32Size(1, i);
         }
         if (this.name_ != null) {
-            total += setzipPin.IconCompatParcelizer(2, getName());
+            total += CodedOutputStream.computeMessageSize(2, getName());
         }
         if (!this.expiration_.isEmpty()) {
-            total += setzipPin.read(3, this.expiration_);
+            total += CodedOutputStream.computeBytesSize(3, this.expiration_);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = total;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
-    public static GuestType parseFrom(getZipLineUserTokenExpiration data) throws setViewPager {
-        return (GuestType) onClick.read(DEFAULT_INSTANCE, data);
+    public static GuestType parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (GuestType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static final class Builder extends onClick.RemoteActionCompatParcelizer<GuestType, Builder> implements setGuestType {
+    public static final class Builder extends GeneratedMessageLite.Builder<GuestType, Builder> implements setGuestType {
         private Builder() {
             super(GuestType.DEFAULT_INSTANCE);
         }
@@ -108,30 +116,30 @@ public final class GuestType extends onClick<GuestType, GuestType.Builder> imple
         public Builder setNumber(int value) {
             // MediaDescriptionCompat runs before every change to the held instance. New setters
             // must keep that order.
-            MediaDescriptionCompat();
-            ((GuestType) this.MediaBrowserCompat$CustomActionResultReceiver).setNumber(value);
+            copyOnWrite();
+            ((GuestType) this.instance).setNumber(value);
             return this;
         }
 
         public Builder setName(setPromotionName value) {
-            MediaDescriptionCompat();
-            ((GuestType) this.MediaBrowserCompat$CustomActionResultReceiver).setName(value);
+            copyOnWrite();
+            ((GuestType) this.instance).setName(value);
             return this;
         }
 
-        public Builder setExpiration(getZipLineUserTokenExpiration value) {
-            MediaDescriptionCompat();
-            ((GuestType) this.MediaBrowserCompat$CustomActionResultReceiver).setExpiration(value);
+        public Builder setExpiration(ByteString value) {
+            copyOnWrite();
+            ((GuestType) this.instance).setExpiration(value);
             return this;
         }
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override // o.onClick
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(onClick.MediaItem method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new GuestType();
@@ -142,50 +150,50 @@ public final class GuestType extends onClick<GuestType, GuestType.Builder> imple
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                onClick.ItemReceiver visitor = (onClick.ItemReceiver) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GuestType other = (GuestType) arg1;
                 // The visitor is told for each field whether it is set, using a non-default test.
                 // expiration_ is compared to EMPTY by reference, not with isEmpty.
-                this.number_ = visitor.RemoteActionCompatParcelizer(this.number_ != 0, this.number_, other.number_ != 0, other.number_);
-                this.name_ = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.name_, other.name_);
-                this.expiration_ = visitor.write(this.expiration_ != getZipLineUserTokenExpiration.EMPTY, this.expiration_, other.expiration_ != getZipLineUserTokenExpiration.EMPTY, other.expiration_);
-                onClick.MediaMetadataCompat compat = onClick.MediaMetadataCompat.RemoteActionCompatParcelizer;
+                this.number_ = visitor.visitInt(this.number_ != 0, this.number_, other.number_ != 0, other.number_);
+                this.name_ = visitor.visitMessage(this.name_, other.name_);
+                this.expiration_ = visitor.visitByteString(this.expiration_ != ByteString.EMPTY, this.expiration_, other.expiration_ != ByteString.EMPTY, other.expiration_);
+                GeneratedMessageLite.MergeFromVisitor compat = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ZiplinePinVerifySuccessResponse input = (ZiplinePinVerifySuccessResponse) arg0;
-                onCheckboxClicked extensionRegistry = (onCheckboxClicked) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by 3, OR'd with the wire type. So
                         // 8 = 1<<3|0 is varint number_, 18 = 2<<3|2 is length-delimited name_, and
                         // 26 = 3<<3|2 is expiration_. Tag 0 ends the input.
-                        int tag = input.MediaBrowserCompat$SearchResultReceiver();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.number_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                            this.number_ = input.readInt32();
                         } else if (tag == 18) {
                             // A repeated name_ is merged into the earlier value rather than
                             // replacing it. The old value becomes a builder, the new one is merged
                             // in, and the result is built.
-                            setPromotionName.write nameBuilder = this.name_ != null ? (setPromotionName.write) this.name_.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable() : null;
-                            this.name_ = (setPromotionName) input.write(setPromotionName.RemoteActionCompatParcelizer(), extensionRegistry);
+                            setPromotionName.write nameBuilder = this.name_ != null ? (setPromotionName.write) this.name_.toBuilder() : null;
+                            this.name_ = (setPromotionName) input.readMessage(setPromotionName.RemoteActionCompatParcelizer(), extensionRegistry);
                             if (nameBuilder != null) {
-                                nameBuilder.read(this.name_);
-                                this.name_ = (setPromotionName) nameBuilder.write();
+                                nameBuilder.mergeFrom(this.name_);
+                                this.name_ = (setPromotionName) nameBuilder.buildPartial();
                             }
                         } else if (tag == 26) {
-                            this.expiration_ = input.read();
-                        } else if (!input.write(tag)) {
+                            this.expiration_ = input.readBytes();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (setViewPager e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Failures are rethrown as RuntimeException carrying this partly filled
-                        // message. IOException is first wrapped in setViewPager.
+                        // message. IOException is first wrapped in InvalidProtocolBufferException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new setViewPager(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -198,7 +206,7 @@ public final class GuestType extends onClick<GuestType, GuestType.Builder> imple
                 if (PARSER == null) {
                     synchronized (GuestType.class) {
                         if (PARSER == null) {
-                            PARSER = new onClick.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -213,14 +221,14 @@ public final class GuestType extends onClick<GuestType, GuestType.Builder> imple
         GuestType defaultInstance = new GuestType();
         // DEFAULT_INSTANCE is assigned before PlaybackStateCompat$CustomAction is called on it.
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.PlaybackStateCompat$CustomAction();
+        defaultInstance.makeImmutable();
     }
 
     public static GuestType getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static setArcWidth<GuestType> parser() {
-        return DEFAULT_INSTANCE.ParcelableVolumeInfo();
+    public static Parser<GuestType> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

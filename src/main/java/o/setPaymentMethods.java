@@ -1,21 +1,29 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class setPaymentMethods extends onClick<setPaymentMethods, setPaymentMethods.Builder> implements setEmailVerified {
+public final class setPaymentMethods extends GeneratedMessageLite<setPaymentMethods, setPaymentMethods.Builder> implements setEmailVerified {
     private static final setPaymentMethods DEFAULT_INSTANCE;
     /**
      * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
      * other threads.
      */
-    private static volatile setArcWidth<setPaymentMethods> instanceWrapper;
+    private static volatile Parser<setPaymentMethods> instanceWrapper;
     private setCustomQuestion customQuestion;
 
     static {
         // Built once when the class loads; getDefaultInstance, IS_INITIALIZED and the final return
         // all hand back this same object.
         setPaymentMethods instance = DEFAULT_INSTANCE = new setPaymentMethods();
-        instance.PlaybackStateCompat$CustomAction();
+        instance.makeImmutable();
     }
 
     static setPaymentMethods getDefaultInstance() {
@@ -25,7 +33,7 @@ public final class setPaymentMethods extends onClick<setPaymentMethods, setPayme
     private setPaymentMethods() {
     }
 
-    public static final class Builder extends onClick.RemoteActionCompatParcelizer<setPaymentMethods, Builder> implements setEmailVerified {
+    public static final class Builder extends GeneratedMessageLite.Builder<setPaymentMethods, Builder> implements setEmailVerified {
         private Builder() {
             super(setPaymentMethods.getDefaultInstance());
         }
@@ -38,34 +46,34 @@ public final class setPaymentMethods extends onClick<setPaymentMethods, setPayme
     }
 
     @Override
-    public void IconCompatParcelizer(setzipPin output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An unset question writes nothing for field 2, matching the size computed in read().
         if (customQuestion != null) {
-            output.RemoteActionCompatParcelizer(2, getCustomQuestion());
+            output.writeMessage(2, getCustomQuestion());
         }
     }
 
     @Override
-    public int read() {
+    public int getSerializedSize() {
         // -1 means not yet computed; later calls reuse the cached size.
-        int size = MediaBrowserCompat$CustomActionResultReceiver;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int serializedSize = 0;
         if (customQuestion != null) {
-            serializedSize = setzipPin.IconCompatParcelizer(2, getCustomQuestion()) + 0;
+            serializedSize = CodedOutputStream.computeMessageSize(2, getCustomQuestion()) + 0;
         }
-        MediaBrowserCompat$CustomActionResultReceiver = serializedSize;
+        memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
-    public static setPaymentMethods read(getZipLineUserTokenExpiration data) throws setViewPager {
-        return onClick.read(DEFAULT_INSTANCE, data);
+    public static setPaymentMethods read(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(onClick.MediaItem mediaItem, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mediaItem, Object firstArg, Object secondArg) {
         switch (mediaItem) {
             case NEW_MUTABLE_INSTANCE:
                 return new setPaymentMethods();
@@ -76,21 +84,21 @@ public final class setPaymentMethods extends onClick<setPaymentMethods, setPayme
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                onClick.ItemReceiver visitor = (onClick.ItemReceiver) firstArg;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) firstArg;
                 setPaymentMethods other = (setPaymentMethods) secondArg;
-                customQuestion = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.customQuestion, other.customQuestion);
-                onClick.MediaMetadataCompat visitorInstance = onClick.MediaMetadataCompat.RemoteActionCompatParcelizer;
+                customQuestion = visitor.visitMessage(this.customQuestion, other.customQuestion);
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ZiplinePinVerifySuccessResponse input = (ZiplinePinVerifySuccessResponse) firstArg;
-                onCheckboxClicked registry = (onCheckboxClicked) secondArg;
+                CodedInputStream input = (CodedInputStream) firstArg;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) secondArg;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // A tag is field number times 8 plus wire type, so 18 is field 2,
                             // length-delimited (2*8+2). A tag of 0 marks end of input.
-                            int tag = input.MediaBrowserCompat$SearchResultReceiver();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 18) {
@@ -99,22 +107,22 @@ public final class setPaymentMethods extends onClick<setPaymentMethods, setPayme
                                 // A repeated field 2 is merged into the existing question rather
                                 // than replacing it.
                                 setCustomQuestion.write builder = current != null ? current.toBuilder() : null;
-                                customQuestion = input.write(setCustomQuestion.write(), registry);
+                                customQuestion = input.readMessage(setCustomQuestion.write(), registry);
                                 if (builder != null) {
-                                    builder.read(customQuestion);
-                                    customQuestion = (setCustomQuestion) builder.write();
+                                    builder.mergeFrom(customQuestion);
+                                    customQuestion = (setCustomQuestion) builder.buildPartial();
                                 }
-                            } else if (!input.write(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } catch (Throwable error) {
                             throw error;
                         }
-                    } catch (setViewPager e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly read message is attached to the error before rethrowing.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException ioError) {
-                        throw new RuntimeException(new setViewPager(ioError.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioError.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -124,7 +132,7 @@ public final class setPaymentMethods extends onClick<setPaymentMethods, setPayme
                 if (instanceWrapper == null) {
                     synchronized (setPaymentMethods.class) {
                         if (instanceWrapper == null) {
-                            instanceWrapper = new onClick.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            instanceWrapper = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
