@@ -1,0 +1,47 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AddressDialogFragmentTest {
+    @Test
+    public void submitChecksTheMandatoryFieldsThenHandsOverTheAddress() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<DeliveryAddress> received = new ArrayList<>();
+        AddressDialogFragment fragment = AddressDialogFragment.newInstance(host, "home", "1 Main St", "Apt 2", "CA",
+                "Springfield", "", "Ring twice", (id, dialog, key, address) -> received.add(address));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = fragment.getDialog();
+        assertEquals("1 Main St", ((EditText) dialog.findViewById(R.id.address_field)).getText().toString());
+
+        dialog.findViewById(R.id.submit_button).performClick();
+        TextView zipError = dialog.findViewById(R.id.zip_error);
+        assertEquals(View.VISIBLE, zipError.getVisibility());
+        assertEquals("Enter the ZIP code", zipError.getText().toString());
+        assertTrue(received.isEmpty());
+
+        ((EditText) dialog.findViewById(R.id.zip_field)).setText("90210");
+        dialog.findViewById(R.id.submit_button).performClick();
+        assertEquals(1, received.size());
+        assertEquals("90210", received.get(0).getZip());
+        assertEquals("CA", received.get(0).getState());
+        assertEquals("Ring twice", received.get(0).getSpecial_instructions());
+    }
+}
