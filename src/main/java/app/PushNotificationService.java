@@ -19,6 +19,9 @@ import android.widget.ExpandableListView;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 public class PushNotificationService extends BaseMessagingService {
@@ -88,13 +91,13 @@ public class PushNotificationService extends BaseMessagingService {
                         body = "";
                      }
                      PushNotificationService service = this;
-                     FlyBuyHandler.handleNotification(message.getData(), new ResultCallback() {
+                     FlyBuyHandler.handleNotification(message.getData(), new Function1() {
                         @Override
                         public Object invoke(Object result) {
                            return handleError((SdkError) result);
                         }
 
-                        public CallbackResult handleError(SdkError error) {
+                        public Unit handleError(SdkError error) {
                            return null;
                         }
                      });

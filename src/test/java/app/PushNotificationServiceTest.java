@@ -1,0 +1,76 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import com.jalvivio.client.android.app.activity.Splash_Screen;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationServiceTest {
+    /** Stands in the resolver's slot 13/6785/136 (the hidden helper): pickup messages on, flags kept. */
+    public static class Helper {
+        static final Map<String, Boolean> flags = new HashMap<>();
+
+        public static Boolean ParcelableVolumeInfo(Context context) {
+            return true;
+        }
+
+        public static void IconCompatParcelizer(Context context, String key, Boolean value) {
+            flags.put(key, value);
+        }
+    }
+
+    @Before
+    public void seed() {
+        Helper.flags.clear();
+        o.ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    private NotificationManager deliver(Intent message) {
+        Robolectric.buildService(PushNotificationService.class, message).create().startCommand(0, 1);
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    @Test
+    public void pickupMessageNotifiesAndItsTapOpensTheLauncherWithTheOrder() {
+        NotificationManager notifications = deliver(new Intent(BaseMessagingService.ACTION_MESSAGE)
+                .putExtra("from", "sender").putExtra("message_source", "flybuy").putExtra("order_id", "12")
+                .putExtra("gcm.notification.title", "Your order").putExtra("gcm.notification.body", "is ready"));
+
+        Notification shown = shadowOf(notifications).getNotification(0);
+        assertEquals("Your order", shadowOf(shown).getContentTitle().toString());
+        assertEquals("is ready", shadowOf(shown).getContentText().toString());
+        Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(Splash_Screen.class.getName(), opened.getComponent().getClassName());
+        assertEquals(12, opened.getIntExtra("order_id", 0));
+        assertEquals("notifications", opened.getStringExtra("from"));
+        assertEquals(Boolean.TRUE, Helper.flags.get("from_push_notification"));
+    }
+
+    @Test
+    public void messageWithoutDataShowsNothing() {
+        NotificationManager notifications = deliver(new Intent(BaseMessagingService.ACTION_MESSAGE)
+                .putExtra("from", "sender").putExtra("gcm.notification.title", "Hello"));
+        assertNull(shadowOf(notifications).getNotification(0));
+        assertNull(Helper.flags.get("from_push_notification"));
+    }
+}
