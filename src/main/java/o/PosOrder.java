@@ -1,0 +1,25 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * One wallet line of a transaction: the wallet it touched and the points accrued and redeemed
+ * there, kept as the strings the server sends.
+ */
+public class PosOrder implements Serializable {
+    private Long mWalletCode;
+    private String mAccrued;
+    private String mRedeemed;
+
+    public Long getWalletCode() {
+        return mWalletCode;
+    }
+
+    public String getAccrued() {
+        return mAccrued;
+    }
+
+    public String getRedeemed() {
+        return mRedeemed;
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransactionAdapterTest {
+    private static TransactionAdapter.TransactionViewHolder bind(String json) {
+        TransactionInfo info = new Gson().fromJson(json, TransactionInfo.class);
+        Map<Long, String> wallets = new HashMap<>();
+        wallets.put(7L, "Points");
+        wallets.put(8L, "Cash");
+        TransactionAdapter adapter = new TransactionAdapter(RuntimeEnvironment.getApplication(),
+                new TransactionSource(Arrays.asList(info)), wallets);
+        TransactionAdapter.TransactionViewHolder holder =
+                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        return holder;
+    }
+
+    @Test
+    public void rowShowsTypeDateWalletsAndSignedAmountsLineByLine() {
+        TransactionAdapter.TransactionViewHolder holder = bind("{\"mTransactionType\":\"Purchase\",\"mDatetime\":\"2024-4-7 10:15\","
+                + "\"mTransactionsList\":[{\"mWalletCode\":7,\"mAccrued\":\"5\",\"mRedeemed\":\"-2\"},"
+                + "{\"mWalletCode\":8,\"mAccrued\":\"0\",\"mRedeemed\":\"-1.5\"},{\"mWalletCode\":7,\"mAccrued\":\"3\",\"mRedeemed\":\"0\"}]}");
+        assertEquals("Purchase", holder.typeText.getText().toString());
+        assertEquals("04/07/2024", holder.dateText.getText().toString());
+        assertEquals("Points\nCash\nPoints", holder.nameText.getText().toString());
+        assertEquals("+5.00 , -2.00\n-1.50\n+3.00", holder.amountText.getText().toString());
+    }
+
+    @Test
+    public void rowWithoutEntriesHidesNamesAndAmounts() {
+        TransactionAdapter.TransactionViewHolder holder = bind("{\"mTransactionType\":\"Refund\",\"mDatetime\":\"2024-01-02\",\"mTransactionsList\":[]}");
+        assertEquals("", holder.typeText.getText().toString());
+        assertEquals(View.INVISIBLE, holder.nameText.getVisibility());
+        assertEquals(View.INVISIBLE, holder.amountText.getVisibility());
+    }
+}
