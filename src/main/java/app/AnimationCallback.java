@@ -1,0 +1,5 @@
+package app;
+
+/** Receives an AnimationStrategy's progress; attached with AnimationStrategy.attach. */
+public interface AnimationCallback {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** One of the dispatchers a DispatcherRegistry runs. */
+public interface NetworkDispatcher {
+}

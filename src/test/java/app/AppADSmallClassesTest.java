@@ -1,0 +1,50 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+
+public class AppADSmallClassesTest {
+    static class MapContext implements HttpContext {
+        final Map<String, Object> values = new HashMap<>();
+
+        public Object getAttribute(String name) {
+            return values.get(name);
+        }
+
+        public void setAttribute(String name, Object value) {
+            values.put(name, value);
+        }
+    }
+
+    @Test
+    public void principalNamesJoinTheUpperCasedDomain() {
+        DomainUserPrincipal principal = new DomainUserPrincipal("corp", "ada");
+        assertEquals("CORP/ada", principal.getName());
+        assertEquals(principal, new DomainUserPrincipal("CORP", "ada"));
+        assertEquals(principal.hashCode(), new DomainUserPrincipal("CORP", "ada").hashCode());
+        assertNotEquals(principal, new DomainUserPrincipal(null, "ada"));
+    }
+
+    @Test
+    public void digitRejectsNonDigits() {
+        assertEquals(7, DigitParser.digit('7'));
+        assertThrows(IllegalArgumentException.class, () -> DigitParser.digit('x'));
+    }
+
+    @Test
+    public void chainedContextFallsBackToTheSecondAndWritesTheFirst() {
+        MapContext first = new MapContext();
+        MapContext second = new MapContext();
+        second.setAttribute("a", 1);
+        ChainedHttpContext chained = new ChainedHttpContext(first, second);
+        assertEquals(1, chained.getAttribute("a"));
+        chained.setAttribute("a", 2);
+        assertEquals(2, chained.getAttribute("a"));
+        assertEquals(1, second.getAttribute("a"));
+    }
+}
