@@ -33,6 +33,8 @@ public class DialogActivity extends BaseActivity {
   
    private CanonicalLiteral canonicalLiteral;
   private MilliTimer timer;
+  String screenName;
+  boolean screenVisible;
   
   static {
     initDecoderState();
@@ -120,5 +122,17 @@ public class DialogActivity extends BaseActivity {
       // onBackPressed declares no checked exceptions.
       throw sneakyThrow(undeclared);
     }
+  }
+
+  // The decoder tables these filled are not part of this tree; nothing here reads them.
+  private static void initDecoderState() {
+  }
+
+  private static void initDecoderKeys() {
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

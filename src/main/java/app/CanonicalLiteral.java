@@ -1,0 +1,5 @@
+package app;
+
+/** A literal value in its canonical form. */
+class CanonicalLiteral {
+}

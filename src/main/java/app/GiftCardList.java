@@ -1,0 +1,5 @@
+package app;
+
+/** The customer's saved gift cards. */
+class GiftCardList {
+}

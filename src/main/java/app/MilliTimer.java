@@ -1,0 +1,5 @@
+package app;
+
+/** A timer counted in milliseconds. */
+class MilliTimer {
+}
