@@ -6,4 +6,17 @@ public class setComboProduct {
     public static int index;
     public static int left;
     public static int right;
+
+    /*
+     * setSpecialIns' loop also calls the key-mixing and round steps of its cipher. Their key
+     * schedule and round tables are hidden and not part of this tree (setSpecialIns' own key array
+     * is empty), so both steps fail the way a missing table does and nothing is decoded.
+     */
+    public static void mixKeys(int[] keys) {
+        throw new IllegalStateException("hidden key schedule is not part of this build");
+    }
+
+    public static int roundFunction(int half) {
+        throw new IllegalStateException("hidden round table is not part of this build");
+    }
 }

@@ -127,4 +127,49 @@ public class setSpChildTag {
       parity = step % 2;
       return result;
    }
+
+   // The names its callers give these accessors: expected and found value, then the six texts.
+   public int IconCompatParcelizer() {
+      return getFirst();
+   }
+
+   public int RemoteActionCompatParcelizer() {
+      return getSecond();
+   }
+
+   public String MediaBrowserCompat$CustomActionResultReceiver() {
+      return getLabel();
+   }
+
+   public String detail() {
+      return getLabel();
+   }
+
+   public String read() {
+      return getTag();
+   }
+
+   public String write() {
+      return getValue();
+   }
+
+   public String MediaBrowserCompat$SearchResultReceiver() {
+      return getExtra();
+   }
+
+   public String MediaMetadataCompat() {
+      return getText();
+   }
+
+   public String MediaBrowserCompat$MediaItem() {
+      return getDescription();
+   }
+
+   public String extraDetail() {
+      return getExtra();
+   }
+
+   public String lastDetail() {
+      return getDescription();
+   }
 }

@@ -42,4 +42,13 @@ public class setSpGroupTag {
 	 private static int sequence = 1;
 	 private final int first;
 	 private final int second;
-	}
+
+	 // The names its callers give these accessors: expected and found value.
+	 public int read() {
+	  return getFirst();
+	 }
+
+	 public int IconCompatParcelizer() {
+	  return getSecond();
+	 }
+}

@@ -158,6 +158,31 @@ public class setSpecialIns {
       return wrapped.append((String) secondOut[0]).toString();
    }
 
+   // The names its callers give these accessors: expected and found value, and the two detail texts.
+   public int read() {
+      return getFirst();
+   }
+
+   public int MediaBrowserCompat$CustomActionResultReceiver() {
+      return getSecond();
+   }
+
+   public int actualValue() {
+      return getSecond();
+   }
+
+   public String RemoteActionCompatParcelizer() {
+      return joinFirst();
+   }
+
+   public String MediaBrowserCompat$SearchResultReceiver() {
+      return joinSecond();
+   }
+
+   public String extraDetail() {
+      return joinSecond();
+   }
+
    // Decodes packed character blocks with a 16-round Feistel network; the text goes to out[0].
    private static void decode(int[] packed, int length, Object[] out) {
       String result;
