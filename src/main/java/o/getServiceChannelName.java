@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One item slot of a combo menu item.
+ */
+public class getServiceChannelName {
+}

@@ -1,0 +1,152 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetPizzasizesTest {
+    /** Stands in the hidden helper classes the menu screen reaches through the resolver. */
+    public static class ViewHelper {
+        public static final ArrayList<String> labels = new ArrayList<>();
+        public static Object setBackgroundResource = "title";
+
+        public static void IconCompatParcelizer(View view, String label) {
+            labels.add(label);
+        }
+
+        public static Boolean ComponentActivity$3(Activity activity) {
+            return false;
+        }
+
+        public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+            return new Dialog(context);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, LinearLayout layout, String name) {
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void MediaMetadataCompat() {
+        }
+
+        public static void read() {
+        }
+    }
+
+    public static class RequestHelper {
+        public RequestHelper(Context context, getValidMinutes listener, String screen) {
+        }
+    }
+
+    // Robolectric's Process.getElapsedCpuTime() gives 0 where a device gives more, so one call of
+    // setupList names slot 17/3003/119 as 16.
+    private static final String[] SLOTS = {"13/6785/136", "17/3003/119", "14/53167/82", "16/3003/119"};
+
+    /** Integrity checks can only fail here (no signed APK); seed each check's cache with a match. */
+    static void seedChecks() {
+        long now = SystemClock.elapsedRealtime();
+        DefaultCheckCache.read = now;
+        DefaultCheckCache.IconCompatParcelizer = new setDefault(5, 5);
+        getAllOptCredit.read = now;
+        getAllOptCredit.MediaBrowserCompat$CustomActionResultReceiver = new setSpecialIns(5, 5, null, null);
+        getOptGroup.write = now;
+        getOptGroup.MediaMetadataCompat = new setOptionLevelDefaultPos(5, 5, "");
+        getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now;
+        getOptGroup.RemoteActionCompatParcelizer = new setOptionLevelDefaultPos(5, 5, "");
+        getOptGroup.IconCompatParcelizer = now;
+        getOptGroup.read = new setOptionLevelDefaultPos(5, 5, "");
+        OptGroupCheckCache.write = now;
+        OptGroupCheckCache.IconCompatParcelizer = new setOptGroup(0, 0);
+        ChildTagCheckCache.IconCompatParcelizer = now;
+        ChildTagCheckCache.read = new setSpChildTag(5, 5);
+        CreditCheckCache.write = now;
+        CreditCheckCache.MediaBrowserCompat$CustomActionResultReceiver = new setOptCredit(5, 5);
+        GroupTagCheckCache.IconCompatParcelizer = now;
+        GroupTagCheckCache.RemoteActionCompatParcelizer = new setSpGroupTag(5, 5);
+        getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver = now;
+        getOptQuantity.RemoteActionCompatParcelizer = new isDefault(5, 5, "");
+    }
+
+    @Before
+    public void seed() {
+        seedChecks();
+        ClassResolver.RESOLVED.put(SLOTS[0], ViewHelper.class);
+        ClassResolver.RESOLVED.put(SLOTS[1], ViewHelper.class);
+        ClassResolver.RESOLVED.put(SLOTS[2], RequestHelper.class);
+        ClassResolver.RESOLVED.put(SLOTS[3], ViewHelper.class);
+        ViewHelper.labels.clear();
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static setPizzasizes open(String hierarchy) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), setPizzasizes.class);
+        intent.putExtra("hierarchy", new Gson().fromJson(hierarchy, setMaxSelections.class));
+        intent.putExtra("storeId", "42");
+        intent.putExtra("Store", new setEmailAddress());
+        return Robolectric.buildActivity(setPizzasizes.class, intent).setup().get();
+    }
+
+    @Test
+    public void flatGroupListsItsCategoriesAndTheCartOpensForTheStore() {
+        setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"type\":\"group\",\"contentList\":["
+                + "{\"type\":\"category\",\"groupName\":\"Small\"},{\"type\":\"category\",\"groupName\":\"Large\"}]}");
+        TextView title = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipStyle);
+        RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
+        assertEquals("Pizzas", title.getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setOnCloseListener).getVisibility());
+        assertTrue(ViewHelper.labels.contains("Cart menu"));
+
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(setItemSlot.class.getName(), next.getComponent().getClassName());
+        assertEquals("42", next.getStringExtra("storeId"));
+    }
+
+    @Test
+    public void groupOfGroupsShowsTheGroupButton() {
+        open("{\"groupName\":\"Menu\",\"contentList\":[{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]}]}");
+        assertTrue(ViewHelper.labels.contains("Menu groups"));
+    }
+
+    @Test
+    public void failedInstallerCheckStopsTheScreenAndIsReported() {
+        getOptGroup.read = new setOptionLevelDefaultPos(5, 6, "null");
+        getDiscountType.REPORTS.clear();
+        try {
+            open("{\"groupName\":\"Pizzas\",\"contentList\":[]}");
+            throw new AssertionError("screen opened");
+        } catch (RuntimeException expected) {
+            assertEquals("6", expected.getMessage());
+        }
+        assertEquals(getOptionName.optGroupReadCheck, getDiscountType.REPORTS.get(0).check);
+    }
+}
