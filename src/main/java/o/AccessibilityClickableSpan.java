@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Clicking never acts on the view; it forwards the stored action, tagged with the original span
  * id, so the target can tell which span was clicked.
@@ -12,12 +14,12 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
 
     private final int mOriginalClickableSpanId;
 
-    private final AccessibilityActionTarget mMessageHandler;
+    private final AccessibilityNodeInfoCompat mMessageHandler;
 
     private final int mAction;
 
     public AccessibilityClickableSpan(int originalClickableSpanId,
-            AccessibilityActionTarget handler, int action) {
+            AccessibilityNodeInfoCompat handler, int action) {
         mOriginalClickableSpanId = originalClickableSpanId;
         mMessageHandler = handler;
         mAction = action;

@@ -9,10 +9,10 @@ import android.content.Intent;
  *
  */
 public final class ActivityHost {
-	private SupportHost host;
+	private androidx.fragment.app.Fragment host;
 	private Fragment fragment;
 
-	public final SupportHost getHost() {
+	public final androidx.fragment.app.Fragment getHost() {
 		return this.host;
 	}
 
@@ -24,7 +24,7 @@ public final class ActivityHost {
 	 * Constructor for a host
 	 * @param host
 	 **/
-	public ActivityHost(SupportHost host) {
+	public ActivityHost(androidx.fragment.app.Fragment host) {
 		this.host = host;
 	}
 
@@ -46,7 +46,7 @@ public final class ActivityHost {
 		// Each constructor sets only one of host and fragment, so the host branch wins whenever a
 		// host was given.
 		if (this.host != null) {
-			SupportHost currentHost = this.host;
+			androidx.fragment.app.Fragment currentHost = this.host;
 			if (this.host != null) {
 				currentHost.startActivityForResult(intent, reqCode);
 			}

@@ -33,7 +33,7 @@ class ReauthCallback implements Listener<P97AuthResponse> {
       }
       try {
          parent.apiClient.enqueue(parent.baseUrl, parent.path, parent.method, parent.queryParams, parent.body, headers,
-               parent.formParams, parent.contentType, parent.authNames, parent.listener, parent.errorListener);
+               parent.formParams, parent.contentType, parent.authNames, new SuccessForwarder(this), new ErrorForwarder(this));
       } catch (ApiException e) {
          parent.errorListener.onErrorResponse(new VolleyError(e));
       }

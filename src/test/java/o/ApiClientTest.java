@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthTokens;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +48,10 @@ public class ApiClientTest {
     @After
     public void stop() {
         server.stop();
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.remove("13/6785/136");
+            ClassResolver.RESOLVED.remove("13/6785/88");
+        }
     }
 
     private void send(String path, String method, List<QueryParam> query, Object body, Map<String, String> headers) throws Exception {
@@ -109,5 +115,50 @@ public class ApiClientTest {
         assertTrue(bodies.isEmpty());
         assertNotNull(errors.get(0).networkResponse);
         assertEquals(400, errors.get(0).networkResponse.statusCode);
+    }
+
+    /** Stands in for the hidden helper class the code reaches through ClassResolver: the signed-in card. */
+    public static class SignedInCard {
+        public static final CardProvider setTextAppearance = new CardProvider() {
+            public String getCardNumber() { return "6001"; }
+            public String getDefaultCardNumber(Activity activity) { return "6001"; }
+        };
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedOnceAndTheRequestSentAgain() throws Exception {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("13/6785/136", SignedInCard.class);
+            // one lookup adds AndroidCharacter.getMirror('0'), which Robolectric answers with 0
+            ClassResolver.RESOLVED.put("13/6785/88", SignedInCard.class);
+        }
+        server.addUser("ann", "secret");
+        int card = server.addWallet("ann", "p97token", "visa", "411111", "1111");
+        Map<String, String> login = new HashMap<>();
+        login.put("username", "ann");
+        login.put("password", "secret");
+        send("v5/oauth/login", "POST", new ArrayList<QueryParam>(), login, tenantHeaders());
+        P97AuthTokens tokens = ((com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse)
+                ApiClient.parse(bodies.remove(0), "", com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse.class)).getResponse();
+        new TokenProvider(activity).save(tokens.getAccessToken(), tokens.getAccessTokenExpiresOn(), tokens.getRefreshToken(), tokens.getRefreshTokenExpiresOn(), "6001");
+        server.expireAccessTokens();
+        Map<String, String> headers = tenantHeaders();
+        headers.put("Authorization", "Bearer " + tokens.getAccessToken());
+
+        send("v5/wallet/funding", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), headers);
+
+        assertTrue(errors.isEmpty());
+        JsonObject wallet = JsonParser.parseString(bodies.get(0)).getAsJsonObject().getAsJsonObject("response")
+                .getAsJsonArray("wallets").get(0).getAsJsonObject().getAsJsonArray("wallets").get(0).getAsJsonObject();
+        assertEquals(card, wallet.get("userPaymentSourceId").getAsInt());
+        String renewed = new TokenProvider(activity).getAccessToken("6001");
+        assertEquals("Bearer " + renewed, server.last("/v5/wallet/funding").header("Authorization"));
+        // Volley itself retries a 401 once with the same headers before the refresh
+        assertEquals("[old, old, new]", server.requests().stream().filter(r -> r.path.endsWith("/v5/wallet/funding"))
+                .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
     }
 }
