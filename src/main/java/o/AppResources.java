@@ -1,5 +1,8 @@
 package o;
 
+/**
+ * Resource identifiers used by the overlay views.
+ */
 public final class AppResources {
 
     public static final class drawable {
@@ -49,5 +52,13 @@ public final class AppResources {
     }
 
     public static final class Strings extends aapt.all.R.string {
+    }
+
+    public static final class Dimens
+    {
+        /**
+         * Elevation given to TouchOverlayView on Lollipop and later.
+         */
+        public static final int ELEVATION = R.dimen.elevation;
     }
 }

@@ -106,4 +106,51 @@ public class JsonUtils {
             return null;
         }
     }
+
+    /**
+     * Returns null for a null object, an absent key or an all-whitespace value. Otherwise returns
+     * the trimmed text.
+     */
+    public static String getTrimmedString(JSONObject object, String name) {
+        if (object != null) {
+            String res = object.optString(name);
+            if (res != null && res.trim().length() != 0) {
+                return res.trim();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 0 stands for absent, blank and unparseable alike. "3.5" or anything beyond int range also
+     * gives 0.
+     */
+    public static int getInt(JSONObject object, String name) {
+        if (object != null) {
+            String res = object.optString(name);
+            if (res != null && res.trim().length() != 0) {
+                try {
+                    return Integer.valueOf(res.trim());
+                } catch (NumberFormatException e) {
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** The value as text, or null for a null object or an absent or JSON-null value. */
+    public static String optString(JSONObject obj, String key) {
+        if (obj == null || obj.isNull(key)) return null;
+        return obj.optString(key);
+    }
+
+    /** A numeric code: null when the object is null or the value is absent, blank or not a whole number. */
+    public static Long optCode(JSONObject obj, String key) {
+        return getLong(obj, key);
+    }
+
+    /** The value as a long; an absent or non-numeric value throws JSONException. */
+    public static long getValue(JSONObject obj, String key) throws JSONException {
+        return obj.getLong(key);
+    }
 }
