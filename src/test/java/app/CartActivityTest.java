@@ -1,0 +1,80 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CartActivityTest {
+    /** Stands in the resolver's slot for the preference helper. */
+    public static class Prefs {
+        static final Map<String, String> values = new HashMap<>();
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            return values.get(key);
+        }
+
+        public static void read(Context context, String key, String value) {
+            values.put(key, value);
+        }
+    }
+
+    @Before
+    public void seed() {
+        Prefs.values.clear();
+        Prefs.values.put(CartActivity.CART_GIFT_CARDS,
+                "[{\"id\":1,\"name\":\"Ada\",\"code\":\"A1\"},{\"id\":2,\"name\":\"Bob\",\"code\":\"B2\",\"email\":\"bob@example.com\"}]");
+        o.ClassResolver.RESOLVED.put("13/6785/136", Prefs.class);
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void removingACardRewritesTheCartAndRenumbersTheRest() {
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.cart_list);
+        assertEquals(2, list.getAdapter().getCount());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.confirm_button).performClick();
+
+        assertEquals(1, activity.giftCards.size());
+        assertEquals("Bob", activity.giftCards.get(0).getName());
+        assertEquals(1, activity.giftCards.get(0).getId());
+        assertEquals("Bob (B2)", list.getAdapter().getItem(0));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void tappingACardOpensItsDetails() {
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.cart_list);
+        list.performItemClick(null, 1, 1);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        GiftCardDetailActivity detail = Robolectric.buildActivity(GiftCardDetailActivity.class, next).setup().get();
+        assertEquals("bob@example.com", ((TextView) detail.findViewById(R.id.gift_card_email)).getText().toString());
+    }
+}
