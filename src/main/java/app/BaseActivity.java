@@ -1,27 +1,25 @@
 package app;
 
-import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * The shell every drawer screen extends: a DrawerLayout holding a toolbar (back button, title,
- * subtitle, logo, menu button), a tab row and the content frame the screen inflates its own
- * layout into. Subclasses call super.onCreate first and then fill contentContainer.
+ * The shell every drawer screen extends: inside the drawer of {@link DrawerActivity} it puts a
+ * toolbar (back button, title, subtitle, logo), a tab row and the content frame the screen
+ * inflates its own layout into. Subclasses call super.onCreate first and then fill contentContainer.
  * Some screens name the same view differently (contentFrame, backButtonView, deviceWidth, ...);
  * those fields hold the same view or value as their first-named twin.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends DrawerActivity {
 
     /** Drawer entry shown as selected; screens reset it to -1 when they leave by back navigation. */
     public static int selectedMenuItem = -1;
@@ -51,7 +49,6 @@ public class BaseActivity extends Activity {
     public TextView subtitleView;
     public TextView toolbarSubtitle;
     public ImageView toolbarLogo;
-    public ImageButton menuButton;
     public LinearLayout tabContainer;
     public FrameLayout contentContainer;
     public FrameLayout contentFrame;
@@ -60,37 +57,17 @@ public class BaseActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.base_activity_shell);
+        getLayoutInflater().inflate(R.layout.base_activity_shell, (ViewGroup) contentView, true);
         readScreenSize();
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.base_drawer_layout);
+        drawerLayout = drawer;
         toolbarContent = findViewById(R.id.base_toolbar_content);
         backButton = backButtonView = toolbarBackButton = (Button) findViewById(R.id.base_back_button);
         toolbarTitle = titleView = titleText = (TitleTextView) findViewById(R.id.base_title);
         subtitleView = toolbarSubtitle = (TextView) findViewById(R.id.base_subtitle);
         toolbarLogo = (ImageView) findViewById(R.id.base_logo);
-        menuButton = (ImageButton) findViewById(R.id.base_menu_button);
         tabContainer = (LinearLayout) findViewById(R.id.base_tab_container);
         contentContainer = contentFrame = contentLayout = (FrameLayout) findViewById(R.id.base_content_frame);
-
-        // The menu button opens the drawer; screens that lock the drawer hide the button.
-        menuButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (drawerLayout.getDrawerLockMode(Gravity.START) == DrawerLayout.LOCK_MODE_UNLOCKED) {
-                    drawerLayout.openDrawer(Gravity.START);
-                }
-            }
-        });
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
-            drawerLayout.closeDrawer(Gravity.START);
-            return;
-        }
-        super.onBackPressed();
     }
 
     /** Reads the display size and the system bar heights into the size fields. */

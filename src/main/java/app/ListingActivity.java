@@ -606,7 +606,7 @@ public class ListingActivity extends BaseActivity implements ListCallbacks.Liste
 
                // The 512 and the GroupTagKey argument are passed exactly as given here, and a
                // refresh always uses the same values.
-               groupTagResult = GroupTagCache.check(baseContext, key, 512, new GroupTagKey(-1330074569));
+               groupTagResult = GroupTagCache.check(baseContext, key, 512, new CheckSeed(-1330074569));
                GroupTagCache.result = groupTagResult;
                GroupTagCache.checkedAt = SystemClock.elapsedRealtime();
             }

@@ -1124,7 +1124,7 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
                 return;
             }
             int value = integrityValue();
-            tag = GroupTagCache.write(context, value, 512, new getComboProduct(-1837401785));
+            tag = GroupTagCache.write(context, value, 512, new CheckSeed(-1837401785));
             GroupTagCache.RemoteActionCompatParcelizer = tag;
             GroupTagCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
         }

@@ -250,7 +250,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     // The group tag check here and the one in attachBaseContext use the same cache
                     // but different TagOptions values. The last refresh decides which one is
                     // compared.
-                    GroupTagResult result = GroupTagCache.check(appContext, readCheckValue(), 512, new TagOptions(1585130006));
+                    GroupTagResult result = GroupTagCache.check(appContext, readCheckValue(), 512, new CheckSeed(1585130006));
                     GroupTagCache.result = result;
                     GroupTagCache.checkedAt = SystemClock.elapsedRealtime();
                 }
@@ -866,7 +866,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 // comparison. The base context is already attached.
                 if (base == null)
                     return;
-                GroupTagResult result = GroupTagCache.check(base, readCheckValue(), 512, new TagOptions(144723465));
+                GroupTagResult result = GroupTagCache.check(base, readCheckValue(), 512, new CheckSeed(144723465));
                 GroupTagCache.result = result;
                 GroupTagCache.checkedAt = SystemClock.elapsedRealtime();
             }

@@ -1208,7 +1208,7 @@ public class RewardsActivity extends BaseActivity
         // The file checksum result is reused for 1963 ms.
         long fileCheckTime = FileChecksumCheck.lastCheckTime;
         fileCheck: {
-          FileCheckResult fileResult;
+          FileChecksumResult fileResult;
           if (fileCheckTime != -1L && fileCheckTime + 1963L >= SystemClock.elapsedRealtime())
           {
             int next = seedB + 51;

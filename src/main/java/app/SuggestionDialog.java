@@ -634,7 +634,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
             // the reflective check below.
             super.attachBaseContext(newBase);
 
-            ChildTag spChildTag;
+            ChildTagResult spChildTag;
 
             long childTimestamp = ChildTagCache.timestamp;
             // A timestamp of -1 means no value has been computed yet. Otherwise the cached value
@@ -681,7 +681,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
                 Toast.makeText((Context) null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
 
-            GroupTag spGroupTag;
+            GroupTagResult spGroupTag;
 
             long groupTimestamp = GroupTagCache.timestamp;
             // The group check has its own cache and a 1913 ms window.
@@ -734,7 +734,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
     public Context getBaseContext() {
         // The cached check runs on every call, before the base context is returned.
         try {
-            ChildTag spChildTag;
+            ChildTagResult spChildTag;
             long childTimestamp = ChildTagCache.timestamp;
             if (childTimestamp == -1 || childTimestamp + 1953 < SystemClock.elapsedRealtime()) {
                 int checkValue;
@@ -781,7 +781,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
         // The same cached check runs here, with a 2006 ms window, before the application context
         // is returned.
         try {
-            ChildTag spChildTag;
+            ChildTagResult spChildTag;
             long childTimestamp = ChildTagCache.timestamp;
             if (childTimestamp == -1 || childTimestamp + 2006 < SystemClock.elapsedRealtime()) {
                 int checkValue;
@@ -828,7 +828,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
         // getResources runs often during layout, and the cache keeps that cost down. Here the
         // reflective check is repeated only when the cached value is more than 1865 ms old.
         try {
-            ChildTag spChildTag;
+            ChildTagResult spChildTag;
             long childTimestamp = ChildTagCache.timestamp;
             if (childTimestamp == -1 || childTimestamp + 1865 < SystemClock.elapsedRealtime()) {
                 int checkValue;

@@ -577,7 +577,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
 
         long lValX3 = ApkFileCheck.lastCheckTime;
         apkFileCheck: {
-          ApkFileResult quantity;
+          ApkFileCheckResult quantity;
           if (lValX3 != -1L && lValX3 + 1896L >= SystemClock.elapsedRealtime()) {
             quantity = ApkFileCheck.cachedResult;
           } else {

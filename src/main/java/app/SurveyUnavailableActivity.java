@@ -478,7 +478,7 @@ public class SurveyUnavailableActivity extends Activity{
                     // The key here differs from the one in attachBaseContext, yet both write
                     // GroupTagCache.result, so within the window a result computed with either key
                     // is accepted by the other.
-                    groupTagResult = GroupTagCache.check(baseContext, checkToken, 512, new GroupTagKey(-1791661892));
+                    groupTagResult = GroupTagCache.check(baseContext, checkToken, 512, new CheckSeed(-1791661892));
                     GroupTagCache.result = groupTagResult;
                     GroupTagCache.checkTime = SystemClock.elapsedRealtime();
                 }
@@ -503,7 +503,7 @@ public class SurveyUnavailableActivity extends Activity{
             }
             long apkFileTime = ApkFileCheck.checkTime;
             apkFileCheck: {
-                ApkFileResult apkFileResult;
+                ApkFileCheckResult apkFileResult;
                 if (apkFileTime != -1L && apkFileTime + 1957L >= SystemClock.elapsedRealtime()) {
                     apkFileResult = ApkFileCheck.result;
                 } else {
@@ -739,7 +739,7 @@ public class SurveyUnavailableActivity extends Activity{
                     }
                     throw e;
                 }
-                groupTagResult = GroupTagCache.check(context, checkToken, 512, new GroupTagKey(1207663895));
+                groupTagResult = GroupTagCache.check(context, checkToken, 512, new CheckSeed(1207663895));
                 GroupTagCache.result = groupTagResult;
                 GroupTagCache.checkTime = SystemClock.elapsedRealtime();
             }

@@ -37,7 +37,7 @@ public class WebPageActivity extends BaseActivity {
     public android.content.Context getBaseContext() {
         try {
             long lastUpdate = ChildTagCache.lastUpdate;
-            SpChildTag tag;
+            ChildTagResult tag;
             // The cached tag is reused for a short time before it is loaded again.
             cached: {
                 // A lastUpdate of -1 means no tag has been loaded yet, so the cache is skipped.
@@ -117,7 +117,7 @@ public class WebPageActivity extends BaseActivity {
     public Resources getResources() {
         try {
             long lastUpdate = ChildTagCache.lastUpdate;
-            SpChildTag tag;
+            ChildTagResult tag;
             Exception e;
             if (lastUpdate != -1L && (lastUpdate + 1955L >= SystemClock.elapsedRealtime() ? 1 : 0) != 0) {
                 try {

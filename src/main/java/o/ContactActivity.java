@@ -1,6 +1,12 @@
 package o;
 
 import app.BaseActivity;
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.CheckKind;
+import app.ContextCheck;
+import app.ContextCheckResult;
+import app.TamperReport;
 
 import android.app.ActionBar;
 import android.app.Activity;

@@ -2,6 +2,11 @@ package o;
 
 import app.BaseActivity;
 import app.TitleTextView;
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.DebugCheck;
+import app.DebugCheckResult;
+import app.IntegrityReport;
 
 import android.app.Activity;
 import android.app.Dialog;

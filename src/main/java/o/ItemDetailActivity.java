@@ -1,6 +1,8 @@
 package o;
 
 import app.BaseActivity;
+import app.SettingsCache;
+import app.SettingsResult;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -102,7 +104,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemListAdapter.
             String p1000Factor1 = "";
             long lastCheck = SettingsCache.lastCheckTime;
 
-            IntegrityState state = null;
+            SettingsResult state = null;
             boolean useCached = false;
 
             // A lastCheckTime of -1 means no state has been cached yet, so a fresh load is needed.

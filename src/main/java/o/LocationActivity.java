@@ -1,6 +1,17 @@
 package o;
 
 import app.BaseActivity;
+import app.ChildTagCache;
+import app.CreditCache;
+import app.GroupCache;
+import app.GroupTagCache;
+import app.SettingsCache;
+import app.ChildTagResult;
+import app.CreditResult;
+import app.GroupResult;
+import app.GroupTagResult;
+import app.SettingsResult;
+import app.CheckSeed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -414,7 +425,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         try {
             long settingsCheckedAt = SettingsCache.checkedAt;
             settingsCheck: {
-                Setting setting;
+                SettingsResult setting;
                 // Each check caches its result with an elapsedRealtime stamp. -1 means never
                 // checked. The cached result is reused for about two seconds: stamped at 10 000 ms
                 // with a 2015 ms window, it is reused up to 12 015 ms and recomputed after that.
@@ -479,7 +490,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             }
             long creditCheckedAt = CreditCache.checkedAt;
             creditCheck: {
-                CreditRecord credit;
+                CreditResult credit;
                 creditResolved: {
                     if (creditCheckedAt != -1L) {
                         int step = sequence + 95;
@@ -726,7 +737,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 long groupCheckedAt = GroupCache.checkedAt;
-                GroupRecord group;
+                GroupResult group;
                 if (groupCheckedAt != -1L
                         && (groupCheckedAt + 1869L >= SystemClock.elapsedRealtime() ? 96 : 59) != 59) {
                     group = GroupCache.result;
@@ -734,7 +745,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                     // The group check takes neither a context nor appHash, and its record is built
                     // here from the computed value alone.
                     int groupValue = GroupCache.compute(new GroupInfo());
-                    group = GroupCache.result = new GroupRecord(0, groupValue);
+                    group = GroupCache.result = new GroupResult(0, groupValue);
                     GroupCache.checkedAt = SystemClock.elapsedRealtime();
                 }
                 int groupStored = group.storedValue();
@@ -744,7 +755,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(null, groupComputed + ((Integer) null).intValue(), 1).show();
                 }
                 long childTagCheckedAt = ChildTagCache.checkedAt;
-                ChildTagRecord childTag;
+                ChildTagResult childTag;
                 if ((childTagCheckedAt != -1L ? 0 : 1) != 1
                         && (childTagCheckedAt + 1971L >= SystemClock.elapsedRealtime() ? 52 : 96) != 96) {
                     int step = sequence + 15;
@@ -867,7 +878,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                 }
                 long groupTagCheckedAt = GroupTagCache.checkedAt;
                 groupTagCheck: {
-                    GroupTagRecord groupTag;
+                    GroupTagResult groupTag;
                     if (groupTagCheckedAt != -1L && groupTagCheckedAt + 1950L >= SystemClock.elapsedRealtime()) {
                         groupTag = GroupTagCache.result;
                     } else {
@@ -905,7 +916,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                             }
                             throw e;
                         }
-                        groupTag = GroupTagCache.verify(baseContext, appHash, 512, new ComboProduct(-1381350942));
+                        groupTag = GroupTagCache.verify(baseContext, appHash, 512, new CheckSeed(-1381350942));
                         GroupTagCache.result = groupTag;
                         GroupTagCache.checkedAt = SystemClock.elapsedRealtime();
                     }
@@ -3194,7 +3205,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             // The window here is 1922 ms. onCreate and the accessors reuse this result within
             // their own windows.
             long childTagCheckedAt = ChildTagCache.checkedAt;
-            ChildTagRecord childTag;
+            ChildTagResult childTag;
             if (childTagCheckedAt != -1L
                     && (childTagCheckedAt + 1922L >= SystemClock.elapsedRealtime() ? 62 : 76) == 62) {
                 int step = sequenceOut + 75;
@@ -3248,7 +3259,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             }
             long groupTagCheckedAt = GroupTagCache.checkedAt;
             groupTagCheck: {
-                GroupTagRecord groupTag;
+                GroupTagResult groupTag;
                 groupTagResolved: {
                     if ((groupTagCheckedAt != -1L ? 1 : 0) == 1) {
                         int step = sequenceOut + 15;
@@ -3286,7 +3297,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                         }
                         throw e;
                     }
-                    groupTag = GroupTagCache.verify(context, appHash, 512, new ComboProduct(-467938379));
+                    groupTag = GroupTagCache.verify(context, appHash, 512, new CheckSeed(-467938379));
                     GroupTagCache.result = groupTag;
                     GroupTagCache.checkedAt = SystemClock.elapsedRealtime();
                 }
@@ -3320,7 +3331,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     public android.content.Context getApplicationContext() {
         try {
             long checkedAt = ChildTagCache.checkedAt;
-            ChildTagRecord childTag;
+            ChildTagResult childTag;
             resolved: {
                 if ((checkedAt != -1L ? 74 : 57) != 57) {
                     int step = sequence + 93;
@@ -3391,7 +3402,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     public android.content.Context getBaseContext() {
         try {
             long checkedAt = ChildTagCache.checkedAt;
-            ChildTagRecord childTag;
+            ChildTagResult childTag;
             resolved: {
                 Exception failure;
                 if (checkedAt != -1L) {
@@ -3487,7 +3498,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     public Resources getResources() {
         try {
             long checkedAt = ChildTagCache.checkedAt;
-            ChildTagRecord childTag;
+            ChildTagResult childTag;
             // Recomputes when never checked or when more than 1981 ms have passed. Otherwise the
             // cached record is reused.
             if ((checkedAt != -1L ? 22 : 20) != 22

@@ -1,6 +1,19 @@
 package o;
 
 import app.BaseActivity;
+import app.CheckType;
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.CreditCache;
+import app.CreditResult;
+import app.GroupCache;
+import app.GroupResult;
+import app.GroupTagCache;
+import app.GroupTagResult;
+import app.IntegrityReport;
+import app.SettingsCache;
+import app.SettingsResult;
+import app.CheckSeed;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -402,7 +415,7 @@ public class MainActivity extends BaseActivity {
                     // GroupTagCache is also shared with attachBaseContext, which passes a
                     // different GroupTagKey. A fresh result from one call site is reused by the
                     // other for up to about two seconds.
-                    groupTagResult = GroupTagCache.check(baseContext, token, 512, new GroupTagKey(1979472868));
+                    groupTagResult = GroupTagCache.check(baseContext, token, 512, new CheckSeed(1979472868));
                     GroupTagCache.result = groupTagResult;
                     GroupTagCache.lastCheck = SystemClock.elapsedRealtime();
                 }
@@ -750,7 +763,7 @@ public class MainActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                groupTagResult = GroupTagCache.check(base, token, 512, new GroupTagKey(2100954943));
+                groupTagResult = GroupTagCache.check(base, token, 512, new CheckSeed(2100954943));
                 GroupTagCache.result = groupTagResult;
                 GroupTagCache.lastCheck = SystemClock.elapsedRealtime();
             }

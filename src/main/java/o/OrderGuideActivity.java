@@ -1,6 +1,12 @@
 package o;
 
 import app.BaseActivity;
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.CheckKind;
+import app.CheckSeed;
+import app.ContextCheckResult;
+import app.IntegrityReport;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,9 @@
 package o;
 
 import app.BaseActivity;
+import app.ChildTagCache;
+import app.IntegrityReport;
+import app.ChildTagResult;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -80,7 +83,7 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
             controlFlowIndex = step % 128;
             int parity = step % 2;
             long lastCheck = ChildTagCache.lastCheckTime;
-            ChildTag tag;
+            ChildTagResult tag;
             cached:
             {
                 refresh:
@@ -165,7 +168,7 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
             controlFlowSeed = step % 128;
             int odd = step % 2 != 0 ? 1 : 0;
             long lastCheck = ChildTagCache.lastCheckTime;
-            ChildTag tag;
+            ChildTagResult tag;
             cached:
             {
                 refresh:

@@ -1,5 +1,22 @@
 package o;
 
+import app.ChildTagCache;
+import app.ContextCheckResult;
+import app.CreditCache;
+import app.FileCheck;
+import app.FileCheckResult;
+import app.GroupCache;
+import app.GroupCheckSource;
+import app.GroupTagCache;
+import app.IntegrityReport;
+import app.SettingsCache;
+import app.ChildTagResult;
+import app.CreditResult;
+import app.GroupResult;
+import app.GroupTagResult;
+import app.SettingsResult;
+import app.CheckSeed;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -123,7 +140,7 @@ public class QrScreenActivity extends Activity {
         try {
             long settingsTime = SettingsCache.lastCheckTime;
             settingsCheck: {
-                SettingsCheckResult settingsResult;
+                SettingsResult settingsResult;
                 // lastCheckTime of -1 means the check has never run. A result is reused only
                 // within 1976 ms of the last run. elapsedRealtime is monotonic, so wall-clock
                 // changes do not extend the window. A check at 10 000 ms is reused up to 11 976
@@ -411,7 +428,7 @@ public class QrScreenActivity extends Activity {
                     }
                 }
                 long groupTime = GroupCache.lastCheckTime;
-                GroupCheckResult groupResult;
+                GroupResult groupResult;
                 if (groupTime != -1L && groupTime + 1917L >= SystemClock.elapsedRealtime()) {
                     int step = stateCounter + 125;
                     stateIndex = step % 128;
@@ -420,7 +437,7 @@ public class QrScreenActivity extends Activity {
                 } else {
                     int groupValue = GroupCache.write(new GroupCheckSource());
                     // Group results are always rebuilt with 0 as their first constructor argument.
-                    groupResult = GroupCache.cachedResult = new GroupCheckResult(0, groupValue);
+                    groupResult = GroupCache.cachedResult = new GroupResult(0, groupValue);
                     GroupCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int groupExpected = groupResult.expected();
@@ -430,7 +447,7 @@ public class QrScreenActivity extends Activity {
                     Toast.makeText(null, groupActual + ((Integer) null).intValue(), 1).show();
                 }
                 long childTagTime = ChildTagCache.lastCheckTime;
-                ChildTagCheckResult childTagResult;
+                ChildTagResult childTagResult;
                 childTagCached: {
                     if (childTagTime != -1L) {
                         int step = stateCounter + 79;
@@ -480,7 +497,7 @@ public class QrScreenActivity extends Activity {
                 }
                 long creditTime = CreditCache.lastCheckTime;
                 creditCheck: {
-                    CreditCheckResult creditResult;
+                    CreditResult creditResult;
                     if (creditTime != -1L && creditTime + 1960L >= SystemClock.elapsedRealtime()) {
                         creditResult = CreditCache.cachedResult;
                     } else {
@@ -547,7 +564,7 @@ public class QrScreenActivity extends Activity {
                 }
                 long groupTagTime = GroupTagCache.lastCheckTime;
                 groupTagCheck: {
-                    GroupTagCheckResult groupTagResult;
+                    GroupTagResult groupTagResult;
                     if (groupTagTime != -1L && groupTagTime + 1929L >= SystemClock.elapsedRealtime()) {
                         int step = stateIndex + 35;
                         stateCounter = step % 128;
@@ -593,7 +610,7 @@ public class QrScreenActivity extends Activity {
                             }
                             throw e;
                         }
-                        groupTagResult = GroupTagCache.write(baseContext, integrityValue, 512, new GroupTagSeed(1814932579));
+                        groupTagResult = GroupTagCache.write(baseContext, integrityValue, 512, new CheckSeed(1814932579));
                         GroupTagCache.cachedResult = groupTagResult;
                         GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                     }
@@ -1946,7 +1963,7 @@ public class QrScreenActivity extends Activity {
         try {
             super.attachBaseContext(context);
             long childTagTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childTagResult;
+            ChildTagResult childTagResult;
             // Uses a 1943 ms window, separate from the windows in onCreate, but the same
             // ChildTagCache.
             if (childTagTime != -1L && childTagTime + 1943L >= SystemClock.elapsedRealtime()) {
@@ -1999,7 +2016,7 @@ public class QrScreenActivity extends Activity {
                 int reportParity = reportStep % 2;
             }
             long groupTagTime = GroupTagCache.lastCheckTime;
-            GroupTagCheckResult groupTagResult;
+            GroupTagResult groupTagResult;
             // Recomputes when group tags have never been checked or the 1879 ms window has passed.
             if ((groupTagTime != -1L ? 1 : 0) != 1
                     || (groupTagTime + 1879L >= SystemClock.elapsedRealtime() ? 1 : 0) == 0) {
@@ -2043,7 +2060,7 @@ public class QrScreenActivity extends Activity {
                 }
                 // This seed differs from the one onCreate passes, but both write to the same
                 // GroupTagCache.
-                groupTagResult = GroupTagCache.write(context, integrityValue, 512, new GroupTagSeed(-1579569494));
+                groupTagResult = GroupTagCache.write(context, integrityValue, 512, new CheckSeed(-1579569494));
                 GroupTagCache.cachedResult = groupTagResult;
                 GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
@@ -2068,7 +2085,7 @@ public class QrScreenActivity extends Activity {
     public Context getApplicationContext() {
         try {
             long childTagTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childTagResult;
+            ChildTagResult childTagResult;
             childTagLookup: {
                 // A value of 0 here means a check has run before. The cached result is used only
                 // while its window is still open.
@@ -2153,7 +2170,7 @@ public class QrScreenActivity extends Activity {
     public Context getBaseContext() {
         try {
             long childTagTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childTagResult;
+            ChildTagResult childTagResult;
             if ((childTagTime != -1L ? 1 : 0) != 1
                     || (childTagTime + 1952L >= SystemClock.elapsedRealtime() ? 20 : 72) == 72) {
                 // The fresh check runs only when the cache is empty or its window has passed. The
@@ -2227,7 +2244,7 @@ public class QrScreenActivity extends Activity {
             stateIndex = step % 128;
             int parity = step % 2;
             long childTagTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childTagResult;
+            ChildTagResult childTagResult;
             if ((childTagTime != -1L ? 0 : 1) != 0
                     || (childTagTime + 1946L >= SystemClock.elapsedRealtime() ? 28 : 4) != 28) {
                 int checkStep = stateCounter + 39;

@@ -1,6 +1,17 @@
 package o;
 
 import app.BaseActivity;
+import app.CheckKind;
+import app.ChildTagCache;
+import app.FileCheck;
+import app.FileCheckResult;
+import app.GroupTagCache;
+import app.RuntimeCheck;
+import app.RuntimeCheckResult;
+import app.TamperReport;
+import app.ChildTagResult;
+import app.GroupTagResult;
+import app.CheckSeed;
 
 import android.app.Activity;
 import android.content.Context;
@@ -372,7 +383,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(null, probeActual + ((Integer) null).intValue(), 1).show();
                 }
                 long childLastRun = ChildTagCache.lastRun;
-                ChildTag childTag;
+                ChildTagResult childTag;
                 if (childLastRun != -1L && childLastRun + 2009L >= SystemClock.elapsedRealtime()) {
                     childTag = ChildTagCache.lastResult;
                 } else {
@@ -491,7 +502,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 }
                 long groupLastRun = GroupTagCache.lastRun;
                 groupCheck: {
-                    GroupTag groupTag;
+                    GroupTagResult groupTag;
                     if (groupLastRun != -1L && groupLastRun + 2000L >= SystemClock.elapsedRealtime()) {
                         groupTag = GroupTagCache.lastResult;
                     } else {
@@ -537,7 +548,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                             }
                             throw e;
                         }
-                        groupTag = GroupTagCache.run(baseContext, token, 512, new CheckConfig(-1152284371));
+                        groupTag = GroupTagCache.run(baseContext, token, 512, new CheckSeed(-1152284371));
                         GroupTagCache.lastResult = groupTag;
                         GroupTagCache.lastRun = SystemClock.elapsedRealtime();
                     }
@@ -1380,7 +1391,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             int parity = step % 2;
             super.attachBaseContext(context);
             long childLastRun = ChildTagCache.lastRun;
-            ChildTag childTag;
+            ChildTagResult childTag;
             cached: {
                 expired: {
                     if (parity != 0) {
@@ -1440,7 +1451,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 Toast.makeText(null, childActual + ((Integer) null).intValue(), 1).show();
             }
             long groupLastRun = GroupTagCache.lastRun;
-            GroupTag groupTag;
+            GroupTagResult groupTag;
             if ((groupLastRun != -1L ? 53 : 92) != 53 || groupLastRun + 1887L < SystemClock.elapsedRealtime()) {
                 if (context != null) {
                     context = context.getApplicationContext();
@@ -1467,7 +1478,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                groupTag = GroupTagCache.run(context, token, 512, new CheckConfig(-466698180));
+                groupTag = GroupTagCache.run(context, token, 512, new CheckSeed(-466698180));
                 GroupTagCache.lastResult = groupTag;
                 GroupTagCache.lastRun = SystemClock.elapsedRealtime();
             } else {
@@ -1510,7 +1521,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             }
             int parity = step % 2;
             long childLastRun = ChildTagCache.lastRun;
-            ChildTag childTag;
+            ChildTagResult childTag;
             if ((childLastRun != -1L ? 1 : 0) != 1 || (childLastRun + 2032L >= SystemClock.elapsedRealtime() ? 53 : 43) == 43) {
                 int token;
                 try {
@@ -1573,7 +1584,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             int parity = step % 2;
             long childLastRun = ChildTagCache.lastRun;
             int one = 1;
-            ChildTag childTag;
+            ChildTagResult childTag;
             if ((childLastRun != -1L ? 0 : 1) == 1 || (childLastRun + 2021L >= SystemClock.elapsedRealtime() ? 0 : 1) == 1) {
                 int counter;
                 Exception error;
@@ -1667,7 +1678,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             } catch (Exception e) {
                 throw e;
             }
-            ChildTag childTag;
+            ChildTagResult childTag;
             if (marker != 69 && (childLastRun + 1949L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
                 childTag = ChildTagCache.lastResult;
             } else {

@@ -1,6 +1,21 @@
 package o;
 
 import app.BaseActivity;
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.CreditCache;
+import app.CreditResult;
+import app.FileChecksumCheck;
+import app.FileChecksumResult;
+import app.GroupCache;
+import app.GroupProbe;
+import app.GroupResult;
+import app.GroupTagCache;
+import app.GroupTagResult;
+import app.RuntimeCheckResult;
+import app.SettingsCache;
+import app.SettingsResult;
+import app.CheckSeed;
 
 import android.app.Activity;
 import android.content.Context;
@@ -100,7 +115,7 @@ implements View.OnClickListener {
             // integrity checks; a result is reused for a short time before it is computed again
             long settingsTime = SettingsCache.lastCheckTime;
             settingsCheck: {
-                CachedSetting setting;
+                SettingsResult setting;
                 if (settingsTime != -1L && settingsTime + 1854L >= SystemClock.elapsedRealtime()) {
                     int step = counterA + 35;
                     counterB = step % 128;
@@ -556,7 +571,7 @@ implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    groupTag = GroupTagCache.check(baseContext, checkSeed, 512, new GroupTagConfig(1002393342));
+                    groupTag = GroupTagCache.check(baseContext, checkSeed, 512, new CheckSeed(1002393342));
                     GroupTagCache.cachedResult = groupTag;
                     GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
@@ -1489,7 +1504,7 @@ implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    groupTag = GroupTagCache.check(context, checkSeed, 512, new GroupTagConfig(-10343279));
+                    groupTag = GroupTagCache.check(context, checkSeed, 512, new CheckSeed(-10343279));
                     GroupTagCache.cachedResult = groupTag;
                     GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }

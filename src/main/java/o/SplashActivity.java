@@ -1,5 +1,13 @@
 package o;
 
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.CheckSeed;
+import app.CheckType;
+import app.ContextCheck;
+import app.ContextCheckResult;
+import app.TamperReport;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;

@@ -2,6 +2,20 @@ package o;
 
 import app.BaseActivity;
 import app.TitleTextView;
+import app.ApkFileCheck;
+import app.CheckSeed;
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.CreditCache;
+import app.CreditResult;
+import app.GroupCache;
+import app.GroupResult;
+import app.GroupTagCache;
+import app.GroupTagResult;
+import app.SettingsCache;
+import app.SettingsResult;
+import app.TamperReport;
+import app.ApkFileCheckResult;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -553,7 +567,7 @@ public class SsoWebActivity extends BaseActivity {
 
                 long apkCheckedAt = ApkFileCheck.checkedAt;
                 apkFileCheck: {
-                    ApkFileResult apkResult;
+                    ApkFileCheckResult apkResult;
                     // 1890 ms window.
                     if (apkCheckedAt != -1L && apkCheckedAt + 1890L >= SystemClock.elapsedRealtime()) {
                         apkResult = ApkFileCheck.result;

@@ -2,6 +2,21 @@ package o;
 
 import app.BaseActivity;
 import app.TitleTextView;
+import app.CheckFailure;
+import app.CheckType;
+import app.ChildTagCache;
+import app.CreditCache;
+import app.FileCheck;
+import app.FileCheckResult;
+import app.GroupCache;
+import app.GroupTagCache;
+import app.SettingsCache;
+import app.ChildTagResult;
+import app.CreditResult;
+import app.GroupResult;
+import app.GroupTagResult;
+import app.SettingsResult;
+import app.CheckSeed;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -83,7 +98,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             // Each integrity check result is cached for about two seconds; a mismatch crashes the activity.
             long settingsTime = SettingsCache.lastCheckTime;
             settingsCheck: {
-                SettingsCheckResult settingsResult;
+                SettingsResult settingsResult;
                 if (settingsTime != -1L && settingsTime + 1880L >= SystemClock.elapsedRealtime()) {
                     settingsResult = SettingsCache.cachedResult;
                 } else {
@@ -371,10 +386,10 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
                 long groupTime = GroupCache.lastCheckTime;
-                GroupCheckResult groupResult;
+                GroupResult groupResult;
                 if ((groupTime != -1L ? 85 : 74) != 85 || groupTime + 2033L < SystemClock.elapsedRealtime()) {
                     int computed = GroupCache.computeValue(new GroupCheckInput());
-                    groupResult = GroupCache.cachedResult = new GroupCheckResult(0, computed);
+                    groupResult = GroupCache.cachedResult = new GroupResult(0, computed);
                     GroupCache.lastCheckTime = SystemClock.elapsedRealtime();
                 } else {
                     groupResult = GroupCache.cachedResult;
@@ -386,7 +401,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(null, groupActual + ((Integer) null).intValue(), 1).show();
                 }
                 long childTime = ChildTagCache.lastCheckTime;
-                ChildTagCheckResult childResult;
+                ChildTagResult childResult;
                 if (childTime != -1L && childTime + 1930L >= SystemClock.elapsedRealtime()) {
                     childResult = ChildTagCache.cachedResult;
                 } else {
@@ -427,7 +442,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 }
                 long creditTime = CreditCache.lastCheckTime;
                 creditCheck: {
-                    CreditCheckResult creditResult;
+                    CreditResult creditResult;
                     if (creditTime != -1L && creditTime + 2018L >= SystemClock.elapsedRealtime()) {
                         creditResult = CreditCache.cachedResult;
                     } else {
@@ -496,7 +511,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 }
                 long groupTagTime = GroupTagCache.lastCheckTime;
                 groupTagCheck: {
-                    GroupTagCheckResult groupTagResult;
+                    GroupTagResult groupTagResult;
                     if (groupTagTime != -1L && groupTagTime + 1878L >= SystemClock.elapsedRealtime()) {
                         groupTagResult = GroupTagCache.cachedResult;
                     } else {
@@ -539,7 +554,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                             throw e;
                         }
                         groupTagResult = GroupTagCache.runCheck(baseContext, checksum, 512,
-                                new GroupTagKey(-809449131));
+                                new CheckSeed(-809449131));
                         GroupTagCache.cachedResult = groupTagResult;
                         GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                     }
@@ -1383,7 +1398,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         try {
             super.attachBaseContext(context);
             long childTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childResult;
+            ChildTagResult childResult;
             if ((childTime != -1L ? 1 : 0) != 1 || (childTime + 1947L >= SystemClock.elapsedRealtime() ? 24 : 17) != 24) {
                 int step = flowCounter + 87;
                 flowIndex = step % 128;
@@ -1426,7 +1441,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 Toast.makeText(null, childActual + ((Integer) null).intValue(), 1).show();
             }
             long groupTagTime = GroupTagCache.lastCheckTime;
-            GroupTagCheckResult groupTagResult;
+            GroupTagResult groupTagResult;
             int resultStep;
             if ((groupTagTime != -1L ? 0 : 1) != 1 && groupTagTime + 2001L >= SystemClock.elapsedRealtime()) {
                 int step = flowCounter + 111;
@@ -1465,7 +1480,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     }
                     throw e;
                 }
-                groupTagResult = GroupTagCache.runCheck(context, checksum, 512, new GroupTagKey(-1360835068));
+                groupTagResult = GroupTagCache.runCheck(context, checksum, 512, new CheckSeed(-1360835068));
                 GroupTagCache.cachedResult = groupTagResult;
                 GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 resultStep = flowCounter + 109;
@@ -1490,7 +1505,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             flowCounter = step % 128;
             int evenStep = step % 2 == 0 ? 1 : 0;
             long childTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childResult;
+            ChildTagResult childResult;
             useCached: {
                 refresh: {
                     if (evenStep != 1) {
@@ -1574,7 +1589,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public Context getBaseContext() {
         try {
             long childTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childResult;
+            ChildTagResult childResult;
             if ((childTime != -1L ? 1 : 0) != 1 || childTime + 1984L < SystemClock.elapsedRealtime()) {
                 int step = flowIndex + 33;
                 flowCounter = step % 128;
@@ -1644,7 +1659,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public Resources getResources() {
         try {
             long childTime = ChildTagCache.lastCheckTime;
-            ChildTagCheckResult childTag;
+            ChildTagResult childTag;
             if ((childTime != -1L ? 22 : 15) != 15 && (childTime + 2033L >= SystemClock.elapsedRealtime() ? 1 : 0) != 0) {
                 childTag = ChildTagCache.cachedResult;
             } else {

@@ -2,6 +2,9 @@ package o;
 
 import app.BaseActivity;
 import app.TitleTextView;
+import app.CheckSeed;
+import app.CheckType;
+import app.TamperReport;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,11 @@
 package o;
 
 import app.BaseActivity;
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.CheckKind;
+import app.ContextCheck;
+import app.ContextCheckResult;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,5 +1,12 @@
 package o;
 
+import app.ChildTagCache;
+import app.CreditCache;
+import app.GroupCache;
+import app.GroupTagCache;
+import app.SettingsCache;
+import app.CheckSeed;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -586,7 +593,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                     // The constant passed to getComboProduct here is not the one used in
                     // attachBaseContext. Both share GroupTagCache, so a result built by either one
                     // is reused by the other within its window.
-                    groupTag = GroupTagCache.write(baseContext, checkValue, 512, new getComboProduct(1243290373));
+                    groupTag = GroupTagCache.write(baseContext, checkValue, 512, new CheckSeed(1243290373));
                     GroupTagCache.RemoteActionCompatParcelizer = groupTag;
                     GroupTagCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
                 }
@@ -2755,7 +2762,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                     }
                     throw e;
                 }
-                groupTag = GroupTagCache.write(context, checkValue, 512, new getComboProduct(21774388));
+                groupTag = GroupTagCache.write(context, checkValue, 512, new CheckSeed(21774388));
                 GroupTagCache.RemoteActionCompatParcelizer = groupTag;
                 GroupTagCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
             }

@@ -1,0 +1,14 @@
+package app;
+
+import java.util.List;
+
+/** A {@link TamperReport}, under the name the screens that make it use. */
+public class CheckFailure extends TamperReport {
+    public CheckFailure(int actual, int expected, Enum<?> kind) {
+        super(actual, expected, kind);
+    }
+
+    public CheckFailure(int actual, int expected, Enum<?> kind, List<String> details) {
+        super(actual, expected, kind, details);
+    }
+}

@@ -1,0 +1,14 @@
+package app;
+
+import java.util.List;
+
+/** A {@link TamperReport}, under the name the screens that make it use. */
+public class CheckReport extends TamperReport {
+    public CheckReport(int actual, int expected, Enum<?> kind) {
+        super(actual, expected, kind);
+    }
+
+    public CheckReport(int actual, int expected, Enum<?> kind, List<String> details) {
+        super(actual, expected, kind, details);
+    }
+}

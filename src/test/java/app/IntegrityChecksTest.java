@@ -1,0 +1,78 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.provider.Settings;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IntegrityChecksTest {
+
+    @Test
+    public void settingsCheckFailsOnceUsbDebuggingIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
+        SettingsResult clean = SettingsCache.check(app, 4242);
+        assertEquals(clean.getExpected(), clean.getActual());
+
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        SettingsResult debugging = SettingsCache.check(app, 4242);
+        assertNotEquals(debugging.getExpected(), debugging.getActual());
+    }
+
+    @Test
+    public void signingCheckPassesOnlyForTheDigestOfTheRealCertificates() {
+        Application app = RuntimeEnvironment.getApplication();
+        int digest = GroupTagCache.check(app, 0, 512, new CheckSeed(0)).actual();
+        // The same certificates with a seed: the expected value must carry the seed too.
+        GroupTagResult seeded = GroupTagCache.check(app, digest ^ 77, 512, new CheckSeed(77));
+        assertEquals(seeded.expected(), seeded.actual());
+        GroupTagResult wrong = GroupTagCache.check(app, digest ^ 78, 512, new CheckSeed(77));
+        assertNotEquals(wrong.expected(), wrong.actual());
+    }
+
+    @Test
+    public void apkCheckCannotMatchWhenTheApkCannotBeRead() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().sourceDir = "/nonexistent/base.apk";
+        ApkFileCheckResult result = new ApkFileCheck(app).check(new String[] {"classes.dex"}, 12345);
+        assertEquals(-1, result.actual());
+        assertNotEquals(result.expected(), result.actual());
+    }
+
+    @Test
+    public void untracedUnhookedProcessPassesTheProcessChecks() {
+        ChildTagResult child = ChildTagCache.check(99, 1);
+        assertEquals(child.expectedCode(), child.actualCode());
+        assertEquals(0, GroupCache.compute(new GroupProbe()));
+    }
+
+    @Test
+    public void failedCheckIsReportedWithItsDetails() {
+        new IntegrityReport(1, 2, CheckType.CHILD_TAG, Arrays.asList("TracerPid 7"));
+        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(CheckType.CHILD_TAG, last.kind);
+        assertEquals(Arrays.asList("TracerPid 7"), last.details);
+    }
+
+    @Test
+    public void drawerScreensGetTheToolbarAndTheContentFrameInsideTheDrawer() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        assertTrue(activity.drawerLayout instanceof SideDrawer);
+        TextView content = new TextView(activity);
+        activity.contentContainer.addView(content, 0);
+        assertTrue(activity.drawerLayout.indexOfChild((android.view.View) activity.contentFrame.getParent().getParent().getParent()) >= 0);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, activity.screenWidth);
+    }
+}
