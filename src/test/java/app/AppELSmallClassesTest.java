@@ -94,4 +94,35 @@ public class AppELSmallClassesTest {
             }
         }
     }
+
+    @Test
+    public void eventBuilderNeedsItsTimesAndBuildsEqualValues() {
+        try {
+            Event.textBuilder("hello").setTimestamp(1L).setElapsedTime(2L).build();
+            throw new AssertionError("built without offset");
+        } catch (IllegalStateException expected) {
+            assertEquals("Missing required properties: offset", expected.getMessage());
+        }
+        Event first = Event.textBuilder("hello").setTimestamp(1L).setElapsedTime(2L).setOffset(3L).setCode(7).build();
+        Event second = Event.textBuilder("hello").setTimestamp(1L).setElapsedTime(2L).setOffset(3L).setCode(7).build();
+        assertEquals(first, second);
+        assertEquals("hello", first.getPayloadText());
+        assertEquals(Integer.valueOf(7), first.getCode());
+    }
+
+    @Test
+    public void queueLoggerRecordsEachCallAndTakesATrailingThrowableApart() {
+        java.util.Queue<LogEvent> queue = new java.util.ArrayDeque<>();
+        EventQueueLogger logger = new EventQueueLogger(() -> "orders", queue);
+        RuntimeException failure = new RuntimeException("boom");
+        logger.warn("sent {}", 3, failure);
+        logger.info("a {} {}", "x", "y");
+        LogEvent first = queue.poll();
+        assertEquals(LogLevel.WARN, first.level);
+        assertEquals("orders", first.loggerName);
+        assertEquals(failure, first.throwable);
+        assertEquals(1, first.argumentArray.length);
+        assertEquals(Thread.currentThread().getName(), first.threadName);
+        assertEquals(2, queue.poll().argumentArray.length);
+    }
 }

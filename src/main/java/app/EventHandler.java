@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Told of the events that an EventSink logs.
+ */
+public interface EventHandler {
+}

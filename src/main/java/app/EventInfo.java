@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Extra information attached to an Event.
+ */
+public abstract class EventInfo {
+}
