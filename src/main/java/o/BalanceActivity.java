@@ -7,11 +7,15 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,17 +26,58 @@ import java.util.Comparator;
  * Shows the account's point balance, loading it off the UI thread and stopping the refresh
  * indicator when a load finishes or is cancelled.
  */
-public class BalanceActivity extends BaseActivity implements RefreshHelper.OnRefreshListener {
+public class BalanceActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     String balanceName;
     int balanceInt;
     String balanceText;
     String unitName;
 
-    RefreshHelper refresher;
+    SwipeRefreshLayout refresher;
+    TextView balanceView;
+    TextView countView;
+    /** The load or reload running now; null when none is. */
+    AsyncTask<Void, Void, Object> loadTask;
     boolean useAlertDialog;
     boolean alertDialogCreated;
     Dialog alertDialog;
     InputStream inputStream;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLayoutInflater().inflate(R.layout.balance_activity, contentContainer, true);
+        refresher = (SwipeRefreshLayout) findViewById(R.id.balance_refresh);
+        balanceView = (TextView) findViewById(R.id.balance_label);
+        countView = (TextView) findViewById(R.id.balance_count);
+        refresher.setOnRefreshListener(this);
+        loadTask = new LoadBalanceTask().execute();
+    }
+
+    /** A pull starts a load unless one is already running; that one stops the indicator. */
+    @Override
+    public void onRefresh() {
+        if (loadTask == null) {
+            loadTask = new LoadBalanceTask().execute();
+        }
+    }
+
+    /**
+     * Ends a successful load on the UI thread: the refresh indicator stops and the next pull may
+     * start a new load.
+     */
+    class ReloadTask extends AsyncTask<Void, Void, Object> {
+        @Override
+        protected Object doInBackground(Void... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            if (refresher.isRefreshing())
+                refresher.setRefreshing(false);
+            loadTask = null;
+        }
+    }
 
     /**
      * Loads account information in the background. doInBackground hands back either the response

@@ -1,0 +1,114 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BalanceActivityTest {
+    /** Stands in the resolver's slots for the hidden helper: the service check, dialogs, and the account service. */
+    public static class AccountHelper {
+        static volatile String account;
+        static volatile String alert;
+
+        public static final AccountService setTextAppearance = new AccountService() {
+            public BalanceResponse getAccountInformation(Context context) throws IOException {
+                if (account == null) throw new IOException("The account could not be read");
+                return new Gson().fromJson(account, BalanceResponse.class);
+            }
+        };
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
+            return new ProgressDialog(context);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            alert = message;
+        }
+    }
+
+    @Before
+    public void seed() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("13/6785/136", AccountHelper.class);
+            ClassResolver.RESOLVED.put("13/6785/88", AccountHelper.class);
+        }
+    }
+
+    @After
+    public void unseed() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.remove("13/6785/136");
+            ClassResolver.RESOLVED.remove("13/6785/88");
+        }
+    }
+
+    private static String points(String amount) {
+        return "{\"pointBalances\":[{\"name\":\"Visits\",\"walletCode\":\"VISITS\",\"balance\":7},"
+                + "{\"name\":\"Points\",\"walletCode\":\"points\",\"balance\":" + amount + "}]}";
+    }
+
+    private static void settle(BalanceActivity activity) throws InterruptedException {
+        for (int i = 0; i < 300 && activity.loadTask != null; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void showsThePointsBalanceAndAPullReloadsIt() throws Exception {
+        AccountHelper.account = points("120.50");
+        BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        settle(activity);
+        TextView count = activity.findViewById(R.id.balance_count);
+        TextView label = activity.findViewById(R.id.balance_label);
+        assertEquals("120.50", count.getText().toString());
+        assertEquals("Your balance in Points", label.getText().toString());
+
+        AccountHelper.account = points("1");
+        SwipeRefreshLayout refresher = activity.findViewById(R.id.balance_refresh);
+        refresher.setRefreshing(true);
+        activity.onRefresh();
+        settle(activity);
+
+        assertEquals("1", count.getText().toString());
+        assertEquals("Your balance in Point", label.getText().toString());
+        assertFalse(refresher.isRefreshing());
+    }
+
+    @Test
+    public void aFailedReadShowsTheServiceMessageAndStopsTheRefresh() throws Exception {
+        AccountHelper.account = null;
+        BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        settle(activity);
+
+        assertEquals("The account could not be read", AccountHelper.alert);
+        assertEquals("", ((TextView) activity.findViewById(R.id.balance_count)).getText().toString());
+    }
+}
