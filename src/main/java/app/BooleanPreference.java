@@ -10,7 +10,7 @@ public final class BooleanPreference {
     /**
      * The backing storage.
      */
-    private final PreferenceStorage storage;
+    private final PreferenceStore storage;
 
     /**
      * The preference key.
@@ -32,12 +32,12 @@ public final class BooleanPreference {
      */
     private boolean value;
 
-    public BooleanPreference(PreferenceStorage preferenceDataStore,
+    public BooleanPreference(PreferenceStore preferenceDataStore,
                              String preferenceKey,
                              boolean defaultState) {
         this.storage = preferenceDataStore;
 
-        ArgumentChecks.checkNotEmpty(preferenceKey);
+        Checks.checkNotEmpty(preferenceKey);
         this.key = preferenceKey;
 
         this.defaultValue = defaultState;

@@ -20,9 +20,9 @@ public final class CharsetGuesser {
     }
 
     // Guesses the character set of the bytes from their content unless a hint names one.
-    public static String decode(byte[] bytes, Map<DecodeHint, ?> hints) {
-        if (hints != null && hints.containsKey(DecodeHint.CHARACTER_SET)) {
-            return hints.get(DecodeHint.CHARACTER_SET).toString();
+    public static String decode(byte[] bytes, Map<com.google.zxing.DecodeHintType, ?> hints) {
+        if (hints != null && hints.containsKey(com.google.zxing.DecodeHintType.CHARACTER_SET)) {
+            return hints.get(com.google.zxing.DecodeHintType.CHARACTER_SET).toString();
         }
         int length = bytes.length;
         int length2 = bytes.length;
