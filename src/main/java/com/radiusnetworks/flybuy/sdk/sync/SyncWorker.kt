@@ -8,7 +8,7 @@ import com.radiusnetworks.flybuy.sdk.util.needConfigSync
 import com.radiusnetworks.flybuy.sdk.util.setLastConfigSyncTime
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import common.ConfigProvider
+import core.SdkCore as ConfigProvider
 
 internal class SyncWorker(
     val context: Context,

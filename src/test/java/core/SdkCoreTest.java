@@ -1,0 +1,64 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
+import com.radiusnetworks.flybuy.sdk.exceptions.FlyBuyInitializationException;
+
+import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkCoreTest {
+    private static StandInServer.Recorded await(StandInServer server, String path) throws InterruptedException {
+        for (int i = 0; i < 100 && server.last(path) == null; i++) {
+            Thread.sleep(50);
+        }
+        return server.last(path);
+    }
+
+    @Test
+    public void startFetchesTheAppConfigAndPushDataReachesTheServer() throws Exception {
+        try {
+            SdkCore.registerPushToken("early");
+            throw new AssertionError("a push token before start must be refused");
+        } catch (FlyBuyInitializationException expected) {
+            // start() has not run yet
+        }
+        StandInServer server = StandInServer.start(0);
+        try {
+            SdkCore.INSTANCE.start(RuntimeEnvironment.getApplication(), server.url(""), "test-key", 6, 8);
+            assertNotNull("config fetch", await(server, "/app"));
+
+            SdkCore.registerPushToken("push-1");
+            StandInServer.Recorded patch = await(server, "/app_instance");
+            assertEquals("PATCH", patch.method);
+            assertTrue(patch.body, patch.body.contains("\"push_token\":\"push-1\""));
+            assertEquals("push-1", SdkPrefs.INSTANCE.getPushToken());
+
+            // Without a signed-in customer the order lookup is refused, and the listener hears it.
+            CompletableFuture<SdkError> heard = new CompletableFuture<>();
+            SdkCore.handlePushData(Collections.singletonMap("order_id", "7"), error -> {
+                heard.complete(error);
+                return kotlin.Unit.INSTANCE;
+            });
+            assertEquals(401, heard.get(5, TimeUnit.SECONDS).getCode());
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Small working stand-in for the pickup SDK's settings holder: what SdkCore.start(...) is given and
+// learns (base URL, API key, app and instance ids, tokens, SDK version), kept for the SDK's calls.
+package core
+
+import java.io.File
+
+object SdkPrefs {
+    var baseUrl: String = ""
+    var internalLogLevel: Int = 8
+    var cacheDir: File? = null
+    var apiKey: String = ""
+    var appVersion: String? = ""
+    var packageName: String = ""
+    var appInstanceId: String = ""
+    var sdkVersion: String = ""
+    var appPermissions: List<String> = emptyList()
+    var customerToken: String = ""
+    var pushToken: String = ""
+
+    fun initialize(baseUrl: String?, internalLogLevel: Int, cacheDir: File) {
+        // Without a base URL the SDK has no server to call; calls then fail with an SdkError.
+        this.baseUrl = baseUrl?.let { if (it.endsWith("/")) it else "$it/" } ?: ""
+        this.internalLogLevel = internalLogLevel
+        this.cacheDir = cacheDir
+    }
+}
