@@ -21,7 +21,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.CommonR;
 
 import java.io.Serializable;
 import java.util.List;
@@ -44,11 +47,11 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
     int screenHeight;
 
     private Activity app;
-    private List<Provider> providers;
+    private List<getProvider> providers;
     String baseImageUrl;
     private String storeId;
 
-    public ProviderAdapter(Activity app, List<Provider> providers, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
+    public ProviderAdapter(Activity app, List<getProvider> providers, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
         this.app = app;
         this.providers = providers;
         this.screenHeight = screenHeight;
@@ -68,7 +71,7 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        Provider provider = providers.get(position);
+        getProvider provider = providers.get(position);
         if (provider != null) {
             String name = provider.getName();
             String imageUrl = provider.getImageUrl();
@@ -92,7 +95,7 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
                             "IconCompatParcelizer", new Class<?>[]{Context.class, String.class, ImageView.class},
                             app, imageUrl, holder.image);
                 } else {
-                    Drawable placeholderDrawable = DrawableLoader.getDrawable(app, R.drawable.image_placeholder);
+                    Drawable placeholderDrawable = ContextCompat.getDrawable(app, R.drawable.image_placeholder);
                     holder.image.setImageDrawable(placeholderDrawable);
                 }
             } else {
@@ -111,7 +114,7 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
                             app, fullImageUrl, holder.image);
                 } else {
                     // Use placeholder if either URL is missing
-                    Drawable placeholderDrawable = DrawableLoader.getDrawable(app, R.drawable.image_placeholder);
+                    Drawable placeholderDrawable = ContextCompat.getDrawable(app, R.drawable.image_placeholder);
                     holder.image.setImageDrawable(placeholderDrawable);
                 }
             }
@@ -163,7 +166,7 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
                     if (isAvailable) {
                         // If category has products directly, navigate to products
                         if (providers.get(position).getProducts() != null && !providers.get(position).getProducts().isEmpty()) {
-                            Intent myIntent = new Intent(app, ProductListActivity.class);
+                            Intent myIntent = new Intent(app, setMinimumQuantity.class);
                             myIntent.putExtra("category", (Serializable) providers.get(tag));
                             myIntent.putExtra("baseImageUrl", baseImageUrl);
                             // Both navigation paths cast app to MenuActivity, so the adapter must
@@ -173,7 +176,7 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
                         }
                         // If category is a group, navigate to subcategories
                         else if ("group".equals(providers.get(position).getOdGroupType())) {
-                            Intent myIntent = new Intent(app, SubcategoryActivity.class);
+                            Intent myIntent = new Intent(app, setPizzasizes.class);
                             myIntent.putExtra("category", (Serializable) providers.get(tag));
                             myIntent.putExtra("baseImageUrl", baseImageUrl);
                             // MenuActivity.hierarchies must have an entry at the same index as the

@@ -10,6 +10,9 @@ public class getProvider implements Serializable {
     private String name;
     private String imageUrl;
     private List<?> products;
+    private long id;
+    /** "group" when the category holds further categories rather than products. */
+    private String odGroupType;
 
     public void setName(String name) {
         this.name = name;
@@ -21,5 +24,25 @@ public class getProvider implements Serializable {
 
     public void setProducts(List<?> products) {
         this.products = products;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public List<?> getProducts() {
+        return products;
+    }
+
+    public String getOdGroupType() {
+        return odGroupType;
     }
 }

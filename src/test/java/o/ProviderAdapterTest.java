@@ -1,0 +1,117 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProviderAdapterTest {
+    /** Stands in the hidden helpers the adapter resolves (labels, image loading, ordering state, events). */
+    public static class MenuHelper {
+        public static String setWindowCallback = "category";
+        public static boolean available = true;
+        public static final List<String> events = new ArrayList<>();
+        public static final List<String> images = new ArrayList<>();
+
+        public static void IconCompatParcelizer(View view, String label) {
+        }
+
+        public static void IconCompatParcelizer(Context context, String url, ImageView view) {
+            images.add(url);
+        }
+
+        public static Boolean MediaDescriptionCompat(Context context) {
+            return available;
+        }
+
+        public static void write(Activity activity, int kind, String action, String label) {
+            events.add(action + "/" + label);
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/135", "13/6785/136", "13/6785/137", "17/3002/119", "17/3003/118", "17/3003/119", "17/3003/120"};
+
+    @Before
+    public void seed() {
+        MenuHelper.available = true;
+        MenuHelper.events.clear();
+        MenuHelper.images.clear();
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, MenuHelper.class);
+        }
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private ProviderAdapter.ItemViewHolder bind(MenuActivity activity, getProvider category) {
+        ProviderAdapter adapter = new ProviderAdapter(activity, Arrays.asList(category), 1080, 1920,
+                "http://127.0.0.1/img/", "42");
+        ProviderAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        return holder;
+    }
+
+    @Test
+    public void categoryWithProductsOpensTheProductListWithTheStore() {
+        setEmailAddress store = new setEmailAddress();
+        Intent start = new Intent().putExtra("Store", store);
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class, start).setup().get();
+        getProvider category = new getProvider();
+        category.setName("Pizzas");
+        category.setImageUrl("pizza.png");
+        category.setProducts(Arrays.asList("margherita"));
+
+        ProviderAdapter.ItemViewHolder holder = bind(activity, category);
+        assertEquals("Pizzas", holder.name.getText().toString());
+        assertEquals(426, holder.container.getLayoutParams().width);
+        assertEquals(Arrays.asList("http://127.0.0.1/img/pizza.png"), MenuHelper.images);
+
+        holder.container.performClick();
+        assertEquals(Arrays.asList("Category click/Pizzas"), MenuHelper.events);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
+        assertEquals(category.getName(), ((getProvider) next.getSerializableExtra("category")).getName());
+        assertEquals("http://127.0.0.1/img/", next.getStringExtra("baseImageUrl"));
+    }
+
+    @Test
+    public void emptyCategoryOrClosedOrderingOnlyTellsTheUser() {
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        getProvider category = new getProvider();
+        category.setName("Soon");
+        ProviderAdapter.ItemViewHolder holder = bind(activity, category);
+        assertEquals(0, MenuHelper.images.size());
+
+        holder.container.performClick();
+        assertEquals("This category has no items yet.", ShadowToast.getTextOfLatestToast());
+        MenuHelper.available = false;
+        holder.container.performClick();
+        assertEquals("Ordering is not available right now.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
