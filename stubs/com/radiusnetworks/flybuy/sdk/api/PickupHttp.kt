@@ -20,7 +20,8 @@ internal object PickupHttp {
 
     class Result(val data: JsonElement?, val error: SdkError?)
 
-    fun call(method: String, path: String, body: JsonObject? = null): Result {
+    /** whole: hand back the whole answer instead of its "data" part (lists carry "meta" beside it). */
+    fun call(method: String, path: String, body: JsonObject? = null, whole: Boolean = false): Result {
         if (SdkPrefs.baseUrl.isBlank()) return Result(null, SdkError(-1, "No base URL"))
         val builder = Request.Builder().url(SdkPrefs.baseUrl + path)
             .header("X-Api-Key", SdkPrefs.apiKey)
@@ -35,7 +36,8 @@ internal object PickupHttp {
             val text = response.body()?.string().orEmpty()
             val json = if (text.isBlank()) null else JsonParser.parseString(text)
             if (response.isSuccessful) {
-                Result(json?.takeIf { it.isJsonObject }?.asJsonObject?.get("data"), null)
+                val answer = json?.takeIf { it.isJsonObject }?.asJsonObject
+                Result(if (whole) answer else answer?.get("data"), null)
             } else {
                 Result(null, SdkError(response.code(), errorText(json) ?: response.message()))
             }

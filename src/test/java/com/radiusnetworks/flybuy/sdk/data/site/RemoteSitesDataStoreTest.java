@@ -1,0 +1,63 @@
+package com.radiusnetworks.flybuy.sdk.data.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import core.SdkPrefs;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RemoteSitesDataStoreTest {
+    private static SdkError search(RemoteSitesDataStore store, String query) throws Exception {
+        CompletableFuture<SdkError> done = new CompletableFuture<>();
+        store.fetch(query, 1, 10, null, null, (sites, error) -> {
+            done.complete(error);
+            return kotlin.Unit.INSTANCE;
+        });
+        return done.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void firstPageOfASearchReplacesTheStoredSites() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start(0);
+        try {
+            server.addPickupSite("North Store", 38.95, -77.01, true);
+            server.addPickupSite("South Store", 38.80, -77.05, true);
+            server.addPickupSite("Depot", 38.90, -77.00, true);
+            SdkPrefs.INSTANCE.initialize(server.url(""), 8, context.getCacheDir());
+            RemoteSitesDataStore store = new RemoteSitesDataStore(context);
+            AppDatabase db = AppDatabase.getInstance(context);
+
+            assertNull(search(store, "store"));
+            List<Site> stored = Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get();
+            assertEquals(2, stored.size());
+
+            assertNull(search(store, "north"));
+            stored = Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get();
+            assertEquals(1, stored.size());
+            assertEquals("North Store", stored.get(0).getName());
+            assertEquals("38.95", stored.get(0).getLatitude());
+        } finally {
+            server.stop();
+        }
+    }
+}
