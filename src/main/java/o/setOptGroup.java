@@ -16,6 +16,11 @@ public final class setOptGroup {
         return expected;
     }
 
+    /** The expected value under the other name callers use. */
+    public int expectedValue() {
+        return expected;
+    }
+
     public int RemoteActionCompatParcelizer() {
         return actual;
     }

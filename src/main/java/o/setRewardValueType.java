@@ -1,0 +1,17 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Told which button of a getIsRegistrationCodeActive dialog was pressed (one of the
+ * getSubItems.MediaDescriptionCompat codes). Listeners implement it under either name.
+ */
+public interface setRewardValueType {
+    default void MediaBrowserCompat$CustomActionResultReceiver(int which, Dialog dialog, String tag) {
+        onDialogAction(which, dialog, tag);
+    }
+
+    default void onDialogAction(int which, Dialog dialog, String tag) {
+        MediaBrowserCompat$CustomActionResultReceiver(which, dialog, tag);
+    }
+}

@@ -1,0 +1,153 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ExpandableListView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class GetCustomfieldsTest {
+    /** Stands in the hidden helper classes the options screen reaches through the resolver. */
+    public static class ViewHelper {
+        public static final List<String> messages = new ArrayList<>();
+        public static Object setBackgroundResource = "title";
+
+        public static Boolean ComponentActivity$3(Activity activity) {
+            return false;
+        }
+
+        public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+            return new Dialog(context);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void write(View view) {
+        }
+
+        public static int RemoteActionCompatParcelizer(String number) {
+            return number == null || number.equals("null") || number.isEmpty() ? -1 : Integer.parseInt(number);
+        }
+
+        public static int MediaBrowserCompat$CustomActionResultReceiver(Context context, List<getCustomer_name> options) {
+            int chosen = 0;
+            for (getCustomer_name option : options) {
+                chosen += Boolean.TRUE.equals(option.isSelected()) ? 1 : 0;
+            }
+            return chosen;
+        }
+
+        public static Boolean IconCompatParcelizer(Context context, getCustomer_phone group, long selectedGroup) {
+            return true;
+        }
+
+        public static Boolean write(Context context, getCustomer_phone group, long selectedGroup) {
+            return true;
+        }
+
+        public static void MediaBrowserCompat$MediaItem(Context context, String message) {
+            messages.add(message);
+        }
+    }
+
+    public static class Presenter {
+        public Presenter(Context context, getValidMinutes listener, String screen) {
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "17/3003/119", "14/53167/82", "16/3003/119", "18/3003/119",
+            "13/6785/135", "17/3003/118", "17/3002/119"};
+
+    @Before
+    public void seed() {
+        SetPizzasizesTest.seedChecks();
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.read = now;
+        SettingsCache.IconCompatParcelizer = new setDefault(3, 3);
+        getAllOptCredit.cachedInstance = new setSpecialIns(3, 3, null, null);
+        getOptGroup.remoteCheckTime = now;
+        GroupCache.write = now;
+        GroupCache.IconCompatParcelizer = new setOptGroup(0, 0);
+        ChildTagCache.IconCompatParcelizer = now;
+        ChildTagCache.read = new setSpChildTag(3, 3);
+        CreditCache.write = now;
+        CreditCache.cachedCredit = new setOptCredit(3, 3);
+        GroupTagCache.IconCompatParcelizer = now;
+        GroupTagCache.RemoteActionCompatParcelizer = new setSpGroupTag(3, 3);
+        getOptQuantity.checkTime = now;
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, ViewHelper.class);
+        }
+        ClassResolver.RESOLVED.put("14/53167/82", Presenter.class);
+        ViewHelper.messages.clear();
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static getCustomfields open() {
+        List<getCustomer_phone> groups = new Gson().fromJson("[{\"id\":1,\"description\":\"Size\",\"mandatory\":true,"
+                + "\"minselects\":\"1\",\"maxselects\":\"1\",\"options\":[{\"id\":11,\"name\":\"Small\"},{\"id\":12,\"name\":\"Large\"}]}]",
+                new TypeToken<List<getCustomer_phone>>() {}.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), getCustomfields.class);
+        intent.putExtra("MenuName", "Pizza");
+        intent.putExtra("OptionsGroup", getMessageCode.getInstance().put(groups));
+        intent.putExtra("OptionsGroupFullList", getMessageCode.getInstance().put(groups));
+        intent.putExtra("OptionsGroupPosition", 2);
+        return Robolectric.buildActivity(getCustomfields.class, intent).setup().get();
+    }
+
+    @Test
+    public void choosingAnOptionAndConfirmingReturnsTheGroups() {
+        getCustomfields activity = open();
+        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
+        assertEquals(1, adapter.getGroupCount());
+        adapter.getChildView(0, 1, true, null, list).performClick();
+        assertEquals(1, adapter.RemoteActionCompatParcelizer(0));
+
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(1, shadow.getResultCode());
+        Intent result = shadow.getResultIntent();
+        assertEquals(2, result.getIntExtra("OptionsGroupPosition", 0));
+        List<getCustomer_phone> chosen = (List<getCustomer_phone>) result.getSerializableExtra("OptionsGroup");
+        assertEquals(Boolean.TRUE, chosen.get(0).getOptions().get(1).isSelected());
+    }
+
+    @Test
+    public void confirmingWithoutAChoiceAsksForTheMinimum() {
+        getCustomfields activity = open();
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        assertTrue(!activity.isFinishing());
+        assertTrue(ViewHelper.messages.get(0), ViewHelper.messages.get(0).startsWith("Please select minimum 1"));
+    }
+}
