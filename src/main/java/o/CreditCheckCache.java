@@ -1,11 +1,12 @@
 package o;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import app.CheckResult;
 
 /**
- * Named-package check and its cached result: the found value differs from the expected one when
- * the package the caller names is installed on the device.
+ * The named-package check (app.CreditCache) under the cache name and result type the menu
+ * screens use, with its own cached result.
  */
 public final class CreditCheckCache {
     public static long write = -1L;
@@ -15,13 +16,7 @@ public final class CreditCheckCache {
     }
 
     public static setOptCredit IconCompatParcelizer(Context context, String packageName, int expected, int mode) {
-        boolean installed;
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            installed = true;
-        } catch (PackageManager.NameNotFoundException e) {
-            installed = false;
-        }
-        return new setOptCredit(expected, installed ? expected ^ (mode | 1) : expected);
+        CheckResult result = app.CreditCache.check(context, packageName, expected, mode);
+        return new setOptCredit(result.expected(), result.actual());
     }
 }

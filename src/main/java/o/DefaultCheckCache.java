@@ -1,11 +1,12 @@
 package o;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
+
+import app.CheckResult;
 
 /**
- * Application-flags check and its cached result. The found value differs from the expected one
- * when the installed app is marked debuggable.
+ * The application-settings check (app.SettingsCache) under the cache name and result type the
+ * menu screens use, with its own cached result.
  */
 public final class DefaultCheckCache {
     /** elapsedRealtime of the cached result, or -1 when none. */
@@ -16,7 +17,7 @@ public final class DefaultCheckCache {
     }
 
     public static setDefault MediaBrowserCompat$CustomActionResultReceiver(Context context, int expected) {
-        int flags = context.getApplicationInfo().flags;
-        return new setDefault(expected, expected ^ (flags & ApplicationInfo.FLAG_DEBUGGABLE));
+        CheckResult result = app.SettingsCache.check(context, expected);
+        return new setDefault(result.expected(), result.actual());
     }
 }

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Hooking-frame check and its cached result: counts the frames of a captured stack that belong to
- * a hooking framework (class names of the Xposed and Substrate packages). None is expected.
+ * The hook check (app.GroupCache) under the cache name the menu screens use, with its own cached
+ * result: how many hooking classes or frames the probe finds (none expected).
  */
 public final class OptGroupCheckCache {
     public static long write = -1L;
@@ -12,13 +12,6 @@ public final class OptGroupCheckCache {
     }
 
     public static int write(getOptCredit probe) {
-        int hooked = 0;
-        for (StackTraceElement frame : probe.getStackTrace()) {
-            String name = frame.getClassName();
-            if (name.startsWith("de.robv.android.xposed") || name.startsWith("com.saurik.substrate")) {
-                hooked++;
-            }
-        }
-        return hooked;
+        return app.GroupCache.compute(probe);
     }
 }

@@ -1,12 +1,12 @@
 package o;
 
-/**
- * Seed a caller mixes into the signing-certificate digest of a GroupTagCheckCache check.
- */
-public final class getComboProduct {
-    final int seed;
+import app.CheckSeed;
 
+/**
+ * The seed a caller mixes into a signing-certificate check, under the name the menu screens use.
+ */
+public final class getComboProduct extends CheckSeed {
     public getComboProduct(int seed) {
-        this.seed = seed;
+        super(seed);
     }
 }

@@ -1,10 +1,5 @@
 package o;
 
-import app.ChildTagCache;
-import app.CreditCache;
-import app.GroupCache;
-import app.GroupTagCache;
-import app.SettingsCache;
 import app.CheckSeed;
 
 import android.app.Activity;

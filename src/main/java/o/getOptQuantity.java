@@ -2,13 +2,12 @@ package o;
 
 import android.content.Context;
 
-import java.io.IOException;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
+import app.ApkFileCheck;
+import app.CheckResult;
 
 /**
- * APK-entry check and its cached result: the found value combines the CRC-32 of the named entries
- * of the installed APK.
+ * The APK-entry check (app.ApkFileCheck) under the name and result type the menu screens use,
+ * with its own cached result.
  */
 public final class getOptQuantity {
     public static long MediaBrowserCompat$CustomActionResultReceiver = -1L;
@@ -23,20 +22,7 @@ public final class getOptQuantity {
     }
 
     public isDefault IconCompatParcelizer(String[] entries, int expected) {
-        int found = 0;
-        StringBuilder read = new StringBuilder();
-        try (ZipFile apk = new ZipFile(context.getPackageCodePath())) {
-            for (String name : entries) {
-                ZipEntry entry = apk.getEntry(name);
-                if (entry != null) {
-                    found = found * 31 + (int) entry.getCrc();
-                    read.append(name).append(' ');
-                }
-            }
-        } catch (IOException e) {
-            found = ~expected;
-            read.append(e.getMessage());
-        }
-        return new isDefault(expected, found, read.toString().trim());
+        CheckResult result = new ApkFileCheck(context).check(entries, expected);
+        return new isDefault(result.expected(), result.actual(), result.firstDetail());
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Which integrity check a getDiscountType report is about.
  */
 public enum getOptionName {
-    /** Application flags (DefaultCheckCache). */
+    /** Application settings (DefaultCheckCache, SettingsCache). */
     MediaMetadataCompat,
     /** su binaries on the PATH (getAllOptCredit). */
     RemoteActionCompatParcelizer,
@@ -14,15 +14,15 @@ public enum getOptionName {
     read,
     /** Installer present (getOptGroup.read). */
     MediaBrowserCompat$SearchResultReceiver,
-    /** Hooking frames on the stack (OptGroupCheckCache). */
+    /** Hooking classes and frames (OptGroupCheckCache, GroupCache). */
     MediaSessionCompat$Token,
-    /** Process tracer (ChildTagCheckCache). */
+    /** Process check (ChildTagCheckCache, ChildTagCache). */
     MediaBrowserCompat$CustomActionResultReceiver,
-    /** Named package installed (CreditCheckCache). */
+    /** Named package (CreditCheckCache, CreditCache). */
     MediaBrowserCompat$ItemReceiver,
-    /** Signing certificate digest (GroupTagCheckCache). */
+    /** Signing certificate digest (GroupTagCheckCache, GroupTagCache). */
     IconCompatParcelizer,
-    /** APK entry checksums (getOptQuantity). */
+    /** APK entries (getOptQuantity). */
     MediaBrowserCompat$MediaItem;
 
     /** The same check types under the other names callers use. */
