@@ -5,7 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
+import android.content.res.TypedArray;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,6 +46,46 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
     String selectedState;
     boolean stateSelected;
 
+    // The contents of the two tables are not part of this tree.
+    static {
+        initKeys();
+        paddingBytes = new byte[0];
+        checkedBytes = new byte[0];
+    }
+
+    /**
+     * Builds the address form. State and Country open their lists (R.array.states and
+     * R.array.countries, each entry a code and a name); until one is picked nothing is highlighted.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_address, contentContainer, false);
+        contentContainer.addView(view, 0);
+        stateSelected = true;
+        countrySelected = true;
+        List<String> stateCodes = new ArrayList<>();
+        List<String> stateNames = new ArrayList<>();
+        readPairs(R.array.states, stateCodes, stateNames);
+        List<String> countryCodes = new ArrayList<>();
+        List<String> countryNames = new ArrayList<>();
+        readPairs(R.array.countries, countryCodes, countryNames);
+        TextView stateText = view.findViewById(R.id.address_state);
+        TextView countryText = view.findViewById(R.id.address_country);
+        stateText.setOnClickListener(v -> showPopup(v, stateText, "State", stateNames, stateCodes));
+        countryText.setOnClickListener(v -> showPopup(v, countryText, "Country", countryNames, countryCodes));
+    }
+
+    private void readPairs(int arrayId, List<String> codes, List<String> names) {
+        TypedArray entries = getResources().obtainTypedArray(arrayId);
+        for (int i = 0; i < entries.length(); i++) {
+            String[] pair = getResources().getStringArray(entries.getResourceId(i, 0));
+            codes.add(pair[0]);
+            names.add(pair[1]);
+        }
+        entries.recycle();
+    }
+
     /**
      * Shows a dropdown under view listing the labels in list. list2 must be parallel to list:
      * picking a label stores the list2 entry at the same index as the chosen value. Sizes scale
@@ -61,7 +103,7 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
             this.popupWindow = new PopupWindow(inflate, x * 49, -2);
         }
 
-        ListView listView = (ListView) inflate.findViewById(R.id.list_view);
+        ListView listView = (ListView) inflate.findViewById(R.id.popup_list_view);
         listView.setAdapter(new FontAwareArrayAdapter(this, this, R.layout.popup_list_item, list, currentObject));
 
         if (currentObject.equalsIgnoreCase("State")) {
@@ -516,5 +558,14 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
         cipherKey3 = '\ubcb6';
         cipherKey1 = '\u49d5';
         cipherKey4 = '\u2d93';
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -173,6 +173,13 @@ public class AgeVerificationActivity extends BaseActivity {
     public static final int intKey;
     private Age age;
 
+    // The contents of the two tables and intKey are not part of this tree.
+    static {
+        encodedData = new byte[0];
+        encodedData2 = new byte[0];
+        intKey = 0;
+    }
+
     /**
      * fillStrings reads these keys, so this must run before any decoding through it.
      */
@@ -650,5 +657,14 @@ public class AgeVerificationActivity extends BaseActivity {
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
