@@ -1,14 +1,20 @@
 package app;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Holds the per-activity state for a WebView file chooser: the single-URI and multi-URI callbacks,
@@ -240,4 +246,33 @@ public class FileChooser extends BaseActivity {
         return path;
     }
 
+    /**
+     * Runs first in the static initializer. The values it would set (keyCharA..keyCharD) belong to
+     * the hidden strings and are not written here.
+     */
+    private static void addCalls() {
+    }
+
+    /** A new, empty JPEG file in the app's pictures folder, for the camera to write to. */
+    private File createOutputFile() throws IOException {
+        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = getFilesDir();
+        }
+        return File.createTempFile("JPEG_" + stamp + "_", ".jpg", dir);
+    }
+
+    private Uri createOutputUri() throws IOException {
+        return Uri.fromFile(createOutputFile());
+    }
+
+    /** Whether the camera may be used. */
+    private boolean hasPermissions() {
+        return checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Settings of a WebView file chooser.
+ */
+class ChooserConfig {
+}
