@@ -7,6 +7,10 @@ import app.CheckKind;
 import app.ContextCheck;
 import app.ContextCheckResult;
 import app.TamperReport;
+import app.NamedCheck;
+import app.NamedCheckResult;
+import app.SeededCheck;
+import app.SeededCheckResult;
 
 import android.app.ActionBar;
 import android.app.Activity;

@@ -7,6 +7,10 @@ import app.ApkFileCheckResult;
 import app.DebugCheck;
 import app.DebugCheckResult;
 import app.IntegrityReport;
+import app.EnvironmentCheck;
+import app.EnvironmentCheckResult;
+import app.PackageCheck;
+import app.PackageCheckResult;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -7,6 +7,7 @@ import app.CheckKind;
 import app.CheckSeed;
 import app.ContextCheckResult;
 import app.IntegrityReport;
+import app.SeededCheckResult;
 
 import android.content.Context;
 import android.content.Intent;

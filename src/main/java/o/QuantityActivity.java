@@ -12,6 +12,8 @@ import app.TamperReport;
 import app.ChildTagResult;
 import app.GroupTagResult;
 import app.CheckSeed;
+import app.PackageCheck;
+import app.PackageCheckResult;
 
 import android.app.Activity;
 import android.content.Context;

@@ -16,6 +16,7 @@ import app.RuntimeCheckResult;
 import app.SettingsCache;
 import app.SettingsResult;
 import app.CheckSeed;
+import app.EnvironmentCheckResult;
 
 import android.app.Activity;
 import android.content.Context;

@@ -17,6 +17,7 @@ import app.GroupResult;
 import app.GroupTagResult;
 import app.SettingsResult;
 import app.CheckSeed;
+import app.PackageCheckResult;
 
 import android.app.ActionBar;
 import android.app.Activity;

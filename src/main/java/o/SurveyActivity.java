@@ -5,6 +5,8 @@ import app.TitleTextView;
 import app.CheckSeed;
 import app.CheckType;
 import app.TamperReport;
+import app.SeededCheck;
+import app.SeededCheckResult;
 
 import android.app.Activity;
 import android.content.Context;

@@ -6,6 +6,8 @@ import app.ApkFileCheckResult;
 import app.CheckKind;
 import app.ContextCheck;
 import app.ContextCheckResult;
+import app.NamedCheck;
+import app.NamedCheckResult;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,6 +57,16 @@ public class IntegrityChecksTest {
         ChildTagResult child = ChildTagCache.check(99, 1);
         assertEquals(child.expectedCode(), child.actualCode());
         assertEquals(0, GroupCache.compute(new GroupProbe()));
+    }
+
+    @Test
+    public void environmentCheckFlagsAnEmulatorImage() {
+        ShadowBuild.setFingerprint("google/sdk_phone/phone:14/UP1A/1:user/release-keys");
+        EnvironmentCheckResult device = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
+        assertEquals(device.getExpected(), device.getActual());
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
+        EnvironmentCheckResult emulator = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
+        assertNotEquals(emulator.getExpected(), emulator.getActual());
     }
 
     @Test
