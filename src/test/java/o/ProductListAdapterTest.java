@@ -1,0 +1,83 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductListAdapterTest {
+    /** Stands in the hidden helpers the rows call (text style, row label, messages). */
+    public static class RowHelper {
+        public static String setWindowCallback = "row";
+        public static final List<String> messages = new ArrayList<>();
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void IconCompatParcelizer(View view) {
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            messages.add(message);
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "17/3003/119", "17/3002/119"};
+
+    @Before
+    public void seed() {
+        RowHelper.messages.clear();
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, RowHelper.class);
+        }
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private View row(ProductsActivity activity, ProductsActivity.Item item) {
+        ProductListAdapter adapter = new ProductListAdapter(activity, Arrays.asList(item), 1080, 1920);
+        ProductListAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
+    @Test
+    public void orderRowOpensTheOrderTypeScreenForThisOrder() {
+        Intent start = new Intent().putExtra("OrderIdArg", "A-17");
+        ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class, start).setup().get();
+        View row = row(activity, new ProductsActivity.Item("My order", android.R.drawable.ic_menu_info_details, 3));
+        assertEquals("My order", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
+        assertEquals(80, row.findViewById(R.id.item_icon).getLayoutParams().width);
+
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A-17", next.getStringExtra("OrderIdArg"));
+    }
+
+    @Test
+    public void rateRowWithoutThePlayStoreSaysSo() {
+        ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class).setup().get();
+        row(activity, new ProductsActivity.Item("Rate us", 0, 2)).performClick();
+        assertEquals(Arrays.asList("Play store is not enabled."), RowHelper.messages);
+    }
+}
