@@ -6,6 +6,10 @@ import android.location.Location;
 import com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager;
 import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the SDK the device's last known location. It answers the callback with null whenever no
  * location can be obtained.
@@ -15,7 +19,7 @@ public final class PickupLocationProvider implements LocationRequestManager.Loca
     }
 
     @Override // com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager.LocationProvider
-    public void requestLocation(Context context, final ResultCallback<? super Location, Unit> resultCallback) {
+    public void requestLocation(Context context, final Function1<? super Location, Unit> resultCallback) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(resultCallback, "");
         // Either coarse or fine permission is enough. With neither, null is returned at once and
@@ -33,13 +37,13 @@ public final class PickupLocationProvider implements LocationRequestManager.Loca
         }
     }
 
-    private static final void onLocationReceived(ResultCallback resultCallback, LocationResult locationResult) {
+    private static final void onLocationReceived(Function1 resultCallback, Location locationResult) {
         Intrinsics.checkNotNullParameter(resultCallback, "");
         Intrinsics.checkNotNullParameter(locationResult, "");
-        resultCallback.invoke(locationResult.getLocation());
+        resultCallback.invoke(locationResult);
     }
 
-    private static final void onLocationCanceled(ResultCallback resultCallback) {
+    private static final void onLocationCanceled(Function1 resultCallback) {
         Intrinsics.checkNotNullParameter(resultCallback, "");
         resultCallback.invoke(null);
     }
@@ -47,14 +51,14 @@ public final class PickupLocationProvider implements LocationRequestManager.Loca
     /**
      * Public bridge used by the cancel listener; a cancel yields null.
      */
-    public static void notifyCanceled(ResultCallback resultCallback) {
+    public static void notifyCanceled(Function1 resultCallback) {
         onLocationCanceled(resultCallback);
     }
 
     /**
      * The exception is dropped; a failure looks the same as a cancel to the caller.
      */
-    private static final void onLocationFailed(ResultCallback resultCallback, Exception exc) {
+    private static final void onLocationFailed(Function1 resultCallback, Exception exc) {
         Intrinsics.checkNotNullParameter(resultCallback, "");
         Intrinsics.checkNotNullParameter(exc, "");
         resultCallback.invoke(null);

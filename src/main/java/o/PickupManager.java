@@ -16,6 +16,14 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.logging.LogExtensionsKt;
 import com.radiusnetworks.flybuy.sdk.util.SingletonHolder;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,10 +34,10 @@ import java.util.List;
  */
 public final class PickupManager {
     public static final Holder INSTANCE = new Holder(null);
-    private final Callback<Pair<AppResponse, FlybuyPushData>> configCallback;
+    private final Observer<Pair<AppResponse, FlybuyPushData>> configCallback;
     private boolean configured;
     public Context context;
-    private final Callback<List<Order>> ordersCallback;
+    private final Observer<List<Order>> ordersCallback;
     private final List<PickupFilter> filters = new ArrayList();
     /**
      * Refreshes pickup state whenever location providers change. It is registered only between SDK
@@ -50,8 +58,8 @@ public final class PickupManager {
      * Read and written only while holding the locationReceiver monitor.
      */
     private boolean registered;
-    private final Callback<Object> sdkStartedCallback;
-    private final Callback<Object> sdkStoppedCallback;
+    private final Observer<Object> sdkStartedCallback;
+    private final Observer<Object> sdkStoppedCallback;
     private final PickupLocationProvider locationProvider;
 
     public PickupManager(Unit unit, DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to PickupManager's Unit constructor. Holder calls invoke to create the single
  * instance.
  */
-final class PickupManagerFactory extends FunctionReferenceBase implements ResultCallback {
+final class PickupManagerFactory extends FunctionReferenceImpl implements Function1 {
     public static final PickupManagerFactory INSTANCE = new PickupManagerFactory();
 
     PickupManagerFactory() {
@@ -15,7 +19,7 @@ final class PickupManagerFactory extends FunctionReferenceBase implements Result
         return new PickupManager(unit, null);
     }
 
-    @Override // o.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return create((Unit) obj);
     }

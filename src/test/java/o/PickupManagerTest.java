@@ -1,0 +1,70 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter;
+import com.radiusnetworks.flybuy.api.model.AppData;
+import com.radiusnetworks.flybuy.api.model.AppResponse;
+import com.radiusnetworks.flybuy.api.model.PickupLocationFilters;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickupManagerTest {
+    private static AppResponse config(String... providers) {
+        AndroidPickupLocationFilter[] filters = new AndroidPickupLocationFilter[providers.length];
+        for (int i = 0; i < providers.length; i++) {
+            filters[i] = new AndroidPickupLocationFilter(providers[i]);
+        }
+        return new AppResponse(new AppData(new PickupLocationFilters(Arrays.asList(filters))));
+    }
+
+    @Test
+    public void configuredManagerFollowsConfigFiltersAndRefreshesLocationWhileStarted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PickupManager manager = PickupManager.INSTANCE.getInstance(null);
+        assertSame(manager, PickupManager.INSTANCE.getInstance(null));
+        manager.configure(app);
+        assertSame(app, manager.getContext());
+        assertNull(MapsApiKeyStore.INSTANCE.getApiKey());
+
+        FlybuySdk.INSTANCE.getConfig().update(config("gps", "network"), null);
+        assertEquals(2, manager.getFilters().size());
+        assertEquals("network", manager.getFilters().get(1).getProvider());
+        // One filter that maps to nothing keeps the old filters, all or nothing.
+        FlybuySdk.INSTANCE.getConfig().update(config("passive", "satellite-phone"), null);
+        assertEquals("gps", manager.getFilters().get(0).getProvider());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.0);
+        fix.setTime(1000L);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).simulateLocation(fix);
+
+        FlybuySdk.INSTANCE.start();
+        app.sendBroadcast(new Intent("android.location.PROVIDERS_CHANGED"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(40.0, FlybuySdk.INSTANCE.getLocation().getLastLocation().getLatitude(), 0.0);
+
+        FlybuySdk.INSTANCE.stop();
+        assertEquals(0, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction("android.location.PROVIDERS_CHANGED")).count());
+    }
+}

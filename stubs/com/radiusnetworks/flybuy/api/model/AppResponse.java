@@ -1,0 +1,14 @@
+package com.radiusnetworks.flybuy.api.model;
+
+/** A small working stand-in for the pickup SDK's API model of the app config response. */
+public class AppResponse {
+    private final AppData data;
+
+    public AppResponse(AppData data) {
+        this.data = data;
+    }
+
+    public AppData getData() {
+        return data;
+    }
+}
