@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A dependency that submitItems is built from.
+ */
+public class getOpenCheckWithAvailableRewards {
+}
