@@ -9,13 +9,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.NetworkUtils;
+
 /**
  * Every outcome, including missing parameters, reaches the caller through the Volley listeners.
  */
 public class FundingService {
 
     private String baseUrl = null;
-    private ApiInvoker requestHelper = ApiInvoker.getInstance();
+    private ApiClient requestHelper = ApiClient.getInstance();
 
     /**
      * Create and set funding amount
@@ -58,9 +60,9 @@ public class FundingService {
 
                 }
 
-                LocationWriter.write(activity, location);
+                AuthHelper.addHeaders(activity, location);
 
-            } catch (ApiException general) {
+            } catch (AuthException general) {
 
                 general.printStackTrace();
 
@@ -74,7 +76,7 @@ public class FundingService {
 
         // When the guard fails, the error listener gets a localized message, and the parameter
         // checks and request are skipped.
-        if (!RequestGuard.write(activity)) {
+        if (!NetworkUtils.isNetworkConnected(activity)) {
 
             errListener.onErrorResponse(new com.android.volley.VolleyError(activity.getResources().getString(R.string.request_error)));
 
@@ -121,17 +123,17 @@ public class FundingService {
         }
 
 
-        ArrayList<QueryParameter> queryParams = new ArrayList<>();
+        ArrayList<QueryParam> queryParams = new ArrayList<>();
 
         Map<String, String> headerParams = new HashMap<>();
 
         HashMap<String, String> formParams = new HashMap<>();
 
-        headerParams.put("x-p97-tenantid", ApiInvoker.write(xP97Tenantid));
+        headerParams.put("x-p97-tenantid", ApiClient.stringify(xP97Tenantid));
 
-        headerParams.put("x-p97-apikey", ApiInvoker.write(xP97Apikey));
+        headerParams.put("x-p97-apikey", ApiClient.stringify(xP97Apikey));
 
-        headerParams.put("Authorization", ApiInvoker.write(authorization));
+        headerParams.put("Authorization", ApiClient.stringify(authorization));
 
 
         // No content types are listed; the JSON type is passed as its own argument.
@@ -141,7 +143,7 @@ public class FundingService {
 
             // The response arrives as a raw string and is deserialized here; a parse failure goes
             // to errListener rather than being thrown.
-            requestHelper.write(activity, xP97Tenantid, xP97Apikey, this.baseUrl, "v5/wallet/funding", "POST", queryParams, fundingRequest, headerParams, formParams, "application/json", contentTypes, new com.android.volley.Response.Listener() {
+            requestHelper.execute(activity, xP97Tenantid, xP97Apikey, this.baseUrl, "v5/wallet/funding", "POST", queryParams, fundingRequest, headerParams, formParams, "application/json", contentTypes, new com.android.volley.Response.Listener() {
 
                 @Override
                 public void onResponse(Object response) {
@@ -154,7 +156,7 @@ public class FundingService {
 
                     try {
 
-                        listener.onResponse((com.jalvivio.client.android.app.P97.model.funding.funding.FundingResponse) ApiInvoker.deserialize(response, "", com.jalvivio.client.android.app.P97.model.funding.funding.FundingResponse.class));
+                        listener.onResponse((com.jalvivio.client.android.app.P97.model.funding.funding.FundingResponse) ApiClient.parse(response, "", com.jalvivio.client.android.app.P97.model.funding.funding.FundingResponse.class));
 
                     } catch (ApiException general) {
 

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.provider.Settings;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
+import com.jalvivio.client.android.app.P97.model.funding.funding.FundingResponse;
+import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
 import com.jalvivio.client.android.app.P97.model.preferred.SetPreferredRequest;
 import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusPollResponse;
@@ -28,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** The bearer-token calls of the wallet: preferences, user-input verification status, transaction status. */
+/** The bearer-token calls of the wallet: funding, preferences, user-input verification status, transaction status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WalletApisTest {
@@ -117,5 +123,44 @@ public class WalletApisTest {
         }
 
         assertEquals("[Pending, Approved, Approved]", seen.toString());
+    }
+
+    /** Stands in the resolver's slot for the hidden helper that hands out the device's position. */
+    public static class DevicePosition {
+        public static Location MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context) {
+            Location l = new Location("gps");
+            l.setLatitude(33.0);
+            l.setLongitude(-96.7);
+            return l;
+        }
+    }
+
+    @Test
+    public void fundingListsTheWalletsAndSendsTheDevicePosition() throws Exception {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("13/6785/136", DevicePosition.class);
+        }
+        Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
+        server.addStore("s-9", "Main Street", 33.0, -96.7, true, true);
+        int card = server.addWallet("ann", "p97token", "visa", "411111", "1111");
+        FundingRequest request = new FundingRequest();
+        request.setStoreId("s-9");
+        try {
+            new FundingService().requestFunding(activity, request, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+            await();
+        } finally {
+            synchronized (ClassResolver.RESOLVED) {
+                ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+
+        FundingResponse funding = (FundingResponse) replies.get(0);
+        assertTrue(funding.isSuccess());
+        Wallet wallet = funding.getResponse().getWallets().get(0).getWallets().get(0);
+        assertEquals(Integer.valueOf(card), wallet.getUserPaymentSourceId());
+        assertEquals("1111", wallet.getLastFour());
+        StandInServer.Recorded sent = server.last("/v5/wallet/funding");
+        assertEquals("33.0", sent.header("x-p97-latitude"));
+        assertEquals("android", sent.header("x-p97-os"));
     }
 }
