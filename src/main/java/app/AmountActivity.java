@@ -1,11 +1,14 @@
 package app;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * This is the amount entry screen. Integrity checks run in onCreate before any view is built, and
@@ -35,6 +38,14 @@ public class AmountActivity extends BaseActivity implements View.OnClickListener
      */
     String amountText = "0.00";
     Double amount = 0.0;
+    private TextView titleView;
+    private TextView amountView;
+
+    // The contents of the two tables are not part of this tree.
+    static {
+        nameTable = new byte[0];
+        stringTable = new byte[0];
+    }
 
     // Runs the integrity checks before the screen is built. Each result is cached for about two
     // seconds; a failed check is reported and then crashes the activity on purpose.
@@ -667,5 +678,69 @@ public class AmountActivity extends BaseActivity implements View.OnClickListener
             // compiler treat this path as ending, although sneakyThrow itself already throws.
             throw sneakyThrow(t);
         }
+    }
+
+    private void initViews() {
+        titleView = findViewById(R.id.amount_title);
+        amountView = findViewById(R.id.amount_text);
+    }
+
+    /** The digit keys carry their digit as tag; delete drops the last digit, done returns the amount. */
+    private void initListeners() {
+        int[] keys = {R.id.amount_key_0, R.id.amount_key_1, R.id.amount_key_2, R.id.amount_key_3, R.id.amount_key_4,
+                R.id.amount_key_5, R.id.amount_key_6, R.id.amount_key_7, R.id.amount_key_8, R.id.amount_key_9,
+                R.id.amount_delete, R.id.amount_done};
+        for (int key : keys) {
+            findViewById(key).setOnClickListener(this);
+        }
+    }
+
+    private void initAmount() {
+        amountView.setText(amountText);
+    }
+
+    private void initData() {
+        titleText = getIntent().getStringExtra("title");
+        if (titleText != null) {
+            titleView.setText(titleText);
+        }
+    }
+
+    /** Digits enter the amount from the right, in cents: 5 then 0 gives 0.50. */
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.amount_done) {
+            setResult(RESULT_OK, new Intent().putExtra("amount", amount));
+            finish();
+            return;
+        }
+        long cents = Math.round(amount * 100);
+        if (id == R.id.amount_delete) {
+            cents /= 10;
+        } else if (cents < 10000000L) {
+            cents = cents * 10 + Integer.parseInt((String) view.getTag());
+        }
+        amount = cents / 100.0;
+        amountText = String.format(Locale.US, "%.2f", amount);
+        amountView.setText(amountText);
+    }
+
+    // The name and string tables these decoded from are not part of this tree.
+    private static String decodeName(byte offset, byte length, byte key) {
+        throw new UnsupportedOperationException("hidden name table");
+    }
+
+    private static String decodeString(int offset, byte length, byte key) {
+        throw new UnsupportedOperationException("hidden string table");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
