@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class WrappingTextView extends BaseTextView
+public class WrappingTextView extends AppCompatTextView
 {
     public WrappingTextView(final Context context) {
         super(context);

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class StyledTextView extends BaseTextView {
+public class StyledTextView extends AppCompatTextView {
 
     public StyledTextView(Context context) {
         this(context, null);
