@@ -57,4 +57,32 @@ public class SmallHoldersTest {
         assertEquals(null, display.getCode());
         assertEquals(null, display.getDate());
     }
+
+    @Test
+    public void completionIsForwardedOnlyForSuccessfulTasks() {
+        List<setSaveCard> told = new java.util.ArrayList<>();
+        getStrSubscriptionStatus forwarder = new getStrSubscriptionStatus(Runnable::run, told::add);
+        setSaveCard ok = new setSaveCard() {
+            @Override
+            public boolean write() {
+                return true;
+            }
+        };
+        setSaveCard failed = new setSaveCard() {
+            @Override
+            public boolean write() {
+                return false;
+            }
+        };
+        forwarder.IconCompatParcelizer(ok);
+        forwarder.IconCompatParcelizer(failed);
+        assertEquals(List.of(ok), told);
+    }
+
+    @Test
+    public void dataStrategyCachesOnlyFreshData() {
+        assertEquals(true, isSuccess.DATA.isDataCacheable(setCacheEntry.REMOTE));
+        assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.MEMORY_CACHE));
+        assertEquals(false, isSuccess.DATA.usesResourceCache());
+    }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told when a setSaveCard task completes.
+ */
+interface isNotApplicable {
+    void IconCompatParcelizer(setSaveCard task);
+}

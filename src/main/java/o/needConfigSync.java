@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a saveTimeZone makes for a source.
+ */
+public abstract class needConfigSync {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The source a saveTimeZone is asked about.
+ */
+public class resumeWith {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Listener getStrSubscriptionStatus tells, on its executor, of each successful task.
+ */
+public interface setIntegrationDetail {
+    void read(setSaveCard task);
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A task whose completion getStrSubscriptionStatus forwards.
+ */
+public abstract class setSaveCard {
+    /** Whether the task ended in success. */
+    public abstract boolean write();
+}

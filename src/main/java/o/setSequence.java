@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * How a resource was written to the disk cache.
+ */
+public enum setSequence {
+    /** The unmodified source data. */
+    SOURCE,
+    /** The resource after transformation. */
+    TRANSFORMED,
+    /** Not written. */
+    NONE
+}
