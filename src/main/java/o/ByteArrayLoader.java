@@ -1,5 +1,15 @@
 package o;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,11 +30,16 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     @Override
     public LoadData<Data> buildLoadData(byte[] model, int width, int height, Options options) {
         // Width, height and options are ignored. The cache key is built from the array itself.
-        return new LoadData<>(new ModelKey(model), new ByteArrayFetcher(model, this.converter));
+        return new LoadData<>(new ObjectKey(model), new ByteArrayFetcher(model, this.converter));
     }
 
 
     public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
+        @Override
+        public void teardown() {
+            // nothing is held between builds
+        }
+
         @Override
         public ModelLoader<byte[], ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new Converter<ByteBuffer>() {
@@ -51,6 +66,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     public static class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
+        @Override
+        public void teardown() {
+            // nothing is held between builds
+        }
+
         @Override
         public ModelLoader<byte[], InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new Converter<InputStream>() {

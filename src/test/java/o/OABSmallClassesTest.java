@@ -1,0 +1,42 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class OABSmallClassesTest {
+    @Test
+    public void byteArrayLoaderHandsTheSameBytesOutAsABufferOrAStream() throws Exception {
+        byte[] image = {1, 2, 3, 4};
+        List<Object> delivered = new ArrayList<>();
+        DataFetcher.DataCallback<Object> callback = new DataFetcher.DataCallback<Object>() {
+            public void onDataReady(Object data) { delivered.add(data); }
+            public void onLoadFailed(Exception e) { throw new AssertionError(e); }
+        };
+
+        ModelLoader<byte[], ByteBuffer> buffers = new ByteArrayLoader.ByteBufferFactory().build(null);
+        ModelLoader.LoadData<ByteBuffer> load = buffers.buildLoadData(image, 10, 10, new Options());
+        load.fetcher.loadData(Priority.NORMAL, callback);
+        ModelLoader<byte[], InputStream> streams = new ByteArrayLoader.InputStreamFactory().build(null);
+        streams.buildLoadData(image, 10, 10, new Options()).fetcher.loadData(Priority.NORMAL, callback);
+
+        assertTrue(buffers.handles(image));
+        assertEquals(ByteBuffer.class, load.fetcher.getDataClass());
+        assertEquals(ByteBuffer.wrap(image), delivered.get(0));
+        byte[] read = new byte[4];
+        assertEquals(4, ((InputStream) delivered.get(1)).read(read));
+        assertArrayEquals(image, read);
+    }
+}
