@@ -1,6 +1,7 @@
 // Small working stand-in for the pickup SDK's configuration manager: fetches the app's
-// configuration (GET app) and keeps it, and tells the server about this app instance and its push
-// token (PATCH app_instance). Calls run off the caller's thread; callbacks run when they end.
+// configuration (GET app) and keeps it, with the open order states (see AccountConfig), and tells
+// the server about this app instance and its push token (PATCH app_instance). Calls run off the
+// caller's thread; callbacks run when they end.
 package com.radiusnetworks.flybuy.sdk.manager
 
 import android.content.Context
@@ -9,6 +10,7 @@ import com.radiusnetworks.flybuy.sdk.api.PickupHttp
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.push.FlybuyPushData
 import core.SdkPrefs
+import shared.AccountConfig
 import java.util.concurrent.Executors
 
 class ConfigManager(private val context: Context) {
@@ -24,12 +26,18 @@ class ConfigManager(private val context: Context) {
         executor.execute {
             val result = PickupHttp.call("GET", "app")
             val config = result.data?.takeIf { it.isJsonObject }?.asJsonObject
-            if (result.error == null) appConfig = config
+            if (result.error == null) {
+                appConfig = config
+                AccountConfig.instance.settings.update(strings(config, "open_states"), strings(config, "open_customer_states"))
+            }
             callback?.invoke(config, result.error)
         }
     }
 
     fun fetch(callback: ((JsonObject?, SdkError?) -> Unit)?) = fetch(null, callback)
+
+    private fun strings(config: JsonObject?, key: String): Set<String> =
+        config?.getAsJsonArray(key)?.map { it.asString }?.toSet() ?: emptySet()
 
     inner class ConfigOperation {
         fun updateAppInstance(pushToken: String, callback: ((SdkError?) -> Unit)? = null) {

@@ -7,12 +7,18 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.radiusnetworks.flybuy.sdk.data.room.dao.BeaconRegionDao;
+import com.radiusnetworks.flybuy.sdk.data.room.dao.OrderDao;
 import com.radiusnetworks.flybuy.sdk.data.room.dao.SiteDao;
 
 public abstract class AppDatabase extends RoomDatabase {
     private static volatile AppDatabase instance;
 
     public abstract SiteDao siteDao();
+
+    public abstract OrderDao orderDao$core_release();
+
+    public abstract BeaconRegionDao beaconRegionDao();
 
     public static AppDatabase getInstance(Context context) {
         AppDatabase db = instance;

@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import shared.CursorHelper;
-import shared.QueryHelper;
-import shared.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import shared.StringDecoder;
 
 class BeaconRegionDao_Impl$4 implements Callable {
@@ -19,7 +19,7 @@ class BeaconRegionDao_Impl$4 implements Callable {
     private static int counter = 1;
     private static char[] data = {'N', '\u009e'};
     final BeaconRegionDao_Impl dao;
-    final SqlStatement statement;
+    final RoomSQLiteQuery statement;
 
     // Decodes a string from the char table into result[0].
     private static void read(byte[] key, int[] data, boolean reverse, Object[] result) {
@@ -77,7 +77,7 @@ class BeaconRegionDao_Impl$4 implements Callable {
         }
     }
 
-    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl this$0, SqlStatement sqlStatement) {
+    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl this$0, RoomSQLiteQuery sqlStatement) {
         try {
             this.dao = this$0;
             try {
@@ -110,23 +110,23 @@ class BeaconRegionDao_Impl$4 implements Callable {
         UUID uuid;
         // The cursor is closed in finally, so an exception while reading rows does not leave it
         // open.
-        Cursor cursor = QueryHelper.query(BeaconRegionDao_Impl.access$100(this.dao), this.statement, false, null);
+        Cursor cursor = DBUtil.query(BeaconRegionDao_Impl.database(this.dao), this.statement, false, null);
         try {
             // Column indexes are resolved once, before the row loop.
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-            int majorIndex = CursorHelper.getColumnIndex(cursor, "major");
-            int minorIndex = CursorHelper.getColumnIndex(cursor, "minor");
-            int orderIdIndex = CursorHelper.getColumnIndex(cursor, "order_id");
+            int uuidIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+            int majorIndex = CursorUtil.getColumnIndex(cursor, "major");
+            int minorIndex = CursorUtil.getColumnIndex(cursor, "minor");
+            int orderIdIndex = CursorUtil.getColumnIndex(cursor, "order_id");
             Object[] result = new Object[1];
             read(new byte[]{0, 1}, new int[]{0, 2, 56, 0}, true, result);
             // The name of this column comes from read rather than from a literal.
-            int idIndex = CursorHelper.getColumnIndex(cursor, ((String) result[0]).intern());
+            int idIndex = CursorUtil.getColumnIndex(cursor, ((String) result[0]).intern());
             // Sized to the row count, so adding rows never grows the list.
             ArrayList regions = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 callIndex = (counter + 87) % 128;
                 // A null uuid column passes null to the converter.
-                uuid = BeaconRegionDao_Impl.access$000(this.dao).fromString(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
+                uuid = BeaconRegionDao_Impl.converters(this.dao).fromString(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
                 Integer major;
                 // A null major stays null instead of becoming 0.
                 if (cursor.isNull(majorIndex)) {

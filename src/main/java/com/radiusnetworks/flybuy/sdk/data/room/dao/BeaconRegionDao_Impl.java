@@ -26,18 +26,18 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import vendor.CursorUtil;
-import vendor.DBUtil;
-import vendor.EntityDeletionOrUpdateAdapter;
-import vendor.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import vendor.GridCipherState;
-import vendor.Instant;
-import vendor.LongSparseArray;
-import vendor.RoomDatabase;
-import vendor.RoomSQLiteQuery;
-import vendor.SharedSQLiteStatement;
-import vendor.StringUtil;
-import vendor.SupportSQLiteStatement;
+import java.time.Instant;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import vendor.TeaCipherState;
 
 @SuppressWarnings(value={"unchecked", "deprecation"})

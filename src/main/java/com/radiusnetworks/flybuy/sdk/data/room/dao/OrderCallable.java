@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.CursorColumns;
-import o.DatabaseQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import o.DecodeState;
-import o.PreparedQuery;
-import o.Timestamp;
+import androidx.room.RoomSQLiteQuery;
+import java.time.Instant;
 
 /**
  * Runs the DAO's prepared order query and maps each cursor row to an Order. Each Order carries an
@@ -34,7 +34,7 @@ class OrderCallable implements Callable {
    private static char[] encodedChars = {'i', '\u9006'};
    private static long decodeKey = -3986669622828298142L;
    final OrderDao_Impl orderDao;
-   final PreparedQuery statement;
+   final RoomSQLiteQuery statement;
 
    // Decodes `length` chars of encodedChars starting at `offset` into out[0].
    private static void decodeString(char seed, int offset, int length, Object[] out) {
@@ -60,7 +60,7 @@ class OrderCallable implements Callable {
     * The DAO supplies the database and the type converters; the statement is owned by this
     * callable until finalize releases it.
     */
-   OrderCallable(OrderDao_Impl orderDao, PreparedQuery statement) {
+   OrderCallable(OrderDao_Impl orderDao, RoomSQLiteQuery statement) {
       this.orderDao = orderDao;
       this.statement = statement;
    }
@@ -88,7 +88,7 @@ class OrderCallable implements Callable {
    public List<Order> loadOrders() throws Exception {
       try {
          // The cursor opened here is closed on every exit path of the inner try.
-         Cursor cursor = DatabaseQueries.query(OrderDao_Impl.access$100(this.orderDao), this.statement, false, null);
+         Cursor cursor = DBUtil.query(OrderDao_Impl.access$100(this.orderDao), this.statement, false, null);
 
          try {
             // The seed comes from the scroll-bar fade duration shifted down 16 bits. The offset is
@@ -112,71 +112,71 @@ class OrderCallable implements Callable {
             // The decoded name is looked up like the literal names below. indexOrThrow fails if
             // the query did not select the column, so the statement must return every column named
             // here.
-            int firstColumn = CursorColumns.indexOrThrow(cursor, ((String) decoded[0]).intern());
-            int typeColumn = CursorColumns.indexOrThrow(cursor, "type");
-            int createdAtColumn = CursorColumns.indexOrThrow(cursor, "createdAt");
-            int arrivedAtColumn = CursorColumns.indexOrThrow(cursor, "arrivedAt");
-            int updatedAtColumn = CursorColumns.indexOrThrow(cursor, "updatedAt");
-            int redeemedAtColumn = CursorColumns.indexOrThrow(cursor, "redeemedAt");
-            int customerStateColumn = CursorColumns.indexOrThrow(cursor, "customerState");
-            int stateColumn = CursorColumns.indexOrThrow(cursor, "state");
-            int etaAtColumn = CursorColumns.indexOrThrow(cursor, "etaAt");
-            int displayNameColumn = CursorColumns.indexOrThrow(cursor, "displayName");
-            int displayDetailColumn = CursorColumns.indexOrThrow(cursor, "displayDetail");
-            int partnerIdentifierColumn = CursorColumns.indexOrThrow(cursor, "partnerIdentifier");
-            int partnerIdentifierForCustomerColumn = CursorColumns.indexOrThrow(cursor, "partnerIdentifierForCustomer");
-            int partnerIdentifierForCrewColumn = CursorColumns.indexOrThrow(cursor, "partnerIdentifierForCrew");
-            int redemptionCodeColumn = CursorColumns.indexOrThrow(cursor, "redemptionCode");
-            int customerIdColumn = CursorColumns.indexOrThrow(cursor, "customerId");
-            int pickupTypeColumn = CursorColumns.indexOrThrow(cursor, "pickupType");
-            int customerRatingValueColumn = CursorColumns.indexOrThrow(cursor, "customerRatingValue");
-            int customerRatingCommentsColumn = CursorColumns.indexOrThrow(cursor, "customerRatingComments");
-            int pushTokenColumn = CursorColumns.indexOrThrow(cursor, "pushToken");
-            int alwaysShowVehicleInfoFieldsColumn = CursorColumns.indexOrThrow(cursor, "alwaysShowVehicleInfoFields");
-            int customerNameEditingEnabledColumn = CursorColumns.indexOrThrow(cursor, "customerNameEditingEnabled");
-            int pickupTypeSelectionEnabledColumn = CursorColumns.indexOrThrow(cursor, "pickupTypeSelectionEnabled");
-            int requireVehicleInfoIfVisibleColumn = CursorColumns.indexOrThrow(cursor, "requireVehicleInfoIfVisible");
-            int curbsideLocalizedStringColumn = CursorColumns.indexOrThrow(cursor, "curbsideLocalizedString");
-            int pickupLocalizedStringColumn = CursorColumns.indexOrThrow(cursor, "pickupLocalizedString");
-            int locationTrackingEnabledColumn = CursorColumns.indexOrThrow(cursor, "locationTrackingEnabled");
-            int projectAccentColorColumn = CursorColumns.indexOrThrow(cursor, "projectAccentColor");
-            int projectAccentTextColorColumn = CursorColumns.indexOrThrow(cursor, "projectAccentTextColor");
-            int spotIdentifierColumn = CursorColumns.indexOrThrow(cursor, "spotIdentifier");
-            int spotIdentifierEntryEnabledColumn = CursorColumns.indexOrThrow(cursor, "spotIdentifierEntryEnabled");
-            int spotIdentifierInputTypeColumn = CursorColumns.indexOrThrow(cursor, "spotIdentifierInputType");
-            int wrongSiteDetectionEnabledColumn = CursorColumns.indexOrThrow(cursor, "wrongSiteDetectionEnabled");
-            int distanceFilteringDisabledColumn = CursorColumns.indexOrThrow(cursor, "distanceFilteringDisabled");
-            int wrongSiteSearchRadiusColumn = CursorColumns.indexOrThrow(cursor, "wrongSiteSearchRadius");
-            int pickupWindowStartColumn = CursorColumns.indexOrThrow(cursor, "pickup_window_start");
-            int pickupWindowEndColumn = CursorColumns.indexOrThrow(cursor, "pickup_window_end");
-            int siteIdColumn = CursorColumns.indexOrThrow(cursor, "site_id");
-            int siteNameColumn = CursorColumns.indexOrThrow(cursor, "site_name");
-            int sitePhoneColumn = CursorColumns.indexOrThrow(cursor, "site_phone");
-            int siteStreetAddressColumn = CursorColumns.indexOrThrow(cursor, "site_streetAddress");
-            int siteFullAddressColumn = CursorColumns.indexOrThrow(cursor, "site_fullAddress");
-            int siteLocalityColumn = CursorColumns.indexOrThrow(cursor, "site_locality");
-            int siteRegionColumn = CursorColumns.indexOrThrow(cursor, "site_region");
-            int siteCountryColumn = CursorColumns.indexOrThrow(cursor, "site_country");
-            int sitePostalCodeColumn = CursorColumns.indexOrThrow(cursor, "site_postalCode");
-            int siteLatitudeColumn = CursorColumns.indexOrThrow(cursor, "site_latitude");
-            int siteLongitudeColumn = CursorColumns.indexOrThrow(cursor, "site_longitude");
-            int siteCoverPhotoUrlColumn = CursorColumns.indexOrThrow(cursor, "site_coverPhotoUrl");
-            int siteIconUrlColumn = CursorColumns.indexOrThrow(cursor, "site_iconUrl");
-            int siteInstructionsColumn = CursorColumns.indexOrThrow(cursor, "site_instructions");
-            int siteDescriptionColumn = CursorColumns.indexOrThrow(cursor, "site_description");
-            int sitePartnerIdentifierColumn = CursorColumns.indexOrThrow(cursor, "site_partnerIdentifier");
-            int siteWrongSiteArrivalRadiusColumn = CursorColumns.indexOrThrow(cursor, "site_wrongSiteArrivalRadius");
-            int siteOperationalStatusColumn = CursorColumns.indexOrThrow(cursor, "site_operationalStatus");
-            int sitePrearrivalSecondsColumn = CursorColumns.indexOrThrow(cursor, "site_prearrivalSeconds");
-            int sitePickupConfigColumn = CursorColumns.indexOrThrow(cursor, "site_pickupConfig");
-            int siteGeofenceLatitudeColumn = CursorColumns.indexOrThrow(cursor, "site_geofence_latitude");
-            int siteGeofenceLongitudeColumn = CursorColumns.indexOrThrow(cursor, "site_geofence_longitude");
-            int siteGeofenceRadiusColumn = CursorColumns.indexOrThrow(cursor, "site_geofence_radius");
-            int customerNameColumn = CursorColumns.indexOrThrow(cursor, "customer_name");
-            int customerPhoneColumn = CursorColumns.indexOrThrow(cursor, "customer_phone");
-            int customerCarTypeColumn = CursorColumns.indexOrThrow(cursor, "customer_carType");
-            int customerCarColorColumn = CursorColumns.indexOrThrow(cursor, "customer_carColor");
-            int customerLicensePlateColumn = CursorColumns.indexOrThrow(cursor, "customer_licensePlate");
+            int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) decoded[0]).intern());
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int arrivedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "arrivedAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int redeemedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "redeemedAt");
+            int customerStateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerState");
+            int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int etaAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "etaAt");
+            int displayNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int displayDetailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayDetail");
+            int partnerIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifier");
+            int partnerIdentifierForCustomerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCustomer");
+            int partnerIdentifierForCrewColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partnerIdentifierForCrew");
+            int redemptionCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "redemptionCode");
+            int customerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            int pickupTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickupType");
+            int customerRatingValueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingValue");
+            int customerRatingCommentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerRatingComments");
+            int pushTokenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pushToken");
+            int alwaysShowVehicleInfoFieldsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "alwaysShowVehicleInfoFields");
+            int customerNameEditingEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerNameEditingEnabled");
+            int pickupTypeSelectionEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickupTypeSelectionEnabled");
+            int requireVehicleInfoIfVisibleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "requireVehicleInfoIfVisible");
+            int curbsideLocalizedStringColumn = CursorUtil.getColumnIndexOrThrow(cursor, "curbsideLocalizedString");
+            int pickupLocalizedStringColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickupLocalizedString");
+            int locationTrackingEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationTrackingEnabled");
+            int projectAccentColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentColor");
+            int projectAccentTextColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "projectAccentTextColor");
+            int spotIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifier");
+            int spotIdentifierEntryEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierEntryEnabled");
+            int spotIdentifierInputTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotIdentifierInputType");
+            int wrongSiteDetectionEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteDetectionEnabled");
+            int distanceFilteringDisabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceFilteringDisabled");
+            int wrongSiteSearchRadiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wrongSiteSearchRadius");
+            int pickupWindowStartColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_start");
+            int pickupWindowEndColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pickup_window_end");
+            int siteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_id");
+            int siteNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_name");
+            int sitePhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_phone");
+            int siteStreetAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_streetAddress");
+            int siteFullAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_fullAddress");
+            int siteLocalityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_locality");
+            int siteRegionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_region");
+            int siteCountryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_country");
+            int sitePostalCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_postalCode");
+            int siteLatitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_latitude");
+            int siteLongitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_longitude");
+            int siteCoverPhotoUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_coverPhotoUrl");
+            int siteIconUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_iconUrl");
+            int siteInstructionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_instructions");
+            int siteDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_description");
+            int sitePartnerIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_partnerIdentifier");
+            int siteWrongSiteArrivalRadiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_wrongSiteArrivalRadius");
+            int siteOperationalStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_operationalStatus");
+            int sitePrearrivalSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_prearrivalSeconds");
+            int sitePickupConfigColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_pickupConfig");
+            int siteGeofenceLatitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_latitude");
+            int siteGeofenceLongitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_longitude");
+            int siteGeofenceRadiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "site_geofence_radius");
+            int customerNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+            int customerPhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_phone");
+            int customerCarTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carType");
+            int customerCarColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_carColor");
+            int customerLicensePlateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customer_licensePlate");
             // Pre-sized to the row count. An empty result gives an empty list, not null.
             List<Order> orders = new ArrayList<>(cursor.getCount());
 
@@ -187,17 +187,17 @@ class OrderCallable implements Callable {
                String createdAtText = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
                // Timestamps are stored as text and go through the DAO's converter. Null text is
                // passed to the converter as is, not skipped.
-               Timestamp createdAt = OrderDao_Impl.access$000(this.orderDao).toInstant(createdAtText);
+               Instant createdAt = OrderDao_Impl.access$000(this.orderDao).toInstant(createdAtText);
                String arrivedAtText = cursor.isNull(arrivedAtColumn) ? null : cursor.getString(arrivedAtColumn);
-               Timestamp arrivedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(arrivedAtText);
+               Instant arrivedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(arrivedAtText);
                String updatedAtText = cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn);
-               Timestamp updatedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(updatedAtText);
+               Instant updatedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(updatedAtText);
                String redeemedAtText = cursor.isNull(redeemedAtColumn) ? null : cursor.getString(redeemedAtColumn);
-               Timestamp redeemedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(redeemedAtText);
+               Instant redeemedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(redeemedAtText);
                String customerState = cursor.isNull(customerStateColumn) ? null : cursor.getString(customerStateColumn);
                String state = cursor.isNull(stateColumn) ? null : cursor.getString(stateColumn);
                String etaAtText = cursor.isNull(etaAtColumn) ? null : cursor.getString(etaAtColumn);
-               Timestamp etaAt = OrderDao_Impl.access$000(this.orderDao).toInstant(etaAtText);
+               Instant etaAt = OrderDao_Impl.access$000(this.orderDao).toInstant(etaAtText);
                String displayName = cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn);
                String displayDetail = cursor.isNull(displayDetailColumn) ? null : cursor.getString(displayDetailColumn);
                String partnerIdentifier = cursor.isNull(partnerIdentifierColumn) ? null : cursor.getString(partnerIdentifierColumn);
@@ -266,9 +266,9 @@ class OrderCallable implements Callable {
                      startText = null;
                   }
 
-                  Timestamp start = OrderDao_Impl.access$000(this.orderDao).toInstant(startText);
+                  Instant start = OrderDao_Impl.access$000(this.orderDao).toInstant(startText);
                   String endText = cursor.isNull(pickupWindowEndColumn) ? null : cursor.getString(pickupWindowEndColumn);
-                  Timestamp end = OrderDao_Impl.access$000(this.orderDao).toInstant(endText);
+                  Instant end = OrderDao_Impl.access$000(this.orderDao).toInstant(endText);
                   pickupWindow = new PickupWindow(start, end);
                }
 

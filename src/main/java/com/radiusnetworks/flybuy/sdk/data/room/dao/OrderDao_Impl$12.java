@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import internal.CursorUtils;
+import androidx.room.util.CursorUtil;
 import internal.DecodeState;
-import internal.Instant;
-import internal.QueryHelper;
-import internal.RoomStatement;
+import java.time.Instant;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * A query callable bound to one statement and its DAO. Each call runs the query again and builds a
@@ -44,7 +44,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
      */
     private static int charShift = 149;
     final /* synthetic */ OrderDao_Impl this$0;
-    final /* synthetic */ RoomStatement val$_statement;
+    final /* synthetic */ RoomSQLiteQuery val$_statement;
 
     // Builds a string by reading the key backwards and mapping each entry through the alphabet table.
     private static void decode(int[] intKey, int offset, char[] charKey, byte[] byteKey, Object[] result) {
@@ -115,7 +115,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
     public List<Order> readOrders() throws Exception {
         // The cursor must be closed on every path. There is no finally block, so the close in the
         // catch and the close after the try both have to stay.
-        Cursor query = QueryHelper.query(this.this$0._db, this.val$_statement, false, null);
+        Cursor query = DBUtil.query(this.this$0._db, this.val$_statement, false, null);
         List<Order> arrayList;
         try {
             // The offset is 126 minus the id returned for the given group name, and decode adds it
@@ -127,73 +127,73 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
             // The first column name is produced at run time by decode. If it does not match a
             // column of the cursor, columnIndexOrThrow throws before any row is read, and the
             // catch below closes the cursor.
-            int columnIndexOrThrow = CursorUtils.columnIndexOrThrow(query, ((String) decoded[0]).intern());
-            int columnIndexOrThrow2 = CursorUtils.columnIndexOrThrow(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, ((String) decoded[0]).intern());
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
             // All column indices are resolved once, before the loop. The getters below rely on
             // these positions and never look up a column by name again.
-            int columnIndexOrThrow3 = CursorUtils.columnIndexOrThrow(query, "createdAt");
-            int columnIndexOrThrow4 = CursorUtils.columnIndexOrThrow(query, "arrivedAt");
-            int columnIndexOrThrow5 = CursorUtils.columnIndexOrThrow(query, "updatedAt");
-            int columnIndexOrThrow6 = CursorUtils.columnIndexOrThrow(query, "redeemedAt");
-            int columnIndexOrThrow7 = CursorUtils.columnIndexOrThrow(query, "customerState");
-            int columnIndexOrThrow8 = CursorUtils.columnIndexOrThrow(query, "state");
-            int columnIndexOrThrow9 = CursorUtils.columnIndexOrThrow(query, "etaAt");
-            int columnIndexOrThrow10 = CursorUtils.columnIndexOrThrow(query, "displayName");
-            int columnIndexOrThrow11 = CursorUtils.columnIndexOrThrow(query, "displayDetail");
-            int columnIndexOrThrow12 = CursorUtils.columnIndexOrThrow(query, "partnerIdentifier");
-            int columnIndexOrThrow13 = CursorUtils.columnIndexOrThrow(query, "partnerIdentifierForCustomer");
-            int columnIndexOrThrow14 = CursorUtils.columnIndexOrThrow(query, "partnerIdentifierForCrew");
-            int columnIndexOrThrow15 = CursorUtils.columnIndexOrThrow(query, "redemptionCode");
-            int columnIndexOrThrow16 = CursorUtils.columnIndexOrThrow(query, "customerId");
-            int columnIndexOrThrow17 = CursorUtils.columnIndexOrThrow(query, "pickupType");
-            int columnIndexOrThrow18 = CursorUtils.columnIndexOrThrow(query, "customerRatingValue");
-            int columnIndexOrThrow19 = CursorUtils.columnIndexOrThrow(query, "customerRatingComments");
-            int columnIndexOrThrow20 = CursorUtils.columnIndexOrThrow(query, "pushToken");
-            int columnIndexOrThrow21 = CursorUtils.columnIndexOrThrow(query, "alwaysShowVehicleInfoFields");
-            int columnIndexOrThrow22 = CursorUtils.columnIndexOrThrow(query, "customerNameEditingEnabled");
-            int columnIndexOrThrow23 = CursorUtils.columnIndexOrThrow(query, "pickupTypeSelectionEnabled");
-            int columnIndexOrThrow24 = CursorUtils.columnIndexOrThrow(query, "requireVehicleInfoIfVisible");
-            int columnIndexOrThrow25 = CursorUtils.columnIndexOrThrow(query, "curbsideLocalizedString");
-            int columnIndexOrThrow26 = CursorUtils.columnIndexOrThrow(query, "pickupLocalizedString");
-            int columnIndexOrThrow27 = CursorUtils.columnIndexOrThrow(query, "locationTrackingEnabled");
-            int columnIndexOrThrow28 = CursorUtils.columnIndexOrThrow(query, "projectAccentColor");
-            int columnIndexOrThrow29 = CursorUtils.columnIndexOrThrow(query, "projectAccentTextColor");
-            int columnIndexOrThrow30 = CursorUtils.columnIndexOrThrow(query, "spotIdentifier");
-            int columnIndexOrThrow31 = CursorUtils.columnIndexOrThrow(query, "spotIdentifierEntryEnabled");
-            int columnIndexOrThrow32 = CursorUtils.columnIndexOrThrow(query, "spotIdentifierInputType");
-            int columnIndexOrThrow33 = CursorUtils.columnIndexOrThrow(query, "wrongSiteDetectionEnabled");
-            int columnIndexOrThrow34 = CursorUtils.columnIndexOrThrow(query, "distanceFilteringDisabled");
-            int columnIndexOrThrow35 = CursorUtils.columnIndexOrThrow(query, "wrongSiteSearchRadius");
-            int columnIndexOrThrow36 = CursorUtils.columnIndexOrThrow(query, "pickup_window_start");
-            int columnIndexOrThrow37 = CursorUtils.columnIndexOrThrow(query, "pickup_window_end");
-            int columnIndexOrThrow38 = CursorUtils.columnIndexOrThrow(query, "site_id");
-            int columnIndexOrThrow39 = CursorUtils.columnIndexOrThrow(query, "site_name");
-            int columnIndexOrThrow40 = CursorUtils.columnIndexOrThrow(query, "site_phone");
-            int columnIndexOrThrow41 = CursorUtils.columnIndexOrThrow(query, "site_streetAddress");
-            int columnIndexOrThrow42 = CursorUtils.columnIndexOrThrow(query, "site_fullAddress");
-            int columnIndexOrThrow43 = CursorUtils.columnIndexOrThrow(query, "site_locality");
-            int columnIndexOrThrow44 = CursorUtils.columnIndexOrThrow(query, "site_region");
-            int columnIndexOrThrow45 = CursorUtils.columnIndexOrThrow(query, "site_country");
-            int columnIndexOrThrow46 = CursorUtils.columnIndexOrThrow(query, "site_postalCode");
-            int columnIndexOrThrow47 = CursorUtils.columnIndexOrThrow(query, "site_latitude");
-            int columnIndexOrThrow48 = CursorUtils.columnIndexOrThrow(query, "site_longitude");
-            int columnIndexOrThrow49 = CursorUtils.columnIndexOrThrow(query, "site_coverPhotoUrl");
-            int columnIndexOrThrow50 = CursorUtils.columnIndexOrThrow(query, "site_iconUrl");
-            int columnIndexOrThrow51 = CursorUtils.columnIndexOrThrow(query, "site_instructions");
-            int columnIndexOrThrow52 = CursorUtils.columnIndexOrThrow(query, "site_description");
-            int columnIndexOrThrow53 = CursorUtils.columnIndexOrThrow(query, "site_partnerIdentifier");
-            int columnIndexOrThrow54 = CursorUtils.columnIndexOrThrow(query, "site_wrongSiteArrivalRadius");
-            int columnIndexOrThrow55 = CursorUtils.columnIndexOrThrow(query, "site_operationalStatus");
-            int columnIndexOrThrow56 = CursorUtils.columnIndexOrThrow(query, "site_prearrivalSeconds");
-            int columnIndexOrThrow57 = CursorUtils.columnIndexOrThrow(query, "site_pickupConfig");
-            int columnIndexOrThrow58 = CursorUtils.columnIndexOrThrow(query, "site_geofence_latitude");
-            int columnIndexOrThrow59 = CursorUtils.columnIndexOrThrow(query, "site_geofence_longitude");
-            int columnIndexOrThrow60 = CursorUtils.columnIndexOrThrow(query, "site_geofence_radius");
-            int columnIndexOrThrow61 = CursorUtils.columnIndexOrThrow(query, "customer_name");
-            int columnIndexOrThrow62 = CursorUtils.columnIndexOrThrow(query, "customer_phone");
-            int columnIndexOrThrow63 = CursorUtils.columnIndexOrThrow(query, "customer_carType");
-            int columnIndexOrThrow64 = CursorUtils.columnIndexOrThrow(query, "customer_carColor");
-            int columnIndexOrThrow65 = CursorUtils.columnIndexOrThrow(query, "customer_licensePlate");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "arrivedAt");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "redeemedAt");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "customerState");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "etaAt");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "displayName");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "displayDetail");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifier");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCustomer");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCrew");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "redemptionCode");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "customerId");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "pickupType");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "customerRatingValue");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "customerRatingComments");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "pushToken");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "alwaysShowVehicleInfoFields");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "customerNameEditingEnabled");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "pickupTypeSelectionEnabled");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "requireVehicleInfoIfVisible");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "curbsideLocalizedString");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "pickupLocalizedString");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "locationTrackingEnabled");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "projectAccentColor");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query, "projectAccentTextColor");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifier");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierEntryEnabled");
+            int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierInputType");
+            int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteDetectionEnabled");
+            int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query, "distanceFilteringDisabled");
+            int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteSearchRadius");
+            int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_start");
+            int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_end");
+            int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query, "site_id");
+            int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query, "site_name");
+            int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query, "site_phone");
+            int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query, "site_streetAddress");
+            int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query, "site_fullAddress");
+            int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query, "site_locality");
+            int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query, "site_region");
+            int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(query, "site_country");
+            int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(query, "site_postalCode");
+            int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(query, "site_latitude");
+            int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(query, "site_longitude");
+            int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(query, "site_coverPhotoUrl");
+            int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(query, "site_iconUrl");
+            int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(query, "site_instructions");
+            int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query, "site_description");
+            int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query, "site_partnerIdentifier");
+            int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(query, "site_wrongSiteArrivalRadius");
+            int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(query, "site_operationalStatus");
+            int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(query, "site_prearrivalSeconds");
+            int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(query, "site_pickupConfig");
+            int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_latitude");
+            int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_longitude");
+            int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_radius");
+            int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(query, "customer_name");
+            int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(query, "customer_phone");
+            int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(query, "customer_carType");
+            int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(query, "customer_carColor");
+            int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(query, "customer_licensePlate");
             // The count only presizes the list. An empty cursor skips the loop and returns an
             // empty list, never null.
             arrayList = new ArrayList<>(query.getCount());
@@ -574,7 +574,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
     /**
      * Holds the DAO for its database and converter, and the statement to run on each call.
      */
-    OrderDao_Impl$12(OrderDao_Impl orderDao_Impl, RoomStatement roomStatement) {
+    OrderDao_Impl$12(OrderDao_Impl orderDao_Impl, RoomSQLiteQuery roomStatement) {
         this.this$0 = orderDao_Impl;
         this.val$_statement = roomStatement;
     }
@@ -588,10 +588,10 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
         int step = stepValue + 77;
         stepCount = step % 128;
         if (step % 2 == 0) {
-            this.val$_statement.read();
+            this.val$_statement.release();
             ((OrderDao_Impl$12) null).hashCode();
         } else {
-            this.val$_statement.read();
+            this.val$_statement.release();
         }
         step = stepCount + 5;
         stepValue = step % 128;

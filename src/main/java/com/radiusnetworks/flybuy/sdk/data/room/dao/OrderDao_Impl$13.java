@@ -15,9 +15,9 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
+import java.time.Instant;
 import java.util.concurrent.Callable;
 
-import o.getUri;
 import obfuscation.StringCipher;
 
 /**
@@ -163,17 +163,17 @@ class OrderDao_Impl$13 implements Callable<Order> {
                 String _tmp1 = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt);
                 // Timestamps are stored as text and converted by the DAO's converter. A NULL
                 // column reaches the converter as null, and the converter decides the result.
-                getUri _tmpCreatedAt = this.dao.__converter.toInstant(_tmp1);
+                Instant _tmpCreatedAt = this.dao.__converter.toInstant(_tmp1);
                 String _tmp3 = _cursor.isNull(_cursorIndexOfArrivedAt) ? null : _cursor.getString(_cursorIndexOfArrivedAt);
-                getUri _tmpArrivedAt = this.dao.__converter.toInstant(_tmp3);
+                Instant _tmpArrivedAt = this.dao.__converter.toInstant(_tmp3);
                 String _tmp5 = _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt);
-                getUri _tmpUpdatedAt = this.dao.__converter.toInstant(_tmp5);
+                Instant _tmpUpdatedAt = this.dao.__converter.toInstant(_tmp5);
                 String _tmp7 = _cursor.isNull(_cursorIndexOfRedeemedAt) ? null : _cursor.getString(_cursorIndexOfRedeemedAt);
-                getUri _tmpRedeemedAt = this.dao.__converter.toInstant(_tmp7);
+                Instant _tmpRedeemedAt = this.dao.__converter.toInstant(_tmp7);
                 String _tmpCustomerState = _cursor.isNull(_cursorIndexOfCustomerState) ? null : _cursor.getString(_cursorIndexOfCustomerState);
                 String _tmpState = _cursor.isNull(_cursorIndexOfState) ? null : _cursor.getString(_cursorIndexOfState);
                 String str = _cursor.isNull(_cursorIndexOfEtaAt) ? null : _cursor.getString(_cursorIndexOfEtaAt);
-                getUri _tmpEtaAt = this.dao.__converter.toInstant(str);
+                Instant _tmpEtaAt = this.dao.__converter.toInstant(str);
                 String _tmpDisplayName = _cursor.isNull(_cursorIndexOfDisplayName) ? null : _cursor.getString(_cursorIndexOfDisplayName);
                 String _tmpDisplayDetail = _cursor.isNull(_cursorIndexOfDisplayDetail) ? null : _cursor.getString(_cursorIndexOfDisplayDetail);
                 String _tmpPartnerIdentifier2 = _cursor.isNull(_cursorIndexOfPartnerIdentifier) ? null : _cursor.getString(_cursorIndexOfPartnerIdentifier);
@@ -216,9 +216,9 @@ class OrderDao_Impl$13 implements Callable<Order> {
                 // carry one null bound. Only when both columns are NULL is the window null.
                 if (!_cursor.isNull(_cursorIndexOfStart) || !_cursor.isNull(_cursorIndexOfEnd)) {
                     String _tmp = _cursor.isNull(_cursorIndexOfStart) ? null : _cursor.getString(_cursorIndexOfStart);
-                    getUri _tmpStart = this.dao.__converter.toInstant(_tmp);
+                    Instant _tmpStart = this.dao.__converter.toInstant(_tmp);
                     String _tmp2 = _cursor.isNull(_cursorIndexOfEnd) ? null : _cursor.getString(_cursorIndexOfEnd);
-                    getUri _tmpEnd = this.dao.__converter.toInstant(_tmp2);
+                    Instant _tmpEnd = this.dao.__converter.toInstant(_tmp2);
                     _tmpPickupWindow = new PickupWindow(_tmpStart, _tmpEnd);
                 }
                 Site _tmpSite = null;

@@ -12,15 +12,15 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import java.util.concurrent.Callable;
 
-import o.CursorUtil;
-import o.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import o.DecodeState;
-import o.RoomStatement;
-import o.Timestamp;
+import androidx.room.RoomSQLiteQuery;
+import java.time.Instant;
 
 /**
  * Loads at most one Order from the result of a prepared statement. The DAO supplies both the
- * database and the type converters used to turn stored text into Timestamp, InputType and
+ * database and the type converters used to turn stored text into Instant, InputType and
  * PickupConfig values.
  */
 class OrderLoader implements Callable<Order> {
@@ -30,14 +30,14 @@ class OrderLoader implements Callable<Order> {
      */
     private static final char[] ENCODED_CHARS = {'2', 'f'};
 
-    final RoomStatement statement;
+    final RoomSQLiteQuery statement;
     final OrderDao_Impl dao;
 
     /**
      * The statement is not released after a query, so the same loader can run call() again.
      * Release happens only in finalize.
      */
-    OrderLoader(final OrderDao_Impl dao, final RoomStatement statement) {
+    OrderLoader(final OrderDao_Impl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -202,7 +202,7 @@ class OrderLoader implements Callable<Order> {
                 } else {
                     _tmpType = cursor.getString(_cursorIndexOfType);
                 }
-                final Timestamp _tmpCreatedAt;
+                final Instant _tmpCreatedAt;
                 final String _tmp;
                 // Timestamps are stored as text. A SQL NULL is handed to the converter as a Java
                 // null rather than being skipped.
@@ -211,21 +211,21 @@ class OrderLoader implements Callable<Order> {
                 else
                     _tmp = null;
                 _tmpCreatedAt = dao.__typeConverters.toInstant(_tmp);
-                final Timestamp _tmpArrivedAt;
+                final Instant _tmpArrivedAt;
                 final String _tmp_1;
                 if (!cursor.isNull(_cursorIndexOfArrivedAt))
                     _tmp_1 = cursor.getString(_cursorIndexOfArrivedAt);
                 else
                     _tmp_1 = null;
                 _tmpArrivedAt = dao.__typeConverters.toInstant(_tmp_1);
-                final Timestamp _tmpUpdatedAt;
+                final Instant _tmpUpdatedAt;
                 final String _tmp_2;
                 if (!cursor.isNull(_cursorIndexOfUpdatedAt))
                     _tmp_2 = cursor.getString(_cursorIndexOfUpdatedAt);
                 else
                     _tmp_2 = null;
                 _tmpUpdatedAt = dao.__typeConverters.toInstant(_tmp_2);
-                final Timestamp _tmpRedeemedAt;
+                final Instant _tmpRedeemedAt;
                 final String _tmp_3;
                 if (!cursor.isNull(_cursorIndexOfRedeemedAt))
                     _tmp_3 = cursor.getString(_cursorIndexOfRedeemedAt);
@@ -244,7 +244,7 @@ class OrderLoader implements Callable<Order> {
                 } else {
                     _tmpState = cursor.getString(_cursorIndexOfState);
                 }
-                final Timestamp _tmpEtaAt;
+                final Instant _tmpEtaAt;
                 final String _tmp_4;
                 if (!cursor.isNull(_cursorIndexOfEtaAt))
                     _tmp_4 = cursor.getString(_cursorIndexOfEtaAt);
@@ -384,14 +384,14 @@ class OrderLoader implements Callable<Order> {
                 // missing bound as whatever the converter returns for null. The window is null
                 // only when both columns are NULL.
                 if (!cursor.isNull(_cursorIndexOfStart) || !cursor.isNull(_cursorIndexOfEnd)) {
-                    final Timestamp _tmpStart;
+                    final Instant _tmpStart;
                     final String _tmp_6;
                     if (cursor.isNull(_cursorIndexOfStart))
                         _tmp_6 = null;
                     else
                         _tmp_6 = cursor.getString(_cursorIndexOfStart);
                     _tmpStart = dao.__typeConverters.toInstant(_tmp_6);
-                    final Timestamp _tmpEnd;
+                    final Instant _tmpEnd;
                     final String _tmp_7;
                     if (cursor.isNull(_cursorIndexOfEnd))
                         _tmp_7 = null;

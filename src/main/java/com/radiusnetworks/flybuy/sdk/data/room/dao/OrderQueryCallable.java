@@ -13,13 +13,13 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Instant;
 import java.util.concurrent.Callable;
 
 import decoding.StringDecoderState;
-import o.getUri;
-import o.migrate;
-import o.setColorSchemeColors;
-import o.setDistanceToTriggerSync;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the result of statement into an Order, building the nested PickupWindow, Site
@@ -43,7 +43,7 @@ class OrderQueryCallable implements Callable {
      * Held for the life of this callable. It is passed to the query on every call() and is read
      * only again in finalize().
      */
-    final migrate statement;
+    final RoomSQLiteQuery statement;
 
     // XOR-decodes an obfuscated string and stores it in result[0]
     private static void decodeString(char[] encoded, int step, Object[] result) {
@@ -72,7 +72,7 @@ class OrderQueryCallable implements Callable {
     }
 
     OrderQueryCallable(final OrderDao_Impl orderDao,
-            final migrate statement) {
+            final RoomSQLiteQuery statement) {
         this.orderDao = orderDao;
         this.statement = statement;
     }
@@ -87,7 +87,7 @@ class OrderQueryCallable implements Callable {
         // The cursor is opened before the try block, so if opening it throws there is nothing to
         // close. After that, the finally block closes it on every path, including when building an
         // Order throws.
-        final Cursor _cursor = setDistanceToTriggerSync.MediaBrowserCompat$CustomActionResultReceiver(OrderDao_Impl.access$100(orderDao), statement, false, null);
+        final Cursor _cursor = DBUtil.query(OrderDao_Impl.access$100(orderDao), statement, false, null);
         try {
             final char[] _encodedFirstColumn = {'\ucd78', '\u8d6e'};
             final Object[] _decoded = new Object[1];
@@ -96,71 +96,71 @@ class OrderQueryCallable implements Callable {
             decodeString(_encodedFirstColumn, 16411 - ExpandableListView.getPackedPositionGroup(0L), _decoded);
             // Every column index is looked up once, before the loop, not once per row. The index
             // of each column depends only on the query's result set.
-            final int _cursorIndexOfFirstColumn = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, ((String) _decoded[0]).intern());
-            final int _cursorIndexOfType = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "createdAt");
-            final int _cursorIndexOfArrivedAt = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "arrivedAt");
-            final int _cursorIndexOfUpdatedAt = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "updatedAt");
-            final int _cursorIndexOfRedeemedAt = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "redeemedAt");
-            final int _cursorIndexOfCustomerState = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customerState");
-            final int _cursorIndexOfState = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "state");
-            final int _cursorIndexOfEtaAt = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "etaAt");
-            final int _cursorIndexOfDisplayName = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "displayName");
-            final int _cursorIndexOfDisplayDetail = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "displayDetail");
-            final int _cursorIndexOfPartnerIdentifier = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "partnerIdentifier");
-            final int _cursorIndexOfPartnerIdentifierForCustomer = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "partnerIdentifierForCustomer");
-            final int _cursorIndexOfPartnerIdentifierForCrew = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "partnerIdentifierForCrew");
-            final int _cursorIndexOfRedemptionCode = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "redemptionCode");
-            final int _cursorIndexOfCustomerId = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customerId");
-            final int _cursorIndexOfPickupType = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "pickupType");
-            final int _cursorIndexOfCustomerRatingValue = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customerRatingValue");
-            final int _cursorIndexOfCustomerRatingComments = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customerRatingComments");
-            final int _cursorIndexOfPushToken = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "pushToken");
-            final int _cursorIndexOfAlwaysShowVehicleInfoFields = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "alwaysShowVehicleInfoFields");
-            final int _cursorIndexOfCustomerNameEditingEnabled = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customerNameEditingEnabled");
-            final int _cursorIndexOfPickupTypeSelectionEnabled = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "pickupTypeSelectionEnabled");
-            final int _cursorIndexOfRequireVehicleInfoIfVisible = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "requireVehicleInfoIfVisible");
-            final int _cursorIndexOfCurbsideLocalizedString = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "curbsideLocalizedString");
-            final int _cursorIndexOfPickupLocalizedString = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "pickupLocalizedString");
-            final int _cursorIndexOfLocationTrackingEnabled = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "locationTrackingEnabled");
-            final int _cursorIndexOfProjectAccentColor = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "projectAccentColor");
-            final int _cursorIndexOfProjectAccentTextColor = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "projectAccentTextColor");
-            final int _cursorIndexOfSpotIdentifier = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "spotIdentifier");
-            final int _cursorIndexOfSpotIdentifierEntryEnabled = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "spotIdentifierEntryEnabled");
-            final int _cursorIndexOfSpotIdentifierInputType = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "spotIdentifierInputType");
-            final int _cursorIndexOfWrongSiteDetectionEnabled = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "wrongSiteDetectionEnabled");
-            final int _cursorIndexOfDistanceFilteringDisabled = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "distanceFilteringDisabled");
-            final int _cursorIndexOfWrongSiteSearchRadius = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "wrongSiteSearchRadius");
-            final int _cursorIndexOfStart = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "pickup_window_start");
-            final int _cursorIndexOfEnd = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "pickup_window_end");
-            final int _cursorIndexOfId_1 = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_id");
-            final int _cursorIndexOfName = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_name");
-            final int _cursorIndexOfPhone = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_phone");
-            final int _cursorIndexOfStreetAddress = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_streetAddress");
-            final int _cursorIndexOfFullAddress = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_fullAddress");
-            final int _cursorIndexOfLocality = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_locality");
-            final int _cursorIndexOfRegion = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_region");
-            final int _cursorIndexOfCountry = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_country");
-            final int _cursorIndexOfPostalCode = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_postalCode");
-            final int _cursorIndexOfLatitude = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_latitude");
-            final int _cursorIndexOfLongitude = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_longitude");
-            final int _cursorIndexOfCoverPhotoUrl = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_coverPhotoUrl");
-            final int _cursorIndexOfIconUrl = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_iconUrl");
-            final int _cursorIndexOfInstructions = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_instructions");
-            final int _cursorIndexOfDescription = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_description");
-            final int _cursorIndexOfPartnerIdentifier_1 = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_partnerIdentifier");
-            final int _cursorIndexOfWrongSiteArrivalRadius = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_wrongSiteArrivalRadius");
-            final int _cursorIndexOfOperationalStatus = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_operationalStatus");
-            final int _cursorIndexOfPrearrivalSeconds = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_prearrivalSeconds");
-            final int _cursorIndexOfPickupConfig = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_pickupConfig");
-            final int _cursorIndexOfLatitude_1 = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_geofence_latitude");
-            final int _cursorIndexOfLongitude_1 = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_geofence_longitude");
-            final int _cursorIndexOfRadius = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "site_geofence_radius");
-            final int _cursorIndexOfName_1 = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customer_name");
-            final int _cursorIndexOfPhone_1 = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customer_phone");
-            final int _cursorIndexOfCarType = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customer_carType");
-            final int _cursorIndexOfCarColor = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customer_carColor");
-            final int _cursorIndexOfLicensePlate = setColorSchemeColors.RemoteActionCompatParcelizer(_cursor, "customer_licensePlate");
+            final int _cursorIndexOfFirstColumn = CursorUtil.getColumnIndexOrThrow(_cursor, ((String) _decoded[0]).intern());
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+            final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfEtaAt = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+            final int _cursorIndexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+            final int _cursorIndexOfPartnerIdentifierForCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifierForCustomer");
+            final int _cursorIndexOfPartnerIdentifierForCrew = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifierForCrew");
+            final int _cursorIndexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+            final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+            final int _cursorIndexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+            final int _cursorIndexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+            final int _cursorIndexOfPushToken = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken");
+            final int _cursorIndexOfAlwaysShowVehicleInfoFields = CursorUtil.getColumnIndexOrThrow(_cursor, "alwaysShowVehicleInfoFields");
+            final int _cursorIndexOfCustomerNameEditingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "customerNameEditingEnabled");
+            final int _cursorIndexOfPickupTypeSelectionEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTypeSelectionEnabled");
+            final int _cursorIndexOfRequireVehicleInfoIfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "requireVehicleInfoIfVisible");
+            final int _cursorIndexOfCurbsideLocalizedString = CursorUtil.getColumnIndexOrThrow(_cursor, "curbsideLocalizedString");
+            final int _cursorIndexOfPickupLocalizedString = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLocalizedString");
+            final int _cursorIndexOfLocationTrackingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "locationTrackingEnabled");
+            final int _cursorIndexOfProjectAccentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "projectAccentColor");
+            final int _cursorIndexOfProjectAccentTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "projectAccentTextColor");
+            final int _cursorIndexOfSpotIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifier");
+            final int _cursorIndexOfSpotIdentifierEntryEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifierEntryEnabled");
+            final int _cursorIndexOfSpotIdentifierInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifierInputType");
+            final int _cursorIndexOfWrongSiteDetectionEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongSiteDetectionEnabled");
+            final int _cursorIndexOfDistanceFilteringDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceFilteringDisabled");
+            final int _cursorIndexOfWrongSiteSearchRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongSiteSearchRadius");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+            final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+            final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+            final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+            final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+            final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+            final int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+            final int _cursorIndexOfInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+            final int _cursorIndexOfPartnerIdentifier_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+            final int _cursorIndexOfWrongSiteArrivalRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "site_wrongSiteArrivalRadius");
+            final int _cursorIndexOfOperationalStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "site_operationalStatus");
+            final int _cursorIndexOfPrearrivalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "site_prearrivalSeconds");
+            final int _cursorIndexOfPickupConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "site_pickupConfig");
+            final int _cursorIndexOfLatitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_latitude");
+            final int _cursorIndexOfLongitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_longitude");
+            final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_radius");
+            final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+            final int _cursorIndexOfPhone_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+            final int _cursorIndexOfCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+            final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+            final int _cursorIndexOfLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
             // The list is sized from the row count up front, so it does not grow while rows are
             // added.
             final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
@@ -176,7 +176,7 @@ class OrderQueryCallable implements Callable {
                 } else {
                     _tmpType = _cursor.getString(_cursorIndexOfType);
                 }
-                final getUri _tmpCreatedAt;
+                final Instant _tmpCreatedAt;
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
                     _tmp_1 = null;
@@ -186,7 +186,7 @@ class OrderQueryCallable implements Callable {
                 // Timestamps are stored as text and converted with toInstant. A NULL column is
                 // passed to the converter as a null string, not skipped.
                 _tmpCreatedAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_1);
-                final getUri _tmpArrivedAt;
+                final Instant _tmpArrivedAt;
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfArrivedAt)) {
                     _tmp_2 = null;
@@ -194,7 +194,7 @@ class OrderQueryCallable implements Callable {
                     _tmp_2 = _cursor.getString(_cursorIndexOfArrivedAt);
                 }
                 _tmpArrivedAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_2);
-                final getUri _tmpUpdatedAt;
+                final Instant _tmpUpdatedAt;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
                     _tmp_3 = null;
@@ -202,7 +202,7 @@ class OrderQueryCallable implements Callable {
                     _tmp_3 = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _tmpUpdatedAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_3);
-                final getUri _tmpRedeemedAt;
+                final Instant _tmpRedeemedAt;
                 final String _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfRedeemedAt)) {
                     _tmp_4 = null;
@@ -222,7 +222,7 @@ class OrderQueryCallable implements Callable {
                 } else {
                     _tmpState = _cursor.getString(_cursorIndexOfState);
                 }
-                final getUri _tmpEtaAt;
+                final Instant _tmpEtaAt;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfEtaAt)) {
                     _tmp_5 = null;
@@ -380,7 +380,7 @@ class OrderQueryCallable implements Callable {
                 // are NULL. If just one of them is set, a window is still built, and the missing
                 // end goes to toInstant as null.
                 if (!(_cursor.isNull(_cursorIndexOfStart) && _cursor.isNull(_cursorIndexOfEnd))) {
-                    final getUri _tmpStart;
+                    final Instant _tmpStart;
                     final String _tmp_15;
                     if (_cursor.isNull(_cursorIndexOfStart)) {
                         _tmp_15 = null;
@@ -388,7 +388,7 @@ class OrderQueryCallable implements Callable {
                         _tmp_15 = _cursor.getString(_cursorIndexOfStart);
                     }
                     _tmpStart = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_15);
-                    final getUri _tmpEnd;
+                    final Instant _tmpEnd;
                     final String _tmp_16;
                     if (_cursor.isNull(_cursorIndexOfEnd)) {
                         _tmp_16 = null;
@@ -605,6 +605,6 @@ class OrderQueryCallable implements Callable {
         // statement is handed to read() only when the garbage collector finalizes this callable,
         // not at the end of call(). So call() can run many times on the same statement, and the
         // timing of this step depends on the collector.
-        statement.read();
+        statement.release();
     }
 }

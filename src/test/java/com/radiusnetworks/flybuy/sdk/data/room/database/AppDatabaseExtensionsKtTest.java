@@ -1,0 +1,70 @@
+package com.radiusnetworks.flybuy.sdk.data.room.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import shared.AccountConfig;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AppDatabaseExtensionsKtTest {
+    private static <T> T off(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    @Test
+    public void updateOrderStatesKeepsWhatIsNotGivenAndWorksOutOpen() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+        sql.execSQL("DELETE FROM orders");
+        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, site_id, site_name, customer_name) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", 9, "North Store", "Ann"});
+        AccountConfig.instance.getSettings().update(new HashSet<>(Arrays.asList("created", "ready")),
+                Collections.singleton("en_route"));
+
+        Order order = off(() -> {
+            AppDatabaseExtensionsKt.updateOrderStates(db, 5, "ready", null, null);
+            AppDatabaseExtensionsKt.updateOrderStates(db, 6, "ready", null, null);
+            return db.orderDao$core_release().findOrderByOrderId(5);
+        });
+        assertEquals("ready", order.getState());
+        assertEquals("en_route", order.getCustomerState());
+        assertEquals("North Store", order.getSite().getName());
+        assertEquals("Ann", order.getCustomerInfo().getName());
+        assertEquals(1893492000000L, order.getCreatedAt().toEpochMilli());
+        try (Cursor c = sql.query("SELECT open FROM orders WHERE id = ?", new Object[] {5})) {
+            c.moveToFirst();
+            assertEquals(1, c.getInt(0));
+        }
+
+        // An explicit flag wins over the configured states.
+        off(() -> {
+            AppDatabaseExtensionsKt.updateOrderStates(db, 5, null, "arrived", false);
+            return null;
+        });
+        try (Cursor c = sql.query("SELECT open, customerState FROM orders WHERE id = ?", new Object[] {5})) {
+            c.moveToFirst();
+            assertEquals(0, c.getInt(0));
+            assertEquals("arrived", c.getString(1));
+        }
+        assertNull(off(() -> db.orderDao$core_release().findOrderByOrderId(6)));
+    }
+}
