@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Which ordering platform the app runs against.
+ */
+public final class setMinimumdeliveryorderOD {
+    private setMinimumdeliveryorderOD() {
+    }
+
+    public enum Mode {
+        /** The default ordering platform. */
+        DEFAULT,
+        /** The Open Dining platform, whose JSON uses its own keys. */
+        OPENDINING
+    }
+}
