@@ -1,6 +1,7 @@
 package o;
 
 import app.BaseActivity;
+import app.HomeActivity;
 import app.ChildTagCache;
 import app.ChildTagResult;
 import app.CreditCache;
@@ -96,6 +97,14 @@ implements View.OnClickListener {
     public static final int keyOffset;
     public static final byte[] dataBytes;
     public static final int dataOffset;
+    /** The footer bar of the receipt layout, shown when the layout keeps no bottom margin. */
+    View footerView;
+    /** Text scale and row padding the receipt list is drawn with. */
+    float textScale = 1.0F;
+    int listPadding;
+    /** The flow flag this screen clears, and the preference key it is stored under. */
+    static boolean flowFlag;
+    static final String flowFlagKey = "flowFlag";
 
     static {
         ReceiptActivity.initCipherKeys();
@@ -746,6 +755,7 @@ implements View.OnClickListener {
         this.countryText = (TextView) this.findViewById(R.id.listEmptyAppearingTextView);
         this.phoneText = (TextView) this.findViewById(R.id.listEmptyLoading);
         this.emailText = (TextView) this.findViewById(R.id.listEmptyTextView);
+        this.footerView = this.findViewById(R.id.footerView);
         this.continueButton.setOnClickListener(this);
         int step = counterA + 67;
         counterB = step % 128;
@@ -1219,6 +1229,11 @@ implements View.OnClickListener {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Keeps the footer bar clear of the system navigation bar. */
+    private void initFooter() {
+        this.footerView.setPadding(0, 0, 0, bottomInset);
     }
 
     private void initRecyclerView(List<ReceiptItem> list, List<ReceiptSection> list2, Integer id) {

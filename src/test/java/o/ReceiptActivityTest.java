@@ -1,0 +1,99 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.CreditCache;
+import app.CreditResult;
+import app.EnvironmentCheckResult;
+import app.FileChecksumCheck;
+import app.FileChecksumResult;
+import app.GroupCache;
+import app.GroupResult;
+import app.GroupTagCache;
+import app.GroupTagResult;
+import app.RuntimeCheckResult;
+import app.SettingsCache;
+import app.SettingsResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptActivityTest {
+    /** Stands in the hidden text-style helper the receipt resolves (styles and labels its views). */
+    public static class StyleHelper {
+        public static String createImageView = "primary";
+        public static String createTextView = "secondary";
+
+        public static void IconCompatParcelizer(Context context, String style, View[] views) {
+        }
+
+        public static void IconCompatParcelizer(View view, String label) {
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "12/6784/136", "13/6785/137", "13/6785/135"};
+
+    /** The checks would need the blanked tables; the test starts behind them with passed results. */
+    @Before
+    public void seedChecks() {
+        long now = SystemClock.elapsedRealtime();
+        ChildTagCache.cachedResult = new ChildTagResult(3, 3);
+        ChildTagCache.lastCheckTime = now;
+        GroupTagCache.cachedResult = new GroupTagResult(3, 3);
+        GroupTagCache.lastCheckTime = now;
+        SettingsCache.cachedResult = new SettingsResult(3, 3);
+        SettingsCache.lastCheckTime = now;
+        CreditCache.cachedResult = new CreditResult(3, 3);
+        CreditCache.lastCheckTime = now;
+        GroupCache.cachedResult = new GroupResult(3, 3);
+        GroupCache.lastCheckTime = now;
+        FileChecksumCheck.cachedResult = new FileChecksumResult(3, 3);
+        FileChecksumCheck.lastCheckTime = now;
+        EnvironmentCheckCache.cachedResult = new EnvironmentCheckResult(3, 3);
+        EnvironmentCheckCache.lastCheckTime = now;
+        RuntimeCheckCache.primaryResult = RuntimeCheckCache.secondaryResult = RuntimeCheckCache.tertiaryResult =
+                new RuntimeCheckResult(3, 3);
+        RuntimeCheckCache.primaryCheckTime = RuntimeCheckCache.secondaryCheckTime = RuntimeCheckCache.tertiaryCheckTime = now;
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, StyleHelper.class);
+        }
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    @Test
+    public void confirmationOpensBehindItsChecksAndStopsAtTheHiddenFlagHelper() {
+        ActivityController<ReceiptActivity> controller = Robolectric.buildActivity(ReceiptActivity.class);
+        try {
+            controller.create();
+            throw new AssertionError("the flag helper's name is hidden here");
+        } catch (Exception e) {
+            // getMethod("") cannot name the hidden helper method
+            assertTrue(String.valueOf(e), e instanceof NoSuchMethodException);
+        }
+        ReceiptActivity activity = controller.get();
+        assertEquals("Order confirmation", activity.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, activity.backButtonView.getVisibility());
+        TextView continueButton = activity.findViewById(R.id.backButton);
+        assertEquals("Continue", continueButton.getText().toString());
+    }
+}
