@@ -1,6 +1,10 @@
 package app;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.text.AndroidCharacter;
@@ -34,7 +38,7 @@ public class CheckTotalsActivity extends BaseActivity implements View.OnClickLis
     public static AsyncTask<?, ?, ?> asyncTask = null;
     CheckItemsAdapter adapter;
     private TextView cancelView;
-    CheckResponse check;
+    CheckSummary check;
     CheckHeader headerInfo;
     boolean flag = false;
     CheckTotals totals;
@@ -42,6 +46,66 @@ public class CheckTotalsActivity extends BaseActivity implements View.OnClickLis
     public static String tipDifference;
     boolean flag2 = false;
     int status;
+    // Text style of the item lines (a style resource, 0 for the default) and the loading dialog
+    // the base screen shows while a check loads.
+    int menuItemsStyle;
+    int menuItemsTheme;
+    int menuItemsMode;
+    int menuItemsTint;
+    boolean loadingVisible;
+    boolean baseDialogActive;
+    Dialog loadingDialog;
+
+    /**
+     * Shows the check handed over as the "check" extra (a CheckSummary). Paying is offered unless
+     * the "payable" extra is false; pay returns the total to the caller, cancel closes the screen.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_check_totals, contentContainer, false);
+        contentContainer.addView(view, 0);
+        recyclerView = view.findViewById(R.id.check_items);
+        amountIcon = view.findViewById(R.id.tip_icon);
+        emptyView = view.findViewById(R.id.tip_empty);
+        amountView = view.findViewById(R.id.tip_amount);
+        subtotalView = view.findViewById(R.id.subtotal_amount);
+        taxView = view.findViewById(R.id.tax_amount);
+        payButton = view.findViewById(R.id.pay_button);
+        cancelView = view.findViewById(R.id.cancel_text);
+        payButton.setOnClickListener(this);
+        cancelView.setOnClickListener(this);
+        flag2 = getIntent().getBooleanExtra("payable", true);
+        check = (CheckSummary) getIntent().getSerializableExtra("check");
+        if (check != null) {
+            populate(check);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == payButton) {
+            setResult(RESULT_OK, new Intent().putExtra("total", total));
+        }
+        finish();
+    }
+
+    private void showBalanceDue() {
+        payButton.setVisibility(View.VISIBLE);
+        cancelView.setVisibility(View.VISIBLE);
+    }
+
+    private void showNoBalance() {
+        payButton.setVisibility(View.GONE);
+    }
+
+    private void setPaymentEnabled(boolean enabled) {
+        payButton.setEnabled(enabled);
+    }
+
+    private void initTracker() {
+        new AnalyticsTracker(this).logEvent(AnalyticsEvent.VIEW_CHECK, "Check totals shown", AnalyticsParams.from(this));
+    }
 
     private void updateTip() {
         try {
@@ -147,7 +211,7 @@ public class CheckTotalsActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void populate(CheckResponse response) {
+    private void populate(CheckSummary response) {
         try {
             androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -275,5 +339,14 @@ public class CheckTotalsActivity extends BaseActivity implements View.OnClickLis
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -1,0 +1,76 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CheckTotalsActivityTest {
+    /** Stands in the resolver's slot for the preference and font helpers. */
+    public static class Helper {
+        static final Map<String, String> prefs = new HashMap<>();
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            return prefs.get(key);
+        }
+
+        public static void read(Context context, String key, String value) {
+            prefs.put(key, value);
+        }
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        }
+    }
+
+    @Before
+    public void seed() {
+        Helper.prefs.clear();
+        o.ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
+        // AndroidCharacter.getMirror('0') is 0 here ('0' on a device), which moves one key.
+        o.ClassResolver.RESOLVED.put("13/6785/184", Helper.class);
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+        o.ClassResolver.RESOLVED.remove("13/6785/184");
+    }
+
+    @Test
+    public void showsTheTotalsAndPaysTheBalance() {
+        CheckSummary summary = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{"
+                + "\"items\":[{\"name\":\"Soup\",\"quantity\":2,\"price\":\"8.00\"},{\"name\":\"Tea\",\"quantity\":1,\"price\":\"2.00\"}],"
+                + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"0.00\"},"
+                + "\"headerInfo\":{\"tableNumber\":\"12\"}}}", CheckSummary.class);
+        Intent intent = new Intent().putExtra("check", summary);
+        CheckTotalsActivity activity = Robolectric.buildActivity(CheckTotalsActivity.class, intent).setup().get();
+
+        assertEquals("$10.00", ((TextView) activity.findViewById(R.id.subtotal_amount)).getText().toString());
+        assertEquals("$0.85", ((TextView) activity.findViewById(R.id.tax_amount)).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.check_items)).getAdapter().getItemCount());
+        Button pay = activity.findViewById(R.id.pay_button);
+        assertEquals("Pay $10.85", pay.getText().toString());
+        assertTrue(pay.isEnabled());
+
+        pay.performClick();
+        assertEquals(10.85, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
+        assertTrue(activity.isFinishing());
+    }
+}
