@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The message component of a home dashboard entry (getPayInStoreAltText).
+ */
+public class getPointTrackerHeader implements Serializable {
+}

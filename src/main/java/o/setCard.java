@@ -1,0 +1,42 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A product of a combo slot: its name, price, description and images, its sizes and its option
+ * groups.
+ */
+public class setCard implements Serializable {
+    private String name;
+    private String price;
+    private String description;
+    private List<String> images;
+    private List<Object> arrayList;
+    private List<Object> optiongroup;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    /** The product's sizes. */
+    public List<Object> getArrayList() {
+        return arrayList;
+    }
+
+    public List<Object> getOptiongroup() {
+        return optiongroup;
+    }
+}
