@@ -1,0 +1,7 @@
+package lib;
+
+/**
+ * One HTTP header: a name and its value.
+ */
+interface Header {
+}

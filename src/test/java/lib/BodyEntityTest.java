@@ -1,0 +1,42 @@
+package lib;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.apache.http.ContentTooLongException;
+import org.apache.http.entity.ContentType;
+import org.junit.Test;
+
+public class BodyEntityTest {
+    private static final byte[] BODY = "{\"a\":1}".getBytes(StandardCharsets.UTF_8);
+
+    @Test
+    public void knownSmallBodyIsBufferedAgainOnEachRead() throws Exception {
+        BodyEntity entity = new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, BODY.length);
+        assertFalse(entity.isChunked());
+        ByteArrayOutputStream read = new ByteArrayOutputStream();
+        entity.getContent().transferTo(read);
+        entity.getContent().transferTo(read);
+        assertArrayEquals((new String(BODY, StandardCharsets.UTF_8) + new String(BODY, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8), read.toByteArray());
+    }
+
+    @Test
+    public void unknownOrLargeLengthsAreNotBuffered() throws Exception {
+        BodyEntity unknown = new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, -1);
+        assertTrue(unknown.isChunked() && unknown.isStreaming());
+        for (BodyEntity entity : new BodyEntity[] {unknown,
+                new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, 25601)}) {
+            try {
+                entity.getContent();
+                fail("should refuse to buffer");
+            } catch (ContentTooLongException expected) {
+                // refused
+            }
+        }
+    }
+}
