@@ -94,10 +94,10 @@ class CartActivity$5 implements DataObserver {
                     }
                     OrderData data = outer.orderResponse.getData();
                     data.getAddress()
-                            .setCountryCode(outer.locationHolder.getLocation()
+                            .setCountry(outer.locationHolder.getLocation()
                             .getRegion().getCountryCode());
                     data.getAddress()
-                            .setStateCode(outer.locationHolder.getLocation()
+                            .setState(outer.locationHolder.getLocation()
                             .getRegion().getStateCode());
                     if (outer.addresses != null
                             && outer.addresses.size() > 0) {

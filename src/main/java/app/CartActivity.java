@@ -30,12 +30,24 @@ public class CartActivity extends BaseActivity {
     private ArrayAdapter<String> adapter;
     private TextView emptyView;
 
+    /** Answers to the cart's order requests arrive here as JSON; CartActivity$5 handles them. */
+    final o.ObservableData<String> orderResults = new o.ObservableData<>();
+    private final CartActivity$5 orderObserver = new CartActivity$5(this);
+    OrderResponse orderResponse;
+    final List<OrderResponse> responses = new ArrayList<>();
+    final List<Address> addresses = new ArrayList<>();
+    Address selectedAddress;
+    final LocationHolder locationHolder = new LocationHolder();
+    private TextView addressView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(this).inflate(R.layout.cart_activity, contentContainer, false);
         contentContainer.addView(view, 0);
         emptyView = view.findViewById(R.id.cart_empty);
+        addressView = view.findViewById(R.id.cart_address);
+        orderResults.observeForever(orderObserver);
         ListView list = view.findViewById(R.id.cart_list);
         adapter = new ArrayAdapter<>(this, R.layout.popup_list_item, new ArrayList<>());
         list.setAdapter(adapter);
@@ -46,6 +58,24 @@ public class CartActivity extends BaseActivity {
             return true;
         });
         refreshCart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        orderResults.removeObserver(orderObserver);
+        super.onDestroy();
+    }
+
+    static void access$2600(CartActivity activity, List<Address> addresses) {
+        activity.showAddresses(addresses);
+    }
+
+    private void showAddresses(List<Address> list) {
+        StringBuilder text = new StringBuilder();
+        for (Address address : list) {
+            text.append(address).append('\n');
+        }
+        addressView.setText(text.toString().trim());
     }
 
     /** Re-reads the cart's gift cards from the preferences and shows them. */

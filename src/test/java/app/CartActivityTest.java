@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -33,6 +34,12 @@ public class CartActivityTest {
 
         public static void read(Context context, String key, String value) {
             values.put(key, value);
+        }
+
+        static int progressHidden;
+
+        public static void MediaSessionCompat$Token() {
+            progressHidden++;
         }
     }
 
@@ -64,6 +71,17 @@ public class CartActivityTest {
         assertEquals(1, activity.giftCards.get(0).getId());
         assertEquals("Bob (B2)", list.getAdapter().getItem(0));
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void orderErrorsAreShownOneByOne() {
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        Prefs.progressHidden = 0;
+        activity.orderResults.setValue("{\"errors\":[{\"message\":\"Card declined\"},{\"message\":\"Try again\"}]}");
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.responses.size());
+        assertEquals(1, Prefs.progressHidden);
     }
 
     @Test
