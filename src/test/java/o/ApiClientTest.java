@@ -9,7 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthTokens;
@@ -160,5 +165,47 @@ public class ApiClientTest {
         // Volley itself retries a 401 once with the same headers before the refresh
         assertEquals("[old, old, new]", server.requests().stream().filter(r -> r.path.endsWith("/v5/wallet/funding"))
                 .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    /** Stands in the resolver's slot for the hidden class that owns a reflective request's params and headers. */
+    public static class FormOwner {
+        public Map<String, String> MediaBrowserCompat$CustomActionResultReceiver() {
+            Map<String, String> params = new HashMap<>();
+            params.put("type", "visit");
+            params.put("store", "s-1");
+            return params;
+        }
+
+        public static Map<String, String> RemoteActionCompatParcelizer(FormOwner owner) {
+            Map<String, String> headers = new HashMap<>();
+            headers.put("x-client", "order-ahead");
+            return headers;
+        }
+    }
+
+    @Test
+    public void aReflectiveRequestPostsItsOwnersFormAndHeaders() throws Exception {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("14/53167/82", FormOwner.class);
+        }
+        try {
+            RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+            queue.start();
+            queue.add(new ReflectiveMethodRequest(new FormOwner(), Request.Method.POST,
+                    server.url("api/event"), bodies::add, errors::add));
+            for (int i = 0; i < 500 && bodies.isEmpty() && errors.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            synchronized (ClassResolver.RESOLVED) {
+                ClassResolver.RESOLVED.remove("14/53167/82");
+            }
+        }
+
+        assertEquals("{\"received\":1}", bodies.get(0));
+        assertEquals("visit", server.events().get(0).get("type").getAsString());
+        assertEquals("order-ahead", server.last("/api/event").header("x-client"));
+        assertTrue(server.last("/api/event").header("Content-Type").startsWith("application/x-www-form-urlencoded"));
     }
 }
