@@ -85,4 +85,11 @@ public class SmallHoldersTest {
         assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.MEMORY_CACHE));
         assertEquals(false, isSuccess.DATA.usesResourceCache());
     }
+
+    @Test
+    public void paymentMethodsKeepTheQuestionButDropItsUnknownFields() throws Exception {
+        setPaymentMethods parsed = setPaymentMethods.read(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 2, 8, 1}));
+        assertEquals(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 0}), parsed.toByteString());
+        assertEquals(0, setPaymentMethods.read(com.google.protobuf.ByteString.EMPTY).getSerializedSize());
+    }
 }
