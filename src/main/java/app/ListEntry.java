@@ -3,10 +3,10 @@ package app;
 /**
  * An entry of a selection list; the list shows its label.
  */
-class ListEntry {
+public class ListEntry {
     final String label;
 
-    ListEntry(String label) {
+    public ListEntry(String label) {
         this.label = label;
     }
 

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import app.ListEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -68,7 +68,7 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
                 throw th;
             }
             if (bool.booleanValue()) {
-                if (position == owner.selectedSalutation) {
+                if (position == owner.salutationPosition) {
                     v.setBackgroundColor(owner.getResources().getColor(R.color.selected_item_background));
                     textView.setTextColor(owner.getResources().getColor(R.color.item_background));
                     String text_plus_selected = text + " is selected";
@@ -122,7 +122,7 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
             if (bool.booleanValue()) {
                 int counter = slot + 37;
                 slotIndex = counter % 128;
-                int selected = owner.selectedBirthMonth;
+                int selected = owner.birthMonthPosition;
                 if (counter % 2 != 0) {
                     // always throws a NullPointerException
                     int length = ((Object[]) null).length;
@@ -182,7 +182,7 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
                 throw th3;
             }
             if (bool.booleanValue()) {
-                if (position == owner.selectedState) {
+                if (position == owner.statePosition) {
                     v.setBackgroundColor(owner.getResources().getColor(R.color.selected_item_background));
                     textView.setTextColor(owner.getResources().getColor(R.color.item_background));
                     String text_plus_selected3 = text + " is selected";
@@ -240,7 +240,7 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
                 int counter = slot + 77;
                 slotIndex = counter % 128;
                 int parity = counter % 2;
-                if (position == owner.selectedCountry) {
+                if (position == owner.countryPosition) {
                     v.setBackgroundColor(owner.getResources().getColor(R.color.selected_item_background));
                     textView.setTextColor(owner.getResources().getColor(R.color.item_background));
                     String text_plus_selected4 = text + " is selected";
@@ -296,7 +296,7 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
                 int length = ((Object[]) null).length;
                 throw cause5;
             }
-            if (bool.booleanValue() && position == owner.selectedFavoriteStore) {
+            if (bool.booleanValue() && position == owner.favoriteStorePosition) {
                 v.setBackgroundColor(owner.getResources().getColor(R.color.selected_item_background));
                 textView.setTextColor(owner.getResources().getColor(R.color.item_background));
                 String text_plus_selected5 = text + " is selected";
@@ -346,7 +346,7 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
                 int questionCounter = slotIndex + 105;
                 slot = questionCounter % 128;
                 int questionParity = questionCounter % 2;
-                if (position == owner.selectedCustomQuestion) {
+                if (position == owner.customQuestionPosition) {
                     v.setBackgroundColor(owner.getResources().getColor(R.color.selected_item_background));
                     textView.setTextColor(owner.getResources().getColor(R.color.item_background));
                     String text_plus_selected6 = text + " is selected";
@@ -397,7 +397,7 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
                 throw th7;
             }
             if (bool.booleanValue()) {
-                if (position == owner.selectedHintQuestion) {
+                if (position == owner.hintQuestionPosition) {
                     v.setBackgroundColor(owner.getResources().getColor(R.color.selected_item_background));
                     textView.setTextColor(owner.getResources().getColor(R.color.item_background));
                     String text_plus_selected7 = text + " is selected";

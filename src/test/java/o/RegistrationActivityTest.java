@@ -1,0 +1,77 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RegistrationActivityTest {
+    /** Stands in for the hidden helper class the sign-up pieces reach through the resolver. */
+    public static class Helper {
+        static final List<String> events = new ArrayList<>();
+
+        public static void write(Activity activity, int kind, String event, String label) {
+            events.add(event + "=" + label);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, FormField field, Button button, int limit) {
+        }
+    }
+
+    @Before
+    public void seed() {
+        ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
+        Helper.events.clear();
+    }
+
+    @After
+    public void clear() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void validateChecksTheAddressThenMovesToTheProfileStep() {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        EditText input = activity.findViewById(R.id.registrationInput);
+        input.setText("not an address");
+        activity.findViewById(R.id.validateButton).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.inputMessage).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.profileSection).getVisibility());
+        assertEquals("Step 1 of 4", ((TextView) activity.findViewById(R.id.stepLabel)).getText().toString());
+
+        input.setText("ada@example.com");
+        activity.findViewById(R.id.validateButton).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.profileSection).getVisibility());
+        assertEquals("Step 3 of 4", ((TextView) activity.findViewById(R.id.stepLabel)).getText().toString());
+        assertEquals("E-mail address accepted", input.getText().toString());
+        assertEquals("registration_email=ada@example.com", Helper.events.get(1));
+    }
+
+    @Test
+    public void pickerMarksTheChosenRow() {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        activity.findViewById(R.id.country).performClick();
+        ListView list = activity.findViewById(R.id.pickerList);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.performItemClick(null, 1, 1);
+        String second = activity.getResources().getStringArray(R.array.profile_countries)[1];
+        assertEquals(second, ((EditText) activity.findViewById(R.id.country)).getText().toString());
+        assertEquals(1, activity.countryPosition);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
