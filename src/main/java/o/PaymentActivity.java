@@ -2,6 +2,7 @@ package o;
 
 import app.BaseActivity;
 import app.ChildTagCache;
+import app.CheckKind;
 import app.IntegrityReport;
 import app.ChildTagResult;
 
@@ -45,6 +46,73 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
     boolean useCustomDialog;
     ProgressDialog progressDialog;
     int attemptCount;
+    /** The item being bought, the member's saved card account and the customer details, from the intent. */
+    Purchase purchase;
+    SavedCards savedCards;
+    JSONObject customerInfo;
+    /** The sale in flight; a new one starts only when this is null. */
+    AsyncTask runningTask;
+
+    static {
+        // The name table decryptString read from is not part of this tree. The step counters
+        // start where their checks expect them (index odd, seed even).
+        encodedBytes = new byte[]{};
+        controlFlowIndex = 1;
+    }
+
+    private static String decryptString(byte offset, byte length, byte key) {
+        throw new UnsupportedOperationException("hidden name table");
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLayoutInflater().inflate(R.layout.payment_screen, contentContainer, true);
+        Intent intent = getIntent();
+        this.purchase = (Purchase) intent.getSerializableExtra("purchase");
+        this.savedCards = (SavedCards) intent.getSerializableExtra("savedCards");
+        try {
+            String customer = intent.getStringExtra("customerInfo");
+            this.customerInfo = customer == null ? null : new JSONObject(customer);
+        } catch (JSONException e) {
+            this.customerInfo = null;
+        }
+        this.iconView = (ImageView) findViewById(R.id.payment_icon);
+        ((android.widget.TextView) findViewById(R.id.payment_name)).setText(purchase.getName());
+        ((android.widget.TextView) findViewById(R.id.payment_price)).setText(purchase.getPrice());
+        findViewById(R.id.payment_pay_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // One sale at a time: taps while a sale runs are ignored.
+                if (runningTask == null) {
+                    attemptCount++;
+                    setRunningTask(PaymentActivity.this, new PaymentTask(purchase, 1).execute());
+                }
+            }
+        });
+    }
+
+    static void setRunningTask(PaymentActivity activity, AsyncTask task) {
+        activity.runningTask = task;
+    }
+
+    static SavedCards getSavedCards(PaymentActivity activity) {
+        return activity.savedCards;
+    }
+
+    static JSONObject getCustomerInfo(PaymentActivity activity) {
+        return activity.customerInfo;
+    }
+
+    /** The card sale's options: it is paid with the saved card of the account. */
+    JSONObject getPaymentOptions() throws JSONException {
+        return new JSONObject().put("savedCard", true);
+    }
+
+    @Override
+    public void onPaymentSuccess(String message, String itemType) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Orders purchases by price, lowest first. Prices are parsed as doubles, so "9.5" sorts before
@@ -145,7 +213,7 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
                 details.add(tag.getDescription());
                 details.add(tag.getNote());
                 details.add(tag.getFooter());
-                new IntegrityReport(actual, expected, IntegrityReportType.DEFAULT, details);
+                new IntegrityReport(actual, expected, CheckKind.DEFAULT, details);
                 // Fails on purpose once the mismatch has been reported
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
@@ -231,7 +299,7 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
                 details.add(tag.getDescription());
                 details.add(tag.getNote());
                 details.add(tag.getFooter());
-                new IntegrityReport(actual, expected, IntegrityReportType.DEFAULT, details);
+                new IntegrityReport(actual, expected, CheckKind.DEFAULT, details);
                 // Fails on purpose once the mismatch has been reported
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
@@ -276,8 +344,8 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
         int period;
 
         @Override
-        protected Object doInBackground(Object[] params) {
-            return pay((Void[]) params);
+        protected Object doInBackground(Void... params) {
+            return pay(params);
         }
 
         /**

@@ -1,0 +1,122 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.ChildTagCache;
+import app.ChildTagResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentActivityTest {
+    /** Stands in the hidden helper: device readiness, the progress dialog and the sale service. */
+    public static class PayHelper {
+        public static boolean ready = true;
+        public static final List<String> sales = new ArrayList<>();
+        public static PaymentGateway setTextAppearance;
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return ready;
+        }
+
+        public static final List<String> messages = new ArrayList<>();
+
+        public static void RemoteActionCompatParcelizer(android.app.Activity activity, String message, boolean finish) {
+            messages.add(message + "/" + finish);
+        }
+
+        public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
+            ProgressDialog dialog = new ProgressDialog(context);
+            dialog.setMessage(context.getString(message));
+            return dialog;
+        }
+    }
+
+    // Robolectric's AndroidCharacter.getMirror('0') gives 0 where a device gives '0', so the reward
+    // sale names its slot as -35 instead of 13.
+    private static final String[] SLOTS = {"13/6785/136", "13/6785/137", "-35/6785/136"};
+
+    @Before
+    public void seed() {
+        ChildTagCache.cached = new ChildTagResult(5, 5);
+        ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
+        PayHelper.ready = true;
+        PayHelper.sales.clear();
+        PayHelper.messages.clear();
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, PayHelper.class);
+        }
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+        ShadowPausedAsyncTask.reset();
+    }
+
+    private PaymentActivity open(String itemType) {
+        Intent intent = new Intent()
+                .putExtra("purchase", new Purchase("Free coffee", itemType, "4.50"))
+                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+        return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void rewardIsBoughtWithTheSavedCardThenTheReceiptOpens() {
+        PayHelper.setTextAppearance = (context, email, purchase, installments, quantity, period, amount, customer, options) -> {
+            PayHelper.sales.add(email + " " + purchase.getName() + " " + amount + " " + quantity + " " + customer + " " + options);
+            try {
+                return new JSONObject().put("result", "success");
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        };
+        PaymentActivity activity = open("ON_CARD_REWARD");
+        activity.findViewById(R.id.payment_pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[ann@example.com Free coffee 4.50 1 null null]", PayHelper.sales.toString());
+        assertEquals("Payment complete.", ShadowToast.getTextOfLatestToast());
+        assertEquals(ReceiptActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(activity.runningTask);
+        assertNull(activity.progressDialog);
+    }
+
+    @Test
+    public void refusedSaleStaysHereAndACardSaleCarriesItsOptions() {
+        PayHelper.setTextAppearance = (context, email, purchase, installments, quantity, period, amount, customer, options) -> {
+            PayHelper.sales.add(String.valueOf(options));
+            throw new PaymentException("Card declined");
+        };
+        PaymentActivity activity = open("GIFT_CARD");
+        activity.findViewById(R.id.payment_pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[{\"savedCard\":true}]", PayHelper.sales.toString());
+        assertEquals("[Card declined/false]", PayHelper.messages.toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
