@@ -1,0 +1,64 @@
+package com.jalvivio.client.android.app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PickerLayoutManagerTest {
+    @Test
+    public void middleItemIsLargestAndIsReportedWhenScrollingStops() {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(app);
+        PickerLayoutManager manager = new PickerLayoutManager(app, RecyclerView.HORIZONTAL, false);
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView view = new TextView(parent.getContext());
+                view.setLayoutParams(new RecyclerView.LayoutParams(100, 50));
+                return new RecyclerView.ViewHolder(view) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(String.valueOf(position * 5));
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 50);
+
+        assertEquals(3, manager.getChildCount());
+        assertEquals(1.3f, manager.getChildAt(1).getScaleX(), 1e-4);
+        assertTrue(manager.getChildAt(0).getScaleX() < manager.getChildAt(1).getScaleX());
+
+        String[] picked = new String[1];
+        manager.setOnItemSelectedListener((view, position, text) -> picked[0] = position + ":" + text);
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("1:5", picked[0]);
+        int selected = app.getColor(common.R.drawable.pickerItemSelected);
+        assertEquals(selected, ((ColorDrawable) manager.getChildAt(1).getBackground()).getColor());
+    }
+}
