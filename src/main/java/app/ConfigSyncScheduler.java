@@ -1,6 +1,11 @@
 package app;
 
 import android.content.Context;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -19,19 +24,19 @@ public final class ConfigSyncScheduler {
             if (context2 != null) {
                 // Blocks until the query completes. Any existing work under this name, in any
                 // state, means nothing is enqueued, so REPLACE only acts when none is found.
-                if (((List) WorkQueue.getInstance(context2).getUniqueWorkInfos("FLYBUY_CONFIG_SYNC_WORK").get()).size() > 0) {
+                if (((List) WorkManager.getInstance(context2).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get()).size() > 0) {
                     return;
                 }
                 // Random initial delay of up to 7200 seconds.
-                long delay = Ranges.random(Ranges.range(0, 7200), RandomSource.Default);
-                WorkConstraints constraints = new WorkConstraints.Builder().setRequiredNetworkType(NetworkRequirement.CONNECTED).build();
+                long delay = kotlin.ranges.RangesKt.random(new kotlin.ranges.LongRange(0, 7200), kotlin.random.Random.Default);
+                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
                 Preconditions.checkNotNull(constraints, "");
                 // Runs every 3 hours with a 300000 ms (5 minute) flex window, only while
                 // connected.
-                PeriodicRequest workItem = new PeriodicRequest.Builder(com.radiusnetworks.flybuy.sdk.sync.SyncWorker.class, 3, TimeUnit.HOURS, 300000, TimeUnit.MILLISECONDS).setInitialDelay(delay, TimeUnit.SECONDS).setConstraints(constraints).addTag("FLYBUY_CONFIG_SYNC_WORK").build();
+                PeriodicWorkRequest workItem = new PeriodicWorkRequest.Builder(com.radiusnetworks.flybuy.sdk.sync.SyncWorker.class, 3, TimeUnit.HOURS, 300000, TimeUnit.MILLISECONDS).setInitialDelay(delay, TimeUnit.SECONDS).setConstraints(constraints).addTag("FLYBUY_CONFIG_SYNC_WORK").build();
                 Preconditions.checkNotNull((Object) workItem, "");
-                PeriodicRequest periodicRequest = (PeriodicRequest) workItem;
-                WorkQueue.getInstance(context2).enqueueUniquePeriodicWork("FLYBUY_CONFIG_SYNC_WORK", UniqueWorkPolicy.REPLACE, periodicRequest);
+                PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) workItem;
+                WorkManager.getInstance(context2).enqueueUniquePeriodicWork("FLYBUY_CONFIG_SYNC_WORK", ExistingPeriodicWorkPolicy.REPLACE, periodicRequest);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from get() propagate unwrapped.

@@ -1,0 +1,47 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ConfigSyncSchedulerTest {
+    @Test
+    public void schedulesThePeriodicSyncOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Executor background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(background).setTaskExecutor(background).build());
+        ConfigSyncScheduler scheduler = new ConfigSyncScheduler(context);
+        List<List<WorkInfo>> found = new ArrayList<>();
+        // It waits on WorkManager's database, which is not read on the main thread.
+        Thread caller = new Thread(() -> {
+            scheduler.scheduleConfigSync();
+            scheduler.scheduleConfigSync();
+            try {
+                found.add(WorkManager.getInstance(context).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        caller.start();
+        caller.join();
+
+        List<WorkInfo> infos = found.get(0);
+        assertEquals(1, infos.size());
+        assertTrue(infos.get(0).getTags().contains("FLYBUY_CONFIG_SYNC_WORK"));
+        assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
+    }
+}
