@@ -24,6 +24,9 @@ public class BaseActivity extends DrawerActivity {
     /** Drawer entry shown as selected; screens reset it to -1 when they leave by back navigation. */
     public static int selectedMenuItem = -1;
 
+    /** The screen's mode; screens reset it to -1 when they leave by back navigation. */
+    public static int activityMode = -1;
+
     /** When true, screens hide their toolbar back button. */
     public static Boolean hideBackButton = Boolean.FALSE;
 
@@ -91,5 +94,36 @@ public class BaseActivity extends DrawerActivity {
 
     public int getScreenHeight() {
         return getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Contracts and callbacks registered by RemoteActionCompatParcelizer, by request code. */
+    private final android.util.SparseArray<Object[]> resultCallers = new android.util.SparseArray<>();
+
+    /**
+     * Registers a contract and its callback (androidx's registerForActivityResult, as callers name
+     * it). Launching starts the contract's intent for a result; the parsed result goes to the
+     * callback.
+     */
+    public <I, O> o.createViewByPrefix<I> RemoteActionCompatParcelizer(
+            final androidx.activity.result.contract.ActivityResultContract<I, O> contract, final o.verifyNotNull callback) {
+        final int requestCode = 0xA000 + resultCallers.size();
+        resultCallers.put(requestCode, new Object[] {contract, callback});
+        return new o.createViewByPrefix<I>() {
+            @Override
+            public void launch(I input) {
+                startActivityForResult(contract.createIntent(BaseActivity.this, input), requestCode);
+            }
+        };
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        Object[] caller = resultCallers.get(requestCode);
+        if (caller != null) {
+            ((o.verifyNotNull) caller[1]).read(
+                    ((androidx.activity.result.contract.ActivityResultContract<?, ?>) caller[0]).parseResult(resultCode, data));
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Starts an activity for a result registered with its host; the result goes to the callback
+ * given at registration.
+ */
+public abstract class createViewByPrefix<I> {
+    public abstract void launch(I input);
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * The result of an activity started for a result: its result code and data.
+ */
+public final class createViewFromTag {
+    private final int resultCode;
+    private final Intent data;
+
+    public createViewFromTag(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+}

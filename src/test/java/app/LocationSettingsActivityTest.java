@@ -1,0 +1,111 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.CheckBox;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LocationSettingsActivityTest {
+    /** Test double for the app's hidden settings store, kept in memory. */
+    public static class Store {
+        static final Map<String, Object> values = new HashMap<>();
+        public static int createSeekBar;
+        public static RegionSource setTextAppearance;
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            return (String) values.get(key);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, String key, int value) {
+            values.put(key, value);
+        }
+
+        public static Boolean MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+            return Boolean.TRUE;
+        }
+
+        public static void read(Context context, String key, String value) {
+            values.put(key, value);
+        }
+
+        public static void IconCompatParcelizer(Context context, String key, Boolean value) {
+            values.put(key, value);
+        }
+
+        public static Boolean RemoteActionCompatParcelizer(Context context, String key) {
+            return Boolean.TRUE.equals(values.get(key));
+        }
+
+        public static Boolean MediaDescriptionCompat(Activity activity) {
+            return Boolean.FALSE;
+        }
+
+        public static void write(View view) {
+        }
+    }
+
+    @Before
+    public void seedStore() {
+        Store.values.clear();
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", Store.class);
+        }
+    }
+
+    @After
+    public void forgetStore() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.remove("13/6785/136");
+        }
+    }
+
+    @Test
+    public void geofenceNeedsGpsAndIsSavedWhenGpsIsOn() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        LocationSettingsActivity activity = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        assertEquals(3, Store.values.get("location_settings"));
+        CheckBox notifications = activity.findViewById(R.id.gcm_checkbox);
+        assertTrue(notifications.isChecked());
+
+        CheckBox geofence = activity.findViewById(R.id.location_checkbox);
+        assertFalse(geofence.isChecked());
+        geofence.performClick();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        alert.findViewById(R.id.start).performClick();
+        assertFalse(geofence.isChecked());
+        assertFalse(alert.isShowing());
+        assertEquals(null, Store.values.get("location_geofence"));
+
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationSettingsActivity withGps = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        CheckBox box = withGps.findViewById(R.id.location_checkbox);
+        assertTrue(box.isChecked());
+        box.performClick();
+        assertEquals("false", Store.values.get("location_geofence"));
+        withGps.stopPolling();
+        box.performClick();
+        assertEquals("true", Store.values.get("location_geofence"));
+    }
+}
