@@ -92,4 +92,41 @@ public class SmallHoldersTest {
         assertEquals(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 0}), parsed.toByteString());
         assertEquals(0, setPaymentMethods.read(com.google.protobuf.ByteString.EMPTY).getSerializedSize());
     }
+
+    private static setPosTransactionId entry(boolean valid, String token, long createdAt) {
+        return new setPosTransactionId() {
+            @Override
+            public boolean isValid() {
+                return valid;
+            }
+
+            @Override
+            public String getToken() {
+                return token;
+            }
+
+            @Override
+            public long getExpiresIn() {
+                return 7200;
+            }
+
+            @Override
+            public long getCreatedAt() {
+                return createdAt;
+            }
+        };
+    }
+
+    @Test
+    public void onlyAFreshTokenCompletesTheTokenRequest() {
+        long now = System.currentTimeMillis() / 1000L;
+        getField<setPosDatetimeLocal> fresh = new getField<>();
+        assertEquals(true, new setFormattedTotalDiscounts(new setStoreTenantName(), fresh).onUpdate(entry(true, "t", now)));
+        assertEquals(false, fresh.setResult(null));
+
+        getField<setPosDatetimeLocal> stale = new getField<>();
+        assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(true, "t", now - 5000)));
+        assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(false, "t", now)));
+        assertEquals(true, stale.setResult(null));
+    }
 }
