@@ -1,11 +1,11 @@
 package com.google.maps.auth;
 
-import o.RequestBuilder;
+import com.squareup.okhttp.Request;
 
 public class HeaderAuthenticatedOkHttpRequest implements HeaderAuthenticatedRequest {
-    private final RequestBuilder.Builder authenticatedRequestBuilder;
+    private final Request.Builder authenticatedRequestBuilder;
 
-    public HeaderAuthenticatedOkHttpRequest(RequestBuilder requestBuilder) {
+    public HeaderAuthenticatedOkHttpRequest(Request requestBuilder) {
         this.authenticatedRequestBuilder = requestBuilder.newBuilder();
     }
 
@@ -15,7 +15,7 @@ public class HeaderAuthenticatedOkHttpRequest implements HeaderAuthenticatedRequ
         this.authenticatedRequestBuilder.addHeader(name, value);
     }
 
-    public RequestBuilder authenticate() {
+    public Request authenticate() {
         return this.authenticatedRequestBuilder.build();
     }
 }
