@@ -29,6 +29,38 @@ public class Address {
     @Expose
     private String postalCode;
 
+    // The delivery-address fields that AddressParser reads.
+    private String building;
+    private Long id;
+    private String phonenumber;
+    private String specialinstructions;
+    private String streetaddress;
+    private String zipcode;
+
+    public void setBuilding(final String building) {
+        this.building = building;
+    }
+
+    public void setId(final Long id) {
+        this.id = id;
+    }
+
+    public void setPhonenumber(final String phonenumber) {
+        this.phonenumber = phonenumber;
+    }
+
+    public void setSpecialinstructions(final String specialinstructions) {
+        this.specialinstructions = specialinstructions;
+    }
+
+    public void setStreetaddress(final String streetaddress) {
+        this.streetaddress = streetaddress;
+    }
+
+    public void setZipcode(final String zipcode) {
+        this.zipcode = zipcode;
+    }
+
     public void setStreet(final String street) {
         this.street = street;
     }
