@@ -14,7 +14,7 @@ public final class UnfinishedMessageCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The header gives the position where this object's data ends; fields are read until that
         // point.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         long longValue = 0;
         String firstString = null;
         MessageContent content = null;

@@ -1,0 +1,44 @@
+package o;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * A small working stand-in for Play services' renamed parcel helpers under this name: the
+ * safe-parcel reads of the creators (readHeader here reads the object header) and the binder-call
+ * writes of the service proxies (a parcelable behind a presence flag, an interface's binder, a boolean as an int).
+ */
+public class ParcelUtils {
+    protected ParcelUtils() {
+    }
+
+    public static int readHeader(Parcel parcel) { return SafeParcelReader.validateObjectHeader(parcel); }
+    public static int readFieldHeader(Parcel parcel) { return SafeParcelReader.readHeader(parcel); }
+    public static int getFieldId(int header) { return SafeParcelReader.getFieldId(header); }
+    public static void skipField(Parcel parcel, int header) { SafeParcelReader.skipUnknownField(parcel, header); }
+    public static void finishReading(Parcel parcel, int end) { SafeParcelReader.ensureAtEnd(parcel, end); }
+    public static String readString(Parcel parcel, int header) { return SafeParcelReader.createString(parcel, header); }
+    public static int readInt(Parcel parcel, int header) { return SafeParcelReader.readInt(parcel, header); }
+    public static long readLong(Parcel parcel, int header) { return SafeParcelReader.readLong(parcel, header); }
+    public static double readDouble(Parcel parcel, int header) { return SafeParcelReader.readDouble(parcel, header); }
+
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+}
