@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * A fee or discount line: its code, description, amount and price.
+ */
+public class Fee {
+    private String code;
+    private String description;
+    private Double amount;
+    private Double price;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+}
