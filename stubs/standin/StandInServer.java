@@ -17,6 +17,7 @@
  *   GET/POST v5/wallet/preferences                    (o/PreferencesApi)
  *   GET  v5/transactions/statusPoll/{id}              (o/TransactionStatusService)
  *   GET  v5/userinput/verification/status             (o/UserInputStatusApi)
+ *   GET  v5/users/{username}                          (o/ApiClient.getUserInformation, o/AccountActivity)
  *   POST/GET api/event                                (o/EventReporter)
  *   pickup SDK (o/FlybuyApi, o/*Call): customers, customers/login, customers/sign_up, customer,
  *   customers/password, app, app_instance, sites, orders, orders/{id}, orders/{id}/claim, events
@@ -88,6 +89,7 @@ public final class StandInServer {
         String phoneStatus = "NotVerified";
         final List<JsonObject> wallets = new ArrayList<>();
         JsonObject preference;
+        String firstName, lastName, email, phoneNumber;
 
         User(String username, String password) {
             this.username = username;
@@ -151,6 +153,7 @@ public final class StandInServer {
         http.createContext("/v5/wallet/preferences", new Recording(this::preferences));
         http.createContext("/v5/transactions/statusPoll/", new Recording(this::statusPoll));
         http.createContext("/v5/userinput/verification/status", new Recording(this::userInputStatus));
+        http.createContext("/v5/users/", new Recording(this::userInformation));
         http.createContext("/api/event", new Recording(this::event));
         http.createContext("/", new Recording(this::pickup));
         http.start();
@@ -210,6 +213,15 @@ public final class StandInServer {
     /** Signs a user in as v5/oauth/login would; returns the access token (for "Authorization: Bearer ..."). */
     public synchronized String tokenFor(String username) {
         return issueTokens(user(username)).get("accessToken").getAsString();
+    }
+
+    /** Sets the account details v5/users/{username} answers for a user. */
+    public synchronized void setProfile(String username, String firstName, String lastName, String email, String phoneNumber) {
+        User u = user(username);
+        u.firstName = firstName;
+        u.lastName = lastName;
+        u.email = email;
+        u.phoneNumber = phoneNumber;
     }
 
     public synchronized void setPhoneStatus(String username, String status) {
@@ -556,6 +568,26 @@ public final class StandInServer {
         response.add("wallets", walletGroups(u));
         response.add("walletGrouping", new JsonArray());
         return ok(response);
+    }
+
+    /** A user's account details, as the plain user object; an unknown user gets 404. */
+    private synchronized Reply userInformation(Recorded r) {
+        if (!"GET".equals(r.method)) return failed(405, "MethodNotAllowed", r.method + " is not allowed");
+        String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+        try {
+            name = java.net.URLDecoder.decode(name, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        User u = users.get(name);
+        if (u == null) return failed(404, "UserNotFound", "No user " + name);
+        JsonObject o = new JsonObject();
+        o.addProperty("username", u.username);
+        o.addProperty("firstName", u.firstName);
+        o.addProperty("lastName", u.lastName);
+        o.addProperty("email", u.email);
+        o.addProperty("phoneNumber", u.phoneNumber);
+        return new Reply(200, o);
     }
 
     private synchronized Reply preferences(Recorded r) {

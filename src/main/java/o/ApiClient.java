@@ -495,4 +495,38 @@ public class ApiClient {
         }
         return new String(bytes, StandardCharsets.UTF_8);
     }
+
+    /** The signed-in user's token info, kept here by the sign-in; null before it. */
+    private java.io.Serializable tokenInfo;
+
+    public java.io.Serializable getTokenInfo() {
+        return tokenInfo;
+    }
+
+    public void setTokenInfo(java.io.Serializable tokenInfo) {
+        this.tokenInfo = tokenInfo;
+    }
+
+    /**
+     * Reads a user's account details (GET v5/users/{username}) and waits for the answer, so it runs
+     * off the UI thread. A refusal becomes an ApiException with the server's status and message.
+     */
+    public UserInformation getUserInformation(android.content.Context context, String username) throws ApiException {
+        String baseUrl = context.getResources().getString(R.string.base_url);
+        com.android.volley.toolbox.RequestFuture<String> future = com.android.volley.toolbox.RequestFuture.newFuture();
+        enqueue(baseUrl, "v5/users/" + urlEncode(username), "GET", new java.util.ArrayList<QueryParam>(), null,
+                new HashMap<String, String>(), new HashMap<String, String>(), "application/json", new String[0], future, future);
+        try {
+            return (UserInformation) parse(future.get(timeoutSeconds, TimeUnit.SECONDS), "", UserInformation.class);
+        } catch (java.util.concurrent.ExecutionException e) {
+            com.android.volley.NetworkResponse response = e.getCause() instanceof com.android.volley.VolleyError
+                    ? ((com.android.volley.VolleyError) e.getCause()).networkResponse : null;
+            if (response != null) {
+                throw new ApiException(response.statusCode, new String(response.data, StandardCharsets.UTF_8));
+            }
+            throw new ApiException(0, String.valueOf(e.getCause()));
+        } catch (InterruptedException | java.util.concurrent.TimeoutException e) {
+            throw new ApiException(0, e.toString());
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -14,6 +16,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.io.Serializable;
 import java.util.Comparator;
 
@@ -22,12 +27,54 @@ import java.util.Comparator;
  * it shows alertDialog when both isDialogStyle and isDialogAllowed are set, otherwise
  * progressDialog.
  */
-public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
+public class AccountActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     Dialog alertDialog;
     boolean isDialogAllowed;
     boolean isDialogStyle;
     ProgressDialog progressDialog;
-    RefreshLayout swipeRefresh;
+    SwipeRefreshLayout swipeRefresh;
+    /** The load running now; null when none is, so a pull may start the next one. */
+    AsyncTask loadTask;
+    TextView nameView;
+    TextView usernameView;
+    TextView emailView;
+    TextView phoneView;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLayoutInflater().inflate(R.layout.account_screen, contentContainer, true);
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.account_refresh);
+        nameView = (TextView) findViewById(R.id.account_name);
+        usernameView = (TextView) findViewById(R.id.account_username);
+        emailView = (TextView) findViewById(R.id.account_email);
+        phoneView = (TextView) findViewById(R.id.account_phone);
+        swipeRefresh.setOnRefreshListener(this);
+        bindTask(this, new LoadUserTask().execute());
+    }
+
+    /** A pull reloads the user information unless a load is already running. */
+    @Override
+    public void onRefresh() {
+        if (loadTask == null) {
+            bindTask(this, new LoadUserTask().execute());
+        }
+    }
+
+    static void bindTask(AccountActivity activity, AsyncTask task) {
+        activity.loadTask = task;
+    }
+
+    /** Shows the loaded user; a null user leaves the screen as it was. */
+    static void showUserInformation(AccountActivity activity, UserInformation user) {
+        if (user == null) {
+            return;
+        }
+        activity.nameView.setText(user.getFirstName() + " " + user.getLastName());
+        activity.usernameView.setText(user.getUsername());
+        activity.emailView.setText(user.getEmail());
+        activity.phoneView.setText(user.getPhoneNumber());
+    }
 
     /**
      * The result is a UserInformation, null, or the Exception that stopped the load. onPostExecute
@@ -44,7 +91,7 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
                 super.onPreExecute();
                 boolean isReady;
                 try {
-                    isReady = (Boolean) ((Class) ClassResolver.resolve(13 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (6785 - KeyEvent.normalizeMetaState(0)), 136 - (android.os.Process.myTid() >> 22))).getMethod("ComponentActivity$3", Context.class).invoke(null, new Object[]{PaymentActivity.this});
+                    isReady = (Boolean) ((Class) ClassResolver.resolve(13 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (6785 - KeyEvent.normalizeMetaState(0)), 136 - (android.os.Process.myTid() >> 22))).getMethod("ComponentActivity$3", Context.class).invoke(null, new Object[]{AccountActivity.this});
                 } catch (Throwable th) {
                     // Reflective calls wrap the callee's exception, so rethrowing the cause
                     // surfaces the original one. The wrapper itself is rethrown only when it has
@@ -58,7 +105,7 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
                 // When the check fails, the message is shown and the task is cancelled. No loading
                 // dialog is opened on this path.
                 if (!isReady) {
-                    PaymentActivity paymentActivity = PaymentActivity.this;
+                    AccountActivity paymentActivity = AccountActivity.this;
                     String message = paymentActivity.getResources().getString(R.string.check_failed_message);
                     try {
                         Object[] objArr = new Object[3];
@@ -77,14 +124,14 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
                         throw th;
                     }
                     cancel(true);
-                } else if (PaymentActivity.this.isDialogStyle && PaymentActivity.this.isDialogAllowed) {
+                } else if (AccountActivity.this.isDialogStyle && AccountActivity.this.isDialogAllowed) {
                     // Showing a dialog after the window is gone or while finishing raises a window
                     // token error, so the dialog is skipped then.
-                    if (PaymentActivity.this.getWindow().getDecorView().isShown() && !PaymentActivity.this.isFinishing()) {
-                        PaymentActivity.this.alertDialog.show();
+                    if (AccountActivity.this.getWindow().getDecorView().isShown() && !AccountActivity.this.isFinishing()) {
+                        AccountActivity.this.alertDialog.show();
                     }
-                } else if (PaymentActivity.this.progressDialog == null) {
-                    PaymentActivity paymentActivity = PaymentActivity.this;
+                } else if (AccountActivity.this.progressDialog == null) {
+                    AccountActivity paymentActivity = AccountActivity.this;
                     ProgressDialog dialog;
                     try {
                         Object[] objArr = new Object[4];
@@ -103,10 +150,10 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
                         throw th;
                     }
                     paymentActivity.progressDialog = dialog;
-                    PaymentActivity.this.progressDialog.show();
+                    AccountActivity.this.progressDialog.show();
                     // Not cancelable, so the back key cannot hide it. It stays until onPostExecute
                     // or onCancelled dismisses it.
-                    PaymentActivity.this.progressDialog.setCancelable(false);
+                    AccountActivity.this.progressDialog.setCancelable(false);
                 }
             } catch (Throwable th) {
                 // rethrow always throws, so this throw is never reached. It only tells the
@@ -120,19 +167,19 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
             super.onCancelled();
             // Mirrors the teardown in onPostExecute, so both endings leave the dialogs, the
             // refresh indicator and bindTask in the same state.
-            if (PaymentActivity.this.isDialogStyle && PaymentActivity.this.isDialogAllowed) {
-                if (PaymentActivity.this.getWindow().getDecorView().isShown() && !PaymentActivity.this.isFinishing()) {
-                    PaymentActivity.this.alertDialog.dismiss();
+            if (AccountActivity.this.isDialogStyle && AccountActivity.this.isDialogAllowed) {
+                if (AccountActivity.this.getWindow().getDecorView().isShown() && !AccountActivity.this.isFinishing()) {
+                    AccountActivity.this.alertDialog.dismiss();
                 }
-            } else if (PaymentActivity.this.progressDialog != null) {
-                PaymentActivity.this.progressDialog.dismiss();
-                PaymentActivity.this.progressDialog = null;
+            } else if (AccountActivity.this.progressDialog != null) {
+                AccountActivity.this.progressDialog.dismiss();
+                AccountActivity.this.progressDialog = null;
             }
             // Without this the pull-to-refresh indicator keeps spinning after a cancel.
-            if (PaymentActivity.this.swipeRefresh.isRefreshing()) {
-                PaymentActivity.this.swipeRefresh.setRefreshing(false);
+            if (AccountActivity.this.swipeRefresh.isRefreshing()) {
+                AccountActivity.this.swipeRefresh.setRefreshing(false);
             }
-            PaymentActivity.bindTask(PaymentActivity.this, null);
+            AccountActivity.bindTask(AccountActivity.this, null);
         }
 
         // Returns the loaded user information, or the exception that stopped the load.
@@ -146,7 +193,7 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
                     if (!cancelled) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         ApiClient apiClient = (ApiClient) ((Class) ClassResolver.resolve(13 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), (char) (6785 - Color.blue(0)), (ViewConfiguration.getWindowTouchSlop() >> 8) + 136)).getField("setTextAppearance").get(null);
-                        PaymentActivity paymentActivity = PaymentActivity.this;
+                        AccountActivity paymentActivity = AccountActivity.this;
                         // The same static field is read a second time to get the token info whose
                         // username is passed to getUserInformation.
                         Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 14, (char) (6785 - (ViewConfiguration.getTapTimeout() >> 16)), ImageFormat.getBitsPerPixel(0) + 137)).getField("setTextAppearance").get(null)).getTokenInfo();
@@ -178,20 +225,20 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
         protected void onPostExecute(Object obj) {
             try {
                 super.onPostExecute(obj);
-                if (PaymentActivity.this.isDialogStyle && PaymentActivity.this.isDialogAllowed && !PaymentActivity.this.isDestroyed()) {
-                    PaymentActivity.this.alertDialog.dismiss();
-                } else if (!PaymentActivity.this.isDestroyed() && PaymentActivity.this.progressDialog != null) {
-                    PaymentActivity.this.progressDialog.dismiss();
-                    PaymentActivity.this.progressDialog = null;
+                if (AccountActivity.this.isDialogStyle && AccountActivity.this.isDialogAllowed && !AccountActivity.this.isDestroyed()) {
+                    AccountActivity.this.alertDialog.dismiss();
+                } else if (!AccountActivity.this.isDestroyed() && AccountActivity.this.progressDialog != null) {
+                    AccountActivity.this.progressDialog.dismiss();
+                    AccountActivity.this.progressDialog = null;
                 }
-                if (PaymentActivity.this.swipeRefresh.isRefreshing()) {
-                    PaymentActivity.this.swipeRefresh.setRefreshing(false);
+                if (AccountActivity.this.swipeRefresh.isRefreshing()) {
+                    AccountActivity.this.swipeRefresh.setRefreshing(false);
                 }
-                PaymentActivity.bindTask(PaymentActivity.this, null);
+                AccountActivity.bindTask(AccountActivity.this, null);
                 // Checked before the general Exception branch. Each branch returns after showing
                 // its message, so at most one message is shown.
                 if (obj instanceof ApiException) {
-                    PaymentActivity paymentActivity = PaymentActivity.this;
+                    AccountActivity paymentActivity = AccountActivity.this;
                     ApiException apiException = (ApiException) obj;
                     String message;
                     try {
@@ -219,7 +266,7 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
                     }
                 }
                 if (obj instanceof Exception) {
-                    PaymentActivity paymentActivity = PaymentActivity.this;
+                    AccountActivity paymentActivity = AccountActivity.this;
                     Exception exception = (Exception) obj;
                     String message;
                     try {
@@ -249,7 +296,7 @@ public class PaymentActivity extends BaseActivity implements RefreshLayout.OnRef
                 }
                 // Reached only when obj is not an Exception. A null from getUserInformation is
                 // passed on as is.
-                PaymentActivity.showUserInformation(PaymentActivity.this, (UserInformation) obj);
+                AccountActivity.showUserInformation(AccountActivity.this, (UserInformation) obj);
             } catch (Throwable th) {
                 throw rethrow(th);
             }

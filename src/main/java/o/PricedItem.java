@@ -1,0 +1,6 @@
+package o;
+
+/** An item with a price, as text ("12.5"); null when it has none. */
+public interface PricedItem {
+    String getPrice();
+}

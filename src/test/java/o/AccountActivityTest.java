@@ -1,0 +1,118 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountActivityTest {
+    /** Stands in the hidden helper: readiness, dialogs, messages and the backend client it keeps. */
+    public static class AccountHelper {
+        public static ApiClient setTextAppearance;
+        public static final List<String> messages = new ArrayList<>();
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
+            return new ProgressDialog(context);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            messages.add(message);
+        }
+    }
+
+    /** Stands in the hidden token-info class: the signed-in user's name. */
+    public static class SignedIn implements Serializable {
+        private final String username;
+
+        SignedIn(String username) {
+            this.username = username;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6785/137", "0/60470/23", "0/60470/24"};
+    private StandInServer server;
+
+    @Before
+    public void seed() throws Exception {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        server.addUser("ann", "secret");
+        server.setProfile("ann", "Ann", "Lee", "ann@example.com", "5551234567");
+        AccountHelper.messages.clear();
+        AccountHelper.setTextAppearance = ApiClient.getInstance();
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, slot.startsWith("0/") ? SignedIn.class : AccountHelper.class);
+        }
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+        server.stop();
+    }
+
+    private static void awaitLoad(AccountActivity activity) throws InterruptedException {
+        for (int i = 0; i < 250 && activity.loadTask != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void showsTheSignedInUsersDetailsFromTheServer() throws Exception {
+        ApiClient.getInstance().setTokenInfo(new SignedIn("ann"));
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        awaitLoad(activity);
+        assertEquals("[]", AccountHelper.messages.toString());
+        assertEquals("Ann Lee", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
+        assertEquals("ann@example.com", ((TextView) activity.findViewById(R.id.account_email)).getText().toString());
+        assertEquals("/v5/users/ann", server.last("/v5/users/ann").path);
+        assertNull(activity.progressDialog);
+    }
+
+    @Test
+    public void unknownUserIsReportedAndAPullLoadsAgain() throws Exception {
+        ApiClient.getInstance().setTokenInfo(new SignedIn("bob"));
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        awaitLoad(activity);
+        assertEquals(1, AccountHelper.messages.size());
+        assertEquals("", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
+
+        server.addUser("bob", "pw");
+        server.setProfile("bob", "Bob", "Ray", "bob@example.com", "5550000000");
+        activity.onRefresh();
+        awaitLoad(activity);
+        assertEquals("Bob Ray", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
+    }
+}
