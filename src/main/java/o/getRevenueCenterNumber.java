@@ -3,9 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getRevenueCenterNumber implements Parcelable.Creator<getFax> {
+public final class getRevenueCenterNumber implements Parcelable.Creator<FaxParcel> {
     @Override // android.os.Parcelable.Creator
-    public final getFax createFromParcel(Parcel parcel) {
+    public final FaxParcel createFromParcel(Parcel parcel) {
         int end = construct.readObjectEnd(parcel);
         String str2 = null;
         int i = 0;
@@ -27,11 +27,11 @@ public final class getRevenueCenterNumber implements Parcelable.Creator<getFax> 
         }
         construct.ensureAtEnd(parcel, end);
         // Argument order follows the field ids 1, 2, 3.
-        return new getFax(i, str2, str3);
+        return new FaxParcel(i, str2, str3);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final getFax[] newArray(int i) {
-        return new getFax[i];
+    public final FaxParcel[] newArray(int i) {
+        return new FaxParcel[i];
     }
 }

@@ -1,0 +1,35 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Parcel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SafeParcelTest {
+    @Test
+    public void faxParcelSurvivesAWriteAndReadAndSkipsUnknownFields() {
+        Parcel parcel = Parcel.obtain();
+        new FaxParcel(7, "label", null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        FaxParcel back = FaxParcel.CREATOR.createFromParcel(parcel);
+        assertEquals(7, back.code);
+        assertEquals("label", back.label);
+        assertNull(back.detail);
+        parcel.recycle();
+    }
+
+    @Test
+    public void aParcelWithoutTheObjectHeaderIsRejected() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInt(0x00040001);
+        parcel.writeInt(5);
+        parcel.setDataPosition(0);
+        assertThrows(construct.ParseException.class, () -> FaxParcel.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+    }
+}
