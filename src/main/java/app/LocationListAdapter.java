@@ -57,7 +57,7 @@ public class LocationListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            listener.onItemClick(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), view);
+            listener.onItemClick(getAdapterPosition(), view);
         }
     }
 

@@ -125,4 +125,45 @@ public class AppELSmallClassesTest {
         assertEquals(Thread.currentThread().getName(), first.threadName);
         assertEquals(2, queue.poll().argumentArray.length);
     }
+
+    /** Test double for the app's hidden settings store: which display flags are on. */
+    public static class DisplayFlags {
+        static final java.util.Set<String> on = new java.util.HashSet<>();
+
+        public static Boolean RemoteActionCompatParcelizer(android.content.Context context, String key) {
+            return on.contains(key);
+        }
+    }
+
+    @Test
+    public void locationRowsShowDistanceOnlyWhenAllowed() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", DisplayFlags.class);
+        }
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            java.util.List<java.util.Map<String, String>> rows = new java.util.ArrayList<>();
+            rows.add(java.util.Map.of("name", "Main Street", "distance", "1.20"));
+            rows.add(java.util.Map.of("name", "Harbour", "distance", "0.00"));
+            LocationListAdapter adapter = new LocationListAdapter(activity, rows, 0, new String[] {"name", "distance"},
+                    new int[] {R.id.location_name, R.id.location_distance}, null, true);
+            android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
+
+            LocationListAdapter.ItemViewHolder hidden = adapter.createItemViewHolder(parent, 1);
+            adapter.bindViewHolder(hidden, 1);
+            assertEquals("Harbour", hidden.titleView.getText().toString());
+            assertEquals(android.view.View.GONE, hidden.detailView.getVisibility());
+
+            DisplayFlags.on.add("showdistance");
+            LocationListAdapter.ItemViewHolder shown = adapter.createItemViewHolder(parent, 0);
+            adapter.bindViewHolder(shown, 0);
+            assertEquals(android.view.View.VISIBLE, shown.detailView.getVisibility());
+            assertEquals("1.20", shown.detailView.getText().toString());
+        } finally {
+            DisplayFlags.on.clear();
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An extra row an adapter may be given besides its data rows.
+ */
+public class AdapterItem {
+}
