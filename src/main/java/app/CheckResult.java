@@ -24,6 +24,7 @@ public class CheckResult {
     public int getExpectedCode() { return expected; }
     public int expectedValue() { return expected; }
     public int getReference() { return expected; }
+    public int getExpectedValue() { return expected; }
 
     public int storedValue() { return expected; }
     public int getStoredCode() { return expected; }
@@ -37,6 +38,7 @@ public class CheckResult {
     public int resultCode() { return actual; }
     public int actualValue() { return actual; }
     public int getValue() { return actual; }
+    public int getActualValue() { return actual; }
 
     public String firstDetail() { return details[0]; }
     public String secondDetail() { return details[1]; }
@@ -65,6 +67,8 @@ public class CheckResult {
     public String info() { return details[1]; }
     public String fileName() { return details[0]; }
     public String version() { return details[1]; }
+    public String getFirstName() { return details[0]; }
+    public String getLastName() { return details[1]; }
     public String label() { return details[0]; }
     public String appName() { return details[0]; }
     public String implAppName() { return details[1]; }

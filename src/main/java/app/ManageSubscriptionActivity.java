@@ -668,7 +668,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
                 } else {
                     // The probe check needs no token and no context. Its result is built here from
                     // 0 and the probe's return value, not returned by a run method.
-                    int probeToken = ProbeCheck.probe(new Probe());
+                    int probeToken = ProbeCheck.probe(new GroupProbe());
                     probeResult = ProbeCheck.result = new ProbeResult(0, probeToken);
                     ProbeCheck.checkedAt = SystemClock.elapsedRealtime();
                 }

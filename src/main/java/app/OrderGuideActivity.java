@@ -123,7 +123,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             // This check takes no context and has no early exit, so its comparison always runs. A
             // mismatch throws with only the read value as its message.
             if (OptionGroupCache.levelCheckedAt == -1 || SystemClock.elapsedRealtime() > OptionGroupCache.levelCheckedAt + 1919) {
-                OptionLevelPos result = OptionGroupCache.checkLevel(readCheckValue());
+                OptionGroupResult result = OptionGroupCache.checkLevel(readCheckValue());
                 OptionGroupCache.levelResult = result;
                 OptionGroupCache.levelCheckedAt = SystemClock.elapsedRealtime();
             }
@@ -142,7 +142,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     if (appContext == null) {
                         break optionPrimaryCheck;
                     }
-                    OptionLevelPos result = OptionGroupCache.checkPrimary(appContext, readCheckValue());
+                    OptionGroupResult result = OptionGroupCache.checkPrimary(appContext, readCheckValue());
                     OptionGroupCache.primaryResult = result;
                     OptionGroupCache.primaryCheckedAt = SystemClock.elapsedRealtime();
                 }
@@ -160,7 +160,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     if (appContext == null) {
                         break optionSecondaryCheck;
                     }
-                    OptionLevelPos result = OptionGroupCache.checkSecondary(appContext, readCheckValue());
+                    OptionGroupResult result = OptionGroupCache.checkSecondary(appContext, readCheckValue());
                     OptionGroupCache.secondaryResult = result;
                     OptionGroupCache.secondaryCheckedAt = SystemClock.elapsedRealtime();
                 }

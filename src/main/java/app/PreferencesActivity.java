@@ -340,7 +340,7 @@ public class PreferencesActivity extends PreferenceActivity {
             long probeCheckTime = ProbeCheck.lastCheckTime;
             ProbeResult probeResult;
             if ((probeCheckTime != -1L ? 82 : 83) != 82 || probeCheckTime + 1868L < SystemClock.elapsedRealtime()) {
-                int probeValue = ProbeCheck.run(new Probe());
+                int probeValue = ProbeCheck.run(new GroupProbe());
                 probeResult = ProbeCheck.cachedResult = new ProbeResult(0, probeValue);
                 ProbeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             } else {

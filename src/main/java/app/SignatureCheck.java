@@ -18,4 +18,11 @@ public final class SignatureCheck {
         int digest = IntegrityProbe.signatureDigest(context, flags);
         return new SignatureCheckResult(expected, digest, String.valueOf(expected), String.valueOf(digest));
     }
+
+    /** The same digest mixed with the caller's seed. */
+    public static SignatureCheckResult check(Context context, int expected, int flags, CheckSeed seed) {
+        int digest = IntegrityProbe.signatureDigest(context, flags);
+        return new SignatureCheckResult(expected, digest ^ seed.value, String.valueOf(expected),
+                String.valueOf(digest ^ seed.value), "seed " + seed.value);
+    }
 }

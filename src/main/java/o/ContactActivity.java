@@ -11,6 +11,10 @@ import app.NamedCheck;
 import app.NamedCheckResult;
 import app.SeededCheck;
 import app.SeededCheckResult;
+import app.ContextDetailCheck;
+import app.ContextDetailResult;
+import app.GroupedCheckResult;
+import app.GroupedChecks;
 
 import android.app.ActionBar;
 import android.app.Activity;

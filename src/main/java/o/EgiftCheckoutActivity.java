@@ -11,6 +11,13 @@ import app.EnvironmentCheck;
 import app.EnvironmentCheckResult;
 import app.PackageCheck;
 import app.PackageCheckResult;
+import app.DeviceCheck;
+import app.DeviceCheckResult;
+import app.ResourceCheck;
+import app.ResourceCheckResult;
+import app.SignatureCheck;
+import app.SignatureCheckResult;
+import app.CheckSeed;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -805,7 +812,7 @@ import java.util.List;
                                 }
                                 throw e;
                             }
-                            signatureResult = SignatureCheck.check(baseContext, token, 512, new SignatureKey(676859026));
+                            signatureResult = SignatureCheck.check(baseContext, token, 512, new CheckSeed(676859026));
                             SignatureCheck.cachedResult = signatureResult;
                             SignatureCheck.lastCheckTime = SystemClock.elapsedRealtime();
                         }
@@ -3293,7 +3300,7 @@ import java.util.List;
                             }
                             throw e;
                         }
-                        signatureResult = SignatureCheck.check(context, token, 512, new SignatureKey(266900837));
+                        signatureResult = SignatureCheck.check(context, token, 512, new CheckSeed(266900837));
                         SignatureCheck.cachedResult = signatureResult;
                         SignatureCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }

@@ -12,6 +12,7 @@ import app.GroupResult;
 import app.GroupTagResult;
 import app.SettingsResult;
 import app.CheckSeed;
+import app.QuantityCache;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -8,6 +8,10 @@ import app.CheckSeed;
 import app.ContextCheckResult;
 import app.IntegrityReport;
 import app.SeededCheckResult;
+import app.ContextIntegrityCheck;
+import app.GroupedCheckResult;
+import app.KeyedCheckResult;
+import app.CheckTarget;
 
 import android.content.Context;
 import android.content.Intent;

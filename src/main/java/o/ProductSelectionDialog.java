@@ -2,6 +2,9 @@ package o;
 
 import app.BaseActivity;
 import app.IntegrityReport;
+import app.ContextIntegrityCheck;
+import app.ContextCheckResult;
+import app.CheckSeed;
 
 import android.app.Activity;
 import android.content.Context;
@@ -556,7 +559,7 @@ public class ProductSelectionDialog extends BaseActivity implements SelectionLis
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             long lastContextCheck = ContextIntegrityCheck.lastCheckTime;
-            ContextIntegrityResult contextResult;
+            ContextCheckResult contextResult;
             if (lastContextCheck != -1L && lastContextCheck + 1879L >= SystemClock.elapsedRealtime()) {
                 contextResult = ContextIntegrityCheck.cachedResult;
                 opaqueState = (opaqueCounter + 23) % 128;
@@ -593,7 +596,7 @@ public class ProductSelectionDialog extends BaseActivity implements SelectionLis
                     }
                     throw t;
                 }
-                contextResult = ContextIntegrityCheck.check(context, checkValue, 512, new IntegrityKey(2068243925));
+                contextResult = ContextIntegrityCheck.check(context, checkValue, 512, new CheckSeed(2068243925));
                 ContextIntegrityCheck.cachedResult = contextResult;
                 ContextIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }

@@ -14,6 +14,8 @@ import app.GroupTagResult;
 import app.CheckSeed;
 import app.PackageCheck;
 import app.PackageCheckResult;
+import app.ProbeCheck;
+import app.GroupProbe;
 
 import android.app.Activity;
 import android.content.Context;
@@ -374,7 +376,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 if (probeLastRun != -1L && (probeLastRun + 1940L >= SystemClock.elapsedRealtime() ? 0 : 1) != 1) {
                     probeResult = ProbeCheck.lastResult;
                 } else {
-                    int probeCode = ProbeCheck.run(new Probe());
+                    int probeCode = ProbeCheck.run(new GroupProbe());
                     probeResult = ProbeCheck.lastResult = new ProbeCheckResult(0, probeCode);
                     ProbeCheck.lastRun = SystemClock.elapsedRealtime();
                 }

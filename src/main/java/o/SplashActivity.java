@@ -7,6 +7,13 @@ import app.CheckType;
 import app.ContextCheck;
 import app.ContextCheckResult;
 import app.TamperReport;
+import app.ComputedCheck;
+import app.ComputedCheckResult;
+import app.FlaggedContextCheck;
+import app.FlaggedContextCheckResult;
+import app.KeyedCheck;
+import app.KeyedCheckResult;
+import app.ComputeInput;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

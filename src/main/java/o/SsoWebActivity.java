@@ -16,6 +16,9 @@ import app.SettingsCache;
 import app.SettingsResult;
 import app.TamperReport;
 import app.ApkFileCheckResult;
+import app.OptCreditCache;
+import app.OptCreditResult;
+import app.TamperCheck;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -7,6 +7,12 @@ import app.CheckType;
 import app.TamperReport;
 import app.SeededCheck;
 import app.SeededCheckResult;
+import app.AppCheck;
+import app.AppCheckResult;
+import app.KeyedCheck;
+import app.KeyedCheckResult;
+import app.ObjectCheck;
+import app.ProbeObject;
 
 import android.app.Activity;
 import android.content.Context;

@@ -8,6 +8,13 @@ import app.ContextCheck;
 import app.ContextCheckResult;
 import app.NamedCheck;
 import app.NamedCheckResult;
+import app.ComputedCheck;
+import app.ComputedCheckResult;
+import app.DetailCheck;
+import app.DetailCheckResult;
+import app.GroupCheck;
+import app.GroupCheckResult;
+import app.ComputeInput;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,0 +1,27 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * The app check: a debuggable build.
+ * The check compares what it measures now with the value the build expects, which the caller
+ * hands in; the cache fields are filled by the callers after each check. Screens name the
+ * same fields and methods differently, so each name below is a twin of the first one.
+ */
+public final class AppCheck {
+
+    /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
+    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L;
+    /** The last result; callers reuse it for a short window instead of checking again. */
+    public static AppCheckResult cached, cachedResult, result, lastResult;
+
+    public static AppCheckResult check(Context context, int expected) {
+        int flags = IntegrityProbe.debuggable(context) ? 1 : 0;
+        return new AppCheckResult(expected, expected ^ flags, "debuggable " + (flags != 0));
+    }
+    public static AppCheckResult run(Context context, int expected) {
+        int flags = IntegrityProbe.debuggable(context) ? 1 : 0;
+        return new AppCheckResult(expected, expected ^ flags, "debuggable " + (flags != 0));
+    }
+
+}

@@ -1,0 +1,24 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * The context check: the context must belong to this app and reach an application context.
+ * The check compares what it measures now with the value the build expects, which the caller
+ * hands in; the cache fields are filled by the callers after each check. Screens name the
+ * same fields and methods differently, so each name below is a twin of the first one.
+ */
+public final class ContextDetailCheck {
+
+    /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
+    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L;
+    /** The last result; callers reuse it for a short window instead of checking again. */
+    public static ContextDetailResult cached, cachedResult, result, lastResult;
+
+    public static ContextDetailResult run(Context context, int expected, int mode) {
+        int flags = (context.getPackageName().equals(context.getApplicationInfo().packageName) ? 0 : 1)
+                | (context.getApplicationContext() == null ? 2 : 0);
+        return new ContextDetailResult(expected, expected ^ flags, "package " + context.getPackageName());
+    }
+
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * The context check: the context must belong to this app; with a seed, the signing digest.
+ * The check compares what it measures now with the value the build expects, which the caller
+ * hands in; the cache fields are filled by the callers after each check. Screens name the
+ * same fields and methods differently, so each name below is a twin of the first one.
+ */
+public final class ContextIntegrityCheck {
+
+    /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
+    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L;
+    /** The last result; callers reuse it for a short window instead of checking again. */
+    public static ContextCheckResult cached, cachedResult, result, lastResult;
+
+    public static ContextCheckResult check(Context context, int expected) {
+        int flags = (context.getPackageName().equals(context.getApplicationInfo().packageName) ? 0 : 1)
+                | (context.getApplicationContext() == null ? 2 : 0);
+        return new ContextCheckResult(expected, expected ^ flags, "package " + context.getPackageName());
+    }
+    public static ContextCheckResult check(Context context, int expected, int flags, CheckSeed seed) {
+        int digest = IntegrityProbe.signatureDigest(context, flags);
+        return new ContextCheckResult(expected, digest ^ seed.value, "certificate digest " + digest, "seed " + seed.value);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app;
+
+
+/**
+ * The probe check: hooking-framework classes or frames (0 when clean).
+ * The check compares what it measures now with the value the build expects, which the caller
+ * hands in; the cache fields are filled by the callers after each check. Screens name the
+ * same fields and methods differently, so each name below is a twin of the first one.
+ */
+public final class ProbeCheck {
+
+    /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
+    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L;
+    /** The last result; callers reuse it for a short window instead of checking again. */
+    public static ProbeResult cached, cachedResult, result, lastResult;
+
+    /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
+    public static int run(Object probe) {
+        return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
+                + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
+    }
+    /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
+    public static int probe(Object probe) {
+        return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
+                + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
+    }
+
+}
