@@ -17,7 +17,6 @@ import app.GroupTagResult;
 import app.SettingsResult;
 import app.CheckSeed;
 import app.EnvironmentCheckResult;
-import app.EnvironmentCheckCache;
 
 import android.app.Activity;
 import android.content.Context;

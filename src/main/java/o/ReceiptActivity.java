@@ -18,7 +18,6 @@ import app.SettingsCache;
 import app.SettingsResult;
 import app.CheckSeed;
 import app.EnvironmentCheckResult;
-import app.EnvironmentCheckCache;
 
 import android.app.Activity;
 import android.content.Context;
