@@ -1,9 +1,11 @@
 package o;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BackCallbackRegistry {
-    private ValueConsumer<Boolean> consumer;
+    private Consumer<Boolean> consumer;
     private boolean enabled;
     /**
      * Copy-on-write, so a callback may add or remove callbacks during onBackPressed; the loop
@@ -23,7 +25,7 @@ public abstract class BackCallbackRegistry {
      */
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        ValueConsumer<Boolean> consumer = this.consumer;
+        Consumer<Boolean> consumer = this.consumer;
         if (consumer != null) {
             consumer.accept(Boolean.valueOf(enabled));
         }
@@ -47,7 +49,7 @@ public abstract class BackCallbackRegistry {
         this.callbacks.remove(callback);
     }
 
-    public void setEnabledChangedListener(ValueConsumer<Boolean> listener) {
+    public void setEnabledChangedListener(Consumer<Boolean> listener) {
         this.consumer = listener;
     }
 }
