@@ -1,0 +1,31 @@
+package data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class GroupParserTest {
+    @Test
+    public void disabledOptionsAreDroppedAndAnEmptyListIsNotSet() throws Exception {
+        ComboGroup group = GroupParser.parseGroup(new JSONObject(
+                "{\"name\":\"Sides\",\"options\":[{\"name\":\"Fries\"},{\"name\":\"Salad\",\"is_disabled\":true},7]}"));
+        assertEquals(1, group.getComboOption().size());
+        assertEquals("Fries", group.getComboOption().get(0).getName());
+
+        assertNull(GroupParser.parseGroup(new JSONObject("{\"options\":[]}")).getComboOption());
+    }
+
+    @Test
+    public void rewardItemReadsOptionQuantityAndUpcharge() throws Exception {
+        RewardItem item = RewardItemParser.parseItem(new JSONObject("{\"item\":\"42\",\"opt_qty\":2,\"upcharge\":1.5}"));
+        assertEquals(2, item.getOptQuantity());
+        assertEquals(1.5, item.getUpCharge(), 0);
+    }
+}
