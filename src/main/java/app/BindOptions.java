@@ -1,0 +1,5 @@
+package app;
+
+/** Options of one BindCallback binding. */
+public class BindOptions {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** What a BindCallback binds from. */
+public interface BindSource {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The details a new password is set with. */
+public interface NewPasswordInfo {
+}

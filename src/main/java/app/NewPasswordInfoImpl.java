@@ -1,0 +1,5 @@
+package app;
+
+/** The plain NewPasswordInfo the default factory makes. */
+class NewPasswordInfoImpl implements NewPasswordInfo {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The platform an app runs on. */
+public class PlatformInfo {
+}

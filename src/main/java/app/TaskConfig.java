@@ -1,0 +1,5 @@
+package app;
+
+/** The settings a task runs with. */
+class TaskConfig {
+}

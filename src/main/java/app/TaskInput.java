@@ -1,0 +1,5 @@
+package app;
+
+/** The input a task runs on. */
+class TaskInput {
+}
