@@ -16,6 +16,7 @@ import app.PackageCheck;
 import app.PackageCheckResult;
 import app.ProbeCheck;
 import app.GroupProbe;
+import app.ProbeResult;
 
 import android.app.Activity;
 import android.content.Context;
@@ -372,12 +373,12 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 long probeLastRun = ProbeCheck.lastRun;
-                ProbeCheckResult probeResult;
+                ProbeResult probeResult;
                 if (probeLastRun != -1L && (probeLastRun + 1940L >= SystemClock.elapsedRealtime() ? 0 : 1) != 1) {
                     probeResult = ProbeCheck.lastResult;
                 } else {
                     int probeCode = ProbeCheck.run(new GroupProbe());
-                    probeResult = ProbeCheck.lastResult = new ProbeCheckResult(0, probeCode);
+                    probeResult = ProbeCheck.lastResult = new ProbeResult(0, probeCode);
                     ProbeCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int probeExpected = probeResult.expectedCode();

@@ -1,0 +1,116 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.FileCheck;
+import app.FileCheckResult;
+import app.GroupTagCache;
+import app.GroupTagResult;
+import app.PackageCheck;
+import app.PackageCheckResult;
+import app.ProbeCheck;
+import app.ProbeResult;
+import app.RuntimeCheck;
+import app.RuntimeCheckResult;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuantityActivityTest {
+    /** Stands in the hidden helpers: the event helper the screen makes, text styles and labels. */
+    public static class ScreenHelper {
+        public static String setBackgroundResource = "title";
+
+        public ScreenHelper(Context context, QuantityListener listener, String screen) {
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+        }
+    }
+
+    private static final String[] SLOTS = {"14/53167/81", "14/53167/82", "17/3003/119", "17/3002/119", "13/6785/136"};
+    // Robolectric gives AndroidCharacter.getMirror('0') as 0 where a device gives '0', so one style slot reads 2955 for 3003.
+    private static final String MIRROR_SLOT = "17/2955/119";
+
+    /** The checks would need the blanked tables; the test starts behind them with passed results. */
+    @Before
+    public void seedChecks() {
+        long now = SystemClock.elapsedRealtime();
+        DefaultCheck.lastResult = new DefaultCheckResult(4, 4);
+        DefaultCheck.lastRun = now;
+        PackageCheck.lastResult = new PackageCheckResult(4, 4);
+        PackageCheck.lastRun = now;
+        RuntimeCheck.processResult = RuntimeCheck.contextResult = RuntimeCheck.appResult = new RuntimeCheckResult(4, 4);
+        RuntimeCheck.processLastRun = RuntimeCheck.contextLastRun = RuntimeCheck.appLastRun = now;
+        ProbeCheck.lastResult = new ProbeResult(0, 0);
+        ProbeCheck.lastRun = now;
+        ChildTagCache.lastResult = new ChildTagResult(4, 4);
+        ChildTagCache.lastRun = now;
+        CredentialCheck.lastResult = new CredentialCheckResult(4, 4);
+        CredentialCheck.lastRun = now;
+        GroupTagCache.lastResult = new GroupTagResult(4, 4);
+        GroupTagCache.lastRun = now;
+        FileCheck.lastResult = new FileCheckResult(4, 4);
+        FileCheck.lastRun = now;
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, ScreenHelper.class);
+        }
+        ClassResolver.RESOLVED.put(MIRROR_SLOT, ScreenHelper.class);
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+        ClassResolver.RESOLVED.remove(MIRROR_SLOT);
+    }
+
+    private static View option(ExpandableListView list, int child) {
+        return list.getExpandableListAdapter().getChildView(0, child, false, null, new FrameLayout(list.getContext()));
+    }
+
+    @Test
+    public void optionQuantitiesStayWithinTheGroupMaximum() {
+        SelectionItem cheese = new SelectionItem(1, "Cheese", "0");
+        SelectionItem olives = new SelectionItem(2, "Olives", "0");
+        SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(cheese, olives));
+        Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings)));
+        QuantityActivity activity = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
+        assertEquals("Pizza", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        ExpandableListView list = activity.findViewById(R.id.list_view);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+
+        option(list, 0).findViewById(R.id.quantity_option_plus).performClick();
+        option(list, 1).findViewById(R.id.quantity_option_plus).performClick();
+        assertEquals(2, toppings.getCurrentQuantity());
+        // A third topping would pass the group's maximum of 2, so it is refused.
+        option(list, 0).findViewById(R.id.quantity_option_plus).performClick();
+        assertEquals("1", cheese.getQuantity());
+        assertEquals(2, toppings.getCurrentQuantity());
+
+        option(list, 1).findViewById(R.id.quantity_option_minus).performClick();
+        assertEquals("0", olives.getQuantity());
+        assertEquals(1, toppings.getCurrentQuantity());
+    }
+}
