@@ -40,4 +40,30 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    public static <T> T checkNotNull(T object) {
+        if (object == null) {
+            throw new NullPointerException("null reference");
+        }
+        return object;
+    }
+
+    public static <T> T checkNotNull(T object, Object message) {
+        if (object == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return object;
+    }
+
+    /** The same null check under the name some callers use. */
+    public static <T> T requireValue(T object) {
+        return checkNotNull(object);
+    }
+
+    /** Fails on the main thread, for work that must run on a worker thread. */
+    public static void checkNotMainThread(String message) {
+        if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -1,0 +1,23 @@
+package o;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * A small working stand-in for Play services' renamed Preconditions: each check goes through
+ * play-services-basement's Preconditions (null, empty, state, argument, not on the main thread);
+ * nonNull, notNull and requireValue are its null check under the other names callers use.
+ */
+public class Checks {
+    protected Checks() {
+    }
+
+    public static <T> T checkNotNull(T value) { return Preconditions.checkNotNull(value); }
+    public static <T> T checkNotNull(T value, Object message) { return Preconditions.checkNotNull(value, message); }
+    public static <T> T nonNull(T value) { return checkNotNull(value); }
+    public static <T> T notNull(T value) { return checkNotNull(value); }
+    public static <T> T requireValue(T value) { return checkNotNull(value); }
+    public static String checkNotEmpty(String value) { return Preconditions.checkNotEmpty(value); }
+    public static void checkNotMainThread(String message) { Preconditions.checkNotMainThread(message); }
+    public static void checkState(boolean state, Object message) { Preconditions.checkState(state, message); }
+    public static void checkArgument(boolean argument) { Preconditions.checkArgument(argument); }
+}
