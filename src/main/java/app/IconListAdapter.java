@@ -158,15 +158,15 @@ public class IconListAdapter extends RecyclerView.Adapter<IconListAdapter.ItemHo
         public void onClick(View v) {
             if (v.getId() == R.id.item_click_area) {
                 if (listener != null) {
-                    listener.onItemClick(items.get(MediaMetadataCompat()),MediaMetadataCompat(),"");
+                    listener.onItemClick(items.get(getAdapterPosition()),getAdapterPosition(),"");
                 }
-                ListItem cItem = items.get(MediaMetadataCompat());
+                ListItem cItem = items.get(getAdapterPosition());
                 // A null item or an empty title shows no message.
                 if (!(cItem == null || cItem.getTitle().isEmpty())) {
                     if (!multiSelect) {
                         showMessage(v, activity.getResources().getString(R.string.single_message_prefix) + " " + cItem.getTitle() + " " + activity.getResources().getString(R.string.single_message_suffix));
                     } else {
-                        showMessage(v, cItem.getTitle() + " " + MediaMetadataCompat() + "1 " + activity.getResources().getString(R.string.item_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_suffix));
+                        showMessage(v, cItem.getTitle() + " " + getAdapterPosition() + "1 " + activity.getResources().getString(R.string.item_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_suffix));
                     }
                 }
             }

@@ -64,6 +64,7 @@ public class AppELSmallClassesTest {
     /** Test double for the app's hidden text-style helper that the loyalty rows call by reflection. */
     public static class TextStyleHelper {
         public static String setWindowCallback = "regular";
+        public static String setBackgroundResource = "button";
         static int styled;
 
         public static void write(android.content.Context context, String style, android.view.View[] views) {
@@ -162,6 +163,52 @@ public class AppELSmallClassesTest {
         } finally {
             DisplayFlags.on.clear();
             synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+    }
+
+    /** Test double for the app's hidden accessibility helper: records what it announces. */
+    public static class Announcer {
+        static final java.util.List<String> said = new java.util.ArrayList<>();
+
+        public static void IconCompatParcelizer(android.view.View view, String message) {
+            said.add(message);
+        }
+    }
+
+    public static class IconHost extends Activity implements ItemClickListener {
+        final java.util.List<Integer> clicked = new java.util.ArrayList<>();
+
+        public void onItemClick(IconListAdapter.ListItem item, int position, String tag) {
+            clicked.add(position);
+        }
+    }
+
+    @Test
+    public void iconRowsTintBySelectionAndAnnounceTaps() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("17/3003/119", TextStyleHelper.class);
+            o.ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
+        }
+        try {
+            IconHost host = Robolectric.buildActivity(IconHost.class).setup().get();
+            IconListAdapter.ListItem item = new IconListAdapter.ListItem(null, null, "Pickup");
+            item.selected = true;
+            IconListAdapter adapter = new IconListAdapter(java.util.Arrays.asList(item), host);
+            androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+            list.setAdapter(adapter);
+            host.setContentView(list);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.view.View row = list.getChildAt(0);
+            assertEquals("Pickup", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
+            row.findViewById(R.id.item_click_area).performClick();
+            assertEquals(java.util.List.of(0), host.clicked);
+            assertEquals("Selected Pickup double tap to change", Announcer.said.get(Announcer.said.size() - 1));
+        } finally {
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("17/3003/119");
                 o.ClassResolver.RESOLVED.remove("13/6785/136");
             }
         }
