@@ -15,6 +15,7 @@ import app.ContextDetailCheck;
 import app.ContextDetailResult;
 import app.GroupedCheckResult;
 import app.GroupedChecks;
+import app.DetailedCheckResult;
 
 import android.app.ActionBar;
 import android.app.Activity;

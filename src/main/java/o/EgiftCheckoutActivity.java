@@ -18,6 +18,7 @@ import app.ResourceCheckResult;
 import app.SignatureCheck;
 import app.SignatureCheckResult;
 import app.CheckSeed;
+import app.IntegrityCheckType;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -12,6 +12,7 @@ import app.ContextIntegrityCheck;
 import app.GroupedCheckResult;
 import app.KeyedCheckResult;
 import app.CheckTarget;
+import app.DetailedCheckResult;
 
 import android.content.Context;
 import android.content.Intent;

@@ -17,6 +17,7 @@ import app.GroupTagResult;
 import app.SettingsResult;
 import app.CheckSeed;
 import app.EnvironmentCheckResult;
+import app.IntegrityCheckType;
 
 import android.app.Activity;
 import android.content.Context;

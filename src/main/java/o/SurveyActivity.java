@@ -13,6 +13,7 @@ import app.KeyedCheck;
 import app.KeyedCheckResult;
 import app.ObjectCheck;
 import app.ProbeObject;
+import app.DetailedCheckResult;
 
 import android.app.Activity;
 import android.content.Context;

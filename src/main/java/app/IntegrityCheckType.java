@@ -1,0 +1,9 @@
+package app;
+
+/** What an integrity check looked at, as the screens that report through this name call it. */
+public enum IntegrityCheckType {
+    APK_FILES, APP, CHILD_TAG, CLASS, CONTEXT, CREDIT, DEBUG, DEVICE, DEVICE_CONTEXT,
+    DEVICE_SECONDARY, ENVIRONMENT, ENVIRONMENT_CONTEXT, ENVIRONMENT_STATE, FILES, FILE_CHECKSUM,
+    GROUP, GROUP_TAG, HOOK, INSTALL, KEYED, PACKAGE, PROCESS, RESOURCE, RUNTIME, SEEDED, SETTINGS,
+    SIGNATURE, SYSTEM;
+}
