@@ -149,4 +149,26 @@ public class SetPizzasizesTest {
         }
         assertEquals(getOptionName.optGroupReadCheck, getDiscountType.REPORTS.get(0).check);
     }
+
+    @Test
+    public void tappingACategoryOpensItsItems() {
+        setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"contentList\":["
+                + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[]}]}");
+        RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        float x = row.getLeft() + 5;
+        float y = row.getTop() + 5;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Pizzas", next.getStringExtra("categoryGroupName"));
+        assertTrue(next.getBooleanExtra("fromCategoryGroup", false));
+        assertTrue(next.getSerializableExtra("category") instanceof getProvider);
+    }
 }
