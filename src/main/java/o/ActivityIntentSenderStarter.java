@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
+import app.IntentSenderStarter;
+
 final class ActivityIntentSenderStarter implements IntentSenderStarter {
 
     final Activity activity;

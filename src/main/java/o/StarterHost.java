@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The component that hands out an IntentSenderStarter for an activity.
+ */
+public interface StarterHost {
+}
