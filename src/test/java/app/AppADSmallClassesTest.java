@@ -47,4 +47,11 @@ public class AppADSmallClassesTest {
         assertEquals(2, chained.getAttribute("a"));
         assertEquals(1, second.getAttribute("a"));
     }
+
+    @Test
+    public void centerCropCoversTheViewAndCentresTheOverflow() {
+        CheckDiscount strategy = new CheckDiscount();
+        android.graphics.Rect bounds = strategy.getContentBounds(new ImageSize(640, 480), new ImageSize(400, 400));
+        assertEquals(new android.graphics.Rect(-66, 0, 467, 400), bounds);
+    }
 }
