@@ -63,4 +63,49 @@ public class EditProfileActivityTest {
         assertEquals("profile", started.getStringExtra("pagefrom"));
         assertTrue(started.getBooleanExtra("EditMobileNumber", false));
     }
+
+    /** Test double for the app's hidden accessibility helper: records what rows announce. */
+    public static class Announcer {
+        static final java.util.List<String> said = new java.util.ArrayList<>();
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean flag) {
+            said.add(text);
+        }
+
+        public static void IconCompatParcelizer(View view, String text) {
+            said.add(text);
+        }
+    }
+
+    @Test
+    public void consentAndFavouriteStoreGoThroughTheAccessibilityHelper() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
+        }
+        try {
+            android.content.Intent intent = new android.content.Intent()
+                    .putExtra("profileSettings", new String[] {"terms"})
+                    .putStringArrayListExtra("storeNames", new java.util.ArrayList<>(java.util.List.of("Main Street", "Harbour")));
+            EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+            android.widget.CheckBox consent = activity.findViewById(R.id.consentCheckBox);
+            consent.performClick();
+            assertTrue(consent.isChecked());
+            assertTrue(activity.findViewById(R.id.saveButton).isEnabled());
+            assertTrue(Announcer.said.get(Announcer.said.size() - 1).startsWith("I agree Selected"));
+            consent.performClick();
+            assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
+
+            activity.findViewById(R.id.favoriteStore).performClick();
+            android.widget.ListView stores = (android.widget.ListView) ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(1);
+            View row = stores.getAdapter().getView(1, null, stores);
+            assertEquals("Double-tap to selectHarbour", Announcer.said.get(Announcer.said.size() - 1));
+            stores.performItemClick(row, 1, 1);
+            assertEquals("Harbour", ((EditText) activity.findViewById(R.id.favoriteStore)).getText().toString());
+            assertEquals(1, activity.selectedPosition);
+        } finally {
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+    }
 }

@@ -38,6 +38,13 @@ public class LocationActivityTest {
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
         }
 
+        static List<String> shownResults;
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, String title, List results,
+                int width, int height, String query) {
+            shownResults = new ArrayList<>(results);
+        }
+
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
         }
     }
@@ -82,5 +89,18 @@ public class LocationActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(message.isShowing());
         assertEquals(View.GONE, activity.findViewById(R.id.checkin_banner).getVisibility());
+    }
+
+    @Test
+    public void searchShowsTheMatchingLocations() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", ViewHelper.class);
+        }
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("street");
+        activity.findViewById(R.id.location_search_button).performClick();
+        assertEquals(List.of("Main Street"), ViewHelper.shownResults);
+        assertEquals(List.of("Main Street"), activity.resultList);
+        assertEquals(1, activity.disposables.size());
     }
 }
