@@ -32,4 +32,17 @@ public class SafeParcelTest {
         assertThrows(construct.ParseException.class, () -> FaxParcel.CREATOR.createFromParcel(parcel));
         parcel.recycle();
     }
+
+    @Test
+    public void fieldsComeBackInTheirSlots() {
+        Parcel parcel = Parcel.obtain();
+        new setSalutation("a", "b", 3, 4).writeToParcel(parcel, 0);
+        new UnsafeAllocator(true, "t", 5, 6).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        setSalutation first = setSalutation.CREATOR.createFromParcel(parcel);
+        UnsafeAllocator second = UnsafeAllocator.CREATOR.createFromParcel(parcel);
+        assertEquals("a|b|3|4", first.first + "|" + first.second + "|" + first.third + "|" + first.fourth);
+        assertEquals("true|t|5|6", second.flag + "|" + second.text + "|" + second.third + "|" + second.fourth);
+        parcel.recycle();
+    }
 }
