@@ -56,6 +56,12 @@ public class BaseActivity extends DrawerActivity {
     public FrameLayout contentContainer;
     public FrameLayout contentFrame;
     public FrameLayout contentLayout;
+    /** The shell's header (the toolbar's content), which screens give their own background. */
+    public View headerView;
+    /** The shell's vertical root; screens put their own title bar at its top. */
+    public LinearLayout titleContainer;
+    /** Whether screens apply the app's custom title font (bool use_custom_font). */
+    public boolean useCustomFont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +70,9 @@ public class BaseActivity extends DrawerActivity {
         readScreenSize();
 
         drawerLayout = drawer;
-        toolbarContent = findViewById(R.id.base_toolbar_content);
+        toolbarContent = headerView = findViewById(R.id.base_toolbar_content);
+        titleContainer = (LinearLayout) findViewById(R.id.base_shell);
+        useCustomFont = getResources().getBoolean(R.bool.use_custom_font);
         backButton = backButtonView = toolbarBackButton = (Button) findViewById(R.id.base_back_button);
         toolbarTitle = titleView = titleText = (TitleTextView) findViewById(R.id.base_title);
         subtitleView = toolbarSubtitle = (TextView) findViewById(R.id.base_subtitle);

@@ -26,6 +26,8 @@ public final class DebugCheck {
                 "", "", "", "");
     }
 
+    public static DebugCheckResult run(int expected, int mode) { return check(expected, mode); }
+
     public static DebugCheckResult run(Context context, int expected) {
         boolean debuggable = IntegrityProbe.debuggable(context);
         int flags = (IntegrityProbe.debuggerAttached() ? 1 : 0) | (debuggable ? 2 : 0);

@@ -15,6 +15,12 @@ import app.DetailCheckResult;
 import app.GroupCheck;
 import app.GroupCheckResult;
 import app.ComputeInput;
+import app.CheckFailure;
+import app.CheckSeed;
+import app.DebugCheck;
+import app.DebugCheckResult;
+import app.SeededCheck;
+import app.SeededCheckResult;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -206,7 +212,7 @@ public class WebViewActivity extends BaseActivity {
                         }
                     }
                     // This is the overriding getBaseContext below, so obtaining the context here
-                    // also runs the cached SeedCheck.
+                    // also runs the cached DebugCheck.
                     Context baseContext = getBaseContext();
                     // When no base context is attached yet, a context is taken from a static
                     // no-argument method looked up by reflection. Class and method names are built
@@ -262,7 +268,7 @@ public class WebViewActivity extends BaseActivity {
                 if (actual != expected) {
                     // The report is given both numbers and the kind of check. The instance itself
                     // is not kept.
-                    new FailureReport(actual, expected, CheckKind.CONTEXT);
+                    new CheckFailure(actual, expected, CheckKind.CONTEXT);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -324,7 +330,7 @@ public class WebViewActivity extends BaseActivity {
                     List<String> details = new ArrayList<>();
                     details.add(detailResult.firstDetail());
                     details.add(detailResult.secondDetail());
-                    new FailureReport(actual, expected, CheckKind.DETAIL, details);
+                    new CheckFailure(actual, expected, CheckKind.DETAIL, details);
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
@@ -411,7 +417,7 @@ public class WebViewActivity extends BaseActivity {
                     int expected = contextGroupResult.expected();
                     int actual = contextGroupResult.actual();
                     if (actual != expected) {
-                        new FailureReport(actual, expected, CheckKind.GROUP_CONTEXT);
+                        new CheckFailure(actual, expected, CheckKind.GROUP_CONTEXT);
                         Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                     }
                 }
@@ -466,7 +472,7 @@ public class WebViewActivity extends BaseActivity {
                     // On a mismatch this check throws instead of reporting and continuing. The
                     // RuntimeException message is the actual value in decimal.
                     if (actual != expected) {
-                        new FailureReport(actual, expected, CheckKind.GROUP_VERIFY);
+                        new CheckFailure(actual, expected, CheckKind.GROUP_VERIFY);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -502,13 +508,13 @@ public class WebViewActivity extends BaseActivity {
                 int computedExpected = computedResult.expected();
                 int computedActual = computedResult.actual();
                 if (computedActual != computedExpected) {
-                    new FailureReport(computedActual, computedExpected, CheckKind.COMPUTED);
+                    new CheckFailure(computedActual, computedExpected, CheckKind.COMPUTED);
                     Toast.makeText(null, computedActual + ((Integer) null).intValue(), 1).show();
                 }
-                long seedCheckLastRun = SeedCheck.lastRun;
-                SeedCheckResult seedCheckResult;
+                long seedCheckLastRun = DebugCheck.lastRun;
+                DebugCheckResult seedCheckResult;
                 if (seedCheckLastRun != -1L && seedCheckLastRun + 1948L >= SystemClock.elapsedRealtime()) {
-                    seedCheckResult = SeedCheck.cached;
+                    seedCheckResult = DebugCheck.cached;
                 } else {
                     int seed;
                     try {
@@ -527,11 +533,11 @@ public class WebViewActivity extends BaseActivity {
                         throw e;
                     }
                     // The second argument is 1 here but 0 in attachBaseContext and the overridden
-                    // getters. All of them share SeedCheck.cached, so within the window any caller
+                    // getters. All of them share DebugCheck.cached, so within the window any caller
                     // can reuse a result computed with the other argument.
-                    seedCheckResult = SeedCheck.run(seed, 1);
-                    SeedCheck.cached = seedCheckResult;
-                    SeedCheck.lastRun = SystemClock.elapsedRealtime();
+                    seedCheckResult = DebugCheck.run(seed, 1);
+                    DebugCheck.cached = seedCheckResult;
+                    DebugCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int seedCheckExpected = seedCheckResult.expected();
                 int seedCheckActual = seedCheckResult.actual();
@@ -544,7 +550,7 @@ public class WebViewActivity extends BaseActivity {
                     details.add(seedCheckResult.fourthDetail());
                     details.add(seedCheckResult.fifthDetail());
                     details.add(seedCheckResult.sixthDetail());
-                    new FailureReport(seedCheckActual, seedCheckExpected, CheckKind.SEED, details);
+                    new CheckFailure(seedCheckActual, seedCheckExpected, CheckKind.SEED, details);
                     Toast.makeText(null, seedCheckActual + ((Integer) null).intValue(), 1).show();
                 }
                 long namedLastRun = NamedCheck.lastRun;
@@ -618,16 +624,16 @@ public class WebViewActivity extends BaseActivity {
                     int expected = namedResult.expected();
                     int actual = namedResult.actual();
                     if (actual != expected) {
-                        new FailureReport(actual, expected, CheckKind.NAMED);
+                        new CheckFailure(actual, expected, CheckKind.NAMED);
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long configLastRun = ConfigCheck.lastRun;
+                long configLastRun = SeededCheck.lastRun;
                 configCheck: {
-                    ConfigCheckResult configResult;
+                    SeededCheckResult configResult;
                     // Window of 1945 ms.
                     if (configLastRun != -1L && configLastRun + 1945L >= SystemClock.elapsedRealtime()) {
-                        configResult = ConfigCheck.cached;
+                        configResult = SeededCheck.cached;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -666,18 +672,18 @@ public class WebViewActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        // attachBaseContext runs this check with a different CheckConfig, and both
-                        // write ConfigCheck.cached. When onCreate follows within 1945 ms, it
+                        // attachBaseContext runs this check with a different CheckSeed, and both
+                        // write SeededCheck.cached. When onCreate follows within 1945 ms, it
                         // reuses the result computed there.
-                        configResult = ConfigCheck.run(baseContext, seed, 512, new CheckConfig(-580847847));
-                        ConfigCheck.cached = configResult;
-                        ConfigCheck.lastRun = SystemClock.elapsedRealtime();
+                        configResult = SeededCheck.run(baseContext, seed, 512, new CheckSeed(-580847847));
+                        SeededCheck.cached = configResult;
+                        SeededCheck.lastRun = SystemClock.elapsedRealtime();
                     }
                     int expected = configResult.expected();
                     int actual = configResult.actual();
                     // A mismatch ends in a RuntimeException whose message is the actual value.
                     if (actual != expected) {
-                        new FailureReport(actual, expected, CheckKind.CONFIG);
+                        new CheckFailure(actual, expected, CheckKind.CONFIG);
                         String message = String.valueOf(actual);
                         int next = sIndexA + 103;
                         sIndexB = next % 128;
@@ -760,7 +766,7 @@ public class WebViewActivity extends BaseActivity {
                     if (actual != expected) {
                         List<String> details = new ArrayList<>();
                         details.add(apkResult.detail());
-                        new FailureReport(actual, expected, CheckKind.APK_FILES, details);
+                        new CheckFailure(actual, expected, CheckKind.APK_FILES, details);
                         Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                     }
                 }
@@ -772,6 +778,7 @@ public class WebViewActivity extends BaseActivity {
                 // This line is reached only when every check above has either passed or been
                 // skipped for lack of a context.
                 super.onCreate(bundle);
+                getLayoutInflater().inflate(R.layout.activity_web_view, contentContainer, true);
                 selectedMenuItem = -1;
                 // Restores the object that onSaveInstanceState stored under the same key. It is
                 // written into a static field of a class loaded through HiddenClasses.
@@ -849,7 +856,7 @@ public class WebViewActivity extends BaseActivity {
             }
             List<String> details = new ArrayList<>();
             details.add(seedResult.detail());
-            new FailureReport(seedActual, seedExpected, CheckKind.GROUP_SEED, details);
+            new CheckFailure(seedActual, seedExpected, CheckKind.GROUP_SEED, details);
             String message = String.valueOf(seedActual);
             try {
                 Object[] args = {message};
@@ -1638,23 +1645,23 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * super is called first so that a base context is attached before any check runs. SeedCheck
-     * uses argument 0 here, and ConfigCheck uses the application context. A null context returns
+     * super is called first so that a base context is attached before any check runs. DebugCheck
+     * uses argument 0 here, and SeededCheck uses the application context. A null context returns
      * early and skips the config check.
      */
     @Override
     public void attachBaseContext(Context context) {
         try {
             super.attachBaseContext(context);
-            long seedLastRun = SeedCheck.lastRun;
-            SeedCheckResult seedResult;
+            long seedLastRun = DebugCheck.lastRun;
+            DebugCheckResult seedResult;
             haveSeed: {
                 if ((seedLastRun != -1L ? 1 : 0) == 1) {
                     int next = sIndexB + 93;
                     sIndexA = next % 128;
                     int parity = next % 2;
                     if ((seedLastRun + 1938L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
-                        seedResult = SeedCheck.cached;
+                        seedResult = DebugCheck.cached;
                         break haveSeed;
                     }
                 }
@@ -1674,9 +1681,9 @@ public class WebViewActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                seedResult = SeedCheck.run(seed, 0);
-                SeedCheck.cached = seedResult;
-                SeedCheck.lastRun = SystemClock.elapsedRealtime();
+                seedResult = DebugCheck.run(seed, 0);
+                DebugCheck.cached = seedResult;
+                DebugCheck.lastRun = SystemClock.elapsedRealtime();
             }
             int expected = seedResult.expected();
             int actual = seedResult.actual();
@@ -1688,13 +1695,13 @@ public class WebViewActivity extends BaseActivity {
                 details.add(seedResult.fourthDetail());
                 details.add(seedResult.fifthDetail());
                 details.add(seedResult.sixthDetail());
-                new FailureReport(actual, expected, CheckKind.SEED, details);
+                new CheckFailure(actual, expected, CheckKind.SEED, details);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
-            long configLastRun = ConfigCheck.lastRun;
-            ConfigCheckResult configResult;
+            long configLastRun = SeededCheck.lastRun;
+            SeededCheckResult configResult;
             if (configLastRun != -1L && (configLastRun + 1887L >= SystemClock.elapsedRealtime() ? 32 : 85) != 85) {
-                configResult = ConfigCheck.cached;
+                configResult = SeededCheck.cached;
             } else {
                 // The config check uses the application context instead of the context passed in.
                 if ((context != null ? 26 : 91) != 91) {
@@ -1732,16 +1739,16 @@ public class WebViewActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                // This writes the ConfigCheck cache that onCreate may reuse, even though onCreate
-                // passes a different CheckConfig.
-                configResult = ConfigCheck.run(context, seed, 512, new CheckConfig(-2132651816));
-                ConfigCheck.cached = configResult;
-                ConfigCheck.lastRun = SystemClock.elapsedRealtime();
+                // This writes the SeededCheck cache that onCreate may reuse, even though onCreate
+                // passes a different CheckSeed.
+                configResult = SeededCheck.run(context, seed, 512, new CheckSeed(-2132651816));
+                SeededCheck.cached = configResult;
+                SeededCheck.lastRun = SystemClock.elapsedRealtime();
             }
             int configExpected = configResult.expected();
             int configActual = configResult.actual();
             if (configActual != configExpected) {
-                new FailureReport(configActual, configExpected, CheckKind.CONFIG);
+                new CheckFailure(configActual, configExpected, CheckKind.CONFIG);
                 Toast.makeText(null, configActual + ((Integer) null).intValue(), 1).show();
             }
             int next = sIndexB + 45;
@@ -1753,7 +1760,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * Runs the cached SeedCheck (window 1964 ms) before returning the normal application context.
+     * Runs the cached DebugCheck (window 1964 ms) before returning the normal application context.
      * Repeated calls within the window reuse the cached result without running it again.
      */
     @Override
@@ -1762,8 +1769,8 @@ public class WebViewActivity extends BaseActivity {
             int next = sIndexA + 45;
             sIndexB = next % 128;
             int parity = next % 2;
-            long lastRun = SeedCheck.lastRun;
-            SeedCheckResult result;
+            long lastRun = DebugCheck.lastRun;
+            DebugCheckResult result;
             haveResult: {
                 refresh: {
                     if (parity == 0) {
@@ -1780,7 +1787,7 @@ public class WebViewActivity extends BaseActivity {
                     }
                     if (lastRun + 1964L >= SystemClock.elapsedRealtime()) {
                         try {
-                            result = SeedCheck.cached;
+                            result = DebugCheck.cached;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -1813,9 +1820,9 @@ public class WebViewActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                result = SeedCheck.run(seed, 0);
-                SeedCheck.cached = result;
-                SeedCheck.lastRun = SystemClock.elapsedRealtime();
+                result = DebugCheck.run(seed, 0);
+                DebugCheck.cached = result;
+                DebugCheck.lastRun = SystemClock.elapsedRealtime();
             }
             int expected;
             int actual;
@@ -1833,7 +1840,7 @@ public class WebViewActivity extends BaseActivity {
                 details.add(result.fourthDetail());
                 details.add(result.fifthDetail());
                 details.add(result.sixthDetail());
-                new FailureReport(actual, expected, CheckKind.SEED, details);
+                new CheckFailure(actual, expected, CheckKind.SEED, details);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             return super.getApplicationContext();
@@ -1843,7 +1850,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * Android and the checks in onCreate both call this. The cached SeedCheck (window 1917 ms)
+     * Android and the checks in onCreate both call this. The cached DebugCheck (window 1917 ms)
      * runs before the normal base context is returned.
      */
     @Override
@@ -1852,8 +1859,8 @@ public class WebViewActivity extends BaseActivity {
             int next = sIndexA + 125;
             sIndexB = next % 128;
             int parity = next % 2;
-            long lastRun = SeedCheck.lastRun;
-            SeedCheckResult result;
+            long lastRun = DebugCheck.lastRun;
+            DebugCheckResult result;
             haveResult: {
                 if ((lastRun != -1L ? 1 : 0) != 0) {
                     int step = sIndexA + 15;
@@ -1867,7 +1874,7 @@ public class WebViewActivity extends BaseActivity {
                         throw e;
                     }
                     if (expired != 1) {
-                        result = SeedCheck.cached;
+                        result = DebugCheck.cached;
                         int after = sIndexB + 99;
                         sIndexA = after % 128;
                         int afterParity = after % 2;
@@ -1894,13 +1901,13 @@ public class WebViewActivity extends BaseActivity {
                     throw e;
                 }
                 try {
-                    result = SeedCheck.run(seed, 0);
+                    result = DebugCheck.run(seed, 0);
                 } catch (Exception e) {
                     throw e;
                 }
                 try {
-                    SeedCheck.cached = result;
-                    SeedCheck.lastRun = SystemClock.elapsedRealtime();
+                    DebugCheck.cached = result;
+                    DebugCheck.lastRun = SystemClock.elapsedRealtime();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1915,7 +1922,7 @@ public class WebViewActivity extends BaseActivity {
                 details.add(result.fourthDetail());
                 details.add(result.fifthDetail());
                 details.add(result.sixthDetail());
-                new FailureReport(actual, expected, CheckKind.SEED, details);
+                new CheckFailure(actual, expected, CheckKind.SEED, details);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             return super.getBaseContext();
@@ -1925,14 +1932,14 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * Called very often by the framework and this class. The shared SeedCheck cache spares most of
+     * Called very often by the framework and this class. The shared DebugCheck cache spares most of
      * these calls a fresh run.
      */
     @Override
     public Resources getResources() {
         try {
-            long lastRun = SeedCheck.lastRun;
-            SeedCheckResult result;
+            long lastRun = DebugCheck.lastRun;
+            DebugCheckResult result;
             haveResult: {
                 if (lastRun != -1L) {
                     int next = sIndexA + 61;
@@ -1941,7 +1948,7 @@ public class WebViewActivity extends BaseActivity {
                             ? (lastRun + 1862L >= SystemClock.elapsedRealtime() ? 33 : 12) != 12
                             : (lastRun - 1862L >= SystemClock.elapsedRealtime() ? 82 : 51) != 51) {
                         try {
-                            result = SeedCheck.cached;
+                            result = DebugCheck.cached;
                             break haveResult;
                         } catch (Exception e) {
                             throw e;
@@ -1979,12 +1986,12 @@ public class WebViewActivity extends BaseActivity {
                     throw e;
                 }
                 try {
-                    result = SeedCheck.run(seed, 0);
-                    SeedCheck.cached = result;
+                    result = DebugCheck.run(seed, 0);
+                    DebugCheck.cached = result;
                 } catch (Exception e) {
                     throw e;
                 }
-                SeedCheck.lastRun = SystemClock.elapsedRealtime();
+                DebugCheck.lastRun = SystemClock.elapsedRealtime();
             }
             int expected = result.expected();
             int actual = result.actual();
@@ -1996,7 +2003,7 @@ public class WebViewActivity extends BaseActivity {
                 details.add(result.fourthDetail());
                 details.add(result.fifthDetail());
                 details.add(result.sixthDetail());
-                new FailureReport(actual, expected, CheckKind.SEED, details);
+                new CheckFailure(actual, expected, CheckKind.SEED, details);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             return super.getResources();

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Keys of the values screens keep in their saved instance state.
+ */
+public final class StateKeys {
+    public static final String SAVED_STATE = "saved_state";
+
+    private StateKeys() {
+    }
+}

@@ -1,0 +1,103 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.webkit.WebView;
+
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.ComputedCheck;
+import app.ComputedCheckResult;
+import app.ContextCheck;
+import app.ContextCheckResult;
+import app.DebugCheck;
+import app.DebugCheckResult;
+import app.DetailCheck;
+import app.DetailCheckResult;
+import app.GroupCheck;
+import app.GroupCheckResult;
+import app.NamedCheck;
+import app.NamedCheckResult;
+import app.SeededCheck;
+import app.SeededCheckResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+    /** Stands in the hidden helper in slot 13/6785/136: no loading dialog, the network is up. */
+    public static class PageHelper {
+        public static Boolean ComponentActivity$3(Activity activity) {
+            return false;
+        }
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+            return new Dialog(context);
+        }
+    }
+
+    /** The checks need the app's hidden seed source; the test starts behind them with passed results. */
+    @Before
+    public void seedChecks() {
+        long now = SystemClock.elapsedRealtime() + 60_000L;
+        ContextCheck.cached = new ContextCheckResult(3, 3);
+        ContextCheck.lastRun = now;
+        DetailCheck.cached = new DetailCheckResult(3, 3, "", "");
+        DetailCheck.lastRun = now;
+        GroupCheck.seedCached = GroupCheck.contextCached = GroupCheck.verifyCached = new GroupCheckResult(3, 3, "");
+        GroupCheck.seedRun = GroupCheck.contextRun = GroupCheck.verifyRun = now;
+        ComputedCheck.cached = new ComputedCheckResult(3, 3);
+        ComputedCheck.lastRun = now;
+        DebugCheck.cached = new DebugCheckResult(3, 3, "", "", "", "", "", "");
+        DebugCheck.lastRun = now;
+        NamedCheck.cached = new NamedCheckResult(3, 3);
+        NamedCheck.lastRun = now;
+        SeededCheck.cached = new SeededCheckResult(3, 3);
+        SeededCheck.lastRun = now;
+        ApkFileCheck.cached = new ApkFileCheckResult(3, 3, "");
+        ApkFileCheck.lastRun = now;
+        ClassResolver.RESOLVED.put("13/6785/136", PageHelper.class);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void loadsTheIntentsUrlAndPlaysVideoFullscreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/menu");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:18097/menu", shadowOf(webView).getLastLoadedUrl());
+
+        View video = new View(activity);
+        shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
+        assertEquals(video, ((android.view.ViewGroup) activity.findViewById(R.id.video_container)).getChildAt(0));
+        assertTrue((activity.getWindow().getAttributes().flags & 0x400) != 0);
+        shadowOf(webView).getWebChromeClient().onHideCustomView();
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(0, activity.getWindow().getAttributes().flags & 0x400);
+    }
+}
