@@ -14,8 +14,16 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Test;
+import android.os.Bundle;
+import android.os.Parcel;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class OABSmallClassesTest {
     @Test
     public void byteArrayLoaderHandsTheSameBytesOutAsABufferOrAStream() throws Exception {
@@ -38,5 +46,19 @@ public class OABSmallClassesTest {
         byte[] read = new byte[4];
         assertEquals(4, ((InputStream) delivered.get(1)).read(read));
         assertArrayEquals(image, read);
+    }
+
+    @Test
+    public void aBundleHolderComesBackFromItsParcel() {
+        Bundle bundle = new Bundle();
+        bundle.putString("event", "purchase");
+        Parcel parcel = Parcel.obtain();
+        BundleHolderCreator.writeToParcel(new BundleHolder(bundle), parcel, 0);
+        parcel.setDataPosition(0);
+
+        BundleHolder read = new BundleHolderCreator().createFromParcel(parcel);
+
+        assertEquals("purchase", read.bundle.getString("event"));
+        assertEquals(parcel.dataSize(), parcel.dataPosition());
     }
 }
