@@ -213,4 +213,17 @@ public class AppELSmallClassesTest {
             }
         }
     }
+
+    @Test
+    public void hoursEntryParsesItsFieldsAndKeepsUnknownStatusNumbers() throws Exception {
+        // field 1 = 9, field 2 = 17, field 3 (status) = 5, a number with no known constant
+        byte[] bytes = {0x08, 9, 0x10, 17, 0x18, 5};
+        HoursOfOperationEntry entry = HoursOfOperationEntry.parser().parseFrom(bytes);
+        assertEquals(9, entry.getFirstValue());
+        assertEquals(17, entry.getSecondValue());
+        assertEquals(o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNRECOGNIZED, entry.getStatus());
+        assertEquals(6, entry.getSerializedSize());
+        assertEquals(o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH,
+                HoursOfOperationEntry.getDefaultInstance().getStatus());
+    }
 }
