@@ -38,11 +38,14 @@ public class SafeParcelTest {
         Parcel parcel = Parcel.obtain();
         new setSalutation("a", "b", 3, 4).writeToParcel(parcel, 0);
         new UnsafeAllocator(true, "t", 5, 6).writeToParcel(parcel, 0);
+        new CrashlyticsRegistrar("maps", 2, 9L).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         setSalutation first = setSalutation.CREATOR.createFromParcel(parcel);
         UnsafeAllocator second = UnsafeAllocator.CREATOR.createFromParcel(parcel);
         assertEquals("a|b|3|4", first.first + "|" + first.second + "|" + first.third + "|" + first.fourth);
         assertEquals("true|t|5|6", second.flag + "|" + second.text + "|" + second.third + "|" + second.fourth);
+        CrashlyticsRegistrar feature = CrashlyticsRegistrar.CREATOR.createFromParcel(parcel);
+        assertEquals("maps|2|9", feature.name + "|" + feature.oldVersion + "|" + feature.version);
         parcel.recycle();
     }
 }
