@@ -61,4 +61,16 @@ public class OABSmallClassesTest {
         assertEquals("purchase", read.bundle.getString("event"));
         assertEquals(parcel.dataSize(), parcel.dataPosition());
     }
+
+    @Test
+    public void accessTokensComeBackFromTheirParcelThroughTheCreator() {
+        java.util.ArrayList<String> tokens = new java.util.ArrayList<>(java.util.Arrays.asList("t-1", "t-2"));
+        Parcel parcel = Parcel.obtain();
+        new AccessTokenParcel(tokens).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        AccessTokenParcel read = AccessTokenParcel.CREATOR.createFromParcel(parcel);
+
+        assertEquals(tokens, read.tokens);
+    }
 }

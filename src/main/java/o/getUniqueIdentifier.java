@@ -1,0 +1,34 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Reads an AccessTokenParcel back from a parcel: field 1 holds its list of tokens.
+ */
+public final class getUniqueIdentifier implements Parcelable.Creator<AccessTokenParcel> {
+    @Override
+    public AccessTokenParcel createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        ArrayList<String> tokens = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            if (ParcelReader.getFieldId(header) == 1) {
+                tokens = SafeParcelReader.createStringList(parcel, header);
+            } else {
+                ParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        ParcelReader.validateEnd(parcel, end);
+        return new AccessTokenParcel(tokens);
+    }
+
+    @Override
+    public AccessTokenParcel[] newArray(int size) {
+        return new AccessTokenParcel[size];
+    }
+}
