@@ -24,13 +24,13 @@ public class BinderStub extends Binder implements IInterface {
          data.enforceInterface(this.getInterfaceDescriptor());
       }
 
-      return this.handleTransaction(code, data, reply, flags);
+      return this.dispatchTransaction(code, data, reply, flags);
    }
 
    /**
     * Subclasses override this to handle their codes.
     */
-   protected boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+   protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       throw null;
    }
 

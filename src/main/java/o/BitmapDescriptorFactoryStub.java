@@ -1,5 +1,6 @@
 package o;
 
+import app.BinderStub;
 import android.os.IBinder;
 import android.os.IInterface;
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.BinderStub;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
