@@ -81,6 +81,40 @@ public class Address {
         this.country = country;
     }
 
+    public String getStreet() {
+        return street;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getStateProvince() {
+        return state;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    /** The first address line is the street. */
+    public String getAddress1() {
+        return street;
+    }
+
+    /** The second address line is the building (suite, apartment). */
+    public String getAddress2() {
+        return building;
+    }
+
+    public String getPhone() {
+        return phonenumber;
+    }
+
     @Override
     public String toString() {
         // A plain Gson instance omits null fields, so unset parts of the address are absent from

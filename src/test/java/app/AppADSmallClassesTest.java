@@ -54,4 +54,14 @@ public class AppADSmallClassesTest {
         android.graphics.Rect bounds = strategy.getContentBounds(new ImageSize(640, 480), new ImageSize(400, 400));
         assertEquals(new android.graphics.Rect(-66, 0, 467, 400), bounds);
     }
+
+    @Test
+    public void addressJsonRoundTripsTheStateAsStateProvince() throws Exception {
+        Address address = AddressJson.fromJson(new org.json.JSONObject(
+                "{\"street\":\"1 Main St\",\"city\":\"Springfield\",\"stateProvince\":\"IL\",\"postalCode\":\"62701\",\"country\":\"US\"}"));
+        assertEquals("IL", address.getStateProvince());
+        org.json.JSONObject json = AddressJson.toJson(address);
+        assertEquals("IL", json.getString("stateProvince"));
+        assertEquals("1 Main St", AddressJsonMapper.addressToJson(address).getString("address1"));
+    }
 }
