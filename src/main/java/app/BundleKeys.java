@@ -5,6 +5,7 @@ package app;
  */
 public final class BundleKeys {
     public static final String REGION_SOURCE = "region_source";
+    public static final String PAYMENT_STATE = "payment_state";
 
     private BundleKeys() {
     }

@@ -18,6 +18,8 @@ import app.SettingsResult;
 import app.CheckSeed;
 import app.EnvironmentCheckResult;
 import app.IntegrityCheckType;
+import app.BundleKeys;
+import app.HomeActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,6 +51,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +72,7 @@ public class QrScreenActivity extends Activity {
     private boolean isLarge;
     private Button actionButton;
     ImageView imageView;
-    CodeImage qrCode;
+    BarcodeImageGenerator qrCode;
     int codeHeight;
     int codeWidth;
     private static int keyOffset;
@@ -273,7 +280,7 @@ public class QrScreenActivity extends Activity {
                     // details.
                     List<String> details = new ArrayList<>();
                     details.add(contextResult.name());
-                    details.add(contextResult.value());
+                    details.add(String.valueOf(contextResult.value()));
                     new IntegrityReport(actual, expected, IntegrityCheckType.CONTEXT, details);
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
@@ -863,7 +870,7 @@ public class QrScreenActivity extends Activity {
                 layoutA.setVisibility(0);
                 layoutB.setVisibility(8);
             } else {
-                cardText.setTextColor(ColorHelper.write(this, R.color.alt_text));
+                cardText.setTextColor(ContextCompat.getColor(this, R.color.alt_text));
                 layoutA.setVisibility(8);
                 layoutB.setVisibility(0);
             }
@@ -1493,10 +1500,10 @@ public class QrScreenActivity extends Activity {
                     // = 1001 gives 750.
                     codeWidth = codeHeight = x * 3 / 4;
                 }
-                CodeFormat format = CodeFormat.QR_CODE;
+                BarcodeFormat format = BarcodeFormat.QR_CODE;
                 String formatName;
                 try {
-                    formatName = (String) CodeFormat.class.getMethod("toString", null).invoke(format, null);
+                    formatName = (String) BarcodeFormat.class.getMethod("toString", null).invoke(format, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1506,7 +1513,7 @@ public class QrScreenActivity extends Activity {
                 }
                 int width = codeWidth;
                 int height = codeHeight;
-                qrCode = new CodeImage(codeContent, null, formatName, width, height, this);
+                qrCode = new BarcodeImageGenerator(codeContent, null, formatName, width, height, this);
                 imageView.setContentDescription("QR Code");
             } else {
                 int barOffset = TextUtils.getCapsMode("", 0, 0) + 127;
@@ -1551,10 +1558,10 @@ public class QrScreenActivity extends Activity {
                         codeHeight = barHeight;
                         codeWidth = x - barHeight;
                     }
-                    CodeFormat format = CodeFormat.CODE_128;
+                    BarcodeFormat format = BarcodeFormat.CODE_128;
                     String formatName;
                     try {
-                        formatName = (String) CodeFormat.class.getMethod("toString", null).invoke(format, null);
+                        formatName = (String) BarcodeFormat.class.getMethod("toString", null).invoke(format, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1564,19 +1571,19 @@ public class QrScreenActivity extends Activity {
                     }
                     int width = codeWidth;
                     int height = codeHeight;
-                    qrCode = new CodeImage(codeContent, null, formatName, width, height, this);
+                    qrCode = new BarcodeImageGenerator(codeContent, null, formatName, width, height, this);
                     imageView.setContentDescription("Bar Code");
                 }
             }
-            // CodeImageException is only printed. The image view then keeps whatever visibility
+            // WriterException is only printed. The image view then keeps whatever visibility
             // the layout gave it.
             try {
-                Bitmap bitmap = qrCode.read(false);
+                Bitmap bitmap = qrCode.render(false);
                 imageView.setImageBitmap(bitmap);
                 imageView.setVisibility(0);
-            } catch (CodeImageException exception) {
+            } catch (WriterException exception) {
                 try {
-                    CodeImageException.class.getMethod("printStackTrace", null).invoke(exception, null);
+                    WriterException.class.getMethod("printStackTrace", null).invoke(exception, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

@@ -1,0 +1,112 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.ContextCheckResult;
+import app.CreditCache;
+import app.CreditResult;
+import app.EnvironmentCheckResult;
+import app.FileCheck;
+import app.FileCheckResult;
+import app.GroupCache;
+import app.GroupResult;
+import app.GroupTagCache;
+import app.GroupTagResult;
+import app.SettingsCache;
+import app.SettingsResult;
+
+import java.io.Serializable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrScreenActivityTest {
+    /** Stands in the hidden token-info class: the member's printed card number. */
+    public static class Card implements Serializable {
+        public String getPrintedCardNumber() {
+            return "6012345678";
+        }
+    }
+
+    /** Stands in the hidden helper: the app's payment state, stored items and view labels. */
+    public static class CardHelper {
+        public static PaymentState setTextAppearance = () -> new Card();
+
+        public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            return null;
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+        }
+    }
+
+    private static final String[] HELPER_SLOTS = {"13/6785/135", "13/6785/136", "13/6785/137", "13/6786/136", "13/6784/136", "12/6785/137"};
+    private static final String[] CARD_SLOTS = {"0/60470/23", "0/60470/24"};
+
+    /** The checks would need the blanked tables; the test starts behind them with passed results. */
+    @Before
+    public void seed() {
+        long now = SystemClock.elapsedRealtime();
+        ChildTagCache.cachedResult = new ChildTagResult(6, 6);
+        ChildTagCache.lastCheckTime = now;
+        GroupTagCache.cachedResult = new GroupTagResult(6, 6);
+        GroupTagCache.lastCheckTime = now;
+        SettingsCache.cachedResult = new SettingsResult(6, 6);
+        SettingsCache.lastCheckTime = now;
+        CreditCache.cachedResult = new CreditResult(6, 6);
+        CreditCache.lastCheckTime = now;
+        GroupCache.cachedResult = new GroupResult(6, 6);
+        GroupCache.lastCheckTime = now;
+        FileCheck.cachedResult = new FileCheckResult(6, 6);
+        FileCheck.lastCheckTime = now;
+        ContextCheckCache.cachedResult = new ContextCheckResult(6, 6);
+        ContextCheckCache.lastCheckTime = now;
+        EnvironmentCheckCache.contextResult = EnvironmentCheckCache.readResult = EnvironmentCheckCache.writeResult =
+                new EnvironmentCheckResult(6, 6);
+        EnvironmentCheckCache.contextTime = EnvironmentCheckCache.readTime = EnvironmentCheckCache.writeTime = now;
+        for (String slot : HELPER_SLOTS) {
+            ClassResolver.RESOLVED.put(slot, CardHelper.class);
+        }
+        for (String slot : CARD_SLOTS) {
+            ClassResolver.RESOLVED.put(slot, Card.class);
+        }
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : HELPER_SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+        for (String slot : CARD_SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    @Test
+    public void showsTheMembersCardNumberAndStopsAtTheHiddenCodeType() {
+        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
+        try {
+            controller.setup();
+            throw new AssertionError("the code types the screen draws are named by hidden strings");
+        } catch (NullPointerException expected) {
+            // code_type matches neither hidden type name, so no code image is made
+        }
+        QrScreenActivity activity = controller.get();
+        assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.code_image).getVisibility());
+    }
+}
