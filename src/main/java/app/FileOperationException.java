@@ -3,13 +3,15 @@ package app;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class FileOperationException extends IOException {
     private final File file;
     private final File other;
     private final String reason;
 
     // bit 2 of defaults drops other, bit 4 drops reason
-    public FileOperationException(File file, File other, String reason, int defaults, ConstructorMarker marker) {
+    public FileOperationException(File file, File other, String reason, int defaults, DefaultConstructorMarker marker) {
         this(file, (defaults & 2) != 0 ? null : other, (defaults & 4) != 0 ? null : reason);
     }
 

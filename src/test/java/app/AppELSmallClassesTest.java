@@ -226,4 +226,14 @@ public class AppELSmallClassesTest {
         assertEquals(o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH,
                 HoursOfOperationEntry.getDefaultInstance().getStatus());
     }
+
+    @Test
+    public void fileOperationMessageNamesBothFilesAndTheReason() {
+        java.io.File a = new java.io.File("a.txt");
+        java.io.File b = new java.io.File("b.txt");
+        assertEquals("a.txt -> b.txt: denied", new FileOperationException(a, b, "denied").getMessage());
+        FileOperationException withoutOther = new FileOperationException(a, b, "denied", 2, null);
+        assertEquals("a.txt: denied", withoutOther.getMessage());
+        assertEquals(null, withoutOther.getOther());
+    }
 }
