@@ -129,4 +129,36 @@ public class SmallHoldersTest {
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(false, "t", now)));
         assertEquals(true, stale.setResult(null));
     }
+
+    @Test
+    public void wrappedProvidersAreAskedOnceAndLazyOnesOnlyWhenUsed() {
+        AtomicInteger lazyCalls = new AtomicInteger();
+        getAccountSubscriptionInfo lazy = new getAccountSubscriptionInfo() {
+            @Override
+            public Object get() {
+                lazyCalls.incrementAndGet();
+                return new Object();
+            }
+        };
+        getAccountSubscriptionInfo once = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
+            @Override
+            public Object get() {
+                return new getOpenCheckWithAvailableRewards();
+            }
+        });
+        assertEquals(once.get(), once.get());
+        getTitle title = new getTitle(once, lazy, new getAccountSubscriptionInfo() {
+            @Override
+            public Object get() {
+                return new returnAccountStatus();
+            }
+        }, lazy, new getAccountSubscriptionInfo() {
+            @Override
+            public Object get() {
+                return new postBearerToken();
+            }
+        });
+        assertEquals(setMaxResponseLength.class, title.RemoteActionCompatParcelizer().getClass());
+        assertEquals(0, lazyCalls.get());
+    }
 }

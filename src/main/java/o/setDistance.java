@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A value computed on first get() and the same on every later call.
+ */
+public interface setDistance {
+    Object get();
+}
