@@ -1,0 +1,31 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
+ * BundleHolderCreator reads back (ids 2), written in the same layout.
+ */
+public class BundleHolder implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new BundleHolderCreator();
+    final Bundle bundle;
+
+    BundleHolder(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
