@@ -1,0 +1,9 @@
+package o;
+
+import org.apache.http.protocol.HttpContext;
+
+/**
+ * The context an HTTP request is executed in.
+ */
+public interface getArity extends HttpContext {
+}

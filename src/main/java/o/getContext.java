@@ -1,0 +1,17 @@
+package o;
+
+import org.apache.http.params.HttpParams;
+import org.apache.http.params.HttpProtocolParams;
+
+/**
+ * Reads protocol settings from HTTP parameters.
+ */
+final class getContext {
+    private getContext() {
+    }
+
+    /** The User-Agent the parameters name, or null. */
+    static String getUserAgent(HttpParams params) {
+        return HttpProtocolParams.getUserAgent(params);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request an addThrowable handler is given.
+ */
+public class logi {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import org.apache.http.HttpException;
+
+/**
+ * A violation of the HTTP protocol while handling a request.
+ */
+public class setInternalLogLevel extends HttpException {
+}

@@ -1,0 +1,33 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.apache.http.message.BasicHttpRequest;
+import org.apache.http.params.HttpProtocolParams;
+import org.junit.Test;
+
+public class GetReturnTypeTest {
+    static class Request extends BasicHttpRequest implements loge$default {
+        Request() {
+            super("GET", "/menu");
+        }
+    }
+
+    @Test
+    public void userAgentIsAddedOnlyWhenMissing() throws Exception {
+        Request bare = new Request();
+        HttpProtocolParams.setUserAgent(bare.getParams(), "app/1.0");
+        new getReturnType().process(bare, null);
+        assertEquals("app/1.0", bare.getFirstHeader("User-Agent").getValue());
+
+        Request own = new Request();
+        own.addHeader("User-Agent", "mine");
+        HttpProtocolParams.setUserAgent(own.getParams(), "app/1.0");
+        new getReturnType().process(own, null);
+        assertEquals(1, own.getHeaders("User-Agent").length);
+        assertEquals("mine", own.getFirstHeader("User-Agent").getValue());
+
+        assertThrows(IllegalArgumentException.class, () -> new getReturnType().process(null, null));
+    }
+}
