@@ -52,6 +52,11 @@ public class BaseBinderProxy implements IInterface {
     }
 
     /** Sends the request without waiting for the remote side. */
+    protected final void send(int code, Parcel data) throws RemoteException {
+        sendTransaction(code, data);
+    }
+
+    /** Sends the request without waiting for the remote side. */
     protected final void sendTransaction(int code, Parcel data) throws RemoteException {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AssetPackCallbackProxy extends BaseProxy implements IInterface {
+public final class AssetPackCallbackProxy extends BaseBinderProxy implements IInterface {
     AssetPackCallbackProxy(IBinder iBinder) {
         // Must match the interface descriptor the receiver checks.
         super(iBinder, "com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");

@@ -1,10 +1,11 @@
 package o;
 
+import app.BinderStub;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class AssetModuleCallbackStub extends BaseBinderStub implements AssetModuleCallback {
+public abstract class AssetModuleCallbackStub extends BinderStub implements AssetModuleCallback {
     public AssetModuleCallbackStub() {
         // This descriptor has to equal the interface string the service side uses, or its calls
         // will not reach this stub.

@@ -1,9 +1,10 @@
 package o;
 
+import app.BinderStub;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AssetModuleService extends BaseBinderStub implements AssetModuleApi {
+public abstract class AssetModuleService extends BinderStub implements AssetModuleApi {
    // Returns the in-process implementation when available, otherwise a proxy to the remote binder.
    public static AssetModuleApi asInterface(IBinder iBinder) {
       if(iBinder == null) {

@@ -1,12 +1,13 @@
 package o;
 
+import app.BinderStub;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class AssetPackExtractionServiceStub extends BaseBinderStub implements AssetPackExtractionService
+public abstract class AssetPackExtractionServiceStub extends BinderStub implements AssetPackExtractionService
 {
     public AssetPackExtractionServiceStub() {
         super("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionService");

@@ -1,5 +1,6 @@
 package o;
 
+import app.BaseBinderProxy;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -8,7 +9,7 @@ import android.os.RemoteException;
 /**
  * Binder proxy whose descriptor string must match the remote IDynamiteLoaderV2 implementation.
  */
-public final class DynamiteLoaderV2Proxy extends BaseProxy implements IInterface {
+public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements IInterface {
     DynamiteLoaderV2Proxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
