@@ -236,4 +236,16 @@ public class AppELSmallClassesTest {
         assertEquals("a.txt: denied", withoutOther.getMessage());
         assertEquals(null, withoutOther.getOther());
     }
+
+    @Test
+    public void loyaltyPayloadKeepsItsPassThroughMessageWhole() throws Exception {
+        // field 1 = 4; field 3 = a message of field 1 = 7 and field 2 = "ab"
+        byte[] bytes = {0x08, 4, 0x1a, 6, 0x08, 7, 0x12, 2, 'a', 'b'};
+        LoyaltyPayload payload = LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.copyFrom(bytes));
+        assertEquals(4, payload.getValue());
+        assertEquals(6, payload.getLoyaltyInformation().getSerializedSize());
+        org.junit.Assert.assertArrayEquals(bytes, payload.toByteArray());
+        InfoWrapper empty = InfoWrapper.parser().parseFrom(new byte[0]);
+        assertTrue(empty.getValue() == InfoMessage.getDefaultInstance());
+    }
 }
