@@ -25,6 +25,9 @@ public class LaunchApp {
         // with the tests' stand-in (a guest, theme variant Other).
         Intent launch = AppStartTest.StartHelper.seed();
         Context app = RuntimeEnvironment.getApplication();
+        // The app's servers are the stand-in on this machine, at R.string.base_url.
+        standin.StandInServer server = standin.StandInServer.startAt(app.getString(o.R.string.base_url));
+        System.out.println("stand-in server: " + server.url(""));
         System.out.println("launcher intent: " + launch.getComponent().flattenToShortString());
         System.out.println("application:     " + app.getClass().getName());
         Class<? extends Activity> launcher =
@@ -33,6 +36,7 @@ public class LaunchApp {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen of " + activity.getClass().getName() + ":");
         walk(activity.findViewById(android.R.id.content), "  ");
+        server.stop();
     }
 
     private static void walk(View view, String indent) {
