@@ -7,7 +7,12 @@ import static org.junit.Assert.assertThrows;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AppADSmallClassesTest {
     static class MapContext implements HttpContext {
         final Map<String, Object> values = new HashMap<>();
@@ -63,5 +68,15 @@ public class AppADSmallClassesTest {
         org.json.JSONObject json = AddressJson.toJson(address);
         assertEquals("IL", json.getString("stateProvince"));
         assertEquals("1 Main St", AddressJsonMapper.addressToJson(address).getString("address1"));
+    }
+
+    @Test
+    public void appKeyInfoSurvivesItsParcel() {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        new AppKeyInfo("key", "secret", 3).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AppKeyInfo read = AppKeyInfo.CREATOR.createFromParcel(parcel);
+        assertEquals("secret", read.getAppSecret());
+        assertEquals(3, read.getPlatform());
     }
 }
