@@ -161,4 +161,33 @@ public class SmallHoldersTest {
         assertEquals(setMaxResponseLength.class, title.RemoteActionCompatParcelizer().getClass());
         assertEquals(0, lazyCalls.get());
     }
+
+    @Test
+    public void lifecycleTellsNewListenersTheCurrentState() {
+        List<String> events = new java.util.ArrayList<>();
+        formatEpochAsRfc1123 listener = new formatEpochAsRfc1123() {
+            @Override
+            public void MediaDescriptionCompat() {
+                events.add("start");
+            }
+
+            @Override
+            public void MediaBrowserCompat$SearchResultReceiver() {
+                events.add("stop");
+            }
+
+            @Override
+            public void MediaBrowserCompat$ItemReceiver() {
+                events.add("destroy");
+            }
+        };
+        getPostParameterPairs lifecycle = new getPostParameterPairs();
+        lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
+        lifecycle.write();
+        lifecycle.read(listener);
+        lifecycle.RemoteActionCompatParcelizer();
+        lifecycle.MediaBrowserCompat$CustomActionResultReceiver();
+        lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
+        assertEquals(List.of("stop", "start", "destroy"), events);
+    }
 }
