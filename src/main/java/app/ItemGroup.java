@@ -9,6 +9,7 @@ import java.util.List;
 public class ItemGroup
 {
     private List<Item> items;
+    private List<GroupItem> groupItems;
     private String key;
     private String label;
     private boolean selected;
@@ -24,6 +25,11 @@ public class ItemGroup
     
     public void setItems(final List<Item> items) {
         this.items = items;
+    }
+
+    /** The group's priced items, as the distribution-type parser reads them. */
+    public void setGroupItems(final List<GroupItem> groupItems) {
+        this.groupItems = groupItems;
     }
     
     public String getLabel() {
