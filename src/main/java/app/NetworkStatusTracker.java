@@ -10,20 +10,25 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build.VERSION;
+import androidx.core.net.ConnectivityManagerCompat;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Reports network status changes. On API 24+ it follows the default network through a callback;
  * older releases listen for the connectivity broadcast instead.
  */
-public class NetworkStatusTracker extends StateTracker {
-   static final String TAG = LogUtil.tag("NetworkStateTracker");
+public class NetworkStatusTracker extends ConstraintTracker {
+   static final String TAG = Logger.tagWithPrefix("NetworkStateTracker");
    private final ConnectivityManager connectivityManager;
    private NetworkStatusTracker.ConnectivityReceiver connectivityReceiver;
    private NetworkCallbackImpl networkCallback;
 
-   public NetworkStatusTracker(Context context, TrackerExecutor executor) {
+   public NetworkStatusTracker(Context context, TaskExecutor executor) {
       super(context, executor);
-      this.connectivityManager = (ConnectivityManager)appContext.getSystemService("connectivity");
+      this.connectivityManager = (ConnectivityManager)getAppContext().getSystemService("connectivity");
       // Only one of networkCallback and connectivityReceiver is ever set. startTracking and
       // stopTracking repeat this version check, so they always use the same mechanism.
       if (isNougatOrLater()) {
@@ -46,14 +51,14 @@ public class NetworkStatusTracker extends StateTracker {
 
    @Override
    public Object getInitialState() {
-      return this.getState();
+      return this.getActiveNetworkState();
    }
 
    /**
     * Builds a fresh snapshot on every call. With no active network, both connected and notRoaming
     * are false.
     */
-   NetworkStatus buildState() {
+   NetworkState buildState() {
       NetworkInfo activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
       boolean connected;
       if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
@@ -63,7 +68,7 @@ public class NetworkStatusTracker extends StateTracker {
       }
 
       boolean hasCapability = this.hasInternetCapability();
-      boolean activeNetworkFlag = ConnectivityHelper.checkActiveNetwork(this.connectivityManager);
+      boolean activeNetworkFlag = ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager);
       boolean notRoaming;
       if (activeNetworkInfo != null && !activeNetworkInfo.isRoaming()) {
          notRoaming = true;
@@ -71,7 +76,7 @@ public class NetworkStatusTracker extends StateTracker {
          notRoaming = false;
       }
 
-      return new NetworkStatus(connected, hasCapability, activeNetworkFlag, notRoaming);
+      return new NetworkState(connected, hasCapability, activeNetworkFlag, notRoaming);
    }
 
    boolean hasInternetCapability() {
@@ -90,7 +95,7 @@ public class NetworkStatusTracker extends StateTracker {
                hasCapability = true;
             }
          } catch (SecurityException e) {
-            LogUtil.get();
+            Logger.get();
             Throwable[] throwables = new Throwable[]{e};
          }
 
@@ -101,7 +106,7 @@ public class NetworkStatusTracker extends StateTracker {
    /**
     * There is no caching: every call queries ConnectivityManager again.
     */
-   public NetworkStatus getState() {
+   public NetworkState getActiveNetworkState() {
       return this.buildState();
    }
 
@@ -109,20 +114,20 @@ public class NetworkStatusTracker extends StateTracker {
    public void stopTracking() {
       if (isNougatOrLater()) {
          try {
-            LogUtil.get();
+            Logger.get();
             // unregisterNetworkCallback throws IllegalArgumentException for a callback that is not
             // registered, for example when stop runs without a matching start.
             this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
          } catch (IllegalArgumentException e) {
-            LogUtil.get();
+            Logger.get();
             Throwable[] throwables = new Throwable[]{e};
          } catch (SecurityException e) {
-            LogUtil.get();
+            Logger.get();
             Throwable[] throwables = new Throwable[]{e};
          }
       } else {
-         LogUtil.get();
-         appContext.unregisterReceiver(this.connectivityReceiver);
+         Logger.get();
+         getAppContext().unregisterReceiver(this.connectivityReceiver);
       }
 
    }
@@ -131,20 +136,20 @@ public class NetworkStatusTracker extends StateTracker {
    public void startTracking() {
       if (isNougatOrLater()) {
          try {
-            LogUtil.get();
+            Logger.get();
             // registerDefaultNetworkCallback needs API 24, which is why this path is gated on
             // isNougatOrLater.
             this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
          } catch (IllegalArgumentException e) {
-            LogUtil.get();
+            Logger.get();
             Throwable[] throwables = new Throwable[]{e};
          } catch (SecurityException e) {
-            LogUtil.get();
+            Logger.get();
             Throwable[] throwables = new Throwable[]{e};
          }
       } else {
-         LogUtil.get();
-         appContext.registerReceiver(this.connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+         Logger.get();
+         getAppContext().registerReceiver(this.connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
       }
 
    }
@@ -154,7 +159,7 @@ public class NetworkStatusTracker extends StateTracker {
       public void onReceive(Context context, Intent intent) {
          // A null intent or action is ignored rather than rebuilding the state.
          if (intent != null && intent.getAction() != null && intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-            LogUtil.get();
+            Logger.get();
             String tag = NetworkStatusTracker.TAG;
             NetworkStatusTracker.this.setState(NetworkStatusTracker.this.buildState());
          }
@@ -165,14 +170,14 @@ public class NetworkStatusTracker extends StateTracker {
    class NetworkCallbackImpl extends NetworkCallback {
       @Override
       public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-         LogUtil.get();
+         Logger.get();
          String tag = NetworkStatusTracker.TAG;
          NetworkStatusTracker.this.setState(NetworkStatusTracker.this.buildState());
       }
 
       @Override
       public void onLost(Network network) {
-         LogUtil.get();
+         Logger.get();
          String tag = NetworkStatusTracker.TAG;
          NetworkStatusTracker.this.setState(NetworkStatusTracker.this.buildState());
       }
