@@ -1,5 +1,6 @@
 package o;
 
+import app.StatusResult;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 

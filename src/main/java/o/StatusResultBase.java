@@ -1,5 +1,7 @@
 package o;
 
+import app.StatusResult;
+
 abstract class StatusResultBase extends ApiCall {
     public StatusResultBase(ApiClient client) {
         super(client);

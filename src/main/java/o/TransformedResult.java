@@ -1,5 +1,6 @@
 package o;
 
+import app.StatusResult;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;

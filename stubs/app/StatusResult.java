@@ -1,0 +1,8 @@
+package app;
+
+import com.google.android.gms.common.api.Status;
+
+/** A small working stand-in for Play services' Result: whatever a Play services call returns carries its Status. */
+public interface StatusResult {
+    Status getStatus();
+}
