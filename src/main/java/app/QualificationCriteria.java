@@ -1,5 +1,6 @@
 package app;
 
+import o.PersonalDetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package app;
 
-public class WrappedThrowableException extends CodedException {
+public class WrappedThrowableException extends ApiException {
     public WrappedThrowableException(Throwable cause) {
         super(cause);
     }

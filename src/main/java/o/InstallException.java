@@ -1,7 +1,7 @@
 package o;
 
 public class InstallException
-  extends CodedException
+  extends app.ApiException
 {
   private final int errorCode;
   
