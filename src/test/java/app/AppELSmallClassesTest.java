@@ -248,4 +248,15 @@ public class AppELSmallClassesTest {
         InfoWrapper empty = InfoWrapper.parser().parseFrom(new byte[0]);
         assertTrue(empty.getValue() == InfoMessage.getDefaultInstance());
     }
+
+    @Test
+    public void longPairSurvivesAParcel() {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        new LongPair(5L, -9L).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        LongPair copy = LongPair.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(5L, copy.first);
+        assertEquals(-9L, copy.second);
+    }
 }
