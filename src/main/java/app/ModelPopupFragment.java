@@ -33,6 +33,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
@@ -93,7 +96,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
      * Static and replaced on every show* call. An older popup that is still on screen reports its
      * clicks to the newest caller's callback.
      */
-    private static DialogActionCallback callback;
+    private static DialogActionListener callback;
     /**
      * Shared by every instance: dismissing any one popup sets it to false even if another is still
      * visible.
@@ -119,7 +122,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
     }
     public static ModelPopupFragment showWithHead(Activity activity, String head, String message,
                                                    String button_text, ModelType type,
-                                                   DialogActionCallback cb) {
+                                                   DialogActionListener cb) {
         try {
             FragmentManager fm = activity.getFragmentManager();
 
@@ -150,7 +153,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
     }
     public static ModelPopupFragment show(Activity activity, String message,
                                                    String button_text, ModelType type,
-                                                   DialogActionCallback cb) {
+                                                   DialogActionListener cb) {
         try {
             FragmentManager fm = activity.getFragmentManager();
 
@@ -174,7 +177,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 
     public static ModelPopupFragment showWithHeadAndCustomButton(Activity activity, String head, String message,
                                                                   String button_text, ModelType type,
-                                                                  DialogActionCallback cb, String custom_button_text) {
+                                                                  DialogActionListener cb, String custom_button_text) {
         try {
             FragmentManager fm = activity.getFragmentManager();
 
@@ -199,7 +202,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 
     public static ModelPopupFragment showWithActionType(Activity activity, String head, String message,
                                                                  String button_text, String actionBtnType,
-                                                                 ModelType type, DialogActionCallback cb,
+                                                                 ModelType type, DialogActionListener cb,
                                                                  String custom_button_text) {
         try {
             FragmentManager fm = activity.getFragmentManager();
@@ -230,7 +233,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 
     public static ModelPopupFragment showWithCustomButton(Activity activity, String head, String message,
                                                    String button_text, ModelType type,
-                                                          DialogActionCallback cb, String custom_button_text) {
+                                                          DialogActionListener cb, String custom_button_text) {
         try {
             FragmentManager fm = activity.getFragmentManager();
 
@@ -262,7 +265,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 
     public static ModelPopupFragment showWithButtons(Activity activity, String head, String message,
                                          String actionLeft, String actionRight,
-                                         ModelType type, DialogActionCallback cb) {
+                                         ModelType type, DialogActionListener cb) {
         // Unlike the other show methods, this one and showWithButtonsAndActionType have no
         // try/catch, so failures such as an activity in saved state propagate to the caller.
         FragmentManager fm = activity.getFragmentManager();
@@ -295,7 +298,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
     public static ModelPopupFragment showWithButtonsAndActionType(Activity activity, String head, String message,
                                                      String actionLeft, String actionRight,
                                                           String actionBtnType,
-                                                     ModelType type, DialogActionCallback cb) {
+                                                     ModelType type, DialogActionListener cb) {
         FragmentManager fm = activity.getFragmentManager();
 
         instance = new ModelPopupFragment();
@@ -431,13 +434,13 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 
     private void applyColors() {
 
-        int backgroundColor = ColorResolver.resolve(activity, R.color.popup_title_text); //Title text color
-        int bodyColor = ColorResolver.resolve(activity, R.color.popup_body_text); //Body Text Color
-        int buttonBgColor = ColorResolver.resolve(
+        int backgroundColor = ContextCompat.getColor(activity, R.color.popup_title_text); //Title text color
+        int bodyColor = ContextCompat.getColor(activity, R.color.popup_body_text); //Body Text Color
+        int buttonBgColor = ContextCompat.getColor(
                 activity, R.color.popup_button_background); //Button Background Color
-        int buttonTextColor = ColorResolver.resolve(activity, R.color.popup_button_text); //Button Text Color
-        int cardBgColor = ColorResolver.resolve(activity, R.color.popup_card_background); //Card background Color
-        int defaultColor = ColorResolver.resolve(activity, android.R.color.transparent);
+        int buttonTextColor = ContextCompat.getColor(activity, R.color.popup_button_text); //Button Text Color
+        int cardBgColor = ContextCompat.getColor(activity, R.color.popup_card_background); //Card background Color
+        int defaultColor = ContextCompat.getColor(activity, android.R.color.transparent);
 
         // A colour resource that resolves to transparent counts as unset. Title and body then fall
         // back to the default_* colours.
@@ -468,7 +471,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             // The cast only holds if the drawable's current state is a GradientDrawable (a shape).
             // Any other drawable type throws ClassCastException.
             GradientDrawable drawable = (GradientDrawable) dialogContainer.getBackground().getCurrent();
-            drawable.setColor(ColorResolver.resolve(activity, R.color.popup_card_background));
+            drawable.setColor(ContextCompat.getColor(activity, R.color.popup_card_background));
             // Alpha 220 of 255 leaves the card about 86% opaque. populateViews applies the same
             // alpha again to whatever background the container ends up with.
             dialogContainer.getBackground().setAlpha(220);
@@ -480,11 +483,11 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             rightButton.setBackgroundResource(R.drawable.popup_button);
 
             GradientDrawable drawable = (GradientDrawable) primaryButton.getBackground().getCurrent();
-            drawable.setColor(ColorResolver.resolve(activity, R.color.popup_button_background));
+            drawable.setColor(ContextCompat.getColor(activity, R.color.popup_button_background));
             GradientDrawable drawable2 = (GradientDrawable) leftButton.getBackground().getCurrent();
-            drawable2.setColor(ColorResolver.resolve(activity, R.color.popup_button_background));
+            drawable2.setColor(ContextCompat.getColor(activity, R.color.popup_button_background));
             GradientDrawable drawable3 = (GradientDrawable) rightButton.getBackground().getCurrent();
-            drawable3.setColor(ColorResolver.resolve(activity, R.color.popup_button_background));
+            drawable3.setColor(ContextCompat.getColor(activity, R.color.popup_button_background));
         }
     }
 
@@ -702,7 +705,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         RelativeLayout modalPopupRelativelayout = (RelativeLayout) rootView.findViewById(R.id.popup_overlay);
         // Reads the colour through getActivity(), not the stored activity field. Context.getColor
         // needs API 23 or later.
-        modalPopupRelativelayout.setBackgroundColor(AlphaColors.withAlpha(getActivity().getColor(R.color.popup_card_background), 102));
+        modalPopupRelativelayout.setBackgroundColor(ColorUtils.setAlphaComponent(getActivity().getColor(R.color.popup_card_background), 102));
 
         titleLayout = (LinearLayout) rootView.findViewById(R.id.title_layout);
         actionButtonsLayout =(LinearLayout) rootView.findViewById(  R.id.action_buttons_layout);
@@ -763,7 +766,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         if(v.getId() == R.id.primary_button){
             if(callback !=null)
             {
-                callback.onAction(v.getId(),getDialog(),null);
+                callback.onDialogAction(v.getId(),getDialog(),null);
             }
         }
         else if(v.getId() == R.id.left_button){
@@ -771,14 +774,14 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             {
                 // Reports the static label from the latest showWithButtons* call, not this
                 // instance's argument. The primary button reports null.
-                callback.onAction(v.getId(),getDialog(),actionLeftText);
+                callback.onDialogAction(v.getId(),getDialog(),actionLeftText);
 
             }
         }
         else if(v.getId() == R.id.right_button){
             if(callback !=null)
             {
-                callback.onAction(v.getId(),getDialog(),rightButtonText);
+                callback.onDialogAction(v.getId(),getDialog(),rightButtonText);
             }
         }
     }

@@ -1,0 +1,69 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelPopupFragmentTest {
+    /** Stands in the hidden accessibility helper in slot 13/6785/136. */
+    public static class LabelHelper {
+        static final List<String> labels = new ArrayList<>();
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            labels.add(label);
+        }
+
+        public static void read(View[] views) {
+        }
+    }
+
+    @Before
+    public void seed() {
+        LabelHelper.labels.clear();
+        o.ClassResolver.RESOLVED.put("13/6785/136", LabelHelper.class);
+    }
+
+    @After
+    public void clear() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void confirmationShowsBothActionsAndReportsTheChosenOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> actions = new ArrayList<>();
+        ModelPopupFragment popup = ModelPopupFragment.showWithButtons(activity, "Remove item", "Remove it from the cart?",
+                "Keep", "Remove", ModelPopupFragment.ModelType.ALERTCONFIRMATION,
+                (action, dialog, value) -> actions.add(action + ":" + value));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ModelPopupFragment.isShowing);
+        View root = popup.getView();
+        assertEquals("Remove it from the cart?", ((TextView) root.findViewById(R.id.message_text)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.action_buttons_layout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.title_layout).getVisibility());
+        assertEquals("Remove", ((Button) root.findViewById(R.id.right_button)).getText().toString());
+        assertEquals("Remove item", LabelHelper.labels.get(0));
+
+        root.findViewById(R.id.right_button).performClick();
+        assertEquals(R.id.right_button + ":Remove", actions.get(0));
+        popup.dismissDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ModelPopupFragment.isShowing);
+    }
+}
