@@ -259,4 +259,19 @@ public class AppELSmallClassesTest {
         assertEquals(5L, copy.first);
         assertEquals(-9L, copy.second);
     }
+
+    @Test
+    public void locationUpdateDataSurvivesAParcelWithItsCallback() {
+        android.os.Binder callbackBinder = new android.os.Binder();
+        LocationUpdateData data = new LocationUpdateData(2, new UpdateRequest(5000L, 100), null, callbackBinder);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        LocationUpdateData copy = LocationUpdateData.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(2, copy.versionCode);
+        assertEquals(5000L, copy.request.intervalMillis);
+        assertEquals(null, copy.resultCallback);
+        assertTrue(copy.locationCallback.asBinder() == callbackBinder);
+    }
 }
