@@ -24,4 +24,11 @@ public final class AppCheck {
         return new AppCheckResult(expected, expected ^ flags, "debuggable " + (flags != 0));
     }
 
+
+    /** Without a context: the process, traced or hooked. */
+    public static AppCheckResult run(int expected, int mode) {
+        int flags = (IntegrityProbe.tracerPid() != 0 ? 1 : 0) | (IntegrityProbe.hookClasses(AppCheck.class.getClassLoader()) != 0 ? 2 : 0)
+                | (mode != 0 && IntegrityProbe.debuggerAttached() ? 4 : 0);
+        return new AppCheckResult(expected, expected ^ flags, "TracerPid " + IntegrityProbe.tracerPid());
+    }
 }

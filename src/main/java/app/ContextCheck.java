@@ -25,4 +25,10 @@ public final class ContextCheck {
         return new ContextCheckResult(expected, expected ^ flags, "package " + name, "declared " + declared,
                 "", "", "", "");
     }
+
+    /** With a seed: the signing-certificate digest mixed with the caller's seed. */
+    public static ContextCheckResult run(Context context, int expected, int flags, CheckSeed seed) {
+        int digest = IntegrityProbe.signatureDigest(context, flags);
+        return new ContextCheckResult(expected, digest ^ seed.value, "certificate digest " + digest, "seed " + seed.value);
+    }
 }

@@ -245,7 +245,7 @@ public class WebViewActivity extends BaseActivity {
 				}
 				throw sneakyThrow(e);
 			}
-			contextResult = ContextCheck.run(applicationContext, checkValue, 512, new CheckOptions(-1948998321));
+			contextResult = ContextCheck.run(applicationContext, checkValue, 512, new CheckSeed(-1948998321));
 			ContextCheck.lastResult = contextResult;
 			ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
 		} else {
@@ -311,4 +311,10 @@ public class WebViewActivity extends BaseActivity {
 		return context;
 	}
 
+	// The cast to T is erased at runtime, so the original Throwable is thrown unchanged, checked or
+	// not; the RuntimeException return type lets callers write throw sneakyThrow(...).
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }
