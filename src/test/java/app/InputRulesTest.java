@@ -1,0 +1,33 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.InputFilter;
+import android.widget.EditText;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InputRulesTest {
+    @Test
+    public void maxLengthFieldDropsLongerInputAndIsCompleteOnlyAtItsLength() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        MaxLengthFilter rule = new MaxLengthFilter(4);
+        field.setFilters(new InputFilter[] {rule});
+        field.addTextChangedListener(rule);
+
+        field.setText("123");
+        assertFalse(rule.isValid());
+        field.append("45");
+        assertEquals("123", field.getText().toString());
+        field.append("4");
+        assertTrue(rule.isComplete());
+        assertEquals("1234", rule.write());
+    }
+}
