@@ -1,0 +1,16 @@
+package app;
+
+/** The card list's resources, named by name; their ids are the ones aapt gives them. */
+final class Resource {
+    static final class layout extends aapt.all.R.layout {
+    }
+
+    static final class id extends aapt.all.R.id {
+    }
+
+    static final class string extends aapt.all.R.string {
+    }
+
+    static final class bool extends aapt.all.R.bool {
+    }
+}
