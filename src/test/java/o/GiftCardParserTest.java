@@ -1,0 +1,35 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardParserTest {
+    @Test
+    public void readsBalanceAndPrefersNonEmptyGcs() throws Exception {
+        JSONObject json = new JSONObject("{\"success\":true,\"balance\":\"12.50\",\"gcs\":[],"
+                + "\"gift_cards\":[{\"gc_number\":\"1234567890\",\"amount\":5,\"balance\":20,\"reg_code\":\"R1\",\"auto\":true}]}");
+        GiftCardBalance result = GiftCardParser.parse(json);
+        assertTrue(result.isSuccess());
+        assertEquals("12.50", result.getBalance());
+        assertEquals("", result.getError());
+        assertEquals(1, result.getSavedGiftCardsList().size());
+        GiftCard card = result.getSavedGiftCardsList().get(0);
+        assertEquals("1234567890", card.getGiftCardNumber());
+        assertEquals(20.0, card.getBalance(), 0.0);
+        assertTrue(card.isAuto());
+    }
+
+    @Test
+    public void noCardsLeavesListUnsetAndMissingAmountIsNaN() throws Exception {
+        assertNull(GiftCardParser.parse(new JSONObject("{}")).getSavedGiftCardsList());
+        GiftCard card = GiftCardParser.parse(new JSONObject("{\"gcs\":[{\"gc_number\":\"9\"}]}"))
+                .getSavedGiftCardsList().get(0);
+        assertTrue(Double.isNaN(card.getAmount()));
+        assertFalse(card.isAuto());
+    }
+}
