@@ -274,4 +274,20 @@ public class AppELSmallClassesTest {
         assertEquals(null, copy.resultCallback);
         assertTrue(copy.locationCallback.asBinder() == callbackBinder);
     }
+
+    @Test
+    public void lateLifecycleListenerIsCaughtUpToItsHost() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LifecycleHost host = new LifecycleHost();
+        activity.getFragmentManager().beginTransaction().add(host, "lifecycle").commitNow();
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        host.addListener("late", new LifecycleListener() {
+            public void onCreate(android.os.Bundle state) { seen.add("create"); }
+            public void onStart() { seen.add("start"); }
+            public void onResume() { seen.add("resume"); }
+            public void onStop() { seen.add("stop"); }
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(java.util.List.of("create", "start", "resume"), seen);
+    }
 }
