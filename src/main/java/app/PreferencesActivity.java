@@ -95,7 +95,7 @@ public class PreferencesActivity extends PreferenceActivity {
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
                 if (actual != expected) {
-                    new ViolationReport(actual, expected, CheckType.CONTEXT);
+                    new CheckFailure(actual, expected, CheckType.CONTEXT);
                     // Deliberately crashes when a check fails.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
@@ -157,14 +157,14 @@ public class PreferencesActivity extends PreferenceActivity {
                     List<String> ids = new ArrayList<>();
                     ids.add(flaggedResult.getFirstDetail());
                     ids.add(flaggedResult.getSecondDetail());
-                    new ViolationReport(actual, expected, CheckType.FLAGGED_CONTEXT, ids);
+                    new CheckFailure(actual, expected, CheckType.FLAGGED_CONTEXT, ids);
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long standaloneCheckTime = EnvironmentChecks.lastStandaloneTime;
+            long standaloneCheckTime = EnvironmentCheck.firstCheckedAt;
             EnvironmentCheckResult standaloneResult;
             if (standaloneCheckTime != -1L && standaloneCheckTime + 1916L >= SystemClock.elapsedRealtime()) {
-                standaloneResult = EnvironmentChecks.standaloneResult;
+                standaloneResult = EnvironmentCheck.firstResult;
             } else {
                 int reflectedValue;
                 try {
@@ -182,16 +182,16 @@ public class PreferencesActivity extends PreferenceActivity {
                     }
                     throw e;
                 }
-                standaloneResult = EnvironmentChecks.runStandalone(reflectedValue);
-                EnvironmentChecks.standaloneResult = standaloneResult;
-                EnvironmentChecks.lastStandaloneTime = SystemClock.elapsedRealtime();
+                standaloneResult = EnvironmentCheck.check(reflectedValue);
+                EnvironmentCheck.firstResult = standaloneResult;
+                EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
             }
             int standaloneExpected = standaloneResult.getExpected();
             int standaloneActual = standaloneResult.getActual();
             if (standaloneActual != standaloneExpected) {
                 List<String> ids = new ArrayList<>();
                 ids.add(standaloneResult.getDetail());
-                new ViolationReport(standaloneActual, standaloneExpected, CheckType.ENVIRONMENT_STANDALONE, ids);
+                new CheckFailure(standaloneActual, standaloneExpected, CheckType.ENVIRONMENT_STANDALONE, ids);
                 String message = String.valueOf(standaloneActual);
                 int branchCounter = sCounterA + 63;
                 sCounterB = branchCounter % 128;
@@ -207,12 +207,12 @@ public class PreferencesActivity extends PreferenceActivity {
                     throw e;
                 }
             }
-            long environmentCheckTime = EnvironmentChecks.lastContextTime;
+            long environmentCheckTime = EnvironmentCheck.lastContextCheckTime;
             environmentCheck:
             {
                 EnvironmentCheckResult environmentResult;
                 if (environmentCheckTime != -1L && environmentCheckTime + 1988L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentChecks.contextResult;
+                    environmentResult = EnvironmentCheck.lastContextResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -246,18 +246,18 @@ public class PreferencesActivity extends PreferenceActivity {
                         }
                         throw e;
                     }
-                    environmentResult = EnvironmentChecks.runWithContext(baseContext, reflectedValue);
-                    EnvironmentChecks.contextResult = environmentResult;
-                    EnvironmentChecks.lastContextTime = SystemClock.elapsedRealtime();
+                    environmentResult = EnvironmentCheck.checkContext(baseContext, reflectedValue);
+                    EnvironmentCheck.lastContextResult = environmentResult;
+                    EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.getExpected();
                 int actual = environmentResult.getActual();
                 if (actual != expected) {
-                    new ViolationReport(actual, expected, CheckType.ENVIRONMENT_CONTEXT);
+                    new CheckFailure(actual, expected, CheckType.ENVIRONMENT_CONTEXT);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long secondaryCheckTime = EnvironmentChecks.lastSecondaryTime;
+            long secondaryCheckTime = EnvironmentCheck.secondCheckedAt;
             secondaryCheck:
             {
                 EnvironmentCheckResult secondaryResult;
@@ -268,7 +268,7 @@ public class PreferencesActivity extends PreferenceActivity {
                         sCounterA = branchCounter % 128;
                         int branchParity = branchCounter % 2;
                         if (secondaryCheckTime + 1870L >= SystemClock.elapsedRealtime()) {
-                            secondaryResult = EnvironmentChecks.secondaryResult;
+                            secondaryResult = EnvironmentCheck.secondResult;
                             break secondaryCached;
                         }
                     }
@@ -316,14 +316,14 @@ public class PreferencesActivity extends PreferenceActivity {
                         }
                         throw e;
                     }
-                    secondaryResult = EnvironmentChecks.runSecondary(baseContext, reflectedValue);
-                    EnvironmentChecks.secondaryResult = secondaryResult;
-                    EnvironmentChecks.lastSecondaryTime = SystemClock.elapsedRealtime();
+                    secondaryResult = EnvironmentCheck.runSecond(baseContext, reflectedValue);
+                    EnvironmentCheck.secondResult = secondaryResult;
+                    EnvironmentCheck.secondCheckedAt = SystemClock.elapsedRealtime();
                 }
                 int expected = secondaryResult.getExpected();
                 int actual = secondaryResult.getActual();
                 if (actual != expected) {
-                    new ViolationReport(actual, expected, CheckType.ENVIRONMENT_SECONDARY);
+                    new CheckFailure(actual, expected, CheckType.ENVIRONMENT_SECONDARY);
                     String message = String.valueOf(actual);
                     try {
                         Object[] args = {message};
@@ -349,7 +349,7 @@ public class PreferencesActivity extends PreferenceActivity {
             int probeExpected = probeResult.getExpected();
             int probeActual = probeResult.getActual();
             if (probeActual != probeExpected) {
-                new ViolationReport(probeActual, probeExpected, CheckType.PROBE);
+                new CheckFailure(probeActual, probeExpected, CheckType.PROBE);
                 Toast.makeText(null, probeActual + ((Integer) null).intValue(), 1).show();
             }
             long runtimeCheckTime = RuntimeCheck.lastCheckTime;
@@ -395,15 +395,15 @@ public class PreferencesActivity extends PreferenceActivity {
                 ids.add(runtimeResult.getFourthDetail());
                 ids.add(runtimeResult.getFifthDetail());
                 ids.add(runtimeResult.getSixthDetail());
-                new ViolationReport(runtimeActual, runtimeExpected, CheckType.RUNTIME, ids);
+                new CheckFailure(runtimeActual, runtimeExpected, CheckType.RUNTIME, ids);
                 Toast.makeText(null, runtimeActual + ((Integer) null).intValue(), 1).show();
             }
-            long lookupCheckTime = LookupCheck.lastCheckTime;
+            long lookupCheckTime = KeyedCheck.lastCheckTime;
             lookupCheck:
             {
-                LookupCheckResult lookupResult;
+                KeyedCheckResult lookupResult;
                 if (lookupCheckTime != -1L && lookupCheckTime + 1866L >= SystemClock.elapsedRealtime()) {
-                    lookupResult = LookupCheck.cachedResult;
+                    lookupResult = KeyedCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -438,22 +438,22 @@ public class PreferencesActivity extends PreferenceActivity {
                         throw e;
                     }
                     byte nameSeed = (byte) (ENCODED_STRINGS[8] + 1);
-                    lookupResult = LookupCheck.run(baseContext, decodeAlt(nameSeed, nameSeed, nameSeed), reflectedValue, 1);
+                    lookupResult = KeyedCheck.run(baseContext, decodeAlt(nameSeed, nameSeed, nameSeed), reflectedValue, 1);
                     int expectedValue = lookupResult.getExpected();
                     // A mismatch is retried once before the result is cached.
                     if (lookupResult.getActual() != expectedValue) {
                         byte retrySeed = (byte) (ENCODED_STRINGS[8] + 1);
-                        lookupResult = LookupCheck.run(baseContext, decodeAlt(retrySeed, retrySeed, retrySeed), reflectedValue, 1);
+                        lookupResult = KeyedCheck.run(baseContext, decodeAlt(retrySeed, retrySeed, retrySeed), reflectedValue, 1);
                         lookupResult.getExpected();
                         lookupResult.getActual();
                     }
-                    LookupCheck.cachedResult = lookupResult;
-                    LookupCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    KeyedCheck.cachedResult = lookupResult;
+                    KeyedCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = lookupResult.getExpected();
                 int actual = lookupResult.getActual();
                 if (actual != expected) {
-                    new ViolationReport(actual, expected, CheckType.LOOKUP);
+                    new CheckFailure(actual, expected, CheckType.LOOKUP);
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
@@ -512,7 +512,7 @@ public class PreferencesActivity extends PreferenceActivity {
                 int expected = seededResult.getExpected();
                 int actual = seededResult.getActual();
                 if (actual != expected) {
-                    new ViolationReport(actual, expected, CheckType.SEEDED);
+                    new CheckFailure(actual, expected, CheckType.SEEDED);
                     String message = String.valueOf(actual);
                     try {
                         Object[] args = {message};
@@ -526,12 +526,12 @@ public class PreferencesActivity extends PreferenceActivity {
                     }
                 }
             }
-            long fileCheckTime = FileIntegrityCheck.lastCheckTime;
+            long fileCheckTime = FileChecksumCheck.lastCheckTime;
             fileCheck:
             {
-                FileIntegrityResult fileResult;
+                FileChecksumResult fileResult;
                 if (fileCheckTime != -1L && fileCheckTime + 1907L >= SystemClock.elapsedRealtime()) {
-                    fileResult = FileIntegrityCheck.cachedResult;
+                    fileResult = FileChecksumCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -549,7 +549,7 @@ public class PreferencesActivity extends PreferenceActivity {
                     if (baseContext == null) {
                         break fileCheck;
                     }
-                    FileIntegrityCheck integrityCheck = new FileIntegrityCheck(baseContext);
+                    FileChecksumCheck integrityCheck = new FileChecksumCheck(baseContext);
                     int reflectedValue;
                     try {
                         Object[] args = {this};
@@ -568,15 +568,15 @@ public class PreferencesActivity extends PreferenceActivity {
                     }
                     fileResult = integrityCheck.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                             reflectedValue);
-                    FileIntegrityCheck.cachedResult = fileResult;
-                    FileIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    FileChecksumCheck.cachedResult = fileResult;
+                    FileChecksumCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = fileResult.getExpected();
                 int actual = fileResult.getActual();
                 if (actual != expected) {
                     List<String> ids = new ArrayList<>();
                     ids.add(fileResult.getDetail());
-                    new ViolationReport(actual, expected, CheckType.FILE_INTEGRITY, ids);
+                    new CheckFailure(actual, expected, CheckType.FILE_INTEGRITY, ids);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -705,7 +705,7 @@ public class PreferencesActivity extends PreferenceActivity {
                 ids.add(runtimeResult.getFourthDetail());
                 ids.add(runtimeResult.getFifthDetail());
                 ids.add(runtimeResult.getSixthDetail());
-                new ViolationReport(actual, expected, CheckType.RUNTIME, ids);
+                new CheckFailure(actual, expected, CheckType.RUNTIME, ids);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             long seededCheckTime = SeededCheck.lastCheckTime;
@@ -742,7 +742,7 @@ public class PreferencesActivity extends PreferenceActivity {
             int seededExpected = seededResult.getExpected();
             int seededActual = seededResult.getActual();
             if (seededActual != seededExpected) {
-                new ViolationReport(seededActual, seededExpected, CheckType.SEEDED);
+                new CheckFailure(seededActual, seededExpected, CheckType.SEEDED);
                 Toast.makeText(null, seededActual + ((Integer) null).intValue(), 1).show();
             }
         } catch (Throwable th) {
@@ -788,7 +788,7 @@ public class PreferencesActivity extends PreferenceActivity {
                 ids.add(runtimeResult.getFourthDetail());
                 ids.add(runtimeResult.getFifthDetail());
                 ids.add(runtimeResult.getSixthDetail());
-                new ViolationReport(actual, expected, CheckType.RUNTIME, ids);
+                new CheckFailure(actual, expected, CheckType.RUNTIME, ids);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             return super.getApplicationContext();
@@ -835,7 +835,7 @@ public class PreferencesActivity extends PreferenceActivity {
                 ids.add(runtimeResult.getFourthDetail());
                 ids.add(runtimeResult.getFifthDetail());
                 ids.add(runtimeResult.getSixthDetail());
-                new ViolationReport(actual, expected, CheckType.RUNTIME, ids);
+                new CheckFailure(actual, expected, CheckType.RUNTIME, ids);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             return super.getBaseContext();
@@ -882,7 +882,7 @@ public class PreferencesActivity extends PreferenceActivity {
                 ids.add(runtimeResult.getFourthDetail());
                 ids.add(runtimeResult.getFifthDetail());
                 ids.add(runtimeResult.getSixthDetail());
-                new ViolationReport(actual, expected, CheckType.RUNTIME, ids);
+                new CheckFailure(actual, expected, CheckType.RUNTIME, ids);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             return super.getResources();

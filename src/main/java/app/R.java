@@ -94,6 +94,9 @@ public final class R {
     public static final class bool extends aapt.all.R.bool {
     }
 
+    public static final class xml extends aapt.all.R.xml {
+    }
+
     public static final class string extends aapt.all.R.string {
         public static final int title = 0x7f120313;
     }

@@ -1,0 +1,45 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.preference.ListPreference;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesActivityTest {
+    /** The checks need the app's hidden seed source; the test starts behind them with passed results. */
+    @Before
+    public void seedChecks() {
+        long now = SystemClock.elapsedRealtime() + 60_000L;
+        ContextCheck.cachedResult = new ContextCheckResult(3, 3);
+        ContextCheck.lastCheckTime = now;
+        FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(3, 3, "", "");
+        FlaggedContextCheck.lastCheckTime = now;
+        EnvironmentCheck.firstResult = EnvironmentCheck.lastContextResult = EnvironmentCheck.secondResult =
+                new EnvironmentCheckResult(3, 3, "");
+        EnvironmentCheck.firstCheckedAt = EnvironmentCheck.lastContextCheckTime = EnvironmentCheck.secondCheckedAt = now;
+        ProbeCheck.cachedResult = new ProbeResult(0, 0);
+        ProbeCheck.lastCheckTime = now;
+        RuntimeCheck.cachedResult = new RuntimeCheckResult(3, 3, "", "");
+        RuntimeCheck.lastCheckTime = now;
+        KeyedCheck.cachedResult = new KeyedCheckResult(3, 3);
+        KeyedCheck.lastCheckTime = now;
+        SeededCheck.cachedResult = new SeededCheckResult(3, 3);
+        SeededCheck.lastCheckTime = now;
+        FileChecksumCheck.cachedResult = new FileChecksumResult(3, 3, "", "");
+        FileChecksumCheck.lastCheckTime = now;
+    }
+
+    @Test
+    public void showsTheSettingsFromItsPreferencesXml() {
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        ListPreference unit = (ListPreference) activity.getPreferenceScreen().findPreference("list_preference");
+        assertEquals("km", unit.getValue());
+        assertEquals(2, unit.getEntryValues().length);
+    }
+}
