@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -16,6 +17,9 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.ListView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,16 +27,79 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public class SaleItemsActivity extends BaseActivity implements RefreshLayout.OnRefreshListener  {
+public class SaleItemsActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener  {
 
     ItemsHolder itemsHolder;
-    RefreshLayout refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     Dialog alertDialog;
     ProgressDialog progressDialog;
     InputStream inputStream;
     boolean hasDialogView;
     boolean useDialog;
     SaleConfig result;
+    /** The load (or the step after it) running now; null when none is. */
+    AsyncTask loadTask;
+    View loadingView;
+    View emptyView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLayoutInflater().inflate(R.layout.sale_items_activity, contentContainer, true);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.sale_items_refresh);
+        loadingView = findViewById(R.id.sale_items_loading);
+        emptyView = findViewById(R.id.sale_items_empty);
+        itemsHolder = new ItemsHolder(this);
+        ((ListView) findViewById(R.id.sale_items_list)).setAdapter(itemsHolder);
+        refreshLayout.setOnRefreshListener(this);
+        loadTask = new LoadTask().execute();
+    }
+
+    /** A pull starts a load unless one is already running; that one stops the indicator. */
+    @Override
+    public void onRefresh() {
+        if (loadTask == null) {
+            loadTask = new LoadTask().execute();
+        }
+    }
+
+    static void setLoadTask(SaleItemsActivity activity, AsyncTask task) {
+        activity.loadTask = task;
+    }
+
+    static void setItems(SaleItemsActivity activity, List<SaleItem> items) {
+        activity.itemsHolder.setNotifyOnChange(false);
+        activity.itemsHolder.clear();
+        activity.itemsHolder.addAll(items);
+        activity.itemsHolder.notifyDataSetChanged();
+    }
+
+    static View getLoadingView(SaleItemsActivity activity) {
+        return activity.loadingView;
+    }
+
+    static View getEmptyView(SaleItemsActivity activity) {
+        return activity.emptyView;
+    }
+
+    /**
+     * Ends a successful load on the UI thread: the refresh indicator stops and the next pull may
+     * start a new load.
+     */
+    class PostLoadTask extends AsyncTask<Void, Void, Object> {
+        @Override
+        protected Object doInBackground(Void... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Object ignored) {
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.setRefreshing(false);
+            }
+            loadTask = null;
+        }
+    }
     
     
     // Orders items by ascending price; items without a price compare as equal.

@@ -1,0 +1,95 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SaleItemsActivityTest {
+    /** Stands in the resolver's slot for the hidden helper: the sign-in check, dialogs and the payment connector. */
+    public static class SaleHelper {
+        static volatile String config;
+        static volatile String merchant;
+        static volatile String alert;
+
+        public static final PaymentConnector setTextAppearance = (context, merchantId) -> {
+            merchant = merchantId;
+            if (config == null) throw new ConnectorException("The sale items could not be read");
+            return new Gson().fromJson(config, SaleConfig.class);
+        };
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
+            return new ProgressDialog(context);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            alert = message;
+        }
+    }
+
+    @Before
+    public void seed() {
+        o.ClassResolver.RESOLVED.put("13/6785/136", SaleHelper.class);
+        // AndroidCharacter.getMirror('0') is 0 under Robolectric, so one lookup lands on this slot.
+        o.ClassResolver.RESOLVED.put("13/6833/136", SaleHelper.class);
+        SaleHelper.alert = null;
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+        o.ClassResolver.RESOLVED.remove("13/6833/136");
+    }
+
+    private static void settle(SaleItemsActivity activity) throws InterruptedException {
+        for (int i = 0; i < 300 && activity.loadTask != null; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void listsTheSaleItemsCheapestFirst() throws Exception {
+        SaleHelper.config = "{\"items\":[{\"name\":\"Tea\",\"price\":\"3.50\"},{\"name\":\"Cake\",\"price\":\"1.25\"},"
+                + "{\"name\":\"Soup\",\"price\":\"12\"}]}";
+        SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
+        settle(activity);
+        assertEquals("merchant", SaleHelper.merchant);
+        ListView list = activity.findViewById(R.id.sale_items_list);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Cake", ((SaleItem) list.getAdapter().getItem(0)).getName());
+        assertEquals("Soup", ((SaleItem) list.getAdapter().getItem(2)).getName());
+        assertEquals(View.GONE, activity.findViewById(R.id.sale_items_loading).getVisibility());
+        assertNull(SaleHelper.alert);
+    }
+
+    @Test
+    public void aConnectorFailureShowsItsMessage() throws Exception {
+        SaleHelper.config = null;
+        SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
+        settle(activity);
+        assertEquals("The sale items could not be read", SaleHelper.alert);
+        assertNull(activity.loadTask);
+    }
+}
