@@ -8,7 +8,7 @@ import java.io.IOException;
  * therefore depends on the calls made before it, from any thread. Each update keeps both values in
  * 0..127.
  */
-final class ChecksumCalculator {
+public final class ChecksumCalculator {
     private static int sState = 1;
     private static int sCounter;
 

@@ -64,7 +64,7 @@ public final class MessengerService extends Service {
             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
             int found;
             try {
-                found = PatternScanner.scan(bufferedInputStream, primaryPatterns);
+                found = app.ChecksumCalculator.findMatch(bufferedInputStream, primaryPatterns);
             } catch (Throwable th) {
                 bufferedInputStream.close();
                 throw th;
@@ -94,7 +94,7 @@ public final class MessengerService extends Service {
             FileInputStream fileInputStream = new FileInputStream(str);
             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
             try {
-                found2 = PatternScanner.scan(bufferedInputStream, secondaryPatterns);
+                found2 = app.ChecksumCalculator.findMatch(bufferedInputStream, secondaryPatterns);
             } catch (Throwable th) {
                 bufferedInputStream.close();
                 throw th;
@@ -135,7 +135,7 @@ public final class MessengerService extends Service {
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
                     int found3;
                     try {
-                        found3 = PatternScanner.scan(bufferedInputStream, primaryPatterns);
+                        found3 = app.ChecksumCalculator.findMatch(bufferedInputStream, primaryPatterns);
                     } catch (Throwable th) {
                         bufferedInputStream.close();
                         throw th;
@@ -170,7 +170,7 @@ public final class MessengerService extends Service {
             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
             boolean z;
             try {
-                z = PatternScanner.scan(bufferedInputStream, primaryPatterns) == 0;
+                z = app.ChecksumCalculator.findMatch(bufferedInputStream, primaryPatterns) == 0;
             } catch (Throwable th) {
                 bufferedInputStream.close();
                 throw th;
