@@ -17,6 +17,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import o.NumberWheelAdapter;
+import o.OnWheelChangedListener;
+import o.ScrollWheel;
+
 import java.util.ArrayList;
 
 /**
@@ -28,7 +32,7 @@ import java.util.ArrayList;
  * <strong> <pre> PickerDialogBuilder builder = new PickerDialogBuilder();
  *  builder.setCallback(callback);
  *  builder.setHighlight(true);
- *  PickerDialog dialog = builder.createWithList(activity, items, dialogTitle);
+ *  PopupDialog dialog = builder.createWithList(activity, items, dialogTitle);
  *  builder.setSelectedPosition(position);
  *  </pre> </strong>
  * Callback
@@ -44,7 +48,7 @@ public class PickerDialogBuilder {
     private int selectedItem;
     private int selectedPosition = -1;
     TextView titleView, messageView;
-    private WheelView wheelView;
+    private ScrollWheel wheelView;
     ListWheelAdapter adapter;
     private static ImageView cancelButton;
     private static int sCounterA = 1;
@@ -56,9 +60,9 @@ public class PickerDialogBuilder {
      * @param activity   Activity
      * @param items Items to be displayed in the wheel
      * @param dialogTitle      Title key of the dialog
-     * @return Dialog of type {@link PickerDialog}
+     * @return Dialog of type {@link PopupDialog}
      */
-    public PickerDialog create(Activity activity, ArrayList<String> items, String dialogTitle) {
+    public PopupDialog create(Activity activity, ArrayList<String> items, String dialogTitle) {
         return build(activity, items, dialogTitle, false);
     }
 
@@ -68,9 +72,9 @@ public class PickerDialogBuilder {
      * @param activity   Activity
      * @param items Items to be displayed in the wheel
      * @param dialogTitle      Title shown by the dialog
-     * @return dialog of type {@link PickerDialog}
+     * @return dialog of type {@link PopupDialog}
      */
-    public PickerDialog createWithDismiss(Activity activity, ArrayList<String> items, String dialogTitle) {
+    public PopupDialog createWithDismiss(Activity activity, ArrayList<String> items, String dialogTitle) {
         return build(activity, items, dialogTitle, true);
     }
 
@@ -80,9 +84,9 @@ public class PickerDialogBuilder {
      * @param activity   Activity
      * @param items Items to be displayed in the wheel
      * @param dialogTitle   Title key of the dialog
-     * @return dialog of type {@link PickerDialog}
+     * @return dialog of type {@link PopupDialog}
      */
-    public PickerDialog createForEmails(Activity activity, ArrayList<EmailAddress> items, String dialogTitle) {
+    public PopupDialog createForEmails(Activity activity, ArrayList<EmailAddress> items, String dialogTitle) {
         return build(activity, items, dialogTitle, false);
     }
 
@@ -91,9 +95,9 @@ public class PickerDialogBuilder {
      * @param activity   Activity
      * @param items Items to be displayed in the wheel
      * @param dialogTitle      Title key of the dialog
-     * @return dialog of type {@link PickerDialog}
+     * @return dialog of type {@link PopupDialog}
      */
-    public PickerDialog createWithList(Activity activity, ArrayList<String> items, String dialogTitle) {
+    public PopupDialog createWithList(Activity activity, ArrayList<String> items, String dialogTitle) {
         return build(activity, items, dialogTitle, false);
     }
 
@@ -103,10 +107,10 @@ public class PickerDialogBuilder {
      * @param dialogTitle         title key, or the title itself when isWithDismiss is set
      * @param isWithDismiss whether dialogTitle is shown as is instead of being read as a title key
      */
-    private PickerDialog build(final Activity activity, final ArrayList<?> items, String dialogTitle, boolean isWithDismiss) {
+    private PopupDialog build(final Activity activity, final ArrayList<?> items, String dialogTitle, boolean isWithDismiss) {
         // Read on every build, so the resource value of the given activity applies.
         showSubtitle = activity.getResources().getBoolean(R.bool.show_subtitle);
-        final PickerDialog dialog = new PickerDialog(activity);
+        final PopupDialog dialog = new PopupDialog(activity);
         activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View layout = View.inflate(activity, R.layout.picker_dialog, null);
@@ -114,7 +118,7 @@ public class PickerDialogBuilder {
         // done layout dismiss it.
         dialog.setCancelable(false);
 
-        final WheelView wheelPicker = layout.findViewById(R.id.wheel_picker);
+        final ScrollWheel wheelPicker = layout.findViewById(R.id.wheel_picker);
         wheelPicker.setTag("wheelState");
         adapter = new ListWheelAdapter(activity, items);
 
@@ -149,7 +153,7 @@ public class PickerDialogBuilder {
 
         wheelPicker.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void onChanged(WheelView wheel, int iteration, int position) {
+            public void onChanged(ScrollWheel wheel, int iteration, int position) {
                 // Overwrites any value given to setSelectedPosition. wheelView stays null until
                 // the first change, which is why the callback's picker can be null.
                 selectedItem = iteration;
@@ -430,15 +434,15 @@ public class PickerDialogBuilder {
         /**
          * Called when an item of the picker has been selected.
          *
-         * @param picker {@link WheelView } the wheel view, null if the wheel was not scrolled
+         * @param picker {@link ScrollWheel } the wheel view, null if the wheel was not scrolled
          * @param type first value reported by the last wheel change
          * @param selectedIndex position of the item selected
          * @param date text of the item selected
          */
-        public void onSelected(WheelView picker, int type, int selectedIndex, String date);
+        public void onSelected(ScrollWheel picker, int type, int selectedIndex, String date);
     }
 
-    public static class ListWheelAdapter extends WheelTextAdapter {
+    public static class ListWheelAdapter extends NumberWheelAdapter {
         ArrayList<?> items;
 
         /**

@@ -20,6 +20,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
     private int textColor = -15724528;
     private int textSize = 24;
     private int currentItem = -1;
+    private int textStyle = Typeface.NORMAL;
     protected LayoutInflater inflater;
     protected int fieldId;
     protected int layoutResource;
@@ -44,6 +45,11 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
     }
 
     protected abstract CharSequence getItemText(int index);
+
+    /** The typeface style (Typeface.BOLD, ITALIC, ...) of the items built in code. */
+    public void setTextStyle(int style) {
+        this.textStyle = style;
+    }
 
     public void setCurrentItem(int current) {
         this.currentItem = current;
@@ -99,6 +105,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
         // setTextSize(float) takes scaled pixels, so 24 here is 24sp.
         text.setTextSize((float) this.textSize);
         text.setLines(1);
+        text.setTypeface(text.getTypeface(), this.textStyle);
         String string = this.context.getResources().getString(R.string.wheel_font);
         // With no font configured, the item keeps the base styling above and the default typeface.
         if (TextUtils.isEmpty(string)) {

@@ -1,0 +1,61 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import o.ScrollWheel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickerDialogBuilderTest {
+    /** Stands in the hidden accessibility helper in slot 13/6785/136. */
+    public static class LabelHelper {
+        public static void IconCompatParcelizer(View view, String description) {
+        }
+    }
+
+    @Before
+    public void seed() {
+        o.ClassResolver.RESOLVED.put("13/6785/136", LabelHelper.class);
+    }
+
+    @After
+    public void clear() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void doneReportsThePresetRowThenTheRowTheWheelTurnedTo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> months = new ArrayList<>(Arrays.asList("Jan", "Feb", "Mar", "Apr"));
+        List<String> picked = new ArrayList<>();
+        PickerDialogBuilder builder = new PickerDialogBuilder();
+        builder.setCallback((picker, type, index, text) -> picked.add(index + ":" + text));
+        PopupDialog dialog = builder.createWithList(activity, months, "month");
+        dialog.show();
+        assertEquals("Month", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        ScrollWheel wheel = dialog.findViewById(R.id.wheel_picker);
+        assertEquals(2, wheel.getCurrentItem());
+        assertEquals(3, wheel.getChildCount());
+
+        dialog.findViewById(R.id.done_layout).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("2:Mar", picked.get(0));
+
+        dialog.show();
+        wheel.setCurrentItem(1);
+        dialog.findViewById(R.id.done_layout).performClick();
+        assertEquals("1:Feb", picked.get(1));
+    }
+}
