@@ -32,7 +32,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VehicleColorActivity extends BaseActivity implements ColorAdapter.OnColorClickListener, View.OnClickListener {
+public class VehicleColorActivity extends BaseActivity implements VehicleColorAdapter.OnItemClickListener, View.OnClickListener {
 
     // Encoded tables read by decodeName and decodeString.
     public static final byte[] NAME_TABLE = {125, -65, -62, -22, -7, -1, 7, 4, -13, 9, 3,
@@ -41,8 +41,8 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
     public static final byte[] STRING_TABLE;
     public static final int STRING_SEED;
 
-    private ColorAdapter colorAdapter;
-    private ArrayList<ColorItem> colorItems = new ArrayList<>();
+    private VehicleColorAdapter colorAdapter;
+    private ArrayList<VehicleColor> colorItems = new ArrayList<>();
     private String carColor = "";
     private String carMake = "";
     private String carModel = "";
@@ -136,11 +136,11 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
             }
             // This uses the same cache rule as above with a 2025 ms window. The special check
             // takes an extra argument of 0.
-            long specialCheckTime = SpecialCheckCache.lastCheckTime;
+            long specialCheckTime = DetailCheck.lastCheckTime;
             specialCheck: {
-                SpecialCheckResult specialResult;
+                DetailCheckResult specialResult;
                 if (specialCheckTime != -1L && specialCheckTime + 2025 >= SystemClock.elapsedRealtime()) {
-                    specialResult = SpecialCheckCache.cachedResult;
+                    specialResult = DetailCheck.cachedResult;
                 } else {
                     Context C_CTX = getBaseContext();
                     Context CTX;
@@ -166,9 +166,9 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                             }
                             throw e;
                         }
-                        specialResult = SpecialCheckCache.check(mContext, instanceCode, 0);
-                        SpecialCheckCache.cachedResult = specialResult;
-                        SpecialCheckCache.lastCheckTime = SystemClock.elapsedRealtime();
+                        specialResult = DetailCheck.check(mContext, instanceCode, 0);
+                        DetailCheck.cachedResult = specialResult;
+                        DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     } else {
                         break specialCheck;
                     }
@@ -190,10 +190,10 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
             }
             // The level check needs no context, and its window is 2012 ms. It gates everything
             // after it: the remaining checks and the screen setup run only when its codes match.
-            long levelCheckTime = LevelCheckCache.runCheckTime;
-            LevelCheckResult levelResult;
+            long levelCheckTime = EnvironmentCheck.firstCheckedAt;
+            EnvironmentCheckResult levelResult;
             if (levelCheckTime != -1L && levelCheckTime + 2012 >= SystemClock.elapsedRealtime()) {
-                levelResult = LevelCheckCache.runCheckResult;
+                levelResult = EnvironmentCheck.firstResult;
             } else {
                 int instanceCode;
                 try {
@@ -208,18 +208,18 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                     }
                     throw e;
                 }
-                levelResult = LevelCheckCache.runCheck(instanceCode);
-                LevelCheckCache.runCheckResult = levelResult;
-                LevelCheckCache.runCheckTime = SystemClock.elapsedRealtime();
+                levelResult = EnvironmentCheck.runFirst(instanceCode);
+                EnvironmentCheck.firstResult = levelResult;
+                EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
             }
             int levelExpected = levelResult.getExpectedCode();
             int levelCode = levelResult.getResultCode();
             if (levelCode == levelExpected) {
-                long levelContextCheckTime = LevelCheckCache.contextCheckTime;
+                long levelContextCheckTime = EnvironmentCheck.lastContextCheckTime;
                 levelContextCheck: {
-                    LevelCheckResult levelContextResult;
+                    EnvironmentCheckResult levelContextResult;
                     if (levelContextCheckTime != -1L && levelContextCheckTime + 1940 >= SystemClock.elapsedRealtime()) {
-                        levelContextResult = LevelCheckCache.contextCheckResult;
+                        levelContextResult = EnvironmentCheck.lastContextResult;
                     } else {
                         Context C_CTX = getBaseContext();
                         Context CTX;
@@ -245,9 +245,9 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                                 }
                                 throw e;
                             }
-                            levelContextResult = LevelCheckCache.contextCheck(mContext, instanceCode);
-                            LevelCheckCache.contextCheckResult = levelContextResult;
-                            LevelCheckCache.contextCheckTime = SystemClock.elapsedRealtime();
+                            levelContextResult = EnvironmentCheck.checkContext(mContext, instanceCode);
+                            EnvironmentCheck.lastContextResult = levelContextResult;
+                            EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                         } else {
                             break levelContextCheck;
                         }
@@ -259,11 +259,11 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                         Toast.makeText(null, levelContextCode + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                     }
                 }
-                long levelSecondCheckTime = LevelCheckCache.secondContextCheckTime;
+                long levelSecondCheckTime = EnvironmentCheck.lastExtraCheckTime;
                 levelSecondContextCheck: {
-                    LevelCheckResult levelSecondResult;
+                    EnvironmentCheckResult levelSecondResult;
                     if (levelSecondCheckTime != -1L && levelSecondCheckTime + 1963 >= SystemClock.elapsedRealtime()) {
-                        levelSecondResult = LevelCheckCache.secondContextCheckResult;
+                        levelSecondResult = EnvironmentCheck.lastExtraResult;
                     } else {
                         Context C_CTX = getBaseContext();
                         Context CTX;
@@ -289,9 +289,9 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                                 }
                                 throw e;
                             }
-                            levelSecondResult = LevelCheckCache.secondContextCheck(mContext, instanceCode);
-                            LevelCheckCache.secondContextCheckResult = levelSecondResult;
-                            LevelCheckCache.secondContextCheckTime = SystemClock.elapsedRealtime();
+                            levelSecondResult = EnvironmentCheck.checkExtra(mContext, instanceCode);
+                            EnvironmentCheck.lastExtraResult = levelSecondResult;
+                            EnvironmentCheck.lastExtraCheckTime = SystemClock.elapsedRealtime();
                         } else {
                             break levelSecondContextCheck;
                         }
@@ -606,7 +606,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
     private void setupColorList() {
         // The adapter gets this same list object, which is cleared and refilled in place and never
         // reassigned.
-        colorAdapter = new ColorAdapter(this, colorItems, screenWidth, screenHeight, this);
+        colorAdapter = new VehicleColorAdapter(this, colorItems, screenWidth, screenHeight, this);
         // Orientation 0 is horizontal, and false keeps the normal item order.
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false);
         colorList.setLayoutManager(layoutManager);
@@ -625,7 +625,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                     TypedArray ta = mResources.obtainTypedArray(textArrayResId);
                     String colorName = ta.getString(0);
                     String colorCode = ta.getString(1);
-                    ColorItem item = new ColorItem();
+                    VehicleColor item = new VehicleColor();
                     item.setName(colorName);
                     item.setCode(colorCode);
                     // Matching ignores case, and every entry whose name matches is selected.
@@ -643,7 +643,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
             }
             // The "others" entry is added only when at least one color is configured. With a count
             // of 0 the list stays empty and the input keeps the visibility set in the layout.
-            ColorItem othersItem = new ColorItem();
+            VehicleColor othersItem = new VehicleColor();
             othersItem.setName("others");
             othersItem.setCode("");
             othersItem.setSelected(false);
@@ -851,15 +851,15 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
      * and validateInput reads the color from that input in both cases.
      */
     @Override
-    public void onColorClick(int position, View v) {
+    public void onItemClick(int position, View v) {
         try {
-            ArrayList<ColorItem> items = new ArrayList<>(colorItems);
+            ArrayList<VehicleColor> items = new ArrayList<>(colorItems);
             colorItems.clear();
             if (items.size() > 0) {
                 for (int i = 0; i < items.size(); i++) {
                     try {
-                        ColorItem cModal = items.get(i);
-                        ColorItem _cModal = new ColorItem();
+                        VehicleColor cModal = items.get(i);
+                        VehicleColor _cModal = new VehicleColor();
                         _cModal.setName(cModal.getName());
                         _cModal.setCode(cModal.getCode());
                         if (i == position) {
@@ -876,7 +876,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                 // hidden. Tapping it again while the input is visible keeps the typed text.
                 if (position == items.size() - 1) {
                     if (otherColorInput.getVisibility() == View.GONE) {
-                        ColorItem _cModal = new ColorItem();
+                        VehicleColor _cModal = new VehicleColor();
                         _cModal.setName("others");
                         _cModal.setCode("");
                         _cModal.setSelected(true);
@@ -886,7 +886,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                         otherColorInput.requestFocus();
                     }
                 } else {
-                    ColorItem _cModal = new ColorItem();
+                    VehicleColor _cModal = new VehicleColor();
                     _cModal.setName("others");
                     _cModal.setCode("");
                     _cModal.setSelected(false);
@@ -922,9 +922,9 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                     try {
                         Object[] objArr = {this, str, null};
                         // This lookup also resolves to (13, 6785, 136), like the one in initViews.
-                        // A null DialogListener is passed as the third argument.
+                        // A null DialogActionListener is passed as the third argument.
                         Class<?> clazz = (Class<?>) ReflectedClasses.find(TextUtils.indexOf("", '0') + 14, (char) (6784 - (byte) KeyEvent.getModifierMetaStateMask()), AndroidCharacter.getMirror('0') + 88);
-                        Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogListener.class);
+                        Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogActionListener.class);
                         method.invoke(null, objArr);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -940,7 +940,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                 try {
                     Object[] objArr = {this, str, null};
                     Class<?> clazz = (Class<?>) ReflectedClasses.find((ViewConfiguration.getWindowTouchSlop() >> 8) + 13, (char) (ImageFormat.getBitsPerPixel(0) + 6786), (ViewConfiguration.getTapTimeout() >> 16) + 136);
-                    Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogListener.class);
+                    Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogActionListener.class);
                     method.invoke(null, objArr);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -958,7 +958,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                     Object[] objArr = {this, str, null};
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     Class<?> clazz = (Class<?>) ReflectedClasses.find((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12, (char) (View.getDefaultSize(0, 0) + 6785), 136 - (ViewConfiguration.getLongPressTimeout() >> 16));
-                    Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogListener.class);
+                    Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogActionListener.class);
                     method.invoke(null, objArr);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -974,7 +974,7 @@ public class VehicleColorActivity extends BaseActivity implements ColorAdapter.O
                 try {
                     Object[] objArr = {this, str, null};
                     Class<?> clazz = (Class<?>) ReflectedClasses.find(TextUtils.lastIndexOf("", '0', 0) + 14, (char) (6785 - TextUtils.getCapsMode("", 0, 0)), View.MeasureSpec.getSize(0) + 136);
-                    Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogListener.class);
+                    Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogActionListener.class);
                     method.invoke(null, objArr);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -149,6 +149,11 @@ public class VehicleColorAdapter extends RecyclerView.Adapter<VehicleColorAdapte
         }
     }
 
+    /** Shows the list again after the screen has changed its items. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

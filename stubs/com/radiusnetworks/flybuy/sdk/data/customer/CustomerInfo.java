@@ -5,8 +5,8 @@ package com.radiusnetworks.flybuy.sdk.data.customer;
 public final class CustomerInfo {
     private final String name;
     private final String phone;
-    private final String carType;
-    private final String carColor;
+    private String carType;
+    private String carColor;
     private final String licensePlate;
 
     public CustomerInfo(String name, String phone, String carType, String carColor, String licensePlate) {
@@ -35,5 +35,13 @@ public final class CustomerInfo {
 
     public String getLicensePlate() {
         return licensePlate;
+    }
+
+    public void setCarType(String carType) {
+        this.carType = carType;
+    }
+
+    public void setCarColor(String carColor) {
+        this.carColor = carColor;
     }
 }

@@ -163,6 +163,11 @@ public final class Order {
         return site;
     }
 
+    /** The customer details under the name the app's vehicle screen reads them by. */
+    public CustomerInfo getCustomer() {
+        return customerInfo;
+    }
+
     public CustomerInfo getCustomerInfo() {
         return customerInfo;
     }

@@ -1,0 +1,127 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VehicleColorActivityTest {
+    /** Stands in the resolver's slots for the hidden helpers: fonts, accessibility and the message dialog. */
+    public static class VehicleHelper {
+        static volatile String message;
+        public static final String setBackgroundResource = "";
+        public static final String setWindowCallback = "";
+
+        public static void write(Context context, String font, View[] views) {
+        }
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String text, DialogActionListener listener) {
+            message = text;
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean focus) {
+        }
+
+        public static void IconCompatParcelizer(View view, String text) {
+        }
+    }
+
+    // AndroidCharacter.getMirror('0') is 0 under Robolectric, so two lookups land on the 184 and 88 slots.
+    private static final String[] SLOTS = {"13/6785/136", "13/6785/184", "13/6785/88", "17/3003/119"};
+
+    /** The checks read their expected values through the app's hidden names; the test starts behind them. */
+    @Before
+    public void seed() {
+        long now = SystemClock.elapsedRealtime() + 60_000L;
+        SettingsCache.cachedResult = new SettingsResult(2, 2);
+        SettingsCache.lastCheckTime = now;
+        DetailCheck.cachedResult = new DetailCheckResult(2, 2);
+        DetailCheck.lastCheckTime = now;
+        EnvironmentCheck.firstResult = EnvironmentCheck.lastContextResult = EnvironmentCheck.lastExtraResult = new EnvironmentCheckResult(2, 2);
+        EnvironmentCheck.firstCheckedAt = EnvironmentCheck.lastContextCheckTime = EnvironmentCheck.lastExtraCheckTime = now;
+        GroupCache.cachedResult = new GroupResult(2, 2);
+        GroupCache.lastCheckTime = now;
+        ChildTagCache.cachedResult = new ChildTagResult(2, 2);
+        ChildTagCache.lastCheckTime = now;
+        CreditCache.cachedResult = new CreditResult(2, 2);
+        CreditCache.lastCheckTime = now;
+        GroupTagCache.cachedResult = new GroupTagResult(2, 2);
+        GroupTagCache.lastCheckTime = now;
+        FileCheck.cachedResult = new FileCheckResult(2, 2);
+        FileCheck.lastCheckTime = now;
+        for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, VehicleHelper.class);
+        VehicleHelper.message = null;
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+    }
+
+    private static VehicleColorActivity open(String carColor) {
+        Order order = new Order(7, "pickup", null, null, null, null, null, null, null, null, null, "A-12", null, null,
+                null, null, null, null, null, new CustomerInfo("Ann", "555", "Ford Focus", carColor, null), null, null,
+                null, false, false, false, false, null, null, false, null, null, null, false, null, false, false, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleColorActivity.class)
+                .putExtra("flybuy_order", new Gson().toJson(order));
+        return Robolectric.buildActivity(VehicleColorActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void picksAColourAndSendsTheVehicleBackWithTheOrder() {
+        VehicleColorActivity activity = open("white");
+        RecyclerView list = activity.findViewById(R.id.color_list);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 200);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
+        ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
+        ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
+        activity.findViewById(R.id.submit_button).performClick();
+
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Order back = new Gson().fromJson(result.getStringExtra("flybuy_order"), Order.class);
+        assertEquals("Red", back.getCustomer().getCarColor());
+        assertEquals("Ford Focus", back.getCustomer().getCarType());
+    }
+
+    @Test
+    public void aMissingMakeIsAskedFor() {
+        VehicleColorActivity activity = open("Black");
+        RecyclerView list = activity.findViewById(R.id.color_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 200);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.color_view).performClick();
+        activity.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter your vehicle make.", VehicleHelper.message);
+        assertTrue(!activity.isFinishing());
+    }
+}
