@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 /**
  * Activity that shows a single view and forwards its lifecycle, state and
  * permission callbacks to a presenter.
@@ -15,8 +18,8 @@ public class ScreenActivity extends Activity {
     /**
      * Set in onCreate; every later callback dereferences it, so none may run before onCreate.
      */
-    private ScreenPresenter presenter;
-    private ScreenView view;
+    private CaptureManager presenter;
+    private DecoratedBarcodeView view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,9 +27,9 @@ public class ScreenActivity extends Activity {
 
         view = createView();
         // The presenter is built only after createView so that it receives the finished view.
-        presenter = new ScreenPresenter(this, view);
-        presenter.initialize(getIntent(), savedInstanceState);
-        presenter.start();
+        presenter = new CaptureManager(this, view);
+        presenter.initializeFromIntent(getIntent(), savedInstanceState);
+        presenter.decode();
     }
 
     /**
@@ -34,7 +37,7 @@ public class ScreenActivity extends Activity {
      *
      * @return the view access point
      */
-    protected ScreenView createView() {
+    protected DecoratedBarcodeView createView() {
         // The layout must be set before findViewById, or the lookup returns null. An override must
         // still return a non-null view, because onKeyDown uses it.
         setContentView(R.layout.activity_screen);
