@@ -1,5 +1,8 @@
 package app;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
 import androidx.core.content.ContextCompat;
 
 /**
@@ -7,5 +10,10 @@ import androidx.core.content.ContextCompat;
  */
 public class DrawableLoader extends ContextCompat {
     protected DrawableLoader() {
+    }
+
+    /** The drawable of a resource id, the same as getDrawable. */
+    public static Drawable load(Context context, int id) {
+        return getDrawable(context, id);
     }
 }
