@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.PopupDialog;
+
 import java.util.ArrayList;
 
 /**
@@ -29,8 +31,8 @@ public class CrossSellDialog {
         this.items = items;
     }
 
-    public CustomDialog build() {
-        CustomDialog dialog = new CustomDialog(activity);
+    public PopupDialog build() {
+        PopupDialog dialog = new PopupDialog(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A null root means layout params on the root of the inflated layout are dropped.
         View view = inflater.inflate(R.layout.cross_sell_dialog, null);
