@@ -106,11 +106,11 @@ public class SurveyUnavailableActivity extends Activity{
                     Toast.makeText(null, settingsActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long optionTime = OptionCache.checkTime;
+            long optionTime = DetailCheck.checkTime;
             optionCheck: {
-                OptionResult optionResult;
+                DetailCheckResult optionResult;
                 if (optionTime != -1L && optionTime + 1890L >= SystemClock.elapsedRealtime()) {
-                    optionResult = OptionCache.result;
+                    optionResult = DetailCheck.result;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -144,9 +144,9 @@ public class SurveyUnavailableActivity extends Activity{
                     }
                     // The option check shares one cache with every other caller, whatever third
                     // argument they pass.
-                    optionResult = OptionCache.check(baseContext, checkToken, 0);
-                    OptionCache.result = optionResult;
-                    OptionCache.checkTime = SystemClock.elapsedRealtime();
+                    optionResult = DetailCheck.check(baseContext, checkToken, 0);
+                    DetailCheck.result = optionResult;
+                    DetailCheck.checkTime = SystemClock.elapsedRealtime();
                 }
                 int optionExpected = optionResult.getExpected();
                 int optionActual = optionResult.getActual();
@@ -165,10 +165,10 @@ public class SurveyUnavailableActivity extends Activity{
             }
             // This check takes no context, so unlike the context-based checks it cannot be skipped
             // and always produces a result to compare.
-            long levelTime = LevelCache.baseCheckTime;
-            LevelResult levelResult;
+            long levelTime = EnvironmentCheck.firstCheckedAt;
+            EnvironmentCheckResult levelResult;
             if (levelTime != -1L && levelTime + 1929L >= SystemClock.elapsedRealtime()) {
-                levelResult = LevelCache.baseResult;
+                levelResult = EnvironmentCheck.firstResult;
             } else {
                 int checkToken;
                 try {
@@ -185,9 +185,9 @@ public class SurveyUnavailableActivity extends Activity{
                     }
                     throw e;
                 }
-                levelResult = LevelCache.checkBase(checkToken);
-                LevelCache.baseResult = levelResult;
-                LevelCache.baseCheckTime = SystemClock.elapsedRealtime();
+                levelResult = EnvironmentCheck.runFirst(checkToken);
+                EnvironmentCheck.firstResult = levelResult;
+                EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
             }
             int levelExpected = levelResult.getExpected();
             int levelActual = levelResult.getActual();
@@ -211,11 +211,11 @@ public class SurveyUnavailableActivity extends Activity{
                 }
                 throw failure;
             }
-            long contextLevelTime = LevelCache.contextCheckTime;
+            long contextLevelTime = EnvironmentCheck.lastContextCheckTime;
             contextLevelCheck: {
-                LevelResult contextLevelResult;
+                EnvironmentCheckResult contextEnvironmentCheckResult;
                 if (contextLevelTime != -1L && contextLevelTime + 2030L >= SystemClock.elapsedRealtime()) {
-                    contextLevelResult = LevelCache.contextResult;
+                    contextEnvironmentCheckResult = EnvironmentCheck.lastContextResult;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -247,12 +247,12 @@ public class SurveyUnavailableActivity extends Activity{
                         }
                         throw e;
                     }
-                    contextLevelResult = LevelCache.checkContext(baseContext, checkToken);
-                    LevelCache.contextResult = contextLevelResult;
-                    LevelCache.contextCheckTime = SystemClock.elapsedRealtime();
+                    contextEnvironmentCheckResult = EnvironmentCheck.checkContext(baseContext, checkToken);
+                    EnvironmentCheck.lastContextResult = contextEnvironmentCheckResult;
+                    EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                 }
-                int contextLevelExpected = contextLevelResult.getExpected();
-                int contextLevelActual = contextLevelResult.getActual();
+                int contextLevelExpected = contextEnvironmentCheckResult.getExpected();
+                int contextLevelActual = contextEnvironmentCheckResult.getActual();
                 if (contextLevelActual != contextLevelExpected) {
                     new CheckFailure(contextLevelActual, contextLevelExpected, CheckType.LEVEL_CONTEXT);
                     // Unboxing a null Integer throws NullPointerException before Toast.makeText is
@@ -260,11 +260,11 @@ public class SurveyUnavailableActivity extends Activity{
                     Toast.makeText(null, contextLevelActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long extraLevelTime = LevelCache.extraCheckTime;
+            long extraLevelTime = EnvironmentCheck.lastExtraCheckTime;
             extraLevelCheck: {
-                LevelResult extraLevelResult;
+                EnvironmentCheckResult extraEnvironmentCheckResult;
                 if (extraLevelTime != -1L && extraLevelTime + 1952L >= SystemClock.elapsedRealtime()) {
-                    extraLevelResult = LevelCache.extraResult;
+                    extraEnvironmentCheckResult = EnvironmentCheck.lastExtraResult;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -296,12 +296,12 @@ public class SurveyUnavailableActivity extends Activity{
                         }
                         throw e;
                     }
-                    extraLevelResult = LevelCache.checkExtra(baseContext, checkToken);
-                    LevelCache.extraResult = extraLevelResult;
-                    LevelCache.extraCheckTime = SystemClock.elapsedRealtime();
+                    extraEnvironmentCheckResult = EnvironmentCheck.checkExtra(baseContext, checkToken);
+                    EnvironmentCheck.lastExtraResult = extraEnvironmentCheckResult;
+                    EnvironmentCheck.lastExtraCheckTime = SystemClock.elapsedRealtime();
                 }
-                int extraLevelExpected = extraLevelResult.getExpected();
-                int extraLevelActual = extraLevelResult.getActual();
+                int extraLevelExpected = extraEnvironmentCheckResult.getExpected();
+                int extraLevelActual = extraEnvironmentCheckResult.getActual();
                 if (extraLevelActual != extraLevelExpected) {
                     new CheckFailure(extraLevelActual, extraLevelExpected, CheckType.LEVEL_EXTRA);
                     String message = String.valueOf(extraLevelActual);
