@@ -1,6 +1,8 @@
 package app;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -8,7 +10,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -28,7 +33,7 @@ public class WebActivity extends BaseActivity {
 
     // Counters stepped by the obfuscated control-flow checks.
     private static int opSeedA = 1;
-    public static final int CLASS_CODE;
+    public static int CLASS_CODE;
     private static int opSeedB;
     Dialog dialog;
     boolean showDialogOnLoad;
@@ -38,6 +43,64 @@ public class WebActivity extends BaseActivity {
     ProgressBar progressBar;
     private FullscreenHelper fullscreenHelper;
     private WebView webView;
+    /** The page's pending file-chooser answer; null when no chooser is open. */
+    ValueCallback<Uri[]> valueCallback;
+    /** Where the camera writes the photo: a media-store entry (API 29+) or a file path. */
+    Uri photoUri;
+    String photoPath;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLayoutInflater().inflate(R.layout.activity_web, contentContainer, true);
+        pageUrl = getIntent().getStringExtra("url");
+        setupWebView();
+        if (pageUrl != null) {
+            webView.loadUrl(pageUrl);
+        }
+    }
+
+    /** The camera may be used once its permissions (and the picture storage ones) are granted. */
+    boolean isCameraAllowed() {
+        return requestStoragePermissions();
+    }
+
+    /** A new entry in the shared pictures collection for the camera to write to. */
+    Uri createImageUri() throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "Image_" + System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            throw new IOException("no picture entry");
+        }
+        return uri;
+    }
+
+    /** A new empty picture file in this app's pictures folder. */
+    File createImageFile() throws IOException {
+        File folder = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return File.createTempFile("JPEG_" + System.currentTimeMillis() + "_", ".jpg", folder);
+    }
+
+    /** Hands the photo the camera took (or nothing, when it was cancelled) to the page's file input. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1 || valueCallback == null) {
+            return;
+        }
+        Uri[] result = null;
+        if (resultCode == Activity.RESULT_OK) {
+            if (photoUri != null) {
+                result = new Uri[] { photoUri };
+            } else if (photoPath != null) {
+                result = new Uri[] { Uri.parse(photoPath) };
+            }
+        }
+        valueCallback.onReceiveValue(result);
+        valueCallback = null;
+    }
 
     /** Looks up this activity in the manifest and returns the resource entry name of its theme. */
     public String getThemeEntryName() {

@@ -1,0 +1,60 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+    private static WebActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/page");
+        return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsThePageAndPlaysVideoFullscreen() {
+        WebActivity activity = open();
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:18097/page", shadowOf(webView).getLastLoadedUrl());
+
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        View video = new View(activity);
+        chrome.onShowCustomView(video, () -> { });
+        assertTrue((activity.getWindow().getAttributes().flags & 1024) != 0);
+        chrome.onHideCustomView();
+        assertEquals(0, activity.getWindow().getAttributes().flags & 1024);
+    }
+
+    @Test
+    public void aFileInputOpensTheCameraAndACancelAnswersWithNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
+        WebActivity activity = open();
+        WebView webView = activity.findViewById(R.id.web_view);
+        AtomicReference<Uri[]> answer = new AtomicReference<>(new Uri[0]);
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answer::set, null);
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", started.intent.getAction());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        assertNull(answer.get());
+    }
+}
