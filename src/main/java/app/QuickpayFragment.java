@@ -23,9 +23,9 @@ import java.util.Objects;
  * Bottom sheet that only its close image can dismiss. Its views are sized as fractions of the
  * screen.
  */
-public class QuickpayFragment extends BaseBottomSheetFragment {
+public class QuickpayFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
-    private AppBottomSheetDialog dialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     private Button button;
     private com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
 
@@ -62,13 +62,17 @@ public class QuickpayFragment extends BaseBottomSheetFragment {
     }
 
     private void setupBottomSheetCallback() {
-        this.bottomSheetBehavior.MediaBrowserCompat$CustomActionResultReceiver(new com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
+        this.bottomSheetBehavior.addBottomSheetCallback(new com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View view, int i) {
                 // State 1 is BottomSheetBehavior.STATE_DRAGGING, and 3 is STATE_EXPANDED.
                 if (i == 1) {
-                    QuickpayFragment.this.bottomSheetBehavior.write(3);
+                    QuickpayFragment.this.bottomSheetBehavior.setState(3);
                 }
+            }
+
+            @Override
+            public void onSlide(View view, float offset) {
             }
         });
     }
@@ -77,15 +81,15 @@ public class QuickpayFragment extends BaseBottomSheetFragment {
         // 40 percent of the screen height, e.g. 2000 px gives 800 px. The same value sets the
         // sheet height and is passed to the behavior.
         int i = (int) (ScreenMetrics.of(getContext()).getHeight() * 0.4d);
-        this.dialog = (AppBottomSheetDialog) getDialog();
+        this.dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) getDialog();
         // Neither an outside touch nor back dismisses the sheet. Only the close image does.
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);
-        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(MaterialR.id.bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         frameLayout.getLayoutParams().height = i;
         frameLayout.setBackgroundColor(android.R.color.transparent);
         this.bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(frameLayout);
-        this.bottomSheetBehavior.RemoteActionCompatParcelizer(i);
+        this.bottomSheetBehavior.setPeekHeight(i);
     }
 
     @Override

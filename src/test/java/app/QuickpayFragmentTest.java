@@ -1,0 +1,40 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuickpayFragmentTest {
+    @Test
+    public void shortInputIsRefusedAndTheCloseImageDismissesTheSheet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuickpayFragment sheet = new QuickpayFragment();
+        sheet.show(activity.getSupportFragmentManager(), "quickpay");
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = sheet.getView();
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+
+        ((EditText) root.findViewById(R.id.input_text)).setText("12");
+        root.findViewById(R.id.submit_button).performClick();
+        assertEquals(activity.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
+        ((EditText) root.findViewById(R.id.input_text)).setText("123");
+        root.findViewById(R.id.submit_button).performClick();
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(sheet.getDialog().isShowing());
+        root.findViewById(R.id.close_image).performClick();
+        assertFalse(sheet.getDialog().isShowing());
+    }
+}
