@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 // Penalty scores used to rate a masked matrix.
 final class MaskPenalty {
     static int penaltyRuns(ByteMatrix agreements) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Implemented by OpenHours and its Builder; declares no accessors itself.
  */
