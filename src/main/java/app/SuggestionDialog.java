@@ -181,9 +181,9 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
             // BottomSheetBehavior.from needs the sheet's parent view, and that parent exists only
             // after setContentView. This line has to stay after it.
             behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent());
-            behavior.write(4);
+            behavior.setState(4);
             // The argument is padding * 95, for example 59 * 95 = 5605 at width 1080.
-            behavior.RemoteActionCompatParcelizer(padding * 95);
+            behavior.setPeekHeight(padding * 95);
             doneButton.setVisibility(View.GONE);
             // The done button shows only when at least one id was already selected when the sheet
             // was built. It is not updated when the selection changes later.
