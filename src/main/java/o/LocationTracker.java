@@ -15,7 +15,22 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.PermissionChecker;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.RegionDataException;
+import app.RegionLoadException;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -30,27 +45,27 @@ import java.util.List;
  */
 public class LocationTracker implements LocationUpdateListener {
     private android.content.Context context;
-    private MetricsReporter metricsReporter;
+    private GeofencingClient metricsReporter;
     private boolean backgroundEnabled = false;
-    private List<Store> stores;
-    private GeofenceClient geofenceClient;
+    private List<GeoRegion> stores;
+    private GoogleApiClient geofenceClient;
     private String printedCardNumber, accessToken;
     ArrayList<Geofence> geofences;
     LocationRequest locationRequest;
     PendingIntent pendingIntent;
-    LocationProvider locationProvider;
+    FusedLocationProviderClient locationProvider;
     Location lastLocation = null;
     double latitude, longitude;
-    private GeofenceClient.ConnectionCallbacks callbacks =
-            new GeofenceClient.ConnectionCallbacks() {
+    private GoogleApiClient.ConnectionCallbacks callbacks =
+            new GoogleApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected(Bundle bundle) {
 
                     // A check result of 0 means the permission is granted
-                    if (PermissionChecker.check(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0
-                            || PermissionChecker.check(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-                        locationProvider.getFusedClient().
-                                addOnSuccessListener((Activity) context, new SuccessListener() {
+                    if (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0
+                            || PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+                        locationProvider.getLastLocation().
+                                addOnSuccessListener((Activity) context, new OnSuccessListener() {
                                     @Override
                                     public void onSuccess(Object o) {
                                         Location object = (Location) o;
@@ -86,12 +101,12 @@ public class LocationTracker implements LocationUpdateListener {
                             metricsReporter.addGeofences(
                                             buildRequestMetrics(),
                                             getGeofencePendingIntent())
-                                    .addOnSuccessListener((Activity) context, new SuccessListener() {
+                                    .addOnSuccessListener((Activity) context, new OnSuccessListener() {
                                         @Override
                                         public void onSuccess(Object o) {
 
                                         }
-                                    }).addOnFailureListener((Activity) context, new FailureListener() {
+                                    }).addOnFailureListener((Activity) context, new OnFailureListener() {
                                         @Override
                                         public void onFailure(Exception e) {
 
@@ -114,10 +129,10 @@ public class LocationTracker implements LocationUpdateListener {
             };
 
 
-    private GeofenceClient.ConnectionFailedListener connectionFailedListener =
-            new GeofenceClient.ConnectionFailedListener() {
+    private GoogleApiClient.OnConnectionFailedListener connectionFailedListener =
+            new GoogleApiClient.OnConnectionFailedListener() {
                 @Override
-                public void onConnectionFailed(ServiceRegistrar serviceRegistrar) {
+                public void onConnectionFailed(ConnectionResult serviceRegistrar) {
 
                 }
             };
@@ -126,8 +141,8 @@ public class LocationTracker implements LocationUpdateListener {
         this.context = context;
         this.backgroundEnabled = backgroundEnabled;
 
-        locationProvider = PlacesServices.getLocationProvider(context);
-        metricsReporter = PlacesServices.getMetricsReporter(context);
+        locationProvider = LocationServices.getFusedLocationProviderClient(context);
+        metricsReporter = LocationServices.getGeofencingClient(context);
     }
 
     /**
@@ -137,7 +152,7 @@ public class LocationTracker implements LocationUpdateListener {
     public void start() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (PermissionChecker.check(context,
+                if (PermissionChecker.checkSelfPermission(context,
                         android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) == 0) {
                     initAndFetch();
                 }
@@ -159,7 +174,7 @@ public class LocationTracker implements LocationUpdateListener {
             // Resolves the region service and reads the printed card number from its token info
             int classId = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13;
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Serializable tokenInfo = ((RegionService) ((Class<?>) ReflectionHelper.resolveClass(
+            Serializable tokenInfo = ((RegionService) ((Class<?>) ClassResolver.resolveClass(
                     classId,
                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 6784),
                     136 - (KeyEvent.getMaxKeyCode() >> 16))).getField(
@@ -178,9 +193,9 @@ public class LocationTracker implements LocationUpdateListener {
         // Each call starts a new list, so geofences from an earlier run are not kept here.
         geofences = new ArrayList<>();
         locationRequest =
-                LocationRequest.create().RemoteActionCompatParcelizer(100).
-                        MediaBrowserCompat$CustomActionResultReceiver(1000L).
-                        write(1000L);
+                LocationRequest.create().setPriority(100).
+                        setInterval(1000L).
+                        setFastestInterval(1000L);
 
         // An AsyncTask can execute only once, so every call creates a new task.
         FetchRegionsTask fetchRegions = new FetchRegionsTask();
@@ -194,7 +209,7 @@ public class LocationTracker implements LocationUpdateListener {
     public void connect() {
 
 
-        geofenceClient = new GeofenceClient.Builder(context).addApi(PlacesServices.API)
+        geofenceClient = new GoogleApiClient.Builder(context).addApi(LocationServices.API)
                 .addConnectionCallbacks(callbacks).addOnConnectionFailedListener(connectionFailedListener)
                 .build();
         geofenceClient.connect();
@@ -221,8 +236,8 @@ public class LocationTracker implements LocationUpdateListener {
     /**
      * The request takes the geofences list as it stands at call time.
      */
-    private RequestMetrics buildRequestMetrics() {
-        RequestMetrics.Builder requestMetricsBuilder = new RequestMetrics.Builder();
+    private GeofencingRequest buildRequestMetrics() {
+        GeofencingRequest.Builder requestMetricsBuilder = new GeofencingRequest.Builder();
         requestMetricsBuilder.setInitialTrigger(1);
         requestMetricsBuilder.addGeofences(geofences);
         return requestMetricsBuilder.build();
@@ -241,7 +256,7 @@ public class LocationTracker implements LocationUpdateListener {
      */
     public void buildAndAddGeofences() {
         try{
-            for (Store store : stores) {
+            for (GeoRegion store : stores) {
                 LatLng loc = store.getCoordinates();
                 float radius = store.getRadius().longValue();
                 if (radius != 0 && !TextUtils.isEmpty(store.getStoreCode())) {
@@ -267,7 +282,7 @@ public class LocationTracker implements LocationUpdateListener {
      * stores, the token and the client.
      */
     public class FetchRegionsTask extends AsyncTask<Void, Void, Object> {
-        public RegionResult regionResult;
+        public RegionConfig regionResult;
 
         @Override
         protected void onPreExecute() {
@@ -286,7 +301,7 @@ public class LocationTracker implements LocationUpdateListener {
          */
         protected Object fetchRegions(Void... voids) {
             try {
-                regionResult = ((RegionService) ((Class<?>) ReflectionHelper.resolveClass(
+                regionResult = ((RegionService) ((Class<?>) ClassResolver.resolveClass(
                         13 - (ViewConfiguration.getEdgeSlop() >> 16),
                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 6785),
                         Color.blue(0) + 136)).getField(
@@ -294,9 +309,9 @@ public class LocationTracker implements LocationUpdateListener {
 
             } catch (IOException e) {
                 e.getMessage();
-            } catch (RegionException e) {
+            } catch (RegionLoadException e) {
                 e.getMessage();
-            } catch (RegionServiceException e) {
+            } catch (RegionDataException e) {
                 e.getMessage();
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 throw new RuntimeException(e);
@@ -311,7 +326,7 @@ public class LocationTracker implements LocationUpdateListener {
             // client is disconnected instead of registering.
             if (o != null) {
                 try {
-                    RegionResult result = (RegionResult) o;
+                    RegionConfig result = (RegionConfig) o;
                     stores = result.getGeoRegions();
                     if (stores != null) {
                         accessToken = result.getRegionEventAccessToken();

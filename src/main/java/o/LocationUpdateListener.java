@@ -1,0 +1,8 @@
+package o;
+
+import android.location.Location;
+
+/** Told each new device location. */
+public interface LocationUpdateListener {
+    void onLocationChanged(Location location);
+}
