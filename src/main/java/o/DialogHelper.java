@@ -1,10 +1,26 @@
 package o;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
 /**
  * Dialog helpers. ComponentRegistrar (the dialog fragment that shows a given dialog) builds its
  * blank dialog on the activity after checking it is there, and refuses a null dialog.
+ * showDialog is the yes/no message dialog of package o, on the app's dialog layout: the yes button
+ * gets id dialog_yes_button and the no button dialog_no_button, and the listener gets the pressed id.
  */
 public final class DialogHelper {
+    public enum DialogType {
+        ALERT, ALERTDELETE
+    }
+
+    public interface ButtonListener {
+        void onButtonClicked(int whichButton, Dialog dialog, String tag);
+    }
+
     private DialogHelper() {
     }
 
@@ -18,5 +34,26 @@ public final class DialogHelper {
             throw new NullPointerException(String.valueOf(message));
         }
         return value;
+    }
+
+    public static Dialog showDialog(Activity activity, String title, String message, String yesText, String noText,
+            DialogType type, ButtonListener listener) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_helper);
+        dialog.setCancelable(false);
+        TextView titleView = dialog.findViewById(R.id.dialog_title);
+        titleView.setText(title);
+        titleView.setVisibility(title != null && !title.isEmpty() ? View.VISIBLE : View.GONE);
+        ((TextView) dialog.findViewById(R.id.dialog_message)).setText(message);
+        Button yes = dialog.findViewById(R.id.button_ok);
+        Button no = dialog.findViewById(R.id.button_cancel);
+        yes.setId(R.id.dialog_yes_button);
+        no.setId(R.id.dialog_no_button);
+        yes.setText(yesText);
+        no.setText(noText);
+        yes.setOnClickListener(v -> listener.onButtonClicked(v.getId(), dialog, type.name()));
+        no.setOnClickListener(v -> listener.onButtonClicked(v.getId(), dialog, type.name()));
+        dialog.show();
+        return dialog;
     }
 }

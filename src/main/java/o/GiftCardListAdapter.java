@@ -58,7 +58,7 @@ public class GiftCardListAdapter extends RecyclerView.Adapter<GiftCardListAdapte
         GiftCardItem item = giftCards.get(position);
         if (item == null) return;
         if(item.getGiftCardDetails()!=null){
-            GiftCardDetails detail = item.getGiftCardDetails();
+            GiftCard detail = item.getGiftCardDetails();
             if(detail!= null) {
                 holder.cardNumberText.setText(detail.getGiftCardNumber()!=null?activity.getString(R.string.card_number_label)+" " +lastFourDigits(detail.getGiftCardNumber()):"");
                 if (detail.getBalance() != null) {
@@ -168,7 +168,7 @@ public class GiftCardListAdapter extends RecyclerView.Adapter<GiftCardListAdapte
             // INVISIBLE rather than GONE, so the end icon still takes up its space in the row.
             endIcon.setVisibility(View.INVISIBLE);
             container.setOnClickListener(v -> {
-                adapter.listener.onItemSelected(giftCards.get(MediaBrowserCompat$SearchResultReceiver()));
+                adapter.listener.onItemSelected(giftCards.get(getAdapterPosition()));
                 // Rebinds every row after the listener is told, so all rows reflect the new
                 // selection.
                 adapter.notifyDataSetChanged();
@@ -186,7 +186,7 @@ public class GiftCardListAdapter extends RecyclerView.Adapter<GiftCardListAdapte
                         // Yes passes the card to the listener, then closes the dialog. No only
                         // closes it. Any other button leaves it open.
                         if (whichButton == R.id.dialog_yes_button) {
-                            adapter.listener.onItemConfirmed(giftCards.get(MediaBrowserCompat$SearchResultReceiver()));
+                            adapter.listener.onItemConfirmed(giftCards.get(getAdapterPosition()));
                             dialog.dismiss();
                         } else if (whichButton == R.id.dialog_no_button) {
                             dialog.dismiss();

@@ -1,0 +1,107 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardListAdapterTest {
+    /** Test-written stand-in for the hidden text-style helper. */
+    public static class FaceHelper {
+        public static String setWindowCallback = "face";
+        static int styled;
+
+        public static void write(Context context, String face, View[] views) {
+            styled += views.length;
+        }
+    }
+
+    /** Test-written stand-in for the hidden click helper. */
+    public static class ClickHelper {
+        static int clicks;
+
+        public static void write(View view) {
+            clicks++;
+        }
+    }
+
+    @Before
+    public void seed() {
+        ClassResolver.RESOLVED.put("17/3003/119", FaceHelper.class);
+        ClassResolver.RESOLVED.put("13/6785/136", ClickHelper.class);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void showsLastFourAndRemainingBalanceAndReportsSelectionAndRemoval() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GiftCard card = new GiftCard();
+        card.setGiftCardNumber("1234567890");
+        card.setBalance(50.0);
+        card.setAmount(12.5);
+        ArrayList<GiftCardItem> items = new ArrayList<>();
+        items.add(new GiftCardItem(card));
+        List<GiftCardItem> selected = new ArrayList<>();
+        List<GiftCardItem> removed = new ArrayList<>();
+        GiftCardListAdapter adapter = new GiftCardListAdapter(activity, items, 1080, 1920, new GiftCardListener() {
+            @Override
+            public void onItemSelected(GiftCardItem item) {
+                selected.add(item);
+            }
+
+            @Override
+            public void onItemConfirmed(GiftCardItem item) {
+                removed.add(item);
+            }
+        });
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        View row = list.getChildAt(0);
+        assertEquals("Card 7890", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());
+        assertEquals("Balance 37.50", ((TextView) row.findViewById(R.id.balance_text)).getText().toString());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.end_icon).getVisibility());
+
+        row.findViewById(R.id.gift_card_container).performClick();
+        assertEquals(1, selected.size());
+        // The selection rebinds every row; the next layout pass gives the rows their positions back.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1920);
+        row = list.getChildAt(0);
+
+        row.findViewById(R.id.end_icon).performClick();
+        assertEquals(1, ClickHelper.clicks);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_yes_button).performClick();
+        assertSame(items.get(0), removed.get(0));
+        assertFalse(dialog.isShowing());
+    }
+}
