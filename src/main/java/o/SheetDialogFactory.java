@@ -158,10 +158,10 @@ public class SheetDialogFactory
             // The "long" mode passes 140 bottom margins and other modes pass 80, for example 2380
             // versus 1360 when bottomMargin is 17.
             if(mode.equals("long"))
-                BottomSheetBehavior.from((View)sheetView.getParent()).RemoteActionCompatParcelizer(bottomMargin *
+                BottomSheetBehavior.from((View)sheetView.getParent()).setPeekHeight(bottomMargin *
                         140);
             else
-                BottomSheetBehavior.from((View)sheetView.getParent()).RemoteActionCompatParcelizer(bottomMargin *
+                BottomSheetBehavior.from((View)sheetView.getParent()).setPeekHeight(bottomMargin *
                         80);
             // Back and outside taps are ignored, so the close button is the only dismissal path
             // set up here.

@@ -1,0 +1,90 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SheetDialogFactoryTest {
+    /**
+     * Stands in the hidden helper in slot 13/6785/136 (13/6833/136 where Robolectric's
+     * AndroidCharacter.getMirror gives 0): labels views, reads the screen size.
+     */
+    public static class SizeHelper {
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean heading) {
+            view.setContentDescription(label);
+        }
+
+        public static Integer read(Context context, String what) {
+            return "width".equals(what) ? 1080 : 1920;
+        }
+    }
+
+    @Before
+    public void seed() {
+        ClassResolver.RESOLVED.put("13/6785/136", SizeHelper.class);
+        ClassResolver.RESOLVED.put("13/6833/136", SizeHelper.class);
+    }
+
+    @After
+    public void clear() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        ClassResolver.RESOLVED.remove("13/6833/136");
+    }
+
+    @Test
+    public void longSheetListsItemsAndReportsTheClickedOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        SheetDialogFactory factory = new SheetDialogFactory(activity, new ArrayList<>(Arrays.asList("Call", "Directions")));
+        final String[] clicked = new String[1];
+        factory.setItemListener(new SheetDialogFactory.ItemListener() {
+            @Override
+            public void onItemClick(View view, String text, int position) {
+                clicked[0] = position + ":" + text;
+            }
+
+            @Override
+            public void onBindText(TextView textView, int position, SpannableString text) {
+                textView.setText(text);
+            }
+        });
+        SheetDialog dialog = factory.show("long");
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+
+        View sheet = dialog.findViewById(R.id.sheet_list);
+        assertEquals(17 * 140, BottomSheetBehavior.from((View) dialog.findViewById(R.id.sheet_close).getParent().getParent().getParent()).getPeekHeight());
+        RecyclerView list = (RecyclerView) sheet;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(1);
+        assertEquals("Directions", ((TextView) row.findViewById(R.id.item_text)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.item_icon).getVisibility());
+        row.performClick();
+        assertEquals("1:Directions", clicked[0]);
+
+        dialog.findViewById(R.id.sheet_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
