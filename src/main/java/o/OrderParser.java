@@ -3,6 +3,7 @@ package o;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OrderParser {
+public class OrderParser implements Serializable {
 
     // Round keys of the string cipher (placeholder values).
     private static int[] keySchedule = new int[18];
@@ -266,4 +267,110 @@ public class OrderParser {
         throw (T) thrown;
     }
 
+    // From the OrderParser.3 piece: order lists through OrderMapper.
+
+  
+  /**
+   * Never returns null. On a JSONException the stack trace is printed and the orders collected so
+   * far are returned.
+   */
+  public static List<Order> parseOrders(String json)
+  {
+    ArrayList<Order> orders = new ArrayList<Order>();
+    try
+    {
+      JSONArray array = new JSONArray(json);
+      array.length();
+      int i = 0;
+      while (i < array.length())
+      {
+        // optJSONObject gives null for an entry that is not an object, and that null goes to
+        // OrderMapper.fromJson.
+        Order order = OrderMapper.fromJson(array.optJSONObject(i));
+        orders.add(order);
+        i += 1;
+      }
+    }
+    catch (JSONException e)
+    {
+      e.printStackTrace();
+    }
+    return orders;
+  }
+  
+  public static List<Order> parseOrders(JSONObject json)
+  {
+    // A missing or non-array "orders" key gives an empty list.
+    JSONArray array = json.optJSONArray("orders");
+    ArrayList<Order> orders = new ArrayList<Order>();
+    if (array == null) {
+      return orders;
+    }
+    int i = 0;
+    while (i < array.length())
+    {
+      Order order = OrderMapper.fromJson(array.optJSONObject(i));
+      orders.add(order);
+      i += 1;
+    }
+    return orders;
+  }
+
+    // From the OrderParser.5 piece: the subscription order response.
+
+   /**
+    * Null input yields null. Otherwise the result always carries an AccountSubscriptionInfo, left
+    * unpopulated when accountSubscriptionInfo is absent.
+    */
+   public static OrderResponse fromJSON(JSONObject json) throws JSONException {
+      if (json == null) {
+         return null;
+      } else {
+         OrderResponse or = new OrderResponse();
+         or.setStrResult(json.optString("result"));
+         JSONObject asJSON = json.optJSONObject("accountSubscriptionInfo");
+         // Nested objects are looked up only when accountSubscriptionInfo exists.
+         JSONObject piJSON = asJSON != null ? asJSON.optJSONObject("paymentInfo") : null;
+         JSONObject sInfoJSON = asJSON != null ? asJSON.optJSONObject("subscription") : null;
+         AccountSubscriptionInfo asInfo = new AccountSubscriptionInfo();
+         if (asJSON != null) {
+            asInfo.setExpirationDate(asJSON.optString("expirationDate"));
+            asInfo.setSubscribeDatetime(asJSON.optString("subscribeDatetime"));
+            asInfo.setSubscriptionStatus(asJSON.optString("subscriptionStatus"));
+            // Subscription and PaymentInfo are attached even when their JSON is missing, so
+            // callers get default-valued objects rather than null.
+            Subscription sInfo = new Subscription();
+            PaymentInfo pInfo = new PaymentInfo();
+            if (sInfoJSON != null) {
+               // Missing keys fall back to the org.json defaults of empty string, 0 or false, so
+               // an absent key cannot be told apart from those values.
+               sInfo.setAcceptEnrollees(sInfoJSON.optBoolean("acceptEnrollees"));
+               sInfo.setStrCode(sInfoJSON.optString("code"));
+               sInfo.setStrLabel(sInfoJSON.optString("label"));
+               sInfo.setMinRedemptionInterval(sInfoJSON.optInt("minRedemptionInterval"));
+               sInfo.setNumberOfPeriod(sInfoJSON.optInt("numberOfPeriod"));
+               sInfo.setPeriodicType(sInfoJSON.optString("periodicType"));
+               sInfo.setStrPrice(sInfoJSON.optString("price"));
+            }
+
+            if (piJSON != null) {
+               pInfo.setCcExpirationMonth(piJSON.optInt("ccExpirationMonth"));
+               pInfo.setCcExpirationYear(piJSON.optInt("ccExpirationYear"));
+               pInfo.setCcLastFour(piJSON.optString("ccLastFour"));
+               pInfo.setCreditCardType(piJSON.optString("creditCardType"));
+               pInfo.setNickname(piJSON.optString("nickname"));
+               pInfo.setPaymentMethodType(piJSON.optString("paymentMethodType"));
+               pInfo.setPaymentTokenType(piJSON.optString("paymentTokenType"));
+               pInfo.setSavedCardCode(piJSON.optString("savedCardCode"));
+               pInfo.setTokenLastFour(piJSON.optString("tokenLastFour"));
+            }
+
+            asInfo.setPaymentInfo(pInfo);
+            asInfo.setSubscription(sInfo);
+         }
+
+         or.setAccountSubscriptionInfo(asInfo);
+         return or;
+      }
+   }
 }
