@@ -67,6 +67,10 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         return false;
     }
 
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
