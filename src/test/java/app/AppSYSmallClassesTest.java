@@ -1,0 +1,56 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppSYSmallClassesTest {
+    /** Stands in the resolver's slot for the hidden font helper. */
+    public static class FontHelper {
+        public static final String setWindowCallback = "";
+
+        public static void write(Context context, String font, View[] views) {
+        }
+    }
+
+    @Test
+    public void versionInfoSummarisesAppAndSystem() {
+        Map<String, String> info = VersionInfo.collect(RuntimeEnvironment.getApplication());
+        assertEquals("1.0", info.get("App Version"));
+        assertEquals("Android " + Build.VERSION.RELEASE, info.get("OS"));
+        assertEquals("App 1 | App Version - 1.0 | OS - Android " + Build.VERSION.RELEASE, info.get("Summary"));
+    }
+
+    @Test
+    public void textListHidesTheLastDivider() {
+        o.ClassResolver.RESOLVED.put("17/3003/119", FontHelper.class);
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            TextListAdapter adapter = new TextListAdapter(context, Arrays.asList("Small", "Large"));
+            FrameLayout parent = new FrameLayout(context);
+            TextListAdapter.TextViewHolder first = adapter.onCreateViewHolder(parent, 0);
+            TextListAdapter.TextViewHolder last = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(first, 0);
+            adapter.onBindViewHolder(last, 1);
+            assertEquals("Large", ((TextView) last.itemView.findViewById(android.R.id.text1)).getText().toString());
+            assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.divider).getVisibility());
+            assertEquals(View.INVISIBLE, last.itemView.findViewById(R.id.divider).getVisibility());
+        } finally {
+            o.ClassResolver.RESOLVED.remove("17/3003/119");
+        }
+    }
+}
