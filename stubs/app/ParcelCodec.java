@@ -1,0 +1,5 @@
+package app;
+
+/** A small working stand-in for Play's binder codec under the name app's binder proxies use: o.ParcelUtils' writers. */
+public class ParcelCodec extends o.ParcelUtils {
+}
