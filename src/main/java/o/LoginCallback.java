@@ -8,7 +8,7 @@ import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
  * Observes the authentication result. On success it stores the tokens; otherwise it reports false,
  * showing an alert first when showDialog is set.
  */
-class LoginCallback implements ResultObserver<ApiResource<P97AuthResponse>> {
+class LoginCallback implements androidx.lifecycle.Observer<ApiResource<P97AuthResponse>> {
 
     @Override
     public void onChanged(ApiResource<P97AuthResponse> p97AuthResponseResource) {
@@ -16,9 +16,9 @@ class LoginCallback implements ResultObserver<ApiResource<P97AuthResponse>> {
     }
 
     final boolean showDialog;
-     final  LoginResultCallback callback;
+     final  LoginResultListener callback;
     final  LoginHelper loginHelper;
-    LoginCallback(final LoginHelper loginHelper, final LoginResultCallback callback, final boolean showDialog) {
+    LoginCallback(final LoginHelper loginHelper, final LoginResultListener callback, final boolean showDialog) {
         this.loginHelper = loginHelper;
         this.callback = callback;
         this.showDialog = showDialog;

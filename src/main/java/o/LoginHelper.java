@@ -8,6 +8,10 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingResponse;
@@ -39,7 +43,7 @@ public class LoginHelper {
      */
     static void dismissWithResult(final LoginHelper loginHelper,
                                   final boolean showDialog,
-                                  final LoginResultCallback callback) {
+                                  final LoginResultListener callback) {
         loginHelper.finish(showDialog, callback);
     }
 
@@ -82,7 +86,7 @@ public class LoginHelper {
      * when authentication does not store tokens. isFunding controls whether a failure shows an
      * alert first.
      */
-    public void login(LoginRequest mLoginRequest, boolean isFunding, LoginResultCallback mcallback) {
+    public void login(LoginRequest mLoginRequest, boolean isFunding, LoginResultListener mcallback) {
         if ((Boolean) invokeHelper("ComponentActivity$3",
                 new Class<?>[]{Context.class}, new Object[]{this.activity})) {
             showProgress();
@@ -94,10 +98,10 @@ public class LoginHelper {
                     (R.string.auth_version));
             // The activity must be both a HostActivity and a LifecycleHost, or these casts throw.
             // The observer is tied to the activity's lifecycle.
-            ViewModelLookup.of((HostActivity) this.activity).get
+            new ViewModelProvider((ViewModelStoreOwner) this.activity).get
                             (AuthViewModel.class).
                     login(this.activity, p97AuthRequest)
-                    .observe((LifecycleHost) this.activity, new LoginCallback(this, mcallback, isFunding));
+                    .observe((LifecycleOwner) this.activity, new LoginCallback(this, mcallback, isFunding));
         } else {
             // Clears any indicator left from an earlier call before the alert appears.
             dismissProgress();
@@ -122,7 +126,7 @@ public class LoginHelper {
      * Always reports false. With navigateToFunding set, the caller is told only after the
      * login-failed alert is closed.
      */
-    private void finish(boolean navigateToFunding, final LoginResultCallback mLoginCallBack) {
+    private void finish(boolean navigateToFunding, final LoginResultListener mLoginCallBack) {
         if (navigateToFunding) {
 
             String title = activity.getResources().getString(R.string.login_failed_message);
@@ -171,7 +175,7 @@ public class LoginHelper {
      *
      * @param mLoginCallBack Call back
      */
-    public void fetchFunding(final boolean navigateToFunding, final LoginResultCallback mLoginCallBack) {
+    public void fetchFunding(final boolean navigateToFunding, final LoginResultListener mLoginCallBack) {
         // Only a successful response with a non-empty wallet list can produce false. A null or
         // failed response, missing data, any error, or an unavailable helper all report true.
         if ((Boolean) invokeHelper("ComponentActivity$3",
@@ -179,9 +183,9 @@ public class LoginHelper {
             showProgress();
             FundingRequest fundingRequest = new FundingRequest();
             fundingRequest.setStoreId("");
-            new FundingService().fetchFundings(
+            new FundingService().requestFunding(
                     this.activity, fundingRequest, firstValue, secondValue,
-                    SessionTokens.getAccessToken(this.activity),
+                    TokenStore.getAccessToken(this.activity),
                     new com.android.volley.Response.Listener<FundingResponse>() {
                         @Override
                         public void onResponse(FundingResponse response) {

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Keeps the fuel-payment sign-in tokens, their expiry times and the card they were issued for. */
+public class TokenStore {
+    static final String PREFS = "p97_tokens";
+    private final SharedPreferences prefs;
+
+    public TokenStore(Context context) {
+        prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public void save(String accessToken, String accessTokenExpiresOn, String refreshToken,
+            String refreshTokenExpiresOn, String cardNumber) {
+        prefs.edit()
+                .putString("access_token", accessToken)
+                .putString("access_token_expires_on", accessTokenExpiresOn)
+                .putString("refresh_token", refreshToken)
+                .putString("refresh_token_expires_on", refreshTokenExpiresOn)
+                .putString("card_number", cardNumber)
+                .apply();
+    }
+
+    /** The saved access token, or null before a sign-in. */
+    public static String getAccessToken(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("access_token", null);
+    }
+}

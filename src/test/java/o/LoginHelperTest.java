@@ -1,0 +1,102 @@
+package o;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LoginHelperTest {
+    /** Test-written stand-in for the hidden helper class LoginHelper calls (checks, loader, alert, card). */
+    public static class Helper {
+        public static CardAccount setTextAppearance = () -> "4000123412341234";
+        static final List<String> alerts = new ArrayList<>();
+
+        public static Boolean ComponentActivity$3(Activity activity) {
+            return true;
+        }
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+            return null;
+        }
+
+        public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
+            return new ProgressDialog(context);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, AlertCallback callback) {
+            alerts.add(message);
+            callback.onClosed();
+        }
+    }
+
+    private StandInServer server;
+    private ComponentActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
+        Helper.alerts.clear();
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        server = StandInServer.startAt(activity.getString(R.string.base_url));
+        server.addUser("ann", "secret");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    private List<Boolean> login(String password) throws InterruptedException {
+        List<Boolean> results = new ArrayList<>();
+        new LoginHelper(activity).login(new LoginRequest("ann", password), true, results::add);
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return results;
+    }
+
+    @Test
+    public void signInStoresTheIssuedTokensForTheCard() throws Exception {
+        assertEquals(List.of(true), login("secret"));
+        assertFalse(TokenStore.getAccessToken(activity).isEmpty());
+        assertEquals("4000123412341234", activity.getSharedPreferences(TokenStore.PREFS, Context.MODE_PRIVATE)
+                .getString("card_number", null));
+        assertTrue(Helper.alerts.isEmpty());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageThenReportsFailure() throws Exception {
+        assertEquals(List.of(false), login("wrong"));
+        assertEquals(List.of("The username or password is incorrect"), Helper.alerts);
+        assertNull(TokenStore.getAccessToken(activity));
+    }
+}
