@@ -1,0 +1,73 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+    private StoreActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class)
+                .putExtra(StoreActivity.EXTRA_NAME, "Main St")
+                .putExtra(StoreActivity.EXTRA_PHONE, "5551234")
+                .putExtra(StoreActivity.EXTRA_ADDRESS, "1 Main St");
+        return Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
+    }
+
+    private static void pick(StoreActivity activity, StoreActivity.StoreAction action) {
+        ListView list = activity.findViewById(R.id.store_actions);
+        list.performItemClick(null, action.ordinal(), action.ordinal());
+    }
+
+    @Test
+    public void actionsDialMapCheckInAndSections() {
+        StoreActivity activity = open();
+        assertEquals("Main St", ((TextView) activity.findViewById(R.id.store_name)).getText().toString());
+
+        pick(activity, StoreActivity.StoreAction.call);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5551234", dial.getDataString());
+
+        pick(activity, StoreActivity.StoreAction.directions);
+        assertEquals("geo:0,0?q=1%20Main%20St", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        pick(activity, StoreActivity.StoreAction.checkin);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("Main St", ((TextView) popup.findViewById(R.id.checkin_store)).getText().toString());
+        popup.findViewById(R.id.start).performClick();
+        assertFalse(popup.isShowing());
+
+        activity.findViewById(R.id.section_second).performClick();
+        Intent section = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondSectionActivity.class.getName(), section.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, section.getFlags());
+    }
+
+    @Test
+    public void missingMenuPageShowsAnAlertThatCloses() {
+        StoreActivity activity = open();
+        pick(activity, StoreActivity.StoreAction.menu);
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.store_action_unavailable),
+                shadowOf(alert).getMessage().toString());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(alert.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
