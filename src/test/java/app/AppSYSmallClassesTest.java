@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.os.Build;
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppSYSmallClassesTest {
@@ -52,5 +55,24 @@ public class AppSYSmallClassesTest {
         } finally {
             o.ClassResolver.RESOLVED.remove("17/3003/119");
         }
+    }
+
+    @Test
+    public void gatheredExceptionsAreCombinedUntilTerminated() {
+        AtomicReference<Throwable> field = new AtomicReference<>();
+        IllegalStateException first = new IllegalStateException("first");
+        ThrowableUtil.addException(field, first);
+        ThrowableUtil.addException(field, new IllegalArgumentException("second"));
+        Throwable gathered = ThrowableUtil.terminate(field);
+        assertSame(first, gathered.getCause());
+        assertEquals(2, gathered.getSuppressed().length);
+        assertFalse(ThrowableUtil.addException(field, new RuntimeException("late")));
+        assertSame(ThrowableUtil.TERMINATED, ThrowableUtil.terminate(field));
+    }
+
+    @Test
+    public void startupTimestampsCompareByTheirThreeClocks() {
+        assertEquals(new StartupTimestampValue(5L, 6L, 7L), new StartupTimestampValue(5L, 6L, 7L));
+        assertFalse(new StartupTimestampValue(5L, 6L, 7L).equals(new StartupTimestampValue(5L, 6L, 8L)));
     }
 }
