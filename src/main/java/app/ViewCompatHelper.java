@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -29,7 +31,7 @@ public class ViewCompatHelper {
 
     public static boolean isRtl(View view) {
         // 1 is the right-to-left layout direction
-        return ViewLayoutDirection.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static void computeFitSystemWindows(View view, Rect rect, Rect rect2) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -74,5 +75,13 @@ public class AppSYSmallClassesTest {
     public void startupTimestampsCompareByTheirThreeClocks() {
         assertEquals(new StartupTimestampValue(5L, 6L, 7L), new StartupTimestampValue(5L, 6L, 7L));
         assertFalse(new StartupTimestampValue(5L, 6L, 7L).equals(new StartupTimestampValue(5L, 6L, 8L)));
+    }
+
+    @Test
+    public void themeColorsLayerAndFallBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(Color.RED, ThemeColors.themeColor(context, 0x7f04ffff, Color.RED));
+        // Half-transparent black halved again (alpha 64) over white.
+        assertEquals(Color.rgb(191, 191, 191), ThemeColors.compositeWithAlpha(Color.WHITE, Color.argb(128, 0, 0, 0), 0.5f));
     }
 }
