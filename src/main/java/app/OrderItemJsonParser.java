@@ -1,5 +1,6 @@
 package app;
 
+import o.OrderItem;
 import org.json.JSONException;
 import org.json.JSONObject;
 
