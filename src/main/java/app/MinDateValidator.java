@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Accepts dates at or after a fixed lower bound.
  */
-public class MinDateValidator implements DateConstraints.Validator {
+public class MinDateValidator implements com.google.android.material.datepicker.CalendarConstraints.DateValidator {
     public static final Parcelable.Creator<MinDateValidator> CREATOR = new Parcelable.Creator<MinDateValidator>() {
         @Override
         public MinDateValidator createFromParcel(Parcel parcel) {
