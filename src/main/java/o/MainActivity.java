@@ -1,6 +1,19 @@
 package o;
 
 import app.BaseActivity;
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.DetailCheck;
+import app.DetailCheckResult;
+import app.EnvironmentCheck;
+import app.EnvironmentCheckResult;
+import app.GroupCheckSource;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.ViewfinderView;
 import app.CheckType;
 import app.ChildTagCache;
 import app.ChildTagResult;
@@ -41,11 +54,13 @@ import java.util.List;
 
 public class MainActivity extends BaseActivity {
 
-    private StatusView statusView;
-    private LaserView laserView;
-    private FramingView comboOption;
-    private ScanPresenter presenter;
+    private DecoratedBarcodeView statusView;
+    private ViewfinderView laserView;
+    private BarcodeView comboOption;
+    private CaptureManager presenter;
     int screenWidth, screenHeight;
+    private InputStream fontStream, fontStream2;
+    private Typeface typeface, typeface2;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,10 +130,10 @@ public class MainActivity extends BaseActivity {
             }
             specialInsCheck:
             {
-                SpecialInsResult specialInsResult;
-                long lastSpecialInsCheck = SpecialInsCache.lastCheck;
+                DetailCheckResult specialInsResult;
+                long lastSpecialInsCheck = DetailCheck.lastCheck;
                 if (lastSpecialInsCheck != -1L && lastSpecialInsCheck + 1929L >= SystemClock.elapsedRealtime()) {
-                    specialInsResult = SpecialInsCache.result;
+                    specialInsResult = DetailCheck.result;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -144,9 +159,9 @@ public class MainActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    specialInsResult = SpecialInsCache.check(baseContext, token, 0);
-                    SpecialInsCache.result = specialInsResult;
-                    SpecialInsCache.lastCheck = SystemClock.elapsedRealtime();
+                    specialInsResult = DetailCheck.check(baseContext, token, 0);
+                    DetailCheck.result = specialInsResult;
+                    DetailCheck.lastCheck = SystemClock.elapsedRealtime();
                 }
                 int expected = specialInsResult.expected();
                 int actual = specialInsResult.actual();
@@ -162,10 +177,10 @@ public class MainActivity extends BaseActivity {
             }
             // The local check needs no Context, so unlike the other blocks it has no label and
             // always runs.
-            OptionLevelResult localResult;
-            long lastLocalCheck = OptionLevelCache.localCheckTime;
+            EnvironmentCheckResult localResult;
+            long lastLocalCheck = EnvironmentCheck.lastCheck;
             if (lastLocalCheck != -1L && lastLocalCheck + 1916L >= SystemClock.elapsedRealtime()) {
-                localResult = OptionLevelCache.localResult;
+                localResult = EnvironmentCheck.result;
             } else {
                 int token;
                 try {
@@ -180,9 +195,9 @@ public class MainActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                localResult = OptionLevelCache.checkLocal(token);
-                OptionLevelCache.localResult = localResult;
-                OptionLevelCache.localCheckTime = SystemClock.elapsedRealtime();
+                localResult = EnvironmentCheck.check(token);
+                EnvironmentCheck.result = localResult;
+                EnvironmentCheck.lastCheck = SystemClock.elapsedRealtime();
             }
             int localExpected = localResult.expected();
             int localActual = localResult.actual();
@@ -196,10 +211,10 @@ public class MainActivity extends BaseActivity {
             }
             appCheck:
             {
-                OptionLevelResult appResult;
-                long lastAppCheck = OptionLevelCache.appCheckTime;
+                EnvironmentCheckResult appResult;
+                long lastAppCheck = EnvironmentCheck.lastContextCheckTime;
                 if (lastAppCheck != -1L && lastAppCheck + 1914L >= SystemClock.elapsedRealtime()) {
-                    appResult = OptionLevelCache.appResult;
+                    appResult = EnvironmentCheck.lastContextResult;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -225,9 +240,9 @@ public class MainActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    appResult = OptionLevelCache.checkApp(baseContext, token);
-                    OptionLevelCache.appResult = appResult;
-                    OptionLevelCache.appCheckTime = SystemClock.elapsedRealtime();
+                    appResult = EnvironmentCheck.checkContext(baseContext, token);
+                    EnvironmentCheck.lastContextResult = appResult;
+                    EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = appResult.expected();
                 int actual = appResult.actual();
@@ -238,10 +253,10 @@ public class MainActivity extends BaseActivity {
             }
             envCheck:
             {
-                OptionLevelResult envResult;
-                long lastEnvCheck = OptionLevelCache.envCheckTime;
+                EnvironmentCheckResult envResult;
+                long lastEnvCheck = EnvironmentCheck.lastExtraCheckTime;
                 if (lastEnvCheck != -1L && lastEnvCheck + 1896L >= SystemClock.elapsedRealtime()) {
-                    envResult = OptionLevelCache.envResult;
+                    envResult = EnvironmentCheck.lastExtraResult;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -267,9 +282,9 @@ public class MainActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    envResult = OptionLevelCache.checkEnv(baseContext, token);
-                    OptionLevelCache.envResult = envResult;
-                    OptionLevelCache.envCheckTime = SystemClock.elapsedRealtime();
+                    envResult = EnvironmentCheck.checkExtra(baseContext, token);
+                    EnvironmentCheck.lastExtraResult = envResult;
+                    EnvironmentCheck.lastExtraCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = envResult.expected();
                 int actual = envResult.actual();
@@ -284,7 +299,7 @@ public class MainActivity extends BaseActivity {
                 groupResult = GroupCache.result;
             } else {
                 // Only this check takes no token. It compares against a fixed expected value of 0.
-                groupResult = GroupCache.result = new GroupResult(0, GroupCache.compute(new CreditSource()));
+                groupResult = GroupCache.result = new GroupResult(0, GroupCache.compute(new GroupCheckSource()));
                 GroupCache.lastCheck = SystemClock.elapsedRealtime();
             }
             int groupExpected = groupResult.expected();
@@ -428,10 +443,10 @@ public class MainActivity extends BaseActivity {
             }
             apkFileCheck:
             {
-                ApkFileResult apkResult;
-                long lastApkCheck = ApkFileCache.lastCheck;
+                ApkFileCheckResult apkResult;
+                long lastApkCheck = ApkFileCheck.lastCheck;
                 if (lastApkCheck != -1L && lastApkCheck + 1887L >= SystemClock.elapsedRealtime()) {
-                    apkResult = ApkFileCache.result;
+                    apkResult = ApkFileCheck.result;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -447,7 +462,7 @@ public class MainActivity extends BaseActivity {
                     // The file checker is built from the application context before the token is
                     // fetched. The entry names passed below are fixed, so entries added to the
                     // package are not covered.
-                    ApkFileCache apkFiles = new ApkFileCache(baseContext);
+                    ApkFileCheck apkFiles = new ApkFileCheck(baseContext);
                     int token;
                     try {
                         byte classKey = (byte) -KEY_BYTES[5];
@@ -462,8 +477,8 @@ public class MainActivity extends BaseActivity {
                         throw e;
                     }
                     apkResult = apkFiles.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, token);
-                    ApkFileCache.result = apkResult;
-                    ApkFileCache.lastCheck = SystemClock.elapsedRealtime();
+                    ApkFileCheck.result = apkResult;
+                    ApkFileCheck.lastCheck = SystemClock.elapsedRealtime();
                 }
                 int expected = apkResult.expected();
                 int actual = apkResult.actual();
@@ -503,22 +518,22 @@ public class MainActivity extends BaseActivity {
 
             // The view lookups rely on the layout having been attached just above. Looked up
             // earlier, they would return null.
-            statusView = (StatusView) findViewById(
+            statusView = (DecoratedBarcodeView) findViewById(
                     R.id.status_view);
             statusView.setStatusText("Test");
 
-            laserView = (LaserView) findViewById(R.id.laser_view);
+            laserView = (ViewfinderView) findViewById(R.id.laser_view);
 
-            comboOption = (FramingView) findViewById(R.id.framing_view);
+            comboOption = (BarcodeView) findViewById(R.id.framing_view);
 
-            presenter = new ScanPresenter(this, statusView);
+            presenter = new CaptureManager(this, statusView);
 
             // The presenter must be initialized with the intent and saved state before configure
             // and applySettings run.
-            presenter.initialize(getIntent(), savedInstanceState);
+            presenter.initializeFromIntent(getIntent(), savedInstanceState);
 
-            presenter.configure(false);
-            presenter.applySettings();
+            presenter.setShowMissingCameraPermissionDialog(false);
+            presenter.decode();
 
             setLaserVisible(false);
             subtitleView.setVisibility(View.GONE);
@@ -553,7 +568,7 @@ public class MainActivity extends BaseActivity {
         // wide gives 108 * 8 = 864, not 868, and 1920 high gives 192 * 7 = 1344.
         int width = screenWidth / 10 * 8;
         int height = screenHeight / 10 * 7;
-        FramingRectSize framingRectSetting = new FramingRectSize(width, height);
+        Size framingRectSetting = new Size(width, height);
         comboOption.setFramingRectSize(framingRectSetting);
     }
 
