@@ -10,6 +10,13 @@ public final class Preconditions {
     }
   }
 
+  /** Throws NullPointerException naming the value when it is null. */
+  public static void checkNotNull(Object value, String name) {
+    if (value == null) {
+      throw new NullPointerException(name);
+    }
+  }
+
   public static <T> T checkNotNull(T t) {
     // Returns t unchanged when it is non-null.
     return Objects.requireNonNull(t, "Cannot return null from a non-@Nullable @Provides method");
