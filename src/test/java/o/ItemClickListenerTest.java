@@ -1,0 +1,103 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemClickListenerTest {
+    /** Test-written stand-in for the hidden helper the vendor rows call (confirm check, text styles, fallback). */
+    public static class Helper {
+        static boolean confirmFirst;
+        static int fallbacks;
+        public static String setWindowCallback = "face";
+        public static String setBackgroundResource = "button";
+        public static String setShowingForActionMode = "bold";
+
+        public static Boolean MediaDescriptionCompat(Context context) {
+            return confirmFirst;
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void MediaMetadataCompat(Context context) {
+            fallbacks++;
+        }
+    }
+
+    public static class Host extends Activity implements VendorActionListener {
+        final List<VendorItem> confirmed = new ArrayList<>();
+
+        @Override
+        public void onItemSelected(VendorItem item) {
+        }
+
+        @Override
+        public void onItemConfirmed(VendorItem item) {
+            confirmed.add(item);
+        }
+    }
+
+    private Host host;
+    private VendorListAdapter.ItemHolder row;
+
+    @Before
+    public void setUp() {
+        ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
+        // The row's button-style slot is offset by AndroidCharacter.getMirror('0'), which the test runtime answers 0.
+        ClassResolver.RESOLVED.put("17/3003/167", Helper.class);
+        Helper.fallbacks = 0;
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<VendorItem> items = new ArrayList<>();
+        items.add(new VendorItem("Pump 4", "Fuel Co"));
+        VendorListAdapter adapter = new VendorListAdapter(host, items, 1080, 1920);
+        row = adapter.createItemHolder(new FrameLayout(host), 0);
+        adapter.bindItemHolder(row, 0);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("17/3003/167");
+    }
+
+    @Test
+    public void confirmingTheVendorTellsTheHostAndFreesTheRows() {
+        Helper.confirmFirst = true;
+        row.actionIcon.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(VendorListAdapter.clickInProgress);
+
+        ((TextView) dialog.findViewById(R.id.dialog_confirm)).performClick();
+        assertEquals("Pump 4", host.confirmed.get(0).getName());
+        assertFalse(dialog.isShowing());
+        assertFalse(VendorListAdapter.clickInProgress);
+    }
+
+    @Test
+    public void withoutTheConfirmStepTheFallbackRunsAndNoDialogOpens() {
+        Helper.confirmFirst = false;
+        row.actionIcon.performClick();
+        assertEquals(1, Helper.fallbacks);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(VendorListAdapter.clickInProgress);
+    }
+}
