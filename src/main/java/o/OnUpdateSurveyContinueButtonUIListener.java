@@ -1,0 +1,8 @@
+package o;
+
+import android.app.Fragment;
+
+/** The survey screen hosting question pages: its continue button, and which page is current. */
+public interface OnUpdateSurveyContinueButtonUIListener extends SurveyCallback {
+    Fragment getTargetFragment();
+}

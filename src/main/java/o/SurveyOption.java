@@ -1,0 +1,25 @@
+package o;
+
+import java.io.Serializable;
+
+/** One answer a survey question offers: the label shown and the value sent. */
+public class SurveyOption implements Serializable {
+    private String label;
+    private String value;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,74 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyFragmentTest {
+    /** A survey screen that shows one page and records its continue button's state. */
+    public static class Host extends Activity implements OnUpdateSurveyContinueButtonUIListener {
+        Fragment current;
+        Boolean continueEnabled;
+
+        @Override
+        public Fragment getTargetFragment() {
+            return current;
+        }
+
+        @Override
+        public void onUpdateContinueButton(boolean enabled) {
+            continueEnabled = enabled;
+        }
+    }
+
+    private static SurveyOption option(String label) {
+        SurveyOption option = new SurveyOption();
+        option.setLabel(label);
+        option.setValue(label.toLowerCase());
+        return option;
+    }
+
+    @Test
+    public void requiredQuestionEnablesContinueOnlyOnceAnswered() {
+        SurveyQuestion question = new SurveyQuestion();
+        question.setCode(7);
+        question.setTitle("How was your visit?");
+        question.setRequired(true);
+        question.setItems(new ArrayList<>(Arrays.asList(option("Good"), option("Bad"))));
+        SurveyDetails details = new SurveyDetails();
+        details.setQuestions(new ArrayList<>(Arrays.asList(question)));
+
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
+        host.current = fragment;
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertEquals("Question 7", ((TextView) fragment.getView().findViewById(R.id.title_view)).getText().toString());
+        assertEquals("How was your visit?", ((TextView) fragment.getView().findViewById(R.id.message_view)).getText().toString());
+        fragment.setUserVisibleHint(true);
+        assertFalse(host.continueEnabled);
+        assertNull(fragment.getSelectedOption());
+
+        ListView list = fragment.getView().findViewById(R.id.item_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        assertTrue(host.continueEnabled);
+        assertEquals("bad", fragment.getSelectedOption().getValue());
+    }
+}
