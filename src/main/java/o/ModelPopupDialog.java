@@ -18,14 +18,16 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import java.util.ArrayList;
 
 public class ModelPopupDialog extends DialogFragment implements View.OnClickListener {
 
     private Activity hostActivity;
     private View rootView;
-    private RewardFrame rootFrame;
-    private RewardFrame labelFrame;
+    private ConstraintLayout rootFrame;
+    private ConstraintLayout labelFrame;
     private TextView titleView;
     private ImageView closeButton;
     private androidx.recyclerview.widget.RecyclerView listView;
@@ -68,14 +70,14 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_rewards, container, false);
         rootFrame = rootView.findViewById(R.id.rewards_frame);
-        rootFrame.setBackgroundColor(ColorHelper.withAlpha(getActivity().getColor(R.color.overlay), 153));
+        rootFrame.setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(getActivity().getColor(R.color.overlay), 153));
         labelFrame = rootView.findViewById(R.id.label_frame);
         titleView = rootView.findViewById(R.id.title);
         closeButton = rootView.findViewById(R.id.close);
         closeButton.setColorFilter(TintHelper.tintFilter(hostActivity, R.color.tint));
         listView = rootView.findViewById(R.id.list);
 
-        RewardFrame.Params labelParams = (RewardFrame.Params) labelFrame.getLayoutParams();
+        ConstraintLayout.LayoutParams labelParams = (ConstraintLayout.LayoutParams) labelFrame.getLayoutParams();
         // Sizes are fractions of dialogWidth and dialogHeight, used directly as layout margins.
         // For a width of 360: margin 21, padding 39, close button 19.
         int labelMargin = (int)(dialogWidth * 0.06);
@@ -83,13 +85,13 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         labelFrame.setLayoutParams(labelParams);
 
         int labelPadding = (int)(dialogWidth * 0.1111);
-        RewardFrame.Params titleParams = (RewardFrame.Params) titleView.getLayoutParams();
+        ConstraintLayout.LayoutParams titleParams = (ConstraintLayout.LayoutParams) titleView.getLayoutParams();
         int titleVertMargin = (int)(dialogHeight * 0.02);
         titleParams.setMargins(labelPadding, titleVertMargin, (int)(dialogWidth * 0.02), titleVertMargin);
         titleView.setPadding(0, 0, 0, (int)(dialogHeight * 0.01));
         titleView.setLayoutParams(titleParams);
 
-        RewardFrame.Params closeParams = (RewardFrame.Params) closeButton.getLayoutParams();
+        ConstraintLayout.LayoutParams closeParams = (ConstraintLayout.LayoutParams) closeButton.getLayoutParams();
         closeParams.setMargins(0, 0, (int)(dialogWidth * 0.02), (int)(dialogHeight * 0.01));
         // The close button is half the title's left margin, square.
         int closeSize = (int)(labelPadding * 0.5);
@@ -97,7 +99,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         closeParams.height = closeSize;
         closeButton.setLayoutParams(closeParams);
 
-        RewardFrame.Params listParams = (RewardFrame.Params) listView.getLayoutParams();
+        ConstraintLayout.LayoutParams listParams = (ConstraintLayout.LayoutParams) listView.getLayoutParams();
         listParams.setMargins(0, 0, 0, (int)(dialogHeight * 0.02));
         listView.setLayoutParams(listParams);
 
@@ -195,7 +197,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                             // The dialog is dismissed before claiming. hostActivity was kept from
                             // onAttach, so the claim still has an Activity after dismissal.
                             dismissDialog();
-                            claimer.claim(hostActivity, item.getRewardId(), 0, "", autoClaim);
+                            claimer.claim(hostActivity, item.getItemId(), 0, "", autoClaim);
                         }
                     }
             );

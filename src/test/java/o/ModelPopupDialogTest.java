@@ -1,0 +1,75 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelPopupDialogTest {
+    /** Stands in the hidden text/accessibility helper in slot 13/6785/136. */
+    public static class TextHelper {
+        public static String createImageView = "font";
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        }
+
+        public static void IconCompatParcelizer(Context context, String font, View[] views) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String hint, boolean heading) {
+            view.setContentDescription(label);
+        }
+    }
+
+    @Before
+    public void seedHelper() {
+        ClassResolver.RESOLVED.put("13/6785/136", TextHelper.class);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void listsTheRewardsAndClaimsThePickedOne() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<RewardItem> rewards = new ArrayList<>();
+        for (String id : new String[]{"r1", "r2"}) {
+            RewardItem item = new RewardItem();
+            item.setItemId(id);
+            item.setItemName("Reward " + id);
+            rewards.add(item);
+        }
+        String[] claimed = new String[1];
+        ModelPopupDialog dialog = ModelPopupDialog.show(host, 1000, 1600, rewards,
+                (activity, rewardId, index, note, met) -> claimed[0] = rewardId + "/" + met, true);
+        ShadowLooper.idleMainLooper();
+        View root = dialog.getView();
+        assertEquals("Your rewards", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        RecyclerView list = root.findViewById(R.id.list);
+        list.measure(1000, 1600);
+        list.layout(0, 0, 1000, 1600);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        assertEquals("r2/true", claimed[0]);
+        assertFalse(dialog.getDialog().isShowing());
+    }
+}
