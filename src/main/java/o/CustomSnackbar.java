@@ -9,6 +9,11 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 public class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
     private static final int[] ATTRS = {R.attr.snackbarStyle};
 
+    private CustomSnackbar(Context context, android.view.ViewGroup parent, View content,
+            com.google.android.material.snackbar.ContentViewCallback callback) {
+        super(context, parent, content, callback);
+    }
+
     public static final class CustomSnackbarLayout extends BaseTransientBottomBar.SnackbarBaseLayout {
         public CustomSnackbarLayout(Context context) {
             super(context);
