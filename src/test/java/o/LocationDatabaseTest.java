@@ -1,0 +1,30 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.location.Location;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationDatabaseTest {
+    @Test
+    public void saveInsertsOnceThenUpdatesTheSameType() {
+        LocationDatabase db = new LocationDatabase(RuntimeEnvironment.getApplication());
+        assertNull(db.getLocation("last"));
+
+        db.save("last", 40.5, -75.25);
+        db.save("last", 41.0, -76.0);
+        db.save("home", 1.0, 2.0);
+
+        Location last = db.getLocation("last");
+        assertEquals(41.0, last.getLatitude(), 0.0);
+        assertEquals(-76.0, last.getLongitude(), 0.0);
+        assertEquals(0, last.getTime() % 1000);
+        assertEquals(1.0, db.getLocation("home").getLatitude(), 0.0);
+        db.close();
+    }
+}
