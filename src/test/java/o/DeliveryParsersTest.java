@@ -1,0 +1,54 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryParsersTest {
+    @Test
+    public void areaKeepsItsFieldsAndCustomFields() throws Exception {
+        DeliveryArea area = DeliveryAreaParser.parseArea(new JSONObject(
+                "{\"name\":\"North\",\"cost\":\"2.50\",\"optionid\":\"7\",\"quantity\":\"1\","
+                        + "\"customfields\":[{\"fieldid\":\"f1\",\"value\":\"gate code\"}]}"));
+        assertEquals("North", area.getName());
+        assertEquals("2.50", area.getCost());
+        assertEquals("7", area.getOptionId());
+        assertEquals(1, area.getBasketCustomFields().size());
+        assertEquals("f1", area.getBasketCustomFields().get(0).getFieldId());
+        assertEquals("gate code", area.getBasketCustomFields().get(0).getValue());
+    }
+
+    @Test
+    public void areaWithoutCustomFieldsHasAnEmptyList() throws Exception {
+        assertTrue(DeliveryAreaParser.parseArea(new JSONObject("{}")).getBasketCustomFields().isEmpty());
+    }
+
+    @Test
+    public void quoteResponseReadsFeeAndPrintsNestedQuote() {
+        DeliverAddrResponse r = new Gson().fromJson("{\"delivery_fee\":3.5,\"delivery_exp\":1700000000000,"
+                + "\"delivery_exp_display\":\"12:30\",\"delivery_data\":{\"zip\":\"10001\","
+                + "\"delivery_quote\":{\"fee\":3.5,\"quote_id\":9,\"success\":true}}}", DeliverAddrResponse.class);
+        assertEquals(3.5, r.getDeliveryFee(), 0.0);
+        assertEquals(1700000000000L, r.getDeliveryExp());
+        assertEquals("12:30", r.getDeliveryExpDisplay());
+        assertTrue(r.toString().contains("zip = '10001'"));
+        assertTrue(r.toString().contains("quote_id = '9'"));
+    }
+
+    @Test
+    public void deliveryCompanyIsReadOrNullForNoData() throws Exception {
+        getDeliveryCompany c = DeliveryCompanyParser.fromJson(new JSONObject(
+                "{\"printedCardNumber\":\"6001\",\"storeName\":\"Main St\"}"));
+        assertEquals("6001", c.getPrintedCardNumber());
+        assertEquals("Main St", c.getStoreName());
+        assertNull(DeliveryCompanyParser.fromJson(null));
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowService;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForegroundServiceTest {
+    @Test
+    public void startPutsTheServiceInTheForegroundOnce() {
+        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        int mode = service.onStartCommand(new Intent(), 0, 1);
+        ShadowService shadow = shadowOf(service);
+        assertEquals(2, mode);
+        assertTrue(shadow.isLastForegroundNotificationAttached());
+        assertEquals(1, shadow.getLastForegroundNotificationId());
+        assertNotNull(shadow.getLastForegroundNotification());
+        assertEquals(NotificationService.CHANNEL_ID, shadow.getLastForegroundNotification().getChannelId());
+    }
+}
