@@ -1,0 +1,101 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DateBottomSheetTest {
+    /** Stands in the hidden helper in slot 13/6785/136: the click hook and the view-text hook. */
+    public static class SheetHelper {
+        public static void write(View view) {
+        }
+
+        public static void IconCompatParcelizer(View view, String text) {
+            view.setContentDescription(text);
+        }
+    }
+
+    int[] picked;
+    Boolean pickedSelection;
+    DateBottomSheet sheet;
+
+    @Before
+    public void seedHelper() {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        ClassResolver.RESOLVED.put("13/6785/136", SheetHelper.class);
+    }
+
+    @After
+    public void clearHelper() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    private void showSheet(int minYear, int maxYear) {
+        ActivityController<getMaxFlingVelocity> controller = Robolectric.buildActivity(getMaxFlingVelocity.class);
+        controller.get().setTheme(aapt.all.R.style.Theme_AppCompat_Light);
+        getMaxFlingVelocity activity = controller.setup().get();
+        sheet = new DateBottomSheet();
+        sheet.setTitleText("Pick a day");
+        sheet.setYearRange(minYear, maxYear);
+        sheet.setOnDateSetListener((p, section, item, day, dayOfMonth, month, year, hasSelection) -> {
+            picked = new int[]{dayOfMonth, month, year};
+            pickedSelection = hasSelection;
+        });
+        sheet.show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pastDateIsHandedToTheListener() {
+        showSheet(2000, 2010);
+        assertEquals("Pick a day", sheet.titleView.getText().toString());
+        assertEquals(2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getValue());
+        sheet.datePicker.setYear(2005);
+        sheet.datePicker.setMonth(3);
+        sheet.datePicker.setDay(14);
+        sheet.contentView.findViewById(R.id.done_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(picked);
+        assertEquals(14, picked[0]);
+        assertEquals(3, picked[1]);
+        assertEquals(2005, picked[2]);
+        assertTrue(pickedSelection);
+    }
+
+    @Test
+    public void laterDateIsRejectedWithAnAlert() {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        showSheet(year, year + 1);
+        sheet.datePicker.setYear(year + 1);
+        sheet.contentView.findViewById(R.id.done_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(picked);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(alert);
+        assertEquals("Invalid date format", shadowOf(alert).getTitle().toString());
+    }
+
+    @Test(expected = NoClassDefFoundError.class)
+    public void sheetStopsWhenItsHiddenHookIsMissing() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        showSheet(2000, 2010);
+    }
+}
