@@ -20,7 +20,7 @@ import android.widget.TextView;
 import java.io.Serializable;
 import java.util.Comparator;
 
-public class FontAwareArrayAdapter extends BaseActivity implements ItemPicker.Listener {
+public class AddressListScreen extends BaseActivity implements ItemPicker.Listener {
     private EditText address1Field;
     private EditText address2Field;
     private EditText cityField;
@@ -135,7 +135,7 @@ public class FontAwareArrayAdapter extends BaseActivity implements ItemPicker.Li
             sequenceB = counter % 128;
             if (counter % 2 != 0) {
                 // Deliberate fault on this path
-                ((FontAwareArrayAdapter) null).superHashCode();
+                ((AddressListScreen) null).superHashCode();
             }
         } else {
             email = EMPTY_STRING;
@@ -209,7 +209,7 @@ public class FontAwareArrayAdapter extends BaseActivity implements ItemPicker.Li
         } else {
             AsyncTask<Void, Void, Object> task = this.currentTask;
             // Deliberate fault on this path
-            ((FontAwareArrayAdapter) null).superHashCode();
+            ((AddressListScreen) null).superHashCode();
             if (task != null) {
                 return;
             }
@@ -353,7 +353,7 @@ public class FontAwareArrayAdapter extends BaseActivity implements ItemPicker.Li
         sequenceB = counter % 128;
         if (counter % 2 != 0) {
             // Deliberate fault on this path
-            ((FontAwareArrayAdapter) null).superHashCode();
+            ((AddressListScreen) null).superHashCode();
             return contactInfo;
         }
 
