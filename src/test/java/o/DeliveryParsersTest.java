@@ -51,4 +51,18 @@ public class DeliveryParsersTest {
         assertEquals("Main St", c.getStoreName());
         assertNull(DeliveryCompanyParser.fromJson(null));
     }
+
+    @Test
+    public void orderWithAProductOutsideACombo() throws Exception {
+        DeliveryOrder order = new DeliveryOrder();
+        order.setProducts(new java.util.ArrayList<>());
+        assertTrue(!order.hasAnyNonCombo());
+        order.getProducts().add(new OrderProduct());
+        assertTrue(order.hasAnyNonCombo());
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(order);
+        DeliveryOrder back = (DeliveryOrder) new java.io.ObjectInputStream(
+                new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(1, back.getProducts().size());
+    }
 }
