@@ -13,6 +13,11 @@ import org.json.JSONObject;
 
 public class JsonHelper {
 
+    /** The number under key, or null when the key is absent or JSON null; a non-number throws. */
+    public static Double getDoubleOrNull(JSONObject obj, String key) throws JSONException {
+        return obj.isNull(key) ? null : obj.getDouble(key);
+    }
+
     public static void putValue(String key, Object value, String field, JSONObject obj) {
         try {
             if (field != null) {
