@@ -28,7 +28,13 @@ public class PostRequest extends StringRequest {
 
     public PostRequest(String url, Map<String, String> headers, String contentType, BodyEntity entity,
                       Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(Method.POST, url, listener, errorListener);
+        this(Method.POST, url, headers, contentType, entity, listener, errorListener);
+    }
+
+    /** The same request with another method (PUT, PATCH, DELETE). */
+    PostRequest(int method, String url, Map<String, String> headers, String contentType, BodyEntity entity,
+                      Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.apiHeaders = headers;
         this.contentType = contentType;
         this.entity = entity;
