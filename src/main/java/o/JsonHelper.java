@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonHelper {
+public class JsonHelper extends JsonUtils {
 
     /** The number under key, or null when the key is absent or JSON null; a non-number throws. */
     public static Double getDoubleOrNull(JSONObject obj, String key) throws JSONException {

@@ -5,8 +5,8 @@ import org.json.JSONObject;
 
 public class TokenParser {
 
-    public static TokenResponse parse(final JSONObject token) throws JSONException {
-        TokenResponse response = new TokenResponse();
+    public static RequestBearerTokenResponse parse(final JSONObject token) throws JSONException {
+        RequestBearerTokenResponse response = new RequestBearerTokenResponse();
         response.setAccessToken(JsonHelper.getString(token, "access_token"));
         // expires_in is unboxed here, so a null result from getInteger throws
         // NullPointerException.
