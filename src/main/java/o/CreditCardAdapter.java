@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ResourceHelper;
+
 import java.util.ArrayList;
 
 /**
@@ -201,7 +203,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
     public void bind(CardHolder holder, int position) {
         SavedCard itemModel;
         String displayText;
-        GiftCardDetails cardDetails;
+        GiftCard cardDetails;
         try {
             if (this.items == null || (itemModel = (SavedCard) this.items.get(position)) == null) {
                 return;

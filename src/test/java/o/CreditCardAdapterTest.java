@@ -1,0 +1,165 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreditCardAdapterTest {
+    /** Test-written stand-in for the hidden text-style helper. */
+    public static class FaceHelper {
+        public static String setWindowCallback = "face";
+
+        public static void write(Context context, String face, View[] views) {
+        }
+    }
+
+    /** Test-written stand-in for the hidden click and accessibility helper. */
+    public static class ClickHelper {
+        static int clicks;
+        static final Map<View, String> labels = new HashMap<>();
+
+        public static void write(View view) {
+            clicks++;
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            labels.put(view, label);
+        }
+    }
+
+    @Before
+    public void seed() {
+        ClassResolver.RESOLVED.put("17/3003/119", FaceHelper.class);
+        ClassResolver.RESOLVED.put("13/6785/136", ClickHelper.class);
+        ClassResolver.RESOLVED.put("14/6785/136", ClickHelper.class);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        ClassResolver.RESOLVED.remove("14/6785/136");
+    }
+
+    private static SavedCard card(String token, String number) {
+        return (SavedCard) JsonHelper.fromJson("{\"creditCardToken\":\"" + token + "\",\"creditCardNumber\":\"" + number
+                + "\",\"giftCardDetails\":{\"giftCardNumber\":\"60" + number + "\"}}", SavedCard.class);
+    }
+
+    private static RecyclerView show(Activity activity, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void listsSavedCardsSelectsByTokenAndDeletesAfterConfirmation() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<SavedCard> cards = new ArrayList<>();
+        cards.add(card("tok-1", "4111111111111111"));
+        cards.add(card("tok-2", "5500000000000004"));
+        List<SavedCard> selected = new ArrayList<>();
+        List<SavedCard> deleted = new ArrayList<>();
+        CreditCardAdapter adapter = new CreditCardAdapter(activity, cards, 1080, 1920, 1, 0, new CardSelectionListener() {
+            @Override
+            public void onCardSelected(SavedCard card) {
+                selected.add(card);
+            }
+
+            @Override
+            public void onDeleteCard(SavedCard card) {
+                deleted.add(card);
+            }
+        }, "tok-2");
+        RecyclerView list = show(activity, adapter);
+
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        assertEquals("Card ending in 1111", ((TextView) first.findViewById(R.id.card_number)).getText().toString());
+        assertEquals("Card ending in 0004", ((TextView) second.findViewById(R.id.card_number)).getText().toString());
+        // The highlight follows the token given, not the position.
+        assertEquals(View.GONE, first.findViewById(R.id.card_selected_icon).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.card_selected_icon).getVisibility());
+        assertTrue(ClickHelper.labels.get(second.findViewById(R.id.card_container)).startsWith("you have selected"));
+
+        first.findViewById(R.id.card_container).performClick();
+        assertSame(cards.get(0), selected.get(0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.card_selected_icon).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.card_selected_icon).getVisibility());
+
+        // Credit-card mode keeps the delete icon hidden; its click still asks before deleting.
+        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.card_action_icon).getVisibility());
+        list.getChildAt(1).findViewById(R.id.card_action_icon).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to delete this card?", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+        dialog.findViewById(R.id.dialog_negative_button).performClick();
+        assertTrue(deleted.isEmpty());
+        assertFalse(dialog.isShowing());
+
+        list.getChildAt(1).findViewById(R.id.card_action_icon).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_positive_button).performClick();
+        assertSame(cards.get(1), deleted.get(0));
+        assertEquals(1, adapter.selectedPosition);
+    }
+
+    @Test
+    public void giftCardModeShowsTheGiftCardNumberAndTheDeleteIcon() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<SavedCard> cards = new ArrayList<>();
+        cards.add(card("tok-1", "4111111111111111"));
+        cards.add((SavedCard) JsonHelper.fromJson("{\"creditCardToken\":\"tok-3\"}", SavedCard.class));
+        RecyclerView list = show(activity, new CreditCardAdapter(activity, cards, 1080, 1920, 2, 0, null, ""));
+
+        assertEquals("Card ending in 1111", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.card_action_icon).getVisibility());
+        // A card without gift-card details keeps its row text as it was.
+        assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.card_number)).getText().toString());
+        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.card_action_icon).getVisibility());
+    }
+
+    @Test
+    public void cardParserReadsTheWalletCard() throws Exception {
+        SavedCard card = CardParser.parse(new org.json.JSONObject("{\"cardType\":\"VISA\",\"lastFour\":\"1111\","
+                + "\"expirationMonth\":\"\",\"expirationYear\":\"2030\",\"savedCardCode\":\"SC1\",\"nickname\":\"Blue\"}"));
+        assertEquals("VISA", card.getSubscriptioncardType());
+        assertEquals("1111", card.getLastFour());
+        assertEquals("SC1", card.getSavedCardCode());
+        assertEquals("Blue", card.getNickname());
+        assertFalse(card.getSubscription());
+        try {
+            CardParser.parse(new org.json.JSONObject("{\"expirationYear\":\"\"}"));
+            fail("an empty year is parsed unconditionally");
+        } catch (NumberFormatException expected) {
+        }
+    }
+}
