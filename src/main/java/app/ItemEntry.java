@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class ItemEntry {
+public class ItemEntry implements java.io.Serializable {
    @Expose
    @SerializedName("styleCode")
    private String code;
