@@ -680,12 +680,13 @@ public final class StandInServer {
         return new Reply(status, o);
     }
 
+    /** {"errors": {"base": [message]}}: each key with its list of messages (ErrorResponse's form). */
     static Reply pickupError(int status, String message) {
         JsonObject o = new JsonObject();
-        JsonArray errors = new JsonArray();
-        JsonObject e = new JsonObject();
-        e.addProperty("description", message);
-        errors.add(e);
+        JsonObject errors = new JsonObject();
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        errors.add("base", messages);
         o.add("errors", errors);
         return new Reply(status, o);
     }
@@ -745,7 +746,9 @@ public final class StandInServer {
         }
         if (p.endsWith("/app_instance") && "PATCH".equals(r.method)) {
             JsonObject b = unwrap(body(r));
-            for (Map.Entry<String, JsonElement> e : b.entrySet()) pickupAppInstance.add(e.getKey(), e.getValue());
+            // {"key": name, "value": v} (FlybuyApi.patchAppInstance) sets one value by its name
+            if (b.has("key") && b.has("value") && b.size() == 2) pickupAppInstance.add(str(b, "key"), b.get("value"));
+            else for (Map.Entry<String, JsonElement> e : b.entrySet()) pickupAppInstance.add(e.getKey(), e.getValue());
             return new Reply(204, null);
         }
         if (p.endsWith("/sites") && "GET".equals(r.method)) {

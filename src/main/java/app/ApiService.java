@@ -25,11 +25,12 @@ import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequestData;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 import java.io.File;
 import java.util.List;
-import o.getInstructions;
-import o.setPullMessageList;
+import kotlin.collections.CollectionsKt;
+import o.ApiResult;
+import o.FlybuyApi;
 
 /**
- * Static facade over ApiClient.INSTANCE. Session values are static fields, so the getters and
+ * Static facade over FlybuyApi.INSTANCE. Session values are static fields, so the getters and
  * setters on INSTANCE read and write one copy shared by every caller.
  */
 public final class ApiService {
@@ -47,7 +48,7 @@ public final class ApiService {
      * Read once when the class is loaded. setPages replaces the list, and getPages returns that
      * same reference.
      */
-    private static List<String> pages = getInstructions.read();
+    private static List<String> pages = CollectionsKt.emptyList();
     /**
      * Default used until setBaseUrl stores the caller's value.
      */
@@ -58,41 +59,41 @@ public final class ApiService {
     private ApiService() {
     }
 
-    public static final setPullMessageList<GetOrdersResponse> getOrders() {
-        return ApiClient.INSTANCE.getOrders();
+    public static final ApiResult<GetOrdersResponse> getOrders() {
+        return FlybuyApi.INSTANCE.getOrders();
     }
 
     /**
      * page, perPage and query are passed through unchanged and may be null.
      */
-    public static final setPullMessageList<GetSitesResponse> getSites(double latitude, double longitude, float radius, Integer page, Integer perPage, String query) {
-        return ApiClient.INSTANCE.getSites(latitude, longitude, radius, page, perPage, query);
+    public static final ApiResult<GetSitesResponse> getSites(double latitude, double longitude, float radius, Integer page, Integer perPage, String query) {
+        return FlybuyApi.INSTANCE.getSites(latitude, longitude, radius, page, perPage, query);
     }
 
-    public static final setPullMessageList<CustomerResponse> createCustomer(CustomerData customerData) {
+    public static final ApiResult<CustomerResponse> createCustomer(CustomerData customerData) {
         // Customer, password, login and sign-up calls wrap their data in a request object. Order
         // calls pass the data as it is.
-        return ApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
+        return FlybuyApi.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
     }
 
-    public static final setPullMessageList<Void> requestNewPassword(RequestNewPasswordRequestData requestNewPasswordRequestData) {
-        return ApiClient.INSTANCE.requestNewPassword(new RequestNewPasswordRequest(requestNewPasswordRequestData));
+    public static final ApiResult<Void> requestNewPassword(RequestNewPasswordRequestData requestNewPasswordRequestData) {
+        return FlybuyApi.INSTANCE.requestNewPassword(new RequestNewPasswordRequest(requestNewPasswordRequestData));
     }
 
-    public static final setPullMessageList<CustomerResponse> getCustomer() {
-        return ApiClient.INSTANCE.getCustomer();
+    public static final ApiResult<CustomerResponse> getCustomer() {
+        return FlybuyApi.INSTANCE.getCustomer();
     }
 
-    public static final setPullMessageList<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
-        return ApiClient.INSTANCE.createOrder(createOrderRequestData);
+    public static final ApiResult<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
+        return FlybuyApi.INSTANCE.createOrder(createOrderRequestData);
     }
 
-    public static final setPullMessageList<OrderResponse> claimOrder(String orderKey, ClaimOrderRequestData claimOrderRequestData) {
-        return ApiClient.INSTANCE.claimOrder(orderKey, claimOrderRequestData);
+    public static final ApiResult<OrderResponse> claimOrder(String orderKey, ClaimOrderRequestData claimOrderRequestData) {
+        return FlybuyApi.INSTANCE.claimOrder(orderKey, claimOrderRequestData);
     }
 
-    public static final setPullMessageList<OrderResponse> updateOrder(String orderId, UpdateOrderRequestData updateOrderRequestData) {
-        return ApiClient.INSTANCE.updateOrder(orderId, updateOrderRequestData);
+    public static final ApiResult<OrderResponse> updateOrder(String orderId, UpdateOrderRequestData updateOrderRequestData) {
+        return FlybuyApi.INSTANCE.updateOrder(orderId, updateOrderRequestData);
     }
 
     // Falls back to the default base URL when none is given
@@ -101,48 +102,48 @@ public final class ApiService {
         // it.
         ApiService.pageSize = pageSize;
         if (baseUrl != null) {
-            ApiClient.INSTANCE.initialize(baseUrl, file);
+            FlybuyApi.INSTANCE.init(baseUrl, file);
         } else {
-            ApiClient.INSTANCE.initialize("https://api.service.example/", file);
+            FlybuyApi.INSTANCE.init("https://api.service.example/", file);
         }
     }
 
-    public static final setPullMessageList<CustomerResponse> login(LoginRequestData loginRequestData) {
-        return ApiClient.INSTANCE.login(new LoginRequest(loginRequestData));
+    public static final ApiResult<CustomerResponse> login(LoginRequestData loginRequestData) {
+        return FlybuyApi.INSTANCE.login(new LoginRequest(loginRequestData));
     }
 
-    public static final setPullMessageList<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
-        return ApiClient.INSTANCE.sendOrderEvent(orderEventRequestData);
+    public static final ApiResult<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
+        return FlybuyApi.INSTANCE.sendOrderEvent(orderEventRequestData);
     }
 
-    public static final setPullMessageList<CustomerResponse> setNewPassword(SetNewPasswordRequestData setNewPasswordRequestData) {
-        return ApiClient.INSTANCE.setNewPassword(new SetNewPasswordRequest(setNewPasswordRequestData));
+    public static final ApiResult<CustomerResponse> setNewPassword(SetNewPasswordRequestData setNewPasswordRequestData) {
+        return FlybuyApi.INSTANCE.setNewPassword(new SetNewPasswordRequest(setNewPasswordRequestData));
     }
 
-    public static final setPullMessageList<CustomerResponse> updateCustomer(UpdateCustomerRequestData updateCustomerRequestData) {
-        return ApiClient.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
+    public static final ApiResult<CustomerResponse> updateCustomer(UpdateCustomerRequestData updateCustomerRequestData) {
+        return FlybuyApi.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
     }
 
-    public static final setPullMessageList<OrderResponse> getOrder(String orderId) {
-        return ApiClient.INSTANCE.getOrder(orderId);
+    public static final ApiResult<OrderResponse> getOrder(String orderId) {
+        return FlybuyApi.INSTANCE.getOrder(orderId);
     }
 
-    public static final setPullMessageList<Void> patchAppInstance(String key, String value) {
+    public static final ApiResult<Void> patchAppInstance(String key, String value) {
         // The key and value travel as one PatchAppInstanceData inside a PatchAppInstanceRequest.
         PatchAppInstanceData patchAppInstanceData = new PatchAppInstanceData(key, value);
-        return ApiClient.INSTANCE.patchAppInstance(new PatchAppInstanceRequest(patchAppInstanceData));
+        return FlybuyApi.INSTANCE.patchAppInstance(new PatchAppInstanceRequest(patchAppInstanceData));
     }
 
-    public static final setPullMessageList<GetSitesResponse> searchSites(String query, Integer page, Integer perPage, String filter, Boolean enabled) {
-        return ApiClient.INSTANCE.searchSites(query, page, perPage, filter, enabled);
+    public static final ApiResult<GetSitesResponse> searchSites(String query, Integer page, Integer perPage, String filter, Boolean enabled) {
+        return FlybuyApi.INSTANCE.getSites(query, page, perPage, filter, enabled);
     }
 
-    public static final setPullMessageList<AppResponse> getApps() {
-        return ApiClient.INSTANCE.getApp();
+    public static final ApiResult<AppResponse> getApps() {
+        return FlybuyApi.INSTANCE.getApp();
     }
 
-    public static final setPullMessageList<CustomerResponse> signUp(SignUpRequestData signUpRequestData) {
-        return ApiClient.INSTANCE.signUp(new SignUpCustomerRequest(signUpRequestData));
+    public static final ApiResult<CustomerResponse> signUp(SignUpRequestData signUpRequestData) {
+        return FlybuyApi.INSTANCE.signUp(new SignUpCustomerRequest(signUpRequestData));
     }
 
     public final String getAuthToken() {

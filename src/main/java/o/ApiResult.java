@@ -6,6 +6,13 @@ import com.radiusnetworks.flybuy.api.model.ErrorResponse;
 import java.io.IOException;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 /**
  * Base of all API results; code holds the HTTP status, or -1 when built from a throwable and -2
  * when an error body could not be parsed.
@@ -26,7 +33,7 @@ public abstract class ApiResult<T> {
          * Public entry that delegates to the private constructor; FACTORY is built through it with
          * a null marker.
          */
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,9 +53,9 @@ public abstract class ApiResult<T> {
             // the third argument is left to its default value (mask 4)
             return new ErrorResult<>(
                     -1,
-                    ErrorMapper.toErrorMap(new ErrorInfo<>(
+                    MapsKt.mapOf(new Pair<>(
                             "unknown",
-                            ArrayFormatter.format(messages)
+                            ArraysKt.asList(messages)
                     )),
                     null, 4, null);
         }
@@ -60,14 +67,14 @@ public abstract class ApiResult<T> {
          * @param <T> the type of the raw response as data, if successful
          * @return a data or empty result if successful, or an error result if not.
          */
-        public final <T> ApiResult<T> fromResponse(RawResponse<T> rawResponse) throws IOException {
+        public final <T> ApiResult<T> fromResponse(Response<T> rawResponse) throws IOException {
             // errorBody().string() may throw, so this method declares IOException.
             Preconditions.checkNotNull(rawResponse, "");
             ApiResult apiResult;
             int indexOfError;
             String rawEncodedError;
 
-            indexOfError = rawResponse.getCode();
+            indexOfError = rawResponse.code();
             // A successful response with a null body becomes an EmptyResult rather than a
             // DataResult.
             if (rawResponse.isSuccessful()) {
@@ -82,7 +89,7 @@ public abstract class ApiResult<T> {
             }
             else {
                 Map errorMap;
-                ErrorBody errorBody = rawResponse.errorBody();
+                ResponseBody errorBody = rawResponse.errorBody();
                 if (errorBody == null) {
                     rawEncodedError = null;
                 }
@@ -100,11 +107,11 @@ public abstract class ApiResult<T> {
                         errorMap = gson.fromJson(rawEncodedError, ErrorResponse.class).getErrors();
                     } catch (Exception exception) {
                         indexOfError = -2;
-                        errorMap = ErrorMapper.toErrorMap(new ErrorInfo<>("unknown", ArrayFormatter.format(new String[]{"Unknown Error"})));
+                        errorMap = MapsKt.mapOf(new Pair<>("unknown", ArraysKt.asList(new String[]{"Unknown Error"})));
                     }
                 }
                 else {
-                    errorMap = ErrorMapper.toErrorMap(new ErrorInfo<>("unknown", ArrayFormatter.format(new String[]{"Unknown Error"})));
+                    errorMap = MapsKt.mapOf(new Pair<>("unknown", ArraysKt.asList(new String[]{"Unknown Error"})));
                 }
 
                 //noinspection unchecked
@@ -126,7 +133,7 @@ public abstract class ApiResult<T> {
         this.code = code;
     }
 
-    public ApiResult(int code, ConstructorMarker marker) {
+    public ApiResult(int code, DefaultConstructorMarker marker) {
         this(code);
     }
 

@@ -2,11 +2,15 @@ package o;
 
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Builds the create-customer call when invoked. It runs without a session token check.
  */
-final class CreateCustomerCall extends LambdaBase implements CallProvider {
+final class CreateCustomerCall extends Lambda implements Function0 {
     final CreateCustomerRequest request;
 
     CreateCustomerCall(CreateCustomerRequest createCustomerRequest) {
@@ -14,9 +18,9 @@ final class CreateCustomerCall extends LambdaBase implements CallProvider {
         this.request = createCustomerRequest;
     }
 
-    public final ApiCall<CustomerResponse> call() {
+    public final Call<CustomerResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
             NullChecks.throwUninitialized("");

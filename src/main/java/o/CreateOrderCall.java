@@ -3,11 +3,15 @@ package o;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequest;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Carries the order data. FlybuyApi requires a session token before building this call.
  */
-final class CreateOrderCall extends LambdaBase implements CallProvider {
+final class CreateOrderCall extends Lambda implements Function0 {
     final CreateOrderRequestData data;
 
     CreateOrderCall(CreateOrderRequestData createOrderRequestData) {
@@ -15,9 +19,9 @@ final class CreateOrderCall extends LambdaBase implements CallProvider {
         this.data = createOrderRequestData;
     }
 
-    public final ApiCall<OrderResponse> call() {
+    public final Call<OrderResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         if (client == null) {
             NullChecks.throwUninitialized("");
             client = null;

@@ -19,6 +19,12 @@ import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 import java.io.File;
 import java.io.IOException;
 
+import core.SdkPrefs;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
 /**
  * Runs the backend API calls and wraps their responses in results.
  */
@@ -28,7 +34,7 @@ public final class FlybuyApi {
      * Stays null until init runs. Every call provider reads it through getClient and reaches
      * throwUninitialized while it is still null.
      */
-    private static ApiClient client = null;
+    private static Retrofit client = null;
     /**
      * The one shared instance; the private constructor allows no others.
      */
@@ -42,7 +48,7 @@ public final class FlybuyApi {
      *
      * @return The ApiClient, or null
      */
-    public static final ApiClient getClient() {
+    public static final Retrofit getClient() {
         return client;
     }
 
@@ -50,26 +56,26 @@ public final class FlybuyApi {
      * The provider builds the call only here, right before it runs. Only IOException becomes an
      * error result; anything else thrown while building or running the call reaches the caller.
      */
-    private final <T> ApiResult<T> execute(CallProvider<? extends ApiCall<T>> provider) {
+    private final <T> ApiResult<T> execute(Function0<? extends Call<T>> provider) {
         ApiResult<T> result;
         try {
-            result = ApiResult.factory.fromResponse(provider.invoke().execute());
+            result = ApiResult.FACTORY.fromResponse(provider.invoke().execute());
         } catch (IOException e) {
-            result = ApiResult.factory.fromException(e);
+            result = ApiResult.FACTORY.fromThrowable(e);
         }
         return result;
     }
 
     // Calls that need a session token fail with 401 when no token is stored.
-    private final <T> ApiResult<T> executeWithToken(CallProvider<? extends ApiCall<T>> provider) {
+    private final <T> ApiResult<T> executeWithToken(Function0<? extends Call<T>> provider) {
         // The token is checked before the provider is invoked, so no call is built or sent without
         // one.
-        if (!StringUtils.isBlank(Settings.session.token())) {
+        if (!StringsKt.isBlank(SdkPrefs.INSTANCE.getCustomerToken())) {
             // WrappedCall only forwards to the provider, so the request is the same as on the
             // untokened path.
             return execute(new WrappedCall(provider));
         }
-        return new ApiError<>(401, null, null, 4, null);
+        return new ErrorResult<>(401, null, null, 4, null);
     }
 
     /**
@@ -127,8 +133,8 @@ public final class FlybuyApi {
     public final void init(String apiUrl, File cacheDir) {
         NullChecks.checkNotNullParameter(apiUrl, "");
         NullChecks.checkNotNullParameter(cacheDir, "");
-        ClientBuilder clientBuilder = new ClientBuilder(apiUrl, false, cacheDir);
-        ApiClient build = clientBuilder.getBuilder().build();
+        FlybuyClientBuilder clientBuilder = new FlybuyClientBuilder(apiUrl, false, cacheDir);
+        Retrofit build = clientBuilder.getBuilder().build();
         NullChecks.checkNotNullExpressionValue(build, "");
         client = build;
     }

@@ -1,20 +1,24 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.AppResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Stateless, so the single INSTANCE serves every getApp request, which needs no token.
  */
-final class GetAppCall extends LambdaBase implements CallProvider {
+final class GetAppCall extends Lambda implements Function0 {
     public static final GetAppCall INSTANCE = new GetAppCall();
 
     GetAppCall() {
         super(0);
     }
 
-    public final ApiCall<AppResponse> call() {
+    public final Call<AppResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
             NullChecks.throwUninitialized("");

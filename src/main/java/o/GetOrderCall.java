@@ -1,11 +1,15 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Fetches one order by id. No session token check happens first.
  */
-final class GetOrderCall extends LambdaBase implements CallProvider {
+final class GetOrderCall extends Lambda implements Function0 {
     final String id;
 
     GetOrderCall(String str) {
@@ -13,9 +17,9 @@ final class GetOrderCall extends LambdaBase implements CallProvider {
         this.id = str;
     }
 
-    public final ApiCall<OrderResponse> call() {
+    public final Call<OrderResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
             NullChecks.throwUninitialized("");

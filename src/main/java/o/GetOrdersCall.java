@@ -1,20 +1,24 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Stateless, so the single INSTANCE serves every getOrders request, which needs a token.
  */
-final class GetOrdersCall extends LambdaBase implements CallProvider {
+final class GetOrdersCall extends Lambda implements Function0 {
     public static final GetOrdersCall INSTANCE = new GetOrdersCall();
 
     GetOrdersCall() {
         super(0);
     }
 
-    public final ApiCall<GetOrdersResponse> call() {
+    public final Call<GetOrdersResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
             NullChecks.throwUninitialized("");

@@ -1,11 +1,15 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Holds the text search arguments. Any of the five may be null and are forwarded unchanged.
  */
-final class GetSitesByQueryCall extends LambdaBase implements CallProvider {
+final class GetSitesByQueryCall extends Lambda implements Function0 {
     final String query;
     final Integer page;
     final Integer perPage;
@@ -21,9 +25,9 @@ final class GetSitesByQueryCall extends LambdaBase implements CallProvider {
         this.active = bool;
     }
 
-    public final ApiCall<GetSitesResponse> call() {
+    public final Call<GetSitesResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
             NullChecks.throwUninitialized("");

@@ -1,11 +1,15 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Holds the location search arguments until the call is built.
  */
-final class GetSitesCall extends LambdaBase implements CallProvider {
+final class GetSitesCall extends Lambda implements Function0 {
     final double latitude;
     final double longitude;
     final float radius;
@@ -23,9 +27,9 @@ final class GetSitesCall extends LambdaBase implements CallProvider {
         this.sort = str;
     }
 
-    public final ApiCall<GetSitesResponse> call() {
+    public final Call<GetSitesResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
             NullChecks.throwUninitialized("");

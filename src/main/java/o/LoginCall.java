@@ -2,11 +2,15 @@ package o;
 
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.LoginRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Builds the login call. It runs without a token, since login comes before a session exists.
  */
-final class LoginCall extends LambdaBase implements CallProvider {
+final class LoginCall extends Lambda implements Function0 {
     final LoginRequest request;
 
     LoginCall(LoginRequest loginRequest) {
@@ -14,9 +18,9 @@ final class LoginCall extends LambdaBase implements CallProvider {
         this.request = loginRequest;
     }
 
-    public final ApiCall<CustomerResponse> call() {
+    public final Call<CustomerResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
             NullChecks.throwUninitialized("");

@@ -1,11 +1,15 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Builds the app-instance patch call. It runs without a session token check and returns no body.
  */
-final class PatchAppInstanceCall extends LambdaBase implements CallProvider {
+final class PatchAppInstanceCall extends Lambda implements Function0 {
     final PatchAppInstanceRequest request;
 
     PatchAppInstanceCall(PatchAppInstanceRequest patchAppInstanceRequest) {
@@ -13,9 +17,9 @@ final class PatchAppInstanceCall extends LambdaBase implements CallProvider {
         this.request = patchAppInstanceRequest;
     }
 
-    public final ApiCall<Void> call() {
+    public final Call<Void> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
             NullChecks.throwUninitialized("");

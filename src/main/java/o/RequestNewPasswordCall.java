@@ -1,11 +1,15 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Builds the password-reset request call. It needs no session token, and the response has no body.
  */
-final class RequestNewPasswordCall extends LambdaBase implements CallProvider {
+final class RequestNewPasswordCall extends Lambda implements Function0 {
     final RequestNewPasswordRequest request;
 
     RequestNewPasswordCall(RequestNewPasswordRequest requestNewPasswordRequest) {
@@ -13,9 +17,9 @@ final class RequestNewPasswordCall extends LambdaBase implements CallProvider {
         this.request = requestNewPasswordRequest;
     }
 
-    public final ApiCall<Void> call() {
+    public final Call<Void> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
             NullChecks.throwUninitialized("");

@@ -2,11 +2,15 @@ package o;
 
 import com.radiusnetworks.flybuy.api.model.OrderEventRequest;
 import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Carries the event data. FlybuyApi requires a session token, and the response has no body.
  */
-final class SendOrderEventCall extends LambdaBase implements CallProvider {
+final class SendOrderEventCall extends Lambda implements Function0 {
     final OrderEventRequestData data;
 
     SendOrderEventCall(OrderEventRequestData orderEventRequestData) {
@@ -14,9 +18,9 @@ final class SendOrderEventCall extends LambdaBase implements CallProvider {
         this.data = orderEventRequestData;
     }
 
-    public final ApiCall<Void> call() {
+    public final Call<Void> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         if (client == null) {
             NullChecks.throwUninitialized("");
             client = null;

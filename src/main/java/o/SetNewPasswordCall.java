@@ -2,11 +2,15 @@ package o;
 
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.SetNewPasswordRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Builds the set-new-password call. FlybuyApi sends it only when a session token is stored.
  */
-final class SetNewPasswordCall extends LambdaBase implements CallProvider {
+final class SetNewPasswordCall extends Lambda implements Function0 {
     final SetNewPasswordRequest request;
 
     SetNewPasswordCall(SetNewPasswordRequest setNewPasswordRequest) {
@@ -14,9 +18,9 @@ final class SetNewPasswordCall extends LambdaBase implements CallProvider {
         this.request = setNewPasswordRequest;
     }
 
-    public final ApiCall<CustomerResponse> call() {
+    public final Call<CustomerResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
             NullChecks.throwUninitialized("");

@@ -2,11 +2,15 @@ package o;
 
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Builds the sign-up call. FlybuyApi sends it only when a session token is already stored.
  */
-final class SignUpCall extends LambdaBase implements CallProvider {
+final class SignUpCall extends Lambda implements Function0 {
     final SignUpCustomerRequest request;
 
     SignUpCall(SignUpCustomerRequest signUpCustomerRequest) {
@@ -14,9 +18,9 @@ final class SignUpCall extends LambdaBase implements CallProvider {
         this.request = signUpCustomerRequest;
     }
 
-    public final ApiCall<CustomerResponse> call() {
+    public final Call<CustomerResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
             NullChecks.throwUninitialized("");

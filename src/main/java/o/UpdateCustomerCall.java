@@ -2,12 +2,16 @@ package o;
 
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Builds the update-customer call when invoked. FlybuyApi runs it only after finding a stored
  * session token.
  */
-final class UpdateCustomerCall extends LambdaBase implements CallProvider {
+final class UpdateCustomerCall extends Lambda implements Function0 {
     final UpdateCustomerRequest request;
 
     UpdateCustomerCall(UpdateCustomerRequest updateCustomerRequest) {
@@ -15,9 +19,9 @@ final class UpdateCustomerCall extends LambdaBase implements CallProvider {
         this.request = updateCustomerRequest;
     }
 
-    public final ApiCall<CustomerResponse> call() {
+    public final Call<CustomerResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
             NullChecks.throwUninitialized("");

@@ -3,11 +3,15 @@ package o;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequest;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Carries the order id and update data. FlybuyApi requires a session token before building it.
  */
-final class UpdateOrderCall extends LambdaBase implements CallProvider {
+final class UpdateOrderCall extends Lambda implements Function0 {
     final String id;
     final UpdateOrderRequestData data;
 
@@ -17,9 +21,9 @@ final class UpdateOrderCall extends LambdaBase implements CallProvider {
         this.data = updateOrderRequestData;
     }
 
-    public final ApiCall<OrderResponse> call() {
+    public final Call<OrderResponse> call() {
 
-        ApiClient client = FlybuyApi.getClient();
+        Retrofit client = FlybuyApi.getClient();
         if (client == null) {
             NullChecks.throwUninitialized("");
             client = null;

@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Passes the wrapped provider's call through unchanged.
  */
-final class WrappedCall extends LambdaBase implements CallProvider {
-    final CallProvider provider;
+final class WrappedCall extends Lambda implements Function0 {
+    final Function0 provider;
 
-    WrappedCall(CallProvider callProvider) {
+    WrappedCall(Function0 callProvider) {
         super(0);
         this.provider = callProvider;
     }
 
-    public final ApiCall call() {
-        return (ApiCall) this.provider.invoke();
+    public final Call call() {
+        return (Call) this.provider.invoke();
     }
 
     @Override

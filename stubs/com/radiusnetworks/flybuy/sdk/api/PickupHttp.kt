@@ -47,7 +47,7 @@ internal object PickupHttp {
     }
 
     private fun errorText(json: JsonElement?): String? = runCatching {
-        json!!.asJsonObject.getAsJsonArray("errors")[0].asJsonObject.get("description").asString
+        json!!.asJsonObject.getAsJsonObject("errors").entrySet().first().value.asJsonArray[0].asString
     }.getOrNull()
 
     fun wrap(fields: Map<String, Any?>): JsonObject {
