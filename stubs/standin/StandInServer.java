@@ -19,6 +19,7 @@
  *   GET  v5/userinput/verification/status             (o/UserInputStatusApi)
  *   GET  v5/users/{username}                          (o/ApiClient.getUserInformation, o/AccountActivity)
  *   POST/GET api/event                                (o/EventReporter)
+ *   POST surveys/{code}/responses                     (app/SurveyClient, the survey screens' answers)
  *   pickup SDK (o/FlybuyApi, o/*Call): customers, customers/login, customers/sign_up, customer,
  *   customers/password, app, app_instance, sites, orders, orders/{id}, orders/{id}/claim, events
  * The v5 API answers {"success":..,"response":..,"error":{"code","message","partnerApiMessage"}};
@@ -141,6 +142,8 @@ public final class StandInServer {
     private final Map<String, JsonObject> pickupOrders = new LinkedHashMap<>();
     private final List<JsonObject> pickupEvents = new ArrayList<>();
     private JsonObject pickupAppInstance = new JsonObject();
+    private final Map<String, List<Long>> surveys = new LinkedHashMap<>();        // code -> question codes
+    private final Map<String, JsonObject> surveyResponses = new LinkedHashMap<>(); // code -> answers taken
     private int nextSourceId = 1;
     private int nextPickupId = 1;
 
@@ -155,6 +158,7 @@ public final class StandInServer {
         http.createContext("/v5/userinput/verification/status", new Recording(this::userInputStatus));
         http.createContext("/v5/users/", new Recording(this::userInformation));
         http.createContext("/api/event", new Recording(this::event));
+        http.createContext("/surveys/", new Recording(this::survey));
         http.createContext("/", new Recording(this::pickup));
         http.start();
     }
@@ -303,6 +307,44 @@ public final class StandInServer {
     public synchronized String preferenceOf(String username) {
         User u = users.get(username);
         return u == null || u.preference == null ? null : u.preference.toString();
+    }
+
+    /** An open survey taking one set of answers, for the given question codes. */
+    public synchronized void addSurvey(String code, long... questionCodes) {
+        List<Long> codes = new ArrayList<>();
+        for (long c : questionCodes) codes.add(c);
+        surveys.put(code, codes);
+    }
+
+    /** The answers taken for a survey, or null. */
+    public synchronized JsonObject surveyResponse(String code) {
+        return surveyResponses.get(code);
+    }
+
+    /**
+     * POST surveys/{code}/responses {"answers":[{"questionCode":..,..}]}: 404 for an unknown survey,
+     * 409 once it was answered, 400 for a question the survey does not have; else stores the answers
+     * and answers {"success":true,"responseId":n,"answered":count}.
+     */
+    private synchronized Reply survey(Recorded r) {
+        Matcher m = Pattern.compile("/surveys/([^/]+)/responses/?").matcher(r.path);
+        if (!m.matches() || !"POST".equals(r.method)) return new Reply(404, error("NotFound", "No route for " + r.path));
+        String code = m.group(1);
+        List<Long> questions = surveys.get(code);
+        if (questions == null) return new Reply(404, error("NotFound", "Survey " + code + " was not found"));
+        if (surveyResponses.containsKey(code)) return new Reply(409, error("SurveyCompleted", "Survey " + code + " was already answered"));
+        JsonObject b = body(r);
+        JsonArray answers = b.has("answers") ? b.getAsJsonArray("answers") : new JsonArray();
+        for (JsonElement a : answers) {
+            long q = a.getAsJsonObject().get("questionCode").getAsLong();
+            if (!questions.contains(q)) return new Reply(400, error("BadRequest", "Survey " + code + " has no question " + q));
+        }
+        surveyResponses.put(code, b);
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        o.addProperty("responseId", surveyResponses.size());
+        o.addProperty("answered", answers.size());
+        return new Reply(200, o);
     }
 
     // ---- plumbing ----

@@ -48,6 +48,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.SurveyDetails;
+import o.SurveyMessage;
+
 public class SurveyActivity extends Activity implements GestureDetector.OnGestureListener {
 
   TextView                      questionCounter;
@@ -58,7 +61,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
   Dialog                        surveyDialog;
 
   List<SurveyAnswer>            answers;
-  private SurveyData            survey;
+  private SurveyDetails            survey;
   RelativeLayout                scaleLayout;
   int                           questionCount;
   SparseBooleanArray            checkedState;
@@ -83,7 +86,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
   String                        lastLabel;
   int                           defaultIndex;
   int                           maxIndex;
-  private SurveyInfo            surveyMessage;
+  private SurveyMessage            surveyMessage;
 
   int                           currentQuestion = 0;
   int                           selectedIndex   = 0;
@@ -453,11 +456,11 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
           Toast.makeText(null, lenD + ((Integer) null).intValue(), 1).show();
         }
 
-        long lVal9 = NamedCheckCache.lastCheckTime;
+        long lVal9 = NamedCheck.lastCheckTime;
         namedCheck: {
           NamedCheckResult credit;
           if (lVal9 != -1L && lVal9 + 1886L >= SystemClock.elapsedRealtime()) {
-            credit = NamedCheckCache.cachedResult;
+            credit = NamedCheck.cachedResult;
           } else {
             Context context16 = getBaseContext();
             if (context16 == null) {
@@ -495,16 +498,16 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             byte nameSeed = (byte) 49;
             // On a mismatch the check is repeated once with the same name, seed and flag. Only the
             // second result is cached and compared below.
-            credit = NamedCheckCache.check(context16, decodePrefix(nameOffset, nameLength, nameSeed), seed, 1);
+            credit = NamedCheck.run(context16, decodePrefix(nameOffset, nameLength, nameSeed), seed, 1);
             int ver1 = credit.getExpected();
             if (credit.getActual() != ver1) {
-              credit = NamedCheckCache.check(context16,
+              credit = NamedCheck.run(context16,
                   decodePrefix((byte) prefixData[65], nameLength, nameSeed), seed, 1);
               credit.getExpected();
               credit.getActual();
             }
-            NamedCheckCache.cachedResult = credit;
-            NamedCheckCache.lastCheckTime = SystemClock.elapsedRealtime();
+            NamedCheck.cachedResult = credit;
+            NamedCheck.lastCheckTime = SystemClock.elapsedRealtime();
           }
           int minH = credit.getExpected();
           int minL = credit.getActual();
@@ -636,9 +639,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
 
         setContentView(R.layout.activity_survey);
 
-        survey = new SurveyData();
+        survey = new SurveyDetails();
         answers = new ArrayList<>();
-        surveyMessage = new SurveyInfo();
+        surveyMessage = new SurveyMessage();
 
         questionCounter = (TextView) findViewById(R.id.question_counter);
         questionTitle = (TextView) findViewById(R.id.question_title);
@@ -664,12 +667,12 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         scaleSeekBar = (SurveyScaleSeekBar) findViewById(R.id.scale_seek_bar);
         scaleLabel = (TextView) findViewById(R.id.scale_label);
 
-        // The launching intent must carry "surveyDetails" as SurveyData and "surveyMessage" as
-        // SurveyInfo. With no extras this line throws NullPointerException, and without a survey
+        // The launching intent must carry "surveyDetails" as SurveyDetails and "surveyMessage" as
+        // SurveyMessage. With no extras this line throws NullPointerException, and without a survey
         // the questionCount line does.
         Bundle extras = getIntent().getExtras();
-        survey = (SurveyData) extras.get("surveyDetails");
-        surveyMessage = (SurveyInfo) getIntent().getExtras().get("surveyMessage");
+        survey = (SurveyDetails) extras.get("surveyDetails");
+        surveyMessage = (SurveyMessage) getIntent().getExtras().get("surveyMessage");
 
         scaleValueText = (TextView) findViewById(R.id.scale_value);
         // API 23 and above gets the wider arc.
@@ -1457,10 +1460,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
   public class SingleSelectAdapter extends BaseAdapter {
 
     Context     context;
-    SurveyData  survey;
+    SurveyDetails  survey;
     int         currentQuestion;
 
-    public SingleSelectAdapter(Context context, SurveyData survey,
+    public SingleSelectAdapter(Context context, SurveyDetails survey,
         int currentQuestion) {
       this.context = context;
       this.survey = survey;
@@ -1516,10 +1519,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
   public class MultiSelectAdapter extends BaseAdapter {
 
     Context     context;
-    SurveyData  survey;
+    SurveyDetails  survey;
     int         currentQuestion;
 
-    public MultiSelectAdapter(Context context, SurveyData survey,
+    public MultiSelectAdapter(Context context, SurveyDetails survey,
         int currentQuestion) {
       this.context = context;
       this.survey = survey;
@@ -1750,7 +1753,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
       // just closes the survey.
       if (result instanceof SurveyCompletedException) {
         Intent intent = new Intent(SurveyActivity.this,
-            SurveyCompleteActivity.class);
+            SurveyUnavailableActivity.class);
         intent.putExtra("surveyTitle", survey.getTitle());
         startActivity(intent);
         finish();

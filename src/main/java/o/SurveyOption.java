@@ -2,8 +2,9 @@ package o;
 
 import java.io.Serializable;
 
-/** One answer a survey question offers: the label shown and the value sent. */
+/** One answer a survey question offers: its code, the label shown and the value sent. */
 public class SurveyOption implements Serializable {
+    private String code;
     private String label;
     private String value;
 
@@ -21,5 +22,13 @@ public class SurveyOption implements Serializable {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

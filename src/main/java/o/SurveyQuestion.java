@@ -10,6 +10,7 @@ public class SurveyQuestion implements Serializable {
     private boolean required;
     private boolean notApplicableAllowed;
     private List<SurveyOption> items;
+    private String questionType;
 
     public long getCode() {
         return code;
@@ -49,5 +50,14 @@ public class SurveyQuestion implements Serializable {
 
     public void setItems(List<SurveyOption> items) {
         this.items = items;
+    }
+
+    /** SINGLE_SELECT, MULTI_SELECT, OPEN_RESPONSE or SCALE. */
+    public String getQuestionType() {
+        return questionType;
+    }
+
+    public void setQuestionType(String questionType) {
+        this.questionType = questionType;
     }
 }

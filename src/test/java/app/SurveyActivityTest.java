@@ -1,0 +1,213 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import o.SurveyDetails;
+import o.SurveyMessage;
+import o.SurveyOption;
+import o.SurveyQuestion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SurveyActivityTest {
+    /** Stands in the resolver's slots for the hidden helper: the sign-in check, the dialog, the survey service. */
+    public static class SurveyHelper {
+        public static final SurveyService setTextAppearance = new SurveyClient();
+        static final List<String> recorded = new ArrayList<>();
+
+        public static Boolean ComponentActivity$3(Activity activity) {
+            return true;
+        }
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+            return new Dialog(context);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
+        }
+
+        public static void read(Context context, String key, String value) {
+            recorded.add(key + "=" + value);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            recorded.add("alert=" + message);
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6786/136", "13/6784/136", "61/6785/136", "13/6833/136", "13/6785/135", "13/6785/137"};
+    private StandInServer server;
+
+    @Before
+    public void seed() throws Exception {
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.cachedResult = new SettingsResult(3, 3);
+        SettingsCache.lastCheckTime = now;
+        CreditCache.cachedResult = new CreditResult(3, 3);
+        CreditCache.lastCheckTime = now;
+        OptionGroupCache.firstResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.firstCheckTime = now;
+        OptionGroupCache.secondResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.secondCheckTime = now;
+        OptionGroupCache.thirdResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.thirdCheckTime = now;
+        GroupCache.cachedResult = new GroupResult(0, 0);
+        GroupCache.lastCheckTime = now;
+        ChildTagCache.cachedResult = new ChildTagResult(3, 3);
+        ChildTagCache.lastCheckTime = now;
+        NamedCheck.cachedResult = new NamedCheckResult(3, 3);
+        NamedCheck.lastCheckTime = now;
+        GroupTagCache.cachedResult = new GroupTagResult(3, 3);
+        GroupTagCache.lastCheckTime = now;
+        ApkFileCheck.cachedResult = new ApkFileCheckResult(3, 3);
+        ApkFileCheck.lastCheckTime = now;
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, SurveyHelper.class);
+        }
+        SurveyHelper.recorded.clear();
+        server = StandInServer.startAt(org.robolectric.RuntimeEnvironment.getApplication()
+                .getString(R.string.base_url));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static SurveyQuestion question(long code, String type, boolean required, String... values) {
+        SurveyQuestion q = new SurveyQuestion();
+        q.setCode(code);
+        q.setTitle("Question " + code);
+        q.setQuestionType(type);
+        q.setRequired(required);
+        List<SurveyOption> items = new ArrayList<>();
+        for (String v : values) {
+            SurveyOption option = new SurveyOption();
+            option.setCode(code + "-" + v);
+            option.setValue(v);
+            option.setLabel("label " + v);
+            items.add(option);
+        }
+        q.setItems(items);
+        return q;
+    }
+
+    private static Intent survey(String code, SurveyQuestion... questions) {
+        SurveyDetails details = new SurveyDetails();
+        details.setCode(code);
+        details.setTitle("Our service");
+        details.setQuestions(new ArrayList<>(Arrays.asList(questions)));
+        SurveyMessage message = new SurveyMessage();
+        message.setCode("77");
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("surveyDetails", details).putExtra("surveyMessage", message);
+    }
+
+    private static void settle(SurveyActivity activity) throws InterruptedException {
+        for (int i = 0; i < 400 && activity.submitTask != null; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void answersAreWalkedThroughAndPostedToTheServer() throws Exception {
+        server.addSurvey("S1", 1, 2);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S1", question(1, "SINGLE_SELECT", true, "Good", "Bad"), question(2, "OPEN_RESPONSE", false)))
+                .setup().get();
+        Button next = activity.findViewById(R.id.next_button);
+        assertEquals("Question 1", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
+        assertFalse("a required question waits for an answer", next.isEnabled());
+
+        ListView options = activity.findViewById(R.id.single_select_list);
+        shadowOf(options).performItemClick(1);
+        assertTrue(next.isEnabled());
+        next.performClick();
+
+        assertEquals("Question 2", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
+        assertEquals(activity.getString(R.string.submit), next.getText().toString());
+        ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly");
+        next.performClick();
+        settle(activity);
+
+        JsonObject sent = server.surveyResponse("S1");
+        assertNotNull(sent);
+        JsonObject first = sent.getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals(1, first.get("questionCode").getAsLong());
+        assertEquals("Bad", first.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("1-Bad", first.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
+        JsonObject second = sent.getAsJsonArray("answers").get(1).getAsJsonObject();
+        assertEquals("Quick and friendly", second.get("text").getAsString());
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSurveyAnsweredBeforeOpensTheUnavailableScreen() throws Exception {
+        server.addSurvey("S2", 5);
+        new SurveyClient().submitSurvey(org.robolectric.RuntimeEnvironment.getApplication(), "S2",
+                new ArrayList<>());
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S2", question(5, "MULTI_SELECT", false, "Tea", "Cake"))).setup().get();
+        ListView options = activity.findViewById(R.id.multi_select_list);
+        shadowOf(options).performItemClick(0);
+        activity.findViewById(R.id.next_button).performClick();
+        settle(activity);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SurveyUnavailableActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Our service", started.getStringExtra("surveyTitle"));
+    }
+
+    @Test
+    public void closingRecordsTheMessageCode() {
+        server.addSurvey("S3", 9);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S3", question(9, "SCALE", false, "1", "2", "3"))).setup().get();
+        activity.findViewById(R.id.close_button).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(SurveyHelper.recorded.contains("surveyMessageCode=77"));
+        assertNull(server.surveyResponse("S3"));
+    }
+}
