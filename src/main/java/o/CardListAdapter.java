@@ -149,9 +149,9 @@ import org.json.JSONObject;
         public void onBindViewHolder(final CardViewHolder holder, final int position) {
             holder.nameText.setTypeface(this.cabinFont);
             holder.lastFourText.setTypeface(this.cabinFont);
-            // The card is looked up through holder.MediaBrowserCompat$SearchResultReceiver(), not
+            // The card is looked up through holder.getAdapterPosition(), not
             // the position parameter. The click handlers below do the same when they fire.
-            SavedCard card = cards.get(holder.MediaBrowserCompat$SearchResultReceiver());
+            SavedCard card = cards.get(holder.getAdapterPosition());
 
             // 1. Display the name and lastfour of the card
             holder.nameText.setText(card.getNickname());
@@ -213,8 +213,8 @@ import org.json.JSONObject;
                             throw e;
                         }
                         ((CardSelectionListener) activity)
-                                .onCardSelected(holder.MediaBrowserCompat$SearchResultReceiver(),
-                                        holder, cards.get(holder.MediaBrowserCompat$SearchResultReceiver()));
+                                .onCardSelected(holder.getAdapterPosition(),
+                                        holder, cards.get(holder.getAdapterPosition()));
                     } catch (Throwable throwable) {
                         throw sneakyThrow(throwable);
                     }
@@ -292,9 +292,9 @@ import org.json.JSONObject;
                     UpdateCardBody body = new UpdateCardBody();
                     // Code and last four are read from the list at the holder's current position.
                     // Usages come from the card captured when the task was created.
-                    body.setSavedCardCode(cards.get(holder.MediaBrowserCompat$SearchResultReceiver())
+                    body.setSavedCardCode(cards.get(holder.getAdapterPosition())
                             .getSavedCardCode());
-                    body.setTokenLastFour(cards.get(holder.MediaBrowserCompat$SearchResultReceiver())
+                    body.setTokenLastFour(cards.get(holder.getAdapterPosition())
                             .getTokenLastFour());
                     ArrayList<String> usageList = new ArrayList<String>();
                     // SUBSCRIPTION is always sent. AUTO_RECHARGE is added only if the card already

@@ -7,4 +7,6 @@ public interface CardSelectionListener {
     void onCardSelected(SavedCard card);
 
     void onDeleteCard(SavedCard card);
+
+    void onCardSelected(int position, CardListAdapter.CardViewHolder holder, SavedCard card);
 }

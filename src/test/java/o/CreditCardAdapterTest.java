@@ -97,6 +97,10 @@ public class CreditCardAdapterTest {
             public void onDeleteCard(SavedCard card) {
                 deleted.add(card);
             }
+
+            @Override
+            public void onCardSelected(int position, CardListAdapter.CardViewHolder holder, SavedCard card) {
+            }
         }, "tok-2");
         RecyclerView list = show(activity, adapter);
 
