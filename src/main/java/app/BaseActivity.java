@@ -62,6 +62,9 @@ public class BaseActivity extends DrawerActivity {
     public LinearLayout titleContainer;
     /** Whether screens apply the app's custom title font (bool use_custom_font). */
     public boolean useCustomFont;
+    public boolean useBoldFont;
+    /** The toolbar's title block, which phone screens show in place of the back button. */
+    public View titleWrapper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +75,8 @@ public class BaseActivity extends DrawerActivity {
         drawerLayout = drawer;
         toolbarContent = headerView = findViewById(R.id.base_toolbar_content);
         titleContainer = (LinearLayout) findViewById(R.id.base_shell);
-        useCustomFont = getResources().getBoolean(R.bool.use_custom_font);
+        useCustomFont = useBoldFont = getResources().getBoolean(R.bool.use_custom_font);
+        titleWrapper = findViewById(R.id.base_title_wrapper);
         backButton = backButtonView = toolbarBackButton = (Button) findViewById(R.id.base_back_button);
         toolbarTitle = titleView = titleText = (TitleTextView) findViewById(R.id.base_title);
         subtitleView = toolbarSubtitle = (TextView) findViewById(R.id.base_subtitle);
@@ -94,6 +98,16 @@ public class BaseActivity extends DrawerActivity {
         Resources resources = Resources.getSystem();
         int id = resources.getIdentifier(name, "dimen", "android");
         return id != 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /** Makes the title block lead back, as the back button it replaces did. */
+    public void setupTitleWrapper() {
+        titleWrapper.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
     }
 
     public int getScreenWidth() {

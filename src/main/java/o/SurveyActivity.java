@@ -13,7 +13,16 @@ import app.KeyedCheck;
 import app.KeyedCheckResult;
 import app.ObjectCheck;
 import app.ProbeObject;
-import app.DetailedCheckResult;
+import app.ChildTagResult;
+import app.ChildTagCache;
+import app.FlaggedContextCheck;
+import app.FlaggedContextCheckResult;
+import app.GroupedChecks;
+import app.GroupedCheckResult;
+import app.ObjectCheckResult;
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -137,7 +146,7 @@ public class SurveyActivity extends BaseActivity {
                 // that.
                 if (appCheckTime == -1L || appCheckTime + 1896L < SystemClock.elapsedRealtime()) {
                     // This calls the overridden getBaseContext, which first runs its own mode
-                    // check and may refresh ModeCheck's cache.
+                    // check and may refresh ChildTagCache's cache.
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
                         // fall back to a context resolved by reflection
@@ -198,9 +207,9 @@ public class SurveyActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long flagCheckTime = AppFlagCheck.lastCheckTime;
+            long flagCheckTime = FlaggedContextCheck.lastCheckTime;
             flagCheck: {
-                AppFlagCheckResult flagResult;
+                FlaggedContextCheckResult flagResult;
                 refreshed: {
                     // A timestamp of -1 falls through to a fresh run. Otherwise the cached result
                     // is used only inside the 1945 ms window.
@@ -209,7 +218,7 @@ public class SurveyActivity extends BaseActivity {
                         opaqueState = step % 128;
                         int parity = step % 2;
                         if (flagCheckTime + 1945L >= SystemClock.elapsedRealtime()) {
-                            flagResult = AppFlagCheck.cachedResult;
+                            flagResult = FlaggedContextCheck.cachedResult;
                             break refreshed;
                         }
                     }
@@ -251,9 +260,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     // The last argument here is 0. The cached result is reused later regardless of
                     // which argument produced it.
-                    flagResult = AppFlagCheck.run(baseContext, checkValue, 0);
-                    AppFlagCheck.cachedResult = flagResult;
-                    AppFlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    flagResult = FlaggedContextCheck.run(baseContext, checkValue, 0);
+                    FlaggedContextCheck.cachedResult = flagResult;
+                    FlaggedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = flagResult.expected();
                 int actual = flagResult.actual();
@@ -266,11 +275,11 @@ public class SurveyActivity extends BaseActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long firstCheckTime = ValueChecks.firstCheckTime;
-            ValueCheckResult firstResult;
+            long firstCheckTime = GroupedChecks.firstLastRun;
+            GroupedCheckResult firstResult;
             // The short-circuit leaves the cache unread when the check has never run.
             if (firstCheckTime != -1L && firstCheckTime + 1955L >= SystemClock.elapsedRealtime()) {
-                firstResult = ValueChecks.firstResult;
+                firstResult = GroupedChecks.firstCached;
             } else {
                 int step = opaqueCounter + 13;
                 opaqueState = step % 128;
@@ -290,22 +299,22 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                firstResult = ValueChecks.runFirst(checkValue);
-                ValueChecks.firstResult = firstResult;
-                ValueChecks.firstCheckTime = SystemClock.elapsedRealtime();
+                firstResult = GroupedChecks.runFirst(checkValue);
+                GroupedChecks.firstCached = firstResult;
+                GroupedChecks.firstLastRun = SystemClock.elapsedRealtime();
             }
             int firstExpected = firstResult.expected();
             int firstActual = firstResult.actual();
             // Only a passing first value check leads to the remaining checks and the view setup. A
             // mismatch jumps to the report and throw after this block.
             if (firstActual == firstExpected) {
-                long secondCheckTime = ValueChecks.secondCheckTime;
+                long secondCheckTime = GroupedChecks.secondLastRun;
                 secondCheck: {
-                    ValueCheckResult secondResult;
+                    GroupedCheckResult secondResult;
                     // The second check keeps its own timestamp and result, separate from the first
                     // and third checks.
                     if (secondCheckTime != -1L && secondCheckTime + 2005L >= SystemClock.elapsedRealtime()) {
-                        secondResult = ValueChecks.secondResult;
+                        secondResult = GroupedChecks.secondCached;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -348,9 +357,9 @@ public class SurveyActivity extends BaseActivity {
                         }
                         // Unlike the first value check, this check also receives the application
                         // context.
-                        secondResult = ValueChecks.runSecond(baseContext, checkValue);
-                        ValueChecks.secondResult = secondResult;
-                        ValueChecks.secondCheckTime = SystemClock.elapsedRealtime();
+                        secondResult = GroupedChecks.runSecond(baseContext, checkValue);
+                        GroupedChecks.secondCached = secondResult;
+                        GroupedChecks.secondLastRun = SystemClock.elapsedRealtime();
                     }
                     int expected = secondResult.expected();
                     int actual = secondResult.actual();
@@ -359,17 +368,17 @@ public class SurveyActivity extends BaseActivity {
                         Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                     }
                 }
-                long thirdCheckTime = ValueChecks.thirdCheckTime;
+                long thirdCheckTime = GroupedChecks.thirdLastRun;
                 thirdCheck: {
-                    ValueCheckResult thirdResult;
+                    GroupedCheckResult thirdResult;
                     if (thirdCheckTime != -1L && thirdCheckTime + 2009L >= SystemClock.elapsedRealtime()) {
                         int step = opaqueCounter + 45;
                         opaqueState = step % 128;
                         if (step % 2 == 0) {
-                            thirdResult = ValueChecks.thirdResult;
+                            thirdResult = GroupedChecks.thirdCached;
                             int length = ((Object[]) null).length;
                         } else {
-                            thirdResult = ValueChecks.thirdResult;
+                            thirdResult = GroupedChecks.thirdCached;
                         }
                     } else {
                         Context baseContext = getBaseContext();
@@ -401,9 +410,9 @@ public class SurveyActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        thirdResult = ValueChecks.runThird(baseContext, checkValue);
-                        ValueChecks.thirdResult = thirdResult;
-                        ValueChecks.thirdCheckTime = SystemClock.elapsedRealtime();
+                        thirdResult = GroupedChecks.runThird(baseContext, checkValue);
+                        GroupedChecks.thirdCached = thirdResult;
+                        GroupedChecks.thirdLastRun = SystemClock.elapsedRealtime();
                     }
                     int expected = thirdResult.expected();
                     int actual = thirdResult.actual();
@@ -426,7 +435,7 @@ public class SurveyActivity extends BaseActivity {
                     }
                 }
                 long objectCheckTime = ObjectCheck.lastCheckTime;
-                CheckValues objectResult;
+                ObjectCheckResult objectResult;
                 // The object check needs no context and is never skipped. Only its timing decides
                 // whether it runs again.
                 if (objectCheckTime != -1L && objectCheckTime + 2032L >= SystemClock.elapsedRealtime()) {
@@ -435,7 +444,7 @@ public class SurveyActivity extends BaseActivity {
                     // A fresh ProbeObject is handed to every run, so nothing from an earlier run
                     // is carried over.
                     int objectValue = ObjectCheck.run(new ProbeObject());
-                    objectResult = ObjectCheck.cachedResult = new CheckValues(0, objectValue);
+                    objectResult = ObjectCheck.cachedResult = new ObjectCheckResult(0, objectValue);
                     ObjectCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int objectExpected = objectResult.expected();
@@ -444,14 +453,14 @@ public class SurveyActivity extends BaseActivity {
                     new TamperReport(objectActual, objectExpected, CheckType.OBJECT);
                     Toast.makeText(null, objectActual + ((Integer) null).intValue(), 1).show();
                 }
-                long modeCheckTime = ModeCheck.lastCheckTime;
-                DetailedCheckResult modeResult;
-                // ModeCheck's timestamp and result are shared with attachBaseContext,
+                long modeCheckTime = ChildTagCache.lastCheckTime;
+                ChildTagResult modeResult;
+                // ChildTagCache's timestamp and result are shared with attachBaseContext,
                 // getApplicationContext, getBaseContext and getResources, and each of them uses a
                 // different window. Whether this call reruns the check therefore depends on which
                 // caller refreshed it last.
                 if (modeCheckTime != -1L && modeCheckTime + 1884L >= SystemClock.elapsedRealtime()) {
-                    modeResult = ModeCheck.cachedResult;
+                    modeResult = ChildTagCache.cachedResult;
                 } else {
                     int checkValue;
                     try {
@@ -470,9 +479,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     // This is the only caller that passes 1. The others pass 0, yet every caller
                     // uses the same cached result.
-                    modeResult = ModeCheck.run(checkValue, 1);
-                    ModeCheck.cachedResult = modeResult;
-                    ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    modeResult = ChildTagCache.run(checkValue, 1);
+                    ChildTagCache.cachedResult = modeResult;
+                    ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int modeExpected = modeResult.expected();
                 int modeActual = modeResult.actual();
@@ -615,13 +624,13 @@ public class SurveyActivity extends BaseActivity {
                         }
                     }
                 }
-                // The APK entry check creates a new ApkEntryCheck for the context every time it
+                // The APK entry check creates a new ApkFileCheck for the context every time it
                 // actually runs.
-                long apkCheckTime = ApkEntryCheck.lastCheckTime;
+                long apkCheckTime = ApkFileCheck.lastCheckTime;
                 apkCheck: {
-                    ApkEntryCheckResult apkResult;
+                    ApkFileCheckResult apkResult;
                     if (apkCheckTime != -1L && apkCheckTime + 1939L >= SystemClock.elapsedRealtime()) {
-                        apkResult = ApkEntryCheck.cachedResult;
+                        apkResult = ApkFileCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -637,7 +646,7 @@ public class SurveyActivity extends BaseActivity {
                         if (baseContext == null) {
                             break apkCheck;
                         }
-                        ApkEntryCheck apkEntryCheck = new ApkEntryCheck(baseContext);
+                        ApkFileCheck apkEntryCheck = new ApkFileCheck(baseContext);
                         int checkValue;
                         try {
                             Object[] args = {this};
@@ -657,8 +666,8 @@ public class SurveyActivity extends BaseActivity {
                         // the result goes into the report on a mismatch.
                         apkResult = apkEntryCheck.run(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                 checkValue);
-                        ApkEntryCheck.cachedResult = apkResult;
-                        ApkEntryCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        ApkFileCheck.cachedResult = apkResult;
+                        ApkFileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = apkResult.expected();
                     int actual = apkResult.actual();
@@ -1184,7 +1193,7 @@ public class SurveyActivity extends BaseActivity {
                     // All three values read from this activity's intent are passed on under the
                     // same keys, so SurveyDetailsActivity can read them the way setupViews does
                     // here.
-                    Intent intent = new Intent(SurveyActivity.this, SurveyDetailsActivity.class);
+                    Intent intent = new Intent(SurveyActivity.this, app.SurveyActivity.class);
                     intent.putExtra("surveyDetails", SurveyActivity.surveyDetailsOf(SurveyActivity.this));
                     intent.putExtra("surveyMessage", SurveyActivity.surveyMessageOf(SurveyActivity.this));
                     intent.putExtra("screen", SurveyActivity.this.screenName);
@@ -1434,8 +1443,8 @@ public class SurveyActivity extends BaseActivity {
             opaqueState = step % 128;
             int parity = step % 2;
             super.attachBaseContext(context);
-            long modeCheckTime = ModeCheck.lastCheckTime;
-            DetailedCheckResult modeResult;
+            long modeCheckTime = ChildTagCache.lastCheckTime;
+            ChildTagResult modeResult;
             cached: {
                 refresh: {
                     if (parity == 0) {
@@ -1446,15 +1455,15 @@ public class SurveyActivity extends BaseActivity {
                     } else if (modeCheckTime == -1L) {
                         break refresh;
                     }
-                    // This caller uses a 2050 ms window on the shared ModeCheck timestamp.
+                    // This caller uses a 2050 ms window on the shared ChildTagCache timestamp.
                     if (modeCheckTime + 2050L >= SystemClock.elapsedRealtime()) {
                         int next = opaqueCounter + 101;
                         opaqueState = next % 128;
                         if (next % 2 != 0) {
-                            modeResult = ModeCheck.cachedResult;
+                            modeResult = ChildTagCache.cachedResult;
                             break cached;
                         }
-                        modeResult = ModeCheck.cachedResult;
+                        modeResult = ChildTagCache.cachedResult;
                         ((SurveyActivity) null).superHashCode();
                         break cached;
                     }
@@ -1480,9 +1489,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkValue, 0);
-                ModeCheck.cachedResult = modeResult;
-                ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                modeResult = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = modeResult;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = modeResult.expected();
             int actual = modeResult.actual();
@@ -1554,8 +1563,8 @@ public class SurveyActivity extends BaseActivity {
     @Override
     public Context getApplicationContext() {
         try {
-            long modeCheckTime = ModeCheck.lastCheckTime;
-            DetailedCheckResult modeResult;
+            long modeCheckTime = ChildTagCache.lastCheckTime;
+            ChildTagResult modeResult;
             // Unlike the other callers, this one tests for a stale cache first and refreshes it on
             // that branch.
             if (modeCheckTime == -1L || modeCheckTime + 2048L < SystemClock.elapsedRealtime()) {
@@ -1577,11 +1586,11 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkValue, 0);
-                ModeCheck.cachedResult = modeResult;
-                ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                modeResult = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = modeResult;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                modeResult = ModeCheck.cachedResult;
+                modeResult = ChildTagCache.cachedResult;
                 int step = opaqueCounter + 73;
                 opaqueState = step % 128;
                 int parity = step % 2;
@@ -1607,13 +1616,13 @@ public class SurveyActivity extends BaseActivity {
 
     /**
      * onCreate calls this before each context-dependent check, so every one of those calls may
-     * also refresh ModeCheck's cache with its 1955 ms window.
+     * also refresh ChildTagCache's cache with its 1955 ms window.
      */
     @Override
     public Context getBaseContext() {
         try {
-            long modeCheckTime = ModeCheck.lastCheckTime;
-            DetailedCheckResult modeResult;
+            long modeCheckTime = ChildTagCache.lastCheckTime;
+            ChildTagResult modeResult;
             cached: {
                 if (modeCheckTime != -1L) {
                     int step = opaqueCounter + 89;
@@ -1622,7 +1631,7 @@ public class SurveyActivity extends BaseActivity {
                     long deadline = modeCheckTime + 1955L;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (deadline >= elapsedRealtime) {
-                        modeResult = ModeCheck.cachedResult;
+                        modeResult = ChildTagCache.cachedResult;
                         int next = opaqueState + 79;
                         opaqueCounter = next % 128;
                         int nextParity = next % 2;
@@ -1647,9 +1656,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkValue, 0);
-                ModeCheck.cachedResult = modeResult;
-                ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                modeResult = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = modeResult;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = modeResult.expected();
             int actual = modeResult.actual();
@@ -1685,8 +1694,8 @@ public class SurveyActivity extends BaseActivity {
     @Override
     public Resources getResources() {
         try {
-            long modeCheckTime = ModeCheck.lastCheckTime;
-            DetailedCheckResult modeResult;
+            long modeCheckTime = ChildTagCache.lastCheckTime;
+            ChildTagResult modeResult;
             cached: {
                 if (modeCheckTime != -1L) {
                     int step = opaqueCounter + 93;
@@ -1696,7 +1705,7 @@ public class SurveyActivity extends BaseActivity {
                         int next = opaqueState + 81;
                         opaqueCounter = next % 128;
                         int even = next % 2 == 0 ? 1 : 0;
-                        modeResult = ModeCheck.cachedResult;
+                        modeResult = ChildTagCache.cachedResult;
                         if (even != 1) {
                             ((SurveyActivity) null).superHashCode();
                             break cached;
@@ -1722,9 +1731,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkValue, 0);
-                ModeCheck.cachedResult = modeResult;
-                ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                modeResult = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = modeResult;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = modeResult.expected();
             int actual = modeResult.actual();

@@ -1,0 +1,170 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.AppCheck;
+import app.AppCheckResult;
+import app.CheckType;
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.FlaggedContextCheck;
+import app.FlaggedContextCheckResult;
+import app.GroupedCheckResult;
+import app.GroupedChecks;
+import app.KeyedCheck;
+import app.KeyedCheckResult;
+import app.ObjectCheck;
+import app.ObjectCheckResult;
+import app.SeededCheck;
+import app.SeededCheckResult;
+import app.TamperReport;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The survey intro (o.SurveyActivity), behind its seeded checks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SurveyIntroTest {
+    /** Stands in the resolver's slots for the hidden helper: screen size, button style, fonts, recorded codes. */
+    public static class IntroHelper {
+        static final List<String> recorded = new ArrayList<>();
+
+        public static Integer read(Context context, String key) {
+            return 1000;
+        }
+
+        public static void read(Context context, String key, String value) {
+            recorded.add(key + "=" + value);
+        }
+
+        public static void write(Activity activity, int kind, String category, String label) {
+            recorded.add(category + ":" + label);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String kind, boolean bold) {
+        }
+
+        public static InputStream RemoteActionCompatParcelizer(AssetManager assets, String path) {
+            return null;
+        }
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
+            recorded.add("back");
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/137", "13/0/0", "13/0/1", "14/0/1"};
+
+    private static void seed(int flagActual) {
+        long now = SystemClock.elapsedRealtime();
+        AppCheck.cachedResult = new AppCheckResult(5, 5);
+        AppCheck.lastCheckTime = now;
+        FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(5, flagActual, "application flags", "");
+        FlaggedContextCheck.lastCheckTime = now;
+        GroupedChecks.firstCached = new GroupedCheckResult(5, 5);
+        GroupedChecks.firstLastRun = now;
+        GroupedChecks.secondCached = new GroupedCheckResult(5, 5);
+        GroupedChecks.secondLastRun = now;
+        GroupedChecks.thirdCached = new GroupedCheckResult(5, 5);
+        GroupedChecks.thirdLastRun = now;
+        ObjectCheck.cachedResult = new ObjectCheckResult(0, 0);
+        ObjectCheck.lastCheckTime = now;
+        ChildTagCache.cachedResult = new ChildTagResult(5, 5);
+        ChildTagCache.lastCheckTime = now;
+        KeyedCheck.cachedResult = new KeyedCheckResult(5, 5);
+        KeyedCheck.lastCheckTime = now;
+        SeededCheck.cachedResult = new SeededCheckResult(5, 5);
+        SeededCheck.lastCheckTime = now;
+        ApkFileCheck.cachedResult = new ApkFileCheckResult(5, 5);
+        ApkFileCheck.lastCheckTime = now;
+    }
+
+    @Before
+    public void register() {
+        synchronized (ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, IntroHelper.class);
+        }
+        IntroHelper.recorded.clear();
+    }
+
+    @After
+    public void unregister() {
+        synchronized (ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static Intent intro() {
+        SurveyDetails details = new SurveyDetails();
+        details.setCode("S1");
+        details.setTitle("How did we do?");
+        details.setDescription("Two quick questions");
+        SurveyMessage message = new SurveyMessage();
+        message.setCode("42");
+        return new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("surveyDetails", details).putExtra("surveyMessage", message).putExtra("screen", "home");
+    }
+
+    @Test
+    public void startOpensTheQuestionScreenWithTheSurvey() {
+        seed(5);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
+        assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
+        assertEquals("Two quick questions", ((TextView) activity.findViewById(R.id.survey_description)).getText().toString());
+
+        activity.findViewById(R.id.survey_start_button).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(app.SurveyActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("S1", ((SurveyDetails) started.getSerializableExtra("surveyDetails")).getCode());
+        assertEquals("home", started.getStringExtra("screen"));
+        assertTrue(IntroHelper.recorded.contains("surveyMessageCode=42"));
+        assertTrue(IntroHelper.recorded.contains("survey_start:Start survey"));
+    }
+
+    @Test
+    public void laterClosesTheIntroAfterRecordingTheMessage() {
+        seed(5);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
+        activity.findViewById(R.id.survey_later_button).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("surveyMessageCode=42", IntroHelper.recorded.get(IntroHelper.recorded.size() - 1));
+    }
+
+    @Test
+    public void aFailedFlagCheckIsReportedAndStopsTheScreen() {
+        seed(6);
+        try {
+            Robolectric.buildActivity(SurveyActivity.class, intro()).setup();
+            throw new AssertionError("a failed check must stop the screen");
+        } catch (ArithmeticException expected) {
+            // the check's own trap: 6 / ((6 - 1) * 6 % 2) divides by zero
+        }
+        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(CheckType.APP_FLAG, last.kind);
+        assertEquals(6, last.actual);
+        assertEquals("application flags", last.details.get(0));
+    }
+}
