@@ -352,6 +352,8 @@ public final class StandInServer {
     static final class Reply {
         final int status;
         final String body;
+        /** A Link header (rel="next" of a page of results), or null. */
+        String link;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -391,6 +393,7 @@ public final class StandInServer {
                 }
                 byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                if (reply.link != null) ex.getResponseHeaders().set("Link", reply.link);
                 ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
                 if (out.length > 0) {
                     try (OutputStream os = ex.getResponseBody()) {
@@ -905,7 +908,9 @@ public final class StandInServer {
         meta.addProperty("total_count", found.size());
         meta.addProperty("page", page);
         o.add("meta", meta);
-        return new Reply(200, o);
+        Reply reply = new Reply(200, o);
+        if (page * perPage < found.size()) reply.link = "<" + url("sites?page=" + (page + 1) + "&per_page=" + perPage) + ">; rel=\"next\"";
+        return reply;
     }
 
     /** Runs the stand-in from a shell on 127.0.0.1 (default port 18097, the one R.string.base_url names). */

@@ -81,7 +81,7 @@ public abstract class ApiResult<T> {
                 T body = rawResponse.body();
                 if (body != null) {
                     // The "link" header is kept with the data and may be null.
-                    apiResult = new DataResult (indexOfError, body, rawResponse.headers().get("link"));
+                    apiResult = new PagedResponse(indexOfError, body, rawResponse.headers().get("link"));
                 }
                 else {
                     apiResult = new EmptyResult(indexOfError);

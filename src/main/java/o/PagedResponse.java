@@ -5,32 +5,41 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Successful response holding a body plus a rel-to-url map parsed from a Link header; equals and
  * hashCode cover the code, body and links.
  */
-public final class PagedResponse<T> extends setPullMessageList<T> {
+public final class PagedResponse<T> extends ApiResult<T> {
     private final T body;
     private final Map<String, String> links;
-    private final getAskToAskImageUrl nextPage;
+    private final Lazy nextPage;
 
     private final int code;
 
     public PagedResponse(int code, T body, String linkHeader) {
-        // A null header takes the map from ETAConfig.write(); otherwise every rel="..." entry in
+        // A null header takes the map from MapsKt.emptyMap(); otherwise every rel="..." entry in
         // the header is parsed.
-        this(code, body, linkHeader == null ? ETAConfig.write() : LinkParser.parse(LINK_PARSER, linkHeader));
+        this(code, body, linkHeader == null ? MapsKt.emptyMap() : LinkParser.parse(LINK_PARSER, linkHeader));
     }
 
     public PagedResponse(int code, T body, Map<String, String> links) {
         super(code, null);
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(links, "");
+        Intrinsics.checkNotNullParameter(links, "");
         this.code = code;
         this.body = body;
         this.links = links;
 
         // Lazily reads the page number from the "next" link.
-        final class NextPageFinder extends CustomersDataStore$upgrade$2 implements getCustomers {
+        final class NextPageFinder extends Lambda implements Function0 {
             NextPageFinder() {
                 super(0);
             }
@@ -62,7 +71,7 @@ public final class PagedResponse<T> extends setPullMessageList<T> {
             }
         }
 
-        nextPage = getPickupTypeSelectionEnabled.read(getCustomerNameEditingEnabled.NONE, new NextPageFinder());
+        nextPage = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NextPageFinder());
     }
 
     public final T body() {
@@ -83,8 +92,8 @@ public final class PagedResponse<T> extends setPullMessageList<T> {
 
             // read() returns code, so two responses match only with equal codes.
             if (read() == other.read()) {
-                return CustomersDataStore$signUp$1$1.IconCompatParcelizer(this.body, other.body)
-                    && CustomersDataStore$signUp$1$1.IconCompatParcelizer(this.links, other.links);
+                return Intrinsics.areEqual(this.body, other.body)
+                    && Intrinsics.areEqual(this.links, other.links);
             }
         }
         return false;
@@ -100,7 +109,6 @@ public final class PagedResponse<T> extends setPullMessageList<T> {
         return result;
     }
 
-    @Override
     public int read() {
         return code;
     }
@@ -136,7 +144,7 @@ public final class PagedResponse<T> extends setPullMessageList<T> {
     public static final class LinkParser {
         private LinkParser() {}
 
-        public LinkParser(CustomersDataStore$signUp$1 marker) {
+        public LinkParser(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -150,11 +158,11 @@ public final class PagedResponse<T> extends setPullMessageList<T> {
                 if (matcher.groupCount() == 2) {
                     String key = matcher.group(2);
 
-                    CustomersDataStore$signUp$1$1.write((Object) key, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) key, "");
 
                     String value = matcher.group(1);
 
-                    CustomersDataStore$signUp$1$1.write((Object) value, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) value, "");
 
                     links.put(key, value);
                 }

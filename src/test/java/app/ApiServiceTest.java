@@ -11,6 +11,7 @@ import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CustomerData;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import core.SdkPrefs;
 import o.ApiResult;
-import o.DataResult;
+import o.PagedResponse;
 import o.ErrorResult;
 import standin.StandInServer;
 
@@ -53,10 +54,10 @@ public class ApiServiceTest {
 
         ApiResult<CustomerResponse> customer = ApiService.createCustomer(new CustomerData("Ann", "555-0100", null, null, null, true, true));
         assertEquals(201, customer.getCode());
-        SdkPrefs.INSTANCE.setCustomerToken(((DataResult<CustomerResponse>) customer).getData().getData().getApiToken());
+        SdkPrefs.INSTANCE.setCustomerToken(((PagedResponse<CustomerResponse>) customer).body().getData().getApiToken());
 
-        DataResult<OrderResponse> created = (DataResult<OrderResponse>) ApiService.createOrder(new CreateOrderRequestData(5, "A-100", "Ann"));
-        OrderResponse.OrderData order = created.getData().getData();
+        PagedResponse<OrderResponse> created = (PagedResponse<OrderResponse>) ApiService.createOrder(new CreateOrderRequestData(5, "A-100", "Ann"));
+        OrderResponse.OrderData order = created.body().getData();
         JsonObject stored = server.pickupOrders().get(String.valueOf(order.getId()));
         assertEquals("A-100", stored.get("partner_identifier").getAsString());
         assertEquals(5, stored.get("site_id").getAsInt());
@@ -66,8 +67,25 @@ public class ApiServiceTest {
         ApiResult<OrderResponse> wrong = ApiService.claimOrder(String.valueOf(order.getId()), new ClaimOrderRequestData("00000", "Ann"));
         assertEquals(422, wrong.getCode());
         assertEquals("The redemption code does not match", ((ErrorResult<OrderResponse>) wrong).getErrors().get("base").get(0));
-        DataResult<OrderResponse> claimed = (DataResult<OrderResponse>) ApiService.claimOrder(String.valueOf(order.getId()), new ClaimOrderRequestData(order.getRedemptionCode(), "Ann"));
-        assertEquals("claimed", claimed.getData().getData().getState());
+        PagedResponse<OrderResponse> claimed = (PagedResponse<OrderResponse>) ApiService.claimOrder(String.valueOf(order.getId()), new ClaimOrderRequestData(order.getRedemptionCode(), "Ann"));
+        assertEquals("claimed", claimed.body().getData().getState());
+    }
+
+    @Test
+    public void aPageOfActiveSitesLinksToTheNextPage() {
+        server.addPickupSite("Cedar St", 40.0, -75.0, true);
+        server.addPickupSite("Birch Rd", 40.1, -75.1, true);
+        server.addPickupSite("Alder Ave", 40.2, -75.2, true);
+        server.addPickupSite("Closed", 40.3, -75.3, false);
+
+        PagedResponse<GetSitesResponse> first = (PagedResponse<GetSitesResponse>) ApiService.searchSites(null, 1, 2, "name", true);
+        assertEquals(2, first.body().getData().size());
+        assertEquals("Alder Ave", first.body().getData().get(0).getName());
+        assertTrue(first.links().get("next").endsWith("page=2&per_page=2"));
+
+        PagedResponse<GetSitesResponse> last = (PagedResponse<GetSitesResponse>) ApiService.searchSites(null, 2, 2, "name", true);
+        assertEquals("Cedar St", last.body().getData().get(0).getName());
+        assertTrue(last.links().isEmpty());
     }
 
     @Test
