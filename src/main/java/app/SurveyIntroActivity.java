@@ -28,6 +28,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.SurveyDetails;
+import o.SurveyMessage;
+
 /**
  * Intro screen for one survey. It runs integrity checks before any UI work, shows the title and
  * description from the launching intent's extras, passes the message code to a reflectively loaded
@@ -162,7 +165,7 @@ public class SurveyIntroActivity extends Activity {
             long detailTime = DetailCheck.lastCheckTime;
             detailCheck:
             {
-                DetailResult detailResult;
+                DetailCheckResult detailResult;
                 if (detailTime != -1L && detailTime + 1864L >= SystemClock.elapsedRealtime()) {
                     detailResult = DetailCheck.lastResult;
                 } else {
@@ -217,10 +220,10 @@ public class SurveyIntroActivity extends Activity {
                 }
             }
 
-            long standaloneTime = LevelCheck.standaloneTime;
-            LevelResult standaloneResult;
+            long standaloneTime = OptionGroupCache.firstCheckTime;
+            OptionGroupResult standaloneResult;
             if (standaloneTime != -1L && standaloneTime + 1977L >= SystemClock.elapsedRealtime()) {
-                standaloneResult = LevelCheck.standaloneResult;
+                standaloneResult = OptionGroupCache.firstResult;
             } else {
                 int checkKey;
                 try {
@@ -237,9 +240,9 @@ public class SurveyIntroActivity extends Activity {
                     }
                     throw e;
                 }
-                standaloneResult = LevelCheck.checkStandalone(checkKey);
-                LevelCheck.standaloneResult = standaloneResult;
-                LevelCheck.standaloneTime = SystemClock.elapsedRealtime();
+                standaloneResult = OptionGroupCache.checkFirst(checkKey);
+                OptionGroupCache.firstResult = standaloneResult;
+                OptionGroupCache.firstCheckTime = SystemClock.elapsedRealtime();
             }
             int standaloneExpected = standaloneResult.getExpected();
             int standaloneActual = standaloneResult.getActual();
@@ -247,12 +250,12 @@ public class SurveyIntroActivity extends Activity {
             // mismatch, control skips to the failure path after it, and super.onCreate is never
             // called.
             if (standaloneActual == standaloneExpected) {
-                long contextTime = LevelCheck.contextTime;
+                long contextTime = OptionGroupCache.secondCheckTime;
                 contextCheck:
                 {
-                    LevelResult contextResult;
+                    OptionGroupResult contextResult;
                     if (contextTime != -1L && contextTime + 1980L >= SystemClock.elapsedRealtime()) {
-                        contextResult = LevelCheck.contextResult;
+                        contextResult = OptionGroupCache.secondResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -287,9 +290,9 @@ public class SurveyIntroActivity extends Activity {
                             }
                             throw e;
                         }
-                        contextResult = LevelCheck.checkWithContext(baseContext, checkKey);
-                        LevelCheck.contextResult = contextResult;
-                        LevelCheck.contextTime = SystemClock.elapsedRealtime();
+                        contextResult = OptionGroupCache.checkSecond(baseContext, checkKey);
+                        OptionGroupCache.secondResult = contextResult;
+                        OptionGroupCache.secondCheckTime = SystemClock.elapsedRealtime();
                     }
                     int contextExpected = contextResult.getExpected();
                     int contextActual = contextResult.getActual();
@@ -299,12 +302,12 @@ public class SurveyIntroActivity extends Activity {
                     }
                 }
 
-                long extendedTime = LevelCheck.extendedTime;
+                long extendedTime = OptionGroupCache.thirdCheckTime;
                 extendedCheck:
                 {
-                    LevelResult extendedResult;
+                    OptionGroupResult extendedResult;
                     if (extendedTime != -1L && extendedTime + 1923L >= SystemClock.elapsedRealtime()) {
-                        extendedResult = LevelCheck.extendedResult;
+                        extendedResult = OptionGroupCache.thirdResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -339,9 +342,9 @@ public class SurveyIntroActivity extends Activity {
                             }
                             throw e;
                         }
-                        extendedResult = LevelCheck.checkExtended(baseContext, checkKey);
-                        LevelCheck.extendedResult = extendedResult;
-                        LevelCheck.extendedTime = SystemClock.elapsedRealtime();
+                        extendedResult = OptionGroupCache.checkThird(baseContext, checkKey);
+                        OptionGroupCache.thirdResult = extendedResult;
+                        OptionGroupCache.thirdCheckTime = SystemClock.elapsedRealtime();
                     }
                     int extendedExpected = extendedResult.getExpected();
                     int extendedActual = extendedResult.getActual();
@@ -370,7 +373,7 @@ public class SurveyIntroActivity extends Activity {
                 if (groupTime != -1L && groupTime + 1945L >= SystemClock.elapsedRealtime()) {
                     groupResult = GroupCache.lastResult;
                 } else {
-                    int computed = GroupCache.compute(new GroupSource());
+                    int computed = GroupCache.compute(new GroupCheckSource());
                     // Expected is fixed at 0, so this check passes only when compute returns 0.
                     groupResult = GroupCache.lastResult = new GroupResult(0, computed);
                     GroupCache.lastCheckTime = SystemClock.elapsedRealtime();
@@ -677,7 +680,7 @@ public class SurveyIntroActivity extends Activity {
                             readButton.setEnabled(false);
                             readButton.setTextColor(getResources().getColor(R.color.disabled_text));
                             readButton.setBackgroundResource(R.drawable.disabled_button);
-                            Intent intent = new Intent(SurveyIntroActivity.this, SurveyQuestionsActivity.class);
+                            Intent intent = new Intent(SurveyIntroActivity.this, SurveyActivity.class);
                             intent.putExtra("surveyDetails", surveyDetails);
                             intent.putExtra("surveyMessage", surveyMessage);
                             startActivity(intent);
