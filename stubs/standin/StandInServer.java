@@ -20,6 +20,8 @@
  *   GET  v5/users/{username}                          (o/ApiClient.getUserInformation, o/AccountActivity)
  *   POST/GET api/event                                (o/EventReporter)
  *   POST surveys/{code}/responses                     (app/SurveyClient, the survey screens' answers)
+ *   GET  maps/api/geocode/json, maps/api/place/nearbysearch/json, maps/api/place/textsearch/json,
+ *        maps/api/distancematrix/json                 (o/PostalCodeSearchActivity; the Maps web API shapes)
  *   pickup SDK (o/FlybuyApi, o/*Call): customers, customers/login, customers/sign_up, customer,
  *   customers/password, app, app_instance, sites, orders, orders/{id}, orders/{id}/claim, events
  * The v5 API answers {"success":..,"response":..,"error":{"code","message","partnerApiMessage"}};
@@ -139,6 +141,8 @@ public final class StandInServer {
     private final Map<String, JsonObject> pickupCustomers = new LinkedHashMap<>(); // token -> customer
     private final Map<String, String> pickupPasswords = new LinkedHashMap<>();    // email -> password
     private final List<JsonObject> pickupSites = new ArrayList<>();
+    private final Map<String, double[]> areas = new LinkedHashMap<>();        // lower-cased name -> lat, lng
+    private final List<JsonObject> places = new ArrayList<>();
     private final Map<String, JsonObject> pickupOrders = new LinkedHashMap<>();
     private final List<JsonObject> pickupEvents = new ArrayList<>();
     private JsonObject pickupAppInstance = new JsonObject();
@@ -159,6 +163,7 @@ public final class StandInServer {
         http.createContext("/v5/users/", new Recording(this::userInformation));
         http.createContext("/api/event", new Recording(this::event));
         http.createContext("/surveys/", new Recording(this::survey));
+        http.createContext("/maps/api/", new Recording(this::maps));
         http.createContext("/", new Recording(this::pickup));
         http.start();
     }
@@ -277,6 +282,22 @@ public final class StandInServer {
         s.addProperty("longitude", longitude);
         s.addProperty("active", active);
         pickupSites.add(s);
+    }
+
+    /** A name the geocoder knows (a postal code, city or state) and where it is. */
+    public synchronized void addArea(String name, double latitude, double longitude) {
+        areas.put(name.trim().toLowerCase(Locale.ROOT), new double[]{latitude, longitude});
+    }
+
+    /** A place (a store) the place searches can find. */
+    public synchronized void addPlace(String name, String address, double latitude, double longitude) {
+        JsonObject p = new JsonObject();
+        p.addProperty("place_id", "place-" + (places.size() + 1));
+        p.addProperty("name", name);
+        p.addProperty("vicinity", address);
+        p.addProperty("formatted_address", address);
+        p.add("geometry", geometry(latitude, longitude));
+        places.add(p);
     }
 
     /** Ends every access token a user holds, as if they had expired. */
@@ -554,6 +575,115 @@ public final class StandInServer {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    static JsonObject geometry(double latitude, double longitude) {
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", latitude);
+        location.addProperty("lng", longitude);
+        JsonObject g = new JsonObject();
+        g.add("location", location);
+        return g;
+    }
+
+    static double[] latLng(String s) {
+        String[] parts = s.split(",");
+        return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+    }
+
+    static double[] at(JsonObject place) {
+        JsonObject l = place.getAsJsonObject("geometry").getAsJsonObject("location");
+        return new double[]{l.get("lat").getAsDouble(), l.get("lng").getAsDouble()};
+    }
+
+    static Reply maps(String status, String listName, JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        if (listName != null) o.add(listName, list);
+        return new Reply(200, o);
+    }
+
+    /** Places within radiusMeters of the point, nearest first. */
+    private JsonArray near(double[] point, double radiusMeters) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : places) {
+            double[] a = at(p);
+            if (distanceKm(point[0], point[1], a[0], a[1]) * 1000 <= radiusMeters) found.add(p);
+        }
+        found.sort((x, y) -> Double.compare(distanceKm(point[0], point[1], at(x)[0], at(x)[1]),
+                distanceKm(point[0], point[1], at(y)[0], at(y)[1])));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : found) out.add(p);
+        return out;
+    }
+
+    /**
+     * The Maps web API as its clients read it: geocode (address -> the known area's point),
+     * nearbysearch (location + radius), textsearch (places around a known area, else whose name or
+     * address contains the query) and distancematrix (great-circle metres from each origin to each
+     * destination). Answers carry "status": OK, ZERO_RESULTS or INVALID_REQUEST.
+     */
+    private synchronized Reply maps(Recorded r) {
+        Map<String, String> q = query(r.query);
+        String p = r.path.replaceAll("/+$", "");
+        if (p.endsWith("/geocode/json")) {
+            String address = q.get("address");
+            if (blank(address)) return maps("INVALID_REQUEST", "results", new JsonArray());
+            double[] point = areas.get(address.trim().toLowerCase(Locale.ROOT));
+            JsonArray results = new JsonArray();
+            if (point == null) return maps("ZERO_RESULTS", "results", results);
+            JsonObject result = new JsonObject();
+            result.addProperty("formatted_address", address.trim());
+            result.add("geometry", geometry(point[0], point[1]));
+            results.add(result);
+            return maps("OK", "results", results);
+        }
+        if (p.endsWith("/place/nearbysearch/json")) {
+            if (blank(q.get("location")) || blank(q.get("radius"))) return maps("INVALID_REQUEST", "results", new JsonArray());
+            JsonArray results = near(latLng(q.get("location")), Double.parseDouble(q.get("radius")));
+            return maps(results.size() == 0 ? "ZERO_RESULTS" : "OK", "results", results);
+        }
+        if (p.endsWith("/place/textsearch/json")) {
+            String text = q.get("query");
+            if (blank(text)) return maps("INVALID_REQUEST", "results", new JsonArray());
+            String needle = text.trim().toLowerCase(Locale.ROOT);
+            double[] area = areas.get(needle);
+            JsonArray results;
+            if (area != null) {
+                results = near(area, q.containsKey("radius") ? Double.parseDouble(q.get("radius")) : 50_000);
+            } else {
+                results = new JsonArray();
+                for (JsonObject place : places) {
+                    if ((str(place, "name") + " " + str(place, "formatted_address")).toLowerCase(Locale.ROOT).contains(needle)) results.add(place);
+                }
+            }
+            return maps(results.size() == 0 ? "ZERO_RESULTS" : "OK", "results", results);
+        }
+        if (p.endsWith("/distancematrix/json")) {
+            if (blank(q.get("origins")) || blank(q.get("destinations"))) return maps("INVALID_REQUEST", "rows", new JsonArray());
+            JsonArray rows = new JsonArray();
+            for (String origin : q.get("origins").split("\\|")) {
+                double[] from = latLng(origin);
+                JsonArray elements = new JsonArray();
+                for (String destination : q.get("destinations").split("\\|")) {
+                    double[] to = latLng(destination);
+                    long meters = Math.round(distanceKm(from[0], from[1], to[0], to[1]) * 1000);
+                    JsonObject distance = new JsonObject();
+                    distance.addProperty("value", meters);
+                    distance.addProperty("text", "imperial".equals(q.get("units"))
+                            ? String.format(Locale.US, "%.1f mi", meters / 1609.344) : String.format(Locale.US, "%.1f km", meters / 1000.0));
+                    JsonObject element = new JsonObject();
+                    element.addProperty("status", "OK");
+                    element.add("distance", distance);
+                    elements.add(element);
+                }
+                JsonObject row = new JsonObject();
+                row.add("elements", elements);
+                rows.add(row);
+            }
+            return maps("OK", "rows", rows);
+        }
+        return new Reply(404, error("NotFound", r.path));
     }
 
     /** Stores nearest first when latitude/longitude are given; radius (km) filters; pageNumber/pageSize page. */

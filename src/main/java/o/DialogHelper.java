@@ -56,4 +56,21 @@ public final class DialogHelper {
         dialog.show();
         return dialog;
     }
+
+    /** The one-button message dialog: its button gets id start, which the callback is given. */
+    public static Dialog showDialog(Activity activity, String message, String buttonText, DialogType type,
+            DialogResultCallback callback) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_helper);
+        dialog.setCancelable(false);
+        dialog.findViewById(R.id.dialog_title).setVisibility(View.GONE);
+        ((TextView) dialog.findViewById(R.id.dialog_message)).setText(message);
+        Button button = dialog.findViewById(R.id.button_ok);
+        button.setId(R.id.start);
+        button.setText(buttonText);
+        button.setOnClickListener(v -> callback.onResult(v.getId(), dialog, type.name()));
+        dialog.findViewById(R.id.button_cancel).setVisibility(View.GONE);
+        dialog.show();
+        return dialog;
+    }
 }

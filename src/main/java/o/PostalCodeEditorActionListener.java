@@ -66,7 +66,7 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
                     // The custom dialog flag wins over isPostalCodeRequired; with it set, empty
                     // input only shows the dialog and starts no task.
                     if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
-                        DialogHelper.showDialog(this.activity, "Zip/Postal code cannot be empty", "OK", DialogHelper.DialogType.ALERT, new DialogCallback() {
+                        DialogHelper.showDialog(this.activity, "Zip/Postal code cannot be empty", "OK", DialogHelper.DialogType.ALERT, new DialogResultCallback() {
                             @Override
                             public void onResult(int which, Dialog dialog, String data) {
                                 // Only a result of R.id.start dismisses the dialog.

@@ -1,0 +1,130 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PostalCodeSearchActivityTest {
+    /** Stands in the resolver's slot for the app's hidden preference helper. */
+    public static class Prefs {
+        static final Map<String, Object> values = new HashMap<>();
+
+        public static void read(Context context, String key, String value) {
+            values.put(key, value);
+        }
+
+        public static void IconCompatParcelizer(Context context, String key, Boolean value) {
+            values.put(key, value);
+        }
+
+        public static Boolean RemoteActionCompatParcelizer(Context context, String key) {
+            return Boolean.TRUE.equals(values.get(key));
+        }
+    }
+
+    private StandInServer server;
+    private PostalCodeSearchActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        Prefs.values.clear();
+        ClassResolver.RESOLVED.put("13/6785/136", Prefs.class);
+        activity = Robolectric.buildActivity(PostalCodeSearchActivity.class).setup().get();
+        server = StandInServer.startAt(activity.getString(R.string.maps_api_url));
+        server.addArea("78701", 30.2700, -97.7400);
+        server.addArea("Austin", 30.2672, -97.7431);
+        server.addPlace("Round Rock", "201 Main St, Round Rock", 30.5083, -97.6789);
+        server.addPlace("Congress Ave", "600 Congress Ave, Austin", 30.2690, -97.7420);
+        server.addPlace("Dallas", "1 Elm St, Dallas", 32.7767, -96.7970);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    private void search(String text) throws InterruptedException {
+        activity.postalCodeEdit.setText(text);
+        activity.postalCodeEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        for (int i = 0; i < 500 && activity.searchResults.isEmpty()
+                && activity.messageView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private String row(int i, int id) {
+        RecyclerView list = activity.findViewById(R.id.postal_code_results);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.getChildAt(i).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPostalCodeListsTheStoresWithinTheRadiusNearestFirst() throws Exception {
+        search("78701");
+
+        assertEquals("78701", Prefs.values.get("postal_Code"));
+        assertEquals(2, activity.searchResults.size());
+        assertEquals("Congress Ave", row(0, R.id.location_name));
+        assertEquals("0.1 mi", row(0, R.id.location_distance));
+        assertEquals("Round Rock", row(1, R.id.location_name));
+        assertEquals("16.9 mi", row(1, R.id.location_distance));
+        assertEquals("address=78701", server.last("/geocode/json").query);
+    }
+
+    @Test
+    public void anUnknownPostalCodeSaysNothingWasFound() throws Exception {
+        search("99999");
+
+        assertTrue(activity.searchResults.isEmpty());
+        assertEquals("No locations found.", activity.messageView.getText().toString());
+        assertNull(server.last("/nearbysearch/json"));
+    }
+
+    @Test
+    public void aCityNameGoesToTheTextSearch() throws Exception {
+        search("Austin");
+
+        assertEquals(Boolean.TRUE, Prefs.values.get("showdistance"));
+        assertEquals(2, activity.searchResults.size());
+        assertEquals("Congress Ave", activity.searchResults.get(0).get("name"));
+        assertNull(server.last("/geocode/json"));
+    }
+
+    @Test
+    public void anEmptyRequiredCodeIsRefusedWithoutASearch() throws Exception {
+        search("   ");
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Zip/Postal code cannot be empty", shadowOf(dialog).getMessage().toString());
+        assertTrue(server.requests().isEmpty());
+    }
+}
