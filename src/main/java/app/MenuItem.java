@@ -9,6 +9,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
+import o.ItemSlot;
+import o.OptionGroup;
+
 public class MenuItem implements Parcelable, Serializable {
     public static final Creator<MenuItem> CREATOR = new Creator<MenuItem>() {
         @Override

@@ -1,0 +1,80 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+import app.MenuItem;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductParserTest {
+    @Before
+    public void seed() {
+        CategoryParserTest.Layout.named = true;
+        ClassResolver.RESOLVED.put("27/0/55", CategoryParserTest.Layout.class);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("27/0/55");
+    }
+
+    private static final String PIZZA = "{\"name\":\"Pizza\",\"description\":\"Stone baked\",\"alcohol\":false,"
+            + "\"prices\":[{\"name\":\"Medium\",\"price\":9},{\"name\":\"Large\",\"price\":12}],"
+            + "\"option_groups\":[{\"name\":\"Toppings\",\"max\":3,\"options\":[{\"name\":\"Ham\"}]},"
+            + "{\"name\":\"Left toppings\"},{\"name\":\"Right toppings\"},{\"name\":\"Sauce\",\"options\":[{\"name\":\"BBQ\"}]}],"
+            + "\"pizza_groups\":[{\"whole_group_name\":\"Toppings\",\"left_group_name\":\"Left toppings\","
+            + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":false}],"
+            + "\"skip_popup\":true,\"item_slots\":[{\"name\":\"Side\",\"base_price\":2.5,"
+            + "\"items\":[{\"item\":\"fries\",\"upcharge\":0.5,\"sizes\":[\"S\",\"L\"]}]}]}";
+
+    @Test
+    public void aProductGetsItsSizesFirstAndItsPizzaHalvesFoldedIntoTheWholeGroup() throws Exception {
+        Product product = ProductParser.parse(new JSONObject(PIZZA));
+
+        assertEquals("Pizza", product.getName());
+        assertEquals(3, product.getOptionGroup().size());
+        OptionGroup sizes = product.getOptionGroup().get(0);
+        assertEquals("Large", sizes.getOptions().get(1).getName());
+        assertEquals("1", sizes.getMaxSelects());
+        OptionGroup toppings = product.getOptionGroup().get(1);
+        assertEquals("Toppings", toppings.getDescription());
+        assertEquals("pizzaCustomisation", toppings.getCategoryType());
+        assertEquals("3", toppings.getMaxSelects());
+        assertFalse(toppings.isPizzaAllowDoubling());
+        assertEquals("Sauce", product.getOptionGroup().get(2).getDescription());
+        assertEquals(2, product.getPizzaGroup().get("Toppings").size());
+        assertTrue(product.getSkip_popup());
+        assertFalse(product.getSkipSteps());
+
+        ItemSlot side = product.getItemSlots().get(0);
+        assertEquals(2.5, side.getBasePrice(), 0);
+        assertEquals("fries", side.getComboItem().get(0).getItemId());
+        assertEquals(0.5, side.getComboItem().get(0).getUpCharge(), 0);
+    }
+
+    @Test
+    public void aProductWithOnePriceHasNoSizeGroupAndItsGroupsCrossAParcel() throws Exception {
+        Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"prices\":[{\"name\":\"Can\",\"price\":1}],"
+                + "\"optiongroup\":[{\"name\":\"Ice\",\"multiselect\":true,\"options\":[{\"name\":\"No ice\",\"price\":0}]}]}"));
+        assertEquals(1, product.getOptionGroup().size());
+
+        Parcel parcel = Parcel.obtain();
+        product.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MenuItem back = MenuItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("Soda", back.getName());
+        assertEquals("Ice", back.getOptionGroup().get(0).getDescription());
+        assertEquals(null, back.getOptionGroup().get(0).getMaxSelects());
+        assertEquals("No ice", back.getOptionGroup().get(0).getOptions().get(0).getName());
+    }
+}
