@@ -22,5 +22,7 @@ object SdkPrefs {
         this.baseUrl = baseUrl?.let { if (it.endsWith("/")) it else "$it/" } ?: ""
         this.internalLogLevel = internalLogLevel
         this.cacheDir = cacheDir
+        // The SDK's API client (FlybuyApi) is set up on the same base URL and cache folder.
+        if (this.baseUrl.isNotEmpty()) app.ApiService.setBaseUrl(this.baseUrl, internalLogLevel, cacheDir)
     }
 }

@@ -78,10 +78,10 @@ public interface FlybuyService {
     @GET("sites")
     Call<GetSitesResponse> getSites(@Query("latitude") String latitude, @Query("longitude") String longitude,
                                     @Query("radius") float radius, @Query("page") Integer page,
-                                    @Query("per_page") Integer perPage, @Query("sort") String sort);
+                                    @Query("per_page") Integer perPage, @Query("operational_status") String operationalStatus);
 
     @GET("sites")
     Call<GetSitesResponse> getSites(@Query("query") String query, @Query("page") Integer page,
-                                    @Query("per_page") Integer perPage, @Query("sort") String sort,
-                                    @Query("active") Boolean active);
+                                    @Query("per_page") Integer perPage, @Query("operational_status") String operationalStatus,
+                                    @Query("match_partner_identifier") Boolean matchPartnerIdentifier);
 }

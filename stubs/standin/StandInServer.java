@@ -281,6 +281,7 @@ public final class StandInServer {
         s.addProperty("latitude", latitude);
         s.addProperty("longitude", longitude);
         s.addProperty("active", active);
+        s.addProperty("partner_identifier", "site-" + s.get("id").getAsInt());
         pickupSites.add(s);
     }
 
@@ -1014,7 +1015,7 @@ public final class StandInServer {
         return pickupError(404, "No route for " + r.method + " " + r.path);
     }
 
-    /** By distance (latitude, longitude, radius in metres) or by query/active; page/per_page; sort=name. */
+    /** By distance (latitude, longitude, radius in metres) or by query (name, or partner_identifier with match_partner_identifier=true); operational_status=active|inactive; page/per_page; sort=name. */
     private Reply sites(Map<String, String> q) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject s : pickupSites) {
@@ -1023,8 +1024,13 @@ public final class StandInServer {
                         s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble()) * 1000;
                 if (q.containsKey("radius") && d > Double.parseDouble(q.get("radius"))) continue;
             }
-            if (q.containsKey("query") && !str(s, "name").toLowerCase(Locale.ROOT).contains(q.get("query").toLowerCase(Locale.ROOT))) continue;
+            if (q.containsKey("query")) {
+                boolean byPartnerId = Boolean.parseBoolean(q.get("match_partner_identifier"));
+                if (byPartnerId ? !q.get("query").equals(str(s, "partner_identifier"))
+                        : !str(s, "name").toLowerCase(Locale.ROOT).contains(q.get("query").toLowerCase(Locale.ROOT))) continue;
+            }
             if (q.containsKey("active") && s.get("active").getAsBoolean() != Boolean.parseBoolean(q.get("active"))) continue;
+            if (q.containsKey("operational_status") && s.get("active").getAsBoolean() != "active".equals(q.get("operational_status"))) continue;
             found.add(s);
         }
         if ("name".equals(q.get("sort"))) found.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));

@@ -73,17 +73,17 @@ public class ApiServiceTest {
 
     @Test
     public void aPageOfActiveSitesLinksToTheNextPage() {
-        server.addPickupSite("Cedar St", 40.0, -75.0, true);
+        server.addPickupSite("Alder Ave", 40.0, -75.0, true);
         server.addPickupSite("Birch Rd", 40.1, -75.1, true);
-        server.addPickupSite("Alder Ave", 40.2, -75.2, true);
+        server.addPickupSite("Cedar St", 40.2, -75.2, true);
         server.addPickupSite("Closed", 40.3, -75.3, false);
 
-        PagedResponse<GetSitesResponse> first = (PagedResponse<GetSitesResponse>) ApiService.searchSites(null, 1, 2, "name", true);
+        PagedResponse<GetSitesResponse> first = (PagedResponse<GetSitesResponse>) ApiService.searchSites(null, 1, 2, "active", false);
         assertEquals(2, first.body().getData().size());
         assertEquals("Alder Ave", first.body().getData().get(0).getName());
         assertTrue(first.links().get("next").endsWith("page=2&per_page=2"));
 
-        PagedResponse<GetSitesResponse> last = (PagedResponse<GetSitesResponse>) ApiService.searchSites(null, 2, 2, "name", true);
+        PagedResponse<GetSitesResponse> last = (PagedResponse<GetSitesResponse>) ApiService.searchSites(null, 2, 2, "active", false);
         assertEquals("Cedar St", last.body().getData().get(0).getName());
         assertTrue(last.links().isEmpty());
     }

@@ -5,7 +5,7 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.common.executeApi
 import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
-import o.SitesApi
+import o.FlybuyApi
 import o.Success
 
 internal class RemoteSitesDataStore(private val applicationContext: Context) :
@@ -19,7 +19,7 @@ internal class RemoteSitesDataStore(private val applicationContext: Context) :
         callback: ((result: PaginatedSites?, error: SdkError?) -> Unit)?
     ) {
         executeApi(applicationContext, {
-            SitesApi.getSites(
+            FlybuyApi.INSTANCE.getSites(
                 region.latitude,
                 region.longitude,
                 region.radius,
@@ -46,7 +46,7 @@ internal class RemoteSitesDataStore(private val applicationContext: Context) :
         // Only this query search writes to the local site table, and only on Success. Failed
         // responses leave stored sites unchanged.
         executeApi(applicationContext, {
-            SitesApi.getSites(
+            FlybuyApi.INSTANCE.getSites(
                 query,
                 page,
                 per,
