@@ -14,16 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.MenuActivity;
+import o.getSubmit_time;
+import o.setEmailAddress;
+
 public class OrderServiceAdapter extends RecyclerView.Adapter {
 
-    List<OrderServiceItem> items = new ArrayList<>();
+    List<getSubmit_time> items = new ArrayList<>();
     private Activity activity;
     private int smallUnit = 0, padding = 0, screenWidth, screenHeight;
     PreferenceStore store;
     private String highlightType;
-    OrderContext address;
+    setEmailAddress address;
 
-    public OrderServiceAdapter(Activity activity, List<OrderServiceItem> favItems, String selectedOrderService, OrderContext shopData, int screenWidth, int screenHeight) {
+    public OrderServiceAdapter(Activity activity, List<getSubmit_time> favItems, String selectedOrderService, setEmailAddress shopData, int screenWidth, int screenHeight) {
         this.activity = activity;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
@@ -47,7 +51,7 @@ public class OrderServiceAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ItemHolder holder, final int position) {
 
-        OrderServiceItem listingItem = items.get(position);
+        getSubmit_time listingItem = items.get(position);
 
         if (listingItem != null) {
 
@@ -89,7 +93,7 @@ public class OrderServiceAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // This reads the position captured when the row was bound, not the holder's
                     // current position.
-                    OrderServiceItem listingItem = items.get(position);
+                    getSubmit_time listingItem = items.get(position);
                     if (listingItem == null) return;
 
                     String serviceType = listingItem.getOrderServiceType();

@@ -27,4 +27,9 @@ public class MenuActivity extends BaseActivity {
     public setEmailAddress getStore() {
         return this.store;
     }
+
+    /** Reloads the menu, e.g. after the order service type changed. */
+    public void refresh() {
+        recreate();
+    }
 }

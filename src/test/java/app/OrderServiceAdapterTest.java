@@ -1,0 +1,120 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import o.MenuActivity;
+import o.getSubmit_time;
+import o.setEmailAddress;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderServiceAdapterTest {
+    /** Stands in the hidden helper the rows resolve (title style, cart count and its reset). */
+    public static class Helper {
+        public static String setBackgroundResource = "title";
+        public static int cartCount;
+        public static final List<Integer> resets = new ArrayList<>();
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static Integer MediaBrowserCompat$CustomActionResultReceiver(Context context) {
+            return cartCount;
+        }
+
+        public static void RemoteActionCompatParcelizer(Context context, int count) {
+            resets.add(count);
+        }
+    }
+
+    private ActivityController<MenuActivity> controller;
+    private MenuActivity activity;
+    private setEmailAddress store;
+
+    @Before
+    public void seed() {
+        Helper.cartCount = 0;
+        Helper.resets.clear();
+        o.ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
+        store = new setEmailAddress();
+        controller = Robolectric.buildActivity(MenuActivity.class, new Intent().putExtra("Store", store)).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("17/3003/119");
+    }
+
+    private static getSubmit_time service(String type) {
+        getSubmit_time item = new getSubmit_time();
+        item.setOrderServiceType(type);
+        return item;
+    }
+
+    private OrderServiceAdapter.ItemHolder bind(OrderServiceAdapter adapter, int position) {
+        OrderServiceAdapter.ItemHolder holder = adapter.createItemHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
+
+    private OrderServiceAdapter adapter(String selected) {
+        return new OrderServiceAdapter(activity,
+                Arrays.asList(service("Pickup"), service("Delivery"), service("Catering")), selected, store, 1080, 1920);
+    }
+
+    @Test
+    public void choosingAnotherServiceStoresItEmptiesTheCartAndReloadsTheMenu() {
+        Helper.cartCount = 2;
+        OrderServiceAdapter.ItemHolder delivery = bind(adapter("Pickup"), 1);
+
+        delivery.itemView.findViewById(R.id.row_layout).performClick();
+
+        assertTrue(new PreferenceStore(activity).getPreferences().getAll().containsValue("Delivery"));
+        assertEquals(Arrays.asList(0), Helper.resets);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(controller.get() != activity);
+    }
+
+    @Test
+    public void cateringOpensTheCateringScreenFromTheMenu() {
+        bind(adapter("Pickup"), 2).itemView.findViewById(R.id.row_layout).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CateringActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("navigate_from_menu_screen", false));
+        assertTrue(Helper.resets.isEmpty());
+    }
+
+    @Test
+    public void theSelectedServiceIsHighlightedAndTappingItDoesNothing() {
+        OrderServiceAdapter adapter = adapter("pickup");
+        OrderServiceAdapter.ItemHolder pickup = bind(adapter, 0);
+        OrderServiceAdapter.ItemHolder delivery = bind(adapter, 1);
+
+        android.widget.TextView title = pickup.itemView.findViewById(R.id.title_text);
+        android.widget.TextView other = delivery.itemView.findViewById(R.id.title_text);
+        assertEquals(activity.getColor(R.color.selected_text), title.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.normal_text), other.getCurrentTextColor());
+
+        pickup.itemView.findViewById(R.id.row_layout).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(new PreferenceStore(activity).getPreferences().getAll().isEmpty());
+    }
+}
