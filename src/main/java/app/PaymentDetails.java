@@ -18,7 +18,7 @@ public class PaymentDetails implements Serializable {
      */
     String tokenType;
     String nickname;
-    String paymentMethodType;
+    protected String paymentMethodType;
     String token;
     String subscriptionCode;
     int merchantId;

@@ -9,11 +9,11 @@ public class CardInfoParser {
 	/**
 	 * Returns null for a null object; otherwise copies only the two card number fields.
 	 */
-	public static CardNumberInfo parse(JSONObject obj) throws JSONException {
+	public static CardNumbers parse(JSONObject obj) throws JSONException {
 		if (obj == null)
 			return null;
 
-		CardNumberInfo info = new CardNumberInfo();
+		CardNumbers info = new CardNumbers();
 		
 		info.setPrintedCardNumber(JsonHelper.getString(obj, "printedCardNumber"));
 		info.setMaskedCardNumber(JsonHelper.getString(obj, "maskedCardNumber"));

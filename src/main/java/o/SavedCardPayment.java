@@ -1,5 +1,7 @@
 package o;
 
+import app.PaymentDetails;
+
 import java.io.Serializable;
 
 public class SavedCardPayment extends PaymentDetails implements Serializable {

@@ -1,0 +1,40 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletStateParserTest {
+    @Test
+    public void readsAWalletStateAndKeepsTheExpiringBalanceWhenAbsent() throws Exception {
+        WalletInfo state = WalletStateParser.parse(new JSONObject(
+                "{\"walletCode\":7,\"name\":\"Fuel Rewards\",\"shortName\":\"Fuel\",\"balance\":12.5,\"giftable\":true}"));
+        assertEquals(7L, state.getWalletCode());
+        assertEquals("Fuel", state.getShortName());
+        assertEquals(12.5, state.getBalance(), 0.0);
+        assertTrue(state.getGiftTable());
+        assertEquals(0.0, state.getAdditionalExpiringBalance(), 0.0);
+
+        assertEquals(3.25, WalletStateParser.parse(new JSONObject(
+                "{\"walletCode\":\"8\",\"balance\":1,\"additionalExpiringBalance\":3.25}")).getAdditionalExpiringBalance(), 0.0);
+        assertNull(WalletStateParser.parse(null));
+    }
+
+    @Test(expected = JSONException.class)
+    public void aWalletStateWithoutItsCodeIsRefused() throws Exception {
+        WalletStateParser.parse(new JSONObject("{\"name\":\"Cash\",\"balance\":1}"));
+    }
+
+    @Test
+    public void cardNumbersAreReadFromTheCardInfo() throws Exception {
+        CardNumbers numbers = CardInfoParser.parse(new JSONObject("{\"printedCardNumber\":\"6001 2345\",\"maskedCardNumber\":\"****2345\"}"));
+        assertEquals("6001 2345", numbers.getPrintedCardNumber());
+        assertEquals("****2345", numbers.getMaskedCardNumber());
+        assertNull(CardInfoParser.parse(null));
+    }
+}
