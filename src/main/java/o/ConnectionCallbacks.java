@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Reports the connection outcome: connected with a bundle, suspended with a cause, or failed with
  * a result.
@@ -11,5 +13,5 @@ public interface ConnectionCallbacks {
 
     public void onConnected(Bundle bundle);
 
-    public void onFailed(ExecutorsRegistrar result);
+    public void onFailed(ConnectionResult result);
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import javax.annotation.Nullable;
@@ -11,7 +13,7 @@ import javax.annotation.Nullable;
 public interface DelegatingFragmentCallbacks extends IInterface {
    void onAttach(SnappedSpeedLimitResult result) throws RemoteException;
 
-   ArrayTypeAdapter onCreateView(ArrayTypeAdapter inflater, ArrayTypeAdapter container, Bundle savedInstanceState) throws RemoteException;
+   IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
 
    void onCreate(Bundle savedInstanceState) throws RemoteException;
 
@@ -19,7 +21,7 @@ public interface DelegatingFragmentCallbacks extends IInterface {
 
    void onDestroyView() throws RemoteException;
 
-   void onInflate(ArrayTypeAdapter activity, @Nullable GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException;
+   void onInflate(IObjectWrapper activity, @Nullable GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException;
 
    void onLowMemory() throws RemoteException;
 
