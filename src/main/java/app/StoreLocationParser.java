@@ -11,7 +11,7 @@ public class StoreLocationParser {
         StoreLocation storeLocation = new StoreLocation();
         storeLocation.setName(JsonUtils.readString(jsonObject, "name"));
         storeLocation.setCode(JsonUtils.readString(jsonObject, "code"));
-        storeLocation.setAddress(AddressParser.parse(jsonObject.optJSONObject("address")));
+        storeLocation.setAddress(AddressParser.parseAddress(jsonObject.optJSONObject("address")));
         storeLocation.setHoursOfOperation(JsonUtils.readString(jsonObject, "hoursOfOperation"));
         storeLocation.setLatitude(JsonUtils.readDouble(jsonObject, "latitude"));
         storeLocation.setLongitude(JsonUtils.readDouble(jsonObject, "longitude"));

@@ -4,12 +4,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RegionJson {
-    public static Region fromJson(JSONObject json) throws JSONException {
+    public static GeoRegion fromJson(JSONObject json) throws JSONException {
         // A null input gives a null region instead of throwing.
         if (json == null) {
             return null;
         }
-        Region region = new Region();
+        GeoRegion region = new GeoRegion();
         region.setRegionType(JsonValues.readString(json, "regionType"));
         region.setRadius(JsonValues.readNumber(json, "radius"));
         region.setStoreCode(JsonValues.readString(json, "storeCode"));
