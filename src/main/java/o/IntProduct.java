@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntProduct {
     private int[] values;
     private float[] products;
@@ -7,7 +11,7 @@ public final class IntProduct {
     public static final ProductReducer REDUCER = new ProductReducer(null);
 
     public IntProduct(int[] values) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         this.values = values;
         this.size = ProductReducer.product(REDUCER, values);
         this.products = new float[this.size];
@@ -26,7 +30,7 @@ public final class IntProduct {
     }
 
     public final void setValues(int[] newValues) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(newValues, "");
+        Intrinsics.checkNotNullParameter(newValues, "");
         this.values = newValues;
         int product = ProductReducer.product(REDUCER, newValues);
         float[] newProducts = new float[product];
@@ -39,7 +43,7 @@ public final class IntProduct {
         private ProductReducer() {
         }
 
-        public ProductReducer(CustomersDataStore$signUp$1 marker) {
+        public ProductReducer(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +56,7 @@ public final class IntProduct {
                 throw new UnsupportedOperationException("Empty array can't be reduced.");
             } else {
                 int first = values[0];
-                int lastIndex = SignUpCustomerRequest.MediaBrowserCompat$CustomActionResultReceiver(values);
+                int lastIndex = ArraysKt.getLastIndex(values);
                 if (1 <= lastIndex) {
                     int result = first;
                     int index = 1;

@@ -1,0 +1,27 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class IntProductTest {
+    @Test
+    public void reshapingKeepsTheLeadingProductsAndAnEmptyShapeIsRefused() {
+        IntProduct shape = new IntProduct(new int[]{2, 3});
+        assertEquals(6, shape.getProducts().length);
+        shape.getProducts()[0] = 1.5f;
+        shape.getProducts()[5] = 9f;
+
+        shape.setValues(new int[]{2, 2});
+        assertArrayEquals(new float[]{1.5f, 0f, 0f, 0f}, shape.getProducts(), 0f);
+        assertEquals(2, shape.get(1));
+
+        try {
+            new IntProduct(new int[0]);
+            throw new AssertionError("an empty shape has no product");
+        } catch (UnsupportedOperationException expected) {
+            assertEquals("Empty array can't be reduced.", expected.getMessage());
+        }
+    }
+}
