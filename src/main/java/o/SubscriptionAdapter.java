@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Adapter with one row per SubscriptionItem. The list is kept by reference, so getItemCount and
+ * Adapter with one row per SubscriptionInfo. The list is kept by reference, so getItemCount and
  * binding always read its current contents.
  */
 public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapter.ViewHolder> {
     int padding;
     int topMargin;
     private Activity activity;
-    private List<SubscriptionItem> subscriptions;
+    private List<SubscriptionInfo> subscriptions;
 
-    public SubscriptionAdapter(Activity activity, List<SubscriptionItem> subscriptions, int padding, int topMargin) {
+    public SubscriptionAdapter(Activity activity, List<SubscriptionInfo> subscriptions, int padding, int topMargin) {
         this.activity = activity;
         this.subscriptions = subscriptions;
         this.padding = padding;
@@ -40,7 +40,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
 
     @Override
     public void onBindViewHolder(SubscriptionAdapter.ViewHolder holder, int position) {
-        SubscriptionItem subscription = subscriptions.get(position);
+        SubscriptionInfo subscription = subscriptions.get(position);
 
         if (subscription != null) {
             holder.labelView.setText(subscription.getSubscription().getStrLabel());

@@ -1,9 +1,10 @@
 package o;
 
+import model.CreditCardInfo;
 import java.io.Serializable;
 
 /**
- * Uses plain Java serialization, so a non-null PaymentInfo or Subscription must also be
+ * Uses plain Java serialization, so a non-null CreditCardInfo or PricePlan must also be
  * serializable or writing throws NotSerializableException.
  */
 public class SubscriptionInfo implements Serializable {
@@ -11,14 +12,14 @@ public class SubscriptionInfo implements Serializable {
      * Changing this id makes earlier serialized instances unreadable.
      */
     private static final long serialVersionUID = -241703839518946973L;
-    private PaymentInfo paymentInfo;
+    private CreditCardInfo paymentInfo;
     /**
      * Dates and status are kept as raw strings, and nothing here parses or checks them.
      */
     private String strExpirationDate;
     private String strSubscribeDatetime;
     private String strSubscriptionStatus;
-    private Subscription subscription;
+    private PricePlan subscription;
 
     public String getStrExpirationDate() {
         return this.strExpirationDate;
@@ -44,19 +45,19 @@ public class SubscriptionInfo implements Serializable {
         this.strSubscriptionStatus = str;
     }
 
-    public PaymentInfo getPaymentInfo() {
+    public CreditCardInfo getPaymentInfo() {
         return this.paymentInfo;
     }
 
-    public void setPaymentInfo(PaymentInfo paymentInfo) {
+    public void setPaymentInfo(CreditCardInfo paymentInfo) {
         this.paymentInfo = paymentInfo;
     }
 
-    public Subscription getSubscription() {
+    public PricePlan getSubscription() {
         return this.subscription;
     }
 
-    public void setSubscription(Subscription subscription) {
+    public void setSubscription(PricePlan subscription) {
         this.subscription = subscription;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import model.CreditCardInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,8 +24,8 @@ public class SubscriptionParser {
         subscriptionInfo.setStrSubscribeDatetime(subscriptionJson.optString("subscribeDatetime"));
         subscriptionInfo.setStrSubscriptionStatus(subscriptionJson.optString("subscriptionStatus"));
 
-        SubscriptionPlan  sp = new SubscriptionPlan();
-        PaymentMethod pm = new PaymentMethod();
+        PricePlan  sp = new PricePlan();
+        CreditCardInfo pm = new CreditCardInfo();
 
         if(subscriptionObject != null){
             // A missing flag reads as false.

@@ -1,5 +1,6 @@
 package o;
 
+import model.CreditCardInfo;
 import java.io.Serializable;
 
 /**
@@ -14,8 +15,8 @@ public class SubscriptionRecord implements Serializable {
 	String expirationDate;
 	String subscribeDatetime;
 	String subscriptionStatus;
-	SubscriptionPlan subscription;
-	PaymentMethod  paymentInfo;
+	PricePlan subscription;
+	CreditCardInfo  paymentInfo;
 	public String getExpirationDate() {
 		return expirationDate;
 	}
@@ -35,16 +36,16 @@ public class SubscriptionRecord implements Serializable {
 		this.subscriptionStatus = subscriptionStatus;
 	}
 	
-	public SubscriptionPlan getSubscription() {
+	public PricePlan getSubscription() {
 		return subscription;
 	}
-	public void setSubscription(SubscriptionPlan subscription) {
+	public void setSubscription(PricePlan subscription) {
 		this.subscription = subscription;
 	}
-	public PaymentMethod getPaymentInfo() {
+	public CreditCardInfo getPaymentInfo() {
 		return paymentInfo;
 	}
-	public void setPaymentInfo(PaymentMethod paymentInfo) {
+	public void setPaymentInfo(CreditCardInfo paymentInfo) {
 		this.paymentInfo = paymentInfo;
 	}
 	

@@ -1,0 +1,102 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Subscriptions as the server sends them, read into the list's rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SubscriptionListTest {
+    /** Stands in the resolver's slot for the hidden helper: price format, fonts and row styling. */
+    public static class RowHelper {
+        public static final String createTextView = "";
+
+        public static String RemoteActionCompatParcelizer(double price) {
+            return String.format(Locale.US, "%.2f", price);
+        }
+
+        public static Object RemoteActionCompatParcelizer(AssetManager assets, String name) {
+            return null;
+        }
+
+        public static void RemoteActionCompatParcelizer(View[] views) {
+        }
+
+        public static void read(View[] views) {
+        }
+
+        public static void IconCompatParcelizer(Context context, String font, View[] views) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String kind, boolean bold) {
+            view.setContentDescription(text);
+        }
+    }
+
+    @Before
+    public void register() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("13/6785/136", RowHelper.class);
+        }
+    }
+
+    @After
+    public void unregister() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.remove("13/6785/136");
+        }
+    }
+
+    private static final String GOLD = "{\"expirationDate\":\"2027-01-31\",\"subscribeDatetime\":\"2026-01-31T10:00:00\","
+            + "\"subscriptionStatus\":\"ACTIVE\",\"subscription\":{\"acceptEnrollees\":true,\"code\":\"GOLD\",\"label\":\"Gold\","
+            + "\"numberOfPeriod\":12,\"periodicType\":\"MONTHLY\",\"price\":\"9.5\"},\"paymentInfo\":{\"ccLastFour\":\"4242\","
+            + "\"ccExpirationMonth\":7,\"ccExpirationYear\":2029,\"creditCardType\":\"VISA\"}}";
+
+    @Test
+    public void aParsedSubscriptionIsShownAsARow() throws Exception {
+        SubscriptionInfo gold = SubscriptionParser.parse(new JSONObject(GOLD));
+        assertEquals("ACTIVE", gold.getStrSubscriptionStatus());
+        assertEquals("4242", gold.getPaymentInfo().getCcLastFour());
+        assertEquals(7, gold.getPaymentInfo().getCcExpirationMonth());
+        assertEquals(12, gold.getSubscription().getNumberOfPeriod());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SubscriptionAdapter adapter = new SubscriptionAdapter(activity, Arrays.asList(gold), 8, 10);
+        SubscriptionAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        View row = holder.itemView;
+        assertEquals("Gold", ((TextView) row.findViewById(R.id.subscription_label)).getText().toString());
+        assertEquals("$9.50", ((TextView) row.findViewById(R.id.subscription_price)).getText().toString());
+        assertEquals("Billed monthly", ((TextView) row.findViewById(R.id.subscription_period)).getText().toString());
+        assertEquals("Gold $9.50", row.findViewById(R.id.subscription_layout).getContentDescription().toString());
+    }
+
+    @Test
+    public void missingPartsReadAsEmptyAndFalse() throws Exception {
+        SubscriptionInfo bare = SubscriptionParser.parse(new JSONObject("{\"subscriptionStatus\":\"CANCELLED\"}"));
+        assertEquals("", bare.getStrExpirationDate());
+        assertFalse(bare.getSubscription().isAcceptEnrollees());
+        assertNull(bare.getPaymentInfo().getCcLastFour());
+        assertNull(SubscriptionParser.parse(null));
+    }
+}
