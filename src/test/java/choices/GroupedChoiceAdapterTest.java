@@ -1,0 +1,90 @@
+package choices;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupedChoiceAdapterTest {
+    /** Stands in the hidden view helper the rows reach through the resolver: screen size, styling, spoken labels. */
+    public static class ViewHelper {
+        static final List<String> spoken = new ArrayList<>();
+
+        public static Integer read(Context context, String dimension) {
+            return "width".equals(dimension) ? 1080 : 1920;
+        }
+
+        public static void read(View[] views) {
+        }
+
+        public static void RemoteActionCompatParcelizer(View[] views) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            spoken.add(label);
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6786/136", "13/6784/136", "13/6785/135", "13/6785/137",
+            "14/6785/136", "12/6785/136", "13/6786/137"};
+
+    @Before
+    public void seed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.put(slot, ViewHelper.class);
+        }
+        ViewHelper.spoken.clear();
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static GroupedChoiceAdapter adapter() {
+        List<OptionGroup> groups = new Gson().fromJson("[{\"title\":\"Drink\",\"value\":\"Cola\",\"type\":\"spec\","
+                + "\"optionValues\":[{\"text\":\"Size: Large\"},{\"text\":\"Ice: None\"}]},"
+                + "{\"title\":\"Note\",\"value\":\"2.5\",\"editable\":true,\"optionValues\":[]}]",
+                new TypeToken<List<OptionGroup>>() {}.getType());
+        return new GroupedChoiceAdapter(RuntimeEnvironment.getApplication(), groups);
+    }
+
+    @Test
+    public void aGroupShowsItsTitleAndValueAndItsChildrenSplitAtTheColon() {
+        GroupedChoiceAdapter adapter = adapter();
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View group = adapter.getGroupView(0, true, null, parent);
+        View child = adapter.getChildView(0, 1, false, null, parent);
+
+        assertEquals(2, adapter.getChildrenCount(0));
+        assertEquals("Drink", ((TextView) group.findViewById(R.id.option_name)).getText().toString());
+        assertEquals("Cola", ((TextView) group.findViewById(R.id.option_value)).getText().toString());
+        assertEquals("Ice", ((TextView) child.findViewById(R.id.child_option_name)).getText().toString());
+        assertEquals("None", ((TextView) child.findViewById(R.id.child_option_value)).getText().toString());
+        assertEquals("Drink Cola with sub option Size Large", ViewHelper.spoken.get(0));
+    }
+
+    @Test
+    public void anEditableGroupWithoutChildrenShowsTheEditIcon() {
+        GroupedChoiceAdapter adapter = adapter();
+        View group = adapter.getGroupView(1, false, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+
+        assertEquals(View.VISIBLE, group.findViewById(R.id.expand_image).getVisibility());
+        assertEquals("Note 2.5 can be edited", ViewHelper.spoken.get(0));
+    }
+}
