@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
+import o.OrderPopupController;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.TimeZone;
@@ -249,8 +251,8 @@ public class OrderAdapter extends RecyclerView.Adapter {
                     Order order = null;
                     for(int i = 0; i< orders.size(); i++){
                         selectedPosition = position;
-                        OrderSelection.confirmButton.setEnabled(true);
-                        OrderSelection.confirmButton.setBackgroundColor(ResourceColors.get(activity, R.color.button_enabled));
+                        OrderPopupController.selectorText.setEnabled(true);
+                        OrderPopupController.selectorText.setBackgroundColor(ColorHelper.getColor(activity, R.color.button_enabled));
                         holder.radioButton.setChecked(true);
                         order = orders.get(selectedPosition);
                         notifyDataSetChanged();

@@ -26,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
+import app.OrderAdapter;
+import app.PopupDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,13 +36,13 @@ import java.util.List;
  * Shows a popup listing orders and records the one picked through onOrderSelected. The select
  * button then opens a pickup or details screen for it.
  */
-public class OrderPopupController implements OrderListAdapter.OnOrderSelectedListener {
+public class OrderPopupController implements OrderAdapter.OrderSelectListener {
     private Activity activity;
     private boolean allowNoSelection = false;
     private List<String> orderIds = new ArrayList();
     int margin;
     LinearLayout orderContainer;
-    OrderListAdapter orderAdapter;
+    OrderAdapter orderAdapter;
     List<Order> orders;
     private PopupDialog popup = null;
     Order selectedOrder;
@@ -239,9 +242,9 @@ public class OrderPopupController implements OrderListAdapter.OnOrderSelectedLis
             selectorText.setOnClickListener(selectListener);
             this.popup.setContentView(inflate);
             ((View) ((View) inflate.getParent()).getParent()).setBackgroundColor(ColorHelper.withAlpha(hostActivity.getColor(R.color.popup_background), 153));
-            this.orderAdapter = new OrderListAdapter(hostActivity, orderList, this.screenWidth, this.screenHeight, this, new OrderListAdapter.OnHeightChangeListener() {
+            this.orderAdapter = new OrderAdapter(hostActivity, orderList, this.screenHeight, this.screenWidth, this, new OrderAdapter.ItemHeightListener() {
                 @Override
-                public void onHeightChanged(int delta) {
+                public void onItemHeight(int delta) {
                     // Uses the same one-third or one-quarter split as the first layout, applied to
                     // screen height plus delta. For example 2000 + 100 gives 700 for several
                     // orders. Keep both places in step.
@@ -270,7 +273,7 @@ public class OrderPopupController implements OrderListAdapter.OnOrderSelectedLis
     public void onOrderSelected(Order order) {
         this.selectedOrder = order;
         // Refreshes the list so it reflects the new selection.
-        this.orderAdapter.refresh();
+        this.orderAdapter.notifyDataSetChanged();
     }
 
     // Rethrows any throwable without declaring it.

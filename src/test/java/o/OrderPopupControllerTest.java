@@ -1,0 +1,138 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderPopupControllerTest {
+    /** Stands in the hidden text-style and accessibility helpers the popup and its rows resolve. */
+    public static class Helper {
+        public static String setStackedBackground = "button";
+        public static String setWindowCallback = "body";
+        public static String setShowingForActionMode = "caption";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+        }
+    }
+
+    private final List<String> slots = new ArrayList<>();
+    private Activity activity;
+
+    @Before
+    public void seed() {
+        for (int length = 12; length <= 17; length++) {
+            for (int key : new int[] {3002, 3003, 3004, 6784, 6785, 6786}) {
+                for (int offset = 118; offset <= 138; offset++) {
+                    slots.add(length + "/" + key + "/" + offset);
+                }
+            }
+        }
+        for (String slot : slots) ClassResolver.RESOLVED.put(slot, Helper.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new ScreenMetrics(activity).putInt("ScreenWidth", 1080);
+        new ScreenMetrics(activity).putInt("ScreenHeight", 1920);
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : slots) ClassResolver.RESOLVED.remove(slot);
+    }
+
+    private static Order order(String partnerId, String address) {
+        Site site = new Site(1, "Main St", null, null, address, null, null, null, null, null, null, null, null, null,
+                null, null, null, 0, null, 0, null);
+        PickupWindow window = new PickupWindow(Instant.parse("2026-12-15T17:30:00Z"), Instant.parse("2026-12-15T18:00:00Z"));
+        return new Order(7, "pickup", null, null, null, null, null, null, null, null, null, partnerId, null, null,
+                null, null, window, null, site, null, null, null, null, false, false, false, false, null, null, false,
+                null, null, null, false, null, false, false, 0);
+    }
+
+    private RecyclerView showPopup(List<String> ids, boolean allowNoSelection) {
+        OrderPopupController controller = new OrderPopupController();
+        android.app.Dialog popup = controller.open(activity,
+                Arrays.asList(order("A-12", "1 Main St"), order("B-7", "9 High St")), ids, allowNoSelection);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = popup.findViewById(R.id.order_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void pickingAnOrderAndSelectingOpensItsPickupScreen() {
+        RecyclerView list = showPopup(Collections.emptyList(), true);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Order B-7", ((TextView) row(list, 1).findViewById(R.id.order_name)).getText().toString());
+        assertEquals("9 High St", ((TextView) row(list, 1).findViewById(R.id.order_address)).getText().toString());
+
+        row(list, 1).findViewById(R.id.order_radio).performClick();
+        OrderPopupController.selectorText.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderPickupActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("flybuy_order").contains("\"partnerIdentifier\":\"B-7\""));
+    }
+
+    @Test
+    public void withOrderIdsTheSelectedOrderOpensItsDetails() {
+        RecyclerView list = showPopup(Arrays.asList("7"), true);
+        row(list, 0).findViewById(R.id.order_radio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1000);
+        assertTrue(((RadioButton) row(list, 0).findViewById(R.id.order_radio)).isChecked());
+        assertFalse(((RadioButton) row(list, 1).findViewById(R.id.order_radio)).isChecked());
+
+        OrderPopupController.selectorText.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("flybuy_order").contains("\"partnerIdentifier\":\"A-12\""));
+    }
+
+    @Test
+    public void selectingBeforePickingAnOrderAsksForOne() {
+        showPopup(Collections.emptyList(), true);
+        OrderPopupController.selectorText.performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Please select one order", ShadowToast.getTextOfLatestToast());
+    }
+}
