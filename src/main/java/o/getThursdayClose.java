@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of HoursOfOperation, implemented by the message and its Builder.
+ */
+public interface getThursdayClose extends MessageLiteOrBuilder {
+}
