@@ -37,6 +37,7 @@ public class ApiServiceTest {
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         SdkPrefs.INSTANCE.setCustomerToken("");
+        SdkPrefs.INSTANCE.setAppInstanceId("instance-1");
         ApiService.setBaseUrl(server.url(""), 8, RuntimeEnvironment.getApplication().getCacheDir());
     }
 
@@ -62,6 +63,9 @@ public class ApiServiceTest {
         assertEquals("A-100", stored.get("partner_identifier").getAsString());
         assertEquals(5, stored.get("site_id").getAsInt());
         assertEquals("created", order.getState());
+        StandInServer.Recorded sent = server.last("/orders");
+        assertEquals("instance-1", sent.header("app-instance-id"));
+        assertTrue(sent.header("authorization").contains(SdkPrefs.INSTANCE.getCustomerToken()));
 
         // A wrong redemption code is refused with the server's message; the right one claims it.
         ApiResult<OrderResponse> wrong = ApiService.claimOrder(String.valueOf(order.getId()), new ClaimOrderRequestData("00000", "Ann"));
