@@ -5,11 +5,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.identity.intents.model.UserAddress;
+import com.google.android.gms.wallet.CardInfo;
+import com.google.android.gms.wallet.PaymentMethodToken;
 
 public final class PaymentData extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<PaymentData> CREATOR = new PaymentDataCreator();
+    public static final Parcelable.Creator<PaymentData> CREATOR = new WalletDataCreator();
     String version;
     CardInfo cardInfo;
     UserAddress shippingAddress;
@@ -25,7 +29,7 @@ public final class PaymentData extends AbstractSafeParcelable {
     public static PaymentData fromIntent(Intent data) {
         // The result is read from the intent entry under this exact key and rebuilt through
         // CREATOR.
-        return IntentUtils.read(data, "com.google.android.gms.wallet.PaymentData", CREATOR);
+        return SafeParcelableSerializer.deserializeFromIntentExtra(data, "com.google.android.gms.wallet.PaymentData", CREATOR);
     }
 
     @Override

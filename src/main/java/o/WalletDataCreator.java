@@ -6,25 +6,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.identity.intents.model.UserAddress;
+import com.google.android.gms.wallet.CardInfo;
+import com.google.android.gms.wallet.PaymentMethodToken;
 
 /**
- * Rebuilds WalletData from a SafeParcel. Field ids 1 to 8 may come in any order, and any field
+ * Rebuilds PaymentData from a SafeParcel. Field ids 1 to 8 may come in any order, and any field
  * that is absent stays null.
  */
 public final class WalletDataCreator implements Parcelable.Creator
 {
     @Override
     public final Object[] newArray(final int size) {
-        return new WalletData[size];
+        return new PaymentData[size];
     }
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
-        CardDetails cardDetails = null;
+        CardInfo cardInfo = null;
         UserAddress userAddress = null;
-        AddressDetails addressDetails = null;
+        PaymentMethodToken paymentMethodToken = null;
         String s2 = null;
         Bundle bundle = null;
         String s3 = null;
@@ -40,13 +42,13 @@ public final class WalletDataCreator implements Parcelable.Creator
                     continue;
                 }
                 case 2:
-                    cardDetails = SafeParcelReader.createParcelable(parcel, readHeader, CardDetails.CREATOR);
+                    cardInfo = SafeParcelReader.createParcelable(parcel, readHeader, CardInfo.CREATOR);
                     continue;
                 case 3:
                     userAddress = SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
                     continue;
                 case 4:
-                    addressDetails = SafeParcelReader.createParcelable(parcel, readHeader, AddressDetails.CREATOR);
+                    paymentMethodToken = SafeParcelReader.createParcelable(parcel, readHeader, PaymentMethodToken.CREATOR);
                     continue;
                 case 5:
                     s2 = SafeParcelReader.createString(parcel, readHeader);
@@ -67,6 +69,6 @@ public final class WalletDataCreator implements Parcelable.Creator
         }
         // Throws if reading went past the object's end offset.
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new WalletData(s, cardDetails, userAddress, addressDetails, s2, bundle, s3, bundle2);
+        return new PaymentData(s, cardInfo, userAddress, paymentMethodToken, s2, bundle, s3, bundle2);
     }
 }

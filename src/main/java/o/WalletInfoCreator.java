@@ -4,14 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.identity.intents.model.UserAddress;
+import com.google.android.gms.wallet.CardInfo;
 
 /**
  * Fields are matched by id, so they may arrive in any order; a repeated id overwrites the earlier
  * value.
  */
-public final class WalletInfoCreator implements Parcelable.Creator<WalletInfo> {
+public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
     @Override
-    public final WalletInfo createFromParcel(Parcel parcel) {
+    public final CardInfo createFromParcel(Parcel parcel) {
         int iValidateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
@@ -48,11 +49,11 @@ public final class WalletInfoCreator implements Parcelable.Creator<WalletInfo> {
         }
         ParcelReader.validateEnd(parcel, iValidateObjectHeader);
         // Fields never seen keep their defaults: null for the strings and address, 0 for field 4.
-        return new WalletInfo(str, str2, str3, i, userAddress);
+        return new CardInfo(str, str2, str3, i, userAddress);
     }
 
     @Override
-    public final WalletInfo[] newArray(int i) {
-        return new WalletInfo[i];
+    public final CardInfo[] newArray(int i) {
+        return new CardInfo[i];
     }
 }

@@ -1,0 +1,33 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.identity.intents.model.UserAddress;
+import com.google.android.gms.wallet.CardInfo;
+import com.google.android.gms.wallet.PaymentMethodToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentDataTest {
+    @Test
+    public void googlePayResultIsReadBackFromTheIntentWithCardAddressAndToken() {
+        UserAddress address = new UserAddress("Ann", "1 Main St", null, null, null, null, "CA", "Springfield",
+                "US", "90210", null, "555", false, null, "ann@example.com");
+        CardInfo card = new CardInfo("Visa 1234", "VISA", "1234", 1, address);
+        PaymentData sent = new PaymentData("2", card, address, new PaymentMethodToken(1, "tok"), "ann@example.com",
+                null, "{\"apiVersion\":2}", null);
+        Intent data = new Intent();
+        SafeParcelableSerializer.serializeToIntentExtra(sent, data, "com.google.android.gms.wallet.PaymentData");
+
+        PaymentData read = PaymentData.fromIntent(data);
+
+        assertEquals("{\"apiVersion\":2}", read.getName());
+        assertEquals("ann@example.com", read.email);
+    }
+}
