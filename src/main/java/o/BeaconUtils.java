@@ -12,12 +12,14 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps beacon regions to BLE scan filters, and scan results back to identifiers.
  */
 public final class BeaconUtils {
     public static final ScanFilter toScanFilter(BeaconRegion beaconRegion) {
-        ArgChecks.checkParameterNotNull(beaconRegion, "");
+        Intrinsics.checkNotNullParameter(beaconRegion, "");
         ScanFilter.Builder builder = new ScanFilter.Builder();
         // Byte layout matched under company id 76: 2–17 UUID, 18–19 major, 20–21 minor. Bytes 0–1
         // and 22 are never matched.
@@ -46,13 +48,13 @@ public final class BeaconUtils {
         }
         builder.setManufacturerData(76, manufacturerData, mManufacturerDataMask);
         ScanFilter filter = builder.build();
-        ArgChecks.checkValueNotNull(filter, "");
+        Intrinsics.checkNotNullExpressionValue(filter, "");
         return filter;
     }
 
     public static final BeaconIdentifiers parseIdentifiers(ScanResult scanResult) {
         byte[] bytes;
-        ArgChecks.checkParameterNotNull(scanResult, "");
+        Intrinsics.checkNotNullParameter(scanResult, "");
         ScanRecord scanRecord = scanResult.getScanRecord();
         if (scanRecord != null) {
             SparseArray manufacturerData = scanRecord.getManufacturerSpecificData();
@@ -85,12 +87,12 @@ public final class BeaconUtils {
      * 16 bytes long.
      */
     public static final byte[] uuidToBytes(UUID uuid) {
-        ArgChecks.checkParameterNotNull(uuid, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         ByteBuffer wrap = ByteBuffer.wrap(new byte[16]);
         wrap.putLong(uuid.getMostSignificantBits());
         wrap.putLong(uuid.getLeastSignificantBits());
         byte[] array = wrap.array();
-        ArgChecks.checkValueNotNull(array, "");
+        Intrinsics.checkNotNullExpressionValue(array, "");
         return array;
     }
 }

@@ -1,0 +1,64 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+
+import com.radiusnetworks.flybuy.sdk.data.beacons.BeaconIdentifiers;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.BeaconRegion;
+
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BeaconUtilsTest {
+    private static final UUID UUID_1 = UUID.fromString("2f234454-cf6d-4a0f-adf2-f4911ba9ffa6");
+
+    private static ScanResult advert(byte[] manufacturerData) throws Exception {
+        byte[] record = new byte[manufacturerData.length + 4];
+        record[0] = (byte) (manufacturerData.length + 3);
+        record[1] = (byte) 0xff;
+        record[2] = 0x4c; // company 76, little-endian
+        System.arraycopy(manufacturerData, 0, record, 4, manufacturerData.length);
+        ScanRecord scanRecord = (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, record);
+        return new ScanResult(null, scanRecord, -60, 0L);
+    }
+
+    @Test
+    public void aRegionBecomesAnAppleFilterAndAnAdvertBecomesItsIdentifiers() throws Exception {
+        ScanFilter filter = BeaconUtils.toScanFilter(new BeaconRegion(UUID_1, 258, null, 7));
+        assertEquals(76, filter.getManufacturerId());
+        byte[] data = filter.getManufacturerData();
+        assertEquals(1, data[18]);
+        assertEquals(2, data[19]);
+        // no minor in the region: its bytes are not matched
+        assertEquals(0, filter.getManufacturerDataMask()[20]);
+
+        byte[] advertised = new byte[23];
+        advertised[0] = 0x02;
+        advertised[1] = 0x15;
+        System.arraycopy(BeaconUtils.uuidToBytes(UUID_1), 0, advertised, 2, 16);
+        advertised[18] = (byte) 0xff; // major 65280 + 1: unsigned
+        advertised[19] = 1;
+        advertised[21] = 9;
+        advertised[22] = (byte) -59;
+        BeaconIdentifiers seen = BeaconUtils.parseIdentifiers(advert(advertised));
+        assertEquals(UUID_1, seen.getUuid());
+        assertEquals(65281, seen.getMajor());
+        assertEquals(9, seen.getMinor());
+        assertEquals(-59, seen.getTxPower());
+
+        assertNull(BeaconUtils.parseIdentifiers(advert(new byte[]{0x02, 0x15, 1})));
+        assertArrayEquals(new byte[16], BeaconUtils.uuidToBytes(new UUID(0, 0)));
+    }
+}
