@@ -1,0 +1,25 @@
+package o;
+
+import app.DeliveryAddress;
+
+/** A saved delivery address in the address list: the form's fields, its id, and whether it is the primary one. */
+public class AddressItem extends DeliveryAddress {
+    private String id;
+    private boolean primary;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public boolean isPrimary() {
+        return primary;
+    }
+
+    public void setPrimary(boolean primary) {
+        this.primary = primary;
+    }
+}

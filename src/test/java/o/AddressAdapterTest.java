@@ -1,0 +1,160 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AddressAdapterTest {
+    /** A screen listing addresses, as the app's address screen hosts the adapter. */
+    public static class Host extends Activity implements AddressActionListener {
+        final List<String> events = new ArrayList<>();
+        AddressItem selected;
+
+        public void onAddressSelected(AddressItem address) {
+            selected = address;
+        }
+
+        public void onAddressUpdated(String id, AddressItem address) {
+            events.add("updated " + id);
+        }
+
+        public void onAddressDeleted(String id) {
+            events.add("deleted " + id);
+        }
+    }
+
+    /** Stands in the resolver's slots for the app's hidden view and network helpers. */
+    public static class Helpers {
+        public static String setWindowCallback = "address";
+        static boolean available = true;
+        static final List<String> messages = new ArrayList<>();
+
+        public static void write(View view) {
+        }
+
+        public static void write(Context context, String key, View[] views) {
+        }
+
+        public static Boolean MediaDescriptionCompat(Context context) {
+            return available;
+        }
+
+        public static void MediaBrowserCompat$SearchResultReceiver(Context context, String message) {
+            messages.add(message);
+        }
+    }
+
+    private Host host;
+    private RecyclerView list;
+
+    @Before
+    public void show() {
+        Helpers.available = true;
+        Helpers.messages.clear();
+        OrderState.addressSelected = false;
+        ClassResolver.RESOLVED.put("17/3003/119", Helpers.class);
+        ClassResolver.RESOLVED.put("13/6785/136", Helpers.class);
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        List<AddressItem> addresses = new ArrayList<>();
+        addresses.add(address("a1", "1 Main St", "78701", true));
+        addresses.add(address("a2", "9 Oak Ave", "null", false));
+        list = new RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        list.setAdapter(new AddressAdapter(host, host, addresses, 1080, 1920, false));
+        host.setContentView(list, new FrameLayout.LayoutParams(1080, 1920));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    private static AddressItem address(String id, String street, String zip, boolean primary) {
+        AddressItem item = new AddressItem();
+        item.setId(id);
+        item.setAddress(street);
+        item.setAddress_line_2("Apt 2");
+        item.setZip(zip);
+        item.setPrimary(primary);
+        return item;
+    }
+
+    private View row(int i, int id) {
+        return list.getChildAt(i).findViewById(id);
+    }
+
+    @Test
+    public void pickingACompleteAddressHandsTheScreenACopy() {
+        assertEquals("Apt 2 78701", ((TextView) row(0, R.id.address_line2_text)).getText().toString());
+        assertEquals(View.INVISIBLE, row(0, R.id.delete_button).getVisibility());
+
+        row(0, R.id.select_layout).performClick();
+
+        assertEquals("a1", host.selected.getId());
+        assertEquals("1 Main St", host.selected.getAddress());
+        assertTrue(OrderState.addressSelected);
+    }
+
+    @Test
+    public void anIncompleteAddressIsNotPicked() {
+        row(1, R.id.select_layout).performClick();
+
+        assertNull(host.selected);
+        assertFalse(OrderState.addressSelected);
+        assertEquals("This address is incomplete. Please edit it first.", Helpers.messages.get(0));
+    }
+
+    @Test
+    public void deletingAsksFirstAndOnlyYesDeletes() {
+        row(1, R.id.delete_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Delete this address?", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+
+        dialog.findViewById(R.id.dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[deleted a2]", host.events.toString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void whenActionsAreUnavailableNothingIsAsked() {
+        Helpers.available = false;
+
+        row(1, R.id.delete_button).performClick();
+
+        assertEquals("This action is not available right now.", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
