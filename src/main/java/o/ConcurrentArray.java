@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Minimal implementation of a few array methods and also allows resizing the
  * array. This is safe for a single writer and multiple readers.
@@ -34,7 +36,7 @@ public final class ConcurrentArray<T> {
         } else {
             AtomicReferenceArray<T> newArray =
                 new AtomicReferenceArray<T>
-                    (IntRanges.coerceAtLeast(index + 1, length * 2));
+                    (RangesKt.coerceAtLeast(index + 1, length * 2));
             // Old entries are copied before the volatile write publishes the new array.
             for (int i=0; i<length; i++) {
                 newArray.set(i, array.get(i));

@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import java.util.List;
 
 /**

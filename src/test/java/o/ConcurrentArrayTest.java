@@ -1,0 +1,28 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+public class ConcurrentArrayTest {
+    @Test
+    public void readsPastTheEndAsNullAndGrowsToTwiceItsLengthOrTheIndex() {
+        ConcurrentArray<String> array = new ConcurrentArray<>(2);
+        assertNull(array.get(5));
+        array.set(0, "a");
+        array.set(2, "c");
+        assertEquals(4, array.size());
+        assertEquals("a", array.get(0));
+        assertEquals("c", array.get(2));
+        array.set(10, "k");
+        assertEquals(11, array.size());
+        assertEquals("a", array.get(0));
+    }
+
+    @Test
+    public void emptyEntriesHaveNoElement() {
+        assertFalse(EmptyEntries.iterable().iterator().hasNext());
+    }
+}
