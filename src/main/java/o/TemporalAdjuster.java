@@ -1,10 +1,12 @@
 package o;
 
+import java.time.temporal.Temporal;
+
 /**
  * Returns an adjusted date-time built from the given one.
  */
 public interface TemporalAdjuster {
 
-    DateTime adjustInto(DateTime temporal);
+    Temporal adjustInto(Temporal temporal);
 
 }

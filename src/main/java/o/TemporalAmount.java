@@ -1,5 +1,8 @@
 package o;
 
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalUnit;
+
 import java.util.List;
 
 /**
@@ -7,12 +10,12 @@ import java.util.List;
  */
 public interface TemporalAmount {
 
-    long get(DateTimeUnit unit);
+    long get(TemporalUnit unit);
 
-    List<DateTimeUnit> getUnits();
+    List<TemporalUnit> getUnits();
 
-    DateTime addTo(DateTime temporal);
+    Temporal addTo(Temporal temporal);
 
-    DateTime subtractFrom(DateTime temporal);
+    Temporal subtractFrom(Temporal temporal);
 
 }

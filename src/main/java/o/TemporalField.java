@@ -1,5 +1,11 @@
 package o;
 
+import java.time.format.ResolverStyle;
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalUnit;
+import java.time.temporal.ValueRange;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -8,29 +14,29 @@ import java.util.Map;
  */
 public interface TemporalField {
 
-    DateTimeUnit getBaseUnit();
+    TemporalUnit getBaseUnit();
 
-    DateTimeUnit getRangeUnit();
+    TemporalUnit getRangeUnit();
 
-    FieldRange range();
+    ValueRange range();
 
     boolean isDateBased();
 
     boolean isTimeBased();
 
-    boolean isSupportedBy(DateTimeAccessor temporal);
+    boolean isSupportedBy(TemporalAccessor temporal);
 
     /**
      * Unlike range(), this bounds the values valid for one specific temporal.
      */
-    FieldRange rangeRefinedBy(DateTimeAccessor temporal);
+    ValueRange rangeRefinedBy(TemporalAccessor temporal);
 
-    long getFrom(DateTimeAccessor temporal);
+    long getFrom(TemporalAccessor temporal);
 
-    <R extends DateTime> R adjustInto(R temporal, long newValue);
+    <R extends Temporal> R adjustInto(R temporal, long newValue);
 
-    DateTimeAccessor resolve(Map<TemporalField, Long> fieldValues,
-                             DateTimeAccessor partialTemporal, ResolveStyle resolverStyle);
+    TemporalAccessor resolve(Map<TemporalField, Long> fieldValues,
+                             TemporalAccessor partialTemporal, ResolverStyle resolverStyle);
 
     String getDisplayName(Locale locale);
 
