@@ -1,6 +1,9 @@
 package app;
 
+
+import android.app.ProgressDialog;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -65,6 +68,13 @@ public class BaseActivity extends DrawerActivity {
     public boolean useBoldFont;
     /** The toolbar's title block, which phone screens show in place of the back button. */
     public View titleWrapper;
+    /** The drawer's toggle (the menu button); screens that lead back hide it. */
+    public Button drawerToggle;
+    /** The app's heading and body fonts; null (the default font) where the app ships none. */
+    public Typeface headingTypeface;
+    public Typeface bodyTypeface;
+    /** The screen's loading dialog, which its requests show and dismiss. */
+    public ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,6 +93,10 @@ public class BaseActivity extends DrawerActivity {
         toolbarLogo = (ImageView) findViewById(R.id.base_logo);
         tabContainer = (LinearLayout) findViewById(R.id.base_tab_container);
         contentContainer = contentFrame = contentLayout = (FrameLayout) findViewById(R.id.base_content_frame);
+        drawerToggle = menuButton;
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.progress_text));
+        progressDialog.setCancelable(false);
     }
 
     /** Reads the display size and the system bar heights into the size fields. */

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ public class CheckItemsAdapter extends RecyclerView.Adapter<CheckItemsAdapter.Ho
     private final Context context;
     private final List<CheckItem> items;
     private final int textStyle;
+    private Typeface typeface;
 
     public CheckItemsAdapter(Context context, List<CheckItem> items, int style, int theme, int mode, int tint) {
         this.context = context;
@@ -22,9 +24,20 @@ public class CheckItemsAdapter extends RecyclerView.Adapter<CheckItemsAdapter.Ho
         this.textStyle = style;
     }
 
+    /** The receipt screen's form: the lines in the screen's body typeface (null keeps the default font). */
+    public CheckItemsAdapter(Context context, List<CheckItem> items, Typeface typeface, int screenWidth, int screenHeight) {
+        this(context, items, 0, 0, 0, 0);
+        this.typeface = typeface;
+    }
+
     /** Shows the current lines. */
     public void read() {
         notifyDataSetChanged();
+    }
+
+    /** Shows the current lines (read, under the name the receipt screen uses). */
+    public void refresh() {
+        read();
     }
 
     @Override
@@ -39,6 +52,10 @@ public class CheckItemsAdapter extends RecyclerView.Adapter<CheckItemsAdapter.Ho
         holder.price.setText(context.getString(R.string.currency_symbol) + item.getPrice());
         if (textStyle != 0) {
             holder.name.setTextAppearance(textStyle);
+        }
+        if (typeface != null) {
+            holder.name.setTypeface(typeface);
+            holder.price.setTypeface(typeface);
         }
     }
 

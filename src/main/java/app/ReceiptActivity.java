@@ -68,7 +68,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     private TextView headerLabel;
     private TextView taxValue;
     int horizontalMargin;
-    CheckDetails check;
+    Check check;
     int verticalMargin;
     String checkDate;
     CheckHeader headerInfo;
@@ -1067,7 +1067,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 // The "check" extra must be a CheckDetails or the cast throws. It goes straight to
                 // showCheck, so a missing "check" alongside other extras fails there with a
                 // NullPointerException.
-                check = (CheckDetails) getIntent().getExtras().get("check");
+                check = (Check) getIntent().getExtras().get("check");
                 checkDate = getIntent().getExtras().getString("date");
                 // Only EmailReceiptTask reads this later; a missing extra leaves it null and it is
                 // sent as such.
@@ -1110,7 +1110,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
      * The check must carry non-null totals and header info, since both are dereferenced below. The
      * item list gets a fresh adapter on every call.
      */
-    private void showCheck(CheckDetails check) {
+    private void showCheck(Check check) {
         int zeroFlag;
         try {
             totals = check.getTotals();

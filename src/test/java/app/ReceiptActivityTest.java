@@ -1,0 +1,175 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptActivityTest {
+    /** Test-written stand-in for the hidden helper: label and font hooks, e-mail rule, network state, messages, receipt service. */
+    public static class Helper {
+        public static ReceiptApi setTextAppearance;
+        static boolean online = true;
+        static final List<String> messages = new ArrayList<>();
+        static final List<String> sent = new ArrayList<>();
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, TitleTextView title, Button button, int size) {
+        }
+
+        /** The e-mail the user saved in the app's preferences (none here). */
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            return null;
+        }
+
+        public static Boolean MediaBrowserCompat$MediaItem(String email) {
+            return email.matches("[^@\\s]+@[^@\\s]+\\.[a-z]+");
+        }
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return online;
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            messages.add(message);
+        }
+
+        public static void write(View view) {
+        }
+
+        public static void write(Activity activity) {
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
+            "14/6785/136", "12/6785/136", "13/6785/137"};
+
+    /** The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
+    private static void seedChecks() {
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.cached = new ContextCheckResult(1, 1);
+        ContextCheck.lastRun = now;
+        DetailedContextCheck.cached = new DetailedContextCheckResult(1, 1);
+        DetailedContextCheck.lastRun = now;
+        TokenChecks.tokenCached = TokenChecks.contextCached = TokenChecks.secondContextCached = new TokenCheckResult(1, 1);
+        TokenChecks.tokenLastRun = TokenChecks.contextLastRun = TokenChecks.secondContextLastRun = now;
+        ObjectCheck.cached = new ObjectCheckResult(1, 1);
+        ObjectCheck.lastRun = now;
+        ChildTagCache.cached = new ChildTagResult(1, 1);
+        ChildTagCache.lastRun = now;
+        NamedContextCheck.cached = new NamedContextCheckResult(1, 1);
+        NamedContextCheck.lastRun = now;
+        GroupTagCache.cached = new GroupTagResult(1, 1);
+        GroupTagCache.lastRun = now;
+        FileCheck.cached = new FileCheckResult(1, 1);
+        FileCheck.lastRun = now;
+    }
+
+    @Before
+    public void seed() {
+        seedChecks();
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.put(slot, Helper.class);
+        }
+        Helper.online = true;
+        Helper.messages.clear();
+        Helper.sent.clear();
+        Helper.setTextAppearance = (context, code, email, type) -> {
+            Helper.sent.add(code + " " + email + " " + type);
+            return new JSONObject(java.util.Collections.singletonMap("result", "success"));
+        };
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.remove(slot);
+        }
+        ShadowPausedAsyncTask.reset();
+    }
+
+    private ReceiptActivity open() {
+        Check check = new Gson().fromJson("{\"items\":[{\"name\":\"Soup\",\"quantity\":2,\"price\":\"8.00\"},"
+                + "{\"name\":\"Tea\",\"quantity\":1,\"price\":\"2.00\"}],"
+                + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"1.5\",\"checkTotal\":\"10.85\"},"
+                + "\"headerInfo\":{\"tableNumber\":\"12\"}}", Check.class);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReceiptActivity.class)
+                .putExtra("check", check).putExtra("date", "2026-12-15").putExtra("mobilePaymentCode", "MP-77");
+        return Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsThePaidCheckAndEmailsItsReceipt() {
+        ReceiptActivity activity = open();
+        assertEquals("12/15/2026", ((TextView) activity.findViewById(R.id.date_text)).getText().toString());
+        assertEquals("Table 12", ((TextView) activity.findViewById(R.id.table_text)).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.items_list)).getAdapter().getItemCount());
+        assertEquals("$10", ((TextView) activity.findViewById(R.id.subtotal_value)).getText().toString());
+        assertEquals("$1.50", ((TextView) activity.findViewById(R.id.tip_value)).getText().toString());
+        // The total is computed from subtotal, tip and tax, not read from the check.
+        assertEquals("$12.35", ((TextView) activity.findViewById(R.id.total_value)).getText().toString());
+
+        activity.findViewById(R.id.email_receipt_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView error = dialog.findViewById(R.id.error_text);
+        dialog.findViewById(R.id.send_button).performClick();
+        assertEquals(activity.getString(R.string.email_required), error.getText().toString());
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("not-an-address");
+        dialog.findViewById(R.id.send_button).performClick();
+        assertEquals(activity.getString(R.string.email_invalid), error.getText().toString());
+        assertTrue(Helper.sent.isEmpty());
+
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
+        dialog.findViewById(R.id.send_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("MP-77 ann@example.com EMAIL", Helper.sent.get(0));
+        assertEquals(activity.getString(R.string.receipt_sent), Helper.messages.get(0));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void offlineTheReceiptIsNotRequested() {
+        ReceiptActivity activity = open();
+        Helper.online = false;
+        activity.findViewById(R.id.email_receipt_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
+        dialog.findViewById(R.id.send_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Helper.sent.isEmpty());
+        assertEquals(activity.getString(R.string.no_connection), Helper.messages.get(0));
+    }
+
+    @Test(expected = RuntimeException.class)
+    public void aFailedTokenCheckStopsTheScreen() {
+        TokenChecks.tokenCached = new TokenCheckResult(1, 2);
+        open();
+    }
+}
