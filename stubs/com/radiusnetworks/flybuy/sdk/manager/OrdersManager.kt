@@ -1,21 +1,25 @@
 // Small working stand-in for the pickup SDK's orders manager: keeps the customer's orders as the
-// server last sent them, reloads them when the app comes to the foreground (GET orders), refreshes
-// one order named by a push message (GET orders/{id}), and hands a new push token to every open
-// order (PATCH orders/{id}).
+// server last sent them, reloads them when the app comes to the foreground (FlybuyApi.getOrders),
+// refreshes one order named by a push message (FlybuyApi.getOrder), and hands a new push token to
+// every open order (FlybuyApi.updateOrder).
 package com.radiusnetworks.flybuy.sdk.manager
 
 import android.content.Context
-import com.google.gson.JsonObject
-import com.radiusnetworks.flybuy.sdk.api.PickupHttp
+import com.radiusnetworks.flybuy.api.model.OrderResponse
+import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.push.FlybuyPushData
 import core.SdkPrefs
+import o.ApiResult
+import o.ErrorResult
+import o.FlybuyApi
+import o.PagedResponse
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
 class OrdersManager(private val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
-    val orders: MutableMap<Int, JsonObject> = ConcurrentHashMap()
+    val orders: MutableMap<Int, OrderResponse.OrderData> = ConcurrentHashMap()
 
     @Volatile
     var inForeground = false
@@ -27,10 +31,7 @@ class OrdersManager(private val context: Context) {
         inForeground = true
         if (SdkPrefs.customerToken.isNotBlank()) {
             executor.execute {
-                PickupHttp.call("GET", "orders").data?.takeIf { it.isJsonArray }?.asJsonArray?.forEach {
-                    val order = it.asJsonObject
-                    orders[order.get("id").asInt] = order
-                }
+                (FlybuyApi.INSTANCE.orders as? PagedResponse)?.body()?.data?.forEach { orders[it.id] = it }
             }
         }
     }
@@ -42,10 +43,9 @@ class OrdersManager(private val context: Context) {
     inner class OrdersOperation {
         fun updatePushToken(pushToken: String) {
             executor.execute {
-                orders.values.filter { it.get("state")?.asString != "completed" }.forEach { order ->
-                    val id = order.get("id").asInt
-                    PickupHttp.call("PATCH", "orders/$id", PickupHttp.wrap(mapOf("push_token" to pushToken)))
-                        .data?.takeIf { it.isJsonObject }?.let { orders[id] = it.asJsonObject }
+                orders.values.filter { it.state != "completed" }.forEach { order ->
+                    val answer = FlybuyApi.INSTANCE.updateOrder(order.id.toString(), UpdateOrderRequestData(null, pushToken))
+                    (answer as? PagedResponse)?.body()?.data?.let { orders[order.id] = it }
                 }
             }
         }
@@ -57,10 +57,16 @@ class OrdersManager(private val context: Context) {
                 return
             }
             executor.execute {
-                val result = PickupHttp.call("GET", "orders/$orderId")
-                result.data?.takeIf { it.isJsonObject }?.let { orders[orderId] = it.asJsonObject }
-                listener?.invoke(result.error)
+                val answer = FlybuyApi.INSTANCE.getOrder(orderId.toString())
+                (answer as? PagedResponse)?.body()?.data?.let { orders[orderId] = it }
+                listener?.invoke(errorOf(answer))
             }
         }
+    }
+
+    private fun errorOf(answer: ApiResult<*>): SdkError? = when (answer) {
+        is PagedResponse -> null
+        is ErrorResult -> SdkError(answer.code, answer.errors?.values?.firstOrNull()?.firstOrNull())
+        else -> SdkError(answer.code, "No content")
     }
 }
