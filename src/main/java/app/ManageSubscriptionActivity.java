@@ -37,6 +37,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import o.SavedCardToken;
+import o.SubscriptionData;
+import o.SubscriptionInfo;
+
 /**
  * Shows one subscription's plan, status, expiry date and card, and offers unsubscribe and
  * change-plan actions. Before any of this is set up, onCreate and the context overrides run a
@@ -101,10 +105,10 @@ public class ManageSubscriptionActivity extends BaseActivity {
      * path, and also when no account extra was given, and then the unsubscribe callback starts no
      * task.
      */
-    List<SubscriptionEntry> subscriptions;
+    List<SubscriptionInfo> subscriptions;
     FontTextView planTitleText;
     private String titleFontPath;
-    private SubscriptionAccount account;
+    private SubscriptionData account;
     private Typeface bodyTypeface;
     private Typeface titleTypeface;
     private String bodyFontPath;
@@ -176,10 +180,10 @@ public class ManageSubscriptionActivity extends BaseActivity {
                 // still being evaluated. makeText never runs, and a mismatch ends the call here.
                 Toast.makeText(null, deviceValue + ((Integer) null).intValue(), 1).show();
             }
-            long hashCheckedAt = HashCheck.checkedAt;
-            HashCheckResult hashResult;
+            long hashCheckedAt = SeededCheck.checkedAt;
+            SeededCheckResult hashResult;
             if (hashCheckedAt != -1L && hashCheckedAt + 2024L >= SystemClock.elapsedRealtime()) {
-                hashResult = HashCheck.result;
+                hashResult = SeededCheck.result;
             } else {
                 // The hash check needs the application context. Without one, attach returns with
                 // super.attachBaseContext done and the hash check skipped.
@@ -207,11 +211,11 @@ public class ManageSubscriptionActivity extends BaseActivity {
                     throw e;
                 }
                 // The cached hash result is shared with the hash check in onCreate, which passes a
-                // different ExpectedHash. Inside the window, whichever of the two ran last is
+                // different CheckSeed. Inside the window, whichever of the two ran last is
                 // reused by both.
-                hashResult = HashCheck.run(context, token, 512, new ExpectedHash(-1608362142));
-                HashCheck.result = hashResult;
-                HashCheck.checkedAt = SystemClock.elapsedRealtime();
+                hashResult = SeededCheck.run(context, token, 512, new CheckSeed(-1608362142));
+                SeededCheck.result = hashResult;
+                SeededCheck.checkedAt = SystemClock.elapsedRealtime();
             }
             int hashReference = hashResult.getReference();
             int hashValue = hashResult.getValue();
@@ -792,12 +796,12 @@ public class ManageSubscriptionActivity extends BaseActivity {
                         Toast.makeText(null, value / ((value - 1) * value % 2), 0).show();
                     }
                 }
-                long hashCheckedAt = HashCheck.checkedAt;
+                long hashCheckedAt = SeededCheck.checkedAt;
                 hashCheck:
                 {
-                    HashCheckResult result;
+                    SeededCheckResult result;
                     if (hashCheckedAt != -1L && hashCheckedAt + 1910L >= SystemClock.elapsedRealtime()) {
-                        result = HashCheck.result;
+                        result = SeededCheck.result;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -834,12 +838,12 @@ public class ManageSubscriptionActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        // This is a different ExpectedHash from the one in attachBaseContext, but
-                        // the same HashCheck cache. A result cached by attach inside the last 1910
+                        // This is a different CheckSeed from the one in attachBaseContext, but
+                        // the same SeededCheck cache. A result cached by attach inside the last 1910
                         // ms is compared here without running this variant.
-                        result = HashCheck.run(baseContext, token, 512, new ExpectedHash(578851611));
-                        HashCheck.result = result;
-                        HashCheck.checkedAt = SystemClock.elapsedRealtime();
+                        result = SeededCheck.run(baseContext, token, 512, new CheckSeed(578851611));
+                        SeededCheck.result = result;
+                        SeededCheck.checkedAt = SystemClock.elapsedRealtime();
                     }
                     int reference = result.getReference();
                     int value = result.getValue();
@@ -1114,7 +1118,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
             if (this.fromEnroll) {
                 this.enrollment = (EnrollmentInfo) getIntent().getSerializableExtra(EnrollActivity.EXTRA_ENROLLMENT);
             } else {
-                this.account = (SubscriptionAccount) getIntent().getSerializableExtra(AccountActivity.EXTRA_ACCOUNT);
+                this.account = (SubscriptionData) getIntent().getSerializableExtra(AccountActivity.EXTRA_ACCOUNT);
             }
             if (this.account != null || this.enrollment != null) {
                 // decodedStatus is the second status, besides "subscribed", that counts as active.
@@ -1237,11 +1241,11 @@ public class ManageSubscriptionActivity extends BaseActivity {
                                 dialog.dismiss();
                                 if (ManageSubscriptionActivity.this.fromEnroll) {
                                     if (ManageSubscriptionActivity.this.enrollment != null) {
-                                        UnsubscribeRequest request = ManageSubscriptionActivity.this.buildUnsubscribeRequest(ManageSubscriptionActivity.this.enrollment, null);
+                                        SavedCardToken request = ManageSubscriptionActivity.this.buildUnsubscribeRequest(ManageSubscriptionActivity.this.enrollment, null);
                                         ManageSubscriptionActivity.this.unsubscribeTask = new UnsubscribeTask(request).execute(new Void[0]);
                                     }
                                 } else if (ManageSubscriptionActivity.this.subscriptions != null) {
-                                    UnsubscribeRequest request = ManageSubscriptionActivity.this.buildUnsubscribeRequest(null, ManageSubscriptionActivity.this.subscriptions);
+                                    SavedCardToken request = ManageSubscriptionActivity.this.buildUnsubscribeRequest(null, ManageSubscriptionActivity.this.subscriptions);
                                     ManageSubscriptionActivity.this.unsubscribeTask = new UnsubscribeTask(request).execute(new Void[0]);
                                 }
                             } else if (buttonId == R.id.btn_dialog_negative) {
@@ -1695,7 +1699,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
                 }
                 throw e;
             }
-            SubscriptionAccount account = this.account;
+            SubscriptionData account = this.account;
             // The loop runs only when an account with at least one subscription exists.
             if (account != null && account.getSubscriptions().size() > 0) {
                 // Walks the subscriptions without further use.
@@ -1721,8 +1725,8 @@ public class ManageSubscriptionActivity extends BaseActivity {
      * fromEnroll decides which argument is read, not which one is non-null. The argument not read
      * may be null.
      */
-    private UnsubscribeRequest buildUnsubscribeRequest(EnrollmentInfo enrollmentInfo, List<SubscriptionEntry> list) {
-        UnsubscribeRequest request = new UnsubscribeRequest();
+    private SavedCardToken buildUnsubscribeRequest(EnrollmentInfo enrollmentInfo, List<SubscriptionInfo> list) {
+        SavedCardToken request = new SavedCardToken();
         if (this.fromEnroll) {
             request.setStrSubscriptionCode(enrollmentInfo.getAccountSubscriptionInfo().getSubscription().getStrCode());
             request.setStrPaymentMethod(enrollmentInfo.getAccountSubscriptionInfo().getPaymentInfo().getPaymentMethodType());
@@ -1843,9 +1847,9 @@ public class ManageSubscriptionActivity extends BaseActivity {
      */
     public class UnsubscribeTask extends AsyncTask<Void, Void, JSONObject> {
         ProgressDialog progressDialog;
-        UnsubscribeRequest request;
+        SavedCardToken request;
 
-        public UnsubscribeTask(UnsubscribeRequest request) {
+        public UnsubscribeTask(SavedCardToken request) {
             this.request = request;
         }
 

@@ -57,7 +57,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public static String EXTRA_SUBSCRIPTION_DATA = "subscription_data";
     private TextView subscribeButton;
     private RelativeLayout containerLayout;
-    private List<SubscriptionItem> subscriptions;
+    private List<SubscriptionInfo> subscriptions;
     private RecyclerView subscriptionList;
     private SubscriptionData subscriptionData;
     String fontPath;
