@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Lists WalletState rows, each with a radio button; checking one clears all the others.
+ * Lists WalletInfo rows, each with a radio button; checking one clears all the others.
  */
 public class StateAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     private int padding;
@@ -24,7 +24,7 @@ public class StateAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
     private Typeface typeface, boldTypeface;
     private Context context;
 
-    public StateAdapter(Context context, List<WalletState> items, Typeface typeface, Typeface boldTypface, int padding, int basePadding) {
+    public StateAdapter(Context context, List<WalletInfo> items, Typeface typeface, Typeface boldTypface, int padding, int basePadding) {
         this.states = items;
         this.context = context;
         this.typeface = typeface;
@@ -68,7 +68,7 @@ public class StateAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
                         (char) (-16770431 - Color.rgb(0, 0, 0)),
                         135 - android.os.Process.getGidForName("")))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class,
-                                CaptionView.class, Button.class, int.class)
+                                app.TitleTextView.class, Button.class, int.class)
                         .invoke(null, title, null, null, 72);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -100,7 +100,7 @@ public class StateAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
     }
 
     public void bindHolder(StateHolder holder, int position) {
-        WalletState state = states.get(position);
+        WalletInfo state = states.get(position);
         // A null entry returns without changing the holder's views.
         if (state == null) {
             return;
@@ -136,7 +136,7 @@ public class StateAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
         }
     }
 
-    private List<WalletState> states;
+    private List<WalletInfo> states;
 
     @Override
     public int getItemCount() {
@@ -149,7 +149,7 @@ public class StateAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
      */
     public void updateSelection(long id, boolean isChecked) {
         if (id >= 0) {
-            for (WalletState state : states) {
+            for (WalletInfo state : states) {
                 if (isChecked) {
                     state.setSelected(state.getWalletCode() == id);
                 } else {

@@ -1,0 +1,87 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StateAdapterTest {
+    /** The wallet screen hosting the list (its class is not in the tree). */
+    public static class WalletScreen extends Activity implements WalletSelectionListener {
+        int changes;
+
+        @Override
+        public void onWalletSelectionChanged() {
+            changes++;
+        }
+    }
+
+    /** Test-written stand-in for the hidden font helper. */
+    public static class FontHelper {
+        public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, app.TitleTextView title, Button button, int size) {
+        }
+    }
+
+    @Before
+    public void seed() {
+        // Robolectric's Process.getGidForName("") gives 0 where a device gives -1.
+        ClassResolver.RESOLVED.put("13/6785/135", FontHelper.class);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("13/6785/135");
+    }
+
+    @Test
+    public void listsWalletsWithTheirBalancesAndKeepsOneChecked() throws Exception {
+        WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
+        List<WalletInfo> states = new ArrayList<>();
+        states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":0,\"name\":\"Card\",\"balance\":9}")));
+        states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":5,\"name\":\"Fuel Rewards\",\"shortName\":\"Fuel\",\"balance\":12.7}")));
+        states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":6,\"name\":\"Cash\",\"balance\":0}")));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new StateAdapter(screen, states, null, null, 1080, 1920));
+        screen.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // Code 0 never shows a balance; a positive balance is floored in front of the short name.
+        assertEquals("Card", ((TextView) list.getChildAt(0).findViewById(R.id.state_title)).getText().toString());
+        assertEquals("12 Fuel", ((TextView) list.getChildAt(1).findViewById(R.id.state_title)).getText().toString());
+        assertEquals("Cash", ((TextView) list.getChildAt(2).findViewById(R.id.state_title)).getText().toString());
+
+        RadioButton fuel = list.getChildAt(1).findViewById(R.id.state_radio);
+        fuel.performClick();
+        assertTrue(states.get(1).isSelected());
+        assertEquals(1, screen.changes);
+        RadioButton cash = list.getChildAt(2).findViewById(R.id.state_radio);
+        cash.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1920);
+        assertFalse(states.get(1).isSelected());
+        assertTrue(states.get(2).isSelected());
+        assertFalse(((RadioButton) list.getChildAt(1).findViewById(R.id.state_radio)).isChecked());
+    }
+}
