@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class ItemEntry implements java.io.Serializable {
+public class ItemEntry {
    @Expose
    @SerializedName("styleCode")
    private String code;

@@ -4,8 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ItemEntry;
-
 /**
  * Serialization writes every non-transient field, so each list's runtime type and its elements
  * must be Serializable or writing fails.
