@@ -146,6 +146,7 @@ public final class StandInServer {
     private final Map<String, JsonObject> pickupOrders = new LinkedHashMap<>();
     private final List<JsonObject> pickupEvents = new ArrayList<>();
     private JsonObject pickupAppInstance = new JsonObject();
+    private final JsonObject pickupAppConfig = new JsonObject();
     private final Map<String, List<Long>> surveys = new LinkedHashMap<>();        // code -> question codes
     private final Map<String, JsonObject> surveyResponses = new LinkedHashMap<>(); // code -> answers taken
     private int nextSourceId = 1;
@@ -299,6 +300,11 @@ public final class StandInServer {
         p.addProperty("formatted_address", address);
         p.add("geometry", geometry(latitude, longitude));
         places.add(p);
+    }
+
+    /** Sets one value of the pickup app config GET app answers (e.g. "open_states", "pickup_location_filters"). */
+    public synchronized void setPickupAppConfig(String key, JsonElement value) {
+        pickupAppConfig.add(key, value);
     }
 
     /** Ends every access token a user holds, as if they had expired. */
@@ -918,6 +924,7 @@ public final class StandInServer {
             app.addProperty("app_id", r.header("app-id"));
             app.addProperty("app_version", r.header("app-version"));
             app.addProperty("site_count", pickupSites.size());
+            for (Map.Entry<String, JsonElement> e : pickupAppConfig.entrySet()) app.add(e.getKey(), e.getValue());
             return data(200, app);
         }
         if (p.endsWith("/app_instance") && "PATCH".equals(r.method)) {

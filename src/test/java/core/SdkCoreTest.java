@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.JsonParser;
+import com.radiusnetworks.flybuy.api.model.AppResponse;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.exceptions.FlyBuyInitializationException;
 
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import o.FlybuySdk;
+import shared.AccountConfig;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +45,15 @@ public class SdkCoreTest {
         }
         StandInServer server = StandInServer.start(0);
         try {
+            server.setPickupAppConfig("open_states", JsonParser.parseString("[\"created\",\"ready\"]"));
+            server.setPickupAppConfig("pickup_location_filters", JsonParser.parseString("{\"android\":[{\"provider\":\"gps\"}]}"));
+            CompletableFuture<AppResponse> config = new CompletableFuture<>();
+            FlybuySdk.INSTANCE.getConfig().addConfigChangeListener(pair -> config.complete(pair.getFirst()));
             SdkCore.INSTANCE.start(RuntimeEnvironment.getApplication(), server.url(""), "test-key", 6, 8);
             assertNotNull("config fetch", await(server, "/app"));
+            // The fetched config reaches the SDK's config listeners, and its open states are kept.
+            assertEquals("gps", config.get(5, TimeUnit.SECONDS).getData().getPickupLocationFilters().getAndroid().get(0).getProvider());
+            assertTrue(AccountConfig.instance.getSettings().getOpenStates$core_release().contains("ready"));
 
             SdkCore.registerPushToken("push-1");
             StandInServer.Recorded patch = await(server, "/app_instance");
