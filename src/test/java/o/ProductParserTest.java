@@ -61,10 +61,11 @@ public class ProductParserTest {
     }
 
     @Test
-    public void aProductWithOnePriceHasNoSizeGroupAndItsGroupsCrossAParcel() throws Exception {
+    public void aProductWithOnePriceHasNoSizeGroupAndItsGroupsCrossAParcelWithTheSizes() throws Exception {
         Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"prices\":[{\"name\":\"Can\",\"price\":1}],"
                 + "\"optiongroup\":[{\"name\":\"Ice\",\"multiselect\":true,\"options\":[{\"name\":\"No ice\",\"price\":0}]}]}"));
         assertEquals(1, product.getOptionGroup().size());
+        product.getOptionGroup().add(0, OptionGroupParser.parseArray(new org.json.JSONArray("[{\"name\":\"Can\"},{\"name\":\"Bottle\"}]")));
 
         Parcel parcel = Parcel.obtain();
         product.writeToParcel(parcel, 0);
@@ -73,8 +74,9 @@ public class ProductParserTest {
         parcel.recycle();
 
         assertEquals("Soda", back.getName());
-        assertEquals("Ice", back.getOptionGroup().get(0).getDescription());
-        assertEquals(null, back.getOptionGroup().get(0).getMaxSelects());
-        assertEquals("No ice", back.getOptionGroup().get(0).getOptions().get(0).getName());
+        assertTrue(back.getOptionGroup().get(0).getOptions().get(1).getAvailability().isAlways());
+        assertEquals("Ice", back.getOptionGroup().get(1).getDescription());
+        assertEquals(null, back.getOptionGroup().get(1).getMaxSelects());
+        assertEquals("No ice", back.getOptionGroup().get(1).getOptions().get(0).getName());
     }
 }
