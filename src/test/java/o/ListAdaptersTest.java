@@ -1,0 +1,87 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The plain list adapters and the children-alpha property. */
+@RunWith(RobolectricTestRunner.class)
+public class ListAdaptersTest {
+    /** Stands in the resolver's slot for the hidden helper that styles a row's label. */
+    public static class LabelHelper {
+        public static final String setWindowCallback = "body";
+
+        public static void write(Context context, String font, View[] views) {
+        }
+    }
+
+    @Before
+    public void register() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("17/3003/119", LabelHelper.class);
+        }
+    }
+
+    @After
+    public void unregister() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.remove("17/3003/119");
+        }
+    }
+
+    @Test
+    public void onlyOneFavoriteStaysChecked() {
+        Context context = RuntimeEnvironment.getApplication();
+        SingleChoiceAdapter adapter = new SingleChoiceAdapter(context, 1000, 2000, Arrays.asList("Lunch", "Dinner", "Late"));
+        assertNull(adapter.getSelectedItem());
+        FrameLayout parent = new FrameLayout(context);
+        View row = adapter.getView(1, null, parent);
+        assertEquals("Dinner", ((TextView) row.findViewById(R.id.favorite_order_list_item_text)).getText().toString());
+        assertEquals(86, row.findViewById(R.id.favorite_order_list_item_checkbox).getLayoutParams().width);
+
+        row.findViewById(R.id.favorite_orders_new_container).performClick();
+        assertEquals("Dinner", adapter.getSelectedItem());
+        adapter.select(2);
+        assertEquals("Late", adapter.getSelectedItem());
+        assertFalse(((CheckBox) adapter.getView(1, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
+    }
+
+    @Test
+    public void anEmptyListKeepsThePreviousItems() {
+        StringListAdapter adapter = new StringListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setItems(Arrays.asList("a", "b"));
+        adapter.setItems(Arrays.asList());
+        assertEquals(2, adapter.getCount());
+        View row = adapter.getView(1, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("b", ((TextView) row.findViewById(R.id.item_text)).getText().toString());
+    }
+
+    @Test
+    public void childrenAlphaReachesEveryChild() {
+        LinearLayout group = new LinearLayout(RuntimeEnvironment.getApplication());
+        group.addView(new View(group.getContext()));
+        group.addView(new View(group.getContext()));
+        assertEquals(1f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
+        ChildrenAlphaProperty.CHILDREN_ALPHA.set(group, 0.25f);
+        assertEquals(0.25f, group.getChildAt(1).getAlpha(), 0f);
+        assertEquals(0.25f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
+        assertEquals(1f, group.getAlpha(), 0f);
+    }
+}
