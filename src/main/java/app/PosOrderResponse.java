@@ -1,5 +1,7 @@
 package app;
 
+import o.PosOrder;
+
 /**
  * Gson body with three exposed fields. Any of them is null when missing from the JSON.
  */
