@@ -1,14 +1,18 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.tasks.Task;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 
 class RequestCache {
-    private final Map<String, AsyncResult<String>> cache = new CompactMap();
+    private final Map<String, Task<String>> cache = new ArrayMap();
     private final Executor executor;
 
     // drops the finished request so the next call starts a new one
-    final AsyncResult remove(String str, AsyncResult innerRequest) throws Exception {
+    final Task remove(String str, Task innerRequest) throws Exception {
         synchronized (this) {
             this.cache.remove(str);
         }
@@ -20,20 +24,20 @@ class RequestCache {
     }
 
     interface Source {
-        AsyncResult<String> get();
+        Task<String> get();
     }
 
     /**
      * Under the lock, source.get() runs only when the key has no entry. Concurrent callers with
      * the same key therefore share one pending result.
      */
-    AsyncResult<String> getOrCreate(String str, Source source) {
+    Task<String> getOrCreate(String str, Source source) {
         synchronized (this) {
-            AsyncResult<String> existing = this.cache.get(str);
+            Task<String> existing = this.cache.get(str);
             if (existing != null) {
                 return existing;
             }
-            AsyncResult<String> created = source.get().continueWith(this.executor, new RequestFinishedContinuation(this, str));
+            Task<String> created = source.get().continueWithTask(this.executor, new RequestFinishedContinuation(this, str));
             this.cache.put(str, created);
             return created;
         }

@@ -1,0 +1,37 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestCacheTest {
+    @Test
+    public void oneKeySharesOnePendingRequestUntilItFinishes() {
+        RequestCache cache = new RequestCache(Runnable::run);
+        TaskCompletionSource<String> first = new TaskCompletionSource<>();
+        int[] started = {0};
+        RequestCache.Source source = () -> {
+            started[0]++;
+            return first.getTask();
+        };
+        Task<String> a = cache.getOrCreate("token", source);
+        Task<String> b = cache.getOrCreate("token", source);
+        assertSame(a, b);
+        assertEquals(1, started[0]);
+        cache.getOrCreate("other", () -> new TaskCompletionSource<String>().getTask());
+
+        first.setResult("abc");
+        assertEquals("abc", a.getResult());
+        Task<String> c = cache.getOrCreate("token", source);
+        assertNotSame(a, c);
+        assertEquals(2, started[0]);
+    }
+}
