@@ -15,11 +15,19 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LocationSettingsHelper implements ApiClient.ConnectionListener, ApiClient.FailureListener {
+public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     static {
         // This static block runs before the fields below are initialized. xorKey has no
         // initializer, so the key set here is kept. Adding "= 0" to xorKey would reset it after
@@ -36,11 +44,11 @@ public class LocationSettingsHelper implements ApiClient.ConnectionListener, Api
         return instance;
     }
 
-    public ApiClient apiClient;
+    public GoogleApiClient apiClient;
 
     private com.google.android.gms.location.LocationRequest locationRequest;
-    private AutocompleteStructuredFormatting.Builder settingsRequest;
-    private FieldNamingPolicy$2<AutocompletePrediction$MatchedSubstring> pendingResult;
+    private LocationSettingsRequest.Builder settingsRequest;
+    private PendingResult<LocationSettingsResult> pendingResult;
 
     public void showAlert(final Activity activity, int type, int errorCode) {
         // Both counters stay in 0..127. The parity of next only picks which branch loads the same
@@ -81,7 +89,7 @@ public class LocationSettingsHelper implements ApiClient.ConnectionListener, Api
         AlertDialogs.show(activity, title, message, "OK",
                 AlertDialogs.DialogType.ALERTTITLE, new DialogCallback() {
             @Override
-            public void onClick(int which, Dialog dialog, String text) {
+            public void onButtonClick(int which, Dialog dialog, String text) {
                 // Only the button with id start reconnects and runs the settings check. Any click
                 // dismisses the dialog.
                 if (which == R.id.start) {
@@ -95,17 +103,17 @@ public class LocationSettingsHelper implements ApiClient.ConnectionListener, Api
     public void connect(Activity activity, boolean conductSettingsCheck) {
         // Each call replaces the client, so the previous one is no longer referenced here.
         apiClient = null;
-        apiClient = new ApiClient.Builder(activity)
-                .addFailureListener(this)
-                .addConnectionListener(this)
-                .addApi(AutocompletePrediction.API)
+        apiClient = new GoogleApiClient.Builder(activity)
+                .addOnConnectionFailedListener(this)
+                .addConnectionCallbacks(this)
+                .addApi(LocationServices.API)
                 .build();
         apiClient.connect();
         locationRequest = com.google.android.gms.location.LocationRequest.create();
-        locationRequest.RemoteActionCompatParcelizer(100);
-        locationRequest.MediaBrowserCompat$CustomActionResultReceiver(1000L);
-        locationRequest.write(2000L);
-        settingsRequest = new AutocompleteStructuredFormatting.Builder().addLocationRequest(locationRequest);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(1000L);
+        locationRequest.setFastestInterval(2000L);
+        settingsRequest = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
 
         // The settings request is built even when the check is skipped, so checkSettings can be
         // called later.
@@ -125,22 +133,22 @@ public class LocationSettingsHelper implements ApiClient.ConnectionListener, Api
     }
 
     @Override
-    public void onConnectionFailed(ExecutorsRegistrar connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
     public void checkSettings(final Activity activity) {
         final LocationSettingsHelper self = this;
         // apiClient and settingsRequest must already be set by connect, or this dereferences null.
-        pendingResult = AutocompletePrediction.SETTINGS_API.checkLocationSettings(apiClient, settingsRequest.build());
+        pendingResult = LocationServices.SettingsApi.checkLocationSettings(apiClient, settingsRequest.build());
 
-        pendingResult.setResultCallback(new FieldNamingPolicy$3() {
+        pendingResult.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
-            public void onResult(FieldNamingPolicy$4 statusResult) {
-                handleResult((AutocompletePrediction$MatchedSubstring) statusResult);
+            public void onResult(LocationSettingsResult statusResult) {
+                handleResult(statusResult);
             }
 
-            public void handleResult(AutocompletePrediction$MatchedSubstring locationSettingsResult) {
+            public void handleResult(LocationSettingsResult locationSettingsResult) {
                 try {
                     try {
                         Object[] args = {activity};

@@ -1,0 +1,119 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LocationSettingsHelperTest {
+    /** Stands in the resolver's slot for the app's hidden location-preference helper. */
+    public static class Prefs {
+        static boolean allowed;
+        static final List<String> saved = new ArrayList<>();
+
+        public static Boolean MediaBrowserCompat$ItemReceiver(Context context) {
+            return allowed;
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, double latitude, double longitude) {
+            saved.add(latitude + "," + longitude);
+        }
+    }
+
+    private Activity activity;
+    private ShadowLocationManager locations;
+
+    @Before
+    public void start() {
+        Prefs.allowed = true;
+        Prefs.saved.clear();
+        o.ClassResolver.RESOLVED.put("13/6785/136", Prefs.class);
+        o.ClassResolver.RESOLVED.put("13/6785/184", Prefs.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        locations = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+        o.ClassResolver.RESOLVED.remove("13/6785/184");
+    }
+
+    private void grant(String... permissions) {
+        shadowOf((Application) activity.getApplicationContext()).grantPermissions(permissions);
+    }
+
+    @Test
+    public void thePromptShowsTheLocationTitleAndMessage() {
+        LocationSettingsHelper.getInstance().showAlert(activity, 0, 0);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Location", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Turn on location to find stores near you.",
+                ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+    }
+
+    @Test
+    public void locationIsReadyOnlyWithGpsOnAndBothPermissions() {
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertFalse(LocationSettingsHelper.isLocationReady(activity));
+
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        assertTrue(LocationSettingsHelper.isLocationReady(activity));
+    }
+
+    @Test
+    public void onlyTheMissingPermissionsAreRequested() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        LocationSettingsHelper.getInstance().requestPermissions(activity);
+
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        assertEquals(297, shadowOf(activity).getLastRequestedPermission().requestCode);
+    }
+
+    @Test
+    public void theLastKnownPositionIsKeptOnlyWhenLocationIsAllowed() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(-97.74);
+        fix.setTime(1000L);
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        Prefs.allowed = false;
+        LocationSettingsHelper.updateLocation(activity);
+        Prefs.allowed = true;
+        LocationSettingsHelper.updateLocation(activity);
+
+        assertEquals(Arrays.asList("30.27,-97.74"), Prefs.saved);
+    }
+}
