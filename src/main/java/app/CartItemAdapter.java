@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import o.CartItem;
+import o.CartOption;
+import o.ItemCoupon;
+
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -112,10 +116,10 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
                 total = Double.parseDouble(df.format(total));
             }
 
-            List<ItemChoice> itemChoices = setMenuItem.getChoices();
+            List<CartOption> itemChoices = setMenuItem.getChoices();
             if (itemChoices != null && itemChoices.size() > 0) {
                 for (int i = 0; i < itemChoices.size(); i++) {
-                    ItemChoice modifier = itemChoices.get(i);
+                    CartOption modifier = itemChoices.get(i);
                     String name = modifier.getName();
                     String qty = modifier.getQuantity();
                     String priceModifier = modifier.getPrice();

@@ -1,0 +1,27 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * One choice of a cart item: its name, quantity and price, kept as text the way the saved cart
+ * holds them. Serializable because CartItem, which holds a list of them, is.
+ */
+public class CartOption implements Serializable {
+    private String name;
+    private String quantity;
+    private String price;
+
+    public String getName() {
+        return name;
+    }
+
+    /** The quantity as text; empty or non-numeric when the choice has none. */
+    public String getQuantity() {
+        return quantity;
+    }
+
+    /** The price as text; empty when the choice costs nothing extra. */
+    public String getPrice() {
+        return price;
+    }
+}

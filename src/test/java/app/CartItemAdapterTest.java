@@ -1,0 +1,118 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import o.CartItem;
+import o.CartOption;
+import o.ItemCoupon;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartItemAdapterTest {
+    /** Stands in the hidden price formatter, text-style and description helpers. */
+    public static class Helper {
+        public static String setWindowCallback = "body";
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
+            return String.format("$%.2f", ((Number) amount).doubleValue());
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void IconCompatParcelizer(View view, String text) {
+        }
+    }
+
+    private Activity activity;
+
+    @Before
+    public void seed() {
+        o.ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
+        o.ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("17/3003/119");
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    private static CartItem burger() {
+        CartItem item = new CartItem();
+        item.setItemId("11");
+        item.setMenuitem("501");
+        item.setName("Burger");
+        item.setQuantity(2);
+        item.setTotalCost("7.004");
+        List<CartOption> choices = Arrays.asList(
+                new Gson().fromJson("{\"name\":\"Cheese\",\"quantity\":\"2\",\"price\":\"1.50\"}", CartOption.class),
+                new Gson().fromJson("{\"name\":\"Bacon\",\"quantity\":\"1\",\"price\":\"\"}", CartOption.class));
+        item.setChoices(choices);
+        return item;
+    }
+
+    private static ItemCoupon coupon(String menuItem) {
+        return new Gson().fromJson("{\"id\":\"11\",\"menuItem\":\"" + menuItem
+                + "\",\"couponName\":\"Lunch deal\",\"discount\":1}", ItemCoupon.class);
+    }
+
+    private View bind(CartItemAdapter adapter) {
+        CartItemAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCartRowShowsQuantityTotalChoicesAndItsCoupon() {
+        View row = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
+                Collections.singletonList(coupon("501"))));
+
+        assertEquals("2 x Burger ($7.00)", text(row, R.id.item_name));
+        assertEquals("2 x Cheese +$1.50," + System.lineSeparator() + "  Bacon", text(row, R.id.item_choices));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_coupon).getVisibility());
+        assertEquals("Coupon applied: Lunch deal -$ 1.00", text(row, R.id.item_coupon));
+        assertEquals(View.GONE, row.findViewById(R.id.combo_container).getVisibility());
+    }
+
+    @Test
+    public void aCouponForAnotherMenuItemIsNotShown() {
+        View row = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
+                Collections.singletonList(coupon("777"))));
+
+        assertEquals(View.GONE, row.findViewById(R.id.item_coupon).getVisibility());
+    }
+
+    @Test
+    public void aSizedItemNamesItsSizeAndAFreeItemNoPrice() {
+        CartItem item = burger();
+        item.setSize("LARGE");
+        item.setPrice(1.5);
+        View sized = bind(new CartItemAdapter(activity, Collections.singletonList(item), 1080, 2000));
+        assertTrue(text(sized, R.id.item_name).endsWith("Large +$1.5,"));
+
+        CartItem free = burger();
+        free.setTotalCost("0");
+        assertEquals("2 x Burger ", text(bind(new CartItemAdapter(activity, Collections.singletonList(free), 1080, 2000)), R.id.item_name));
+    }
+}
