@@ -43,6 +43,7 @@ public class ApiServiceTest {
 
     @After
     public void tearDown() {
+        SdkPrefs.INSTANCE.setCustomerToken("");
         server.stop();
     }
 
