@@ -58,7 +58,7 @@ public class SdkCoreTest {
             SdkCore.registerPushToken("push-1");
             StandInServer.Recorded patch = await(server, "/app_instance");
             assertEquals("PATCH", patch.method);
-            assertTrue(patch.body, patch.body.contains("\"push_token\":\"push-1\""));
+            assertTrue(patch.body, patch.body.contains("\"key\":\"push_token\",\"value\":\"push-1\""));
             assertEquals("push-1", SdkPrefs.INSTANCE.getPushToken());
 
             // Without a signed-in customer the order lookup is refused, and the listener hears it.

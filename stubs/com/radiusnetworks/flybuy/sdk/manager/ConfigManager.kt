@@ -1,16 +1,15 @@
 // Small working stand-in for the pickup SDK's configuration manager: fetches the app's
 // configuration (FlybuyApi.getApp) and keeps it, with the open order states (see AccountConfig),
 // hands it to the SDK's config listeners (FlybuySdk.config), and tells
-// the server about this app instance and its push token (PATCH app_instance). Calls run off the
+// the server about this app instance and its push token (FlybuyApi.patchAppInstance). Calls run off the
 // caller's thread; callbacks run when they end.
 package com.radiusnetworks.flybuy.sdk.manager
 
 import android.content.Context
 import com.radiusnetworks.flybuy.api.model.AppResponse
-import com.radiusnetworks.flybuy.sdk.api.PickupHttp
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.push.FlybuyPushData
-import core.SdkPrefs
+import app.ApiService
 import o.ErrorResult
 import o.FlybuyApi
 import o.FlybuySdk
@@ -52,17 +51,9 @@ class ConfigManager(private val context: Context) {
     inner class ConfigOperation {
         fun updateAppInstance(pushToken: String, callback: ((SdkError?) -> Unit)? = null) {
             executor.execute {
-                val body = PickupHttp.wrap(
-                    mapOf(
-                        "app_instance_id" to SdkPrefs.appInstanceId,
-                        "push_token" to pushToken,
-                        "app_version" to SdkPrefs.appVersion,
-                        "sdk_version" to SdkPrefs.sdkVersion,
-                        "platform" to "android"
-                    )
-                )
-                val result = PickupHttp.call("PATCH", "app_instance", body)
-                callback?.invoke(result.error)
+                // The instance id and app version travel as headers (AppInfoInterceptor).
+                val answer = ApiService.patchAppInstance("push_token", pushToken)
+                callback?.invoke((answer as? ErrorResult)?.let { SdkError(it.code, it.errors?.values?.firstOrNull()?.firstOrNull()) })
             }
         }
     }
