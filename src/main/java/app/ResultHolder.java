@@ -1,11 +1,14 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Producer side of a PendingTask. getTask always returns the same instance, so every consumer sees
  * the same completion.
  */
 public class ResultHolder<TResult> {
-    private final PendingTaskImpl<TResult> source = new PendingTaskImpl<>();
+    private final TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
 
     public void setException(Exception exc) {
         this.source.setException(exc);
@@ -23,7 +26,7 @@ public class ResultHolder<TResult> {
         return this.source.trySetException(exc);
     }
 
-    public PendingTask<TResult> getTask() {
-        return this.source;
+    public Task<TResult> getTask() {
+        return this.source.getTask();
     }
 }

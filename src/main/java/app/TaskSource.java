@@ -1,10 +1,13 @@
 package app;
 
-public final class TaskSource {
-	private final DeferredResult source = new DeferredResult();
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-	public final Deferred getTask(){
-		return source;
+public final class TaskSource {
+	private final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
+
+	public final Task<Object> getTask(){
+		return source.getTask();
 	}
 
 	public final void setException(Exception e){
