@@ -1,0 +1,45 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OptionAdapterTest {
+    @Test
+    public void tappingARowsRadioMakesItTheOnlyChoiceAndTellsTheListener() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<OptionItem> items = new Gson().fromJson("[{\"value\":\"Pick up\",\"itemSelected\":true},{\"value\":\"Delivery\"}]",
+                new TypeToken<List<OptionItem>>() {}.getType());
+        List<Boolean> told = new ArrayList<>();
+        OptionAdapter adapter = new OptionAdapter(context, items, told::add);
+        FrameLayout parent = new FrameLayout(context);
+        assertEquals("Pick up", adapter.getSelectedItem().getValue());
+
+        adapter.getView(1, null, parent).findViewById(AppRes.id.option_radio).performClick();
+
+        assertEquals("Delivery", adapter.getSelectedItem().getValue());
+        assertFalse(items.get(0).isItemSelected());
+        assertEquals(1, told.size());
+        assertTrue(told.get(0));
+    }
+
+    @Test
+    public void withNothingChosenThereIsNoSelectedItem() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<OptionItem> items = new Gson().fromJson("[{\"value\":\"Pick up\"}]", new TypeToken<List<OptionItem>>() {}.getType());
+        assertNull(new OptionAdapter(context, items, null).getSelectedItem());
+    }
+}
