@@ -6,6 +6,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public class ViewUtils {
     /**
      * Codes not listed here return defaultMode unchanged, including 0 and negative values. A null
@@ -44,17 +48,17 @@ public class ViewUtils {
      */
     public static void applyPadding(final View view,
                                     final ViewUtils.PaddingApplier applier) {
-        final int paddingStart = ViewSupport.getPaddingStart(view);
+        final int paddingStart = ViewCompat.getPaddingStart(view);
         final int paddingTop = view.getPaddingTop();
-        final int paddingEnd = ViewSupport.getPaddingEnd(
+        final int paddingEnd = ViewCompat.getPaddingEnd(
                 view);
         final int paddingBottom = view.getPaddingBottom();
         final ViewUtils.Padding padding = new ViewUtils.Padding(paddingStart,
                 paddingTop, paddingEnd, paddingBottom);
-        ViewSupport.setInsetsListener(view, new InsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
             @Override
-            public WindowInsetsWrapper onApplyInsets(View view,
-                                             WindowInsetsWrapper defaultInsets) {
+            public WindowInsetsCompat onApplyWindowInsets(View view,
+                                             WindowInsetsCompat defaultInsets) {
                 return applier.apply(view, defaultInsets,
                         new ViewUtils.Padding(padding));
             }
@@ -64,8 +68,8 @@ public class ViewUtils {
     }
 
     public static void requestApplyOnAttach(final View view) {
-        if (ViewSupport.isAttachedToWindow(view)) {
-            ViewSupport.requestApplyInsets(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(
                     new View.OnAttachStateChangeListener() {
@@ -74,7 +78,7 @@ public class ViewUtils {
                             // The listener removes itself, so the request fires on the first
                             // attach only.
                             v.removeOnAttachStateChangeListener(this);
-                            ViewSupport.requestApplyInsets(view);
+                            ViewCompat.requestApplyInsets(view);
                         }
 
                         @Override
@@ -91,7 +95,7 @@ public class ViewUtils {
         float offset = 0;
         ViewParent parent = view.getParent();
         while (parent instanceof View) {
-            offset += ViewSupport.getElevation(
+            offset += ViewCompat.getElevation(
                     (View) parent);
             parent = parent.getParent();
         }
@@ -99,7 +103,7 @@ public class ViewUtils {
     }
 
     public interface PaddingApplier {
-        public WindowInsetsWrapper apply(View view, WindowInsetsWrapper defaultInsets, Padding padding);
+        public WindowInsetsCompat apply(View view, WindowInsetsCompat defaultInsets, Padding padding);
     }
 
     public static class Padding {
@@ -127,7 +131,7 @@ public class ViewUtils {
         }
 
         public void apply(View view) {
-            ViewSupport.setPaddingRelative(view, left, top, right, bottom);
+            ViewCompat.setPaddingRelative(view, left, top, right, bottom);
         }
     }
 }
