@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Interface used for chaining tasks.
  */
@@ -8,6 +10,6 @@ public interface Continuation<TResult, TContinuationResult> {
     /**
      * Accepts the result from the previous task and returns the next task.
      */
-    TaskHandle<TContinuationResult> then(TResult result) throws Exception;
+    Task<TContinuationResult> then(TResult result) throws Exception;
 
 }
