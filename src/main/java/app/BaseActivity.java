@@ -95,7 +95,7 @@ public class BaseActivity extends DrawerActivity {
         contentContainer = contentFrame = contentLayout = (FrameLayout) findViewById(R.id.base_content_frame);
         drawerToggle = menuButton;
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getString(R.string.progress_text));
+        progressDialog.setMessage(getString(R.string.progress_message));
         progressDialog.setCancelable(false);
     }
 
