@@ -18,6 +18,8 @@
  *   GET  v5/transactions/statusPoll/{id}              (o/TransactionStatusService)
  *   GET  v5/userinput/verification/status             (o/UserInputStatusApi)
  *   GET  v5/users/{username}                          (o/ApiClient.getUserInformation, o/AccountActivity)
+ *   PUT  v5/wallet/savedcards/{savedCardCode}         (o/ApiClient.getUpdatePaymentInfo, o/CardListAdapter)
+ *   POST v5/transactions/{code}/receipt               (o/ApiClient.requestEmailReceipt, app/ReceiptActivity)
  *   POST/GET api/event                                (o/EventReporter)
  *   POST surveys/{code}/responses                     (app/SurveyClient, the survey screens' answers)
  *   GET  maps/api/geocode/json, maps/api/place/nearbysearch/json, maps/api/place/textsearch/json,
@@ -137,6 +139,8 @@ public final class StandInServer {
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
     private final List<Store> stores = new ArrayList<>();
     private final Map<String, Transaction> transactions = new LinkedHashMap<>();
+    private final Map<String, JsonObject> savedCards = new LinkedHashMap<>();     // saved-card code -> card
+    private final Map<String, List<String>> receipts = new LinkedHashMap<>();     // payment code -> addresses sent to
     private final List<JsonObject> events = new ArrayList<>();
     private final Map<String, JsonObject> pickupCustomers = new LinkedHashMap<>(); // token -> customer
     private final Map<String, String> pickupPasswords = new LinkedHashMap<>();    // email -> password
@@ -162,6 +166,8 @@ public final class StandInServer {
         http.createContext("/v5/transactions/statusPoll/", new Recording(this::statusPoll));
         http.createContext("/v5/userinput/verification/status", new Recording(this::userInputStatus));
         http.createContext("/v5/users/", new Recording(this::userInformation));
+        http.createContext("/v5/wallet/savedcards/", new Recording(this::savedCard));
+        http.createContext("/v5/transactions/", new Recording(this::receipt));
         http.createContext("/api/event", new Recording(this::event));
         http.createContext("/surveys/", new Recording(this::survey));
         http.createContext("/maps/api/", new Recording(this::maps));
@@ -273,6 +279,30 @@ public final class StandInServer {
         List<String> list = new ArrayList<>();
         Collections.addAll(list, statuses);
         transactions.put(transactionId.toLowerCase(Locale.ROOT), new Transaction(username, list));
+    }
+
+    /** A saved card of the wallet: its code, last four digits, token last four and default usages. */
+    public synchronized void addSavedCard(String savedCardCode, String lastFour, String tokenLastFour, String... defaultUsages) {
+        JsonObject card = new JsonObject();
+        card.addProperty("savedCardCode", savedCardCode);
+        card.addProperty("lastFour", lastFour);
+        card.addProperty("tokenLastFour", tokenLastFour);
+        JsonArray usages = new JsonArray();
+        for (String u : defaultUsages) usages.add(u);
+        card.add("defaultUsages", usages);
+        savedCards.put(savedCardCode, card);
+    }
+
+    /** A saved card as the stand-in holds it now, or null. */
+    public synchronized JsonObject savedCard(String savedCardCode) {
+        JsonObject card = savedCards.get(savedCardCode);
+        return card == null ? null : card.deepCopy();
+    }
+
+    /** The addresses the receipt of a mobile payment was sent to, in order. */
+    public synchronized List<String> receiptsSent(String mobilePaymentCode) {
+        List<String> sent = receipts.get(mobilePaymentCode);
+        return sent == null ? new ArrayList<>() : new ArrayList<>(sent);
     }
 
     public synchronized void addPickupSite(String name, double latitude, double longitude, boolean active) {
@@ -769,6 +799,54 @@ public final class StandInServer {
         o.addProperty("lastName", u.lastName);
         o.addProperty("email", u.email);
         o.addProperty("phoneNumber", u.phoneNumber);
+        return new Reply(200, o);
+    }
+
+    /**
+     * Makes a saved card the default for the usages sent: the card must exist and the token last
+     * four must match it; a usage a card takes is taken from every other card (one default per
+     * usage). Answers the card as it now stands.
+     */
+    private synchronized Reply savedCard(Recorded r) {
+        if (!"PUT".equals(r.method)) return failed(405, "MethodNotAllowed", r.method + " is not allowed");
+        String code = r.path.substring(r.path.lastIndexOf('/') + 1);
+        JsonObject card = savedCards.get(code);
+        if (card == null) return failed(404, "SavedCardNotFound", "No saved card " + code);
+        JsonObject b = body(r);
+        if (!java.util.Objects.equals(str(card, "tokenLastFour"), str(b, "tokenLastFour"))) {
+            return failed(200, "SavedCardMismatch", "The card does not match the saved card " + code);
+        }
+        JsonArray usages = b.has("defaultUsages") && b.get("defaultUsages").isJsonArray() ? b.getAsJsonArray("defaultUsages") : new JsonArray();
+        for (JsonObject other : savedCards.values()) {
+            if (other == card) continue;
+            JsonArray kept = new JsonArray();
+            for (JsonElement u : other.getAsJsonArray("defaultUsages")) if (!usages.contains(u)) kept.add(u);
+            other.add("defaultUsages", kept);
+        }
+        card.add("defaultUsages", usages.deepCopy());
+        return ok(card.deepCopy());
+    }
+
+    /**
+     * Sends the receipt of a known mobile payment (a transaction added to the stand-in) to the
+     * address given: {"result":"success"}; an unknown payment answers {"result":"failure"} and a
+     * missing or malformed address is refused with 400.
+     */
+    private synchronized Reply receipt(Recorded r) {
+        if (!r.path.endsWith("/receipt")) return failed(404, "NotFound", "No such transactions call: " + r.path);
+        if (!"POST".equals(r.method)) return failed(405, "MethodNotAllowed", r.method + " is not allowed");
+        String[] parts = r.path.split("/");
+        String code = parts[parts.length - 2];
+        JsonObject b = body(r);
+        String email = str(b, "email");
+        if (blank(email) || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return failed(400, "InvalidEmail", "A valid e-mail address is required");
+        JsonObject o = new JsonObject();
+        if (!transactions.containsKey(code.toLowerCase(Locale.ROOT))) {
+            o.addProperty("result", "failure");
+            return new Reply(200, o);
+        }
+        receipts.computeIfAbsent(code, k -> new ArrayList<>()).add(email + " " + str(b, "requestType"));
+        o.addProperty("result", "success");
         return new Reply(200, o);
     }
 

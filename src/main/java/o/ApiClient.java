@@ -22,6 +22,7 @@ import com.jalvivio.client.android.app.P97.model.request.PatchRequest;
 import com.jalvivio.client.android.app.P97.model.request.PostRequest;
 import com.jalvivio.client.android.app.P97.model.request.PutRequest;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  * Process-wide Volley client. create() replaces the single instance, and execute() resolves the
  * base URL from resources before queueing one request per call.
  */
-public class ApiClient {
+public class ApiClient implements PaymentService, app.ReceiptApi {
 
 
     /**
@@ -528,5 +529,86 @@ public class ApiClient {
         } catch (InterruptedException | java.util.concurrent.TimeoutException e) {
             throw new ApiException(0, e.toString());
         }
+    }
+
+    /**
+     * Makes a saved card the default for the usages in the body (PUT v5/wallet/savedcards/{code})
+     * and waits for the answer, so it runs off the UI thread. A refusal becomes an ApiException with
+     * the server's status and message; no answer in time is an IOException.
+     */
+    @Override
+    public org.json.JSONObject getUpdatePaymentInfo(android.content.Context context, UpdateCardBody body)
+            throws ApiException, LogErrorException, IOException {
+        String answer;
+        try {
+            answer = send(context, "PUT", "v5/wallet/savedcards/" + urlEncode(body.getSavedCardCode()), body);
+        } catch (java.util.concurrent.ExecutionException e) {
+            com.android.volley.NetworkResponse response = refusal(e);
+            if (response != null) {
+                throw new ApiException(response.statusCode, new String(response.data, StandardCharsets.UTF_8));
+            }
+            throw new IOException(String.valueOf(e.getCause()));
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(answer);
+            // The v5 API answers 200 with success false and its error when it refuses the change.
+            if (!json.optBoolean("success", true)) {
+                org.json.JSONObject error = json.optJSONObject("error");
+                throw new LogErrorException(error != null ? error.optString("message") : answer);
+            }
+            return json;
+        } catch (org.json.JSONException e) {
+            throw new ApiException(500, e.getMessage());
+        }
+    }
+
+    /**
+     * Asks the server to send the receipt of a mobile payment (POST v5/transactions/{code}/receipt
+     * with the address and the request type) and waits for its answer. A refusal is a
+     * ReceiptRequestException, an answer that is not JSON a ReceiptResponseException, and no answer
+     * in time an IOException.
+     */
+    @Override
+    public org.json.JSONObject requestEmailReceipt(android.content.Context context, String mobilePaymentCode, String email,
+            String requestType) throws IOException, app.ReceiptRequestException, app.ReceiptResponseException {
+        Map<String, String> body = new HashMap<String, String>();
+        body.put("email", email);
+        body.put("requestType", requestType);
+        String answer;
+        try {
+            answer = send(context, "POST", "v5/transactions/" + urlEncode(String.valueOf(mobilePaymentCode)) + "/receipt", body);
+        } catch (ApiException e) {
+            throw new app.ReceiptRequestException(e.getMessage());
+        } catch (java.util.concurrent.ExecutionException e) {
+            com.android.volley.NetworkResponse response = refusal(e);
+            if (response != null) {
+                throw new app.ReceiptRequestException(new String(response.data, StandardCharsets.UTF_8));
+            }
+            throw new IOException(String.valueOf(e.getCause()));
+        }
+        try {
+            return new org.json.JSONObject(answer);
+        } catch (org.json.JSONException e) {
+            throw new app.ReceiptResponseException(e.getMessage());
+        }
+    }
+
+    /** Sends one JSON request to the app's server and waits for the answer's body. */
+    private String send(android.content.Context context, String method, String path, Object body)
+            throws ApiException, IOException, java.util.concurrent.ExecutionException {
+        String baseUrl = context.getResources().getString(R.string.base_url);
+        com.android.volley.toolbox.RequestFuture<String> future = com.android.volley.toolbox.RequestFuture.newFuture();
+        enqueue(baseUrl, path, method, new java.util.ArrayList<QueryParam>(), body,
+                new HashMap<String, String>(), new HashMap<String, String>(), "application/json", new String[0], future, future);
+        try {
+            return future.get(timeoutSeconds, TimeUnit.SECONDS);
+        } catch (InterruptedException | java.util.concurrent.TimeoutException e) {
+            throw new IOException(e.toString());
+        }
+    }
+
+    private static com.android.volley.NetworkResponse refusal(java.util.concurrent.ExecutionException e) {
+        return e.getCause() instanceof com.android.volley.VolleyError
+                ? ((com.android.volley.VolleyError) e.getCause()).networkResponse : null;
     }
 }

@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptActivityTest {
@@ -38,7 +38,6 @@ public class ReceiptActivityTest {
         public static ReceiptApi setTextAppearance;
         static boolean online = true;
         static final List<String> messages = new ArrayList<>();
-        static final List<String> sent = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, TitleTextView title, Button button, int size) {
         }
@@ -91,20 +90,21 @@ public class ReceiptActivityTest {
         FileCheck.lastRun = now;
     }
 
+    private StandInServer server;
+
     @Before
-    public void seed() {
+    public void seed() throws Exception {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        server = StandInServer.startAt(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        server.addTransaction("MP-77", "ann", "Completed");
         seedChecks();
         for (String slot : SLOTS) {
             o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.online = true;
         Helper.messages.clear();
-        Helper.sent.clear();
-        Helper.setTextAppearance = (context, code, email, type) -> {
-            Helper.sent.add(code + " " + email + " " + type);
-            return new JSONObject(java.util.Collections.singletonMap("result", "success"));
-        };
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // The receipt service the session holder keeps is the app's client of its server.
+        Helper.setTextAppearance = o.ApiClient.getInstance();
     }
 
     @After
@@ -112,7 +112,15 @@ public class ReceiptActivityTest {
         for (String slot : SLOTS) {
             o.ClassResolver.RESOLVED.remove(slot);
         }
-        ShadowPausedAsyncTask.reset();
+        server.stop();
+    }
+
+    /** The request runs on a background thread; its answer comes back on the main looper. */
+    private static void awaitMessage() throws InterruptedException {
+        for (int i = 0; i < 250 && Helper.messages.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private ReceiptActivity open() {
@@ -126,7 +134,7 @@ public class ReceiptActivityTest {
     }
 
     @Test
-    public void showsThePaidCheckAndEmailsItsReceipt() {
+    public void showsThePaidCheckAndEmailsItsReceipt() throws Exception {
         ReceiptActivity activity = open();
         assertEquals("12/15/2026", ((TextView) activity.findViewById(R.id.date_text)).getText().toString());
         assertEquals("Table 12", ((TextView) activity.findViewById(R.id.table_text)).getText().toString());
@@ -144,27 +152,40 @@ public class ReceiptActivityTest {
         ((EditText) dialog.findViewById(R.id.email_input)).setText("not-an-address");
         dialog.findViewById(R.id.send_button).performClick();
         assertEquals(activity.getString(R.string.email_invalid), error.getText().toString());
-        assertTrue(Helper.sent.isEmpty());
+        assertTrue(server.receiptsSent("MP-77").isEmpty());
 
         ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
         dialog.findViewById(R.id.send_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("MP-77 ann@example.com EMAIL", Helper.sent.get(0));
+        awaitMessage();
+        assertEquals("[ann@example.com EMAIL]", server.receiptsSent("MP-77").toString());
         assertEquals(activity.getString(R.string.receipt_sent), Helper.messages.get(0));
         assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void offlineTheReceiptIsNotRequested() {
+    public void offlineTheReceiptIsNotRequested() throws Exception {
         ReceiptActivity activity = open();
         Helper.online = false;
         activity.findViewById(R.id.email_receipt_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
         dialog.findViewById(R.id.send_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Helper.sent.isEmpty());
+        awaitMessage();
+        assertTrue(server.receiptsSent("MP-77").isEmpty());
         assertEquals(activity.getString(R.string.no_connection), Helper.messages.get(0));
+    }
+
+    @Test
+    public void aPaymentTheServerDoesNotKnowGetsNoReceipt() throws Exception {
+        ReceiptActivity activity = open();
+        activity.mobilePaymentCode = "MP-99";
+        activity.findViewById(R.id.email_receipt_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
+        dialog.findViewById(R.id.send_button).performClick();
+        awaitMessage();
+        assertEquals(activity.getString(R.string.receipt_failed), Helper.messages.get(0));
+        assertTrue(server.receiptsSent("MP-99").isEmpty());
     }
 
     @Test(expected = RuntimeException.class)

@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import standin.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +67,6 @@ public class CardListAdapterTest {
     public static class Helper {
         public static PaymentService setTextAppearance;
         static boolean checkPasses = true;
-        static final List<UpdateCardBody> sent = new ArrayList<>();
 
         public static Boolean ComponentActivity$3(Activity activity) {
             return checkPasses;
@@ -95,17 +96,19 @@ public class CardListAdapterTest {
         }
     }
 
+    private StandInServer server;
+
     @Before
     public void seed() throws Exception {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        server.addSavedCard("SC1", "1111", "4321", "SUBSCRIPTION");
+        server.addSavedCard("SC2", "0005", "8765", "AUTO_RECHARGE");
         for (String slot : new String[]{"13/6785/136", "12/6785/136", "14/6785/136"}) {
             ClassResolver.RESOLVED.put(slot, Helper.class);
         }
-        Helper.sent.clear();
-        Helper.setTextAppearance = (context, body) -> {
-            Helper.sent.add(body);
-            return new JSONObject(java.util.Collections.singletonMap("success", true));
-        };
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // The payment service the session holder keeps is the app's client of its server.
+        Helper.setTextAppearance = ApiClient.getInstance();
     }
 
     @After
@@ -113,7 +116,15 @@ public class CardListAdapterTest {
         for (String slot : new String[]{"13/6785/136", "12/6785/136", "14/6785/136"}) {
             ClassResolver.RESOLVED.remove(slot);
         }
-        ShadowPausedAsyncTask.reset();
+        server.stop();
+    }
+
+    /** The update runs on a background thread; its answer comes back on the main looper. */
+    private static void awaitReload(WalletScreen screen, int reloads) throws InterruptedException {
+        for (int i = 0; i < 250 && screen.reloads < reloads; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private static RecyclerView show(Activity screen, CardListAdapter adapter) {
@@ -137,6 +148,11 @@ public class CardListAdapterTest {
         for (int i = 0; i < json.length(); i++) {
             cards.add(CardParser.parse(json.getJSONObject(i)));
         }
+        // The wallet's cards carry their token's last four as the server keeps them.
+        java.lang.reflect.Field token = SavedCard.class.getDeclaredField("tokenLastFour");
+        token.setAccessible(true);
+        token.set(cards.get(0), "4321");
+        token.set(cards.get(1), "8765");
         CardListAdapter adapter = new CardListAdapter(screen, screen, cards, 1080, 1920, null, null);
         RecyclerView list = show(screen, adapter);
 
@@ -150,10 +166,12 @@ public class CardListAdapterTest {
 
         // Tapping a card that is not the subscription card makes it the subscription default.
         second.findViewById(R.id.card_layout).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("SC2", Helper.sent.get(0).getSavedCardCode());
-        assertEquals(java.util.Collections.singletonList("SUBSCRIPTION"), Helper.sent.get(0).getDefaultUsages());
+        awaitReload(screen, 1);
         assertEquals(1, screen.reloads);
+        // The server now holds the second card as the subscription card, the first one no longer.
+        assertEquals("[\"SUBSCRIPTION\"]", server.savedCard("SC2").get("defaultUsages").toString());
+        assertEquals("[]", server.savedCard("SC1").get("defaultUsages").toString());
+        assertEquals("PUT", server.last("/v5/wallet/savedcards/SC2").method);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         second.findViewById(R.id.delete_button).performClick();
@@ -170,20 +188,20 @@ public class CardListAdapterTest {
     public void aFailedCheckIsShownAndAFailedUpdateStillReloads() throws Exception {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
         List<SavedCard> cards = new ArrayList<>();
-        cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"JCB\",\"lastFour\":\"9999\",\"expirationYear\":\"2030\",\"savedCardCode\":\"SC9\"}")));
+        cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"JCB\",\"lastFour\":\"9999\",\"expirationYear\":\"2030\",\"savedCardCode\":\"SC2\"}")));
         RecyclerView list = show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
         Helper.checkPasses = false;
         Helper.shown = null;
-        Helper.setTextAppearance = (context, body) -> {
-            throw new LogErrorException("declined");
-        };
         try {
+            // Without the token's last four the server refuses the change; the list still reloads.
             list.getChildAt(0).findViewById(R.id.card_layout).performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            awaitReload(screen, 1);
         } finally {
             Helper.checkPasses = true;
         }
         assertEquals(screen.getString(R.string.check_failed_message), Helper.shown);
         assertEquals(1, screen.reloads);
+        assertEquals("[\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
+        assertEquals("[\"SUBSCRIPTION\"]", server.savedCard("SC1").get("defaultUsages").toString());
     }
 }
