@@ -55,6 +55,7 @@ public class BaseActivity extends DrawerActivity {
     public TextView subtitleView;
     public TextView toolbarSubtitle;
     public ImageView toolbarLogo;
+    public ImageView headerIcon;
     public LinearLayout tabContainer;
     public FrameLayout contentContainer;
     public FrameLayout contentFrame;
@@ -73,6 +74,8 @@ public class BaseActivity extends DrawerActivity {
     /** The app's heading and body fonts; null (the default font) where the app ships none. */
     public Typeface headingTypeface;
     public Typeface bodyTypeface;
+    public Typeface primaryTypeface;
+    public Typeface secondaryTypeface;
     /** The screen's loading dialog, which its requests show and dismiss. */
     public ProgressDialog progressDialog;
 
@@ -90,7 +93,7 @@ public class BaseActivity extends DrawerActivity {
         backButton = backButtonView = toolbarBackButton = (Button) findViewById(R.id.base_back_button);
         toolbarTitle = titleView = titleText = (TitleTextView) findViewById(R.id.base_title);
         subtitleView = toolbarSubtitle = (TextView) findViewById(R.id.base_subtitle);
-        toolbarLogo = (ImageView) findViewById(R.id.base_logo);
+        toolbarLogo = headerIcon = (ImageView) findViewById(R.id.base_logo);
         tabContainer = (LinearLayout) findViewById(R.id.base_tab_container);
         contentContainer = contentFrame = contentLayout = (FrameLayout) findViewById(R.id.base_content_frame);
         drawerToggle = menuButton;

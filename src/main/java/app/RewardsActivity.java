@@ -975,19 +975,19 @@ public class RewardsActivity extends BaseActivity
           }
         }
         // The process check needs no context. Its result is reused for 1901 ms.
-        long processCheckTime = ProcessCheck.lastCheckTime;
-        ProcessCheckResult processResult;
+        long processCheckTime = ObjectCheck.lastCheckTime;
+        ObjectCheckResult processResult;
         if (processCheckTime != -1L && processCheckTime + 1901L >= SystemClock.elapsedRealtime())
         {
-          processResult = ProcessCheck.lastResult;
+          processResult = ObjectCheck.lastResult;
         }
         else
         {
           // The process result is built locally from the probe's return value, not returned by the
           // check.
-          int probeValue = ProcessCheck.check(new ProcessProbe());
-          processResult = ProcessCheck.lastResult = new ProcessCheckResult(0, probeValue);
-          ProcessCheck.lastCheckTime = SystemClock.elapsedRealtime();
+          int probeValue = ObjectCheck.run(new ProbeObject());
+          processResult = ObjectCheck.lastResult = new ObjectCheckResult(0, probeValue);
+          ObjectCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int processExpected = processResult.expected();
         int processValue = processResult.value();
@@ -1128,12 +1128,12 @@ public class RewardsActivity extends BaseActivity
         }
         // The component check caches its result for 1921 ms. attachBaseContext shares this cache
         // but passes a different token.
-        long componentCheckTime = ComponentCheck.lastCheckTime;
+        long componentCheckTime = SeededCheck.lastCheckTime;
         componentCheck: {
-          ComponentCheckResult componentResult;
+          SeededCheckResult componentResult;
           if (componentCheckTime != -1L && componentCheckTime + 1921L >= SystemClock.elapsedRealtime())
           {
-            componentResult = ComponentCheck.lastResult;
+            componentResult = SeededCheck.lastResult;
           }
           else
           {
@@ -1178,9 +1178,9 @@ public class RewardsActivity extends BaseActivity
               throw e;
             }
             // 512 and the token value are passed through unchanged to the component check.
-            componentResult = ComponentCheck.check(baseContext, intValue, 512, new CheckToken(941022210));
-            ComponentCheck.lastResult = componentResult;
-            ComponentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+            componentResult = SeededCheck.check(baseContext, intValue, 512, new CheckSeed(941022210));
+            SeededCheck.lastResult = componentResult;
+            SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
           }
           int componentExpected = componentResult.expected();
           int componentValue = componentResult.value();
@@ -1653,7 +1653,7 @@ public class RewardsActivity extends BaseActivity
         ((Class) HiddenClassLoader.load(classIndex, classKey,
                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 135))
                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class,
-                StyleOptions.class, Button.class, int.class).invoke(null, args);
+                TitleTextView.class, Button.class, int.class).invoke(null, args);
       }
       catch (Throwable e)
       {
@@ -2130,8 +2130,8 @@ public class RewardsActivity extends BaseActivity
   {
     try
     {
-      DialogHelper.show(this, "", message, "OK",
-              DialogHelper.DialogType.ALERT, new DialogCallback()
+      DialogHelper.showAlert(this, "", message, "OK",
+              DialogHelper.AlertType.ALERT, new DialogCallback()
       {
         @Override
         public void onButtonClicked(int buttonId, Dialog dialog, String text)
@@ -2431,13 +2431,13 @@ public class RewardsActivity extends BaseActivity
         new IntegrityReport(debugValue, debugExpected, CheckType.DEBUG, list);
         Toast.makeText(null, debugValue + ((Integer) null).intValue(), 1).show();
       }
-      long componentCheckTime = ComponentCheck.lastCheckTime;
-      ComponentCheckResult componentResult;
+      long componentCheckTime = SeededCheck.lastCheckTime;
+      SeededCheckResult componentResult;
       // The cached component result is reused when it exists and is under 1901 ms old. fallback is
       // never 37, so the unexpired case selects the cache.
       if ((componentCheckTime != -1L ? 1 : 0) != 0 && (componentCheckTime + 1901L < SystemClock.elapsedRealtime() ? 37 : fallback) != 37)
       {
-        componentResult = ComponentCheck.lastResult;
+        componentResult = SeededCheck.lastResult;
       }
       else
       {
@@ -2481,9 +2481,9 @@ public class RewardsActivity extends BaseActivity
           throw e;
         }
         // This token differs from the one onCreate passes, but both runs write the same cache.
-        componentResult = ComponentCheck.check(context, intValue, 512, new CheckToken(1117925653));
-        ComponentCheck.lastResult = componentResult;
-        ComponentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        componentResult = SeededCheck.check(context, intValue, 512, new CheckSeed(1117925653));
+        SeededCheck.lastResult = componentResult;
+        SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
       }
       int componentExpected = componentResult.expected();
       int componentValue = componentResult.value();

@@ -1,0 +1,129 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rewards screen behind its seeded checks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RewardsActivityTest {
+    /** Stands in the resolver's slots for the hidden helper: sign-in check, dialogs, styling, the payment client. */
+    public static class RewardsHelper {
+        public static PaymentClient setTextAppearance;
+        static final List<String> recorded = new ArrayList<>();
+
+        public static Object setContentView(Context context) {
+            return (PaymentClient) (activity, storeCode, checkCode, walletCode, amount) -> null;
+        }
+
+        public static Boolean ComponentActivity$3(Activity activity) {
+            return true;
+        }
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+            return new Dialog(context);
+        }
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
+            recorded.add("home");
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String kind, boolean bold) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(TextView text, TitleTextView title, Button button, int size) {
+        }
+
+        public static void write(View view) {
+            recorded.add("click");
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6786/136", "13/6784/136", "13/6785/135", "13/6785/137"};
+
+    @Before
+    public void seed() {
+        long now = SystemClock.elapsedRealtime();
+        AppCheck.lastResult = new AppCheckResult(6, 6);
+        AppCheck.lastCheckTime = now;
+        DebugCheck.lastResult = new DebugCheckResult(6, 6);
+        DebugCheck.lastCheckTime = now;
+        EnvironmentCheck.lastResult = new EnvironmentCheckResult(6, 6);
+        EnvironmentCheck.lastCheckTime = now;
+        FileChecksumCheck.lastResult = new FileChecksumResult(6, 6);
+        FileChecksumCheck.lastCheckTime = now;
+        PackageCheck.lastResult = new PackageCheckResult(6, 6);
+        PackageCheck.lastCheckTime = now;
+        ObjectCheck.lastResult = new ObjectCheckResult(0, 0);
+        ObjectCheck.lastCheckTime = now;
+        ResourceCheck.lastResult = new ResourceCheckResult(6, 6);
+        ResourceCheck.lastCheckTime = now;
+        SeededCheck.lastResult = new SeededCheckResult(6, 6);
+        SeededCheck.lastCheckTime = now;
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, RewardsHelper.class);
+        }
+        RewardsHelper.setTextAppearance = null;
+        RewardsHelper.recorded.clear();
+    }
+
+    @After
+    public void unseed() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    @Test
+    public void withNothingPickedApplyJustGoesBack() {
+        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rewards_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue("the client is made once for the screen", RewardsHelper.setTextAppearance != null);
+
+        activity.findViewById(R.id.submit_button).performClick();
+        assertTrue(RewardsHelper.recorded.contains("click"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAmountTakesTwoDecimalsAtMost() {
+        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        EditText amount = activity.findViewById(R.id.amount_input);
+        amount.append("5.1");
+        amount.append("2");
+        amount.append("9");
+        amount.append(".");
+        assertEquals("5.12", amount.getText().toString());
+        // an amount with no rewards balance to take it from does nothing
+        activity.findViewById(R.id.submit_button).performClick();
+        assertFalse(activity.isFinishing());
+    }
+}
