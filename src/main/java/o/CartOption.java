@@ -10,6 +10,8 @@ public class CartOption implements Serializable {
     private String name;
     private String quantity;
     private String price;
+    private String level;
+    private String levelGroup;
 
     public String getName() {
         return name;
@@ -23,5 +25,13 @@ public class CartOption implements Serializable {
     /** The price as text; empty when the choice costs nothing extra. */
     public String getPrice() {
         return price;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public String getLevelGroup() {
+        return levelGroup;
     }
 }

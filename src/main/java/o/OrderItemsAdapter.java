@@ -79,7 +79,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
     private int lastIndex = 0;
     private Activity activity;
     private List<CartItem> items;
-    ComboConfig memberShips;
+    DeliveryOrder memberShips;
     int heightBase;
     int widthBase;
     private String screenName;
@@ -317,7 +317,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
      * showMultiplier from resources, and then derives the layout metrics. Any exception, checked
      * or not, leaves the constructor unwrapped through sneakyThrow.
      */
-    public OrderItemsAdapter(Activity context, List<CartItem> items, ComboConfig memberShips, boolean editable,
+    public OrderItemsAdapter(Activity context, List<CartItem> items, DeliveryOrder memberShips, boolean editable,
             int widthBase, int heightBase, String screenName, List<ItemCoupon> coupons, boolean newLayout) {
         try {
             this.activity = context;
@@ -413,7 +413,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
      * Same setup as the constructor above, but without coupons. coupons stays null, which bindItem
      * treats as no coupons and leaves couponText untouched.
      */
-    public OrderItemsAdapter(Activity context, List<CartItem> items, ComboConfig memberShips, boolean editable,
+    public OrderItemsAdapter(Activity context, List<CartItem> items, DeliveryOrder memberShips, boolean editable,
             int widthBase, int heightBase, String screenName, boolean newLayout) {
         try {
             this.activity = context;
@@ -527,7 +527,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                 // The recipient value serves as the category suffix shown next to the options and
                 // prices.
                 String categoryName = cartItem.getRecipient();
-                List<CartChoice> choicesList = cartItem.getChoices();
+                List<CartOption> choicesList = cartItem.getChoices();
                 // comboName is never null below; an absent or empty name becomes an empty string.
                 String comboName = !TextUtils.isEmpty(cartItem.getComboName()) ? cartItem.getComboName() : "";
                 boolean isOnlyCombo = cartItem.isComboParent();
@@ -584,7 +584,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                     // combo mode is off, there is no combo config, or the combo JSON has no
                     // item_slots.
                     if (comboMode) {
-                        ComboConfig config = memberShips;
+                        DeliveryOrder config = memberShips;
                         if (config != null && config.getComboDetail() != null
                                 && memberShips.getComboDetail().size() > 0) {
                             int i = 0;
@@ -785,7 +785,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                 if (choicesList != null && (choicesList.size() > 0 ? 1 : 0) != 0) {
                     options = "";
                     for (int i = 0; (i < choicesList.size() ? 33 : 51) != 51; i++) {
-                        CartChoice choice = choicesList.get(i);
+                        CartOption choice = choicesList.get(i);
                         String modifierName = choice.getName();
                         String choiceQuantity = choice.getQuantity();
                         String choicePrice = choice.getPrice();

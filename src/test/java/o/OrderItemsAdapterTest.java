@@ -1,0 +1,166 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderItemsAdapterTest {
+    /** Stands in the hidden ordering settings and the text/price/description helpers the rows resolve. */
+    public static class Helper {
+        static boolean compact;
+        static boolean combo;
+        public static String setWindowCallback = "body";
+        public static String setShowingForActionMode = "caption";
+        public static ComboMenuSource setOverflowIcon;
+
+        public static void read() {
+        }
+
+        public static Boolean write() {
+            return compact;
+        }
+
+        public static Boolean RemoteActionCompatParcelizer() {
+            return combo;
+        }
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
+            return String.format("$%.2f", ((Number) amount).doubleValue());
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void write(View view) {
+        }
+
+        public static void write(Activity activity, int kind, String category, String label) {
+            events.add(category + "/" + label);
+        }
+
+        public static void IconCompatParcelizer(View view, String text) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+        }
+
+        static final List<String> events = new ArrayList<>();
+    }
+
+    /** A cart screen: records what the rows ask of it. */
+    public static class CartScreen extends Activity implements CartActions {
+        final List<String> calls = new ArrayList<>();
+
+        public void onItemChecked(String itemId) { calls.add("checked " + itemId); }
+        public void onItemAction(int position) { calls.add("action " + position); }
+        public void onComboAction(String comboId) { calls.add("combo " + comboId); }
+        public void onItemSelected(int itemId, int position) { calls.add("selected " + itemId + " " + position); }
+        public void onEditItem(CartItem item) { calls.add("edit " + item.getName()); }
+        public void onEditComboItem(String itemId, int position, CartItem item) { calls.add("editCombo " + itemId); }
+    }
+
+    private final List<String> slots = new ArrayList<>();
+    private CartScreen activity;
+
+    @Before
+    public void seed() {
+        Helper.compact = false;
+        Helper.combo = false;
+        Helper.events.clear();
+        for (int length = 12; length <= 28; length++) {
+            for (int key : new int[] {0, 1, 2, 3002, 3003, 3004, 6784, 6785, 6786}) {
+                for (int offset : new int[] {54, 55, 56, 57, 118, 119, 120, 135, 136, 137, 138}) {
+                    slots.add(length + "/" + key + "/" + offset);
+                }
+            }
+        }
+        for (String slot : slots) ClassResolver.RESOLVED.put(slot, Helper.class);
+        activity = Robolectric.buildActivity(CartScreen.class).setup().get();
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : slots) ClassResolver.RESOLVED.remove(slot);
+    }
+
+    private static CartItem burger() {
+        CartItem item = new CartItem();
+        item.setId(11);
+        item.setItemId("11");
+        item.setMenuitem("501");
+        item.setName("Burger");
+        item.setQuantity(2);
+        item.setTotalCost("7.00");
+        item.setBaseCost("3.50");
+        item.setChoices(Arrays.asList(
+                new Gson().fromJson("{\"name\":\"Cheese\",\"quantity\":\"1\",\"price\":\"1.50\"}", CartOption.class)));
+        return item;
+    }
+
+    private View bind(OrderItemsAdapter adapter) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCartRowShowsTheItemAndDeletingItReachesTheCartScreen() {
+        OrderItemsAdapter adapter = new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", false);
+        View row = bind(adapter);
+
+        assertEquals("2 x Burger : ($ 7.00)", text(row, R.id.item_name));
+        assertEquals("Cheese +$1.50", text(row, R.id.menu_text));
+
+        row.findViewById(R.id.delete_button).performClick();
+        assertEquals(Arrays.asList("action 0"), activity.calls);
+        assertEquals(Arrays.asList("Delete item/Delete item"), Helper.events);
+    }
+
+    @Test
+    public void compactRowsCountRepeatedChoices() {
+        Helper.compact = true;
+        CartItem item = burger();
+        item.setChoices(Arrays.asList(
+                new Gson().fromJson("{\"name\":\"Cheese\",\"quantity\":\"3\",\"price\":\"\"}", CartOption.class)));
+        View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(item)),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+
+        assertEquals("3 Cheese", text(row, R.id.menu_text));
+    }
+
+    @Test
+    public void onlyTheItemsOwnCouponIsShown() {
+        ItemCoupon mine = new Gson().fromJson(
+                "{\"id\":\"11\",\"menuItem\":\"501\",\"couponName\":\"SAVE2\",\"discount\":2}", ItemCoupon.class);
+        ItemCoupon other = new Gson().fromJson(
+                "{\"id\":\"12\",\"menuItem\":\"501\",\"couponName\":\"SAVE5\",\"discount\":5}", ItemCoupon.class);
+        View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other, mine), false));
+        assertEquals("Coupon applied: SAVE2 -$ 2.00", text(row, R.id.coupon_text));
+
+        View plain = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other), false));
+        assertEquals(View.GONE, plain.findViewById(R.id.coupon_text).getVisibility());
+    }
+}
