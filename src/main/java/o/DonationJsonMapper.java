@@ -9,7 +9,7 @@ public class DonationJsonMapper {
    * Fields go out under fixed keys; org.json leaves out any key whose value is null, so readers
    * must allow missing keys.
    */
-  public static JSONObject toJson(Donation donation)
+  public static JSONObject toJson(app.CreditCardPaymentMethod donation)
       throws JSONException {
     JSONObject json = new JSONObject();
     json.put("paymentMethodType", donation.getPaymentMethodType());

@@ -3,6 +3,8 @@ package o;
 import android.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +28,7 @@ public final class ExifOrientationParser implements ImageHeaderParser {
   }
 
   @Override
-  public int getOrientation(InputStream is, BufferPool byteArrayPool)
+  public int getOrientation(InputStream is, ArrayPool byteArrayPool)
       throws IOException {
     ExifInterface exif = new ExifInterface(is);
     int orientation = exif.getAttributeInt(
@@ -34,6 +36,12 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     // An undefined orientation (0) maps to -1, which Glide treats as unknown. A missing tag reads
     // as ORIENTATION_NORMAL.
     return orientation == 0 ? -1 : orientation;
+  }
+
+  @Override
+  public int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool)
+      throws IOException {
+    return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
   }
 
 }

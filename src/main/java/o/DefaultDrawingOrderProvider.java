@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The provider DrawingOrderProvider.getInstance() creates when none is set.
+ */
+class DefaultDrawingOrderProvider extends DrawingOrderProvider {
+}

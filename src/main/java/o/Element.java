@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the element types; FinalElement closes it off.
+ */
+public class Element {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a FetchCallback is asked to fetch.
+ */
+public class FetchRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a FetchCallback returns for a FetchRequest.
+ */
+public class FetchResult {
+}

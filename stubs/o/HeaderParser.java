@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * A small working stand-in for the renamed lifecycle-listener interface (Glide's LifecycleListener
+ * form) that EmptyHeaderParser implements: start, stop and destroy callbacks.
+ */
+interface HeaderParser {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}
