@@ -7,13 +7,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.SurveyDetails;
+import o.SurveyQuestion;
+
 public class SurveyParser {
     private static int branchSeed = 1;
     private static char[] encodedChars = new char[]{};
     private static int branchState;
 
-    public static Survey parse(JSONObject json) throws JSONException {
-        Survey survey = new Survey();
+    public static SurveyDetails parse(JSONObject json) throws JSONException {
+        SurveyDetails survey = new SurveyDetails();
         survey.setCode(JsonUtils.getString(json, "code"));
         byte[] flags = {};
         int[] params = {};
@@ -25,7 +28,7 @@ public class SurveyParser {
         survey.setStartDateTime(JsonUtils.getString(json, "startDatetime"));
         survey.setExpirationDateTime(JsonUtils.getString(json, "expirationDatetime"));
         JSONArray questions = json.optJSONArray("questions");
-        List<Question> questionList = new ArrayList<>();
+        List<SurveyQuestion> questionList = new ArrayList<>();
         if (questions != null) {
             // Branch counters; the odd branch throws on the division by zero.
             int step = branchSeed + 15;

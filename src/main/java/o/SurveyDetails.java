@@ -4,11 +4,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A survey: its code, title, description and questions (none until set). */
+/** A survey: its code, title, description, when it runs, and its questions (none until set). */
 public class SurveyDetails implements Serializable {
     private String code;
     private String title;
     private String description;
+    private String startDateTime;
+    private String expirationDateTime;
     private List<SurveyQuestion> questions = new ArrayList<>();
 
     public String getCode() {
@@ -41,5 +43,21 @@ public class SurveyDetails implements Serializable {
 
     public void setQuestions(List<SurveyQuestion> questions) {
         this.questions = questions;
+    }
+
+    public String getStartDateTime() {
+        return startDateTime;
+    }
+
+    public void setStartDateTime(String startDateTime) {
+        this.startDateTime = startDateTime;
+    }
+
+    public String getExpirationDateTime() {
+        return expirationDateTime;
+    }
+
+    public void setExpirationDateTime(String expirationDateTime) {
+        this.expirationDateTime = expirationDateTime;
     }
 }
