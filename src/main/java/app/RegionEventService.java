@@ -21,14 +21,17 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.util.List;
 
-import o.RemoteActionCompat;
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 
 public class RegionEventService extends WorkIntentService {
     // Counters advanced on every call; their parity picks between branches.
     private static int sequence = 1;
     private static int sequenceNext;
     private static long key = 1254960818251896596L;
-    AddressComponent addressComponent;
+    GeofencingEvent addressComponent;
     boolean landingDisabled;
     private String result;
     boolean opensHome;
@@ -180,11 +183,11 @@ public class RegionEventService extends WorkIntentService {
         }
         intent.setFlags(268468224);
         PendingIntent activity = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 201326592) : PendingIntent.getActivity(this, 0, intent, 134217728);
-        RemoteActionCompat.CustomActionResultReceiver build = new RemoteActionCompat.CustomActionResultReceiver(this, "my_channel_01");
-        build.IconCompatParcelizer(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
-        build.IconCompatParcelizer(R.drawable.notification_small_icon);
-        build.RemoteActionCompatParcelizer(getResources().getColor(R.color.notification_accent));
-        build.IconCompatParcelizer(message).MediaBrowserCompat$CustomActionResultReceiver(getResources().getString(R.string.notification_title)).MediaBrowserCompat$CustomActionResultReceiver(1).MediaBrowserCompat$CustomActionResultReceiver(when).read(true).IconCompatParcelizer(activity).MediaBrowserCompat$CustomActionResultReceiver(new RemoteActionCompat.IconCompatParcelizer().RemoteActionCompatParcelizer(message));
+        NotificationCompat.Builder build = new NotificationCompat.Builder(this, "my_channel_01");
+        build.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
+        build.setSmallIcon(R.drawable.notification_small_icon);
+        build.setColor(getResources().getColor(R.color.notification_accent));
+        build.setContentText(message).setContentTitle(getResources().getString(R.string.notification_title)).setPriority(1).setWhen(when).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
         String string = getResources().getString(R.string.notification_title);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         if (Build.VERSION.SDK_INT >= 26) {
@@ -194,7 +197,7 @@ public class RegionEventService extends WorkIntentService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         if (notificationManager != null) {
-            notificationManager.notify(0, build.read());
+            notificationManager.notify(0, build.build());
         }
     }
 
@@ -206,7 +209,7 @@ public class RegionEventService extends WorkIntentService {
             String accessToken;
             String cardNumber;
             if (step % 2 != 0) {
-                transition = this.addressComponent.getTransitionType();
+                transition = this.addressComponent.getGeofenceTransition();
                 Bundle extras = intent.getExtras();
                 int length = ((Object[]) null).length;
                 if (extras == null) {
@@ -217,7 +220,7 @@ public class RegionEventService extends WorkIntentService {
                     cardNumber = intent.getExtras().getString("printedCardNumber");
                 }
             } else {
-                transition = this.addressComponent.getTransitionType();
+                transition = this.addressComponent.getGeofenceTransition();
                 if (intent.getExtras() == null) {
                     accessToken = "";
                     cardNumber = "";
@@ -233,27 +236,27 @@ public class RegionEventService extends WorkIntentService {
                 int next = sequenceNext + 123;
                 sequence = next % 128;
                 int parity = next % 2;
-                List<TriggeredRegion> regions = this.addressComponent.getTriggeredRegions();
+                List<Geofence> regions = this.addressComponent.getTriggeringGeofences();
                 Location triggeringLocation = this.addressComponent.getTriggeringLocation();
                 location.setLatitude(triggeringLocation.getLatitude());
                 location.setLongitude(triggeringLocation.getLongitude());
-                detail.setStoreCode(regions.get(0).getId());
+                detail.setStoreCode(regions.get(0).getRequestId());
                 String enterMessage = callRegionEvent(accessToken, "ENTER", detail, location, cardNumber);
                 if (enterMessage != null) {
                     int pick = sequenceNext + 59;
                     sequence = pick % 128;
-                    TriggeredRegion region = pick % 2 != 0 ? regions.get(0) : regions.get(1);
-                    showNotification(region.getId(), enterMessage);
+                    Geofence region = pick % 2 != 0 ? regions.get(0) : regions.get(1);
+                    showNotification(region.getRequestId(), enterMessage);
                 }
             } else if (transition == 2) {
-                List<TriggeredRegion> regions = this.addressComponent.getTriggeredRegions();
+                List<Geofence> regions = this.addressComponent.getTriggeringGeofences();
                 Location triggeringLocation = this.addressComponent.getTriggeringLocation();
                 location.setLatitude(triggeringLocation.getLatitude());
                 location.setLongitude(triggeringLocation.getLongitude());
-                detail.setStoreCode(regions.get(0).getId());
+                detail.setStoreCode(regions.get(0).getRequestId());
                 String exitMessage = callRegionEvent(accessToken, "EXIT", detail, location, cardNumber);
                 if (exitMessage != null) {
-                    showNotification(regions.get(0).getId(), exitMessage);
+                    showNotification(regions.get(0).getRequestId(), exitMessage);
                     int next = sequenceNext + 25;
                     sequence = next % 128;
                     int parity = next % 2;
@@ -267,7 +270,7 @@ public class RegionEventService extends WorkIntentService {
     @Override
     public void onNewIntent(Intent intent) {
         try {
-            AddressComponent event = AddressComponent.fromIntent(intent);
+            GeofencingEvent event = GeofencingEvent.fromIntent(intent);
             this.addressComponent = event;
             if (event != null) {
                 int step = sequenceNext + 123;

@@ -1,0 +1,5 @@
+package app;
+
+/** Another name callers give {@link ClassResolver}. */
+public class Probe extends ClassResolver {
+}

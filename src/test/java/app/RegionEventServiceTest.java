@@ -1,0 +1,113 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.location.Geofence;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RegionEventServiceTest {
+    /** Stands in the hidden holder of the region service's client, and the client itself. */
+    public static class Clients {
+        public static RegionEventClient setTextAppearance;
+        static final List<String> events = new ArrayList<>();
+        static String answer;
+
+        public static RegionEventClient setContentView(Context context) {
+            return (ctx, token, location, type, detail, card) -> {
+                events.add(type + " " + detail.getStoreCode() + " " + location.getLatitude() + "," + location.getLongitude()
+                        + " " + token + " " + card);
+                return answer;
+            };
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6737/136"};
+
+    @Before
+    public void seed() {
+        Clients.setTextAppearance = null;
+        Clients.events.clear();
+        Clients.answer = "Welcome to Main St";
+        for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Clients.class);
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+    }
+
+    /** A geofence transition as Play services delivers it to the app's receiver. */
+    private static Intent transition(int type, String storeCode) {
+        Geofence fence = new Geofence.Builder().setRequestId(storeCode).setCircularRegion(30.27, -97.74, 150)
+                .setTransitionTypes(3).setExpirationDuration(-1L).build();
+        Parcel parcel = Parcel.obtain();
+        ((Parcelable) fence).writeToParcel(parcel, 0);
+        ArrayList<byte[]> fences = new ArrayList<>();
+        fences.add(parcel.marshall());
+        parcel.recycle();
+        Location at = new Location("fused");
+        at.setLatitude(30.2701);
+        at.setLongitude(-97.7402);
+        return new Intent().putExtra("com.google.android.location.intent.extra.transition", type)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", fences)
+                .putExtra("com.google.android.location.intent.extra.triggering_location", at)
+                .putExtra("accessToken", "token-1").putExtra("printedCardNumber", "6000123");
+    }
+
+    private RegionEventService service() {
+        return Robolectric.buildService(RegionEventService.class).create().get();
+    }
+
+    @Test
+    public void enteringAStoreReportsItAndShowsTheServiceMessage() {
+        RegionEventService service = service();
+
+        service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
+
+        assertEquals("[ENTER S12 30.2701,-97.7402 token-1 6000123]", Clients.events.toString());
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Welcome to Main St", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void leavingWithNoMessageShowsNothing() {
+        Clients.answer = null;
+        RegionEventService service = service();
+
+        service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_EXIT, "S12"));
+
+        assertEquals("EXIT S12", Clients.events.get(0).substring(0, 8));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aGeofencingErrorReportsNothing() {
+        service().onNewIntent(new Intent().putExtra("gms_error_code", 1000));
+
+        assertTrue(Clients.events.isEmpty());
+    }
+}
