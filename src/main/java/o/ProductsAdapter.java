@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ProductViewHolder> {
 
     private final Activity activity;
-    private ArrayList<OrderItem> items;
+    private ArrayList<DeliveryOrder> items;
 
     AppSettings settings;
     int screenWidth = 0;
@@ -40,7 +40,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
     int topMargin;
     int bottomMargin;
 
-    public ProductsAdapter(Activity activity, ArrayList<OrderItem> items) {
+    public ProductsAdapter(Activity activity, ArrayList<DeliveryOrder> items) {
 
         this.activity = activity;
         this.items = items;
@@ -69,7 +69,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
 
     @Override
     public void onBindViewHolder(final ProductViewHolder viewHolder, final int position) {
-        final OrderItem item = this.items.get(position);
+        final DeliveryOrder item = this.items.get(position);
 
 
         // A null entry binds nothing, and its view keeps whatever it already showed.
@@ -157,8 +157,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
                 // fallback. With no URL, the placeholder is set directly.
                 Glide.with(this.activity)
                         .load(url)
-                        .read(R.drawable.product_placeholder)
-                        .write(R.drawable.product_placeholder)
+                        .placeholder(R.drawable.product_placeholder)
+                        .error(R.drawable.product_placeholder)
                         .into(viewHolder.imageView);
 
             } else {
@@ -192,7 +192,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
             viewHolder.cardLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((ProductClickHandler) activity).onProductClick(view, viewHolder.MediaBrowserCompat$SearchResultReceiver(), items);
+                    ((ProductClickHandler) activity).onProductClick(view, viewHolder.getAdapterPosition(), items);
                 }
             });
 

@@ -1,0 +1,115 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductsAdapterTest {
+    /** Stands in the hidden price formatter, image loader and text-style helper of the cards. */
+    public static class Helper {
+        public static String setWindowCallback = "body";
+        static final List<String> images = new ArrayList<>();
+
+        public static CharSequence MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
+            return String.format("$%.2f", ((Number) amount).doubleValue());
+        }
+
+        public static void IconCompatParcelizer(Context context, String url, ImageView view, int placeholder) {
+            images.add(url);
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+    }
+
+    /** A screen showing order cards: records the card taps. */
+    public static class OrdersScreen extends Activity implements ProductClickHandler {
+        final List<String> taps = new ArrayList<>();
+
+        public void onProductClick(View view, int position, ArrayList<DeliveryOrder> orders) {
+            taps.add(position + " of " + orders.size());
+        }
+    }
+
+    private OrdersScreen activity;
+
+    @Before
+    public void seed() {
+        Helper.images.clear();
+        ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
+        activity = Robolectric.buildActivity(OrdersScreen.class).setup().get();
+        new AppSettings(activity).putInt("ScreenWidth", 1080);
+        new AppSettings(activity).putInt("ScreenHeight", 1920);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+    }
+
+    private static DeliveryOrder order(String product, String combos, String subTotal) {
+        DeliveryOrder order = new DeliveryOrder();
+        order.setProductsItem(new Gson().fromJson(product, OrderProduct.class));
+        if (combos != null) {
+            order.setComboDetail(Arrays.asList(new Gson().fromJson(combos, ComboDetail[].class)));
+        }
+        order.setSubTotal(subTotal);
+        return order;
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    private RecyclerView list(ArrayList<DeliveryOrder> orders) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(new ProductsAdapter(activity, orders));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void anOrderCardShowsItsProductAndATapReachesTheScreen() {
+        ArrayList<DeliveryOrder> orders = new ArrayList<>(Arrays.asList(
+                order("{\"name\":\"Pizza\",\"totalCost\":\"9\"}", null, "9"),
+                order("{\"name\":\"Burger\",\"totalCost\":\"7.5\",\"imageList\":[\"burger.png\"]}", null, "7.5")));
+        View card = list(orders).findViewHolderForAdapterPosition(1).itemView;
+
+        assertEquals("Burger", text(card, R.id.product_name));
+        assertEquals("$7.50", text(card, R.id.product_price));
+        assertEquals(Arrays.asList("burger.png"), Helper.images);
+
+        card.findViewById(R.id.product_card).performClick();
+        assertEquals(Arrays.asList("1 of 2"), activity.taps);
+    }
+
+    @Test
+    public void anOrderOfSeveralCombosShowsTheFirstComboWithoutAPrice() {
+        ArrayList<DeliveryOrder> orders = new ArrayList<>(Arrays.asList(order("{\"name\":\"Burger\",\"totalCost\":\"7.5\"}",
+                "[{\"name\":\"Lunch combo\",\"imageUrl\":\"lunch.png\"},{\"name\":\"Kids combo\"}]", "12")));
+        View card = list(orders).findViewHolderForAdapterPosition(0).itemView;
+
+        assertEquals("Lunch combo", text(card, R.id.product_name));
+        assertEquals(View.INVISIBLE, card.findViewById(R.id.product_price).getVisibility());
+        assertEquals(Arrays.asList("lunch.png"), Helper.images);
+    }
+}
