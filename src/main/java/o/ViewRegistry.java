@@ -3,12 +3,16 @@ package o;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.transition.TransitionValues;
+
 /**
  * Lookup tables for views: info per view, view per int id, view per name.
  */
 class ViewRegistry {
-    final KeyValueMap<View, ViewInfo> viewInfoMap = new KeyValueMap<View, ViewInfo>();
+    final ArrayMap<View, TransitionValues> viewInfoMap = new ArrayMap<View, TransitionValues>();
     final SparseArray<View> idToView = new SparseArray<View>();
-    final ItemContainer<View> viewSet = new ItemContainer<View>();
-    final KeyValueMap<String, View> nameToView = new KeyValueMap<String, View>();
+    final LongSparseArray<View> viewSet = new LongSparseArray<View>();
+    final ArrayMap<String, View> nameToView = new ArrayMap<String, View>();
 }
