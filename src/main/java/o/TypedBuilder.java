@@ -1,7 +1,10 @@
 package o;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 public abstract class TypedBuilder<CHILD extends TypedBuilder<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
-    private TransitionProvider<? super TranscodeType> listenerHolder = EmptyTransition.provider();
+    private TransitionFactory<? super TranscodeType> listenerHolder = NoTransition.getFactory();
 
     public final CHILD copy() {
         try {
@@ -19,7 +22,7 @@ public abstract class TypedBuilder<CHILD extends TypedBuilder<CHILD, TranscodeTy
         return copy();
     }
 
-    final TransitionProvider<? super TranscodeType> getListener() {
+    final TransitionFactory<? super TranscodeType> getListener() {
         return this.listenerHolder;
     }
 }
