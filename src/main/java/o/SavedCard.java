@@ -4,35 +4,122 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A card the user saved on the wallet: holder, brand, last four, expiry, the server's saved-card
- * code and which defaults it is (auto recharge, pay by mobile, the usages it is default for), and,
- * for the order card list, the payment token, the printed number and the gift card on it.
- * Fields without a setter are filled from the server's JSON by name.
+ * Serializable card record; the expiration and default fields use wrapper types, so each stays
+ * null until set. A card the user saved on the wallet (CardParser) or, for the order card list,
+ * with its payment token, printed number and gift card; fields without a setter are filled from
+ * the server's JSON by name.
  */
 public class SavedCard implements Serializable {
-    private static final long serialVersionUID = 1L;
+    /**
+     * Keep this value fixed so instances serialized earlier still deserialize; changing it makes
+     * them unreadable.
+     */
+    private static final long serialVersionUID = 3590314245343153519L;
+    private Address address2;
     private String cardHolderName;
     private String cardType;
+    private Long expirationMonth;
+    private Long expirationYear;
+    private Boolean isAutoRechargeDefault;
+    private Boolean isPayByMobileDefault;
     private String lastFour;
-    private String tokenLastFour;
-    private long expirationMonth;
-    private long expirationYear;
+    private String nickName;
     private String savedCardCode;
-    private boolean autoRechargeDefault;
-    private boolean payByMobileDefault;
-    private Address address;
-    private String nickname;
+    private String tokenLastFour;
     private List<String> defaultUsages;
     private String creditCardToken;
     private String creditCardNumber;
     private GiftCard giftCardDetails;
 
-    public void setCardHolderName(String cardHolderName) {
-        this.cardHolderName = cardHolderName;
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
     public void setCardType(String cardType) {
         this.cardType = cardType;
+    }
+
+    public void setCardHolderName(String cardHolderName) {
+        this.cardHolderName = cardHolderName;
+    }
+
+    public void setLastFour(String lastFour) {
+        this.lastFour = lastFour;
+    }
+
+    public void setExpirationMonth(Long expirationMonth) {
+        this.expirationMonth = expirationMonth;
+    }
+
+    public void setExpirationYear(Long expirationYear) {
+        this.expirationYear = expirationYear;
+    }
+
+    public void setAutoRechargeDefault(Boolean isAutoRechargeDefault) {
+        this.isAutoRechargeDefault = isAutoRechargeDefault;
+    }
+
+    public void setPayByMobileDefault(Boolean isPayByMobileDefault) {
+        this.isPayByMobileDefault = isPayByMobileDefault;
+    }
+
+    public void setSavedCardCode(String savedCardCode) {
+        this.savedCardCode = savedCardCode;
+    }
+
+    /**
+     * Stores into address2, which only getAddress2 returns; the getter and setter names differ.
+     */
+    public void setAddress(Address address2) {
+        this.address2 = address2;
+    }
+
+    public Address getAddress2() {
+        return this.address2;
+    }
+
+    public String getNickName() {
+        return this.nickName;
+    }
+
+    public String getCardType() {
+        return this.cardType;
+    }
+
+    public String getCardHolderName() {
+        return this.cardHolderName;
+    }
+
+    public String getLastFour() {
+        return this.lastFour;
+    }
+
+    public Long getExpirationMonth() {
+        return this.expirationMonth;
+    }
+
+    public Long getExpirationYear() {
+        return this.expirationYear;
+    }
+
+    public String getSavedCardCode() {
+        return this.savedCardCode;
+    }
+
+    /**
+     * May return null; unboxing it straight into a boolean throws NullPointerException.
+     */
+    public Boolean getAutoRechargeDefault() {
+        return this.isAutoRechargeDefault;
+    }
+
+    public Boolean getPayByMobileDefault() {
+        return this.isPayByMobileDefault;
+    }
+
+    /** The nickname, under the name the card list reads it by. */
+    public String getNickname() {
+        return this.nickName;
     }
 
     /** The brand (VISA, MASTERCARD, AMEX, ...) the card list draws: the card type. */
@@ -40,52 +127,8 @@ public class SavedCard implements Serializable {
         return this.cardType;
     }
 
-    public String getLastFour() {
-        return this.lastFour;
-    }
-
-    public void setLastFour(String lastFour) {
-        this.lastFour = lastFour;
-    }
-
     public String getTokenLastFour() {
         return this.tokenLastFour;
-    }
-
-    public void setExpirationMonth(long expirationMonth) {
-        this.expirationMonth = expirationMonth;
-    }
-
-    public void setExpirationYear(long expirationYear) {
-        this.expirationYear = expirationYear;
-    }
-
-    public String getSavedCardCode() {
-        return this.savedCardCode;
-    }
-
-    public void setSavedCardCode(String savedCardCode) {
-        this.savedCardCode = savedCardCode;
-    }
-
-    public void setAutoRechargeDefault(boolean autoRechargeDefault) {
-        this.autoRechargeDefault = autoRechargeDefault;
-    }
-
-    public void setPayByMobileDefault(boolean payByMobileDefault) {
-        this.payByMobileDefault = payByMobileDefault;
-    }
-
-    public void setAddress(Address address) {
-        this.address = address;
-    }
-
-    public String getNickname() {
-        return this.nickname;
-    }
-
-    public void setNickName(String nickname) {
-        this.nickname = nickname;
     }
 
     public List<String> getDefaultUsages() {
