@@ -28,6 +28,8 @@ public class TokenProvider {
                 .putString(cardNumber + ".accessTokenExpiresOn", accessTokenExpiresOn)
                 .putString(cardNumber + ".refreshToken", refreshToken)
                 .putString(cardNumber + ".refreshTokenExpiresOn", refreshTokenExpiresOn)
+                // the current token, which TokenStore.getAccessToken reads
+                .putString("access_token", accessToken)
                 .commit();
     }
 }

@@ -90,6 +90,8 @@ public class LoginHelperTest {
         assertFalse(TokenStore.getAccessToken(activity).isEmpty());
         assertEquals("4000123412341234", activity.getSharedPreferences(TokenStore.PREFS, Context.MODE_PRIVATE)
                 .getString("card_number", null));
+        // the card's token, as AuthHelper reads it for the Bearer header and the refresh
+        assertEquals(TokenStore.getAccessToken(activity), new TokenProvider(activity).getAccessToken("4000123412341234"));
         assertTrue(Helper.alerts.isEmpty());
     }
 
