@@ -12,17 +12,17 @@ public class AccountsParser {
      * Missing fields fall back to the org.json defaults of 0, "" or false, and the list keeps the
      * array's order.
      */
-    public static List<isApplied> parse(JSONObject response) {
-        List<isApplied> accountInfoList = new ArrayList<>();
+    public static List<setValidMinutes> parse(JSONObject response) {
+        List<setValidMinutes> accountInfoList = new ArrayList<>();
         final JSONArray jsonArray = response.optJSONArray("accounts");
 
         for (int i = 0; i < jsonArray.length(); i++) {
             final JSONObject account = jsonArray.optJSONObject(i);
 
-            final isApplied accountInfo = new isApplied();
+            final setValidMinutes accountInfo = new setValidMinutes();
             accountInfo.setAccountId(account.optLong("accountid"));
             accountInfo.setAccountType(account.optString("accounttype"));
-            accountInfo.setBalance(setProductRecipientNameLabel.RemoteActionCompatParcelizer(account));
+            accountInfo.setBalance(setStorename.read(account));
             accountInfo.setCardSuffix(account.optString("cardsuffix"));
             accountInfo.setCardType(account.optString("cardtype"));
             accountInfo.setDescription(account.optString("description"));

@@ -59,7 +59,7 @@ public class TypefaceListAdapter extends ArrayAdapter {
                 ViewHolder holder = new ViewHolder();
                 // Inflated with a null parent, so the root's layout params from the XML are not
                 // applied.
-                View view = inflater.inflate(TypefaceListRes.layout.typeface_list_item, null);
+                View view = inflater.inflate(R.layout.typeface_list_item, null);
                 view.setTag(holder);
                 convertView = view;
             } else {
@@ -69,9 +69,9 @@ public class TypefaceListAdapter extends ArrayAdapter {
                 int i3 = i2 % 2;
             }
             final AssetManager assetManager = getContext().getResources().getAssets();
-            final String string = getContext().getResources().getString(TypefaceListRes.string.font_path);
-            TextView textView = (TextView) convertView.findViewById(TypefaceListRes.id.item_text);
-            boolean useCustomFont = getContext().getResources().getBoolean(TypefaceListRes.bool.use_custom_font);
+            final String string = getContext().getResources().getString(R.string.font_path);
+            TextView textView = (TextView) convertView.findViewById(R.id.item_text);
+            boolean useCustomFont = getContext().getResources().getBoolean(R.bool.use_custom_font);
             // The custom font is tried only when the font path is non-empty and use_custom_font is
             // true. Otherwise the plain name is shown.
             int fontFlag = !TextUtils.isEmpty(string) ? 47 : 75;

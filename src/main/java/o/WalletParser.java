@@ -6,8 +6,8 @@ public class WalletParser {
     /**
      * 解析钱包数据
      */
-    public static WalletInfo parseWallet(JSONObject json) {
-        WalletInfo wallet = new WalletInfo();
+    public static app.WalletChannel parseWallet(JSONObject json) {
+        app.WalletChannel wallet = new app.WalletChannel();
         // A failure skips the remaining setters, but a wallet object is still returned, never
         // null.
         try {
