@@ -14,6 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import o.ComboItem;
+import o.DiscountItem;
+import o.ItemDiscount;
+import o.ItemModifier;
+import o.ItemSelection;
+import o.MenuItemParams;
+import o.ServiceChargeItem;
+import o.TenderItem;
+
 /**
  * Renders one order entry per row. Each entry is a menu item, a combo, a discount, a tender or a
  * service charge, shown as a name and price with optional modifier and discount lines.
@@ -26,7 +35,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Menu
      * The adapter keeps the caller's list reference rather than a copy. Changes to the list only
      * appear after RecyclerView is notified.
      */
-    public List<OrderItem> menuItems;
+    public List<ItemSelection> menuItems;
     private int screenWidth, screenHeight;
 
     @NonNull
@@ -54,7 +63,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Menu
      * screenWidth and screenHeight are used only to size the holder margins. headFont is stored,
      * but bindView uses only bodyFont.
      */
-    public OrderItemAdapter(Context context, List<OrderItem> menuItems, Typeface headFont, Typeface bodyFont, int screenWidth, int screenHeight) {
+    public OrderItemAdapter(Context context, List<ItemSelection> menuItems, Typeface headFont, Typeface bodyFont, int screenWidth, int screenHeight) {
         this.context = context;
         this.menuItems = menuItems;
         this.headerTypeface = headFont;
@@ -98,7 +107,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Menu
             // inflated layout as it is.
             if (menuItems.get(position).getMenuItem() != null) {
 
-                final OrderMenuItem menuItem = menuItems.get(position).getMenuItem();
+                final MenuItemParams menuItem = menuItems.get(position).getMenuItem();
 
                 // The price must be a numeric string. Zero and above take this branch; a negative
                 // price shows the name and the raw negative price.
@@ -315,9 +324,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Menu
                 // what is shown. A negative-priced sub-item also replaces the combo name with its
                 // own.
                 if (comboItem.getComboMenuItem() != null) {
-                    List<OrderMenuItem> comboMenuItems = comboItem.getComboMenuItem();
+                    List<MenuItemParams> comboMenuItems = comboItem.getComboMenuItem();
                     for (int i = 0; i < comboMenuItems.size(); i++) {
-                        OrderMenuItem menuItem = comboMenuItems.get(i);
+                        MenuItemParams menuItem = comboMenuItems.get(i);
 
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0.00) {
                             itemViewHolder.priceView.setText(context.getResources().getString(R.string.rupeeSymbol) + menuItem.getMenuItemParams().getPrice());

@@ -12,7 +12,7 @@ public class ComboItem implements Serializable {
      */
     private static final long serialVersionUID = 682247190438236551L;
     private OrderItem comboItemParams;
-    private List<ComboMenuItem> comboMenuItem;
+    private List<MenuItemParams> comboMenuItem;
 
     /**
      * Stores the reference as given; null is accepted.
@@ -21,7 +21,7 @@ public class ComboItem implements Serializable {
         this.comboItemParams = itemParams;
     }
 
-    public void setComboMenuItem(List<ComboMenuItem> menuItem) {
+    public void setComboMenuItem(List<MenuItemParams> menuItem) {
         this.comboMenuItem = menuItem;
     }
 
@@ -29,7 +29,7 @@ public class ComboItem implements Serializable {
         return comboItemParams;
     }
 
-    public List<ComboMenuItem> getComboMenuItem() {
+    public List<MenuItemParams> getComboMenuItem() {
         return comboMenuItem;
     }
 }

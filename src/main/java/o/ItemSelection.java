@@ -8,7 +8,7 @@ public class ItemSelection implements Serializable {
 
 	private MenuItemParams menuItem;
 
-	private ComboItemParams comboItem;
+	private ComboItem comboItem;
 
 	private ServiceChargeItem serviceChargeItem;
 
@@ -20,11 +20,11 @@ public class ItemSelection implements Serializable {
 		this.menuItem = menuItem;
 	}
 
-	public void setComboItem(final ComboItemParams comboItem) {
+	public void setComboItem(final ComboItem comboItem) {
 		this.comboItem = comboItem;
 	}
 
-	public ComboItemParams getComboItem() {
+	public ComboItem getComboItem() {
 		return comboItem;
 	}
 

@@ -1,0 +1,7 @@
+package app;
+
+/** Another name callers give {@link ColorHelper} (androidx ContextCompat). */
+public class ColorResolver extends ColorHelper {
+    protected ColorResolver() {
+    }
+}

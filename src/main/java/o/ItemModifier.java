@@ -1,0 +1,17 @@
+package o;
+
+import java.io.Serializable;
+
+/** A modifier of an order item: its name and price, the price as numeric text. */
+public class ItemModifier implements Serializable {
+    private String name;
+    private String price;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.io.Serializable;
+
+/** A tender (payment) line of a check: its name and the amount paid, as text. */
+public class TenderItem implements Serializable {
+    private String name;
+    private String amount;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+}

@@ -1,0 +1,81 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import java.util.Arrays;
+import java.util.List;
+import o.ItemSelection;
+import o.MenuItemParams;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderItemAdapterTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private static ItemSelection line(String json) {
+        return new Gson().fromJson(json, ItemSelection.class);
+    }
+
+    private View bind(List<ItemSelection> lines, int position) {
+        OrderItemAdapter adapter = new OrderItemAdapter(activity, lines, Typeface.DEFAULT, Typeface.DEFAULT, 1080, 1920);
+        OrderItemAdapter.MenuItemHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), position);
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theChecksLinesShowItemsModifiersDiscountsAndTenders() throws Exception {
+        ItemSelection burger = new ItemSelection();
+        MenuItemParams params = new MenuItemParams();
+        // The item line comes through the app's own order-item reader.
+        params.setMenuItemParams(OrderItemJsonParser.fromJson(new JSONObject("{\"name\":\"Burger\",\"price\":\"5.00\"}")));
+        burger.setMenuItem(params);
+        List<ItemSelection> lines = Arrays.asList(burger,
+                line("{\"discountItem\":{\"discountItem\":{\"name\":\"Promo\",\"price\":\"-1.00\"}}}"),
+                line("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4.00\"}}"));
+
+        View item = bind(lines, 0);
+        assertEquals("Burger", text(item, R.id.subItemName));
+        assertEquals("₹5.00", text(item, R.id.subItemPrice));
+        View discount = bind(lines, 1);
+        assertEquals("Promo", text(discount, R.id.subItemName));
+        assertEquals("₹-1.00", text(discount, R.id.subItemPrice));
+        View tender = bind(lines, 2);
+        assertEquals("Visa", text(tender, R.id.subItemName));
+        assertEquals("₹4.00", text(tender, R.id.subItemPrice));
+    }
+
+    @Test
+    public void pricedModifiersListTheirPricesAndPointsModifiersAreShownInGreen() {
+        List<ItemSelection> lines = Arrays.asList(line("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"5.00\","
+                + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},{\"name\":\"PI-Bonus**\",\"price\":\"0\"}]}}}"));
+        View item = bind(lines, 0);
+
+        TextView names = item.findViewById(R.id.subItemModifiers);
+        assertEquals("Cheese\nPI-Bonus**", names.getText().toString());
+        assertEquals(activity.getColor(R.color.green), names.getCurrentTextColor());
+        assertEquals(View.INVISIBLE, item.findViewById(R.id.subItemModifierPrice).getVisibility());
+    }
+
+    @Test
+    public void aFreeLoyaltyAccrualLineHidesItsPrice() {
+        View item = bind(Arrays.asList(line("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0.00\"}}}")), 0);
+
+        assertEquals(activity.getColor(R.color.green), ((TextView) item.findViewById(R.id.subItemName)).getCurrentTextColor());
+        assertEquals(View.INVISIBLE, item.findViewById(R.id.subItemPrice).getVisibility());
+    }
+}
