@@ -37,4 +37,16 @@ public class WalletStateParserTest {
         assertEquals("****2345", numbers.getMaskedCardNumber());
         assertNull(CardInfoParser.parse(null));
     }
+
+    @Test
+    public void aWalletWithoutItsCodeKeepsNoLaterField() throws Exception {
+        app.WalletChannel wallet = WalletParser.parseWallet(new JSONObject("{\"walletCode\":12,\"name\":\"Points\",\"scale\":\"2\"}"));
+        assertEquals(Long.valueOf(12), wallet.getWalletCode());
+        assertEquals("Points", wallet.getWalletName());
+        assertEquals("2", wallet.getScale());
+        // The code is read first; when it is missing the name and scale are never set.
+        app.WalletChannel partial = WalletParser.parseWallet(new JSONObject("{\"name\":\"Points\",\"scale\":\"2\"}"));
+        assertNull(partial.getWalletName());
+        assertNull(partial.getScale());
+    }
 }
