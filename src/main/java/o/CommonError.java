@@ -22,7 +22,7 @@ public final class CommonError extends GeneratedMessageLite<CommonError, CommonE
      * is the default.
      */
     private int formatValue = 0;
-    private Type type;
+    private DeviceSettings type;
 
     private CommonError() {
     }
@@ -30,9 +30,9 @@ public final class CommonError extends GeneratedMessageLite<CommonError, CommonE
     /**
      * Never returns null: an unset field reads as the shared default instance.
      */
-    public Type getType() {
-        Type type2 = this.type;
-        return type2 == null ? Type.getDefaultInstance() : type2;
+    public DeviceSettings getType() {
+        DeviceSettings type2 = this.type;
+        return type2 == null ? DeviceSettings.getDefaultInstance() : type2;
     }
 
     public ErrorType getErrorType() {
@@ -107,7 +107,7 @@ public final class CommonError extends GeneratedMessageLite<CommonError, CommonE
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CommonError other = (CommonError) arg1;
-                this.type = (Type) visitor.visitMessage(this.type, other.type);
+                this.type = (DeviceSettings) visitor.visitMessage(this.type, other.type);
                 this.errorType = (ErrorType) visitor.visitMessage(this.errorType, other.errorType);
                 this.formatValue = visitor.visitInt(this.formatValue != 0, this.formatValue, other.formatValue != 0, other.formatValue);
                 GeneratedMessageLite.MergeFromVisitor mergeInfo = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
@@ -127,14 +127,14 @@ public final class CommonError extends GeneratedMessageLite<CommonError, CommonE
                         } else if (tag == 10) {
                             // If field 1 appears again, its value is merged into the existing one
                             // instead of replacing it.
-                            Type.Builder builder = null;
+                            DeviceSettings.Builder builder = null;
                             if (this.type != null) {
                                 builder = this.type.toBuilder();
                             }
-                            this.type = (Type) input.readMessage(Type.parser(), extensionRegistryLite);
+                            this.type = (DeviceSettings) input.readMessage(DeviceSettings.parser(), extensionRegistryLite);
                             if (builder != null) {
                                 builder.mergeFrom(this.type);
-                                this.type = (Type) builder.buildPartial();
+                                this.type = (DeviceSettings) builder.buildPartial();
                             }
                         } else if (tag == 18) {
                             ErrorType.Builder builder2 = null;

@@ -10,8 +10,9 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * The details message that DataMessage carries as field 2. No field of it is read here, so every
- * field on the wire is skipped and it serializes to no bytes.
+ * A small working stand-in for the renamed protobuf-lite params message (a Tink-style key's params)
+ * that DataMessage carries as field 2. No field of it is read by the app, so every field on the
+ * wire is skipped and it serializes to no bytes.
  */
 public final class DetailMessage extends GeneratedMessageLite<DetailMessage, DetailMessage.Builder> implements MessageLiteOrBuilder {
     private static final DetailMessage DEFAULT_INSTANCE = new DetailMessage();
