@@ -13,8 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Locale;
 
+import o.ComboItem;
+import o.DiscountItem;
+import o.ItemDiscount;
+import o.ItemModifier;
+import o.ItemSelection;
+import o.MenuItemParams;
+import o.ServiceChargeItem;
+import o.TenderItem;
+
 public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHolder> {
-    private List<OrderItem> menuItems;
+    private List<ItemSelection> menuItems;
     private Typeface typeface;
     private Context context;
     private int width,screenHeight;
@@ -23,7 +32,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
      * width and height are scaled and passed to setMargins, which takes pixels, so both must be in
      * pixels; height is kept as screenHeight.
      */
-    public MenuItemAdapter(Context context, List<OrderItem> menuItems, Typeface typeface, int width, int height) {
+    public MenuItemAdapter(Context context, List<ItemSelection> menuItems, Typeface typeface, int width, int height) {
         this.context = context;
         this.menuItems = menuItems;
         this.typeface = typeface;
@@ -56,7 +65,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
             // service charge, in that order; a row with none of them keeps the text and state it
             // last had.
             if (menuItems.get(position).getMenuItem() != null) {
-                OrderMenuItem menuItem = menuItems.get(position).getMenuItem();
+                MenuItemParams menuItem = menuItems.get(position).getMenuItem();
                 // Price strings must parse as doubles: null throws NullPointerException and text
                 // such as "" or "4,50" throws NumberFormatException, which aborts the bind.
                 // "-0.00" parses to -0.0 and counts as >= 0.0; "NaN" fails this test and takes the
@@ -245,10 +254,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                 // getComboItemParams() is read here without the check above, so it must be
                 // non-null whenever combo entries are present.
                 if (combo.getComboMenuItem() != null) {
-                    List<OrderMenuItem> _menuItems = combo.getComboMenuItem();
+                    List<MenuItemParams> _menuItems = combo.getComboMenuItem();
 
                     for (int i = 0; i < _menuItems.size(); i++) {
-                        OrderMenuItem menuItem = _menuItems.get(i);
+                        MenuItemParams menuItem = _menuItems.get(i);
                         // Both branches write the same text; the entry's price only picks the
                         // branch.
                         if (Double.parseDouble(_menuItems.get(i).getMenuItemParams().getPrice()) < 0) {

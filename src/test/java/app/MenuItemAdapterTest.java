@@ -1,0 +1,53 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import java.util.Arrays;
+import java.util.List;
+import o.ItemSelection;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuItemAdapterTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private View bind(String json) {
+        List<ItemSelection> lines = Arrays.asList(new Gson().fromJson(json, ItemSelection.class));
+        MenuItemAdapter adapter = new MenuItemAdapter(activity, lines, Typeface.DEFAULT, 1080, 1920);
+        MenuItemAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aComboLineShowsItsItemAtTheCombosPrice() {
+        View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\"}}]}}");
+
+        assertEquals("Burger", text(combo, R.id.item_name));
+        assertEquals("$8.50", text(combo, R.id.item_price));
+        assertEquals(View.GONE, combo.findViewById(R.id.modifier_name).getVisibility());
+    }
+
+    @Test
+    public void aDiscountLineIsShownInTheDiscountColour() {
+        View discount = bind("{\"discountItem\":{\"discountItem\":{\"name\":\"Promo\",\"price\":\"-2\"}}}");
+
+        assertEquals("Promo", text(discount, R.id.item_name));
+        assertEquals("$-2.00", text(discount, R.id.item_price));
+        assertEquals(activity.getColor(R.color.discount_text), ((TextView) discount.findViewById(R.id.item_price)).getCurrentTextColor());
+    }
+}
