@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AccountIds {
-    public static final HashMap<Level, String> ids;
+    public static final HashMap<EventKeys, String> ids;
 
     /**
      * Each entry becomes a one-key object mapping the lowercased level to its id. Writers to ids
@@ -19,7 +19,7 @@ public class AccountIds {
         final JSONArray jsonArray = new JSONArray();
         synchronized (AccountIds.class) {
             try {
-                for (final Map.Entry<Level, String> entry : AccountIds.ids.entrySet()) {
+                for (final Map.Entry<EventKeys, String> entry : AccountIds.ids.entrySet()) {
                     try {
                         final JSONObject jsonObject = new JSONObject();
                         jsonObject.put(entry.getKey().toString().toLowerCase(Locale.ROOT), (Object) entry.getValue());
@@ -29,13 +29,13 @@ public class AccountIds {
                     }
                 }
             } catch (final Exception ex) {
-                Settings2.INSTANCE.log("AccountIDs::getAllIDs() -> got exception: " + ex.getMessage());
+                EventLogger.INSTANCE.log("AccountIDs::getAllIDs() -> got exception: " + ex.getMessage());
             }
         }
         return jsonArray;
     }
 
     static {
-        ids = new HashMap<Level, String>();
+        ids = new HashMap<EventKeys, String>();
     }
 }

@@ -30,7 +30,7 @@ public class EventDrainTask implements Runnable {
                 if (this.buffer.isExpired(event)) {
                     iterator.remove();
                 } else {
-                    Settings2 log = Settings2.instance;
+                    EventLogger log = EventLogger.INSTANCE;
                     SdkConfig settings;
                     synchronized (log) {
                         settings = log.config;

@@ -24,7 +24,7 @@ public class EventReporter {
             -2, -16, 7, -17, 0, 3, 2, 51, -67, 6, -18, 67, -42, -32, 6, 2, 25, -36, -1, 6, -8, 4, 12, -20, -4, 11};
     public static final int STRING_SEED;
     public Map<String, String> headers;
-    public ClientConfig config = null;
+    public SdkConfig config = null;
     public final EventListener listener;
     public final EventDispatcher dispatcher;
     public final List<EventTransformer> filters;
@@ -66,8 +66,8 @@ public class EventReporter {
             try {
                 // The count is raised before submitting. If submission throws, that error is
                 // swallowed.
-                dispatcher.pendingCount.incrementAndGet();
-                dispatcher.executor.submit(new RequestTask(dispatcher, toSend));
+                dispatcher.count.incrementAndGet();
+                dispatcher.executor.submit(new SendTask(dispatcher, toSend));
             } catch (Exception e) {}
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -81,8 +81,8 @@ public class EventReporter {
     public final JSONObject buildPayload(TrackedEvent event) {
         JSONObject json = event.toJson();
         try {
-            ConfigHolder holder = ConfigHolder.INSTANCE;
-            ClientConfig current;
+            EventLogger holder = EventLogger.INSTANCE;
+            SdkConfig current;
             synchronized (holder) {
                 current = holder.config;
             }
@@ -210,8 +210,8 @@ public class EventReporter {
      */
     public void loadHeaders() {
         HashMap<String, String> map = new HashMap<>();
-        ConfigHolder holder = ConfigHolder.INSTANCE;
-        ClientConfig current;
+        EventLogger holder = EventLogger.INSTANCE;
+        SdkConfig current;
         synchronized (holder) {
             current = holder.config;
         }

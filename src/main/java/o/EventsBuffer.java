@@ -10,14 +10,14 @@ import org.json.JSONObject;
 
 /**
  * A bounded queue of tracked events. Its size and age limits come from the current SdkConfig,
- * which is read under the Settings2 lock.
+ * which is read under the EventLogger lock.
  */
 public class EventsBuffer {
     public final ExecutorService executor = ExecutorFactory.newExecutor();
     public final ConcurrentLinkedQueue<TrackedEvent> events = new ConcurrentLinkedQueue<>();
 
     public final boolean isExpired(TrackedEvent event) {
-        Settings2 log = Settings2.instance;
+        EventLogger log = EventLogger.INSTANCE;
         SdkConfig settings;
         synchronized (log) {
             settings = log.config;
@@ -34,7 +34,7 @@ public class EventsBuffer {
                 return false;
             }
 
-            Settings2 log = Settings2.instance;
+            EventLogger log = EventLogger.INSTANCE;
             SdkConfig settings;
             synchronized (log) {
                 settings = log.config;
@@ -60,7 +60,7 @@ public class EventsBuffer {
 
     public boolean addEvent(TrackedEvent event) {
         try {
-            Settings2 log = Settings2.instance;
+            EventLogger log = EventLogger.INSTANCE;
 
             if (!log.isInitialized() || !this.isEventValid(event)) {
                 return false;
@@ -112,7 +112,7 @@ public class EventsBuffer {
     }
 
     public boolean sendAllEvents() {
-        Settings2 log = Settings2.instance;
+        EventLogger log = EventLogger.INSTANCE;
 
         if (!log.isInitialized()) {
             return false;
@@ -148,10 +148,10 @@ public class EventsBuffer {
             this.removeExpiredEvents();
         } catch (RejectedExecutionException e) {
             String exceptionMessage = String.format("EventsBuffer::internalSendAllEvents() Failed to execute submission, got ex: %s", e.getMessage());
-            Settings2.instance.logError(exceptionMessage, null);
+            EventLogger.INSTANCE.logError(exceptionMessage, null);
         } catch (Exception _e) {
             _e.getMessage();
-            Settings2.instance.logError("Failed to create a thread that will process all buffered events.", null);
+            EventLogger.INSTANCE.logError("Failed to create a thread that will process all buffered events.", null);
         }
 
         return false;

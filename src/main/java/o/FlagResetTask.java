@@ -1,7 +1,7 @@
 package o;
 
 public class FlagResetTask implements Runnable {
-    public final Settings2 settings;
+    public final EventLogger settings;
 
     @Override
     public void run() {
@@ -15,7 +15,7 @@ public class FlagResetTask implements Runnable {
         }
     }
 
-    public FlagResetTask(final Settings2 settings) {
+    public FlagResetTask(final EventLogger settings) {
         this.settings = settings;
     }
 }

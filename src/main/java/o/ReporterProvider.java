@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 public class ReporterProvider implements Reporter {
     public static final ReporterProvider INSTANCE = new ReporterProvider();
     public static final EventLogger LOGGER = EventLogger.INSTANCE;
-    public static final Config CONFIG = new Config();
+    public static final TrackerConfig CONFIG = new TrackerConfig();
 
     @Override
     public void init(Application application, final String s, final String s2) {
@@ -17,7 +17,7 @@ public class ReporterProvider implements Reporter {
     }
 
     @Override
-    public boolean track(final Category category, final String s) {
+    public boolean track(final TrackType category, final String s) {
         return this.report(category, s, null, null, null);
     }
 
@@ -26,7 +26,7 @@ public class ReporterProvider implements Reporter {
      * task was handed to the logger's executor.
      */
     @Override
-    public boolean track(final Level level, final String s) {
+    public boolean track(final EventKeys level, final String s) {
         final EventLogger logger = ReporterProvider.LOGGER;
         boolean accepted;
         if (logger.isDisabled()) {
@@ -44,8 +44,8 @@ public class ReporterProvider implements Reporter {
     }
 
     @Override
-    public boolean report(final Category category, final String s, final String s2, final String s3, final String s4) {
-        final ExecutorService executor = BackgroundExecutor.SERVICE;
+    public boolean report(final TrackType category, final String s, final String s2, final String s3, final String s4) {
+        final ExecutorService executor = ReporterProvider.LOGGER.executor;
         final NavigationEvent event = new NavigationEvent(System.currentTimeMillis());
         // Locale.ROOT keeps the category text the same on every device locale. For example, it
         // avoids the Turkish dotless i.
@@ -58,7 +58,7 @@ public class ReporterProvider implements Reporter {
     }
 
     @Override
-    public Config getConfig() {
+    public TrackerConfig getConfig() {
         return ReporterProvider.CONFIG;
     }
 
@@ -68,7 +68,7 @@ public class ReporterProvider implements Reporter {
      */
     public void init(final Application application, final String s, final String s2, final String s3) {
         try {
-            this.initInternal(application, OptionsFactory.create(s, s2, s3));
+            this.initInternal(application, SdkConfigFactory.create(s, s2, s3));
         } catch (final Exception ex) {
         }
     }
@@ -77,7 +77,7 @@ public class ReporterProvider implements Reporter {
         return ReporterProvider.INSTANCE;
     }
 
-    public void initInternal(final Application application, final Options options) {
+    public void initInternal(final Application application, final SdkConf options) {
         try {
             ReporterProvider.LOGGER.init(application, options);
             // Printed only after logger init returns without throwing.

@@ -4,7 +4,7 @@ public abstract class SdkConfigFactory {
 
     public static SdkConf create(String uid, String muid, String aid) {
         if (uid == null || uid.equals("")) {
-            EventLogger.instance.logError(String.format(
+            EventLogger.INSTANCE.logError(String.format(
                     "Tried to generate SDKConf without site ID. mobileUid: %s | accountId: %s",
                             muid, aid));
         }

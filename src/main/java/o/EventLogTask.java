@@ -1,11 +1,11 @@
 package o;
 
-public class EventDispatchTask implements Runnable {
+public class EventLogTask implements Runnable {
     public final TrackedEvent event;
     public final boolean flag;
     public final EventLogger logger;
 
-    public EventDispatchTask(EventLogger logger, TrackedEvent event, boolean flag) {
+    public EventLogTask(EventLogger logger, TrackedEvent event, boolean flag) {
         this.logger = logger;
         this.event = event;
         this.flag = flag;
@@ -16,7 +16,7 @@ public class EventDispatchTask implements Runnable {
      */
     public void run() {
         if (EventLogger.isEnabled(this.logger)) {
-            Settings2.instance.dispatchEvent(
+            EventLogger.INSTANCE.dispatchEvent(
                     this.event,
                     this.flag);
         }

@@ -1,0 +1,87 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EventLoggerTest {
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = StandInServer.startAt(app.getString(R.string.base_url));
+        ReporterProvider.getInstance().init(app, "site-1", "mobile-1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void trackedActionReachesTheEventEndpoint() throws Exception {
+        assertTrue(ReporterProvider.getInstance().track(Action.APP_ACTIVE));
+        long end = System.currentTimeMillis() + 5000;
+        while (server.events().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        JsonObject event = server.events().get(0);
+        assertEquals("app/action", event.get("type").getAsString());
+        assertEquals("app_active", event.getAsJsonObject("data").get("action").getAsString());
+        assertEquals("mobile-1", event.get("mobileUID").getAsString());
+        assertEquals("site-1", server.last("/api/event").header("x-forter-siteid"));
+    }
+
+    @Test
+    public void fullBufferRejectsNewEvents() {
+        EventLogger.INSTANCE.config.maxBufferSize = 1;
+        EventsBuffer buffer = new EventsBuffer();
+        assertTrue(buffer.addEvent(new DisplayEvent(System.currentTimeMillis())));
+        assertFalse(buffer.addEvent(new DisplayEvent(System.currentTimeMillis())));
+    }
+
+    @Test
+    public void expiredAndOversizedEventsAreRejected() {
+        EventsBuffer buffer = new EventsBuffer();
+        long stale = System.currentTimeMillis() - (EventLogger.INSTANCE.config.eventTtlSeconds + 1) * 1000;
+        assertFalse(buffer.addEvent(new DisplayEvent(stale)));
+        EventLogger.INSTANCE.config.maxEventSize = new DisplayEvent(0).toJson().toString().length();
+        assertFalse(buffer.addEvent(new DisplayEvent(System.currentTimeMillis())));
+        assertEquals(0, buffer.events.size());
+    }
+
+    @Test
+    public void filteredEventIsAcceptedButNotQueued() {
+        EventLogger.INSTANCE.config.filteredTypes.add("app/navigation");
+        EventsBuffer buffer = new EventsBuffer();
+        assertTrue(buffer.addEvent(new NavigationEvent(System.currentTimeMillis())));
+        assertEquals(0, buffer.events.size());
+        assertTrue(buffer.addEvent(new DisplayEvent(System.currentTimeMillis())));
+        assertEquals(1, buffer.events.size());
+    }
+
+    @Test
+    public void missingSiteIdTurnsTrackingOff() {
+        ReporterProvider.getInstance().init(app, "", "mobile-1");
+        assertFalse(ReporterProvider.getInstance().track(Action.APP_ACTIVE));
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A small working stand-in for the Forter SDK's app actions. */
+public enum Action {
+    APP_ACTIVE, APP_PAUSE
+}

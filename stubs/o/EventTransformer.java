@@ -1,0 +1,6 @@
+package o;
+
+/** A small working stand-in for the Forter SDK's request filter: returns a replacement request, or null to keep it. */
+public interface EventTransformer {
+    NetworkRequest transform(NetworkRequest request);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A small working stand-in for the Forter SDK's filterable-event contract: an event the filter may drop by type. */
+public interface FilterableEvent extends TrackedEvent {
+}

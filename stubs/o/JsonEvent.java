@@ -1,0 +1,15 @@
+package o;
+
+import org.json.JSONObject;
+
+/** A small working stand-in for the Forter SDK's JSON event contract (a TrackedEvent with data). */
+public interface JsonEvent extends TrackedEvent {
+    JSONObject toPayload();
+
+    JSONObject getData();
+
+    @Override
+    default JSONObject prepare() {
+        return toPayload();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/** A small working stand-in for the Forter SDK's default result listener, which ignores results. */
+public class NoOpAnimationListener implements EventListener {
+    @Override
+    public void onResult(NetworkRequest request, NetworkResponse response) {
+    }
+}

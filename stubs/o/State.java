@@ -1,0 +1,10 @@
+package o;
+
+/** A small working stand-in for the Forter SDK's network state: the dispatcher whose requests are pending. */
+public class State {
+    public final EventDispatcher pending;
+
+    public State(EventDispatcher pending) {
+        this.pending = pending;
+    }
+}

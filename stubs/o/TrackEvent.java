@@ -1,0 +1,51 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A small working stand-in for the Forter SDK's app-action event ("app/action"). */
+public class TrackEvent implements JsonEvent {
+    public final long timestamp;
+    public final Action action;
+
+    public TrackEvent(long timestamp, Action action) {
+        this.timestamp = timestamp;
+        this.action = action;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public String getType() {
+        return "app/action";
+    }
+
+    @Override
+    public JSONObject getData() {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("action", action.name().toLowerCase(java.util.Locale.ROOT));
+        } catch (JSONException e) {
+        }
+        return data;
+    }
+
+    @Override
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("type", getType());
+            json.put("data", getData());
+        } catch (JSONException e) {
+        }
+        return json;
+    }
+
+    @Override
+    public JSONObject toPayload() {
+        return toJson();
+    }
+}
