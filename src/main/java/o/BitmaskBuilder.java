@@ -1,17 +1,19 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 import java.util.List;
 
 final class BitmaskBuilder {
    // Each character value is written as 12 bits, most significant bit first.
-   static BitBuffer build(List<CharacterPair> list) {
+   static BitArray build(List<CharacterPair> list) {
       // The first pair adds only its right value, each later pair adds left then right. Three
       // pairs with a null last right give 2*3-1-1 = 4 values, 48 bits.
       int size = (list.size() << 1) - 1;
       if (list.get(list.size() - 1).getRight() == null) {
          size--;
       }
-      BitBuffer bits = new BitBuffer(size * 12);
+      BitArray bits = new BitArray(size * 12);
       int bitIndex = 0;
       // The list must be non-empty, and the first pair's right must be non-null.
       int firstValue = list.get(0).getRight().getValue();

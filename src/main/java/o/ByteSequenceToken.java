@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 final class ByteSequenceToken extends BitToken {
     private final short start;
     private final short count;
@@ -14,7 +16,7 @@ final class ByteSequenceToken extends BitToken {
     }
 
     @Override
-    public void appendTo(final BitBuffer buffer, final byte[] array) {
+    public void appendTo(final BitArray buffer, final byte[] array) {
         for (int i = 0; i < this.count; ++i) {
             // Shift code and length are written before the first byte and again after 31 bytes for mid-sized runs
             if (i == 0 || (i == 31 && this.count <= 62)) {

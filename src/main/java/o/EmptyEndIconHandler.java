@@ -1,7 +1,9 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 class EmptyEndIconHandler extends EndIconHandler {
-    EmptyEndIconHandler(InputLayout inputLayout) {
+    EmptyEndIconHandler(TextInputLayout inputLayout) {
         super(inputLayout);
     }
 
