@@ -6,14 +6,16 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Opens an asset as an InputStream for the base class, which calls loadResource and later
- * closeResource with that stream.
+ * close with that stream.
  */
-public class AssetStreamRequest extends Method {
+public class AssetStreamRequest extends AssetPathFetcher {
     private static int branchCounter = 0;
     private static int branchState = 1;
 
@@ -23,7 +25,7 @@ public class AssetStreamRequest extends Method {
     }
 
     @Override
-    protected void closeResource(Object obj) throws IOException {
+    protected void close(Object obj) throws IOException {
         closeStream((InputStream) obj);
     }
 
