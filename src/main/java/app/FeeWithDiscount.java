@@ -2,6 +2,8 @@ package app;
 
 import java.io.Serializable;
 
+import o.DiscountItem;
+
 /**
  * Holds one discount item, which is null until setDiscountItem is called.
  */
