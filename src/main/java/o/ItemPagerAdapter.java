@@ -2,16 +2,20 @@ package o;
 
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemPagerAdapter extends AdapterBase {
+public class ItemPagerAdapter extends FragmentPagerAdapter {
     LayoutInflater inflater;
     android.content.Context context;
-    private ArrayList<PageItem> items = new ArrayList<>();
+    private ArrayList<Fragment> items = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
-    public ItemPagerAdapter(AdapterHost updates, android.content.Context context) {
+    public ItemPagerAdapter(FragmentManager updates, android.content.Context context) {
         super(updates);
         this.context = context;
         this.inflater = LayoutInflater.from(context);
@@ -21,14 +25,14 @@ public class ItemPagerAdapter extends AdapterBase {
      * items and titles are parallel lists, so index i in one matches index i in the other. Add
      * entries only here.
      */
-    public void addItem(PageItem item, String label) {
+    public void addItem(Fragment item, String label) {
         this.items.add(item);
         this.titles.add(label);
     }
 
 
     @Override
-    public PageItem getItem(int position) {
+    public Fragment getItem(int position) {
         return this.items.get(position);
     }
 
@@ -47,7 +51,7 @@ public class ItemPagerAdapter extends AdapterBase {
     public int getCount() {
         return this.items.size();
     }
-    public List<PageItem> getItems() {
+    public List<Fragment> getItems() {
         // Returns the live list. Changes made through it leave titles out of step.
         return this.items;
     }
