@@ -21,7 +21,7 @@ public class ItemListParser {
 		// Without "items" the list stays unset; non-object entries reach ComboMenuItemParser as
 		// null.
 		if (actionItems != null) {
-			List<ComboMenuItem> itemsVal = new ArrayList<ComboMenuItem>();
+			List<MenuItemParams> itemsVal = new ArrayList<MenuItemParams>();
 			for (int i = 0; i < actionItems.length(); ++i) {
 				itemsVal.add(ComboMenuItemParser.parse(actionItems.optJSONObject(i)));
 			}
