@@ -5,6 +5,12 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Calculates the path for ShapeAppearance.
  */
@@ -35,13 +41,13 @@ public class ShapeAppearancePathProvider {
    */
   static final class Params {
     public final Callback callback;
-    public final ShapeAppearance shapeAppearance;
+    public final ShapeAppearanceModel shapeAppearance;
     public final Path path;
     public final RectF bounds;
     public final float size;
 
     Params(
-        ShapeAppearance shapeAppearance,
+        ShapeAppearanceModel shapeAppearance,
         float size,
         RectF bounds,
         Callback callback,
@@ -63,7 +69,7 @@ public class ShapeAppearancePathProvider {
    * @param path The path that should get modified.
    */
   public void calculatePath(
-      ShapeAppearance shapeAppearance,
+      ShapeAppearanceModel shapeAppearance,
       float interpolation,
       RectF bounds,
       Path path) {
@@ -80,7 +86,7 @@ public class ShapeAppearancePathProvider {
    * @param callback An object notified of the resulting ShapePaths.
    */
   public void calculatePath(
-      ShapeAppearance shapeAppearance,
+      ShapeAppearanceModel shapeAppearance,
       float interpolation,
       RectF bounds,
       Callback callback,
@@ -123,8 +129,8 @@ public class ShapeAppearancePathProvider {
    * coordinates, with the same rotation, so that edges are drawn along the local x axis.
    */
   private void calculateCornerPosition(int index) {
-    tempPoints[0] = edges[index].getX1();
-    tempPoints[1] = edges[index].getY1();
+    tempPoints[0] = edges[index].startX;
+    tempPoints[1] = edges[index].startY;
     edgeMatrices[index].mapPoints(tempPoints);
     float startAngle = getRotationDegrees(index);
     pointMatrices[index].reset();
@@ -133,8 +139,8 @@ public class ShapeAppearancePathProvider {
   }
 
   private void appendCornerPath(Params params, int index) {
-    tempPoints[0] = edges[index].getX2();
-    tempPoints[1] = edges[index].getY2();
+    tempPoints[0] = edges[index].endX;
+    tempPoints[1] = edges[index].endY;
     edgeMatrices[index].mapPoints(tempPoints);
     // Corner 0 opens the contour. Later corners draw a line to their end point from wherever the
     // previous edge stopped.
@@ -143,7 +149,7 @@ public class ShapeAppearancePathProvider {
     } else {
       params.path.lineTo(tempPoints[0], tempPoints[1]);
     }
-    edges[index].addToPath(edgeMatrices[index], params.path);
+    edges[index].applyToPath(edgeMatrices[index], params.path);
     if (params.callback != null) {
       params.callback.onCornerPathCreated(edges[index], edgeMatrices[index], index);
     }
@@ -153,11 +159,11 @@ public class ShapeAppearancePathProvider {
     // Edge i spans from the start of corner i to the end of the next corner, and index 3 wraps to
     // 0.
     int nextIndex = (index + 1) % 4;
-    tempPoints[0] = edges[index].getX1();
-    tempPoints[1] = edges[index].getY1();
+    tempPoints[0] = edges[index].startX;
+    tempPoints[1] = edges[index].startY;
     edgeMatrices[index].mapPoints(tempPoints);
-    tempPointsNext[0] = edges[nextIndex].getX2();
-    tempPointsNext[1] = edges[nextIndex].getY2();
+    tempPointsNext[0] = edges[nextIndex].endX;
+    tempPointsNext[1] = edges[nextIndex].endY;
     edgeMatrices[nextIndex].mapPoints(tempPointsNext);
     // The gap is shortened by 0.001 and floored at 0, so the length is never negative. A gap of 10
     // gives 9.999, and a gap of 0 gives 0.
@@ -170,10 +176,10 @@ public class ShapeAppearancePathProvider {
     float edgeCenterOffset = getEdgeCenterOffset(params.bounds, index);
     // This one ShapePath is reused for every edge. A callback that keeps it will see it
     // overwritten by the next edge.
-    tempShapePath.set(0, 0);
+    tempShapePath.reset(0, 0);
     EdgeTreatment edgeTreatment = getEdgeTreatment(index, params.shapeAppearance);
     edgeTreatment.getEdgePath(edgeLength, edgeCenterOffset, params.size, tempShapePath);
-    tempShapePath.addToPath(pointMatrices[index], params.path);
+    tempShapePath.applyToPath(pointMatrices[index], params.path);
     if (params.callback != null) {
       params.callback.onEdgePathCreated(tempShapePath, pointMatrices[index], index);
     }
@@ -185,8 +191,8 @@ public class ShapeAppearancePathProvider {
    * = 90, the result is 40.
    */
   private float getEdgeCenterOffset(RectF bounds, int index) {
-    tempPoints[0] = edges[index].x;
-    tempPoints[1] = edges[index].y;
+    tempPoints[0] = edges[index].endX;
+    tempPoints[1] = edges[index].endY;
     edgeMatrices[index].mapPoints(tempPoints);
     if (index == 1 || index == 3) {
       return Math.abs(bounds.centerX() - tempPoints[0]);
@@ -197,7 +203,7 @@ public class ShapeAppearancePathProvider {
   /**
    * Index 0 and any index outside 1 to 3 fall back to the top-left corner.
    */
-  private CornerTreatment getCornerTreatment(int index, ShapeAppearance shapeAppearance) {
+  private CornerTreatment getCornerTreatment(int index, ShapeAppearanceModel shapeAppearance) {
     switch (index) {
       case 1:
         return shapeAppearance.getTopRightCorner();
@@ -217,27 +223,27 @@ public class ShapeAppearancePathProvider {
   /**
    * Index 0 and any index outside 1 to 3 fall back to the top edge.
    */
-  private EdgeTreatment getEdgeTreatment(int index, ShapeAppearance shapeAppearance) {
+  private EdgeTreatment getEdgeTreatment(int index, ShapeAppearanceModel shapeAppearance) {
     switch (index) {
       case 1:
-        return shapeAppearance.getRightEdgeTreatment();
+        return shapeAppearance.getRightEdge();
 
       case 2:
-        return shapeAppearance.getBottomEdgeTreatment();
+        return shapeAppearance.getBottomEdge();
 
       case 3:
-        return shapeAppearance.getLeftEdgeTreatment();
+        return shapeAppearance.getLeftEdge();
 
       case 0:
       default:
-        return shapeAppearance.getTopEdgeTreatment();
+        return shapeAppearance.getTopEdge();
     }
   }
 
   /**
    * Index 0 and any index outside 1 to 3 fall back to the top-left size.
    */
-  private CornerSize getCornerSize(int index, ShapeAppearance shapeAppearance) {
+  private CornerSize getCornerSize(int index, ShapeAppearanceModel shapeAppearance) {
     switch (index) {
       case 1:
         return shapeAppearance.getTopRightCornerSize();

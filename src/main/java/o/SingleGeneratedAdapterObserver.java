@@ -4,14 +4,16 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public final class SingleGeneratedAdapterObserver {
-    public static SavedStateHandleAttacher fromConfiguration(Configuration configuration) {
+    public static LocaleListCompat fromConfiguration(Configuration configuration) {
         // Configuration.getLocales exists from API 24; older releases expose only the single
         // locale field.
         if (Build.VERSION.SDK_INT >= 24) {
-            return SavedStateHandleAttacher.MediaBrowserCompat$CustomActionResultReceiver(Api24Impl.getLocales(configuration));
+            return LocaleListCompat.wrap(Api24Impl.getLocales(configuration));
         }
-        return SavedStateHandleAttacher.write(configuration.locale);
+        return LocaleListCompat.create(configuration.locale);
     }
 
     /**

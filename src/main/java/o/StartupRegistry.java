@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.pm.PackageManager.NameNotFoundException;
 import android.os.Bundle;
 
+import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -19,7 +24,7 @@ public final class StartupRegistry {
     private static final Object lock = new Object();
     private static volatile StartupRegistry instance;
     final Context appContext;
-    final Set<Class<? extends ComponentInitializer<?>>> registeredClasses;
+    final Set<Class<? extends Initializer<?>>> registeredClasses;
     final Map<Class<?>, Object> components;
 
     StartupRegistry(Context context) {
@@ -43,7 +48,7 @@ public final class StartupRegistry {
         return instance;
     }
 
-    public <T> T initializeComponent(Class<? extends ComponentInitializer<T>> cls) {
+    public <T> T initializeComponent(Class<? extends Initializer<T>> cls) {
         return getOrInitialize(cls);
     }
 
@@ -51,11 +56,11 @@ public final class StartupRegistry {
      * True only for classes listed in manifest metadata, not for ones created on demand through
      * initializeComponent.
      */
-    public boolean isEagerlyInitialized(Class<? extends ComponentInitializer<?>> cls) {
+    public boolean isEagerlyInitialized(Class<? extends Initializer<?>> cls) {
         return this.registeredClasses.contains(cls);
     }
 
-    <T> T getOrInitialize(Class<? extends ComponentInitializer<?>> cls) {
+    <T> T getOrInitialize(Class<? extends Initializer<?>> cls) {
         Object obj;
         // All creation runs under the shared lock, so concurrent requests for one class create it
         // only once.
@@ -71,12 +76,12 @@ public final class StartupRegistry {
     }
 
     // Creates the component after its dependencies; the set holds the classes in progress to detect cycles.
-    private <T> T initialize(Class<? extends ComponentInitializer<?>> cls, Set<Class<?>> set) {
-        boolean tracing = Tracing.isEnabled();
+    private <T> T initialize(Class<? extends Initializer<?>> cls, Set<Class<?>> set) {
+        boolean tracing = Trace.isEnabled();
         Object obj;
         try {
             if (tracing) {
-                Tracing.beginSection(cls.getSimpleName());
+                Trace.beginSection(cls.getSimpleName());
             }
             // A class already on the current path means its dependencies lead back to it.
             if (set.contains(cls)) {
@@ -85,7 +90,7 @@ public final class StartupRegistry {
             if (!this.components.containsKey(cls)) {
                 set.add(cls);
                 try {
-                    ComponentInitializer<?> initializer = (ComponentInitializer) cls.getDeclaredConstructor().newInstance();
+                    Initializer<?> initializer = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
@@ -102,27 +107,27 @@ public final class StartupRegistry {
                 } catch (Throwable th) {
                     // Any failure, including a nested cycle error, is wrapped; a failed component
                     // is never cached, so a later request retries it.
-                    throw new InitializationException(th);
+                    throw new StartupException(th);
                 }
             } else {
                 obj = this.components.get(cls);
             }
         } finally {
-            Tracing.endSection();
+            Trace.endSection();
         }
         return (T) obj;
     }
 
     void initializeFromManifest() {
         try {
-            Tracing.beginSection("Startup");
-            ComponentName name = new ComponentName(this.appContext.getPackageName(), StartupProvider.class.getName());
+            Trace.beginSection("Startup");
+            ComponentName name = new ComponentName(this.appContext.getPackageName(), InitializationProvider.class.getName());
             // 128 is PackageManager.GET_META_DATA; without it metaData would be null.
             initializeFromMetadata(this.appContext.getPackageManager().getProviderInfo(name, 128).metaData);
         } catch (NameNotFoundException e) {
-            throw new InitializationException(e);
+            throw new StartupException(e);
         } finally {
-            Tracing.endSection();
+            Trace.endSection();
         }
     }
 
@@ -133,12 +138,12 @@ public final class StartupRegistry {
         // A null bundle means no eager initializers, and nothing is created.
         if (bundle != null) {
             try {
-                Class initializerType = ComponentInitializer.class;
+                Class initializerType = Initializer.class;
                 Set hashSet = new HashSet();
                 for (String key : bundle.keySet()) {
                     if (string.equals(bundle.getString(key, null))) {
                         // A matching key naming no class aborts startup; a class that isn't a
-                        // ComponentInitializer is skipped.
+                        // Initializer is skipped.
                         Class candidate = Class.forName(key);
                         if (initializerType.isAssignableFrom(candidate)) {
                             this.registeredClasses.add(candidate);
@@ -151,7 +156,7 @@ public final class StartupRegistry {
                     initialize(registered, hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }

@@ -5,6 +5,16 @@ import android.graphics.Bitmap;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
+
 /**
  * Decodes bitmaps from InputStreams through the Downsampler, buffering plain streams with arrays
  * from the pool.
@@ -47,10 +57,10 @@ public class StreamBitmapDecoder implements ResourceDecoder {
     }
 
     // Use to retrieve exceptions thrown while reading.
-    final ExceptionCatcher exceptionCatcher = ExceptionCatcher.obtain(bufferedStream);
+    final ExceptionPassthroughInputStream exceptionCatcher = ExceptionPassthroughInputStream.obtain(bufferedStream);
     // Reads pass through the catcher, so an IOException from the source is recorded instead of
     // being lost inside the decoder. onObtainBitmap rethrows it.
-    final ExceptionPassingStream exceptionStream = new ExceptionPassingStream(exceptionCatcher);
+    final MarkEnforcingInputStream exceptionStream = new MarkEnforcingInputStream(exceptionCatcher);
     try {
       return downsampler.decode(exceptionStream, width, height, options,
           new CallbacksImpl(bufferedStream, exceptionCatcher));
@@ -65,20 +75,20 @@ public class StreamBitmapDecoder implements ResourceDecoder {
 
   static class CallbacksImpl implements Downsampler.DecodeCallbacks {
     private final RecyclableBufferedInputStream stream;
-    private final ExceptionCatcher exceptionCatcher;
+    private final ExceptionPassthroughInputStream exceptionCatcher;
 
-    CallbacksImpl(RecyclableBufferedInputStream stream, ExceptionCatcher exceptionCatcher) {
+    CallbacksImpl(RecyclableBufferedInputStream stream, ExceptionPassthroughInputStream exceptionCatcher) {
       this.stream = stream;
       this.exceptionCatcher = exceptionCatcher;
     }
 
     @Override
-    public void fixMarkLimit() {
+    public void onObtainBounds() {
       stream.fixMarkLimit();
     }
 
     @Override
-    public void onObtainBitmap(BitmapPool bitmapPool, Bitmap downsampled) throws IOException {
+    public void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) throws IOException {
       IOException e = exceptionCatcher.getException();
       if (e != null) {
         // A bitmap decoded from a failed read is returned to the pool before rethrowing, so it is
