@@ -81,7 +81,7 @@ public final class VersionedMessage extends GeneratedMessageLite<VersionedMessag
 
     @Override
     public int getSerializedSize() {
-        int memoizedSerializedSize = memoizedSerializedSize;
+        int memoizedSerializedSize = this.memoizedSerializedSize;
         // -1 means not yet computed. The first result is cached, so it stays correct only while
         // the fields no longer change.
         if (memoizedSerializedSize != -1) {
@@ -93,7 +93,7 @@ public final class VersionedMessage extends GeneratedMessageLite<VersionedMessag
         if (i2 != 0) {
             size += CodedOutputStream.computeInt32Size(2, i2);
         }
-        memoizedSerializedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
