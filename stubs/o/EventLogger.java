@@ -123,8 +123,14 @@ public class EventLogger {
         logError(message, null);
     }
 
-    public synchronized void logError(String message, Object detail) {
-        errors.add(detail == null ? message : message + ": " + detail);
+    /** Keeps the error and, once initialized, sends it as an "error" event. */
+    public void logError(String message, Object detail) {
+        synchronized (this) {
+            errors.add(detail == null ? message : message + ": " + detail);
+        }
         Log.w("ForterSDK", message);
+        if (isInitialized()) {
+            enqueue(new ErrorEvent(System.currentTimeMillis(), message, detail == null ? null : detail.toString()));
+        }
     }
 }

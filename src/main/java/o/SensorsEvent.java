@@ -52,7 +52,7 @@ public class SensorsEvent implements TrackingEvent {
         try {
             copy = new JSONObject(source.toString());
         } catch (JSONException e) {
-            TrackerClient logger = TrackerClient.INSTANCE;
+            EventLogger logger = EventLogger.INSTANCE;
             String format = String.format("Failed converting to JSON event %s", "app/sensors");
             String message = e.toString();
             logger.log(format, message);

@@ -40,15 +40,32 @@ public class EventLoggerTest {
     @Test
     public void trackedActionReachesTheEventEndpoint() throws Exception {
         assertTrue(ReporterProvider.getInstance().track(Action.APP_ACTIVE));
-        long end = System.currentTimeMillis() + 5000;
-        while (server.events().isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        JsonObject event = server.events().get(0);
+        JsonObject event = awaitEvent();
         assertEquals("app/action", event.get("type").getAsString());
         assertEquals("app_active", event.getAsJsonObject("data").get("action").getAsString());
         assertEquals("mobile-1", event.get("mobileUID").getAsString());
         assertEquals("site-1", server.last("/api/event").header("x-forter-siteid"));
+    }
+
+    @Test
+    public void loggedErrorIsSentUnlessItsConfigIsDisabled() throws Exception {
+        EventLogger.INSTANCE.logError("drain failed", "boom");
+        JsonObject event = awaitEvent();
+        assertEquals("error", event.get("type").getAsString());
+        assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
+        EventConfig config = new EventConfig();
+        config.status = "disabled";
+        EventConfigs.put("error", config);
+        assertEquals(0, new ErrorEvent(0, "drain failed", "boom").getData().length());
+        EventConfigs.put("error", null);
+    }
+
+    private JsonObject awaitEvent() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (server.events().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return server.events().get(0);
     }
 
     @Test

@@ -1,0 +1,23 @@
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A small working stand-in for the Forter SDK's store of per-event configs (filled from the
+ * remote properties; get returns null for an event with no config).
+ */
+public final class EventConfigs {
+    private static final Map<String, EventConfig> configs = new HashMap<>();
+
+    private EventConfigs() {
+    }
+
+    public static synchronized EventConfig get(String eventType) {
+        return configs.get(eventType);
+    }
+
+    public static synchronized void put(String eventType, EventConfig config) {
+        configs.put(eventType, config);
+    }
+}

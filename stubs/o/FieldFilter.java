@@ -1,0 +1,14 @@
+package o;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/** A small working stand-in for the Forter SDK's field filter: the fields an event's config leaves out (none without a config). */
+public class FieldFilter {
+    public final Set<String> excluded;
+
+    public FieldFilter(EventConfig config) {
+        excluded = config == null ? Collections.<String>emptySet() : new HashSet<>(config.excludedFields);
+    }
+}

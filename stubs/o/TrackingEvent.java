@@ -1,0 +1,15 @@
+package o;
+
+import org.json.JSONObject;
+
+/** A small working stand-in for the Forter SDK's collected-data event contract: its data, and a trimmed copy to send. */
+public interface TrackingEvent extends TrackedEvent {
+    JSONObject getData();
+
+    JSONObject getTrimmedData();
+
+    @Override
+    default JSONObject prepare() {
+        return getTrimmedData();
+    }
+}
