@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Initialization data sent with initialize. Field ids 1 to 7 are the keys the creator reads back,
  * so ids must stay unique and unchanged.
