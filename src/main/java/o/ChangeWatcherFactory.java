@@ -46,7 +46,7 @@ final class ChangeWatcherFactory extends Editable.Factory {
         // The class is set only in the constructor, which getInstance always runs before any
         // instance exists.
         if (changeWatcherClass != null) {
-            return ChangeWatcherEditable.create(changeWatcherClass, source);
+            return androidx.emoji2.text.SpannableBuilder.create(changeWatcherClass, source);
         }
         return super.newEditable(source);
     }

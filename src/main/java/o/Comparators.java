@@ -20,7 +20,7 @@ public class Comparators {
     @SuppressWarnings("unchecked")
     public static final <T extends Comparable<? super T>> Comparator<T> naturalOrder() {
         NaturalComparator instance = NaturalComparator.INSTANCE;
-        Preconditions.ensureInitialized(instance);
+        Preconditions.checkNotNull(instance);
         // One shared comparator serves every element type through an unchecked cast.
         return (Comparator) instance;
     }

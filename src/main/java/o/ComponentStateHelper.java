@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 public class ComponentStateHelper {
-  private static final String TAG = WorkLogger.makeTag("PackageManagerHelper");
+  private static final String TAG = androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
 
   /**
    * All exceptions are caught and not rethrown, so callers cannot tell whether the setting was
@@ -14,11 +14,11 @@ public class ComponentStateHelper {
     try {
       // state 1 = enabled, 2 = disabled; flag 1 = don't kill the app
       context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, componentClass.getName()), enabled ? 1 : 2, 1);
-      WorkLogger.getInstance();
+      androidx.work.Logger.get();
       componentClass.getName();
       return;
     } catch (Exception e) {
-      WorkLogger.getInstance();
+      androidx.work.Logger.get();
       componentClass.getName();
       (new Throwable[1])[0] = e;
     } 

@@ -6,19 +6,19 @@ public final class ContextProvider implements getAccountSubscriptionInfo {
     private final ContextHolder holder;
 
     /**
-     * Both accessors run ContextValidator.validate on the held context before returning it; the
+     * Both accessors run Preconditions.checkNotNull on the held context before returning it; the
      * override returns the same object typed as Object.
      */
     public final Context getContext() {
         Context context = this.holder.getContext();
-        ContextValidator.validate(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final Object RemoteActionCompatParcelizer() {
         Context context = this.holder.getContext();
-        ContextValidator.validate(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A small working stand-in for the configuration a ContentSource reports (getConfig,
+ * getDefaultConfig); its callers read no member of it.
+ */
+public class ContentConfig {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A small working stand-in for the stored configuration ConfigHolder hands out; its callers read
+ * no member of it.
+ */
+public class StoredConfig {
+}
