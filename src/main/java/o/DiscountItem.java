@@ -9,4 +9,8 @@ public class DiscountItem implements Serializable {
     public OrderItem getDiscountItem() {
         return discountItem;
     }
+
+    public void setDiscountItem(OrderItem discountItem) {
+        this.discountItem = discountItem;
+    }
 }

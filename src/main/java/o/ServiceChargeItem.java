@@ -9,4 +9,8 @@ public class ServiceChargeItem implements Serializable {
     public OrderItem getServiceChargeItem() {
         return serviceChargeItem;
     }
+
+    public void setServiceChargeItem(OrderItem serviceChargeItem) {
+        this.serviceChargeItem = serviceChargeItem;
+    }
 }

@@ -14,4 +14,12 @@ public class TenderItem implements Serializable {
     public String getAmount() {
         return amount;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }
