@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -60,7 +61,7 @@ public final class PromotionInfo
         return PromotionInfo.DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static PromotionInfo parseFrom(final SerializedData data) throws InvalidProtocolBufferException
+    public static PromotionInfo parseFrom(final ByteString data) throws InvalidProtocolBufferException
     {
         return parseFrom(PromotionInfo.DEFAULT_INSTANCE, data);
     }
