@@ -2,10 +2,15 @@ package o;
 
 import java.util.Iterator;
 
+import kotlin.collections.CharIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * An empty progression has no fixed bounds: all empty ones compare equal and hash to -1.
  */
-public class CharProgression implements Iterable<Character>, IterableMarker {
+public class CharProgression implements Iterable<Character>, KMappedMarker {
     public static final Companion Companion = new Companion(null);
     private final char first;
     private final char last;
@@ -21,7 +26,7 @@ public class CharProgression implements Iterable<Character>, IterableMarker {
                     this.first = firstParam;
                     // Stores the value from lastElement rather than lastParam, so getLast can
                     // differ from the argument.
-                    this.last = (char) ProgressionUtil.lastElement(firstParam, lastParam, stepParam);
+                    this.last = (char) ProgressionUtilKt.getProgressionLastElement(firstParam, lastParam, stepParam);
                     this.step = stepParam;
                     return;
                 }
@@ -71,19 +76,19 @@ public class CharProgression implements Iterable<Character>, IterableMarker {
         return this.last;
     }
 
-    public CharIteratorBase createIterator() {
-        return new SteppedCharIterator(this.first, this.last, this.step);
+    public CharIterator createIterator() {
+        return new CharProgressionIterator(this.first, this.last, this.step);
     }
 
     public boolean isEmpty() {
         // A positive step is empty when compare(first, last) is positive; a negative step is empty
         // when it is negative.
         if (this.step > 0) {
-            if (Preconditions.compare(this.first, this.last) > 0) {
+            if (ArgChecks.compare(this.first, this.last) > 0) {
                 return true;
             }
             return false;
-        } else if (Preconditions.compare(this.first, this.last) < 0) {
+        } else if (ArgChecks.compare(this.first, this.last) < 0) {
             return true;
         } else {
             return false;
@@ -151,7 +156,7 @@ public class CharProgression implements Iterable<Character>, IterableMarker {
         /**
          * The argument is ignored; the result is the same as the private constructor.
          */
-        public Companion(DefaultArgs defaultArgs) {
+        public Companion(DefaultConstructorMarker defaultArgs) {
             this();
         }
     }

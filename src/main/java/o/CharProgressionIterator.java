@@ -2,6 +2,8 @@ package o;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CharIterator;
+
 /**
  * Yields chars from first toward last by step. Iteration stops only when next equals last exactly,
  * so last must be reachable from first.
