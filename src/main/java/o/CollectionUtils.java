@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public class CollectionUtils extends BaseUtils {
     /**
      * Returns the real size of a Collection without iterating; otherwise returns the fallback i. A
      * list of 3 with i = 10 gives 3.
      */
     public static final <T> int count(Iterable<? extends T> iterable, int i) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         return iterable instanceof Collection ? ((Collection) iterable).size() : i;
     }
 
@@ -18,10 +21,10 @@ public class CollectionUtils extends BaseUtils {
      * Appends outer then inner elements in iteration order into a new, mutable ArrayList.
      */
     public static final <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterable) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         ArrayList arrayList = new ArrayList();
         for (Iterable<? extends T> element : iterable) {
-            CollectionHelper.addAll(arrayList, element);
+            CollectionsKt.addAll(arrayList, element);
         }
         return arrayList;
     }
