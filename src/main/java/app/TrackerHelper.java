@@ -11,6 +11,12 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
+import o.Action;
+import o.EventKeys;
+import o.Reporter;
+import o.ReporterProvider;
+import o.TrackType;
+
 /**
  * appContext is static and set only by the constructor. init and getDeviceKey read it, so an
  * instance must be constructed before init runs.
@@ -18,8 +24,8 @@ import java.nio.charset.StandardCharsets;
 public class TrackerHelper {
     private static Context appContext;
 
-    public static TrackerBridge init(Application application) {
-        TrackerBridge trackerBridge = ForterFacade.getInstance();
+    public static Reporter init(Application application) {
+        Reporter trackerBridge = ReporterProvider.getInstance();
         Resources resources = application.getApplicationContext().getResources();
         // A tracker_key that starts with the three characters "() is encoded, and only the rest is
         // decoded. Any other value is used as it is.
@@ -27,7 +33,7 @@ public class TrackerHelper {
                 .startsWith("\"()") ? decode(resources.getString(TrackerRes.string.tracker_key)
                 .substring(3)).intern() : resources.getString(TrackerRes.string.tracker_key);
         trackerBridge.init(application, fortressKey, TrackerHelper.getDeviceKey());
-        trackerBridge.track(EventType.APP_ACTIVE);
+        trackerBridge.track(Action.APP_ACTIVE);
         return trackerBridge;
     }
 
@@ -51,21 +57,21 @@ public class TrackerHelper {
         return !TextUtils.isEmpty(fortressKey);
     }
 
-    public void track(EventType eventType, String merchantId, boolean trackEnabled) {
+    public void track(Action eventType, String merchantId, boolean trackEnabled) {
         if (isConfigured() && trackEnabled) {
-            ForterFacade.getInstance().track(eventType);
+            ReporterProvider.getInstance().track(eventType);
         }
     }
 
-    public void track(TrackingEvent event, String merchantId, boolean trackEnabled) {
+    public void track(TrackType event, String merchantId, boolean trackEnabled) {
         if (isConfigured() && trackEnabled) {
-            ForterFacade.getInstance().track(event, merchantId);
+            ReporterProvider.getInstance().track(event, merchantId);
         }
     }
 
     public void trackMerchantAccount(String merchantAccountId) {
         if (isConfigured()) {
-            ForterFacade.getInstance().track(EventKeys.MERCHANT_ACCOUNT_ID, merchantAccountId);
+            ReporterProvider.getInstance().track(EventKeys.MERCHANT_ACCOUNT_ID, merchantAccountId);
         }
     }
 

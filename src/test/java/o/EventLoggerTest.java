@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.TrackerHelper;
+
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +40,20 @@ public class EventLoggerTest {
     }
 
     @Test
-    public void trackedActionReachesTheEventEndpoint() throws Exception {
-        assertTrue(ReporterProvider.getInstance().track(Action.APP_ACTIVE));
+    public void appTrackerStartReachesTheEventEndpoint() throws Exception {
+        new TrackerHelper(app);
+        TrackerHelper.init(app);
         JsonObject event = awaitEvent();
         assertEquals("app/action", event.get("type").getAsString());
         assertEquals("app_active", event.getAsJsonObject("data").get("action").getAsString());
-        assertEquals("mobile-1", event.get("mobileUID").getAsString());
-        assertEquals("site-1", server.last("/api/event").header("x-forter-siteid"));
+        assertEquals(app.getString(R.string.tracker_key), server.last("/api/event").header("x-forter-siteid"));
+
+        new TrackerHelper(app).trackMerchantAccount("m-42");
+        long end = System.currentTimeMillis() + 5000;
+        while (AccountIds.getAllIds().length() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals("m-42", AccountIds.getAllIds().getJSONObject(0).getString("merchant_account_id"));
     }
 
     @Test
