@@ -2,17 +2,21 @@ package app;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * enqueue and execute each take a call and return it typed as the same T.
  */
 public interface Transport {
-    <A extends ApiSpec.Client, T extends ApiCalls.Call<? extends StatusResult, A>> T enqueue(final T call);
+    <A extends Api.Client, T extends BaseImplementation.ApiMethodImpl<? extends StatusResult, A>> T enqueue(final T call);
 
     void begin();
 
     void onConnected(final Bundle connectionHint);
 
-    void onConnectionFailed(final ExecutorsRegistrar result, final ApiSpec<?> api, final boolean optional);
+    void onConnectionFailed(final ConnectionResult result, final Api<?> api, final boolean optional);
 
     boolean disconnect();
 
@@ -20,5 +24,5 @@ public interface Transport {
 
     void onConnectionSuspended(final int cause);
 
-    <A extends ApiSpec.Client, R extends StatusResult, T extends ApiCalls.Call<R, A>> T execute(final T call);
+    <A extends Api.Client, R extends StatusResult, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(final T call);
 }
