@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
  * LinearLayout that hands system window insets to an optional listener before the default handling
  * runs.
  */
-public class InsetsLinearLayout extends LinearLayout implements FitsSystemWindowsHost {
-    private FitsSystemWindowsHost.Listener listener;
+public class InsetsLinearLayout extends LinearLayout implements androidx.appcompat.widget.FitWindowsViewGroup {
+    private androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 
     public InsetsLinearLayout(Context context) {
         super(context);
@@ -21,7 +21,7 @@ public class InsetsLinearLayout extends LinearLayout implements FitsSystemWindow
     }
 
     @Override
-    public void setOnFitSystemWindowsListener(FitsSystemWindowsHost.Listener listener) {
+    public void setOnFitSystemWindowsListener(androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
         this.listener = listener;
     }
 
@@ -29,7 +29,7 @@ public class InsetsLinearLayout extends LinearLayout implements FitsSystemWindow
     protected boolean fitSystemWindows(Rect rect) {
         // The field is read once into a local, so a listener swap mid-call cannot split the check
         // from the call.
-        FitsSystemWindowsHost.Listener current = this.listener;
+        androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener current = this.listener;
         if (current != null) {
             // The listener sees the insets before super applies them. The result is always
             // super's.
