@@ -24,10 +24,10 @@ public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.B
     private ByteString expiration_ = ByteString.EMPTY;
     private int number_;
     /**
-     * Null means "not set". getName hides this by returning setPromotionName.write() instead, so
+     * Null means "not set". getName hides this by returning PromotionName.getDefaultInstance() instead, so
      * test this field directly when presence matters.
      */
-    private setPromotionName name_;
+    private PromotionName name_;
 
     private GuestType() {
     }
@@ -40,11 +40,11 @@ public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.B
         this.number_ = value;
     }
 
-    public setPromotionName getName() {
-        return this.name_ == null ? setPromotionName.write() : this.name_;
+    public PromotionName getName() {
+        return this.name_ == null ? PromotionName.getDefaultInstance() : this.name_;
     }
 
-    private void setName(setPromotionName value) {
+    private void setName(PromotionName value) {
         if (value != null) {
             this.name_ = value;
             return;
@@ -121,7 +121,7 @@ public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.B
             return this;
         }
 
-        public Builder setName(setPromotionName value) {
+        public Builder setName(PromotionName value) {
             copyOnWrite();
             ((GuestType) this.instance).setName(value);
             return this;
@@ -177,11 +177,11 @@ public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.B
                             // A repeated name_ is merged into the earlier value rather than
                             // replacing it. The old value becomes a builder, the new one is merged
                             // in, and the result is built.
-                            setPromotionName.write nameBuilder = this.name_ != null ? (setPromotionName.write) this.name_.toBuilder() : null;
-                            this.name_ = (setPromotionName) input.readMessage(setPromotionName.RemoteActionCompatParcelizer(), extensionRegistry);
+                            PromotionName.Builder nameBuilder = this.name_ != null ? (PromotionName.Builder) this.name_.toBuilder() : null;
+                            this.name_ = (PromotionName) input.readMessage(PromotionName.parser(), extensionRegistry);
                             if (nameBuilder != null) {
                                 nameBuilder.mergeFrom(this.name_);
-                                this.name_ = (setPromotionName) nameBuilder.buildPartial();
+                                this.name_ = (PromotionName) nameBuilder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.expiration_ = input.readBytes();

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by GuestType and its Builder; declares no accessors itself.
+ */
+public interface setGuestType extends MessageLiteOrBuilder {
+}
