@@ -1,8 +1,18 @@
 package o;
 
-/** A small working stand-in for the Forter SDK's event filter: drops events whose type the config lists. */
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A small working stand-in for the Forter SDK's event filter: drops events whose type the config
+ * lists, and (per event) names the fields that event's config leaves out.
+ */
 public final class EventFilter {
-    private EventFilter() {
+    public final Set<String> excludedFields;
+
+    public EventFilter(EventConfig config) {
+        excludedFields = config == null ? Collections.<String>emptySet() : new HashSet<>(config.excludedFields);
     }
 
     public static boolean isFiltered(FilterableEvent event) {

@@ -28,4 +28,9 @@ public class CollectionUtils extends BaseUtils {
         }
         return arrayList;
     }
+
+    /** True for a null or empty list. */
+    public static boolean isEmptyList(List<?> list) {
+        return list == null || list.isEmpty();
+    }
 }

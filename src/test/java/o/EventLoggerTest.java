@@ -69,6 +69,29 @@ public class EventLoggerTest {
         EventConfigs.put("error", null);
     }
 
+    @Test
+    public void locationEventLeavesOutExcludedFieldsAndStopsWhenDisabled() throws Exception {
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(40.5);
+        location.setLongitude(-73.25);
+        EventConfig config = new EventConfig();
+        config.excludedFields.add("zipcode");
+        EventConfigs.put("app/location", config);
+        new LocationEventTask(app, location).run();
+        JsonObject data = awaitEvent().getAsJsonObject("data");
+        assertEquals("40.5", data.get("latitude").getAsString());
+        assertFalse(data.has("zipcode"));
+        assertTrue(data.has("city"));
+
+        server.stop();
+        server = StandInServer.startAt(app.getString(R.string.base_url));
+        config.status = "disabled";
+        new LocationEventTask(app, location).run();
+        EventLogger.INSTANCE.enqueue(new DisplayEvent(System.currentTimeMillis()));
+        assertEquals("app/display", awaitEvent().get("type").getAsString());
+        EventConfigs.put("app/location", null);
+    }
+
     private JsonObject awaitEvent() throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (server.events().isEmpty() && System.currentTimeMillis() < end) {

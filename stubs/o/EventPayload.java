@@ -1,0 +1,57 @@
+package o;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A small working stand-in for the Forter SDK's location event ("app/location"): named string fields. */
+public class EventPayload implements Event {
+    public final long timestamp;
+    public final Map<String, String> fields = new LinkedHashMap<>();
+
+    public EventPayload(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    /** Leaves out every field the event's config excludes. */
+    public void applyConfig(EventFilter filter, Context context) {
+        fields.keySet().removeAll(filter.excludedFields);
+    }
+
+    @Override
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public String getType() {
+        return "app/location";
+    }
+
+    @Override
+    public JSONObject getData() {
+        JSONObject data = new JSONObject();
+        try {
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                data.put(field.getKey(), field.getValue() == null ? JSONObject.NULL : field.getValue());
+            }
+        } catch (JSONException e) {
+        }
+        return data;
+    }
+
+    @Override
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("type", getType());
+            json.put("data", getData());
+        } catch (JSONException e) {
+        }
+        return json;
+    }
+}
