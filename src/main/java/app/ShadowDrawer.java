@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ShadowDrawer {
     /**
      * These static arrays are rewritten on every draw call and shared by all instances, so draws
@@ -47,9 +49,9 @@ public class ShadowDrawer {
 
     public void setBaseColor(int i) {
         // Alphas 68, 20 and 0 give the dark, middle and transparent stops of every gradient.
-        this.darkColor = ColorUtil.withAlpha(i, 68);
-        this.midColor = ColorUtil.withAlpha(i, 20);
-        this.transparentColor = ColorUtil.withAlpha(i, 0);
+        this.darkColor = ColorUtils.setAlphaComponent(i, 68);
+        this.midColor = ColorUtils.setAlphaComponent(i, 20);
+        this.transparentColor = ColorUtils.setAlphaComponent(i, 0);
     }
 
     public void drawLinear(Canvas canvas, Matrix matrix, RectF rectF, int i) {

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Kotlin's AbstractPlatformRandom (a kotlin.random.Random that hands every call to a java.util.Random
+ * from getImpl) under the name ThreadLocalPlatformRandom extends.
+ */
+public abstract class DelegatingRandom extends kotlin.random.AbstractPlatformRandom {
+}

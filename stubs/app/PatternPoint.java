@@ -1,0 +1,12 @@
+package app;
+
+import com.google.zxing.ResultPoint;
+
+/**
+ * zxing's ResultPoint under the name PatternMatch uses for the two ends of a found pattern.
+ */
+public class PatternPoint extends ResultPoint {
+    public PatternPoint(float x, float y) {
+        super(x, y);
+    }
+}
