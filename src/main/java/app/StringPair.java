@@ -2,6 +2,7 @@ package app;
 
 /**
  * Two final string references. The constructor accepts either being null.
+ * Immutable pair. The fields are public and final, and the getters return the same values.
  */
 public class StringPair {
     public final String first;
@@ -10,5 +11,13 @@ public class StringPair {
     public StringPair(String str, String str2) {
         this.first = str;
         this.second = str2;
+    }
+
+    public String getFirst() {
+        return this.first;
+    }
+
+    public String getSecond() {
+        return this.second;
     }
 }
