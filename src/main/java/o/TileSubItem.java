@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One sub-item of a TileItem.
+ */
+public class TileSubItem {
+}
