@@ -17,14 +17,26 @@ public class CartOption implements Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     /** The quantity as text; empty or non-numeric when the choice has none. */
     public String getQuantity() {
         return quantity;
     }
 
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
     /** The price as text; empty when the choice costs nothing extra. */
     public String getPrice() {
         return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
     }
 
     public String getLevel() {

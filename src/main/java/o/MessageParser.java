@@ -11,14 +11,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class MessageParser {
-	public static OrderLine parse(JSONObject json) {
+	public static CartItem parse(JSONObject json) {
 		// The opt* lookups never throw for a missing key: strings default to empty and longs to 0.
 		// A missing or empty "choices" array gives an empty list, never null.
-		OrderLine value = new OrderLine();
+		CartItem value = new CartItem();
 		try {
 			value.setBaseCost(json.optString("baseCost"));
 			JSONArray jsonChoices = json.optJSONArray("choices");
-			List<OrderChoice> choices = new ArrayList<OrderChoice>();
+			List<CartOption> choices = new ArrayList<CartOption>();
 			if (jsonChoices != null && jsonChoices.length() > 0) {
 				for (int i = 0; i < jsonChoices.length(); i++) {
 					// optJSONObject gives null for an element that is not an object, and that null

@@ -115,4 +115,16 @@ public class CartItemAdapterTest {
         free.setTotalCost("0");
         assertEquals("2 x Burger ", text(bind(new CartItemAdapter(activity, Collections.singletonList(free), 1080, 2000)), R.id.item_name));
     }
+
+    @Test
+    public void aCartLineReadByTheMessageParserShowsInItsRow() throws Exception {
+        CartItem line = o.MessageParser.parse(new org.json.JSONObject("{\"name\":\"Burger\",\"quantity\":2,"
+                + "\"totalcost\":\"7.00\",\"specialinstructions\":\"No onions\","
+                + "\"choices\":[{\"name\":\"Cheese\",\"quantity\":\"2\",\"price\":\"1.50\"}]}"));
+        View row = bind(new CartItemAdapter(activity, Collections.singletonList(line), 1080, 2000));
+
+        assertEquals("2 x Burger ($7.00)", text(row, R.id.item_name));
+        assertEquals("2 x Cheese +$1.50", text(row, R.id.item_choices));
+        assertEquals("No onions", text(row, R.id.item_instructions));
+    }
 }
