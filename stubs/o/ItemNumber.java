@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A small working stand-in for the result value the GiftPromotionItems callback hands over; its
+ * only handler (SaleItems) reads nothing from it.
+ */
+public class ItemNumber {
+}
