@@ -3,17 +3,17 @@ package o;
 final class ClientInfo
   extends AbstractClientInfo
 {
-  private final AndroidClientInfo androidClientInfo;
+  private final Config androidClientInfo;
   private final AbstractClientInfo.ClientType clientType;
   
-  private ClientInfo(AbstractClientInfo.ClientType clientType, AndroidClientInfo androidClientInfo)
+  private ClientInfo(AbstractClientInfo.ClientType clientType, Config androidClientInfo)
   {
     this.clientType = clientType;
     this.androidClientInfo = androidClientInfo;
   }
   
   @Override
-  public AndroidClientInfo getAndroidClientInfo()
+  public Config getAndroidClientInfo()
   {
     return androidClientInfo;
   }
@@ -70,11 +70,11 @@ final class ClientInfo
   static final class Builder
     extends AbstractClientInfo.Builder
   {
-    private AndroidClientInfo androidClientInfo;
+    private Config androidClientInfo;
     private AbstractClientInfo.ClientType clientType;
     
     @Override
-    public AbstractClientInfo.Builder setAndroidClientInfo(AndroidClientInfo androidClientInfo)
+    public AbstractClientInfo.Builder setAndroidClientInfo(Config androidClientInfo)
     {
       this.androidClientInfo = androidClientInfo;
       return this;
