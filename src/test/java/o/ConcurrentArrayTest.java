@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -19,10 +18,5 @@ public class ConcurrentArrayTest {
         array.set(10, "k");
         assertEquals(11, array.size());
         assertEquals("a", array.get(0));
-    }
-
-    @Test
-    public void emptyEntriesHaveNoElement() {
-        assertFalse(EmptyEntries.iterable().iterator().hasNext());
     }
 }

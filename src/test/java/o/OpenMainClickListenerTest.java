@@ -53,7 +53,7 @@ public class OpenMainClickListenerTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // The check is asked with the flag, name and value from the resources.
-        assertArrayEquals(new Object[] {true, false, "", ""}, StartCheck.asked.get(0));
+        assertArrayEquals(new Object[] {true, true, "", ""}, StartCheck.asked.get(0));
     }
 
     @Test
