@@ -11,7 +11,7 @@ public final class EventsInfoSupplier implements ValueProvider {
      * Always returns the events schema version, boxed as an Integer.
      */
     @Override // o.ValueProvider
-    public Object read() {
+    public Object get() {
         return getVersion();
     }
 
