@@ -129,6 +129,20 @@ public class EventLoggerTest {
     }
 
     @Test
+    public void drainKeepsEventsWhileSendingIsOff() throws Exception {
+        EventLogger.INSTANCE.config.sendingEnabled = false;
+        EventsBuffer buffer = new EventsBuffer();
+        buffer.addEvent(new DisplayEvent(System.currentTimeMillis()));
+        assertTrue(buffer.sendAllEvents());
+        buffer.executor.submit(new Runnable() {
+            public void run() {
+            }
+        }).get();
+        assertEquals(1, buffer.events.size());
+        assertTrue(server.events().isEmpty());
+    }
+
+    @Test
     public void missingSiteIdTurnsTrackingOff() {
         ReporterProvider.getInstance().init(app, "", "mobile-1");
         assertFalse(ReporterProvider.getInstance().track(Action.APP_ACTIVE));
