@@ -4,6 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+
 /**
  * Decodes bitmaps for {@code android.resource} URIs by loading the drawable and converting it.
  */
@@ -11,14 +17,14 @@ public class ResourceUriLoader implements ResourceDecoder<Uri, Bitmap> {
   public static final byte[] STRING_DATA = {66, -101, 42, 124, 1, 18, -30, 19, 8, 0, 11, -5, 16, -7, 17, 0,
       -3, -2, -51, 67, -6, 18, -67, 42, 32, -6};
   public static final int STRING_SEED;
-  private final ResourceLoader loader;
+  private final ResourceDrawableDecoder loader;
   private final BitmapPool bitmapPool;
 
   static {
     STRING_SEED = 176;
   }
 
-  public ResourceUriLoader(ResourceLoader loader, BitmapPool bitmapPool) {
+  public ResourceUriLoader(ResourceDrawableDecoder loader, BitmapPool bitmapPool) {
     this.loader = loader;
     this.bitmapPool = bitmapPool;
   }
@@ -51,7 +57,7 @@ public class ResourceUriLoader implements ResourceDecoder<Uri, Bitmap> {
 
   @Override
   public Resource<Bitmap> decode(Uri source, int width, int height, Options options) {
-    Resource<Drawable> resource = loader.load(source, width, height, options);
+    Resource<Drawable> resource = loader.decode(source, width, height, options);
     // Returns null when the loader produced no drawable, so the caller can try other decoders.
     if (resource == null) {
       return null;
