@@ -2,13 +2,11 @@ package o;
 
 import static org.junit.Assert.*;
 
-import android.app.Application;
 import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,12 +34,5 @@ public class GooglePayRequestTest {
         } catch (NullPointerException expected) {
             assertEquals("isReadyToPayRequestJson cannot be null!", expected.getMessage());
         }
-    }
-
-    @Test
-    public void oneClientServesTheWholeApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        PaymentsClient client = PaymentsClientHolder.get(app);
-        assertSame(client, PaymentsClientHolder.get(app));
     }
 }

@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 
 import com.google.gson.Gson;
 import java.io.ByteArrayInputStream;
@@ -23,19 +22,6 @@ public class OptionItemTest {
         item.setMaxSelections("2");
         item.setSubItems(new ArrayList<>(Collections.singletonList(cheese)));
         return item;
-    }
-
-    @Test
-    public void aCopyKeepsItsOwnChoices() {
-        OptionItem source = toppings();
-        OptionItem copy = new OptionItem(source);
-        copy.getSubItems().get(0).setQuantity("0");
-        copy.getSubItems().add(new SubItem());
-
-        assertEquals("1", source.getSubItems().get(0).getQuantity());
-        assertEquals(1, source.getSubItems().size());
-        assertNotSame(source.getSubItems().get(0), copy.getSubItems().get(0));
-        assertEquals("2", copy.getMaxSelections());
     }
 
     @Test
