@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * androidx's ViewPager under the renamed name its callers use (SwipeLockPager extends it; the image
+ * pager adapter adds and removes its page views on it).
+ */
+public class ReferrerDetails extends ViewPager {
+    public ReferrerDetails(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
