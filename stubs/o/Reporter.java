@@ -10,7 +10,7 @@ public interface Reporter {
 
     boolean track(EventKeys accountType, String accountId);
 
-    boolean track(Action action);
+    boolean track(EventType action);
 
     boolean report(TrackType type, String action, String label, String screen, String extra);
 

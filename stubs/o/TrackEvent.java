@@ -6,9 +6,9 @@ import org.json.JSONObject;
 /** A small working stand-in for the Forter SDK's app-action event ("app/action"). */
 public class TrackEvent implements JsonEvent {
     public final long timestamp;
-    public final Action action;
+    public final EventType action;
 
-    public TrackEvent(long timestamp, Action action) {
+    public TrackEvent(long timestamp, EventType action) {
         this.timestamp = timestamp;
         this.action = action;
     }

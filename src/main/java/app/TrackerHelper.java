@@ -11,8 +11,8 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import o.Action;
 import o.EventKeys;
+import o.EventType;
 import o.Reporter;
 import o.ReporterProvider;
 import o.TrackType;
@@ -33,7 +33,7 @@ public class TrackerHelper {
                 .startsWith("\"()") ? decode(resources.getString(TrackerRes.string.tracker_key)
                 .substring(3)).intern() : resources.getString(TrackerRes.string.tracker_key);
         trackerBridge.init(application, fortressKey, TrackerHelper.getDeviceKey());
-        trackerBridge.track(Action.APP_ACTIVE);
+        trackerBridge.track(EventType.APP_ACTIVE);
         return trackerBridge;
     }
 
@@ -57,7 +57,7 @@ public class TrackerHelper {
         return !TextUtils.isEmpty(fortressKey);
     }
 
-    public void track(Action eventType, String merchantId, boolean trackEnabled) {
+    public void track(EventType eventType, String merchantId, boolean trackEnabled) {
         if (isConfigured() && trackEnabled) {
             ReporterProvider.getInstance().track(eventType);
         }

@@ -39,7 +39,7 @@ public class ReporterProvider implements Reporter {
     }
 
     @Override
-    public boolean track(final Action action) {
+    public boolean track(final EventType action) {
         return ReporterProvider.LOGGER.enqueue(new TrackEvent(System.currentTimeMillis(), action));
     }
 

@@ -145,6 +145,6 @@ public class EventLoggerTest {
     @Test
     public void missingSiteIdTurnsTrackingOff() {
         ReporterProvider.getInstance().init(app, "", "mobile-1");
-        assertFalse(ReporterProvider.getInstance().track(Action.APP_ACTIVE));
+        assertFalse(ReporterProvider.getInstance().track(EventType.APP_ACTIVE));
     }
 }
