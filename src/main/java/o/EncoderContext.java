@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -9,9 +13,9 @@ import java.nio.charset.StandardCharsets;
 final class EncoderContext
 {
     private final String msg;
-    private SymbolShape shape;
-    private SymbolShapeHint minSize;
-    private SymbolShapeHint maxSize;
+    private SymbolShapeHint shape;
+    private Dimension minSize;
+    private Dimension maxSize;
     private final StringBuilder codewords;
     private int newEncoding;
     private SymbolInfo symbolInfo;
@@ -33,17 +37,17 @@ final class EncoderContext
             sb.append(c);
         }
         this.msg = sb.toString();
-        this.shape = SymbolShape.FORCE_NONE;
+        this.shape = SymbolShapeHint.FORCE_NONE;
         this.codewords = new StringBuilder(s.length());
         // -1 means no encoding switch is pending.
         this.newEncoding = -1;
     }
     
-    public void setShape(final SymbolShape shape) {
+    public void setShape(final SymbolShapeHint shape) {
         this.shape = shape;
     }
     
-    public void setSizeConstraints(final SymbolShapeHint minSize, final SymbolShapeHint maxSize) {
+    public void setSizeConstraints(final Dimension minSize, final Dimension maxSize) {
         this.minSize = minSize;
         this.maxSize = maxSize;
     }
@@ -123,7 +127,7 @@ final class EncoderContext
      * resetSymbolInfo.
      */
     public void updateSymbolInfo(final int n) {
-        if (this.symbolInfo == null || n > this.symbolInfo.getCapacity()) {
+        if (this.symbolInfo == null || n > this.symbolInfo.getDataCapacity()) {
             this.symbolInfo = SymbolInfo.lookup(n, this.shape, this.minSize, this.maxSize, true);
         }
     }
