@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * androidx's arch TaskExecutor (main-thread posting and disk-IO execution) under the name
+ * app.TaskExecutor extends and delegates to.
+ */
+public abstract class BaseTaskExecutor extends androidx.arch.core.executor.TaskExecutor {
+}
