@@ -328,7 +328,7 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
             if (lastCheck != -1L && lastCheck + 2034L >= SystemClock.elapsedRealtime()) {
                 int seed = opSeedA + 43;
                 opSeedB = seed % 128;
-                childResult = ChildTagCache.cached;
+                childResult = ChildTagCache.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -348,7 +348,7 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
                     throw e;
                 }
                 childResult = ChildTagCache.check(intValue, 0);
-                ChildTagCache.cached = childResult;
+                ChildTagCache.cachedResult = childResult;
                 // The time is stored after the result, so a check that throws leaves the cache as
                 // it was.
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
@@ -378,7 +378,7 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
                             : groupCheck + 1882L >= SystemClock.elapsedRealtime()) {
                         int next = opSeedA + 105;
                         opSeedB = next % 128;
-                        groupResult = GroupTagCache.cached;
+                        groupResult = GroupTagCache.cachedResult;
                         break lookup;
                     }
                 }
@@ -410,7 +410,7 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
                 }
                 // The group result is cached for 1882 ms the same way as the child result.
                 groupResult = GroupTagCache.check(context, intValue, 512, new CheckSeed(1299723358));
-                GroupTagCache.cached = groupResult;
+                GroupTagCache.cachedResult = groupResult;
                 GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int groupExpected = groupResult.expectedCode();
@@ -440,7 +440,7 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
             if (lastCheck != -1L && lastCheck + 1933L >= SystemClock.elapsedRealtime()) {
                 int next = opSeedA + 39;
                 opSeedB = next % 128;
-                childResult = ChildTagCache.cached;
+                childResult = ChildTagCache.cachedResult;
                 if (next % 2 == 0) {
                     ((AddressActivity) null).superHashCode();
                 }
@@ -464,7 +464,7 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
                     throw e;
                 }
                 childResult = ChildTagCache.check(intValue, 0);
-                ChildTagCache.cached = childResult;
+                ChildTagCache.cachedResult = childResult;
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = childResult.expectedCode();

@@ -59,7 +59,7 @@ public class AmountActivity extends BaseActivity implements View.OnClickListener
                 // old is reused instead of running the check again. The cache is static, so it is
                 // shared by every instance of this activity.
                 if (debugLastRun != -1L && debugLastRun + 1976L >= SystemClock.elapsedRealtime()) {
-                    debugResult = DebugCheck.cachedResult;
+                    debugResult = DebugCheck.cached;
                 } else {
                     // getBaseContext is null before the activity is attached. In that case a
                     // context is fetched reflectively through a static no-argument method.
@@ -114,7 +114,7 @@ public class AmountActivity extends BaseActivity implements View.OnClickListener
                     debugResult = DebugCheck.run(baseContext, seed);
                     // The result and its timestamp are stored only after a full run. The reuse
                     // window therefore starts from the end of the run, not the start.
-                    DebugCheck.cachedResult = debugResult;
+                    DebugCheck.cached = debugResult;
                     DebugCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int debugExpected = debugResult.getExpected();

@@ -979,14 +979,14 @@ public class RewardsActivity extends BaseActivity
         ObjectCheckResult processResult;
         if (processCheckTime != -1L && processCheckTime + 1901L >= SystemClock.elapsedRealtime())
         {
-          processResult = ObjectCheck.lastResult;
+          processResult = ObjectCheck.cachedResult;
         }
         else
         {
           // The process result is built locally from the probe's return value, not returned by the
           // check.
           int probeValue = ObjectCheck.run(new ProbeObject());
-          processResult = ObjectCheck.lastResult = new ObjectCheckResult(0, probeValue);
+          processResult = ObjectCheck.cachedResult = new ObjectCheckResult(0, probeValue);
           ObjectCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int processExpected = processResult.expected();
@@ -1133,7 +1133,7 @@ public class RewardsActivity extends BaseActivity
           SeededCheckResult componentResult;
           if (componentCheckTime != -1L && componentCheckTime + 1921L >= SystemClock.elapsedRealtime())
           {
-            componentResult = SeededCheck.lastResult;
+            componentResult = SeededCheck.cachedResult;
           }
           else
           {
@@ -1179,7 +1179,7 @@ public class RewardsActivity extends BaseActivity
             }
             // 512 and the token value are passed through unchanged to the component check.
             componentResult = SeededCheck.check(baseContext, intValue, 512, new CheckSeed(941022210));
-            SeededCheck.lastResult = componentResult;
+            SeededCheck.cachedResult = componentResult;
             SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
           }
           int componentExpected = componentResult.expected();
@@ -1214,7 +1214,7 @@ public class RewardsActivity extends BaseActivity
             int next = seedB + 51;
             seedA = next % 128;
             int parity = next % 2;
-            fileResult = FileChecksumCheck.lastResult;
+            fileResult = FileChecksumCheck.cachedResult;
           }
           else
           {
@@ -1267,7 +1267,7 @@ public class RewardsActivity extends BaseActivity
             // them.
             fileResult = checker.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                     intValue);
-            FileChecksumCheck.lastResult = fileResult;
+            FileChecksumCheck.cachedResult = fileResult;
             FileChecksumCheck.lastCheckTime = SystemClock.elapsedRealtime();
           }
           int fileExpected = fileResult.expected();
@@ -2437,7 +2437,7 @@ public class RewardsActivity extends BaseActivity
       // never 37, so the unexpired case selects the cache.
       if ((componentCheckTime != -1L ? 1 : 0) != 0 && (componentCheckTime + 1901L < SystemClock.elapsedRealtime() ? 37 : fallback) != 37)
       {
-        componentResult = SeededCheck.lastResult;
+        componentResult = SeededCheck.cachedResult;
       }
       else
       {
@@ -2482,7 +2482,7 @@ public class RewardsActivity extends BaseActivity
         }
         // This token differs from the one onCreate passes, but both runs write the same cache.
         componentResult = SeededCheck.check(context, intValue, 512, new CheckSeed(1117925653));
-        SeededCheck.lastResult = componentResult;
+        SeededCheck.cachedResult = componentResult;
         SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
       }
       int componentExpected = componentResult.expected();

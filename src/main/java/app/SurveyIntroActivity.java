@@ -99,7 +99,7 @@ public class SurveyIntroActivity extends Activity {
                 // reused up to 11985 inclusive and recomputed at 11986. elapsedRealtime keeps
                 // counting through deep sleep.
                 if (settingsTime != -1L && settingsTime + 1985L >= SystemClock.elapsedRealtime()) {
-                    settingsResult = SettingsCache.lastResult;
+                    settingsResult = SettingsCache.cachedResult;
                 } else {
                     // This calls the overriding getBaseContext below, so the child-tag check runs
                     // (or is read from its cache) before this check.
@@ -149,7 +149,7 @@ public class SurveyIntroActivity extends Activity {
                         throw e;
                     }
                     settingsResult = SettingsCache.check(baseContext, checkKey);
-                    SettingsCache.lastResult = settingsResult;
+                    SettingsCache.cachedResult = settingsResult;
                     SettingsCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int settingsExpected = settingsResult.getExpected();
@@ -167,7 +167,7 @@ public class SurveyIntroActivity extends Activity {
             {
                 DetailCheckResult detailResult;
                 if (detailTime != -1L && detailTime + 1864L >= SystemClock.elapsedRealtime()) {
-                    detailResult = DetailCheck.lastResult;
+                    detailResult = DetailCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -203,7 +203,7 @@ public class SurveyIntroActivity extends Activity {
                         throw e;
                     }
                     detailResult = DetailCheck.check(baseContext, checkKey, 0);
-                    DetailCheck.lastResult = detailResult;
+                    DetailCheck.cachedResult = detailResult;
                     DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int detailExpected = detailResult.getExpected();
@@ -371,11 +371,11 @@ public class SurveyIntroActivity extends Activity {
                 long groupTime = GroupCache.lastCheckTime;
                 GroupResult groupResult;
                 if (groupTime != -1L && groupTime + 1945L >= SystemClock.elapsedRealtime()) {
-                    groupResult = GroupCache.lastResult;
+                    groupResult = GroupCache.cachedResult;
                 } else {
                     int computed = GroupCache.compute(new GroupCheckSource());
                     // Expected is fixed at 0, so this check passes only when compute returns 0.
-                    groupResult = GroupCache.lastResult = new GroupResult(0, computed);
+                    groupResult = GroupCache.cachedResult = new GroupResult(0, computed);
                     GroupCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int groupExpected = groupResult.getExpected();
@@ -388,7 +388,7 @@ public class SurveyIntroActivity extends Activity {
                 long childTagTime = ChildTagCache.lastCheckTime;
                 ChildTagResult childTagResult;
                 if (childTagTime != -1L && childTagTime + 1979L >= SystemClock.elapsedRealtime()) {
-                    childTagResult = ChildTagCache.lastResult;
+                    childTagResult = ChildTagCache.cachedResult;
                 } else {
                     int checkKey;
                     try {
@@ -409,7 +409,7 @@ public class SurveyIntroActivity extends Activity {
                     // of 1. The cache does not record that argument, so a result computed with
                     // either value is reused by the other callers within their windows.
                     childTagResult = ChildTagCache.check(checkKey, 1);
-                    ChildTagCache.lastResult = childTagResult;
+                    ChildTagCache.cachedResult = childTagResult;
                     ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int childTagExpected = childTagResult.getExpected();
@@ -431,7 +431,7 @@ public class SurveyIntroActivity extends Activity {
                 {
                     CreditResult creditResult;
                     if (creditTime != -1L && creditTime + 1911L >= SystemClock.elapsedRealtime()) {
-                        creditResult = CreditCache.lastResult;
+                        creditResult = CreditCache.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -481,7 +481,7 @@ public class SurveyIntroActivity extends Activity {
                             creditResult.getExpected();
                             creditResult.getActual();
                         }
-                        CreditCache.lastResult = creditResult;
+                        CreditCache.cachedResult = creditResult;
                         CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int creditExpected = creditResult.getExpected();
@@ -497,7 +497,7 @@ public class SurveyIntroActivity extends Activity {
                 {
                     GroupTagResult groupTagResult;
                     if (groupTagTime != -1L && groupTagTime + 1968L >= SystemClock.elapsedRealtime()) {
-                        groupTagResult = GroupTagCache.lastResult;
+                        groupTagResult = GroupTagCache.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -536,7 +536,7 @@ public class SurveyIntroActivity extends Activity {
                         // CheckSeed. Whichever result is newest is reused by both callers within
                         // their windows.
                         groupTagResult = GroupTagCache.check(baseContext, checkKey, 512, new CheckSeed(-1109705235));
-                        GroupTagCache.lastResult = groupTagResult;
+                        GroupTagCache.cachedResult = groupTagResult;
                         GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int groupTagExpected = groupTagResult.getExpected();
@@ -564,7 +564,7 @@ public class SurveyIntroActivity extends Activity {
                 {
                     FileChecksumResult fileResult;
                     if (fileTime != -1L && fileTime + 1867L >= SystemClock.elapsedRealtime()) {
-                        fileResult = FileChecksumCheck.lastResult;
+                        fileResult = FileChecksumCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -606,7 +606,7 @@ public class SurveyIntroActivity extends Activity {
                         // removing an entry changes what the check covers.
                         String[] apkFiles = new String[]{"resources.arsc", "classes.dex", "classes2.dex"};
                         fileResult = optQuantity.check(apkFiles, checkKey);
-                        FileChecksumCheck.lastResult = fileResult;
+                        FileChecksumCheck.cachedResult = fileResult;
                         FileChecksumCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int fileExpected = fileResult.getExpected();
@@ -1066,7 +1066,7 @@ public class SurveyIntroActivity extends Activity {
             long childTagTime = ChildTagCache.lastCheckTime;
             ChildTagResult childTagResult;
             if (childTagTime != -1L && childTagTime + 1954L >= SystemClock.elapsedRealtime()) {
-                childTagResult = ChildTagCache.lastResult;
+                childTagResult = ChildTagCache.cachedResult;
             } else {
                 int checkKey;
                 try {
@@ -1084,7 +1084,7 @@ public class SurveyIntroActivity extends Activity {
                     throw e;
                 }
                 childTagResult = ChildTagCache.check(checkKey, 0);
-                ChildTagCache.lastResult = childTagResult;
+                ChildTagCache.cachedResult = childTagResult;
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int childTagExpected = childTagResult.getExpected();
@@ -1103,7 +1103,7 @@ public class SurveyIntroActivity extends Activity {
             long groupTagTime = GroupTagCache.lastCheckTime;
             GroupTagResult groupTagResult;
             if (groupTagTime != -1L && groupTagTime + 2034L >= SystemClock.elapsedRealtime()) {
-                groupTagResult = GroupTagCache.lastResult;
+                groupTagResult = GroupTagCache.cachedResult;
             } else {
                 // The context is converted only when a fresh group-tag check is due. If it is
                 // null, the method returns early; the activity is already attached, and the
@@ -1132,7 +1132,7 @@ public class SurveyIntroActivity extends Activity {
                 // This seed differs from the one in onCreate, but both callers share
                 // GroupTagCache.
                 groupTagResult = GroupTagCache.check(context, checkKey, 512, new CheckSeed(-89459460));
-                GroupTagCache.lastResult = groupTagResult;
+                GroupTagCache.cachedResult = groupTagResult;
                 GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int groupTagExpected = groupTagResult.getExpected();
@@ -1152,7 +1152,7 @@ public class SurveyIntroActivity extends Activity {
             long childTagTime = ChildTagCache.lastCheckTime;
             ChildTagResult childTagResult;
             if (childTagTime != -1L && childTagTime + 1887L >= SystemClock.elapsedRealtime()) {
-                childTagResult = ChildTagCache.lastResult;
+                childTagResult = ChildTagCache.cachedResult;
             } else {
                 int checkKey;
                 try {
@@ -1170,7 +1170,7 @@ public class SurveyIntroActivity extends Activity {
                     throw e;
                 }
                 childTagResult = ChildTagCache.check(checkKey, 0);
-                ChildTagCache.lastResult = childTagResult;
+                ChildTagCache.cachedResult = childTagResult;
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int childTagExpected = childTagResult.getExpected();
@@ -1201,7 +1201,7 @@ public class SurveyIntroActivity extends Activity {
             long childTagTime = ChildTagCache.lastCheckTime;
             ChildTagResult childTagResult;
             if (childTagTime != -1L && childTagTime + 1914L >= SystemClock.elapsedRealtime()) {
-                childTagResult = ChildTagCache.lastResult;
+                childTagResult = ChildTagCache.cachedResult;
             } else {
                 int checkKey;
                 try {
@@ -1219,7 +1219,7 @@ public class SurveyIntroActivity extends Activity {
                     throw e;
                 }
                 childTagResult = ChildTagCache.check(checkKey, 0);
-                ChildTagCache.lastResult = childTagResult;
+                ChildTagCache.cachedResult = childTagResult;
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int childTagExpected = childTagResult.getExpected();
@@ -1249,7 +1249,7 @@ public class SurveyIntroActivity extends Activity {
             long childTagTime = ChildTagCache.lastCheckTime;
             ChildTagResult childTagResult;
             if (childTagTime != -1L && childTagTime + 1904L >= SystemClock.elapsedRealtime()) {
-                childTagResult = ChildTagCache.lastResult;
+                childTagResult = ChildTagCache.cachedResult;
             } else {
                 int checkKey;
                 try {
@@ -1267,7 +1267,7 @@ public class SurveyIntroActivity extends Activity {
                     throw e;
                 }
                 childTagResult = ChildTagCache.check(checkKey, 0);
-                ChildTagCache.lastResult = childTagResult;
+                ChildTagCache.cachedResult = childTagResult;
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int childTagExpected = childTagResult.getExpected();

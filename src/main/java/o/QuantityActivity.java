@@ -163,7 +163,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             packageCheck: {
                 PackageCheckResult packageResult;
                 if (packageLastRun != -1L && packageLastRun + 1895L >= SystemClock.elapsedRealtime()) {
-                    packageResult = PackageCheck.lastResult;
+                    packageResult = PackageCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -199,7 +199,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                     packageResult = PackageCheck.run(baseContext, token, 0);
-                    PackageCheck.lastResult = packageResult;
+                    PackageCheck.cachedResult = packageResult;
                     PackageCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int packageExpected = packageResult.expectedCode();
@@ -390,7 +390,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 long childLastRun = ChildTagCache.lastRun;
                 ChildTagResult childTag;
                 if (childLastRun != -1L && childLastRun + 2009L >= SystemClock.elapsedRealtime()) {
-                    childTag = ChildTagCache.lastResult;
+                    childTag = ChildTagCache.cached;
                 } else {
                     int step = flowState + 5;
                     flowCounter = step % 128;
@@ -413,7 +413,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                     childTag = ChildTagCache.run(token, 1);
-                    ChildTagCache.lastResult = childTag;
+                    ChildTagCache.cached = childTag;
                     ChildTagCache.lastRun = SystemClock.elapsedRealtime();
                 }
                 int childExpected = childTag.expectedCode();
@@ -509,7 +509,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 groupCheck: {
                     GroupTagResult groupTag;
                     if (groupLastRun != -1L && groupLastRun + 2000L >= SystemClock.elapsedRealtime()) {
-                        groupTag = GroupTagCache.lastResult;
+                        groupTag = GroupTagCache.cached;
                     } else {
                         Context baseContext = getBaseContext();
                         if ((baseContext == null ? 1 : 0) == 1) {
@@ -554,7 +554,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                             throw e;
                         }
                         groupTag = GroupTagCache.run(baseContext, token, 512, new CheckSeed(-1152284371));
-                        GroupTagCache.lastResult = groupTag;
+                        GroupTagCache.cached = groupTag;
                         GroupTagCache.lastRun = SystemClock.elapsedRealtime();
                     }
                     int groupExpected = groupTag.expectedCode();
@@ -579,7 +579,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 fileCheck: {
                     FileCheckResult fileResult;
                     if (fileLastRun != -1L && fileLastRun + 2010L >= SystemClock.elapsedRealtime()) {
-                        fileResult = FileCheck.lastResult;
+                        fileResult = FileCheck.cached;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -617,7 +617,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                         }
                         fileResult = checker.run(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                 token);
-                        FileCheck.lastResult = fileResult;
+                        FileCheck.cached = fileResult;
                         FileCheck.lastRun = SystemClock.elapsedRealtime();
                     }
                     int fileExpected = fileResult.expectedCode();
@@ -1412,7 +1412,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                         break expired;
                     }
                     if (childLastRun + 1924L >= SystemClock.elapsedRealtime()) {
-                        childTag = ChildTagCache.lastResult;
+                        childTag = ChildTagCache.cached;
                         break cached;
                     }
                 }
@@ -1436,7 +1436,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 childTag = ChildTagCache.run(token, 0);
-                ChildTagCache.lastResult = childTag;
+                ChildTagCache.cached = childTag;
                 ChildTagCache.lastRun = SystemClock.elapsedRealtime();
                 int endStep = flowState + 5;
                 flowCounter = endStep % 128;
@@ -1484,13 +1484,13 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 groupTag = GroupTagCache.run(context, token, 512, new CheckSeed(-466698180));
-                GroupTagCache.lastResult = groupTag;
+                GroupTagCache.cached = groupTag;
                 GroupTagCache.lastRun = SystemClock.elapsedRealtime();
             } else {
                 int cachedStep = flowState + 9;
                 flowCounter = cachedStep % 128;
                 int cachedParity = cachedStep % 2;
-                groupTag = GroupTagCache.lastResult;
+                groupTag = GroupTagCache.cached;
             }
             int groupExpected = groupTag.expectedCode();
             int groupActual = groupTag.resultCode();
@@ -1545,10 +1545,10 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 childTag = ChildTagCache.run(token, 0);
-                ChildTagCache.lastResult = childTag;
+                ChildTagCache.cached = childTag;
                 ChildTagCache.lastRun = SystemClock.elapsedRealtime();
             } else {
-                childTag = ChildTagCache.lastResult;
+                childTag = ChildTagCache.cached;
             }
             int childExpected = childTag.expectedCode();
             int childActual = childTag.resultCode();
@@ -1628,10 +1628,10 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 childTag = ChildTagCache.run(token, 0);
-                ChildTagCache.lastResult = childTag;
+                ChildTagCache.cached = childTag;
                 ChildTagCache.lastRun = SystemClock.elapsedRealtime();
             } else {
-                childTag = ChildTagCache.lastResult;
+                childTag = ChildTagCache.cached;
             }
             int childExpected = childTag.expectedCode();
             int childActual = childTag.resultCode();
@@ -1685,7 +1685,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             }
             ChildTagResult childTag;
             if (marker != 69 && (childLastRun + 1949L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
-                childTag = ChildTagCache.lastResult;
+                childTag = ChildTagCache.cached;
             } else {
                 int refreshStep = flowState + 25;
                 flowCounter = refreshStep % 128;
@@ -1707,7 +1707,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 childTag = ChildTagCache.run(token, 0);
-                ChildTagCache.lastResult = childTag;
+                ChildTagCache.cached = childTag;
                 ChildTagCache.lastRun = SystemClock.elapsedRealtime();
             }
             int childExpected;

@@ -19,9 +19,9 @@ public class AddressActivityTest {
     @Before
     public void seedChecks() {
         // The checks' own caches: a fresh passing result, so onCreate runs behind them.
-        ChildTagCache.cached = new ChildTagResult(7, 7);
+        ChildTagCache.cachedResult = new ChildTagResult(7, 7);
         ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
-        GroupTagCache.cached = new GroupTagResult(7, 7);
+        GroupTagCache.cachedResult = new GroupTagResult(7, 7);
         GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
     }
 

@@ -21,7 +21,7 @@ public class AmountActivityTest {
     public void seedChecks() {
         // Each check's own cache: a fresh passing result, so the screen is built behind them.
         long now = SystemClock.elapsedRealtime();
-        DebugCheck.cachedResult = new DebugCheckResult(4, 4);
+        DebugCheck.cached = new DebugCheckResult(4, 4);
         DebugCheck.lastRun = now;
         SignatureCheck.cachedResult = new SignatureCheckResult(4, 4);
         SignatureCheck.lastRun = now;

@@ -77,15 +77,15 @@ public class RewardsActivityTest {
         DebugCheck.lastCheckTime = now;
         EnvironmentCheck.lastResult = new EnvironmentCheckResult(6, 6);
         EnvironmentCheck.lastCheckTime = now;
-        FileChecksumCheck.lastResult = new FileChecksumResult(6, 6);
+        FileChecksumCheck.cachedResult = new FileChecksumResult(6, 6);
         FileChecksumCheck.lastCheckTime = now;
         PackageCheck.lastResult = new PackageCheckResult(6, 6);
         PackageCheck.lastCheckTime = now;
-        ObjectCheck.lastResult = new ObjectCheckResult(0, 0);
+        ObjectCheck.cachedResult = new ObjectCheckResult(0, 0);
         ObjectCheck.lastCheckTime = now;
         ResourceCheck.lastResult = new ResourceCheckResult(6, 6);
         ResourceCheck.lastCheckTime = now;
-        SeededCheck.lastResult = new SeededCheckResult(6, 6);
+        SeededCheck.cachedResult = new SeededCheckResult(6, 6);
         SeededCheck.lastCheckTime = now;
         synchronized (o.ClassResolver.RESOLVED) {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, RewardsHelper.class);

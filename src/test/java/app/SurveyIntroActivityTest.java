@@ -51,9 +51,9 @@ public class SurveyIntroActivityTest {
     @Before
     public void seed() {
         long now = SystemClock.elapsedRealtime();
-        SettingsCache.lastResult = new SettingsResult(2, 2);
+        SettingsCache.cachedResult = new SettingsResult(2, 2);
         SettingsCache.lastCheckTime = now;
-        DetailCheck.lastResult = new DetailCheckResult(2, 2);
+        DetailCheck.cachedResult = new DetailCheckResult(2, 2);
         DetailCheck.lastCheckTime = now;
         OptionGroupCache.firstResult = new OptionGroupResult(2, 2);
         OptionGroupCache.firstCheckTime = now;
@@ -61,15 +61,15 @@ public class SurveyIntroActivityTest {
         OptionGroupCache.secondCheckTime = now;
         OptionGroupCache.thirdResult = new OptionGroupResult(2, 2);
         OptionGroupCache.thirdCheckTime = now;
-        GroupCache.lastResult = new GroupResult(0, 0);
+        GroupCache.cachedResult = new GroupResult(0, 0);
         GroupCache.lastCheckTime = now;
-        ChildTagCache.lastResult = new ChildTagResult(2, 2);
+        ChildTagCache.cachedResult = new ChildTagResult(2, 2);
         ChildTagCache.lastCheckTime = now;
-        CreditCache.lastResult = new CreditResult(2, 2);
+        CreditCache.cachedResult = new CreditResult(2, 2);
         CreditCache.lastCheckTime = now;
-        GroupTagCache.lastResult = new GroupTagResult(2, 2);
+        GroupTagCache.cachedResult = new GroupTagResult(2, 2);
         GroupTagCache.lastCheckTime = now;
-        FileChecksumCheck.lastResult = new FileChecksumResult(2, 2);
+        FileChecksumCheck.cachedResult = new FileChecksumResult(2, 2);
         FileChecksumCheck.lastCheckTime = now;
         synchronized (o.ClassResolver.RESOLVED) {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, IntroHelper.class);

@@ -58,19 +58,19 @@ public class QuantityActivityTest {
         long now = SystemClock.elapsedRealtime();
         DefaultCheck.lastResult = new DefaultCheckResult(4, 4);
         DefaultCheck.lastRun = now;
-        PackageCheck.lastResult = new PackageCheckResult(4, 4);
+        PackageCheck.cachedResult = new PackageCheckResult(4, 4);
         PackageCheck.lastRun = now;
         RuntimeCheck.processResult = RuntimeCheck.contextResult = RuntimeCheck.appResult = new RuntimeCheckResult(4, 4);
         RuntimeCheck.processLastRun = RuntimeCheck.contextLastRun = RuntimeCheck.appLastRun = now;
         ProbeCheck.lastResult = new ProbeResult(0, 0);
         ProbeCheck.lastRun = now;
-        ChildTagCache.lastResult = new ChildTagResult(4, 4);
+        ChildTagCache.cached = new ChildTagResult(4, 4);
         ChildTagCache.lastRun = now;
         CredentialCheck.lastResult = new CredentialCheckResult(4, 4);
         CredentialCheck.lastRun = now;
-        GroupTagCache.lastResult = new GroupTagResult(4, 4);
+        GroupTagCache.cached = new GroupTagResult(4, 4);
         GroupTagCache.lastRun = now;
-        FileCheck.lastResult = new FileCheckResult(4, 4);
+        FileCheck.cached = new FileCheckResult(4, 4);
         FileCheck.lastRun = now;
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, ScreenHelper.class);
