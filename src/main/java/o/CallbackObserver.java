@@ -2,6 +2,16 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class CallbackObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
 	private static final long serialVersionUID = -7251123623727029452L;
 	final Consumer<? super T> onNext;
