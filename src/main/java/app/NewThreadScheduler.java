@@ -2,6 +2,8 @@ package app;
 
 import java.util.concurrent.ThreadFactory;
 
+import io.reactivex.Scheduler;
+
 /**
  * Scheduler that creates and starts a ScheduledExecutorService for each worker
  * (there is no thread-reuse).

@@ -7,6 +7,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Wrapper class for a ScheduledExecutorService, produces ScheduledRunnables, giving the
  * possibility to track the runnable's execution state and dispose them.
@@ -17,7 +26,7 @@ public class ScheduledWorker extends Scheduler.Worker {
     volatile boolean disposed;
 
     public ScheduledWorker(ThreadFactory factory) {
-        executor = ExecutorFactory.newScheduledExecutor(factory);
+        executor = SchedulerPoolFactory.create(factory);
     }
 
     @Override
@@ -48,7 +57,7 @@ public class ScheduledWorker extends Scheduler.Worker {
      * @return the Future representation
      */
     public Disposable scheduleDirectTask(Runnable run, long delay, TimeUnit unit) {
-        FutureRunnable sr = new FutureRunnable(SchedulerHooks.wrap(run));
+        ScheduledDirectTask sr = new ScheduledDirectTask(RxJavaPlugins.onSchedule(run));
         try {
             Future future;
             if (delay <= 0L) {
@@ -59,7 +68,7 @@ public class ScheduledWorker extends Scheduler.Worker {
             sr.setFuture(future);
             return sr;
         } catch (RejectedExecutionException ex) {
-            SchedulerHooks.reportError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
@@ -76,7 +85,7 @@ public class ScheduledWorker extends Scheduler.Worker {
     public ScheduledRunnable scheduleActual(Runnable run, long delay,
             TimeUnit unit, CompositeDisposable parent) {
 
-        Runnable decoratedRun = SchedulerHooks.wrap(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable sr = new ScheduledRunnable(decoratedRun, parent);
 
@@ -104,7 +113,7 @@ public class ScheduledWorker extends Scheduler.Worker {
             if (parent != null) {
                 parent.remove(sr);
             }
-            SchedulerHooks.reportError(ex);
+            RxJavaPlugins.onError(ex);
         }
 
         return sr;
@@ -118,6 +127,11 @@ public class ScheduledWorker extends Scheduler.Worker {
             disposed = true;
             executor.shutdownNow();
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
     }
 
     /**
