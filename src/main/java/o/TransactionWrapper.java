@@ -1,24 +1,28 @@
 package o;
 
+import androidx.room.AutoCloser;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
  * Wraps each helper from the delegate in a WrappedOpenHelper that shares one ThreadController.
  */
-final class TransactionWrapper implements OpenHelper.Factory {
-  private final OpenHelper.Factory delegate;
+final class TransactionWrapper implements SupportSQLiteOpenHelper.Factory {
+  private final SupportSQLiteOpenHelper.Factory delegate;
   
-  private final ThreadController mainThread;
+  private final AutoCloser mainThread;
   
-  TransactionWrapper(OpenHelper.Factory factory, ThreadController controller) {
+  TransactionWrapper(SupportSQLiteOpenHelper.Factory factory, AutoCloser controller) {
     this.delegate = factory;
     this.mainThread = controller;
   }
   
   @Override
-  public OpenHelper create(OpenHelper.Configuration configuration) {
+  public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
     return createWrapper(configuration);
   }
   
-  public WrappedOpenHelper createWrapper(OpenHelper.Configuration configuration) {
-    return new WrappedOpenHelper(this.delegate.create(configuration), this.mainThread);
+  public AutoClosingRoomOpenHelper createWrapper(SupportSQLiteOpenHelper.Configuration configuration) {
+    return new AutoClosingRoomOpenHelper(this.delegate.create(configuration), this.mainThread);
   }
 }
