@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * A small working stand-in for the Facebook SDK's settings holder under the name
+ * RequestCodeRegistry asks for the base of its request codes: the SDK's default callback
+ * request-code offset (0xface), which the SDK keeps unless the app configures another.
+ */
+public final class RequestFuture {
+    private static final int DEFAULT_CALLBACK_REQUEST_CODE_OFFSET = 0xface;
+
+    private RequestFuture() {
+    }
+
+    public static int getRequestCodeOffset() {
+        return DEFAULT_CALLBACK_REQUEST_CODE_OFFSET;
+    }
+}
