@@ -13,6 +13,11 @@ import org.json.JSONObject;
 
 public class JsonHelper extends JsonUtils {
 
+    /** The whole number under key, read as JsonUtils.getInteger reads it (null when absent or blank). */
+    public static Integer optInteger(JSONObject obj, String key) {
+        return getInteger(obj, key);
+    }
+
     /** The number under key, or null when the key is absent or JSON null; a non-number throws. */
     public static Double getDoubleOrNull(JSONObject obj, String key) throws JSONException {
         return obj.isNull(key) ? null : obj.getDouble(key);
