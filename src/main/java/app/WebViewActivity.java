@@ -246,10 +246,10 @@ public class WebViewActivity extends BaseActivity {
 				throw sneakyThrow(e);
 			}
 			contextResult = ContextCheck.run(applicationContext, checkValue, 512, new CheckSeed(-1948998321));
-			ContextCheck.lastResult = contextResult;
+			ContextCheck.cachedResult = contextResult;
 			ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
 		} else {
-			contextResult = ContextCheck.lastResult;
+			contextResult = ContextCheck.cachedResult;
 		}
 
 		int contextExpected = contextResult.expectedCode();

@@ -170,7 +170,7 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
                     if (lastCheck + 2031L >= SystemClock.elapsedRealtime()) {
                         int reuse = controlFlowSeed + 111;
                         controlFlowIndex = reuse % 128;
-                        tag = ChildTagCache.cached;
+                        tag = ChildTagCache.cachedResult;
                         break cached;
                     }
                 }
@@ -196,7 +196,7 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
                 // The tag and its timestamp are stored together, and the time is taken after
                 // computing. The freshness window therefore starts when the computation finishes.
                 tag = ChildTagCache.create(value, 0);
-                ChildTagCache.cached = tag;
+                ChildTagCache.cachedResult = tag;
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 int done = controlFlowSeed + 95;
                 controlFlowIndex = done % 128;
@@ -253,13 +253,13 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
                     controlFlowIndex = next % 128;
                     if (next % 2 == 0) {
                         if (lastCheck % 1874L >= SystemClock.elapsedRealtime()) {
-                            tag = ChildTagCache.cached;
+                            tag = ChildTagCache.cachedResult;
                             break cached;
                         }
                     } else {
                         // The cached tag is reused for 1874 ms after it was computed
                         if (lastCheck + 1874L >= SystemClock.elapsedRealtime()) {
-                            tag = ChildTagCache.cached;
+                            tag = ChildTagCache.cachedResult;
                             break cached;
                         }
                     }
@@ -284,7 +284,7 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
                     throw e;
                 }
                 tag = ChildTagCache.create(value, 0);
-                ChildTagCache.cached = tag;
+                ChildTagCache.cachedResult = tag;
                 ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 int done = controlFlowIndex + 117;
                 controlFlowSeed = done % 128;

@@ -195,10 +195,10 @@ public class SurveyActivity extends BaseActivity {
                     // The result is stored in the static cache before the timestamp, so the cache
                     // is shared by every instance of this activity for the length of the window.
                     appResult = AppCheck.run(baseContext, checkValue);
-                    AppCheck.cachedResult = appResult;
+                    AppCheck.lastResult = appResult;
                     AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 } else {
-                    appResult = AppCheck.cachedResult;
+                    appResult = AppCheck.lastResult;
                 }
                 int expected = appResult.expected();
                 int actual = appResult.actual();

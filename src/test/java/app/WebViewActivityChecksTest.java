@@ -20,7 +20,7 @@ public class WebViewActivityChecksTest {
         long now = SystemClock.elapsedRealtime();
         AppCheck.lastResult = new AppCheckResult(7, 7);
         AppCheck.lastCheckTime = now;
-        ContextCheck.lastResult = new ContextCheckResult(7, contextActual);
+        ContextCheck.cachedResult = new ContextCheckResult(7, contextActual);
         ContextCheck.lastCheckTime = now;
     }
 

@@ -58,7 +58,7 @@ public class PaymentActivityTest {
 
     @Before
     public void seed() {
-        ChildTagCache.cached = new ChildTagResult(5, 5);
+        ChildTagCache.cachedResult = new ChildTagResult(5, 5);
         ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
         PayHelper.ready = true;
         PayHelper.sales.clear();

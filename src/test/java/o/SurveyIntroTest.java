@@ -80,7 +80,7 @@ public class SurveyIntroTest {
 
     private static void seed(int flagActual) {
         long now = SystemClock.elapsedRealtime();
-        AppCheck.cachedResult = new AppCheckResult(5, 5);
+        AppCheck.lastResult = new AppCheckResult(5, 5);
         AppCheck.lastCheckTime = now;
         FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(5, flagActual, "application flags", "");
         FlaggedContextCheck.lastCheckTime = now;
