@@ -6,4 +6,7 @@ package o;
 interface TimeSource
 {
 	long nanos ();
+
+	/** Wall-clock time in milliseconds (PinLockPolicyParser dates its lock expiry from it). */
+	long currentTimeMillis ();
 }
