@@ -38,6 +38,17 @@ public final class DialogHelper {
 
     public static Dialog showDialog(Activity activity, String title, String message, String yesText, String noText,
             DialogType type, ButtonListener listener) {
+        Dialog dialog = yesNoDialog(activity, title, message, yesText, noText, R.id.dialog_yes_button, R.id.dialog_no_button);
+        View.OnClickListener click = v -> listener.onButtonClicked(v.getId(), dialog, type.name());
+        dialog.findViewById(R.id.dialog_yes_button).setOnClickListener(click);
+        dialog.findViewById(R.id.dialog_no_button).setOnClickListener(click);
+        dialog.show();
+        return dialog;
+    }
+
+    /** The yes/no message dialog on the app's dialog layout, its buttons given yesId and noId; not shown yet. */
+    static Dialog yesNoDialog(Activity activity, String title, String message, String yesText, String noText,
+            int yesId, int noId) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_helper);
         dialog.setCancelable(false);
@@ -47,13 +58,10 @@ public final class DialogHelper {
         ((TextView) dialog.findViewById(R.id.dialog_message)).setText(message);
         Button yes = dialog.findViewById(R.id.button_ok);
         Button no = dialog.findViewById(R.id.button_cancel);
-        yes.setId(R.id.dialog_yes_button);
-        no.setId(R.id.dialog_no_button);
+        yes.setId(yesId);
+        no.setId(noId);
         yes.setText(yesText);
         no.setText(noText);
-        yes.setOnClickListener(v -> listener.onButtonClicked(v.getId(), dialog, type.name()));
-        no.setOnClickListener(v -> listener.onButtonClicked(v.getId(), dialog, type.name()));
-        dialog.show();
         return dialog;
     }
 
