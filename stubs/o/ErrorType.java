@@ -1,22 +1,15 @@
 package o;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
-import java.io.IOException;
 
 /**
  * A small working stand-in for the renamed protobuf-lite message (Tink's ECIES DEM params) that
- * CommonError carries as field 2. No field of it is read by the app, so every field on the wire is
- * skipped and it serializes to no bytes.
+ * CommonError carries as field 2.
+ * No field of it is read by the app (see UnknownFieldsMessage).
  */
-public final class ErrorType extends GeneratedMessageLite<ErrorType, ErrorType.Builder> implements MessageLiteOrBuilder {
+public final class ErrorType extends UnknownFieldsMessage<ErrorType, ErrorType.Builder> {
     private static final ErrorType DEFAULT_INSTANCE = new ErrorType();
-    private static volatile Parser<ErrorType> parser;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -34,62 +27,21 @@ public final class ErrorType extends GeneratedMessageLite<ErrorType, ErrorType.B
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) throws IOException {
-    }
-
-    @Override
-    public final int getSerializedSize() {
-        this.memoizedSerializedSize = 0;
-        return 0;
-    }
-
-    @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object obj2) {
-        switch (operation) {
-            case NEW_MUTABLE_INSTANCE:
-                return new ErrorType();
-            case IS_INITIALIZED:
-                return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE:
-                return null;
-            case NEW_BUILDER:
-                return new Builder();
-            case VISIT:
-                return this;
-            case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.readTag();
-                        if (tag == 0 || !input.skipField(tag)) {
-                            done = true;
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                break;
-            case GET_DEFAULT_INSTANCE:
-                break;
-            case GET_PARSER:
-                if (parser == null) {
-                    synchronized (ErrorType.class) {
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
-        }
+    protected ErrorType defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ErrorType, Builder> implements MessageLiteOrBuilder {
+    @Override
+    protected ErrorType newMessage() {
+        return new ErrorType();
+    }
+
+    @Override
+    protected Builder newMessageBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ErrorType, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,22 +1,14 @@
 package o;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
-import java.io.IOException;
 
 /**
  * A small working stand-in for the renamed protobuf-lite message that PartnerMessage carries as field 2.
- * No field of it is read by the app, so every field on the wire is skipped and it serializes to
- * no bytes.
+ * No field of it is read by the app (see UnknownFieldsMessage).
  */
-public final class PartnerType extends GeneratedMessageLite<PartnerType, PartnerType.Builder> implements MessageLiteOrBuilder {
+public final class PartnerType extends UnknownFieldsMessage<PartnerType, PartnerType.Builder> {
     private static final PartnerType DEFAULT_INSTANCE = new PartnerType();
-    private static volatile Parser<PartnerType> parser;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -34,62 +26,21 @@ public final class PartnerType extends GeneratedMessageLite<PartnerType, Partner
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) throws IOException {
-    }
-
-    @Override
-    public final int getSerializedSize() {
-        this.memoizedSerializedSize = 0;
-        return 0;
-    }
-
-    @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object obj2) {
-        switch (operation) {
-            case NEW_MUTABLE_INSTANCE:
-                return new PartnerType();
-            case IS_INITIALIZED:
-                return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE:
-                return null;
-            case NEW_BUILDER:
-                return new Builder();
-            case VISIT:
-                return this;
-            case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.readTag();
-                        if (tag == 0 || !input.skipField(tag)) {
-                            done = true;
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                break;
-            case GET_DEFAULT_INSTANCE:
-                break;
-            case GET_PARSER:
-                if (parser == null) {
-                    synchronized (PartnerType.class) {
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
-        }
+    protected PartnerType defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<PartnerType, Builder> implements MessageLiteOrBuilder {
+    @Override
+    protected PartnerType newMessage() {
+        return new PartnerType();
+    }
+
+    @Override
+    protected Builder newMessageBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PartnerType, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,23 +1,16 @@
 package o;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
-import java.io.IOException;
 
 /**
  * A small working stand-in for the renamed protobuf-lite message that Merchant carries as field 2,
  * under the names that file gives it (default instance RemoteActionCompatParcelizer(), parser
- * write(), builder RemoteActionCompatParcelizer). No field of it is read by the app, so every
- * field on the wire is skipped and it serializes to no bytes.
+ * write(), builder RemoteActionCompatParcelizer).
+ * No field of it is read by the app (see UnknownFieldsMessage).
  */
-public final class getStrSubscriptionCode extends GeneratedMessageLite<getStrSubscriptionCode, getStrSubscriptionCode.RemoteActionCompatParcelizer> implements MessageLiteOrBuilder {
+public final class getStrSubscriptionCode extends UnknownFieldsMessage<getStrSubscriptionCode, getStrSubscriptionCode.RemoteActionCompatParcelizer> {
     private static final getStrSubscriptionCode DEFAULT_INSTANCE = new getStrSubscriptionCode();
-    private static volatile Parser<getStrSubscriptionCode> parser;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -35,62 +28,21 @@ public final class getStrSubscriptionCode extends GeneratedMessageLite<getStrSub
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) throws IOException {
-    }
-
-    @Override
-    public final int getSerializedSize() {
-        this.memoizedSerializedSize = 0;
-        return 0;
-    }
-
-    @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object obj, Object obj2) {
-        switch (operation) {
-            case NEW_MUTABLE_INSTANCE:
-                return new getStrSubscriptionCode();
-            case IS_INITIALIZED:
-                return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE:
-                return null;
-            case NEW_BUILDER:
-                return new RemoteActionCompatParcelizer();
-            case VISIT:
-                return this;
-            case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.readTag();
-                        if (tag == 0 || !input.skipField(tag)) {
-                            done = true;
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                break;
-            case GET_DEFAULT_INSTANCE:
-                break;
-            case GET_PARSER:
-                if (parser == null) {
-                    synchronized (getStrSubscriptionCode.class) {
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
-        }
+    protected getStrSubscriptionCode defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class RemoteActionCompatParcelizer extends GeneratedMessageLite.Builder<getStrSubscriptionCode, RemoteActionCompatParcelizer> implements MessageLiteOrBuilder {
+    @Override
+    protected getStrSubscriptionCode newMessage() {
+        return new getStrSubscriptionCode();
+    }
+
+    @Override
+    protected RemoteActionCompatParcelizer newMessageBuilder() {
+        return new RemoteActionCompatParcelizer();
+    }
+
+    public static final class RemoteActionCompatParcelizer extends GeneratedMessageLite.Builder<getStrSubscriptionCode, RemoteActionCompatParcelizer> {
         private RemoteActionCompatParcelizer() {
             super(DEFAULT_INSTANCE);
         }

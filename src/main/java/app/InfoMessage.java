@@ -1,90 +1,22 @@
 package app;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import java.io.IOException;
+import o.UnknownFieldsMessage;
 
 /**
- * The message InfoWrapper holds in its field 2. None of its fields is read here, so it declares
- * none: every field it is sent is kept as an unknown field and written back unchanged.
+ * The message InfoWrapper holds in its field 2. None of its fields is read here
+ * (see UnknownFieldsMessage).
  */
-public final class InfoMessage extends GeneratedMessageLite<InfoMessage, InfoMessage.Builder> {
-    private static final InfoMessage DEFAULT_INSTANCE;
-    private static volatile Parser<InfoMessage> parser;
-
-    private InfoMessage() {
-    }
-
-    @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
-        this.unknownFields.writeTo(output);
-    }
-
-    @Override
-    public int getSerializedSize() {
-        int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
-        size = this.unknownFields.getSerializedSize();
-        this.memoizedSerializedSize = size;
-        return size;
-    }
-
-    @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new InfoMessage();
-            case IS_INITIALIZED:
-                return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE:
-                return null;
-            case NEW_BUILDER:
-                return new Builder();
-            case VISIT:
-                return this;
-            case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) arg0;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.readTag();
-                        if (tag == 0 || !parseUnknownField(tag, input)) {
-                            done = true;
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                break;
-            case GET_DEFAULT_INSTANCE:
-                break;
-            case GET_PARSER:
-                if (parser == null) {
-                    synchronized (InfoMessage.class) {
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
-        }
-        return DEFAULT_INSTANCE;
-    }
+public final class InfoMessage extends UnknownFieldsMessage<InfoMessage, InfoMessage.Builder> {
+    private static final InfoMessage DEFAULT_INSTANCE = new InfoMessage();
 
     static {
-        InfoMessage instance = new InfoMessage();
-        DEFAULT_INSTANCE = instance;
-        instance.makeImmutable();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private InfoMessage() {
     }
 
     public static InfoMessage getDefaultInstance() {
@@ -93,6 +25,21 @@ public final class InfoMessage extends GeneratedMessageLite<InfoMessage, InfoMes
 
     public static Parser<InfoMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected InfoMessage defaultMessage() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected InfoMessage newMessage() {
+        return new InfoMessage();
+    }
+
+    @Override
+    protected Builder newMessageBuilder() {
+        return new Builder();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<InfoMessage, Builder> {
