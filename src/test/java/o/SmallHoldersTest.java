@@ -87,9 +87,9 @@ public class SmallHoldersTest {
     }
 
     @Test
-    public void paymentMethodsKeepTheQuestionButDropItsUnknownFields() throws Exception {
-        setPaymentMethods parsed = setPaymentMethods.read(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 2, 8, 1}));
-        assertEquals(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 0}), parsed.toByteString());
+    public void paymentMethodsKeepTheQuestionWithItsUnknownFields() throws Exception {
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFrom(new byte[] {18, 2, 8, 1});
+        assertEquals(bytes, setPaymentMethods.read(bytes).toByteString());
         assertEquals(0, setPaymentMethods.read(com.google.protobuf.ByteString.EMPTY).getSerializedSize());
     }
 
