@@ -3,9 +3,11 @@ package app;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.getSuggestedTipPercentage;
+
 public class CredentialSubjectParser {
-    public static Credential parse(JSONObject joo) throws JSONException {
-        Credential credential = new Credential();
+    public static getSuggestedTipPercentage parse(JSONObject joo) throws JSONException {
+        getSuggestedTipPercentage credential = new getSuggestedTipPercentage();
         // A missing or unreadable "credentialSubject" yields a credential with no subject rather
         // than an error.
         try{

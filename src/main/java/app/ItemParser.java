@@ -6,10 +6,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.OptionItem;
+import o.SubItem;
+
 class ItemParser {
 
-    public static Item parse(JSONObject jsonObject) {
-        Item item = new Item();
+    public static OptionItem parse(JSONObject jsonObject) {
+        OptionItem item = new OptionItem();
         item.setName(jsonObject.optString("name"));
         item.setSequence(jsonObject.optInt("sequence"));
         item.setDisallowFrontEnd(jsonObject.optInt("disallowFrontEnd"));

@@ -6,16 +6,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.ExternalAccount;
+import o.ExternalAccountJson;
+import o.setFreeItems;
+
 public class ItemsJsonMapper {
 
     /**
      * A null object maps to a null profile.
      */
-    public static CustomerProfile fromJson(JSONObject items) throws JSONException {
+    public static setFreeItems fromJson(JSONObject items) throws JSONException {
         if (items == null) {
             return null;
         }
-        CustomerProfile item = new CustomerProfile();
+        setFreeItems item = new setFreeItems();
         item.setCustomerNumber(JsonHelper.optStringOrNull(items, "customerNumber"));
         // An absent "perks" array leaves perks unset, while an empty array gives an empty list. A
         // non-object element throws JSONException.
@@ -24,7 +28,7 @@ public class ItemsJsonMapper {
             ArrayList<Perk> perks = new ArrayList<Perk>();
             item.setPerks(perks);
             for (int i = 0; i < jar.length(); ++i) {
-                perks.add(PerkJsonMapper.fromJson(jar.getJSONObject(i)));
+                perks.add(PerkJson.fromJson(jar.getJSONObject(i)));
             }
         }
         // "externalAccounts" follows the same absent-versus-empty rule as "perks".
@@ -33,14 +37,14 @@ public class ItemsJsonMapper {
             ArrayList<ExternalAccount> accounts = new ArrayList<ExternalAccount>();
             item.setExternalAccounts(accounts);
             for (int i = 0; i < jar.length(); ++i) {
-                accounts.add(ExternalAccountJsonMapper.fromJson(jar.getJSONObject(i)));
+                accounts.add(ExternalAccountJson.fromJson(jar.getJSONObject(i)));
             }
         }
         item.setFavoriteStore(JsonHelper.optStringOrNull(items, "favoriteStore"));
         return item;
     }
 
-    public static JSONObject toJson(CustomerProfile items) throws JSONException{
+    public static JSONObject toJson(setFreeItems items) throws JSONException{
         JSONObject ret = new JSONObject();
         // "style" is written on every profile.
         ret.put("style", "typed");
@@ -49,14 +53,14 @@ public class ItemsJsonMapper {
         if (items.getPerks() != null) {
             JSONArray perks = new JSONArray();
             for (Perk perk : items.getPerks()) {
-                perks.put(PerkJsonMapper.toJson(perk));
+                perks.put(PerkJson.toJson(perk));
             }
             ret.putOpt("perks", perks);
         }
         if (items.getExternalAccounts() != null) {
             JSONArray accounts = new JSONArray();
             for (ExternalAccount account : items.getExternalAccounts()) {
-                accounts.put(ExternalAccountJsonMapper.toJson(account));
+                accounts.put(ExternalAccountJson.toJson(account));
             }
             ret.putOpt("externalAccounts", accounts);
         }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public class getSuggestedTipPercentage {
 	@SerializedName("credentialSubject")
-	private setSubmitTime credentialSubject;
+	private CredentialSubject credentialSubject;
 
-	public void setCredentialSubject(setSubmitTime credentialSubject) {
+	public void setCredentialSubject(CredentialSubject credentialSubject) {
 		this.credentialSubject = credentialSubject;
 	}
 
-	public setSubmitTime getCredentialSubject() {
+	public CredentialSubject getCredentialSubject() {
 		return this.credentialSubject;
 	}
 

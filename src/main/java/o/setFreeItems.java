@@ -14,8 +14,8 @@ public class setFreeItems implements Serializable {
     /**
      * Serialization succeeds only if the assigned lists and their elements are serializable.
      */
-    private List<setAllowsTip> perks;
-    private List<getServiceChannelId> externalAccounts;
+    private List<app.Perk> perks;
+    private List<ExternalAccount> externalAccounts;
 
     public String getFavoriteStore() {
         return this.favoriteStore;
@@ -36,19 +36,19 @@ public class setFreeItems implements Serializable {
     /**
      * Returns the stored list itself. It is null until setPerks is called.
      */
-    public List<setAllowsTip> getPerks() {
+    public List<app.Perk> getPerks() {
         return this.perks;
     }
 
-    public void setPerks(List<setAllowsTip> perks) {
+    public void setPerks(List<app.Perk> perks) {
         this.perks = perks;
     }
 
-    public List<getServiceChannelId> getExternalAccounts() {
+    public List<ExternalAccount> getExternalAccounts() {
         return this.externalAccounts;
     }
 
-    public void setExternalAccounts(List<getServiceChannelId> externalAccounts) {
+    public void setExternalAccounts(List<ExternalAccount> externalAccounts) {
         this.externalAccounts = externalAccounts;
     }
 }

@@ -1,9 +1,0 @@
-package o;
-
-import java.io.Serializable;
-
-/**
- * A perk of a setFreeItems loyalty profile.
- */
-public class setAllowsTip implements Serializable {
-}

@@ -1,0 +1,55 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import o.OptionItem;
+import o.getSuggestedTipPercentage;
+import o.setFreeItems;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppadParsersTest {
+    @Test
+    public void optionItemReadsItsLimitsAndSubItems() throws Exception {
+        OptionItem item = ItemParser.parse(new JSONObject("{\"name\":\"Sauce\",\"sequence\":3,"
+                + "\"inputType\":\"radio\",\"maxSelections\":\"2\",\"maxQuanity\":\"4\","
+                + "\"subItems\":[{\"name\":\"BBQ\",\"quantity\":\"1\"},{\"name\":\"Ranch\",\"quantity\":\"0\"}]}"));
+        assertEquals("Sauce", item.getName());
+        assertEquals(3, item.getSequence());
+        assertEquals("2", item.getMaxSelections());
+        assertEquals("4", item.getMaxQuanity());
+        assertEquals(2, item.getSubItems().size());
+        assertEquals("Ranch", item.getSubItems().get(1).getName());
+        assertEquals("1", item.getSubItems().get(0).getQuantity());
+        assertTrue(ItemParser.parse(new JSONObject("{\"name\":\"Plain\"}")).getSubItems().isEmpty());
+    }
+
+    @Test
+    public void profileJsonKeepsAbsentListsUnsetAndWritesTheStoreAsACodeArray() throws Exception {
+        setFreeItems profile = ItemsJsonMapper.fromJson(new JSONObject("{\"customerNumber\":\"C7\","
+                + "\"perks\":[{\"code\":5,\"label\":\"Free drink\"}],\"favoriteStore\":\"S12\"}"));
+        assertEquals("C7", profile.getCustomerNumber());
+        assertEquals(Long.valueOf(5), profile.getPerks().get(0).getCode());
+        assertNull(profile.getExternalAccounts());
+        JSONObject out = ItemsJsonMapper.toJson(profile);
+        assertEquals("typed", out.getString("style"));
+        assertEquals("S12", out.getJSONArray("favoriteStore").getJSONObject(0).getString("code"));
+        assertEquals("Free drink", out.getJSONArray("perks").getJSONObject(0).getString("label"));
+        assertFalse(out.has("externalAccounts"));
+        assertNull(ItemsJsonMapper.fromJson(null));
+    }
+
+    @Test
+    public void credentialSubjectIsReadWhenPresentAndLeftNullOtherwise() throws Exception {
+        getSuggestedTipPercentage credential = CredentialSubjectParser.parse(new JSONObject(
+                "{\"credentialSubject\":{\"id\":\"did:1\",\"ageOver21\":true,\"expires\":\"2030-01-01\"}}"));
+        assertTrue(credential.getCredentialSubject().isAgeOver21());
+        assertNull(CredentialSubjectParser.parse(new JSONObject("{}")).getCredentialSubject());
+    }
+}
