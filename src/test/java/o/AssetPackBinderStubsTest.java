@@ -1,0 +1,104 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssetPackBinderStubsTest {
+    private static final String CALLBACK = "com.google.android.play.core.assetpacks.protocol.IAssetModuleServiceCallback";
+    private static final String EXTRACTION = "com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionService";
+
+    static class Callback extends AssetModuleCallbackStub {
+        final List<String> calls = new ArrayList<>();
+
+        private void log(String name, Object... args) {
+            StringBuilder sb = new StringBuilder(name);
+            for (Object a : args) sb.append(' ').append(a instanceof Bundle ? ((Bundle) a).getString("k") : a);
+            calls.add(sb.toString());
+        }
+
+        public void onStatus(int id, Bundle b) { log("status", id, b); }
+        public void onProgress(int id, Bundle b) { log("progress", id, b); }
+        public void onResult(int id, Bundle b) { log("result", id, b); }
+        public void onBundles(List<Bundle> l) { log("bundles", l.size()); }
+        public void onStart(Bundle a, Bundle b) { log("start", a, b); }
+        public void onFinish(Bundle b) { log("finish", b); }
+        public void onUpdate(Bundle a, Bundle b) { log("update", a, b); }
+        public void onCancel(Bundle a, Bundle b) { log("cancel", a, b); }
+        public void onPause(Bundle a, Bundle b) { log("pause", a, b); }
+        public void onResume(Bundle a, Bundle b) { log("resume", a, b); }
+        public void onRequestResult(Bundle a, Bundle b) { log("requestResult", a, b); }
+        public void onRequestUpdate(Bundle a, Bundle b) { log("requestUpdate", a, b); }
+        public void onDone(Bundle b) { log("done", b); }
+    }
+
+    private static Bundle bundle(String v) {
+        Bundle b = new Bundle();
+        b.putString("k", v);
+        return b;
+    }
+
+    private static Parcel call(String descriptor) {
+        Parcel p = Parcel.obtain();
+        p.writeInterfaceToken(descriptor);
+        return p;
+    }
+
+    @Test
+    public void callbackCodesReachTheirHandlersWithArgumentsInWriteOrder() throws Exception {
+        Callback callback = new Callback();
+        Parcel status = call(CALLBACK);
+        status.writeInt(7);
+        ParcelUtils.writeParcelable(status, bundle("s"));
+        status.setDataPosition(0);
+        assertTrue(callback.transact(2, status, Parcel.obtain(), 0));
+
+        Parcel start = call(CALLBACK);
+        ParcelUtils.writeParcelable(start, bundle("first"));
+        ParcelUtils.writeParcelable(start, bundle("second"));
+        start.setDataPosition(0);
+        assertTrue(callback.transact(6, start, Parcel.obtain(), 0));
+
+        Parcel unknown = call(CALLBACK);
+        unknown.setDataPosition(0);
+        assertFalse(callback.transact(9, unknown, Parcel.obtain(), 0));
+
+        assertEquals(List.of("status 7 s", "start first second"), callback.calls);
+    }
+
+    @Test
+    public void extractionErrorWithoutCallbackBinderPassesNull() throws Exception {
+        final Object[] got = new Object[2];
+        AssetPackExtractionServiceStub service = new AssetPackExtractionServiceStub() {
+            public void onStatus(Bundle b, ExtractionCallbackProxy c) { got[0] = "status"; }
+            public void onError(Bundle b, ExtractionCallbackProxy c) { got[0] = b.getString("k"); got[1] = c; }
+        };
+        Parcel error = call(EXTRACTION);
+        ParcelUtils.writeParcelable(error, bundle("failed"));
+        error.writeStrongBinder(null);
+        error.setDataPosition(0);
+        assertTrue(service.transact(3, error, Parcel.obtain(), 0));
+        assertEquals("failed", got[0]);
+        assertNull(got[1]);
+    }
+
+    @Test
+    public void asInterfaceWrapsAForeignBinderInAProxy() {
+        assertNull(AssetModuleService.asInterface(null));
+        Binder remote = new Binder();
+        AssetModuleApi api = AssetModuleService.asInterface(remote);
+        assertTrue(api instanceof AssetModuleProxy);
+        assertEquals(remote, api.asBinder());
+    }
+}
