@@ -3,6 +3,11 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ItemCategory;
+import o.ItemDiscount;
+import o.ItemModifier;
+import o.OrderItem;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +56,7 @@ public class OrderItemParser {
         // Counter for the discounts loop only; it must still be zero when that loop starts.
         int i = 0;
         if (optJSONArray != null) {
-            List<Category> arrayList = new ArrayList<>();
+            List<ItemCategory> arrayList = new ArrayList<>();
             for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
                 // optJSONObject gives null for an element that is not an object, and that null
                 // goes to the parser unchanged.
@@ -61,7 +66,7 @@ public class OrderItemParser {
         }
         JSONArray optJSONArray2 = jSONObject.optJSONArray("modifiers");
         if (optJSONArray2 != null) {
-            List<Modifier> arrayList2 = new ArrayList<>();
+            List<ItemModifier> arrayList2 = new ArrayList<>();
             for (int i3 = 0; i3 < optJSONArray2.length(); i3++) {
                 arrayList2.add(ModifierParser.parse(optJSONArray2.optJSONObject(i3)));
             }
@@ -69,7 +74,7 @@ public class OrderItemParser {
         }
         JSONArray optJSONArray3 = jSONObject.optJSONArray("discounts");
         if (optJSONArray3 != null) {
-            List<Discount> arrayList3 = new ArrayList<>();
+            List<ItemDiscount> arrayList3 = new ArrayList<>();
             while (i < optJSONArray3.length()) {
                 arrayList3.add(DiscountParser.parse(optJSONArray3.optJSONObject(i)));
                 i++;

@@ -1,5 +1,7 @@
 package app;
 
+import com.jalvivio.client.android.app.P97.model.request.PatchRequest;
+
 import org.json.JSONObject;
 
 /**

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A cache held in memory, which RequestManager keeps beside its image loader.
+ */
+public interface MemoryCache {
+}

@@ -1,0 +1,56 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.List;
+import o.ItemModifier;
+import o.OrderItem;
+import o.WantedItemParser;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderItemParserTest {
+    private static OrderItem menuLine(String json) throws Exception {
+        return WantedItemParser.parse(new JSONObject(json)).getMenuItem().getMenuItemParams();
+    }
+
+    @Test
+    public void aCheckLineBringsItsModifiersAndDiscounts() throws Exception {
+        OrderItem item = menuLine("{\"type\":\"menuItem\",\"itemId\":\"42\",\"name\":\"Burger\",\"price\":\"5.00\",\"seat\":2,"
+                + "\"isTaxable\":true,\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"}],"
+                + "\"discounts\":[{\"name\":\"Promo\",\"price\":\"-1.00\"}],\"categories\":[{}]}");
+
+        assertEquals("42", item.getItemId());
+        assertEquals(2, item.getSeat());
+        assertEquals(Boolean.TRUE, item.getIsTaxable());
+        List<ItemModifier> modifiers = item.getItemModifiers();
+        assertEquals("Cheese", modifiers.get(0).getName());
+        assertEquals("1.00", modifiers.get(0).getPrice());
+        assertEquals("-1.00", item.getDiscount().get(0).getPrice());
+        assertEquals(1, item.getCategories().size());
+    }
+
+    @Test
+    public void absentListsStayUnsetAndBlankFieldsKeepDefaults() throws Exception {
+        OrderItem item = menuLine("{\"type\":\"menuItem\",\"name\":\"Cola\",\"price\":\" \"}");
+
+        assertEquals("Cola", item.getName());
+        assertNull(item.getPrice());
+        assertNull(item.getItemModifiers());
+        assertNull(item.getDiscount());
+        assertNull(OrderItemParser.parse(null));
+    }
+
+    @Test
+    public void aModifierSlotThatIsNotAnObjectIsKeptAsNull() throws Exception {
+        OrderItem item = menuLine("{\"type\":\"menuItem\",\"modifiers\":[\"x\",{\"name\":\"Bacon\"}]}");
+
+        assertNull(item.getItemModifiers().get(0));
+        assertEquals("Bacon", item.getItemModifiers().get(1).getName());
+        assertNull(item.getItemModifiers().get(1).getPrice());
+    }
+}

@@ -1,0 +1,49 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestManagerTest {
+    private static Request<String> request() {
+        return new StringRequest("http://127.0.0.1:9/none", response -> { }, error -> { });
+    }
+
+    @Test
+    public void requestsGoOnTheOneQueueTaggedAndCachedUnlessAsked() {
+        Application app = RuntimeEnvironment.getApplication();
+        RequestManager manager = RequestManager.getInstance(app);
+        assertSame(manager, RequestManager.getInstance(app));
+
+        Request<String> untagged = request();
+        manager.addToRequestQueue(untagged, "");
+        Request<String> uncached = request();
+        manager.addToRequestQueue(uncached, "menu", true);
+        manager.getRequestQueue().cancelAll(r -> true);
+
+        assertEquals(RequestManager.TAG, untagged.getTag());
+        assertTrue(untagged.shouldCache());
+        assertEquals("menu", uncached.getTag());
+        assertFalse(uncached.shouldCache());
+    }
+
+    @Test
+    public void theImageLoaderKeepsLoadedBitmapsInMemory() {
+        RequestManager.getInstance(RuntimeEnvironment.getApplication()).getImageLoader();
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        BitmapCache cache = BitmapCache.getInstance(null);
+        cache.putBitmap("#W0#H0#S3http://127.0.0.1/logo.png", bitmap);
+        assertSame(bitmap, cache.getBitmap("#W0#H0#S3http://127.0.0.1/logo.png"));
+    }
+}

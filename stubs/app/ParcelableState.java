@@ -1,0 +1,35 @@
+package app;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * A small working stand-in for the Play services certificate query parcel that
+ * ParcelableStateCreator reads: the calling package (id 1), a binder (id 2) and two flags (ids 3
+ * and 4), written back under the same ids.
+ */
+public final class ParcelableState extends ParcelableBase {
+    public static final ParcelableStateCreator CREATOR = new ParcelableStateCreator();
+
+    final String name;
+    final IBinder binder;
+    final boolean firstFlag;
+    final boolean secondFlag;
+
+    ParcelableState(String name, IBinder binder, boolean firstFlag, boolean secondFlag) {
+        this.name = name;
+        this.binder = binder;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int begin = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, name, false);
+        ParcelWriter.writeBinder(parcel, 2, binder, false);
+        ParcelWriter.writeBoolean(parcel, 3, firstFlag);
+        ParcelWriter.writeBoolean(parcel, 4, secondFlag);
+        ParcelWriter.finishObjectHeader(parcel, begin);
+    }
+}
