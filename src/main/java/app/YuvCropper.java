@@ -6,6 +6,10 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.RawImageData;
+
 import java.io.ByteArrayOutputStream;
 
 /**
@@ -13,7 +17,7 @@ import java.io.ByteArrayOutputStream;
  * image pixels to the final output image
  */
 public class YuvCropper {
-    private RawImage yuv;
+    private RawImageData yuv;
     private Rect cropRect;
     private int scale = 1;
     private int rotation;
@@ -21,7 +25,7 @@ public class YuvCropper {
     private int format;
 
     public YuvCropper(byte[] data, int width, int height, int format, int rotation) {
-        this.yuv = new RawImage(data, width, height);
+        this.yuv = new RawImageData(data, width, height);
         this.rotation = rotation;
         this.format = format;
         // Requires at least one byte per pixel. For example, 640x480 needs 307200 bytes. The check
@@ -49,7 +53,7 @@ public class YuvCropper {
      * Maps a coordinate of the (possibly flipped) cropped and scaled output image back to the
      * coordinate system of the raw image
      */
-    public ImagePoint mapPoint(ImagePoint point) {
+    public ResultPoint mapPoint(ResultPoint point) {
         // cropRect must be set first, or this throws NullPointerException. scale is never changed
         // from 1 in this class.
         float x = (point.getX() * scale) + cropRect.left;
@@ -59,7 +63,7 @@ public class YuvCropper {
             // 640, x 100 becomes 540.
             x = yuv.getWidth() - x;
         }
-        return new ImagePoint(x, y);
+        return new ResultPoint(x, y);
     }
 
     /**
@@ -73,12 +77,12 @@ public class YuvCropper {
     /**
      * Returns the rotated, cropped and scaled image data
      */
-    public ImageSource createOutput() {
+    public PlanarYUVLuminanceSource createOutput() {
         // Rotation comes before cropping, so cropRect is in rotated coordinates here.
-        RawImage rotated = yuv.rotate(rotation);
-        RawImage result = rotated.cropAndScale(cropRect, scale);
+        RawImageData rotated = yuv.rotateCameraPreview(rotation);
+        RawImageData result = rotated.cropAndScale(cropRect, scale);
 
-        return new ImageSource(result.getData(),
+        return new PlanarYUVLuminanceSource(result.getData(),
                 result.getWidth(),
                 result.getHeight(),
                 0,

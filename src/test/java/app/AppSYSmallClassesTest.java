@@ -1,10 +1,16 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -12,12 +18,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 
+import com.google.zxing.ResultPoint;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -83,5 +94,57 @@ public class AppSYSmallClassesTest {
         assertEquals(Color.RED, ThemeColors.themeColor(context, 0x7f04ffff, Color.RED));
         // Half-transparent black halved again (alpha 64) over white.
         assertEquals(Color.rgb(191, 191, 191), ThemeColors.compositeWithAlpha(Color.WHITE, Color.argb(128, 0, 0, 0), 0.5f));
+    }
+
+    /** A screen hosting the value list; remembers the value tapped. */
+    public static class ValueHost extends Activity implements SelectionHost {
+        final List<Integer> picked = new ArrayList<>();
+
+        @Override
+        public void onValueSelected(int value) {
+            picked.add(value);
+        }
+    }
+
+    @Test
+    public void valueListShowsSuffixedValuesAndTellsTheHostTheTappedOne() {
+        ValueHost host = Robolectric.buildActivity(ValueHost.class).setup().get();
+        List<SelectionHost.Item> items = Arrays.asList(() -> "15", () -> "");
+        SelectionAdapter adapter = new SelectionAdapter(host, 0, 0, items);
+        FrameLayout parent = new FrameLayout(host);
+        SelectionAdapter.ItemHolder first = adapter.createHolder(parent, 0);
+        SelectionAdapter.ItemHolder blank = adapter.createHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(blank, 1);
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("15%", first.textView.getText().toString());
+        // A row without a value shows nothing, not a lone suffix.
+        assertEquals("", blank.textView.getText().toString());
+        first.textView.performClick();
+        assertEquals(Arrays.asList(15), host.picked);
+    }
+
+    @Test
+    public void yuvCropperRotatesBeforeCroppingAndMapsMirroredPoints() {
+        // A 4x2 frame, luminance 0..7 row by row.
+        YuvCropper cropper = new YuvCropper(new byte[]{0, 1, 2, 3, 4, 5, 6, 7}, 4, 2, ImageFormat.NV21, 90);
+        assertTrue(cropper.isRotated());
+        // Turned a quarter clockwise the frame is 2 wide and 4 high; the crop takes its middle rows.
+        cropper.setCropRect(new Rect(0, 1, 2, 3));
+        com.google.zxing.PlanarYUVLuminanceSource out = cropper.createOutput();
+        assertEquals(2, out.getWidth());
+        assertEquals(2, out.getHeight());
+        assertArrayEquals(new byte[]{5, 1, 6, 2}, out.getMatrix());
+
+        cropper.setFlipped(true);
+        ResultPoint raw = cropper.mapPoint(new ResultPoint(1, 1));
+        assertEquals(3f, raw.getX(), 0f);
+        assertEquals(2f, raw.getY(), 0f);
+        try {
+            new YuvCropper(new byte[3], 2, 2, ImageFormat.NV21, 0);
+            fail("frame smaller than its resolution");
+        } catch (IllegalArgumentException expected) {
+        }
     }
 }
