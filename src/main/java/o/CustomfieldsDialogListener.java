@@ -26,20 +26,20 @@ class CustomfieldsDialogListener implements setRewardValueType {
         if (which == getSubItems.MediaDescriptionCompat.setTitleTextAppearance) {
             boolean multiShare;
             // When read(false) returns false, nothing is saved, but the dialog is still dismissed.
-            multiShare = outer.read(false);
+            multiShare = outer.validateSelections(false);
 
             if (multiShare) {
-                String eventId = outer.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+                String eventId = outer.getProductId();
                 // An existing selection list is cleared and reused, so the outer object keeps the
                 // same instance. A new list is created only when none exists.
-                if (getCustomfields.access$2700(outer) == null) {
-                    getCustomfields.access$2500(outer, new ArrayList<>());
+                if (outer.selectedChoices == null) {
+                    outer.selectedChoices = new ArrayList<>();
                 } else {
-                    getCustomfields.access$2700(outer).clear();
+                    outer.selectedChoices.clear();
                 }
 
-                List customFieldIds = getCustomfields.access$2400(outer);
-                List selectedIds = getCustomfields.access$2700(outer);
+                List customFieldIds = outer.allGroups;
+                List selectedIds = outer.selectedChoices;
                 // Both lists go to a static IconCompatParcelizer(List, List) on a class resolved at runtime.
                 try {
                     Object[] args = new Object[2];
@@ -63,7 +63,7 @@ class CustomfieldsDialogListener implements setRewardValueType {
 
                 // This runs after the reflective call, so it receives the list in whatever state
                 // that call left it.
-                getCustomfields.access$2600(outer, eventId, getCustomfields.access$2700(outer));
+                outer.submitOrder(eventId, outer.selectedChoices);
             }
             dialog.dismiss();
         } else {

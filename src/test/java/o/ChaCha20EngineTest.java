@@ -1,0 +1,41 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.nio.ByteBuffer;
+import org.junit.Test;
+
+public class ChaCha20EngineTest {
+    private static byte[] hex(String s) {
+        byte[] out = new byte[s.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+
+    @Test
+    public void cipherEnginesGiveTheRfc8439BlockForCounterOne() throws Exception {
+        byte[] key = new byte[32];
+        for (int i = 0; i < key.length; i++) {
+            key[i] = (byte) i;
+        }
+        ChaCha20Cipher cipher = new ChaCha20Cipher(key);
+        assertEquals(1, cipher.cipher.initialCounter);
+        assertEquals(0, cipher.macKeyCipher.initialCounter);
+
+        ByteBuffer block = cipher.cipher.keyStreamBlock(hex("000000090000004a00000000"), 1);
+        byte[] bytes = new byte[64];
+        block.get(bytes);
+        assertArrayEquals(hex("10f1e7e4d13b5915500fdd1fa32071c4c7d1f4c733c068030422aa9ac3d46c4e"
+                + "d2826446079faa0914c2d705d98b02a2b5129cd1de164eb9cbd083e8a2503c4e"), bytes);
+    }
+
+    @Test
+    public void quarterRoundMixesTheFourWordsAsRfc8439() {
+        int[] state = {0x11111111, 0x01020304, 0x9b8d6f43, 0x01234567};
+        ChaCha20Engine.quarterRound(state, 0, 1, 2, 3);
+        assertArrayEquals(new int[] {0xea2a92f4, 0xcb1cf8ce, 0x4581472e, 0x5881c4bb}, state);
+    }
+}
