@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Keeps only hours whose day equals this day, ignoring case.
  */
-public class DayFilter implements ItemPredicate {
+public class DayFilter implements Predicate {
     final String day;
 
     public DayFilter(String day) {
@@ -12,10 +14,10 @@ public class DayFilter implements ItemPredicate {
 
     @Override
     public boolean test(Object obj) throws Exception {
-        return this.matches((RestaurantHour)obj);
+        return this.matches((DayHours)obj);
     }
 
-    public boolean matches(RestaurantHour restaurantHour) {
+    public boolean matches(DayHours restaurantHour) {
         return this.day.equalsIgnoreCase(restaurantHour.getDay());
     }
 }

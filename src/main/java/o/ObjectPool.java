@@ -1,12 +1,14 @@
 package o;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
  * Reuses pooled items and falls back to create() when the pool is empty.
  */
 abstract class ObjectPool<T extends PooledItem> {
-  private final Queue<T> pool = Utils.createQueue(POOL_SIZE);
+  private final Queue<T> pool = Util.createQueue(POOL_SIZE);
 
   private static final int POOL_SIZE = 20;
 

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class OrableItemsTextView extends BaseItemsTextView {
+public class OrableItemsTextView extends BaseSelectTextView {
 
     public OrableItemsTextView(Context context) {
         // Passes null attributes so both constructors share one setup path.

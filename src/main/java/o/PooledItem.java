@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What an ObjectPool keeps: items that can be handed out again after recycle.
+ */
+interface PooledItem {
+}
