@@ -1,0 +1,101 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponAdapterTest {
+    /** Seeded into ClassResolver under the slot the adapter names: the minimum amount and view styling. */
+    public static class Styler {
+        public static String setWindowCallback = "coupon";
+
+        public static String setContentView() {
+            return "10";
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+    }
+
+    public static class Host extends Activity implements CouponHost {
+        final List<Coupon> selected = new ArrayList<>();
+        int changes;
+
+        @Override
+        public List<Coupon> getSelectedCoupons() {
+            return selected;
+        }
+
+        @Override
+        public void onCouponsChanged() {
+            changes++;
+        }
+    }
+
+    @Before
+    public void seed() {
+        o.ClassResolver.RESOLVED.put("17/3003/119", Styler.class);
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("17/3003/119");
+    }
+
+    private static Coupon coupon(String key, long reference, String label, String quantity, String expires) {
+        Coupon coupon = new Coupon();
+        coupon.setKey(key);
+        coupon.setReference(reference);
+        coupon.setLabel(label);
+        coupon.setQuantityAvailable(quantity);
+        coupon.setExpirationDate(expires);
+        return coupon;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rowsShowAmountsAndMinimumsAndAClickChecksTheCoupon() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "5 Dollars off", "2.5", "20300115"),
+                coupon("B", 12, "Free cookie", "1", "null")));
+        host.selected.add(coupon("A", 11, "5 Dollars off", "2.5", null));
+        CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View first = adapter.getGroupView(0, false, null, parent);
+        assertEquals("5 Dollars off", text(first, R.id.title_text));
+        assertEquals("2.5", text(first, R.id.amount_text));
+        assertEquals("(minimum 10.0)", text(first, R.id.detail_text));
+        assertEquals("(Get Free cookie)", text(adapter.getGroupView(1, false, null, parent), R.id.detail_text));
+
+        assertEquals(1, adapter.getChildrenCount(0));
+        assertEquals(0, adapter.getChildrenCount(1));
+        assertEquals("1-Expires on 01/15/2030",
+                text(adapter.getChildView(0, 0, true, null, parent), R.id.due_date_text));
+
+        assertEquals(" ", adapter.getCheckedKey());
+        first.performClick();
+        assertEquals("A", adapter.getCheckedKey());
+        assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
+        adapter.notifyDataSetChanged();
+        assertEquals(1, host.changes);
+    }
+}
