@@ -16,7 +16,7 @@ public class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void IconCompatParcelizer(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();

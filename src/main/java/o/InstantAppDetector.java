@@ -21,7 +21,7 @@ public class InstantAppDetector {
          cachedIsInstantApp = null;
          // When this check is true, PackageManager answers. Otherwise, the runtime class being
          // loadable by the caller's class loader decides.
-         if (LinkedHashTreeMap$Node.MediaBrowserCompat$ItemReceiver()) {
+         if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
             cachedIsInstantApp = applicationContext.getPackageManager().isInstantApp();
          } else {
             try {

@@ -1,5 +1,7 @@
 package o;
 
+import com.journeyapps.barcodescanner.BarcodeResult;
+
 import java.util.List;
 
 public interface ItemCallback {
@@ -9,5 +11,5 @@ public interface ItemCallback {
     default void onPossiblePoints(List<ScanPoint> list) {
     }
 
-    void onResult(ScanResult result);
+    void onResult(BarcodeResult result);
 }

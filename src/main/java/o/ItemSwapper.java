@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * <p>Swaps the first and third entries of an item array when enabled.</p>
  */
@@ -8,7 +10,7 @@ public final class ItemSwapper {
   private final boolean mEnabled;
 
   /**
-   * @param enabled whether {@link #swapEnds(RowItem[])} swaps the items
+   * @param enabled whether {@link #swapEnds(ResultPoint[])} swaps the items
    */
   ItemSwapper(boolean enabled) {
     mEnabled = enabled;
@@ -18,13 +20,13 @@ public final class ItemSwapper {
    * Swaps the first and third items, if this feature is enabled and there are at least three.
    * @param row items to reorder
    */
-  public void swapEnds(RowItem[] row) {
+  public void swapEnds(ResultPoint[] row) {
     // When disabled, null or shorter than three, the array is left as is. Index 1 and anything
     // past index 2 never move.
     if (!this.mEnabled || row == null || row.length < 3) {
       return;
     }
-    RowItem first = row[0];
+    ResultPoint first = row[0];
     row[0] = row[2];
     row[2] = first;
   }

@@ -36,7 +36,7 @@ public class JsonObjectRequest {
             return false;
         }
         JsonObjectRequest jsonObjectRequest = (JsonObjectRequest) obj;
-        return this.first.equals(jsonObjectRequest.first) && this.second.equals(jsonObjectRequest.second) && Equality.areEqual(this.third, jsonObjectRequest.third);
+        return this.first.equals(jsonObjectRequest.first) && this.second.equals(jsonObjectRequest.second) && app.EqualityUtils.areEqual(this.third, jsonObjectRequest.third);
     }
 
     @Override

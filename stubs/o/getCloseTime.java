@@ -1,0 +1,34 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A small working stand-in for the Play services creator of IdentifierParcel (the name its CREATOR
+ * field uses): reads back field 2 (id) and field 3 (extras) as IdentifierParcel.writeToParcel
+ * writes them; unknown fields are skipped.
+ */
+public final class getCloseTime implements Parcelable.Creator<IdentifierParcel> {
+    @Override
+    public IdentifierParcel createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        int id = 0;
+        Bundle extras = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 2: id = ParcelReader.readInt(parcel, header); break;
+                case 3: extras = ParcelReader.readBundle(parcel, header); break;
+                default: ParcelReader.skipField(parcel, header);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new IdentifierParcel(id, extras);
+    }
+
+    @Override
+    public IdentifierParcel[] newArray(int size) {
+        return new IdentifierParcel[size];
+    }
+}
