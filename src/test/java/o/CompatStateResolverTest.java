@@ -1,0 +1,52 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import org.junit.Test;
+
+public class CompatStateResolverTest {
+    /** Versions of one module; records the flag remote was asked with. */
+    static final class Versions implements ModuleLoader.VersionSelector.VersionSource {
+        final int local;
+        final int remote;
+        Boolean askedWith;
+
+        Versions(int local, int remote) {
+            this.local = local;
+            this.remote = remote;
+        }
+
+        @Override
+        public int getLocalVersion(Context context, String moduleName) {
+            return local;
+        }
+
+        @Override
+        public int getRemoteVersion(Context context, String moduleName, boolean forceStaging) {
+            askedWith = forceStaging;
+            return remote;
+        }
+    }
+
+    private static ModuleLoader.VersionSelector.Selection select(Versions v) throws Exception {
+        return new CompatStateResolver().selectModule(null, "m", v);
+    }
+
+    @Test
+    public void picksRemoteWhenItIsAtLeastLocalAndLocalOtherwise() throws Exception {
+        Versions tie = new Versions(3, 3);
+        assertEquals(1, select(tie).selection);
+        assertEquals(false, tie.askedWith);
+        assertEquals(-1, select(new Versions(5, 4)).selection);
+    }
+
+    @Test
+    public void withoutLocalAsksRemoteWithTheFlagAndSelectsNothingWhenNeitherExists() throws Exception {
+        Versions none = new Versions(0, 0);
+        ModuleLoader.VersionSelector.Selection s = select(none);
+        assertEquals(0, s.selection);
+        assertEquals(true, none.askedWith);
+        assertEquals(1, select(new Versions(0, 2)).selection);
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * A small working stand-in for Play services' DynamiteModule (renamed), as far as its module
+ * version policies (o.CompatStateResolver, o.ResultStateResolver) use it: the policy interface, the
+ * source of a module's local and remote versions, the selection a policy returns (the two versions
+ * and the chosen side: -1 local, 1 remote, 0 none) and the load failure.
+ */
+public final class ModuleLoader {
+    private ModuleLoader() {
+    }
+
+    public static class LoadException extends Exception {
+        public LoadException(String message) {
+            super(message);
+        }
+    }
+
+    public interface VersionSelector {
+        Selection selectModule(Context context, String moduleName, VersionSource versions) throws LoadException;
+
+        interface VersionSource {
+            int getLocalVersion(Context context, String moduleName);
+
+            int getRemoteVersion(Context context, String moduleName, boolean forceStaging) throws LoadException;
+        }
+
+        class Selection {
+            public int localVersion = 0;
+            public int remoteVersion = 0;
+            public int selection = 0;
+        }
+    }
+}
