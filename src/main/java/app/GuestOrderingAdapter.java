@@ -22,8 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import o.setMaxSelections;
+
 /**
- * Binds each GroupItem to a group_item row and scales the row's image, margins and badge from the
+ * Binds each setMaxSelections to a group_item row and scales the row's image, margins and badge from the
  * two base sizes passed in. A null title image URL, type or holder view ends in an exception
  * rethrown unchanged from the bind or the holder constructor.
  */
@@ -46,7 +48,7 @@ public class GuestOrderingAdapter extends RecyclerView.Adapter<GuestOrderingAdap
     /**
      * Items to display
      */
-    private List<GroupItem> items;
+    private List<setMaxSelections> items;
 
     /**
      * Host activity
@@ -72,7 +74,7 @@ public class GuestOrderingAdapter extends RecyclerView.Adapter<GuestOrderingAdap
      * @param list items to display
      * @param data base width used to size the views
      */
-    public GuestOrderingAdapter(Activity activity, List<GroupItem> list, boolean category, int data, int data2, String header) {
+    public GuestOrderingAdapter(Activity activity, List<setMaxSelections> list, boolean category, int data, int data2, String header) {
         this.activity = activity;
         this.items = list;
         this.heightBase = data2;
@@ -100,7 +102,7 @@ public class GuestOrderingAdapter extends RecyclerView.Adapter<GuestOrderingAdap
         // Any failure in binding, including one from a reflective call, is rethrown unchanged
         // through sneakyThrow. Nothing here swallows an error or substitutes a default.
         try {
-            GroupItem page = items.get(position);
+            setMaxSelections page = items.get(position);
 
             // A null item leaves the recycled row showing whatever it was last bound to. Only the
             // click listener below is still attached.

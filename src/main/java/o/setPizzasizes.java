@@ -73,7 +73,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
     TextView titleView;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     ExpandableListView expandableList;
-    getSupportsGuestOrdering adapter;
+    app.GuestOrderingAdapter adapter;
     ImageView cartButton;
     String itemCalories;
     String menuDescription;
@@ -1150,7 +1150,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                     } else {
                         showCalories = false;
                     }
-                    this.adapter = new getSupportsGuestOrdering(this, this.menuData.getContentList(), showCalories, this.screenWidth, this.screenHeight, this.baseImageUrl);
+                    this.adapter = new app.GuestOrderingAdapter(this, this.menuData.getContentList(), showCalories, this.screenWidth, this.screenHeight, this.baseImageUrl);
                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     this.recyclerView.setLayoutManager(linearLayoutManager);
                     this.recyclerView.setAdapter(this.adapter);

@@ -29,9 +29,15 @@ public class SetPizzasizesTest {
     public static class ViewHelper {
         public static final ArrayList<String> labels = new ArrayList<>();
         public static Object setBackgroundResource = "title";
+        public static String setShowingForActionMode = "light";
+        public static String setWindowCallback = "condensed";
 
         public static void IconCompatParcelizer(View view, String label) {
             labels.add(label);
+        }
+
+        public static void IconCompatParcelizer(Context context, String url, android.widget.ImageView view) {
+            labels.add(url);
         }
 
         public static Boolean ComponentActivity$3(Activity activity) {
@@ -61,8 +67,9 @@ public class SetPizzasizesTest {
     }
 
     // Robolectric's Process.getElapsedCpuTime() gives 0 where a device gives more, so one call of
-    // setupList names slot 17/3003/119 as 16.
-    private static final String[] SLOTS = {"13/6785/136", "17/3003/119", "14/53167/82", "16/3003/119"};
+    // setupList names slot 17/3003/119 as 16; with getGidForName("") giving 0 too, the row
+    // adapter's group title names 13/6785/136 as 14/6785/137.
+    private static final String[] SLOTS = {"13/6785/136", "17/3003/119", "14/53167/82", "16/3003/119", "14/6785/137"};
 
     /** Integrity checks can only fail here (no signed APK); seed each check's cache with a match. */
     static void seedChecks() {
@@ -96,6 +103,7 @@ public class SetPizzasizesTest {
         ClassResolver.RESOLVED.put(SLOTS[1], ViewHelper.class);
         ClassResolver.RESOLVED.put(SLOTS[2], RequestHelper.class);
         ClassResolver.RESOLVED.put(SLOTS[3], ViewHelper.class);
+        ClassResolver.RESOLVED.put(SLOTS[4], ViewHelper.class);
         ViewHelper.labels.clear();
     }
 
@@ -122,6 +130,7 @@ public class SetPizzasizesTest {
         RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
         assertEquals("Pizzas", title.getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(ViewHelper.labels.contains("Small"));
         assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setOnCloseListener).getVisibility());
         assertTrue(ViewHelper.labels.contains("Cart menu"));
 
@@ -135,6 +144,7 @@ public class SetPizzasizesTest {
     public void groupOfGroupsShowsTheGroupButton() {
         open("{\"groupName\":\"Menu\",\"contentList\":[{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]}]}");
         assertTrue(ViewHelper.labels.contains("Menu groups"));
+        assertTrue(ViewHelper.labels.contains("Sides"));
     }
 
     @Test
