@@ -1,0 +1,114 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementTest {
+    public static class Hit extends MeasurementData<Hit> {
+        String screen;
+
+        @Override
+        public void copyTo(Hit target) {
+            target.screen = screen;
+        }
+    }
+
+    public static class ScreenHit extends Hit {
+    }
+
+    static class Owner extends MeasurementOwner<Owner> {
+        final List<Measurement> dispatched = new CopyOnWriteArrayList<>();
+
+        Owner(MeasurementService service) {
+            super(service, new Clock() {
+                public long currentTimeMillis() { return 1_000L; }
+                public long elapsedRealtime() { return 5L; }
+                public long nanoTime() { return 0L; }
+                public long currentThreadTimeMillis() { return 0L; }
+            });
+        }
+
+        @Override
+        protected void dispatchTo(Measurement measurement) {
+            dispatched.add(measurement);
+        }
+    }
+
+    static class Transport implements MeasurementTransport {
+        final Uri uri;
+        final List<Measurement> delivered;
+        final CountDownLatch done;
+
+        Transport(String uri, List<Measurement> delivered, CountDownLatch done) {
+            this.uri = Uri.parse(uri);
+            this.delivered = delivered;
+            this.done = done;
+        }
+
+        public Uri getUri() { return uri; }
+
+        public void deliver(Measurement measurement) {
+            delivered.add(measurement);
+            done.countDown();
+        }
+    }
+
+    @Test
+    public void aSubmittedCopyIsDispatchedOnceToEachDistinctTransport() throws Exception {
+        Owner owner = new Owner(new MeasurementService());
+        List<Measurement> delivered = new CopyOnWriteArrayList<>();
+        CountDownLatch done = new CountDownLatch(2);
+        Measurement hit = new Measurement(owner.helper);
+        hit.get(Hit.class).screen = "Menu";
+        hit.getItems().add(new Transport("http://127.0.0.1/collect", delivered, done));
+        hit.getItems().add(new Transport("http://127.0.0.1/collect", delivered, done));
+        hit.getItems().add(new Transport("http://127.0.0.1/batch", delivered, done));
+
+        hit.dispatch();
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        Thread.sleep(100);
+        assertEquals(2, delivered.size());
+        Measurement sent = delivered.get(0);
+        assertNotSame(hit, sent);
+        assertEquals("Menu", sent.find(Hit.class).screen);
+        assertEquals(1_000L, sent.getTime());
+        assertSame(sent, owner.dispatched.get(0));
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void theOwnersPrototypeIsNeverSubmitted() {
+        new Owner(new MeasurementService()).helper.dispatch();
+    }
+
+    @Test
+    public void dataIsMadeOnFirstUseAndOnlyDirectKindsAreInjected() {
+        Measurement measurement = new Measurement(new Owner(new MeasurementService()).helper);
+        assertNull(measurement.find(Hit.class));
+        Hit hit = measurement.get(Hit.class);
+        assertSame(hit, measurement.get(Hit.class));
+
+        Hit update = new Hit();
+        update.screen = "Cart";
+        measurement.inject(update);
+        assertEquals("Cart", hit.screen);
+        try {
+            measurement.inject(new ScreenHit());
+            throw new AssertionError("a subclass of a data kind was injected");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app;
+
+import android.net.Uri;
+
+/**
+ * A small working stand-in for Google Analytics' measurement transport: where it sends (its URI)
+ * and the delivery of one submitted measurement.
+ */
+public interface MeasurementTransport {
+    Uri getUri();
+
+    void deliver(Measurement measurement);
+}
