@@ -11,6 +11,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.AddressItem;
+import o.setMinimumdeliveryorderOD;
+
 /**
  * Builds a User from a JSONObject. Fields are filled only when the platform check passes;
  * otherwise an empty User is returned.
@@ -60,7 +63,7 @@ public class UserParser {
                 throw e;
             }
             // This is a reference comparison, so the returned object must be that exact constant.
-            if (platform == ServerConfig.Platform.OPENDINING) {
+            if (platform == setMinimumdeliveryorderOD.Mode.OPENDINING) {
                 char[] encryptedKey = {'\u59dd', '\ua586'};
                 float complexToFloat = TypedValue.complexToFloat(0);
                 // complexToFloat(0) is 0.0, so keyLength is 2 and both decoded chars are kept.
@@ -74,7 +77,7 @@ public class UserParser {
                 SimpleUser.setName(jsonObject.optString("name"));
                 SimpleUser.setFirstName(jsonObject.optString("first_name"));
                 SimpleUser.setLastName(jsonObject.optString("last_name"));
-                List<Address> addressList = new ArrayList<>();
+                List<AddressItem> addressList = new ArrayList<>();
                 // This is null when "addresses" is absent or not an array. The loop guard then
                 // skips it, and an empty list is still set.
                 JSONArray optJSONArray = jsonObject.optJSONArray("addresses");
@@ -82,7 +85,7 @@ public class UserParser {
                 loopCounter = nextCounter % 128;
                 int parity = nextCounter % 2;
                 for (int i = 0; optJSONArray != null && i < optJSONArray.length(); i++) {
-                    Address SimpleAddress = new Address();
+                    AddressItem SimpleAddress = new AddressItem();
                     JSONObject optJSONObject = optJSONArray.optJSONObject(i);
                     char[] encryptedAddressKey = {'\u59dd', '\ua586'};
                     // The static getTouchSlop() value is far below 256, so this is 0 + 2 = 2.

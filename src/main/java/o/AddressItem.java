@@ -6,6 +6,8 @@ import app.DeliveryAddress;
 public class AddressItem extends DeliveryAddress {
     private String id;
     private boolean primary;
+    private String company;
+    private String label;
 
     public String getId() {
         return id;
@@ -21,5 +23,13 @@ public class AddressItem extends DeliveryAddress {
 
     public void setPrimary(boolean primary) {
         this.primary = primary;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 }
