@@ -5,7 +5,16 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketException;
 
-public class SocketClientConnection extends BaseClientConnection implements InetConnection {
+import org.apache.http.HttpInetConnection;
+import org.apache.http.impl.AbstractHttpClientConnection;
+import org.apache.http.impl.io.SocketInputBuffer;
+import org.apache.http.impl.io.SocketOutputBuffer;
+import org.apache.http.io.SessionInputBuffer;
+import org.apache.http.io.SessionOutputBuffer;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+
+public class SocketClientConnection extends AbstractHttpClientConnection implements HttpInetConnection {
     /**
      * Both fields are volatile, so a shutdown from another thread is seen by other threads without
      * locking.
@@ -26,22 +35,22 @@ public class SocketClientConnection extends BaseClientConnection implements Inet
         }
     }
 
-    public InputBuffer createInputBuffer(Socket sock, int bufferSize, ConnectionParams params) throws IOException {
-        return new SocketInBuffer(sock, bufferSize, params);
+    public SessionInputBuffer createInputBuffer(Socket sock, int bufferSize, HttpParams params) throws IOException {
+        return new SocketInputBuffer(sock, bufferSize, params);
     }
 
-    public OutputBuffer createOutputBuffer(Socket sock, int bufferSize, ConnectionParams params) throws IOException {
-        return new SocketOutBuffer(sock, bufferSize, params);
+    public SessionOutputBuffer createOutputBuffer(Socket sock, int bufferSize, HttpParams params) throws IOException {
+        return new SocketOutputBuffer(sock, bufferSize, params);
     }
 
-    protected void bind(Socket sock, ConnectionParams params) throws IOException {
+    protected void bind(Socket sock, HttpParams params) throws IOException {
         if (sock == null) {
             throw new IllegalArgumentException("Socket may not be null");
         } else if (params != null) {
             // The socket is stored before the buffers are built, and open is set last, so if init
             // throws, the connection stays not open but the socket is already recorded.
             this.socket = sock;
-            int bufferSize = ConnectionSettings.getSocketBufferSize(params);
+            int bufferSize = HttpConnectionParams.getSocketBufferSize(params);
             init(createInputBuffer(sock, bufferSize, params), createOutputBuffer(sock, bufferSize, params), params);
             this.open = true;
         } else {
@@ -87,6 +96,29 @@ public class SocketClientConnection extends BaseClientConnection implements Inet
         }
     }
 
+    /** HttpInetConnection's local end, which the copy lacks: null or -1 before a socket is bound. */
+    @Override
+    public InetAddress getLocalAddress() {
+        return this.socket != null ? this.socket.getLocalAddress() : null;
+    }
+
+    @Override
+    public int getLocalPort() {
+        return this.socket != null ? this.socket.getLocalPort() : -1;
+    }
+
+    /** HttpConnection's timeout getter, which the copy lacks: the bound socket's read timeout, -1 without one. */
+    @Override
+    public int getSocketTimeout() {
+        if (this.socket != null) {
+            try {
+                return this.socket.getSoTimeout();
+            } catch (SocketException ignored) {
+            }
+        }
+        return -1;
+    }
+
     @Override
     public void shutdown() throws IOException {
         // Unlike close, this does not flush and runs whatever the open state is; closing an
@@ -108,7 +140,7 @@ public class SocketClientConnection extends BaseClientConnection implements Inet
             // Buffers are flushed before output is half-closed, and the socket is closed in
             // finally even if flushing throws.
             try {
-                flushBuffers();
+                doFlush();
                 try {
                     try {
                         sock.shutdownOutput();

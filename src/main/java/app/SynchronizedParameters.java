@@ -1,11 +1,14 @@
 package app;
 
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpParams;
+
 /**
  * BasicParameters whose overridden methods all lock this instance, so callers can also synchronize
  * on it to group several calls. Methods not overridden here are not locked.
  */
 public class SynchronizedParameters
-    extends BasicParameters
+    extends BasicHttpParams
 {
     private static final long serialVersionUID = 5387834869062660642L;
 
@@ -20,11 +23,11 @@ public class SynchronizedParameters
     }
 
     @Override
-    public Parameters setParameter(String name, Object value)
+    public HttpParams setParameter(String name, Object value)
     {
         synchronized (this)
         {
-            Parameters parameters = super.setParameter(name, value);
+            HttpParams parameters = super.setParameter(name, value);
             return parameters;
         }
     }
