@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -7,20 +13,20 @@ import java.io.IOException;
  * After the first IOException the delegate is never touched again: writes are discarded, and flush
  * and close do nothing.
  */
-public class ErrorHandlingSink extends DelegatingSink {
+public class ErrorHandlingSink extends ForwardingSink {
    private boolean failed;
-   private final UnaryFunction<IOException, VoidResult> onError;
+   private final Function1<IOException, Unit> onError;
 
-   public ErrorHandlingSink(DataSink delegate, UnaryFunction<? super IOException, VoidResult>
+   public ErrorHandlingSink(Sink delegate, Function1<? super IOException, Unit>
            onError) {
       super(delegate);
       NullChecks.checkNotNull(delegate, "");
       NullChecks.checkNotNull(onError, "");
-      this.onError = (UnaryFunction) onError;
+      this.onError = (Function1) onError;
    }
 
    @Override
-   public void write(DataBuffer source, long byteCount) throws EOFException {
+   public void write(Buffer source, long byteCount) throws EOFException {
       NullChecks.checkNotNull(source, "");
       if (this.failed) {
          // Still consumes the bytes, so the source advances as if they were written.

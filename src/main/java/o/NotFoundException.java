@@ -1,6 +1,6 @@
 package o;
 
-public final class NotFoundException extends BaseException {
+public final class NotFoundException extends SafeException {
 
     public static final byte[] encoded = {};
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
@@ -10,9 +12,9 @@ import java.lang.reflect.Method;
 final class OrderEventException extends RuntimeException {
     public static final byte[] ENCODED = {94, -67, 76, 79, 17, -28, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -31, 21, 0, -6, 25, -28, 19, 0, 0, 34, -37, 9, -6, 10, -7, -4, 59, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -31, 21, 0, -6, 25, -28, 19, 0, 0, 34, -37, 9, -6, 10, -7, -4};
     public static final int KEY = 69;
-    private final ExecutionContext context;
+    private final CoroutineContext context;
 
-    public OrderEventException(ExecutionContext context) {
+    public OrderEventException(CoroutineContext context) {
         this.context = context;
     }
 

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Handles one event, with the callback taking the result.
  */
 public abstract class OrderEventProcessor<T> {
-    public abstract Object process(T t, ResumeCallback<? super VoidResult> callback);
+    public abstract Object process(T t, Continuation<? super Unit> callback);
 }

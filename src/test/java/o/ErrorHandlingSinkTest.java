@@ -1,0 +1,46 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okio.Buffer;
+import okio.ForwardingSink;
+import org.junit.Test;
+
+public class ErrorHandlingSinkTest {
+    @Test
+    public void firstFailureIsReportedOnceThenWritesAreSwallowed() throws IOException {
+        Buffer written = new Buffer();
+        int[] failAfter = {1};
+        ForwardingSink flaky = new ForwardingSink(written) {
+            @Override
+            public void write(Buffer source, long byteCount) throws IOException {
+                if (failAfter[0]-- <= 0) {
+                    throw new IOException("disk full");
+                }
+                super.write(source, byteCount);
+            }
+        };
+        List<String> errors = new ArrayList<>();
+        ErrorHandlingSink sink = new ErrorHandlingSink(flaky, e -> {
+            errors.add(e.getMessage());
+            return kotlin.Unit.INSTANCE;
+        });
+
+        sink.write(new Buffer().writeUtf8("one"), 3);
+        sink.write(new Buffer().writeUtf8("two"), 3);
+        Buffer third = new Buffer().writeUtf8("three");
+        sink.write(third, 5);
+        sink.flush();
+        sink.close();
+
+        assertEquals("one", written.readUtf8());
+        assertEquals(1, errors.size());
+        assertEquals("disk full", errors.get(0));
+        // after the failure the bytes are still taken from the source
+        assertEquals(0, third.size());
+    }
+}
