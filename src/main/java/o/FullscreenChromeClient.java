@@ -1,5 +1,7 @@
 package o;
 
+import app.PermissionUtils;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -174,7 +176,7 @@ public class FullscreenChromeClient
     super.onGeolocationPermissionsShowPrompt(origin, callback);
     locationPromptEnabled = this.activity.getResources().getBoolean(ResourceIds.Bools.locationPromptEnabled);
     if (locationPromptEnabled) {
-      int hasLocPerm = PermissionCheck.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+      int hasLocPerm = PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
       if (hasLocPerm == PackageManager.PERMISSION_GRANTED) {
         callback.invoke(origin, true, false);
       } else {
@@ -189,8 +191,8 @@ public class FullscreenChromeClient
   }
 
   public boolean ensureLocationPermission() {
-    boolean hasFineLocation = PermissionCheck.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-    boolean hasCoarseLocation = PermissionCheck.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    boolean hasFineLocation = PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    boolean hasCoarseLocation = PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     if (!hasFineLocation && !hasCoarseLocation) {
       if (PermissionUtils.shouldShowRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
           && PermissionUtils.shouldShowRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
