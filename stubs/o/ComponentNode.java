@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A small working stand-in for the renamed node type o.ComponentTimer visits; its callers use no
+ * member of it.
+ */
+public class ComponentNode {
+}

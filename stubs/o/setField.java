@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A small working stand-in for the renamed marker parameter of o.CountDownSetter's package
+ * constructor (a compiler-made access marker); it carries nothing.
+ */
+final class setField {
+    private setField() {
+    }
+}
