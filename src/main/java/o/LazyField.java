@@ -1,7 +1,7 @@
 package o;
 
-public class LazyField extends o.setCentered {
-    private o.setSnap value;
+public class LazyField extends com.google.protobuf.LazyFieldLite {
+    private com.google.protobuf.MessageLite value;
 
     /**
      * Map entry that exposes a LazyField's message instead of the LazyField itself.
@@ -34,8 +34,8 @@ public class LazyField extends o.setCentered {
          * backing LazyField, not into the map entry.
          */
         public java.lang.Object setValue(java.lang.Object value) {
-            if (value instanceof o.setSnap) {
-                return entry.getValue().IconCompatParcelizer((o.setSnap) value);
+            if (value instanceof com.google.protobuf.MessageLite) {
+                return entry.getValue().setValue((com.google.protobuf.MessageLite) value);
             }
             throw new java.lang.IllegalArgumentException(
                     "LazyField now only used for MessageSet, "
@@ -80,8 +80,8 @@ public class LazyField extends o.setCentered {
      * hashCode, equals and toString all go through this, so they act on the message, not on the
      * wrapper.
      */
-    public o.setSnap getMessage() {
-        return MediaBrowserCompat$CustomActionResultReceiver(value);
+    public com.google.protobuf.MessageLite getMessage() {
+        return getValue(value);
     }
 
     public int hashCode() {

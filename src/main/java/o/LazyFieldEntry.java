@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.MessageLite;
+
 import java.util.Map;
 
 /**
@@ -35,6 +37,6 @@ final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
     public final Object getValue() {
         LazyField lazyField = (LazyField) entry.getValue();
         // An entry with no LazyField reads as null.
-        return lazyField == null ? null : LazyField.read();
+        return lazyField == null ? null : lazyField.getMessage();
     }
 }
