@@ -1,6 +1,9 @@
 package o;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 public class LiveDataTransforms {
 
@@ -15,9 +18,9 @@ public class LiveDataTransforms {
      * @param <Y>    Type of output data.
      * @return A new {@code LiveData<Y>}.
      */
-    public static <X, Y> LiveData<Y> map(LiveData<X> data, Mapper<X, Y> mapper) {
-        final MergedLiveData<Y> result = new MergedLiveData<>();
-        result.addSource(data, new ValueObserver<X>() {
+    public static <X, Y> LiveData<Y> map(LiveData<X> data, Function<X, Y> mapper) {
+        final MediatorLiveData<Y> result = new MediatorLiveData<>();
+        result.addSource(data, new Observer<X>() {
             @Override
             public void onChanged(X value) {
                 // Every value from data, null included, goes through mapper and is pushed to the
@@ -39,9 +42,9 @@ public class LiveDataTransforms {
      *               {@code LiveData<Y>} to use based on input value.
      * @return A new {@code LiveData<Y>}.
      */
-    public static <X, Y> LiveData<Y> switchMap(LiveData<X> data, final Mapper<X, LiveData<Y>> threshold) {
-        final MergedLiveData<Y> decoration = new MergedLiveData<>();
-        decoration.addSource(data, new ValueObserver<X>() {
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> data, final Function<X, LiveData<Y>> threshold) {
+        final MediatorLiveData<Y> decoration = new MediatorLiveData<>();
+        decoration.addSource(data, new Observer<X>() {
             // Inner source now attached, kept so the next value can detach it.
             LiveData<Y> currentSource;
 
@@ -61,7 +64,7 @@ public class LiveDataTransforms {
                 currentSource = source;
                 // A null mapping leaves no inner source, and the output keeps its last value.
                 if (currentSource != null) {
-                    decoration.addSource(currentSource, new ValueObserver() {
+                    decoration.addSource(currentSource, new Observer() {
                         @Override
                         public void onChanged(Object newValue) {
                             decoration.setValue((Y) newValue);
