@@ -2,6 +2,8 @@ package o;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,16 +29,16 @@ public final class JsonArrayRequest {
     /**
      * Objects from this pool have their released flag tracked, but no reset is run on them.
      */
-    public static <T extends Poolable> Pools.ObjectPool<T> pool(int i, Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> pool(int i, Factory<T> factory) {
         return createPool(new Pools.SimplePool<>(i), factory);
     }
 
-    public static <T> Pools.ObjectPool<List<T>> create() {
+    public static <T> Pools.Pool<List<T>> create() {
         // Pools of lists hold at most 20 idle lists by default.
         return listPool(20);
     }
 
-    public static <T> Pools.ObjectPool<List<T>> listPool(int i) {
+    public static <T> Pools.Pool<List<T>> listPool(int i) {
         return newPool(new Pools.SimplePool<>(i), new Factory<List<T>>() {
             @Override
             public List<T> create() {
@@ -52,11 +54,11 @@ public final class JsonArrayRequest {
         });
     }
 
-    private static <T extends Poolable> Pools.ObjectPool<T> createPool(Pools.ObjectPool<T> objectPool, Factory<T> factory) {
+    private static <T extends Poolable> Pools.Pool<T> createPool(Pools.Pool<T> objectPool, Factory<T> factory) {
         return newPool(objectPool, factory, emptyResetter());
     }
 
-    private static <T> Pools.ObjectPool<T> newPool(Pools.ObjectPool<T> objectPool, Factory<T> factory, Resetter<T> resetter) {
+    private static <T> Pools.Pool<T> newPool(Pools.Pool<T> objectPool, Factory<T> factory, Resetter<T> resetter) {
         return new Pool<>(objectPool, factory, resetter);
     }
 
@@ -66,12 +68,12 @@ public final class JsonArrayRequest {
         return (Resetter<T>) noopResetter;
     }
 
-    static final class Pool<T> implements Pools.ObjectPool<T> {
+    static final class Pool<T> implements Pools.Pool<T> {
         private final Factory<T> factory;
-        private final Pools.ObjectPool<T> pool;
+        private final Pools.Pool<T> pool;
         private final Resetter<T> resetter;
 
-        Pool(Pools.ObjectPool<T> objectPool, Factory<T> factory, Resetter<T> resetter) {
+        Pool(Pools.Pool<T> objectPool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = objectPool;
             this.factory = factory;
             this.resetter = resetter;
