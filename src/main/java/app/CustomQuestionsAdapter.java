@@ -26,11 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import o.FormField;
+import o.ScrollWheel;
+
 public class CustomQuestionsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     android.content.Context context ;
-    private ArrayList<CustomQuestion> items;
+    private ArrayList<FormField> items;
     private int itemCount;
-    OptionsDialog dialog;
+    PopupDialog dialog;
     public ItemChangeListener listener;
     public TextAreaAnswer modifierGroups;
     public SelectAnswer selectItem;
@@ -42,16 +45,16 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
     }
 
     private Button submitButton;
-    private CustomQuestion emptyItem;
+    private FormField emptyItem;
 
-    public CustomQuestionsAdapter(android.content.Context context,ArrayList<CustomQuestion> myDataset, Button submitButton) {
+    public CustomQuestionsAdapter(android.content.Context context,ArrayList<FormField> myDataset, Button submitButton) {
         this.context = context;
         items  = myDataset;
         this.submitButton = submitButton;
         // The count is taken once, here. getItemCount keeps returning this number even if the list
         // passed in later grows or shrinks.
         itemCount = myDataset.size();
-        emptyItem=new CustomQuestion();
+        emptyItem=new FormField();
     }
 
     // Create new views (invoked by the layout manager)
@@ -83,7 +86,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
 
     @Override
     public int getItemViewType(int position) {
-        CustomQuestion menuOption = items.get(position);
+        FormField menuOption = items.get(position);
 
         // Matching here is case-sensitive, so a type like "Text" maps to -1. onBindViewHolder
         // compares types ignoring case.
@@ -101,7 +104,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
 
     @Override
     public long getItemId(int position) {
-        CustomQuestion menuOption = items.get(position);
+        FormField menuOption = items.get(position);
 
         switch (menuOption.type) {
             case "text":
@@ -128,7 +131,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
     public void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        CustomQuestion item = items.get(position);
+        FormField item = items.get(position);
         if (item != null && item.type.equalsIgnoreCase("text")) {
             // Each bind replaces this adapter-wide field. The watcher reads the field when the
             // text changes, not when it binds, so it adds whichever TextAnswer the latest bind of
@@ -342,18 +345,18 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                             }
                             List<String> modifierList = item.getOptions()!=null?item.getOptions():new ArrayList<String>();
 
-                            OptionsPicker modal = new OptionsPicker();
+                            PickerDialogBuilder modal = new PickerDialogBuilder();
                             // This cast needs the adapter to be built with an Activity as its
                             // context. The options list must also be an ArrayList, or the cast
                             // throws ClassCastException.
                             dialog = modal.create((Activity) context, (ArrayList<String>) modifierList,"odCustomQuestions");
                             // The picker always opens on the first option, not on the current
                             // choice.
-                            modal.setSelectedIndex(0);
+                            modal.setSelectedPosition(0);
 
-                            modal.setOnOptionSelectedListener(new OptionsPicker.OnOptionSelectedListener() {
+                            modal.setCallback(new PickerDialogBuilder.Callback() {
                             @Override
-                                public void onOptionSelected(OptionGroup Group, int groupPosition, int itemPosition,String text) {
+                                public void onSelected(ScrollWheel Group, int groupPosition, int itemPosition,String text) {
                                     selectHolder.editText.setText(text);
                                     item.setChecked(true);
                                     // The value is stored as the option index in text, the same
@@ -404,7 +407,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
      */
     private boolean hasAnswers(){
         boolean state = false;
-        for (CustomQuestion item: items) {
+        for (FormField item: items) {
             if (item.isRequired() || (!TextUtils.isEmpty(item.getDefault_option())) || (item.getValue() != null && item.getValue().length() > 0)) {
                 state = true;
                 break;

@@ -6,7 +6,8 @@ import java.util.List;
 public class FormField {
     String label;
     String name;
-    String type;
+    /** Read directly by app.CustomQuestionsAdapter to pick a row kind (text, textarea, select). */
+    public String type;
     boolean required;
     int character_limit;
     String form_name;
@@ -15,6 +16,8 @@ public class FormField {
     String default_option;
     List<String> options;
     String value;
+    /** Whether a select question has a chosen option (set when a default or picked option is shown). */
+    boolean checked;
 
     public String getLabel() { return label; }
     public void setLabel(String label) { this.label = label; }
@@ -33,4 +36,9 @@ public class FormField {
     public void setOptions(List<String> options) { this.options = options; }
     public String getValue() { return value; }
     public void setValue(String value) { this.value = value; }
+    public String getHelp_text() { return help_text; }
+    public int getCharacter_limit() { return character_limit; }
+    public List<String> getOptions() { return options; }
+    public boolean isChecked() { return checked; }
+    public void setChecked(boolean checked) { this.checked = checked; }
 }

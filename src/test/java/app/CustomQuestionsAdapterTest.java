@@ -1,0 +1,129 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import o.FormField;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomQuestionsAdapterTest {
+    /** Stands in the hidden styling and accessibility helpers the question rows reach through ClassResolver. */
+    public static class Styler {
+        public static String setShowingForActionMode = "title";
+        public static String setWindowCallback = "help";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void write(View view) {
+        }
+
+        public static void IconCompatParcelizer(View view, String description) {
+        }
+    }
+
+    // Robolectric's Process.getElapsedCpuTime() and AndroidCharacter.getMirror('0') give 0, so
+    // the rows name slot 17/3003/119 also as 17/3003/120, 17/2955/119 and -31/3003/119, and the
+    // select click names 13/6785/136 as -35/6785/136.
+    private static final String[] SLOTS = {"17/3003/119", "17/3003/120", "17/2955/119", "-31/3003/119",
+            "13/6785/136", "-35/6785/136"};
+
+    @Before
+    public void seed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.put(slot, Styler.class);
+        }
+        QuestionAnswers.textAnswers.clear();
+        QuestionAnswers.textAreaAnswers.clear();
+        QuestionAnswers.selectAnswers.clear();
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static FormField question(String type, String name, boolean required) {
+        FormField field = new FormField();
+        field.setType(type);
+        field.setName(name);
+        field.setLabel(name);
+        field.setRequired(required);
+        return field;
+    }
+
+    private static RecyclerView.ViewHolder bind(CustomQuestionsAdapter adapter, FrameLayout parent, int position) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
+
+    @Test
+    public void rowsFollowTheirTypeAndTheSubmitLabelFollowsTheAnswers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FormField note = question("text", "Note", false);
+        note.setCharacter_limit(4);
+        FormField color = question("select", "Color", false);
+        color.setOptions(new ArrayList<>(Arrays.asList("Red", "Green", "Blue")));
+        color.setDefault_option("1");
+        FormField table = question("textarea", "Table", true);
+        Button submit = new Button(activity);
+        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
+                new ArrayList<>(Arrays.asList(note, color, table)), submit);
+        adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
+        FrameLayout parent = new FrameLayout(activity);
+
+        View noteRow = bind(adapter, parent, 0).itemView;
+        assertEquals("Note", ((TextView) noteRow.findViewById(R.id.text_title)).getText().toString());
+        View colorRow = bind(adapter, parent, 1).itemView;
+        EditText colorInput = colorRow.findViewById(R.id.select_input);
+        assertEquals("Green", colorInput.getText().toString());
+        assertEquals("1", color.getValue());
+        View tableRow = bind(adapter, parent, 2).itemView;
+        assertEquals("Table*", ((TextView) tableRow.findViewById(R.id.textarea_title)).getText().toString());
+
+        EditText noteInput = noteRow.findViewById(R.id.text_input);
+        noteInput.setText("window seat");
+        assertEquals("wind", note.getValue());
+        assertEquals("Submit", submit.getText().toString());
+
+        colorInput.performClick();
+        PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        picker.findViewById(R.id.done_layout).performClick();
+        assertEquals("Red", colorInput.getText().toString());
+        assertEquals("0", color.getValue());
+    }
+
+    @Test
+    public void optionalQuestionsLeftEmptyOfferToSkip() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FormField note = question("text", "Note", false);
+        Button submit = new Button(activity);
+        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(note)), submit);
+        EditText input = bind(adapter, new FrameLayout(activity), 0).itemView.findViewById(R.id.text_input);
+        input.setText("x");
+        assertEquals("Submit", submit.getText().toString());
+        input.setText("");
+        assertEquals("Skip", submit.getText().toString());
+    }
+}
