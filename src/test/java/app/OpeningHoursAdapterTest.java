@@ -1,0 +1,100 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import o.DayHours;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpeningHoursAdapterTest {
+    /** Stands in the resolver's slot for the accessibility helper the rows call. */
+    public static class Descriptions {
+        static final List<String> seen = new ArrayList<>();
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        }
+
+        public static void IconCompatParcelizer(View view, String description) {
+            seen.add(description);
+        }
+    }
+
+    /** Stands in the resolver's slot for the font helper the rows call. */
+    public static class Fonts {
+        public static String setShowingForActionMode = "bold";
+        public static String setWindowCallback = "regular";
+
+        public static void write(Context context, String font, View[] views) {
+        }
+    }
+
+    private static final String[] DESCRIPTION_SLOTS = {"13/6785/136", "13/6833/136"};
+    private static final String[] FONT_SLOTS = {"17/3003/119", "17/3051/119", "17/3004/119"};
+
+    @Before
+    public void seed() {
+        Descriptions.seen.clear();
+        for (String slot : DESCRIPTION_SLOTS) o.ClassResolver.RESOLVED.put(slot, Descriptions.class);
+        for (String slot : FONT_SLOTS) o.ClassResolver.RESOLVED.put(slot, Fonts.class);
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : DESCRIPTION_SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+        for (String slot : FONT_SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+    }
+
+    private static DayHours day(String date, int open, int close) {
+        DayHours hours = new DayHours();
+        hours.setDay(date);
+        hours.setOpen(open);
+        hours.setClose(close);
+        return hours;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void eachDayShowsItsHoursAllDayOrClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 1));
+        OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
+                day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600)), activity, 1080, 2000);
+
+        View[] rows = new View[3];
+        for (int i = 0; i < 3; i++) {
+            OpeningHoursAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(list, 0);
+            adapter.onBindViewHolder(holder, i);
+            rows[i] = holder.itemView;
+        }
+
+        assertEquals("05 JAN 2026", text(rows[0], R.id.title));
+        assertEquals("09:00 am", text(rows[0], R.id.open_time));
+        assertEquals("09:00 pm", text(rows[0], R.id.close_time));
+        assertEquals(View.VISIBLE, rows[0].findViewById(R.id.badge).getVisibility());
+        assertEquals(View.GONE, rows[0].findViewById(R.id.status_text).getVisibility());
+        assertEquals("Open 24 hours", text(rows[1], R.id.status_text));
+        assertEquals(View.GONE, rows[2].findViewById(R.id.badge).getVisibility());
+        assertEquals(View.VISIBLE, rows[2].findViewById(R.id.status_text).getVisibility());
+        assertEquals(Arrays.asList("05 January 2026, open from 09:00 am to 09:00 pm",
+                "06 January 2026, open 24 hours", "07 January 2026, closed"), Descriptions.seen);
+        assertEquals(3, adapter.getItemCount());
+    }
+}
