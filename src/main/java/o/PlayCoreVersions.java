@@ -17,7 +17,7 @@ public class PlayCoreVersions
     private static final Set NATIVE_TYPES = new HashSet<>(Arrays.asList("native", "unity"));
     private static final Map VERSION_CACHE = new HashMap();
 
-    private static final TagLogger LOG = new TagLogger("PlayCoreVersion");
+    private static final TaggedLogger LOG = new TaggedLogger("PlayCoreVersion");
 
     private PlayCoreVersions() {}
 

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Hands each calling thread its own Random, taken from the thread-local.
  */
-public final class RandomSource extends RandomAdapter {
+public final class RandomSource extends app.DelegatingRandom {
     private final RandomThreadLocal threadLocal = new RandomThreadLocal();
 
     @Override

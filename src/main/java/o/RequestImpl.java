@@ -1,8 +1,15 @@
 package o;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.message.BasicRequestLine;
+import org.apache.http.params.HttpProtocolParams;
+
 public class RequestImpl
-  extends BaseRequest
-  implements RequestLineProvider
+  extends AbstractHttpMessage
+  implements HttpRequest
 {
 	private final String method;
 	private final String uri;
@@ -48,7 +55,7 @@ public class RequestImpl
 		// Built once, then cached. Parameter changes made after the first call are not seen.
 		if (requestLine == null)
 		{
-			ProtocolVersion ver = VersionResolver.resolve(getParams ());
+			ProtocolVersion ver = HttpProtocolParams.getVersion(getParams ());
 			requestLine = new BasicRequestLine (method, uri, ver);
 		}
 				

@@ -1,0 +1,24 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayCoreVersionsTest {
+    @Test
+    public void bundleCarriesJavaVersionAndKeysAddedToTheCachedMap() {
+        Bundle plain = PlayCoreVersions.getVersionBundle("app_update");
+        assertEquals(11003, plain.getInt("playcore_version_code"));
+        assertFalse(plain.containsKey("playcore_native_version"));
+
+        Map map = PlayCoreVersions.getVersionMap("unity-test");
+        map.put("unity", 7);
+        assertSame(map, PlayCoreVersions.getVersionMap("unity-test"));
+        assertEquals(7, PlayCoreVersions.getVersionBundle("unity-test").getInt("playcore_unity_version"));
+    }
+}
