@@ -1,5 +1,7 @@
 package o;
 
+import app.SelectedItem;
+import app.SurveyAnswer;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -11,7 +13,7 @@ public class QuestionJsonConverter {
     /**
      * An empty list gives an empty array, and a null list throws.
      */
-    public static JSONArray toJsonArray(List<QuestionAnswer> answers) throws JSONException, Exception {
+    public static JSONArray toJsonArray(List<SurveyAnswer> answers) throws JSONException, Exception {
         JSONArray jsonArray = new JSONArray();
         for (int i = 0; i < answers.size(); i++) {
             jsonArray.put(QuestionJsonConverter.toJson(answers.get(i)));
@@ -19,7 +21,7 @@ public class QuestionJsonConverter {
         return jsonArray;
     }
 
-    private static JSONObject toJson(QuestionAnswer answer) throws JSONException {
+    private static JSONObject toJson(SurveyAnswer answer) throws JSONException {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("questionCode", answer.getQuestionCode());
         // A null text leaves the key out rather than writing null.
