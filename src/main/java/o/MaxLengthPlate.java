@@ -1,6 +1,6 @@
 package o;
 
-public class MaxLengthPlate extends ValueRule {
+public class MaxLengthPlate extends TrimmedText {
 
     private int maxLength;
 
