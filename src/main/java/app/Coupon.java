@@ -14,6 +14,8 @@ public class Coupon {
     private String quantityRedeemed;
     private boolean applied;
     private boolean checked;
+    /** The coupon's own key, kept while the multi-select list overwrites key with "true"/"false". */
+    private String seletedItemkey;
 
     public String getKey() {
         return key;
@@ -77,5 +79,13 @@ public class Coupon {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public String getSeletedItemkey() {
+        return seletedItemkey;
+    }
+
+    public void setSeletedItemkey(String seletedItemkey) {
+        this.seletedItemkey = seletedItemkey;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
+import app.Coupon;
+
 /**
  * One listener per bound row for the radio button. It routes the click by the adapter's static
  * mode flags.

@@ -1,0 +1,118 @@
+package coupons;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import app.Coupon;
+import app.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponListAdapterTest {
+    /** Seeded in the hidden slots the adapter names: the dollar-coupon limit, view styling, spoken summaries. */
+    public static class Helper {
+        public static String setWindowCallback = "coupon";
+        static final List<String> spoken = new ArrayList<>();
+
+        public static String setContentView() {
+            return "25";
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String extra, boolean now) {
+            spoken.add(text);
+        }
+    }
+
+    public static class Host extends Activity implements CouponsActivity {
+        final List<Coupon> coupons = new ArrayList<>();
+        int refreshes;
+
+        @Override
+        public List<Coupon> getCoupons() {
+            return coupons;
+        }
+
+        @Override
+        public void refreshCoupons() {
+            refreshes++;
+        }
+    }
+
+    private static final String[] SLOTS = {"17/3003/119", "18/3003/119", "13/6785/136"};
+
+    @Before
+    public void seed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.put(slot, Helper.class);
+        }
+        Helper.spoken.clear();
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static Coupon coupon(String key, long reference, String label, String quantity, String expires) {
+        Coupon coupon = new Coupon();
+        coupon.setKey(key);
+        coupon.setReference(reference);
+        coupon.setLabel(label);
+        coupon.setQuantityAvailable(quantity);
+        coupon.setExpirationDate(expires);
+        return coupon;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rowsShowCappedDollarAmountsAndAPickedCouponIsReported() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "30 Dollars off", "30", "20300115"),
+                coupon("B", 12, "Free cookie", "1", "null"),
+                coupon("C", 13, "Ten bucks", "10", "20300201")));
+        host.coupons.addAll(Arrays.asList(coupon("A", 11, "", "30", null), coupon("B", 12, "", "1", null)));
+        CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View first = adapter.getGroupView(0, false, null, parent);
+        assertEquals("30 Dollars off", text(first, R.id.label));
+        assertEquals("30", text(first, R.id.amount));
+        // Dollar coupons show the smaller of their amount and the limit (25).
+        assertEquals("($25.0)", text(first, R.id.detail));
+        assertEquals("($10.0)", text(adapter.getGroupView(2, false, null, parent), R.id.detail));
+        assertEquals("(Get Free cookie)", text(adapter.getGroupView(1, false, null, parent), R.id.detail));
+        assertEquals("30 Dollars off($25.0) coupon", Helper.spoken.get(0));
+
+        assertEquals(1, adapter.getChildrenCount(0));
+        assertEquals(0, adapter.getChildrenCount(1));
+        assertEquals("1-Expires on 01/15/2030", text(adapter.getChildView(0, 0, true, null, parent), R.id.expiry_text));
+
+        // Picking the first coupon's radio button marks it for the order.
+        first.findViewById(R.id.radio_button).performClick();
+        assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
+        assertEquals(0, host.refreshes);
+        adapter.notifyDataSetChanged();
+        assertEquals(1, host.refreshes);
+    }
+}
