@@ -30,6 +30,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import o.getRewardItems;
+
 /**
  * Lists the items of one combo group. A tap either selects the item through ComboItemHost or opens
  * its options, keeping ComboSelectionState updated with one replace per tap.
@@ -60,11 +62,11 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
     int spacing = 0;
     int topMargin = 0;
     private Activity activity;
-    private List<ComboItem> items;
+    private List<getRewardItems> items;
     double comboPrice;
     private int screenWidth;
     private int screenHeight;
-    private SelectionListener selectionListener;
+    private PreferenceStore selectionListener;
     private boolean showDescription;
     private String sharedDescription;
 
@@ -72,7 +74,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
      * computeSizes runs last because it reads screenWidth and screenHeight. Holders created later
      * use its results.
      */
-    public ComboItemAdapter(Activity activity, List<ComboItem> list, double price, int screenWidth, int screenHeight, SelectionListener listener, boolean isDescription, String description) {
+    public ComboItemAdapter(Activity activity, List<getRewardItems> list, double price, int screenWidth, int screenHeight, PreferenceStore listener, boolean isDescription, String description) {
         this.activity = activity;
         this.items = list;
         this.comboPrice = price;
@@ -110,7 +112,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, final int position) {
         try {
-            List<ComboItem> list = this.items;
+            List<getRewardItems> list = this.items;
             if (list != null) {
                 String name = list.get(position).getComboProduct().getName();
                 double upCharge = this.items.get(position).getUpCharge();
@@ -515,7 +517,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                 String productJson = new Gson().toJson(ComboItemAdapter.this.items.get(position).getComboProduct());
                                 // The listener is notified before any replace prompt, so it fires
                                 // even if the user later answers NO.
-                                ComboItemAdapter.this.selectionListener.onSelection("SelectedItem", productJson);
+                                ComboItemAdapter.this.selectionListener.putString("SelectedItem", productJson);
                                 if (ComboItemAdapter.this.showDescription) {
                                     // selectedDescription is one field shared by all rows. The
                                     // dialog callback reads it when YES is pressed, not at tap

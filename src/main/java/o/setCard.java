@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import app.PriceOption;
+
 /**
  * A product of a combo slot: its name, price, description and images, its sizes and its option
  * groups.
@@ -12,7 +14,9 @@ public class setCard implements Serializable {
     private String price;
     private String description;
     private List<String> images;
-    private List<Object> arrayList;
+    private List<PriceOption> arrayList;
+    /** Read directly by app.ComboItemAdapter: a sold-out product is shown but cannot be chosen. */
+    public boolean isSoldOut;
     private List<Object> optiongroup;
 
     public String getName() {
@@ -32,7 +36,7 @@ public class setCard implements Serializable {
     }
 
     /** The product's sizes. */
-    public List<Object> getArrayList() {
+    public List<PriceOption> getArrayList() {
         return arrayList;
     }
 

@@ -1,0 +1,123 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import o.getRewardItems;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComboItemAdapterTest {
+    /** Stands in the hidden styling, and price-label helpers the rows reach through ClassResolver. */
+    public static class Styler {
+        public static String setShowingForActionMode = "title";
+        public static String setWindowCallback = "detail";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void write(View view) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+        }
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
+            return "+$" + amount;
+        }
+    }
+
+    public static class Host extends Activity implements ComboItemHost {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void selectItem(double comboPrice, getRewardItems item, int position) {
+            calls.add("select " + item.getItemId());
+        }
+
+        @Override
+        public void openItemOptions(double comboPrice, getRewardItems item, int position, String description) {
+            calls.add("options " + item.getItemId() + " " + description);
+        }
+    }
+
+    // Robolectric's Process.getElapsedCpuTime() gives 0, so the row click names 13/6785/136 as
+    // 13/6785/135 and the detail styling names 17/3003/119 as 17/3002/119.
+    private static final String[] SLOTS = {"17/3003/119", "13/6785/136", "13/6785/135", "17/3002/119"};
+
+    @Before
+    public void seed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.put(slot, Styler.class);
+        }
+        ComboSelectionState.selectedItems.clear();
+        ComboSelectionState.currentGroupPosition = 0;
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static getRewardItems item(String json) {
+        return new Gson().fromJson(json, getRewardItems.class);
+    }
+
+    @Test
+    public void rowsShowPricesAndATapReplacesTheGroupsChoiceAfterAsking() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        List<getRewardItems> items = new ArrayList<>(Arrays.asList(
+                item("{\"itemId\":\"F1\",\"upCharge\":0.75,\"comboProduct\":{\"name\":\"Fries\",\"price\":\"2.5\","
+                        + "\"description\":\"Crispy\",\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}}"),
+                item("{\"itemId\":\"S1\",\"comboProduct\":{\"name\":\"Salad\",\"description\":\"\",\"isSoldOut\":true,\"arrayList\":[]}}"),
+                item("{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Drink\",\"description\":\"Cold\",\"optiongroup\":[\"ice\"],\"arrayList\":[]}}")));
+        PreferenceStore store = new PreferenceStore(host);
+        ComboItemAdapter adapter = new ComboItemAdapter(host, items, 0, 1080, 1920, store, false, null);
+        FrameLayout parent = new FrameLayout(host);
+        View[] rows = new View[3];
+        for (int i = 0; i < 3; i++) {
+            ComboItemAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(parent, i);
+            adapter.onBindViewHolder(holder, i);
+            rows[i] = holder.itemView;
+        }
+        assertEquals("Fries", ((TextView) rows[0].findViewById(R.id.name_text)).getText().toString());
+        assertEquals("Large - $ 3.00 ", ((TextView) rows[0].findViewById(R.id.price_text)).getText().toString());
+        assertEquals("(+$0.75)", ((TextView) rows[0].findViewById(R.id.upcharge_text)).getText().toString());
+        assertEquals(View.VISIBLE, rows[1].findViewById(R.id.status_text).getVisibility());
+
+        rows[0].findViewById(R.id.item_layout).performClick();
+        assertEquals("select F1", host.calls.get(0));
+
+        ComboSelectionState.selectedItems.add(new SelectedComboItem(0, "F1"));
+        rows[1].findViewById(R.id.item_layout).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(DialogButtons.Ids.yesButton).performClick();
+        assertTrue(ComboSelectionState.selectedItems.isEmpty());
+        Dialog soldOut = ShadowDialog.getLatestDialog();
+        assertEquals("Sold out", ((TextView) soldOut.findViewById(R.id.dialog_title)).getText().toString());
+        soldOut.findViewById(R.id.alert_ok).performClick();
+        assertTrue(!soldOut.isShowing());
+
+        rows[2].findViewById(R.id.item_layout).performClick();
+        assertEquals("options D1 Cold", host.calls.get(1));
+        assertTrue(store.getString("SelectedItem").contains("\"name\":\"Drink\""));
+    }
+}
