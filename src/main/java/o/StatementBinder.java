@@ -1,26 +1,29 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Iterator;
 
 /**
  * Writer class for a statement that handles a value.
  */
-public abstract class StatementBinder<T> extends SharedStatement {
+public abstract class StatementBinder<T> extends SharedSQLiteStatement {
     /**
      * Subclasses supply the SQL through createQuery and fill its parameters in bind.
      */
-    public StatementBinder(Database database) {
+    public StatementBinder(RoomDatabase database) {
         super(database);
     }
 
-    protected abstract void bind(CompiledStatement statement, T value);
+    protected abstract void bind(SupportSQLiteStatement statement, T value);
 
     /**
      * Binds one value, executes once and returns the affected row count. The statement is released
      * even if bind or execute throws.
      */
     public final int handle(T value) {
-        CompiledStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             bind(acquire, value);
             return acquire.executeUpdateDelete();
@@ -36,7 +39,7 @@ public abstract class StatementBinder<T> extends SharedStatement {
      */
     public final int handleMultiple(Iterable<? extends T> values) {
         int i = 0;
-        CompiledStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             Iterator<? extends T> it = values.iterator();
             while (it.hasNext()) {
@@ -51,7 +54,7 @@ public abstract class StatementBinder<T> extends SharedStatement {
 
     public final int handleMultiple(T[] values) {
         int i = 0;
-        CompiledStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             for (T item : values) {
                 bind(acquire, item);
