@@ -1,0 +1,29 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShadowTextViewTest {
+    @Test
+    public void shadowBackgroundLayersShadowUnderRippleFillThatTakesThePress() {
+        ShadowTextView view = new ShadowTextView(RuntimeEnvironment.getApplication());
+        view.setColors(0xff112233, 0xff445566, 0x80ffffff);
+        view.setShadowBackground();
+        LayerDrawable background = (LayerDrawable) view.getBackground();
+        assertEquals(2, background.getNumberOfLayers());
+        RippleDrawable fill = (RippleDrawable) background.getDrawable(1);
+        assertTrue(view.getClipToOutline());
+
+        view.setPressedState();
+        assertTrue(fill.getState().length == 2);
+        view.clearPressedState();
+        assertEquals(0, fill.getState().length);
+    }
+}
