@@ -3,10 +3,10 @@ package o;
 import com.android.volley.Response.Listener;
 
 public class ResponseCallback<T> implements Listener<T> {
-    private ResponseHandler callback;
+    private getValidMinutes callback;
     private String tag;
 
-    public ResponseCallback(ResponseHandler handler, String tag) {
+    public ResponseCallback(getValidMinutes handler, String tag) {
         this.callback = handler;
         this.tag = tag;
     }
@@ -16,7 +16,7 @@ public class ResponseCallback<T> implements Listener<T> {
         // With a null handler the response is dropped. The tag is passed back unchanged so one
         // handler can tell requests apart.
         if (this.callback != null) {
-            this.callback.handleResponse(response, this.tag);
+            this.callback.onResponse(response, this.tag);
         }
     }
 }
