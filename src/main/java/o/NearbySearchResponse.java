@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.MessageLite;
+
 interface NearbySearchResponse
 {
     /**
@@ -9,5 +11,5 @@ interface NearbySearchResponse
     
     boolean isSimple();
     
-    authenticate getMessageInfo();
+    MessageLite getMessageInfo();
 }
