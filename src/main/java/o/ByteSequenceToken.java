@@ -2,14 +2,14 @@ package o;
 
 import com.google.zxing.common.BitArray;
 
-final class ByteSequenceToken extends BitToken {
+final class ByteSequenceToken extends Node {
     private final short start;
     private final short count;
 
     /**
      * start and count are kept as shorts, so values above 32767 wrap.
      */
-    ByteSequenceToken(final BitToken previous, final int start, final int count) {
+    ByteSequenceToken(final Node previous, final int start, final int count) {
         super(previous);
         this.start = (short) start;
         this.count = (short) count;

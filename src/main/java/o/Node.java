@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Each node holds only its parent. ROOT's parent is null, so read() on ROOT returns null.
  */
@@ -13,7 +15,7 @@ abstract class Node {
         this.parent = parent;
     }
 
-    abstract void write(ByteSink sink, byte[] key);
+    abstract void appendTo(BitArray sink, byte[] key);
 
     final Node read() {
         return parent;
@@ -27,6 +29,6 @@ abstract class Node {
     }
 
     final Node productId(int buyMinJitterMs, int sellMinJitterMs) {
-        return new LiteralNode(this, buyMinJitterMs, sellMinJitterMs);
+        return new ByteSequenceToken(this, buyMinJitterMs, sellMinJitterMs);
     }
 }

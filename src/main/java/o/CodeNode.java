@@ -1,0 +1,22 @@
+package o;
+
+import com.google.zxing.common.BitArray;
+
+/**
+ * A token of the chain that writes one code: the low bitCount bits of value.
+ */
+final class CodeNode extends Node {
+    private final short value;
+    private final short bitCount;
+
+    CodeNode(Node previous, int value, int bitCount) {
+        super(previous);
+        this.value = (short) value;
+        this.bitCount = (short) bitCount;
+    }
+
+    @Override
+    void appendTo(BitArray sink, byte[] key) {
+        sink.appendBits(value, bitCount);
+    }
+}
