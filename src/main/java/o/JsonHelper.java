@@ -1,12 +1,16 @@
 package o;
 
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,5 +133,70 @@ public class JsonHelper extends JsonUtils {
 
     public static String toJson(Object obj) {
         return GSON.toJson(obj);
+    }
+
+    /** Puts the value under key; a JSONException (a non-finite number only) becomes an IllegalStateException. */
+    public static void putString(JSONObject json, String key, String value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalStateException("JSONException thrown in violation of contract", e);
+        }
+    }
+
+    public static void putJson(JSONObject json, String key, JSONObject value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalStateException("JSONException thrown in violation of contract", e);
+        }
+    }
+
+    /** Writes the value only when it is set, so an unset value leaves no key at all. */
+    public static void putIfNotNull(JSONObject json, String key, String value) {
+        if (value != null) {
+            putString(json, key, value);
+        }
+    }
+
+    public static void putUri(JSONObject json, String key, Uri value) {
+        if (value != null) {
+            putString(json, key, value.toString());
+        }
+    }
+
+    /** The map's entries as a JSON object; a null map gives an empty object. */
+    public static JSONObject mapToJson(Map<String, String> map) {
+        JSONObject json = new JSONObject();
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                putString(json, entry.getKey(), entry.getValue());
+            }
+        }
+        return json;
+    }
+
+    /** The string under key, or null when the key is absent or JSON null. */
+    public static String getStringIfDefined(JSONObject json, String key) throws JSONException {
+        return json.has(key) && !json.isNull(key) ? json.getString(key) : null;
+    }
+
+    public static Uri getUri(JSONObject json, String key) {
+        String value = getString(json, key);
+        return value != null ? Uri.parse(value) : null;
+    }
+
+    /** The string entries of the object under key, in their order; an absent key gives an empty map. */
+    public static Map<String, String> getStringMap(JSONObject json, String key) throws JSONException {
+        Map<String, String> map = new LinkedHashMap<>();
+        JSONObject object = json.optJSONObject(key);
+        if (object != null) {
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String name = keys.next();
+                map.put(name, object.getString(name));
+            }
+        }
+        return map;
     }
 }

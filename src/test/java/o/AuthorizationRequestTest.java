@@ -1,0 +1,51 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthorizationRequestTest {
+    private static JSONObject saved() throws JSONException {
+        return new JSONObject()
+                .put("configuration", new JSONObject()
+                        .put("authorizationEndpoint", "http://127.0.0.1/authorize")
+                        .put("tokenEndpoint", "http://127.0.0.1/token"))
+                .put("clientId", "app")
+                .put("grantType", "authorization_code")
+                .put("redirectUri", "app://callback")
+                .put("authorizationCode", "c0de")
+                .put("additionalParameters", new JSONObject().put("audience", "orders"));
+    }
+
+    @Test
+    public void aSavedRequestLoadsBackAndUnsetFieldsLeaveNoKey() throws Exception {
+        AuthorizationRequest request = AuthorizationRequest.fromJson(saved());
+        assertEquals("app", request.clientId);
+        assertEquals("c0de", request.authorizationCode);
+        assertNull(request.refreshToken);
+        assertEquals("app://callback", request.redirectUri.toString());
+        assertEquals("http://127.0.0.1/token", request.configuration.tokenEndpoint.toString());
+        assertEquals("orders", request.additionalParameters.get("audience"));
+
+        JSONObject json = request.toJson();
+        assertFalse(json.has("refreshToken"));
+        assertFalse(json.has("nonce"));
+        AuthorizationRequest again = AuthorizationRequest.fromJson(json);
+        assertEquals(request.authorizationCode, again.authorizationCode);
+        assertEquals("orders", again.additionalParameters.get("audience"));
+    }
+
+    @Test(expected = JSONException.class)
+    public void aRequestWithoutConfigurationDoesNotLoad() throws Exception {
+        JSONObject json = saved();
+        json.remove("configuration");
+        AuthorizationRequest.fromJson(json);
+    }
+}
