@@ -3,6 +3,9 @@ package o;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
+
 /**
  * Tracks one nested-scrolling parent per input type, 0 for touch and 1 for non-touch, and forwards
  * this view's scroll and fling events to it.
@@ -24,7 +27,7 @@ public class ChildScrollHelper {
         // The stop is keyed on the old state, so a scroll in progress is stopped whenever the
         // helper was enabled, even if it stays enabled.
         if (isNestedScrollingEnabled) {
-            ScrollingViews.stopNestedScroll(this.view);
+            ViewCompat.stopNestedScroll(this.view);
         }
 
         isNestedScrollingEnabled = enabled;
@@ -58,11 +61,11 @@ public class ChildScrollHelper {
             // Walks up the ancestors and records the first one that accepts. child stays the
             // direct child of p on the path to this view; a non-View parent leaves it unchanged.
             while (p != null) {
-                if (NestedScrollParents.onStartNestedScroll(p, child, view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(p, child, view, axes, type)) {
                     // The parent is recorded before onNestedScrollAccepted, so during that
                     // callback hasNestedScrollingParent(type) is already true.
                     setNestedScrollingParent(type, p);
-                    NestedScrollParents.onNestedScrollAccepted(p, child, view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(p, child, view, axes, type);
                     return true;
                 }
                 if (p instanceof View) {
@@ -81,7 +84,7 @@ public class ChildScrollHelper {
     public void stopNestedScroll(int type) {
         ViewParent nestedScrollingParent = getNestedScrollingParent(type);
         if (nestedScrollingParent != null) {
-            NestedScrollParents.onStopNestedScroll(nestedScrollingParent, view, type);
+            ViewParentCompat.onStopNestedScroll(nestedScrollingParent, view, type);
             setNestedScrollingParent(type, null);
         }
     }
@@ -129,7 +132,7 @@ public class ChildScrollHelper {
                     consumed[1] = 0;
                 }
 
-                NestedScrollParents.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+                ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
 
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
@@ -175,7 +178,7 @@ public class ChildScrollHelper {
                 // the parent takes.
                 consumed[0] = 0;
                 consumed[1] = 0;
-                NestedScrollParents.onNestedPreScroll(parent, view, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumed, type);
 
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
@@ -197,7 +200,7 @@ public class ChildScrollHelper {
             // Flings always go to the touch-type parent.
             final ViewParent parent = getNestedScrollingParent(0);
             if (parent != null) {
-                return NestedScrollParents.onNestedFling(parent, view, velocityX, velocityY, consumed);
+                return ViewParentCompat.onNestedFling(parent, view, velocityX, velocityY, consumed);
             }
         }
         return false;
@@ -207,7 +210,7 @@ public class ChildScrollHelper {
         if (isNestedScrollingEnabled()) {
             final ViewParent parent = getNestedScrollingParent(0);
             if (parent != null) {
-                return NestedScrollParents.onNestedPreFling(parent, view, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, view, velocityX, velocityY);
             }
         }
         return false;
