@@ -1,0 +1,30 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CardValidationResponseTest {
+    @Test
+    public void idIsTwentyHexDigitsOfTimeCounterAndPidThenTwelveOfTheDevice() {
+        DeviceExtensions device = () -> new byte[] {(byte) 0xab, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06};
+        long before = System.currentTimeMillis() / 1000;
+        String first = new CardValidationResponse(device).toString();
+        String second = new CardValidationResponse(device).toString();
+
+        assertEquals(32, first.length());
+        assertTrue(first.matches("[0-9A-F]+"));
+        assertTrue(first.endsWith("AB0102030405"));
+        long seconds = Long.parseLong(first.substring(0, 8), 16);
+        assertTrue(seconds >= before && seconds <= before + 2);
+        // the shared counter (digits 12-15) moves on with each id
+        assertNotEquals(first.substring(12, 16), second.substring(12, 16));
+    }
+}
