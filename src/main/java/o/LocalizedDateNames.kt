@@ -3,6 +3,9 @@ package o
 import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
+import org.joda.time.DateTimeFieldType as DateFieldTypes
+import org.joda.time.DateTimeUtils
+import org.joda.time.IllegalFieldValueException as FieldValueException
 
 internal class LocalizedDateNames private constructor(loc: Locale) {
 
@@ -96,7 +99,7 @@ internal class LocalizedDateNames private constructor(loc: Locale) {
     private val amPmMaxLen: Int
 
     init {
-        val dfs = DateSymbols.forLocale(loc)
+        val dfs = DateTimeUtils.getDateFormatSymbols(loc)
         this.eras = dfs.eras
         this.weekdays = toWeekdayArray(dfs.weekdays)
         this.shortWeekdays = toWeekdayArray(dfs.shortWeekdays)
