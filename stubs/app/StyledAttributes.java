@@ -1,0 +1,31 @@
+package app;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.TintTypedArray;
+
+/**
+ * AppCompat's TintTypedArray (styled attributes whose drawables are read through AppCompat's
+ * resource manager) under the name ProgressBarHelper reads its drawables with.
+ */
+public final class StyledAttributes {
+    private final TintTypedArray array;
+
+    private StyledAttributes(TintTypedArray array) {
+        this.array = array;
+    }
+
+    public static StyledAttributes obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return new StyledAttributes(TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes));
+    }
+
+    public Drawable getDrawable(int index) {
+        return array.getDrawable(index);
+    }
+
+    public void recycle() {
+        array.recycle();
+    }
+}

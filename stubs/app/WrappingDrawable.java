@@ -1,0 +1,13 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * androidx core's WrappedDrawable (a drawable that draws through another it wraps) under the name
+ * ProgressBarHelper looks for.
+ */
+public interface WrappingDrawable {
+    Drawable getWrappedDrawable();
+
+    void setWrappedDrawable(Drawable drawable);
+}
