@@ -1,0 +1,44 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.accounts.Account;
+import com.google.android.gms.common.api.Scope;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientSettingsTest {
+    private final Scope email = new Scope("email");
+    private final Scope profile = new Scope("profile");
+
+    @Test
+    public void builderWithoutAccountGivesThePlaceholderAndDefaultConsent() {
+        ApiClientSettings settings = new ApiClientSettings.Builder()
+                .addScopes(Collections.singletonList(email))
+                .setPackageName("com.example.app")
+                .build();
+        assertNull(settings.getAccount());
+        assertEquals(new Account("<<default account>>", "com.google"), settings.getAccountOrDefault());
+        assertSame(ConsentLevel.DEFAULT, settings.getConsentLevel());
+        assertEquals(Collections.singleton(email), settings.getAllScopes());
+        assertNull(settings.getSessionId());
+    }
+
+    @Test
+    public void allScopesJoinTheRequestedScopesWithEachOptionsScopes() {
+        Map<ApiKey<?>, ClientOption> options = Collections.singletonMap(new ApiKey<Object>(),
+                new ClientOption(new HashSet<>(Arrays.asList(email, profile))));
+        ApiClientSettings settings = new ApiClientSettings(null, new HashSet<>(Collections.singleton(email)),
+                options, 0, null, "pkg", "client", null, false);
+        assertEquals(new HashSet<>(Arrays.asList(email, profile)), settings.getAllScopes());
+        assertEquals(Collections.singleton(email), settings.getScopes());
+    }
+}

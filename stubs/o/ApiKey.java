@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A small working stand-in for Play services' Api.AnyClientKey under the name the app's client
+ * settings use: an identity key for one API's client in the option map.
+ */
+public class ApiKey<C> {
+}
