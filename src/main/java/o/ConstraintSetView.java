@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 /**
  * A ViewGroup that hides itself and positions nothing. It exists to carry constraint-set layout
  * params for its children.
@@ -57,7 +59,7 @@ public class ConstraintSetView extends ViewGroup
     
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(final ViewGroup.LayoutParams layoutParams) {
-        return new ConstraintContainer.LayoutParams(layoutParams);
+        return new ConstraintLayout.LayoutParams(layoutParams);
     }
     
     /**
@@ -75,7 +77,7 @@ public class ConstraintSetView extends ViewGroup
      * Per-child values read from XML. scale, alphaScale and alphaWeight default to 1; the others
      * default to 0.
      */
-    public static class ConstraintLayoutParams extends ConstraintContainer.LayoutParams
+    public static class ConstraintLayoutParams extends ConstraintLayout.LayoutParams
     {
         public boolean hasDimension;
         public float scale;

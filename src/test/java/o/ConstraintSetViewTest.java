@@ -1,0 +1,54 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ConstraintSetViewTest {
+    private static org.robolectric.android.AttributeSetBuilder sized() {
+        return Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "10dp")
+                .addAttribute(android.R.attr.layout_height, "10dp");
+    }
+
+    @Test
+    public void readsChildValuesFromXmlAndKeepsThemUnderTheChildIds() {
+        Context context = RuntimeEnvironment.getApplication();
+        AttributeSet attrs = sized()
+                .addAttribute(R.attr.scale, "2.5")
+                .addAttribute(R.attr.dimensionY, "4")
+                .addAttribute(R.attr.rotationZ, "90")
+                .build();
+        ConstraintSetView view = new ConstraintSetView(context);
+        assertEquals(View.GONE, view.getVisibility());
+
+        ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
+        assertEquals(2.5f, params.scale, 0f);
+        assertEquals(4f, params.dimensionY, 0f);
+        assertEquals(90f, params.rotationZ, 0f);
+        assertEquals(1f, params.alphaScale, 0f);
+        // only dimensionX marks the params as having a dimension
+        assertFalse(params.hasDimension);
+        assertTrue(view.createLayoutParams(sized()
+                .addAttribute(R.attr.dimensionX, "1").build()).hasDimension);
+
+        View child = new View(context);
+        child.setId(7);
+        view.addView(child, params);
+        assertSame(params, view.getConstraintSetHelper().constraints.get(7));
+    }
+}
