@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What a NameRegistry holds under each of its names.
+ */
+public interface RegistryEntry {
+}
