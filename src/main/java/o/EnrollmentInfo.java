@@ -14,7 +14,7 @@ public class EnrollmentInfo implements Serializable {
     private String amount;
     private boolean enrolled;
     private SavedCard savedCard;
-    private SavedPaymentMethod savedPaymentMethod;
+    private setAddressState savedPaymentMethod;
     private String threshold;
 
     public boolean isEnrolled() {
@@ -49,11 +49,11 @@ public class EnrollmentInfo implements Serializable {
         this.savedCard = savedCard;
     }
 
-    public SavedPaymentMethod getSavedPaymentMethod() {
+    public setAddressState getSavedPaymentMethod() {
         return this.savedPaymentMethod;
     }
 
-    public void setSavedPaymentMethod(SavedPaymentMethod savedPaymentMethod) {
+    public void setSavedPaymentMethod(setAddressState savedPaymentMethod) {
         this.savedPaymentMethod = savedPaymentMethod;
     }
 }

@@ -13,8 +13,8 @@ public class EnrollmentParser {
         if (JsonHelper.getBoolean(enrollmentInfo, "enrolled")) {
             enrollment.setAmount(JsonHelper.getString(enrollmentInfo, "amount"));
             enrollment.setThreshold(JsonHelper.getString(enrollmentInfo, "threshold"));
-            enrollment.setSavedCard(SavedCardParser.parse(enrollmentInfo.optJSONObject("savedCard")));
-            enrollment.setSavedPaymentMethod(SavedPaymentMethodParser.parse(enrollmentInfo.optJSONObject("savedPaymentMethod")));
+            enrollment.setSavedCard(CardParser.parse(enrollmentInfo.optJSONObject("savedCard")));
+            enrollment.setSavedPaymentMethod(isVendorOnLine.IconCompatParcelizer(enrollmentInfo.optJSONObject("savedPaymentMethod")));
         }
         return enrollment;
     }

@@ -1,0 +1,47 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnrollmentParserTest {
+    @Test
+    public void enrolledReadsAmountThresholdAndBothSavedPayments() throws Exception {
+        JSONObject json = new JSONObject()
+                .put("enrolled", true).put("amount", "25.00").put("threshold", "10.00")
+                .put("savedCard", new JSONObject().put("cardType", "VISA").put("lastFour", "1111")
+                        .put("expirationMonth", "4").put("expirationYear", "2030").put("savedCardCode", "SC-1"))
+                .put("savedPaymentMethod", new JSONObject().put("type", "CC").put("expirationMonth", "4")
+                        .put("expirationYear", "2030").put("savedCardCode", "SC-1"));
+
+        EnrollmentInfo info = EnrollmentParser.parse(json);
+
+        assertTrue(info.isEnrolled());
+        assertEquals("25.00", info.getAmount());
+        assertEquals("10.00", info.getThreshold());
+        assertEquals("SC-1", info.getSavedCard().getSavedCardCode());
+        assertEquals(Long.valueOf(2030), info.getSavedCard().getExpirationYear());
+        assertNotNull(info.getSavedPaymentMethod());
+    }
+
+    @Test
+    public void notEnrolledKeepsOnlyTheFlag() throws Exception {
+        JSONObject json = new JSONObject().put("enrolled", false).put("amount", "25.00")
+                .put("savedCard", new JSONObject().put("expirationYear", "2030"));
+
+        EnrollmentInfo info = EnrollmentParser.parse(json);
+
+        assertFalse(info.isEnrolled());
+        assertNull(info.getAmount());
+        assertNull(info.getSavedCard());
+        assertNull(info.getSavedPaymentMethod());
+    }
+}
