@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+
 final class JsonDeserializer {
-    private final Gson<?> key;
+    private final ApiKey<?> key;
     private final CrashlyticsRegistrar feature;
 
     // The marker argument only sets this constructor apart; it is not used.
-    JsonDeserializer(Gson gson, CrashlyticsRegistrar crashlyticsRegistrar, AccessMarker marker) {
+    JsonDeserializer(ApiKey gson, CrashlyticsRegistrar crashlyticsRegistrar, AccessMarker marker) {
         this.key = gson;
         this.feature = crashlyticsRegistrar;
     }
@@ -38,7 +40,7 @@ final class JsonDeserializer {
         return jsonDeserializer.feature;
     }
 
-    static Gson getKey(JsonDeserializer jsonDeserializer) {
+    static ApiKey getKey(JsonDeserializer jsonDeserializer) {
         return jsonDeserializer.key;
     }
 }
