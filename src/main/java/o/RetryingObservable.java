@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Scheduler;
+
 /**
  * Only stores its settings; the fields are package-visible so other classes in o can read them.
  */
@@ -8,9 +10,9 @@ extends UpstreamObservable<T, T> {
     final int count;
     final boolean isEager;
     final boolean isRetry;
-    final ExecutionScheduler scheduler;
+    final Scheduler scheduler;
 
-    public RetryingObservable(UpstreamSource<T> source, int count, boolean isEager, boolean isRetry, ExecutionScheduler sch) {
+    public RetryingObservable(UpstreamSource<T> source, int count, boolean isEager, boolean isRetry, Scheduler sch) {
         super(source);
         this.count = count;
         this.isEager = isEager;
