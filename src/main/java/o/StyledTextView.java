@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 public class StyledTextView extends AppCompatTextView {
 
@@ -66,7 +68,7 @@ public class StyledTextView extends AppCompatTextView {
         int value = -1;
         int i = 0;
         while (i < attrs.length && value < 0) {
-            value = ResourceReader.readDimension(context, ta, attrs[i], -1);
+            value = MaterialResources.getDimensionPixelSize(context, ta, attrs[i], -1);
             i++;
         }
         return value;
@@ -92,6 +94,6 @@ public class StyledTextView extends AppCompatTextView {
     }
 
     private static boolean shouldApplyTheme(Context context) {
-        return ThemeReader.readBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 }
