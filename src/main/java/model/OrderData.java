@@ -3,6 +3,15 @@ package model;
 import java.io.Serializable;
 import java.util.List;
 
+import o.AppliedReward;
+import o.ComboDetail;
+import o.Coupon;
+import o.CustomField;
+import o.GiftCard;
+import o.OrderField;
+import o.OrderProduct;
+import o.Tax;
+
 /**
  * Holds one order as plain fields with accessors. Java serialization writes every non-transient
  * field, so any non-null list and every object inside it (OrderProduct, ChargeLine, GiftCard and
@@ -96,7 +105,7 @@ public class OrderData implements Serializable {
     String deliveryCity;
 
     String deliveryCompany;
-    private List<ChargeLine> fees;
+    private List<Tax> fees;
 
     String deliveryExpDisplay;
 
@@ -217,7 +226,7 @@ public class OrderData implements Serializable {
     int short_id;
     String fee;
     boolean submitNow;
-    List<ChargeLine> taxes;
+    List<Tax> taxes;
     int totalDiscount;
 
     public String getTipsPaymentAppliedDetail() {
@@ -1007,11 +1016,11 @@ public class OrderData implements Serializable {
         this.isUpSellEnabled = isUpSellEnabled;
     }
 
-    public List<ChargeLine> getTaxes() {
+    public List<Tax> getTaxes() {
         return taxes;
     }
 
-    public void setTaxes(List<ChargeLine> taxes) {
+    public void setTaxes(List<Tax> taxes) {
         this.taxes = taxes;
     }
 
@@ -1073,11 +1082,11 @@ public class OrderData implements Serializable {
         this.GCNumber = GCNumber;
     }
 
-    public List<ChargeLine> getFees() {
+    public List<Tax> getFees() {
         return fees;
     }
 
-    public void setFees(List<ChargeLine> fees) {
+    public void setFees(List<Tax> fees) {
         this.fees = fees;
     }
 
