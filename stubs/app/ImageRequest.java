@@ -1,0 +1,15 @@
+package app;
+
+import android.widget.ImageView;
+
+/**
+ * A small working stand-in for Picasso's RequestCreator under the name PreDrawResizer drives: an
+ * image request that is readied for a new size, resized, then loaded into a view with a callback.
+ */
+public interface ImageRequest {
+    ImageRequest prepare();
+
+    ImageRequest resize(int width, int height);
+
+    void load(ImageView view, LoadCallback callback);
+}
