@@ -18,7 +18,7 @@ public class OrderStatusParser {
      * Builds an OrderStatus from jo, reading each total by key through JsonValues.optAmount. A
      * null jo gives null rather than an empty status.
      */
-    public static OrderStatus parseOrderStatus(JSONObject jo) throws JSONException{
+    public static OrderTotals parseOrderStatus(JSONObject jo) throws JSONException{
         if (jo == null) {
             // Obfuscator padding: counter updates and a null call on the odd branch.
             int i = counter + 63;
@@ -28,7 +28,7 @@ public class OrderStatusParser {
             }
             return null;
         }
-        OrderStatus info = new OrderStatus();
+        OrderTotals info = new OrderTotals();
         info.setCheckTotal(JsonValues.optAmount(jo, "checkTotal"));
         info.setDiscountTotal(JsonValues.optAmount(jo, "discountTotal"));
         info.setServiceChargeTotal(JsonValues.optAmount(jo, "serviceChargeTotal"));
@@ -44,14 +44,14 @@ public class OrderStatusParser {
         // A missing or empty "itemizedTotals" array leaves the itemized totals unset rather than
         // setting an empty list.
         if (itemizaions != null && itemizaions.length() != 0) {
-            List<ItemizedTotal> info2 = new ArrayList<>();
+            List<PaymentItem> info2 = new ArrayList<>();
             for (int i2 = 0; i2 < itemizaions.length(); i2++) {
                 int i3 = counter + 59;
                 modIndex = i3 % 128;
                 int i4 = i3 % 2;
                 // getJSONObject throws JSONException for an element that is not an object, so one
                 // such element fails the whole parse.
-                info2.add(ItemizedTotalParser.parse(itemizaions.getJSONObject(i2)));
+                info2.add(StringArrayDecoder.fromJson(itemizaions.getJSONObject(i2)));
             }
             info.setItemizedTotals(info2);
         }

@@ -21,7 +21,7 @@ public class OrderTotals implements Serializable {
     private String taxTotal;
     private String tenderTotal;
     private String tipTotal;
-    private List<ItemizedTotal> itemizedTotals;
+    private List<PaymentItem> itemizedTotals;
 
     public void setCheckTotal(String checktotal) {
         this.checkTotal = checktotal;
@@ -55,7 +55,7 @@ public class OrderTotals implements Serializable {
      * The list is stored by reference, so later changes by the caller show through
      * getItemizedTotals.
      */
-    public void setItemizedTotals(List<ItemizedTotal> itemizedTotals) {
+    public void setItemizedTotals(List<PaymentItem> itemizedTotals) {
         this.itemizedTotals = itemizedTotals;
     }
 
@@ -87,7 +87,7 @@ public class OrderTotals implements Serializable {
         return tipTotal;
     }
 
-    public List<ItemizedTotal> getItemizedTotals() {
+    public List<PaymentItem> getItemizedTotals() {
         return itemizedTotals;
     }
 }
