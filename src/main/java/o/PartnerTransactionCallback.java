@@ -7,5 +7,5 @@ interface PartnerTransactionCallback
 {
     boolean onError(final Exception exception);
     
-    boolean onTransaction(final PosTransactionId transactionId);
+    boolean onTransaction(final setPosTransactionId transactionId);
 }
