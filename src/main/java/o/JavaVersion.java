@@ -1,11 +1,14 @@
 package o;
 
+import app.BinderStub;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class JavaVersion extends ObjectTypeAdapterStub implements GmsCallbacks {
+import com.google.android.gms.common.internal.zzj;
+
+public abstract class JavaVersion extends BinderStub implements GmsCallbacks {
     public JavaVersion() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");
     }
@@ -32,7 +35,7 @@ public abstract class JavaVersion extends ObjectTypeAdapterStub implements GmsCa
         } else {
             int readInt3 = parcel.readInt();
             IBinder readStrongBinder2 = parcel.readStrongBinder();
-            LinkedHashTreeMap linkedHashTreeMap = (LinkedHashTreeMap) ReflectiveTypeAdapterFactory.write(parcel, LinkedHashTreeMap.CREATOR);
+            zzj linkedHashTreeMap = (zzj) ReflectiveTypeAdapterFactory.write(parcel, zzj.CREATOR);
             ReflectiveTypeAdapterFactory.finishRead(parcel);
             read(readInt3, readStrongBinder2, linkedHashTreeMap);
         }
