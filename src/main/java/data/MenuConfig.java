@@ -12,6 +12,7 @@ public final class MenuConfig {
 
     public static final class MenuSource {
         public static final setMinimumdeliveryorderOD.Mode OPENDINING = setMinimumdeliveryorderOD.Mode.OPENDINING;
+        public static final setMinimumdeliveryorderOD.Mode MM = setMinimumdeliveryorderOD.Mode.MM;
 
         private MenuSource() {
         }

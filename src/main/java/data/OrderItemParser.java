@@ -16,6 +16,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.BasketCustomField;
+import o.CartItem;
+import o.CartOption;
+import o.OrderChoiceParser;
+import o.setMinimumdeliveryorderOD;
+
 /**
  * Builds an OrderItem from JSON. The field names used depend on the current ordering platform
  * value.
@@ -32,9 +38,9 @@ public class OrderItemParser {
      * There are three layouts: MM, OPENDINING and a default. Any throwable, checked or not,
      * escapes unchanged through sneakyThrow.
      */
-    public static OrderItem parse(JSONObject json) {
+    public static CartItem parse(JSONObject json) {
         try {
-            OrderItem item = new OrderItem();
+            CartItem item = new CartItem();
             int i;
             try {
                 // With a timeout below 65536 the shift gives 0, so resolveArg is 27 and
@@ -75,7 +81,7 @@ public class OrderItemParser {
             }
             // This is an identity comparison, so the platform value must be the Kind constant
             // itself.
-            if (platform == OrderingPlatform.Kind.MM) {
+            if (platform == setMinimumdeliveryorderOD.Mode.MM) {
                 item.setNote(json.optString("note"));
                 // Missing numeric keys read as 0 and missing booleans read as false.
                 item.setCouponDiscount(json.optInt("couponDiscount"));
@@ -87,7 +93,7 @@ public class OrderItemParser {
                 item.setItemDiscountType(json.optInt("itemDiscountType"));
                 item.setIsTaxable(json.optBoolean("isTaxable"));
                 JSONArray itemArray = json.optJSONArray("items");
-                List<ItemChoice> choices = new ArrayList<>();
+                List<CartOption> choices = new ArrayList<>();
                 // Choices is always set, even when it is empty because "items" is missing.
                 if ((itemArray != null ? 18 : 6) != 6) {
                     int step = branchSeed + 11;
@@ -95,7 +101,7 @@ public class OrderItemParser {
                     int unusedParity = step % 2;
                     if (itemArray.length() > 0) {
                         for (; i < itemArray.length(); i++) {
-                            choices.add(ItemChoiceParser.parse(itemArray.optJSONObject(i)));
+                            choices.add(OrderChoiceParser.parse(itemArray.optJSONObject(i)));
                         }
                     }
                 }
@@ -136,7 +142,7 @@ public class OrderItemParser {
                     }
                     throw e;
                 }
-                if (refreshedPlatform == OrderingPlatform.Kind.OPENDINING) {
+                if (refreshedPlatform == setMinimumdeliveryorderOD.Mode.OPENDINING) {
                     char[] firstData = {'\u708e', '\u4332'};
                     // getAbsoluteGravity(0, 0) is 0, so firstLength is 2, matching the two data
                     // chars.
@@ -156,11 +162,11 @@ public class OrderItemParser {
                     item.setSize(json.optString("size"));
                     item.setBaseCost(json.optString("base_price"));
                     JSONArray optionArray = json.optJSONArray("options");
-                    List<ItemChoice> choices = new ArrayList<>();
+                    List<CartOption> choices = new ArrayList<>();
                     // A missing or empty "options" array leaves choices empty.
                     if (optionArray != null && (optionArray.length() > 0 ? 0 : 1) != 1) {
                         for (int optionIndex = 0; (optionIndex < optionArray.length() ? 1 : 0) != 0; optionIndex++) {
-                            choices.add(ItemChoiceParser.parse(optionArray.optJSONObject(optionIndex)));
+                            choices.add(OrderChoiceParser.parse(optionArray.optJSONObject(optionIndex)));
                         }
                     }
                     item.setChoices(choices);
@@ -194,10 +200,10 @@ public class OrderItemParser {
                 } else {
                     item.setBaseCost(json.optString("baseCost"));
                     JSONArray choiceArray = json.optJSONArray("choices");
-                    List<ItemChoice> choices = new ArrayList<>();
+                    List<CartOption> choices = new ArrayList<>();
                     if (choiceArray != null && choiceArray.length() > 0) {
                         for (int choiceIndex = 0; choiceIndex < choiceArray.length(); choiceIndex++) {
-                            choices.add(ItemChoiceParser.parse(choiceArray.optJSONObject(choiceIndex)));
+                            choices.add(OrderChoiceParser.parse(choiceArray.optJSONObject(choiceIndex)));
                         }
                     }
                     item.setChoices(choices);

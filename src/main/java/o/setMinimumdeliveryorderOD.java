@@ -11,6 +11,8 @@ public final class setMinimumdeliveryorderOD {
         /** The default ordering platform. */
         DEFAULT,
         /** The Open Dining platform, whose JSON uses its own keys. */
-        OPENDINING
+        OPENDINING,
+        /** The MM platform, whose order lines come with camelCase keys (itemId, itemName, ...). */
+        MM
     }
 }

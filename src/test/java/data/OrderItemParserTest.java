@@ -1,0 +1,72 @@
+package data;
+
+import static org.junit.Assert.assertEquals;
+
+import o.CartItem;
+import o.setMinimumdeliveryorderOD;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderItemParserTest {
+    /** Stands in the hidden platform holder the order-line reader asks which layout to read. */
+    public static class Platform {
+        static Object mode;
+
+        public static void read() {
+        }
+
+        public static Object IconCompatParcelizer() {
+            return mode;
+        }
+    }
+
+    private static final String[] SLOTS = {"27/0/55", "27/0/56"};
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static CartItem parse(Object mode, String json) throws Exception {
+        Platform.mode = mode;
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.put(slot, Platform.class);
+        }
+        return OrderItemParser.parse(new JSONObject(json));
+    }
+
+    @Test
+    public void mmLinesComeWithCamelCaseKeysAndTheirItems() throws Exception {
+        CartItem item = parse(setMinimumdeliveryorderOD.Mode.MM, "{\"itemId\":5,\"itemName\":\"Burger\",\"quantity\":2,"
+                + "\"note\":\"no onions\",\"couponDiscount\":1,\"isTaxable\":true,\"itemPrice\":\"7.50\","
+                + "\"items\":[{\"name\":\"Cheese\",\"quantity\":\"1\",\"price\":\"0.50\"}]}");
+        assertEquals(5, item.getId());
+        assertEquals("Burger", item.getName());
+        assertEquals(2, item.getQuantity());
+        assertEquals("no onions", item.getNote());
+        assertEquals(1, item.getCouponDiscount());
+        assertEquals("7.50", item.getTotalCost());
+        assertEquals("Cheese", item.getChoices().get(0).getName());
+        assertEquals("0.50", item.getChoices().get(0).getPrice());
+    }
+
+    @Test
+    public void otherPlatformsReadTheLowercaseCartLine() throws Exception {
+        CartItem item = parse(setMinimumdeliveryorderOD.Mode.DEFAULT, "{\"name\":\"Salad\",\"productId\":9,\"quantity\":1,"
+                + "\"recipient\":\"Ann\",\"specialinstructions\":\"dressing aside\",\"totalcost\":\"6.00\","
+                + "\"baseCost\":\"5.00\",\"choices\":[{\"name\":\"Ranch\",\"quantity\":\"1\",\"price\":\"1.00\"}]}");
+        assertEquals("Salad", item.getName());
+        assertEquals(9, item.getProductId());
+        assertEquals("Ann", item.getRecipient());
+        assertEquals("dressing aside", item.getSpecialInstructions());
+        assertEquals("6.00", item.getTotalCost());
+        assertEquals("5.00", item.getBaseCost());
+        assertEquals("Ranch", item.getChoices().get(0).getName());
+    }
+}
