@@ -1,6 +1,8 @@
 package o;
 
 import app.BaseBinderProxy;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -18,14 +20,14 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements IInt
      * Uses transaction code 3. The write order (wrapper, name, i, wrapper2) must match the
      * remote's read order, and the reply is recycled after the binder is read.
      */
-    public final RemoteObject loadModuleVariant(RemoteObject wrapper, String name, int i, RemoteObject wrapper2) throws RemoteException {
+    public final IObjectWrapper loadModuleVariant(IObjectWrapper wrapper, String name, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = obtainData();
         ParcelWriter.writeInterface(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
         ParcelWriter.writeInterface(data, wrapper2);
         Parcel reply = transact(3, data);
-        RemoteObject result = RemoteObject.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -33,14 +35,14 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements IInt
     /**
      * Same parcel layout as loadModuleVariant but uses transaction code 2.
      */
-    public final RemoteObject loadModule(RemoteObject wrapper, String name, int i, RemoteObject wrapper2) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper wrapper, String name, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = obtainData();
         ParcelWriter.writeInterface(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
         ParcelWriter.writeInterface(data, wrapper2);
         Parcel reply = transact(2, data);
-        RemoteObject result = RemoteObject.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
