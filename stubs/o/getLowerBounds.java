@@ -1,0 +1,5 @@
+package o;
+
+/** A small working stand-in for Play services' TelemetryData: the record a telemetry-logging client sends. */
+public class getLowerBounds {
+}
