@@ -1,0 +1,40 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+
+public class ServerResponseTest {
+    @Test
+    public void rejectedRequestKeepsItsCodeAndErrorBody() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/send", exchange -> {
+            byte[] body = "{\"error\":\"bad token\"}\n".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(400, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/send");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            ServerResponse response = new ServerResponse(new HttpConnections.Response(connection, null));
+            assertEquals(400, response.responseCode);
+            assertEquals("{\"error\":\"bad token\"}\n", response.body);
+
+            HttpURLConnection refused = (HttpURLConnection) new URL("http://127.0.0.1:1/none").openConnection();
+            ServerResponse failed = new ServerResponse(new HttpConnections.Response(refused, null));
+            assertEquals(-1, failed.responseCode);
+            assertTrue(failed.body.startsWith("Could not read response body for rejected message: "));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
