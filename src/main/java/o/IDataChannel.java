@@ -3,15 +3,20 @@ package o;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.zzo;
+import com.google.android.gms.common.zzq;
+import com.google.android.gms.common.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder interface, so every call can fail with RemoteException.
  */
 public interface IDataChannel extends IInterface {
     boolean isReady() throws RemoteException;
 
-    ParcelableState submit(PendingWrite pendingWrite) throws RemoteException;
+    zzq submit(zzo pendingWrite) throws RemoteException;
 
-    ParcelableState receive(PendingWrite pendingWrite) throws RemoteException;
+    zzq receive(zzo pendingWrite) throws RemoteException;
 
-    boolean apply(StateRequest request, TypeRecord typeRecord) throws RemoteException;
+    boolean apply(zzs request, IObjectWrapper typeRecord) throws RemoteException;
 }
