@@ -1,0 +1,152 @@
+package o;
+
+import java.util.Arrays;
+
+/**
+ * A small working stand-in for zxing's UPCEANReader (renamed), the base of the tree's EAN-13 and
+ * EAN-8 readers (o.ChecksumEncoder, o.ParityEncoder); zxing keeps these helpers package-private.
+ * It holds the digit bar patterns (L, and L plus G for parity) and the middle guard, reads one
+ * digit at an offset (the closest pattern within zxing's variance limits) and finds a guard
+ * pattern; the subclass decodes the digits between the guards and names its format.
+ */
+public abstract class EanBarcodeReader {
+    private static final float MAX_AVG_VARIANCE = 0.48f;
+    private static final float MAX_INDIVIDUAL_VARIANCE = 0.7f;
+
+    static final int[] middlePattern = {1, 1, 1, 1, 1};
+
+    static final int[][] digitPatterns = {
+        {3, 2, 1, 1}, // 0
+        {2, 2, 2, 1}, // 1
+        {2, 1, 2, 2}, // 2
+        {1, 4, 1, 1}, // 3
+        {1, 1, 3, 2}, // 4
+        {1, 2, 3, 1}, // 5
+        {1, 1, 1, 4}, // 6
+        {1, 3, 1, 2}, // 7
+        {1, 2, 1, 3}, // 8
+        {3, 1, 1, 2}  // 9
+    };
+
+    /** The ten L patterns, then their reverses (the G patterns) as values 10 to 19. */
+    static final int[][] digitAndParityPatterns = new int[20][];
+
+    static {
+        System.arraycopy(digitPatterns, 0, digitAndParityPatterns, 0, 10);
+        for (int i = 10; i < 20; i++) {
+            int[] widths = digitPatterns[i - 10];
+            int[] reversed = new int[widths.length];
+            for (int j = 0; j < widths.length; j++) {
+                reversed[j] = widths[widths.length - j - 1];
+            }
+            digitAndParityPatterns[i] = reversed;
+        }
+    }
+
+    protected abstract int decodeDigits(BitRow row, int[] startRange, StringBuilder result) throws BarcodeNotFoundException;
+
+    abstract BarcodeType barcodeType();
+
+    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws BarcodeNotFoundException {
+        recordPattern(row, rowOffset, counters);
+        float bestVariance = MAX_AVG_VARIANCE;
+        int bestMatch = -1;
+        for (int i = 0; i < patterns.length; i++) {
+            float variance = patternMatchVariance(counters, patterns[i], MAX_INDIVIDUAL_VARIANCE);
+            if (variance < bestVariance) {
+                bestVariance = variance;
+                bestMatch = i;
+            }
+        }
+        if (bestMatch >= 0) {
+            return bestMatch;
+        }
+        throw BarcodeNotFoundException.getNotFoundInstance();
+    }
+
+    static int[] findPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws BarcodeNotFoundException {
+        int[] counters = new int[pattern.length];
+        int width = row.size();
+        rowOffset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
+        int counterPosition = 0;
+        int patternStart = rowOffset;
+        int patternLength = pattern.length;
+        boolean isWhite = whiteFirst;
+        for (int x = rowOffset; x < width; x++) {
+            if (row.get(x) != isWhite) {
+                counters[counterPosition]++;
+            } else {
+                if (counterPosition == patternLength - 1) {
+                    if (patternMatchVariance(counters, pattern, MAX_INDIVIDUAL_VARIANCE) < MAX_AVG_VARIANCE) {
+                        return new int[] {patternStart, x};
+                    }
+                    patternStart += counters[0] + counters[1];
+                    System.arraycopy(counters, 2, counters, 0, counterPosition - 1);
+                    counters[counterPosition - 1] = 0;
+                    counters[counterPosition] = 0;
+                    counterPosition--;
+                } else {
+                    counterPosition++;
+                }
+                counters[counterPosition] = 1;
+                isWhite = !isWhite;
+            }
+        }
+        throw BarcodeNotFoundException.getNotFoundInstance();
+    }
+
+    /** Counts the widths of the next counters.length runs of one colour from start. */
+    private static void recordPattern(BitRow row, int start, int[] counters) throws BarcodeNotFoundException {
+        int numCounters = counters.length;
+        Arrays.fill(counters, 0, numCounters, 0);
+        int end = row.size();
+        if (start >= end) {
+            throw BarcodeNotFoundException.getNotFoundInstance();
+        }
+        boolean isWhite = !row.get(start);
+        int counterPosition = 0;
+        int i = start;
+        while (i < end) {
+            if (row.get(i) != isWhite) {
+                counters[counterPosition]++;
+            } else {
+                if (++counterPosition == numCounters) {
+                    break;
+                }
+                counters[counterPosition] = 1;
+                isWhite = !isWhite;
+            }
+            i++;
+        }
+        if (!(counterPosition == numCounters || (counterPosition == numCounters - 1 && i == end))) {
+            throw BarcodeNotFoundException.getNotFoundInstance();
+        }
+    }
+
+    /** The average variance of the measured runs from the pattern scaled to their total width. */
+    private static float patternMatchVariance(int[] counters, int[] pattern, float maxIndividualVariance) {
+        int numCounters = counters.length;
+        int total = 0;
+        int patternLength = 0;
+        for (int i = 0; i < numCounters; i++) {
+            total += counters[i];
+            patternLength += pattern[i];
+        }
+        if (total < patternLength) {
+            return Float.POSITIVE_INFINITY;
+        }
+        float unitBarWidth = (float) total / patternLength;
+        maxIndividualVariance *= unitBarWidth;
+        float totalVariance = 0.0f;
+        for (int x = 0; x < numCounters; x++) {
+            int counter = counters[x];
+            float scaledPattern = pattern[x] * unitBarWidth;
+            float variance = counter > scaledPattern ? counter - scaledPattern : scaledPattern - counter;
+            if (variance > maxIndividualVariance) {
+                return Float.POSITIVE_INFINITY;
+            }
+            totalVariance += variance;
+        }
+        return totalVariance / total;
+    }
+}
