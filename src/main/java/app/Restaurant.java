@@ -6,6 +6,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import o.CategoryGroup;
+import o.CurbsideOptions;
+import o.CustomField;
+import o.FormField;
+import o.HolidayHours;
+import o.Label;
+import o.ServiceChannel;
+
 /**
  * Holds one store's details. Because it is Serializable, every field added must have a
  * serializable type or be marked transient, or writing an instance fails at runtime.
@@ -121,7 +129,7 @@ public class Restaurant implements Serializable
     /**
      * Typed as ArrayList, so setFieldsType accepts only ArrayList instances, not other List kinds.
      */
-    private ArrayList<FieldType> fieldsType = null;
+    private ArrayList<FormField> fieldsType = null;
 
     private boolean isAdvancedOrderingEnabled;
 
@@ -152,7 +160,7 @@ public class Restaurant implements Serializable
         this.allowGiftCardTip = allowGiftCardTip;
     }
 
-    private StoreHours deliveryHours;
+    private WeeklySchedule deliveryHours;
     /**
      * Public field, so any class can read or write it directly as well as through getcoText and
      * setcoText.
@@ -748,29 +756,29 @@ public class Restaurant implements Serializable
 
     private long minimumTakeoutOrder;
 
-    public StoreHours getPickupHours() {
+    public WeeklySchedule getPickupHours() {
         return pickupHours;
     }
 
-    public void setPickupHours(StoreHours pickupHours) {
+    public void setPickupHours(WeeklySchedule pickupHours) {
         this.pickupHours = pickupHours;
     }
 
-    public StoreHours getDeliveryHours() {
+    public WeeklySchedule getDeliveryHours() {
         return deliveryHours;
     }
 
-    public void setDeliveryHours(StoreHours deliveryHours) {
+    public void setDeliveryHours(WeeklySchedule deliveryHours) {
         this.deliveryHours = deliveryHours;
     }
 
-    private StoreHours pickupHours;
+    private WeeklySchedule pickupHours;
 
-    public ArrayList<FieldType> getFieldsType() {
+    public ArrayList<FormField> getFieldsType() {
         return fieldsType;
     }
 
-    public void setFieldsType(ArrayList<FieldType> fieldsType) {
+    public void setFieldsType(ArrayList<FormField> fieldsType) {
         this.fieldsType = fieldsType;
     }
 
@@ -778,13 +786,13 @@ public class Restaurant implements Serializable
 
     public void setcoText(String coText) {this.coText = coText;}
 
-    private CurbsideInfo curbsideOD;
+    private CurbsideOptions curbsideOD;
 
-    public CurbsideInfo getCurbsideOD() {
+    public CurbsideOptions getCurbsideOD() {
         return curbsideOD;
     }
 
-    public void setCurbsideOD(CurbsideInfo curbsideOD) {
+    public void setCurbsideOD(CurbsideOptions curbsideOD) {
         this.curbsideOD = curbsideOD;
     }
 
