@@ -6,12 +6,15 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.Vendor;
+import o.VendorParser;
+
 public class CalendarParser {
-    public static List<CalendarEntry> parseCalendar(JSONObject jsonObject) {
-     List<CalendarEntry> calendars = new ArrayList();
+    public static List<Vendor> parseCalendar(JSONObject jsonObject) {
+     List<Vendor> calendars = new ArrayList();
         JSONArray calendarArray = jsonObject.optJSONArray("calendar");
         for(int i = 0; i < calendarArray.length(); ++i) {
-            CalendarEntry item = CalendarEntryParser.parse(calendarArray.optJSONObject(i));
+            Vendor item = VendorParser.parseVendor(calendarArray.optJSONObject(i));
             calendars.add(item);
         }
         return calendars;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A vendor as VendorParser reads it: its label, its type and its open ranges.
  */
-class Vendor {
+public class Vendor {
     private String label;
     private String type;
     private ArrayList<Range> range;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Parses vendor JSON objects.
  */
-class VendorParser {
+public class VendorParser {
     
     /**
      * A missing label or type becomes an empty string. A range list is set only when the key

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import o.OptionItem;
 import o.getSuggestedTipPercentage;
 import o.setFreeItems;
+import com.google.gson.Gson;
+import java.util.List;
+import o.Vendor;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +54,17 @@ public class AppadParsersTest {
                 "{\"credentialSubject\":{\"id\":\"did:1\",\"ageOver21\":true,\"expires\":\"2030-01-01\"}}"));
         assertTrue(credential.getCredentialSubject().isAgeOver21());
         assertNull(CredentialSubjectParser.parse(new JSONObject("{}")).getCredentialSubject());
+    }
+
+    @Test
+    public void calendarEntriesKeepTheirLabelTypeAndOpenRanges() throws Exception {
+        List<Vendor> calendars = CalendarParser.parseCalendar(new JSONObject("{\"calendar\":["
+                + "{\"label\":\"Pickup\",\"type\":\"business\",\"ranges\":[{\"start\":\"20300114 10:00\","
+                + "\"end\":\"20300114 21:00\",\"weekday\":\"Mon\"}]},{\"type\":\"delivery\"}]}"));
+        assertEquals(2, calendars.size());
+        String first = new Gson().toJson(calendars.get(0));
+        assertTrue(first, first.contains("\"label\":\"Pickup\"") && first.contains("\"weekday\":\"Mon\"")
+                && first.contains("\"end\":\"20300114 21:00\""));
+        assertEquals("{\"label\":\"\",\"type\":\"delivery\"}", new Gson().toJson(calendars.get(1)));
     }
 }
