@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +16,7 @@ import java.util.List;
  */
 final class MarkerScanner {
 
-  private final PixelMatrix matrix;
+  private final BitMatrix matrix;
   private final List<PatternCandidate> poss;
   private final int startX;
   private final int startY;
@@ -20,20 +24,20 @@ final class MarkerScanner {
   private final int height;
   private final float moduleSize;
   private final int[] crossCheckStateCount;
-  private final PatternFoundCallback resultPointCallback;
+  private final ResultPointCallback resultPointCallback;
 
   /**
    * <p>Creates a scanner for the given region of the image.</p>
    *
    * @param image image to search
    */
-  MarkerScanner(PixelMatrix image,
+  MarkerScanner(BitMatrix image,
                 int startX,
                 int startY,
                 int width,
                 int height,
                 float moduleSize,
-                PatternFoundCallback resultPointCallback) {
+                ResultPointCallback resultPointCallback) {
     this.matrix = image;
     // Holds every candidate seen once. The 5 is only an initial capacity.
     this.poss = new ArrayList<>(5);
@@ -52,9 +56,9 @@ final class MarkerScanner {
    * <p>This method scans the rows of the region from the middle outwards.</p>
    *
    * @return the first pattern that was found twice, or else the first candidate found
-   * @throws PatternNotFoundException if no candidate was found
+   * @throws NotFoundException if no candidate was found
    */
-  PatternCandidate find() throws PatternNotFoundException {
+  PatternCandidate find() throws NotFoundException {
     int startX = this.startX;
     int height = this.height;
     int maxJ = startX + width;
@@ -74,7 +78,7 @@ final class MarkerScanner {
       // Burn off leading white pixels before anything else; if we start in the middle of
       // a white run, it doesn't make sense to count its length, since we don't know if the
       // white run continued to the left of the start point
-      while (j < maxJ && !matrix.isSet(j, i)) {
+      while (j < maxJ && !matrix.get(j, i)) {
         j++;
       }
       // stateCount[0] is the white run before a black run, [1] the black run, and [2] the white
@@ -83,7 +87,7 @@ final class MarkerScanner {
       // isConsistent.
       int currentState = 0;
       while (j < maxJ) {
-        if (matrix.isSet(j, i)) {
+        if (matrix.get(j, i)) {
           // Black pixel
           if (currentState == 1) { // Counting black pixels
             stateCount[currentState]++;
@@ -125,7 +129,7 @@ final class MarkerScanner {
     // Couldn't find any pattern
     if (poss.isEmpty()) {
       // Reached only when no row produced a candidate that passed the vertical check.
-      throw PatternNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // Found a candidate. Return first elem.
@@ -171,7 +175,7 @@ final class MarkerScanner {
    */
   private float crossCheckVertical(int startI, int centerJ, int maxCount,
                                    int originalStateCountTotal) {
-    PixelMatrix image = this.matrix;
+    BitMatrix image = this.matrix;
 
     // Vertical bounds come from the whole image, not from this scanner's region.
     int maxI = image.getHeight();
@@ -184,7 +188,7 @@ final class MarkerScanner {
     int i = startI;
     // Going up, stateCount[0] ends as the white run above the black run. Going down, stateCount[2]
     // ends as the white run below it.
-    while (i >= 0 && image.isSet(centerJ, i) && stateCount[1] <= maxCount) {
+    while (i >= 0 && image.get(centerJ, i) && stateCount[1] <= maxCount) {
       stateCount[1]++;
       i--;
     }
@@ -194,7 +198,7 @@ final class MarkerScanner {
       // rejected.
       return Float.NaN;
     }
-    while (i >= 0 && !image.isSet(centerJ, i) && stateCount[0] <= maxCount) {
+    while (i >= 0 && !image.get(centerJ, i) && stateCount[0] <= maxCount) {
       stateCount[0]++;
       i--;
     }
@@ -205,7 +209,7 @@ final class MarkerScanner {
     // Now also count down from center
     i = startI + 1;
     // Starts one row below startI so that row is not counted twice.
-    while (i < maxI && image.isSet(centerJ, i) && stateCount[1] <= maxCount) {
+    while (i < maxI && image.get(centerJ, i) && stateCount[1] <= maxCount) {
       stateCount[1]++;
       i++;
     }
@@ -214,7 +218,7 @@ final class MarkerScanner {
     if (i == maxI || stateCount[1] > maxCount) {
       return Float.NaN;
     }
-    while (i < maxI && !image.isSet(centerJ, i) && stateCount[2] <= maxCount) {
+    while (i < maxI && !image.get(centerJ, i) && stateCount[2] <= maxCount) {
       stateCount[2]++;
       i++;
     }
@@ -264,7 +268,7 @@ final class MarkerScanner {
       poss.add(point);
       if (resultPointCallback != null) {
         // The callback fires only for new candidates, not for merges.
-        resultPointCallback.onPatternFound(point);
+        resultPointCallback.foundPossibleResultPoint(point);
       }
     }
     return null;
