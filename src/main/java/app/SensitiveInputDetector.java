@@ -5,7 +5,7 @@ import android.text.method.TransformationMethod;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
-import o.ConfigOperation$updateAppInstance$1;
+import kotlin.text.Regex;
 import o.getAppResponse$core_release$default;
 import o.setToolTipMode;
 import o.zzbj;
@@ -57,7 +57,7 @@ public final class SensitiveInputDetector {
             CharSequence charSequence = setToolTipMode.MediaBrowserCompat$ItemReceiver(textView);
             // Whitespace is stripped first, so grouped input like "4111 1111 1111 1111" counts as
             // 16 digits for the 12 to 19 range.
-            String text = new ConfigOperation$updateAppInstance$1("\\s").replace(charSequence, "");
+            String text = new Regex("\\s").replace(charSequence, "");
             int length = text.length();
             if (length < 12 || length > 19) {
                 return false;
