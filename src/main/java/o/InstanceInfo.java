@@ -6,7 +6,7 @@ public final class InstanceInfo {
      */
     public static String describe() {
         try {
-            return PatchAppInstanceData.data.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError exc) {
             return null;
         }
