@@ -1,7 +1,6 @@
 package o;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -13,38 +12,34 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelCreatorsTest {
     @Test
-    public void passwordInfoSkipsUnknownFieldsAndDefaultsTheMissingOnes() {
+    public void rateLimiterParcelReadsEveryFieldBack() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
         Parcel parcel = Parcel.obtain();
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 3, "hint", false);
-        SafeParcelWriter.writeString(parcel, 9, "unknown", false);
-        SafeParcelWriter.writeLong(parcel, 6, 42L);
-        SafeParcelWriter.writeInt(parcel, 2, 7);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        new reserveAndGetWaitLength(7L, 9L, true, "a", null, "c", extras).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-
-        PasswordInfo info = new PasswordInfoCreator().createFromParcel(parcel);
-        assertEquals(7, info.intValue);
-        assertEquals("hint", info.text);
-        assertEquals(42L, info.longValue);
-        assertEquals(-1, info.otherInt);
-        assertNull(info.otherText);
+        reserveAndGetWaitLength read = (reserveAndGetWaitLength) new SmoothRateLimiter().createFromParcel(parcel);
+        assertEquals(7L, read.firstValue);
+        assertEquals(9L, read.secondValue);
+        assertTrue(read.flag);
+        assertEquals("a", read.firstText);
+        assertNull(read.secondText);
+        assertEquals("v", read.bundle.getString("k"));
         parcel.recycle();
     }
 
     @Test
-    public void bundleHolderKeepsOnlyFieldTwo() {
-        Bundle bundle = new Bundle();
-        bundle.putString("k", "v");
+    public void unknownFieldsAreSkippedAndMissingOnesStayNull() {
         Parcel parcel = Parcel.obtain();
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeBundle(parcel, 3, new Bundle(), false);
-        SafeParcelWriter.writeBundle(parcel, 2, bundle, false);
+        SafeParcelWriter.writeString(parcel, 9, "later field", false);
+        SafeParcelWriter.writeIntArray(parcel, 2, new int[] {4, 5}, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
-
-        BundleHolder holder = new BundleHolderCreator().createFromParcel(parcel);
-        assertEquals("v", holder.bundle.getString("k"));
+        RemoteViewsData read = (RemoteViewsData) new RemoteViewsCreator().createFromParcel(parcel);
+        assertArrayEquals(new int[] {4, 5}, read.numbers);
+        assertNull(read.strings);
+        assertNull(read.remoteViews);
         parcel.recycle();
     }
 }
