@@ -9,6 +9,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.Discount;
+import o.Order;
+import o.Product;
+import o.ProductParser;
+import o.Tax;
+import o.TaxParser;
+
 /**
  * Every call shares the static counters and the character table. decode guards its own position
  * fields with DecoderState.lock.
@@ -72,7 +79,7 @@ public class CardStatusParser {
         repCardStatus.setDeliveryMode(json.optString("deliverymode"));
         repCardStatus.setDiscount(json.optString("discount"));
         JSONArray discountsArray = json.optJSONArray("discounts");
-        List<Fee> discounts = new ArrayList<>();
+        List<Discount> discounts = new ArrayList<>();
         if (discountsArray != null && discountsArray.length() > 0) {
             int i = counterB + 83;
             counterA = i % 128;

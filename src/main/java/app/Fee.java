@@ -1,9 +1,10 @@
 package app;
 
 /**
- * A fee or discount line: its code, description, amount and price.
+ * A fee or discount line: its code, description, amount and price. It is the order's
+ * {@link o.Discount} line (o.Order.getDiscounts).
  */
-public class Fee {
+public class Fee extends o.Discount {
     private String code;
     private String description;
     private Double amount;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import o.OptionItem;
+import o.Order;
 import o.getSuggestedTipPercentage;
 import o.setFreeItems;
 import com.google.gson.Gson;
@@ -66,5 +67,25 @@ public class AppadParsersTest {
         assertTrue(first, first.contains("\"label\":\"Pickup\"") && first.contains("\"weekday\":\"Mon\"")
                 && first.contains("\"end\":\"20300114 21:00\""));
         assertEquals("{\"label\":\"\",\"type\":\"delivery\"}", new Gson().toJson(calendars.get(1)));
+    }
+
+    @Test
+    public void cardStatusReadsTheOrderItsDeliveryDiscountsAndTaxes() throws Exception {
+        Order order = CardStatusParser.parse(new JSONObject("{\"id\":\"42\",\"status\":\"Completed\","
+                + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"city\":\"Springfield\"},"
+                + "\"discounts\":[{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}],"
+                + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"}]}"));
+        assertEquals("42", order.getId());
+        assertEquals("7", order.getDeliveryId());
+        assertEquals("Springfield", order.getDeliveryCity());
+        assertEquals("Completed", order.getStatus());
+        String discount = new Gson().toJson(order.getDiscounts().get(0));
+        assertTrue(discount, discount.contains("\"code\":\"SAVE\"") && discount.contains("\"amount\":2.0"));
+        assertEquals("{\"label\":\"Sales tax\",\"tax\":\"0.80\"}", new Gson().toJson(order.getTaxes().get(0)));
+        assertTrue(order.getProducts().isEmpty());
+
+        Order bare = CardStatusParser.parse(new JSONObject("{\"status\":\"Open\"}"));
+        assertTrue(bare.getTaxes().isEmpty());
+        assertNull(bare.getDeliveryCity());
     }
 }
