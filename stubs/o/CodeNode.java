@@ -3,7 +3,8 @@ package o;
 import com.google.zxing.common.BitArray;
 
 /**
- * A token of the chain that writes one code: the low bitCount bits of value.
+ * A small working stand-in for zxing's package-private Aztec encoder SimpleToken (renamed): the
+ * link of o.Node's token chain that writes one code, the low bitCount bits of value.
  */
 final class CodeNode extends Node {
     private final short value;
