@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+import app.BitmapCache;
+import app.CacheConfig;
+import app.MemoryCache;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
@@ -9,7 +12,7 @@ import com.android.volley.toolbox.Volley;
 public class RequestQueueProvider {
     private static RequestQueueProvider instance;
     private static Context appContext;
-    private ImageCacheHandle closingTime;
+    private MemoryCache closingTime;
     private ImageLoader imageLoader;
     private RequestQueue requestQueue;
 
@@ -45,10 +48,10 @@ public class RequestQueueProvider {
 
     public ImageLoader getImageLoader() {
         if (this.imageLoader == null) {
-            MemoryImageCache cache = MemoryImageCache.create(null);
+            BitmapCache cache = BitmapCache.getInstance((CacheConfig) null);
             // The same cache object is kept here and handed to the loader, so both refer to one
             // cache.
-            this.closingTime = (ImageCacheHandle) cache;
+            this.closingTime = (MemoryCache) cache;
             this.imageLoader = new ImageLoader(getRequestQueue(), cache);
         }
         return this.imageLoader;
