@@ -5,7 +5,7 @@ package o;
  * readers throw: no barcode was found where one was looked for. Like zxing's, it is one shared
  * instance without a stack trace.
  */
-public final class BarcodeNotFoundException extends Exception {
+public final class BarcodeNotFoundException extends DecodeException {
     private static final BarcodeNotFoundException INSTANCE = new BarcodeNotFoundException();
 
     private BarcodeNotFoundException() {

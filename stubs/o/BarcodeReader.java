@@ -1,0 +1,15 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * A small working stand-in for zxing's Reader under the name o.ReaderChain and its decoders
+ * implement: reads one barcode from an image, with or without hints.
+ */
+public interface BarcodeReader {
+    DecodeResult decodeImage(BinaryImage image) throws BarcodeNotFoundException, DecodeException;
+
+    DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws BarcodeNotFoundException, DecodeException;
+
+    void reset();
+}

@@ -1,0 +1,15 @@
+package o;
+
+import com.google.zxing.BinaryBitmap;
+
+/**
+ * A small working stand-in for zxing's BinaryBitmap under the name o.ReaderChain reads: the
+ * black-and-white image a barcode is looked for in.
+ */
+public final class BinaryImage {
+    final BinaryBitmap bitmap;
+
+    public BinaryImage(BinaryBitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
