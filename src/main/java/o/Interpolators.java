@@ -9,13 +9,13 @@ public class Interpolators {
             new LinearInterpolator();
 
     public static final TimeInterpolator SPRING =
-            new onChildDetachedFromWindow();
+            new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
     public static final TimeInterpolator ANTICIPATE =
-            new onAttachedToWindow();
+            new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
 
     public static final TimeInterpolator OVERSHOOT =
-            new offsetPositionRecordsForMove();
+            new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
 
     public static final TimeInterpolator DECELERATE =
             new DecelerateInterpolator();
