@@ -33,8 +33,8 @@ public class WrappingTextView extends AppCompatTextView
             if (lineCount > 0 && layout.getEllipsisCount(lineCount - 1) > 0) {
                 this.setSingleLine(false);
                 this.setMaxLines(2);
-                final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes((AttributeSet)null, StyleResources.Styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
-                final int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(StyleResources.Styleable.TextAppearance_textSize, 0);
+                final TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes((AttributeSet)null, androidx.appcompat.R.styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
+                final int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(androidx.appcompat.R.styleable.TextAppearance_android_textSize, 0);
                 // Size 0 means the attribute is absent, so the current text size is kept.
                 if (dimensionPixelSize != 0) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel size just read.
