@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One entry an EntryFilter is asked about.
+ */
+public interface Entry {
+}

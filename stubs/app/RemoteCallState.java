@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * A small working stand-in for the shared counter RegionRequestCall reads before each call.
+ */
+public final class RemoteCallState {
+    static int value;
+
+    private RemoteCallState() {
+    }
+}
