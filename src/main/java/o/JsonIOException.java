@@ -5,11 +5,11 @@ package o;
  */
 final class JsonIOException {
     final long timestamp;
-    final Payload arguments;
+    final com.google.android.gms.common.internal.MethodInvocation arguments;
     final int flags;
     final int index;
 
-    JsonIOException(Payload arguments, int i, long j, int i2) {
+    JsonIOException(com.google.android.gms.common.internal.MethodInvocation arguments, int i, long j, int i2) {
         this.arguments = arguments;
         this.flags = i;
         this.timestamp = j;
