@@ -1,0 +1,68 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StateItemAdapterTest {
+    private LocationPicker picker;
+    private FrameLayout parent;
+
+    @Before
+    public void setUp() {
+        picker = Robolectric.buildActivity(LocationPicker.class).setup().get();
+        parent = new FrameLayout(picker);
+    }
+
+    private StateItemAdapter adapter(String kind) {
+        return new StateItemAdapter(picker, picker, android.R.layout.simple_list_item_1,
+                Arrays.asList("Ohio", "Texas", "Utah"), kind);
+    }
+
+    private static int background(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor();
+    }
+
+    @Test
+    public void stateListMarksTheChosenRow() {
+        picker.selectedStatePosition = 1;
+        StateItemAdapter adapter = adapter("State");
+        View chosen = adapter.getView(1, null, parent);
+        View other = adapter.getView(0, null, parent);
+        assertEquals(picker.getResources().getColor(R.color.selected_item_background), background(chosen));
+        assertEquals(picker.getResources().getColor(R.color.selected_item_text), ((TextView) chosen).getCurrentTextColor());
+        assertEquals("Texas", ((TextView) chosen).getText().toString());
+        assertEquals(Color.WHITE, background(other));
+        assertEquals(picker.getResources().getColor(R.color.item_text), ((TextView) other).getCurrentTextColor());
+    }
+
+    @Test
+    public void clearedHighlightDrawsEveryRowPlain() {
+        picker.selectedCountryPosition = 2;
+        picker.countryHighlightCleared = true;
+        View row = adapter("Country").getView(2, null, parent);
+        assertEquals(Color.WHITE, background(row));
+    }
+
+    @Test
+    public void countryChoiceDoesNotMarkTheStateList() {
+        picker.selectedCountryPosition = 0;
+        View row = adapter("State").getView(0, null, parent);
+        assertEquals(Color.WHITE, background(row));
+    }
+}
