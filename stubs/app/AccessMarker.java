@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * A small stand-in for the tag class javac adds to reach a private constructor (Dagger's generated
+ * builders take it to set their package constructor apart); it has no members.
+ */
+public final class AccessMarker {
+    private AccessMarker() {
+    }
+}
