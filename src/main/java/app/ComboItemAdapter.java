@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import o.RewardItem;
 import o.getRewardItems;
 
 /**
@@ -408,7 +409,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                 if (ComboSelectionState.selectedItems != null && ComboSelectionState.selectedItems.size() > 0) {
                                     boolean hasGroup = false;
                                     for (int index = 0; index < ComboSelectionState.selectedItems.size(); index++) {
-                                        SelectedComboItem selected = ComboSelectionState.selectedItems.get(index);
+                                        RewardItem selected = ComboSelectionState.selectedItems.get(index);
                                         if (ComboSelectionState.currentGroupPosition == selected.getGroupPosition()) {
                                             hasGroup = true;
                                         }
@@ -416,7 +417,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                     if (hasGroup) {
                                         boolean alreadySelected = false;
                                         for (int index = 0; index < ComboSelectionState.selectedItems.size(); index++) {
-                                            SelectedComboItem selected = ComboSelectionState.selectedItems.get(index);
+                                            RewardItem selected = ComboSelectionState.selectedItems.get(index);
                                             // Item ids are compared ignoring case. Tapping the
                                             // item already chosen for this group again skips the
                                             // replace prompt.
@@ -457,7 +458,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                         // standard lists, the next step of the iterator
                                                         // would throw ConcurrentModificationException. Only
                                                         // the first entry of the current group is removed.
-                                                        for (SelectedComboItem selected : ComboSelectionState.selectedItems) {
+                                                        for (RewardItem selected : ComboSelectionState.selectedItems) {
                                                             if (selected.getGroupPosition() == ComboSelectionState.currentGroupPosition) {
                                                                 ComboSelectionState.selectedItems.remove(selected);
                                                                 break;
@@ -534,7 +535,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                 if (ComboSelectionState.selectedItems != null && ComboSelectionState.selectedItems.size() > 0) {
                                     boolean hasGroup = false;
                                     for (int index = 0; index < ComboSelectionState.selectedItems.size(); index++) {
-                                        SelectedComboItem selected = ComboSelectionState.selectedItems.get(index);
+                                        RewardItem selected = ComboSelectionState.selectedItems.get(index);
                                         if (ComboSelectionState.currentGroupPosition == selected.getGroupPosition()) {
                                             hasGroup = true;
                                         }
@@ -542,7 +543,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                     if (hasGroup) {
                                         boolean alreadySelected = false;
                                         for (int index = 0; index < ComboSelectionState.selectedItems.size(); index++) {
-                                            SelectedComboItem selected = ComboSelectionState.selectedItems.get(index);
+                                            RewardItem selected = ComboSelectionState.selectedItems.get(index);
                                             if (itemId.equalsIgnoreCase(selected.getItemId())
                                                     && ComboSelectionState.currentGroupPosition == selected.getGroupPosition()) {
                                                 alreadySelected = true;
@@ -564,7 +565,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                         dialog.dismiss();
                                                         // Same single removal as in the direct-select path,
                                                         // and the break is needed for the same reason.
-                                                        for (SelectedComboItem selected : ComboSelectionState.selectedItems) {
+                                                        for (RewardItem selected : ComboSelectionState.selectedItems) {
                                                             if (selected.getGroupPosition() == ComboSelectionState.currentGroupPosition) {
                                                                 ComboSelectionState.selectedItems.remove(selected);
                                                                 break;

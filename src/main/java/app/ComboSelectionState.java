@@ -3,11 +3,13 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.RewardItem;
+
 /**
- * The combo being built, shared by its screens: the items chosen so far, one per group, and the
- * group whose items are shown now.
+ * The combo being built, shared by its screens: the items chosen so far (each with its group
+ * position and item id), one per group, and the group whose items are shown now.
  */
 public class ComboSelectionState {
-    public static List<SelectedComboItem> selectedItems = new ArrayList<>();
+    public static List<RewardItem> selectedItems = new ArrayList<>();
     public static int currentGroupPosition;
 }

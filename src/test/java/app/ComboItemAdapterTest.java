@@ -106,7 +106,10 @@ public class ComboItemAdapterTest {
         rows[0].findViewById(R.id.item_layout).performClick();
         assertEquals("select F1", host.calls.get(0));
 
-        ComboSelectionState.selectedItems.add(new SelectedComboItem(0, "F1"));
+        o.RewardItem chosen = new o.RewardItem();
+        chosen.setGroupPosition(0);
+        chosen.setItemId("F1");
+        ComboSelectionState.selectedItems.add(chosen);
         rows[1].findViewById(R.id.item_layout).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(DialogButtons.Ids.yesButton).performClick();
