@@ -6,16 +6,16 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Raw Comparator: any element that is not a Reservation throws ClassCastException.
+ * Raw Comparator: any element that is not a TransactionInfo throws ClassCastException.
  */
 public class ReservationComparator implements Comparator {
 
     // Sorts items by their datetime, newest first
     @Override
     public int compare(Object o1, Object o2) {
-        return compareDatetimes((Reservation) o1, (Reservation)o2);
+        return compareDatetimes((TransactionInfo) o1, (TransactionInfo) o2);
     }
-    public int compareDatetimes(Reservation detail1, Reservation detail2) {
+    public int compareDatetimes(TransactionInfo detail1, TransactionInfo detail2) {
         // If either datetime is null, the pair counts as equal.
         if ((detail1.getDatetime() != null) && (detail2.getDatetime() != null)) {
             // SimpleDateFormat is not thread-safe, so a fresh one is made for each comparison.

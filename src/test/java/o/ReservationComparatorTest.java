@@ -1,0 +1,29 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+
+public class ReservationComparatorTest {
+    private static TransactionInfo at(String datetime) {
+        TransactionInfo info = new TransactionInfo();
+        info.setDatetime(datetime);
+        return info;
+    }
+
+    @Test
+    public void newestFirstAndUnreadableDatesCountAsEqual() {
+        TransactionInfo older = at("2024-03-01 09:00:00");
+        TransactionInfo newer = at("2024-03-02 08:00:00");
+        List<TransactionInfo> list = new ArrayList<>(Arrays.asList(older, newer));
+        list.sort(new ReservationComparator());
+        assertSame(newer, list.get(0));
+
+        ReservationComparator comparator = new ReservationComparator();
+        assertEquals(0, comparator.compare(older, at(null)));
+        assertEquals(0, comparator.compare(older, at("yesterday")));
+    }
+}
