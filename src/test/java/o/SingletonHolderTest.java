@@ -1,0 +1,28 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+
+public class SingletonHolderTest {
+    @Test
+    public void writesItsStreamOutOnceContentIsGiven() throws Exception {
+        SingletonHolder entity = new SingletonHolder();
+        assertEquals(-1, entity.IconCompatParcelizer());
+        assertFalse(entity.MediaBrowserCompat$SearchResultReceiver());
+        assertThrows(IllegalStateException.class, entity::write);
+
+        byte[] body = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
+        entity.setContent(new ByteArrayInputStream(body));
+        entity.setContentLength(body.length);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        entity.read(out);
+        assertArrayEquals(body, out.toByteArray());
+        assertEquals(body.length, entity.IconCompatParcelizer());
+        assertTrue(entity.MediaBrowserCompat$SearchResultReceiver());
+        assertThrows(IllegalArgumentException.class, () -> entity.read(null));
+    }
+}
