@@ -1,0 +1,109 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CheckinActivityTest {
+    /** Stands in the resolver's slot for the app's hidden accessibility helper. */
+    public static class Announcer {
+        static final List<String> said = new ArrayList<>();
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean live) {
+            said.add(text);
+        }
+    }
+
+    private CheckinActivity activity;
+    private CheckinActivity.ListEntry first;
+    private CheckinActivity.ListEntry second;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        first = new CheckinActivity.ListEntry("Main St");
+        second = new CheckinActivity.ListEntry("Oak Ave");
+        CheckinActivity.entryAdapter = new EntryAdapter(Arrays.asList(first, second));
+        activity.recyclerView = new RecyclerView(activity);
+        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.recyclerView.setAdapter(CheckinActivity.entryAdapter);
+        activity.setContentView(activity.recyclerView);
+        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        activity.recyclerView.layout(0, 0, 480, 800);
+        activity.icons = new int[] {0, R.drawable.bg_normal_even};
+        activity.currentEntry = second;
+    }
+
+    @After
+    public void tearDown() {
+        CheckinActivity.entryAdapter = null;
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        Announcer.said.clear();
+    }
+
+    @Test
+    public void runningCheckinShowsCodeAndTimeInTheEntryRow() {
+        activity.mode = "checkin";
+        activity.checkinCode = "4821";
+        activity.remainingTime = " 12 ";
+        activity.timeUnitLabel = " min";
+        new AdapterRefreshRunnable(activity).run();
+        EntryAdapter.EntryViewHolder row = CheckinActivity.entryAdapter.findViewHolder(second);
+        assertEquals("4821", row.getCodeView().getText().toString());
+        assertEquals(activity.getString(R.string.time_prefix) + "12 min", row.getTimerView().getText().toString());
+        assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
+        assertEquals(View.GONE, row.getInfoLayout().getVisibility());
+    }
+
+    @Test
+    public void withoutCodeOrTimeTheRowShowsTheEntry() {
+        activity.mode = "checkin";
+        activity.remainingTime = "0";
+        new AdapterRefreshRunnable(activity).run();
+        EntryAdapter.EntryViewHolder row = CheckinActivity.entryAdapter.findViewHolder(second);
+        assertEquals("Oak Ave", row.getNameView().getText().toString());
+        assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
+        assertEquals(View.GONE, row.getCheckinLayout().getVisibility());
+        assertTrue(row.getIconView().getDrawable() != null);
+    }
+
+    @Test
+    public void choosingOneOptionUnchecksTheOther() {
+        ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
+        CheckBox pickup = new CheckBox(activity);
+        CheckBox delivery = new CheckBox(activity);
+        delivery.setChecked(true);
+        TextView pickupLabel = new TextView(activity);
+        pickupLabel.setTag("Pickup");
+        TextView deliveryLabel = new TextView(activity);
+        deliveryLabel.setTag("Delivery");
+        new CheckBoxClickListener(activity, pickup, delivery, new RelativeLayout(activity), pickupLabel,
+                new RelativeLayout(activity), deliveryLabel).onClick(pickup);
+        assertTrue(pickup.isChecked());
+        assertFalse(delivery.isChecked());
+        assertEquals(Arrays.asList("Pickup Selected", "Double tap to select Delivery"), Announcer.said);
+    }
+}
