@@ -11,7 +11,7 @@ import java.util.List;
  * The menu screen that hosts ProviderAdapter. A category card that is a group opens the menu group
  * screen with the entry of hierarchies at the card's index; every card hands on this screen's store.
  */
-public class MenuActivity extends BaseActivity {
+public class MenuActivity extends BaseActivity implements HostActivity {
     /** The menu's group hierarchy, one entry per category card, in card order. */
     public static List<setMaxSelections> hierarchies = new ArrayList<>();
 
@@ -29,6 +29,7 @@ public class MenuActivity extends BaseActivity {
     }
 
     /** Reloads the menu, e.g. after the order service type changed. */
+    @Override
     public void refresh() {
         recreate();
     }
