@@ -13,14 +13,14 @@ import java.util.Date;
  * Adds every emitted RestaurantHour to the caller's list, then picks one of three handlers on
  * completion. The list is never cleared here, so reusing it keeps earlier entries.
  */
-public class HoursCollector implements ItemObserver {
+public class HoursCollector implements io.reactivex.Observer {
     final ArrayList list;
     final Activity activity;
     final Date date;
-    final DeliveryOptions delivery;
-    final OrderSettings ships;
+    final app.Restaurant delivery;
+    final model.OrderData ships;
 
-    public HoursCollector(final ArrayList list, final Activity activity, final Date date, final DeliveryOptions delivery, final OrderSettings ships) {
+    public HoursCollector(final ArrayList list, final Activity activity, final Date date, final app.Restaurant delivery, final model.OrderData ships) {
         this.list = list;
         this.activity = activity;
         this.date = date;
@@ -29,15 +29,15 @@ public class HoursCollector implements ItemObserver {
     }
     
     @Override
-    public void onSubscribe(final SubscriptionHandle d) {
+    public void onSubscribe(final io.reactivex.disposables.Disposable d) {
     }
     
     @Override
     public void onNext(final Object item) {
-        this.collect((RestaurantHour)item);
+        this.collect((DayHours)item);
     }
     
-    public void collect(final RestaurantHour restaurantHour) {
+    public void collect(final DayHours restaurantHour) {
         this.list.add(restaurantHour);
     }
     
@@ -51,11 +51,11 @@ public class HoursCollector implements ItemObserver {
             // Only the first entry is looked at. The three cases are no entries, open and close
             // comparing different, and open and close comparing equal.
             if (this.list.size() > 0) {
-                if (((RestaurantHour)this.list.get(0)).getOpen() != ((RestaurantHour)this.list.get(0)).getClose()) {
+                if (((DayHours)this.list.get(0)).getOpen() != ((DayHours)this.list.get(0)).getClose()) {
                     Activity activity = this.activity;
                     Date date = this.date;
-                    Integer open = ((RestaurantHour)this.list.get(0)).getOpen();
-                    Integer close = ((RestaurantHour)this.list.get(0)).getClose();
+                    Integer open = ((DayHours)this.list.get(0)).getOpen();
+                    Integer close = ((DayHours)this.list.get(0)).getClose();
                     int lead = this.delivery.getLead();
                     // The cast narrows the value to match the int parameter.
                     int advanceOrderDays = (int) this.delivery.getAdvanceOrderDays();
@@ -94,8 +94,8 @@ public class HoursCollector implements ItemObserver {
                 else
                 {
                     Activity activity = this.activity;
-                    OrderSettings ships = this.ships;
-                    DeliveryOptions delivery = this.delivery;
+                    model.OrderData ships = this.ships;
+                    app.Restaurant delivery = this.delivery;
                     try {
 
                         // This slot order is Activity, OrderSettings, DeliveryOptions, and it
@@ -108,7 +108,7 @@ public class HoursCollector implements ItemObserver {
                         ((Class) HiddenClassLoader.load(
                                 ((ViewConfiguration.getLongPressTimeout() >> 16) + 17),
                                 (char)(3004 + android.os.Process.getGidForName("")),
-                                (119 + (ViewConfiguration.getEdgeSlop() >> 16)))).getDeclaredMethod("read", Activity.class, OrderSettings.class, DeliveryOptions.class).invoke(null, array);
+                                (119 + (ViewConfiguration.getEdgeSlop() >> 16)))).getDeclaredMethod("read", Activity.class, model.OrderData.class, app.Restaurant.class).invoke(null, array);
                     } catch (Throwable throwable) {
                         Throwable cause = throwable.getCause();
 
@@ -123,9 +123,9 @@ public class HoursCollector implements ItemObserver {
             else
             {
                 Activity activity = this.activity;
-                DeliveryOptions delivery = this.delivery;
+                app.Restaurant delivery = this.delivery;
                 Date date = this.date;
-                OrderSettings ships = this.ships;
+                model.OrderData ships = this.ships;
                 try {
                     // getMethod finds only public methods, including inherited ones, unlike
                     // getDeclaredMethod above.
@@ -138,7 +138,7 @@ public class HoursCollector implements ItemObserver {
                     ((Class) HiddenClassLoader.load(
                             (17 - Gravity.getAbsoluteGravity(0,0)),
                             (char)(3003 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
-                            (119 - Color.blue(0)))).getMethod("read", Activity.class, DeliveryOptions.class, Date.class, OrderSettings.class).invoke(null, array);
+                            (119 - Color.blue(0)))).getMethod("read", Activity.class, app.Restaurant.class, Date.class, model.OrderData.class).invoke(null, array);
                 }
                 catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();

@@ -1,0 +1,89 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import app.Restaurant;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import model.OrderData;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HoursCollectorTest {
+    /** Stands in the hidden order-time picker helper; records which form was asked for. */
+    public static class Picker {
+        static final List<String> calls = new ArrayList<>();
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(Activity a, Date d, Integer open, Integer close,
+                int lead, int advanceDays, int asapLead) {
+            calls.add("slots " + open + "-" + close + " lead " + lead + " days " + advanceDays + " asap " + asapLead);
+        }
+
+        static void read(Activity a, OrderData order, Restaurant store) {
+            calls.add("closed all day");
+        }
+
+        public static void read(Activity a, Restaurant store, Date d, OrderData order) {
+            calls.add("no hours");
+        }
+    }
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
+    private final Restaurant store = new Restaurant();
+    private final OrderData order = new OrderData();
+
+    @Before
+    public void seed() {
+        Picker.calls.clear();
+        // getGidForName("") is -1 on a device and 0 here, so one lookup lands on the next slot.
+        ClassResolver.RESOLVED.put("17/3003/119", Picker.class);
+        ClassResolver.RESOLVED.put("17/3004/119", Picker.class);
+        store.setLead(15);
+        store.setAdvanceOrderDays(3);
+        order.setAsap_lead_time(20);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("17/3004/119");
+    }
+
+    private static DayHours hours(String day, int open, int close) {
+        DayHours h = new DayHours();
+        h.setDay(day);
+        h.setOpen(open);
+        h.setClose(close);
+        return h;
+    }
+
+    private ArrayList collect(String day, DayHours... week) {
+        ArrayList list = new ArrayList();
+        Observable.just(Arrays.asList(week)).flatMap(new ListStreamMapper()).filter(new DayFilter(day))
+                .subscribe(new HoursCollector(list, activity, new Date(), store, order));
+        return list;
+    }
+
+    @Test
+    public void theDaysHoursGoToTheTimePickerWithTheStoresLeadTimes() {
+        ArrayList list = collect("monday", hours("Sunday", 540, 1020), hours("Monday", 480, 1320));
+        assertEquals(1, list.size());
+        assertEquals(Arrays.asList("slots 480-1320 lead 15 days 3 asap 20"), Picker.calls);
+    }
+
+    @Test
+    public void equalOpenAndCloseAndMissingDayTakeTheOtherForms() {
+        collect("Tuesday", hours("Tuesday", 0, 0));
+        collect("Friday", hours("Tuesday", 540, 1020));
+        assertEquals(Arrays.asList("closed all day", "no hours"), Picker.calls);
+    }
+}
