@@ -1,6 +1,8 @@
 package o;
 
-public abstract class RegistrationException extends ExceptionBase {
+import org.joda.time.base.AbstractPartial;
+
+public abstract class RegistrationException extends AbstractPartial {
     private static final long serialVersionUID = 276453175381783L;
 
     /**
