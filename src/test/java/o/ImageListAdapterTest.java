@@ -1,0 +1,63 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ImageListAdapterTest {
+    /** Stands in the resolver's slot for the app's hidden font helper. */
+    public static class FontHelper {
+        public static String setWindowCallback = "row";
+        static View[] styled;
+
+        public static void write(Context context, String style, View[] views) {
+            styled = views;
+        }
+    }
+
+    @After
+    public void tearDown() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ImageListHost.overlayView = null;
+    }
+
+    @Test
+    public void tappingARowShowsTheHostOverlay() {
+        ClassResolver.RESOLVED.put("17/3003/119", FontHelper.class);
+        ImageListHost host = Robolectric.buildActivity(ImageListHost.class).setup().get();
+        ImageListHost.overlayView = new View(host);
+        ImageListHost.overlayView.setVisibility(View.GONE);
+        ImageListAdapter adapter = new ImageListAdapter(host, 800, 480,
+                new int[] {R.drawable.bg_normal_even, R.drawable.bg_normal_odd},
+                new ArrayList<>(Arrays.asList("Pickup", "Delivery")));
+        FrameLayout parent = new FrameLayout(host);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(holder, 1);
+
+        TextView text = holder.itemView.findViewById(ImageListRes.id.item_text);
+        assertEquals("Delivery", text.getText().toString());
+        assertSame(text, FontHelper.styled[0]);
+        View row = holder.itemView.findViewById(ImageListRes.id.item_container);
+        assertEquals(1, row.getTag());
+        row.performClick();
+        assertEquals(View.VISIBLE, ImageListHost.overlayView.getVisibility());
+    }
+}
