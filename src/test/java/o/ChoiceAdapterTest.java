@@ -1,0 +1,81 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ChoiceAdapterTest {
+    /** Stands in the resolver's slot for the app's hidden accessibility helper. */
+    public static class Announcer {
+        static final List<String> said = new ArrayList<>();
+
+        public static void IconCompatParcelizer(View view, String text) {
+            said.add(text);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
+    }
+
+    @After
+    public void tearDown() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        Announcer.said.clear();
+    }
+
+    private static int background(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor();
+    }
+
+    @Test
+    public void yearListMarksTheYearTypedInTheField() {
+        ChoiceScreen screen = Robolectric.buildActivity(ChoiceScreen.class).setup().get();
+        List<String> years = Arrays.asList("2026", "2027", "2028");
+        TextView field = new TextView(screen);
+        field.setText("2027");
+        ChoiceAdapter adapter = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, years, years,
+                "Year", field);
+        FrameLayout parent = new FrameLayout(screen);
+
+        View chosen = adapter.getView(1, null, parent);
+        assertEquals(1, screen.selectedPosition);
+        assertEquals(screen.getResources().getColor(R.color.accent), background(chosen));
+        assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) chosen).getCurrentTextColor());
+        assertEquals(Arrays.asList("2027is selected"), Announcer.said);
+
+        View other = adapter.getView(2, null, parent);
+        assertEquals(screen.getResources().getColor(R.color.surface), background(other));
+        assertEquals(screen.getResources().getColor(R.color.on_surface), ((TextView) other).getCurrentTextColor());
+    }
+
+    @Test
+    public void emptyFieldKeepsTheStoredRowUnlessItsHighlightIsCleared() {
+        ChoiceScreen screen = Robolectric.buildActivity(ChoiceScreen.class).setup().get();
+        screen.selectedPosition = 0;
+        screen.clearYearSelection = true;
+        List<String> years = Arrays.asList("2026", "2027");
+        TextView field = new TextView(screen);
+        View row = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, years, years, "Year", field)
+                .getView(0, null, new FrameLayout(screen));
+        assertEquals(screen.getResources().getColor(R.color.surface), background(row));
+    }
+}
