@@ -1,0 +1,81 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CountdownTickerTest {
+    /** Stands in the resolver's slot for the app's hidden saved-card text lookup. */
+    public static class CardText {
+        public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            return "**** 1234";
+        }
+    }
+
+    private Activity activity;
+    private TextView label;
+
+    @Before
+    public void setUp() {
+        ClassResolver.RESOLVED.put("13/6785/136", CardText.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        label = new TextView(activity);
+    }
+
+    @After
+    public void tearDown() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void tickShowsTheCardAndTheMinutesLeft() {
+        TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
+        new CountdownTicker(timer, 600000L, 1000L).onTick(300000L);
+        assertEquals("Your check-in\n\n**** 1234\n\nTime left: 5 min", label.getText().toString());
+        assertFalse(label.isEnabled());
+        assertTrue(timer.menuPrepared);
+    }
+
+    @Test
+    public void underAMinuteCountsSeconds() {
+        TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
+        new CountdownTicker(timer, 600000L, 1000L).onTick(42000L);
+        assertTrue(label.getText().toString().endsWith("Time left: 42 sec"));
+    }
+
+    @Test
+    public void finishOffersTheCheckedInLocation() {
+        TimerView timer = new TimerView(new View(activity), label,
+                Arrays.asList(new CheckinActivity.ListEntry("Main St")));
+        timer.menuPrepared = true;
+        new CountdownTicker(timer, 600000L, 1000L).onFinish();
+        assertEquals("Tap to check in to Main St!", label.getText().toString());
+        assertTrue(label.isEnabled());
+        assertFalse(timer.menuPrepared);
+    }
+
+    @Test
+    public void finishWithoutCheckInShowsThePlainLabel() {
+        TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
+        new CountdownTicker(timer, 600000L, 1000L).onFinish();
+        assertEquals(activity.getString(R.string.check_in_label), label.getText().toString());
+    }
+}
