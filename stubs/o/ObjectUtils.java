@@ -1,0 +1,13 @@
+package o;
+
+import com.google.android.gms.common.internal.Objects;
+
+/** A thin stand-in for Play services' Objects under the name TypeKey calls: null-safe equality (basement's Objects does the work). */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equal(first, second);
+    }
+}
