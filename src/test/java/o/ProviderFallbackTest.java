@@ -1,0 +1,21 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import java.security.Provider;
+import java.util.List;
+import javax.crypto.Cipher;
+import org.junit.Test;
+
+public class ProviderFallbackTest {
+    @Test
+    public void missingProvidersAreSkippedAndEnginesComeFromTheDefault() throws Exception {
+        List<Provider> providers = ProviderFallback.getProviders("SUN", "NoSuchProvider");
+        assertEquals(1, providers.size());
+        assertEquals("SUN", providers.get(0).getName());
+
+        Cipher cipher = ProviderFallback.CIPHER.getEngine("AES/GCM/NoPadding");
+        assertEquals("AES/GCM/NoPadding", cipher.getAlgorithm());
+        assertEquals(32, ProviderFallback.MESSAGE_DIGEST.getEngine("SHA-256").getDigestLength());
+    }
+}
