@@ -1,0 +1,15 @@
+package app;
+
+import java.util.ArrayList;
+
+/**
+ * Play services' CollectionUtils list helper under the name ParcelableRecord starts its lists with.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
+    }
+}

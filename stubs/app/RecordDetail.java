@@ -1,0 +1,60 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * A small working stand-in for the wallet object's valid time interval (Play services wallet's
+ * TimeInterval) under the name ParcelableRecord keeps: start and end times as safe-parcel ids 2
+ * and 3.
+ */
+public final class RecordDetail extends ParcelableBase {
+    public static final Parcelable.Creator<RecordDetail> CREATOR = new Parcelable.Creator<RecordDetail>() {
+        @Override
+        public RecordDetail createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            long start = 0;
+            long finish = 0;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 2:
+                        start = SafeParcelReader.readLong(parcel, header);
+                        break;
+                    case 3:
+                        finish = SafeParcelReader.readLong(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new RecordDetail(start, finish);
+        }
+
+        @Override
+        public RecordDetail[] newArray(int size) {
+            return new RecordDetail[size];
+        }
+    };
+
+    final long start;
+    final long end;
+
+    RecordDetail(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int begin = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 2, start);
+        SafeParcelWriter.writeLong(parcel, 3, end);
+        SafeParcelWriter.finishObjectHeader(parcel, begin);
+    }
+}
