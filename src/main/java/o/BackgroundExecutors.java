@@ -7,7 +7,7 @@ public final class BackgroundExecutors {
      * One pool shared by every caller, created when the class is first loaded.
      */
     private final static ExecutorService EXECUTOR =
-            ExecutorFactories.get().newThreadPool(2,
+            ExecutorFactories.get().newPool(2,
                     new LinkedTreeMap$KeySet("GAC_Executor"), 2);
 
     public static ExecutorService getExecutor() {

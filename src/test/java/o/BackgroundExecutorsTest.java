@@ -1,0 +1,28 @@
+package o;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundExecutorsTest {
+    @Test
+    public void theSharedPoolRunsWorkOnGacExecutorThreads() throws Exception {
+        ExecutorService executor = BackgroundExecutors.getExecutor();
+        assertSame(executor, BackgroundExecutors.getExecutor());
+        String name = executor.submit(() -> Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
+        assertTrue(name, name.startsWith("GAC_Executor"));
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void thePoolCannotBeReconfigured() {
+        ExecutorService pool = ExecutorFactories.get().newSingleThreadPool(Thread::new, 0);
+        ((ThreadPoolExecutor) pool).setCorePoolSize(4);
+    }
+}
