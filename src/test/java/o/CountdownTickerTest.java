@@ -3,10 +3,13 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -70,6 +73,20 @@ public class CountdownTickerTest {
         assertEquals("Tap to check in to Main St!", label.getText().toString());
         assertTrue(label.isEnabled());
         assertFalse(timer.menuPrepared);
+    }
+
+    @Test
+    public void progressBarWalksToTheTargetBothWays() {
+        TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
+        ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
+        timer.target = 3;
+        new ProgressAnimator(timer, bar).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, bar.getProgress());
+        timer.target = 1;
+        new ProgressAnimator(timer, bar).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, bar.getProgress());
     }
 
     @Test
