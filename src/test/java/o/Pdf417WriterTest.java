@@ -1,0 +1,25 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import java.util.EnumMap;
+import java.util.Map;
+import org.junit.Test;
+
+public class Pdf417WriterTest {
+    @Test
+    public void encodesWithItsMarginAndRejectsOtherFormats() throws Exception {
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.MARGIN, "0");
+        BitMatrix plain = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, hints);
+        hints.put(EncodeHintType.MARGIN, "5");
+        BitMatrix framed = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, hints);
+        assertEquals(plain.getWidth() + 10, framed.getWidth());
+        assertEquals(plain.getHeight() + 10, framed.getHeight());
+        assertFalse(framed.get(0, 0));
+        assertThrows(IllegalArgumentException.class,
+                () -> new Pdf417Writer().encode("x", BarcodeFormat.QR_CODE, 100, 100, null));
+    }
+}
