@@ -1,5 +1,7 @@
 package o;
 
+import app.Restaurant;
+
 import java.io.Serializable;
 
 /**
