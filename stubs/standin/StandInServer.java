@@ -1068,6 +1068,10 @@ public final class StandInServer {
         Matcher m = ORDER.matcher(p);
         if (m.matches()) {
             JsonObject o = pickupOrders.get(m.group(1));
+            // a claim may name the order by its redemption code (the SDK's claim by code)
+            if (o == null && m.group(2) != null) {
+                for (JsonObject c : pickupOrders.values()) if (m.group(1).equals(str(c, "redemption_code"))) o = c;
+            }
             if (o == null) return pickupError(404, "Order " + m.group(1) + " was not found");
             if (m.group(2) != null && ("POST".equals(r.method) || "PUT".equals(r.method))) {
                 JsonObject b = unwrap(body(r));

@@ -55,6 +55,7 @@ public class BaseActivity extends DrawerActivity {
     public TextView subtitleView;
     public TextView toolbarSubtitle;
     public ImageView toolbarLogo;
+    public ImageView logoView;
     public ImageView headerIcon;
     public LinearLayout tabContainer;
     public FrameLayout contentContainer;
@@ -73,6 +74,9 @@ public class BaseActivity extends DrawerActivity {
     public Button drawerToggle;
     /** The app's heading and body fonts; null (the default font) where the app ships none. */
     public Typeface headingTypeface;
+    /** The fonts of the pickup map's info window (title and text); the default font where the app ships none. */
+    public Typeface infoTitleStyle;
+    public Typeface infoTextStyle;
     public Typeface bodyTypeface;
     public Typeface primaryTypeface;
     public Typeface secondaryTypeface;
@@ -93,7 +97,7 @@ public class BaseActivity extends DrawerActivity {
         backButton = backButtonView = toolbarBackButton = (Button) findViewById(R.id.base_back_button);
         toolbarTitle = titleView = titleText = (TitleTextView) findViewById(R.id.base_title);
         subtitleView = toolbarSubtitle = (TextView) findViewById(R.id.base_subtitle);
-        toolbarLogo = headerIcon = (ImageView) findViewById(R.id.base_logo);
+        toolbarLogo = headerIcon = logoView = (ImageView) findViewById(R.id.base_logo);
         tabContainer = (LinearLayout) findViewById(R.id.base_tab_container);
         contentContainer = contentFrame = contentLayout = (FrameLayout) findViewById(R.id.base_content_frame);
         drawerToggle = menuButton;
@@ -125,6 +129,11 @@ public class BaseActivity extends DrawerActivity {
                 onBackPressed();
             }
         });
+    }
+
+    /** The screen's fragment manager (getFragmentManager, as callers name it). */
+    public android.app.FragmentManager PlaybackStateCompat$CustomAction() {
+        return getFragmentManager();
     }
 
     public int getScreenWidth() {

@@ -8,6 +8,11 @@ import android.app.Dialog;
  */
 public interface AlertCallback extends app.DialogCallback {
     default void onClosed() {
+        onDismiss();
+    }
+
+    /** onClosed, as some listeners name it. */
+    default void onDismiss() {
     }
 
     @Override

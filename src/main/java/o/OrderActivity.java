@@ -88,7 +88,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     private RelativeLayout nameRow;
     private RelativeLayout vehicleRow;
     private LinearLayout mapContainer;
-    private com.radiusnetworks.flybuy.sdk.data.room.domain.Order order;
+    com.radiusnetworks.flybuy.sdk.data.room.domain.Order order;
     private Geometry map;
     private BitmapDrawable markerDrawable;
     private Bitmap mapBitmap;
@@ -185,7 +185,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Runtime integrity checks; each result is cached for about two seconds.
-            long defaultCheckTime = g.read;
+            long defaultCheckTime = DefaultCheckCache.read;
             defaultCheck: {
                 setDefault defaultState;
                 // -1 marks a check that has never run. Otherwise the cached result is reused while
@@ -193,7 +193,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 // up to 12,046 ms. Each check keeps its timestamp and result in its own pair of
                 // fields, shared with every other caller of the same pair.
                 if (defaultCheckTime != -1L && defaultCheckTime + 2046L >= SystemClock.elapsedRealtime()) {
-                    defaultState = g.IconCompatParcelizer;
+                    defaultState = DefaultCheckCache.IconCompatParcelizer;
                 } else {
                     Context appContext = resolveAppContext();
                     // Without a context the check is skipped for this call. It is neither compared
@@ -202,9 +202,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         break defaultCheck;
                     }
                     int key = integrityKey();
-                    defaultState = g.MediaBrowserCompat$CustomActionResultReceiver(appContext, key);
-                    g.IconCompatParcelizer = defaultState;
-                    g.read = SystemClock.elapsedRealtime();
+                    defaultState = DefaultCheckCache.MediaBrowserCompat$CustomActionResultReceiver(appContext, key);
+                    DefaultCheckCache.IconCompatParcelizer = defaultState;
+                    DefaultCheckCache.read = SystemClock.elapsedRealtime();
                 }
                 int expected = defaultState.read();
                 int actual = defaultState.IconCompatParcelizer();
@@ -312,16 +312,16 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         throw new RuntimeException(String.valueOf(actual));
                     }
                 }
-                long groupCheckTime = j.write;
+                long groupCheckTime = OptGroupCheckCache.write;
                 setOptGroup group;
                 // Also needs no context. The computed value is wrapped with 0 as the first
                 // constructor argument before it is cached.
                 if (groupCheckTime != -1L && groupCheckTime + 1914L >= SystemClock.elapsedRealtime()) {
-                    group = j.IconCompatParcelizer;
+                    group = OptGroupCheckCache.IconCompatParcelizer;
                 } else {
-                    int groupValue = j.write(new getOptCredit());
-                    group = j.IconCompatParcelizer = new setOptGroup(0, groupValue);
-                    j.write = SystemClock.elapsedRealtime();
+                    int groupValue = OptGroupCheckCache.write(new getOptCredit());
+                    group = OptGroupCheckCache.IconCompatParcelizer = new setOptGroup(0, groupValue);
+                    OptGroupCheckCache.write = SystemClock.elapsedRealtime();
                 }
                 int groupExpected = group.MediaBrowserCompat$CustomActionResultReceiver();
                 int groupActual = group.RemoteActionCompatParcelizer();
@@ -333,11 +333,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 // The cached pair in h does not record the mode, so a result stored by a mode-0
                 // call within the last 1910 ms is reused for this mode-1 call.
                 verifyChildTag(1910L, 1);
-                long creditCheckTime = i.write;
+                long creditCheckTime = CreditCheckCache.write;
                 creditCheck: {
                     setOptCredit credit;
                     if (creditCheckTime != -1L && creditCheckTime + 1915L >= SystemClock.elapsedRealtime()) {
-                        credit = i.MediaBrowserCompat$CustomActionResultReceiver;
+                        credit = CreditCheckCache.MediaBrowserCompat$CustomActionResultReceiver;
                     } else {
                         Context appContext = resolveAppContext();
                         if (appContext == null) {
@@ -346,7 +346,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         int key = integrityKey();
                         byte pathStart = (byte) (ENCODED_BYTES[8] + 1);
                         byte pathLength = (byte) pathStart;
-                        credit = i.IconCompatParcelizer(appContext, decodeBytes(pathStart, pathLength,
+                        credit = CreditCheckCache.IconCompatParcelizer(appContext, decodeBytes(pathStart, pathLength,
                                 (byte) (pathLength | 0x17)), key, 1);
                         // The first result pair is compared right away. If it disagrees, the check
                         // is built once more with the same arguments. That second result is cached
@@ -355,13 +355,13 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         if (credit.IconCompatParcelizer() != firstResult) {
                             byte retryStart = (byte) (ENCODED_BYTES[8] + 1);
                             byte retryLength = (byte) retryStart;
-                            credit = i.IconCompatParcelizer(appContext, decodeBytes(retryStart, retryLength,
+                            credit = CreditCheckCache.IconCompatParcelizer(appContext, decodeBytes(retryStart, retryLength,
                                     (byte) (retryLength | 0x17)), key, 1);
                             credit.RemoteActionCompatParcelizer();
                             credit.IconCompatParcelizer();
                         }
-                        i.MediaBrowserCompat$CustomActionResultReceiver = credit;
-                        i.write = SystemClock.elapsedRealtime();
+                        CreditCheckCache.MediaBrowserCompat$CustomActionResultReceiver = credit;
+                        CreditCheckCache.write = SystemClock.elapsedRealtime();
                     }
                     int expected = credit.RemoteActionCompatParcelizer();
                     int actual = credit.IconCompatParcelizer();
@@ -374,20 +374,20 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 }
                 // Uses the same cached pair in n as attachBaseContext. Whichever of the two stored
                 // last within 1870 ms is the result compared here.
-                long groupTagCheckTime = n.IconCompatParcelizer;
+                long groupTagCheckTime = GroupTagCheckCache.IconCompatParcelizer;
                 groupTagCheck: {
                     setSpGroupTag groupTag;
                     if (groupTagCheckTime != -1L && groupTagCheckTime + 1870L >= SystemClock.elapsedRealtime()) {
-                        groupTag = n.RemoteActionCompatParcelizer;
+                        groupTag = GroupTagCheckCache.RemoteActionCompatParcelizer;
                     } else {
                         Context appContext = resolveAppContext();
                         if (appContext == null) {
                             break groupTagCheck;
                         }
                         int key = integrityKey();
-                        groupTag = n.write(appContext, key, 512, new getComboProduct(-98822761));
-                        n.RemoteActionCompatParcelizer = groupTag;
-                        n.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                        groupTag = GroupTagCheckCache.write(appContext, key, 512, new getComboProduct(-98822761));
+                        GroupTagCheckCache.RemoteActionCompatParcelizer = groupTag;
+                        GroupTagCheckCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
                     }
                     int expected = groupTag.read();
                     int actual = groupTag.IconCompatParcelizer();
@@ -1200,7 +1200,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             } else if (view.getId() == R.id.nav_icon) {
                 // Without a customer there is nothing to edit, and the click does nothing.
                 if (order.getCustomer() != null) {
-                    Intent intent = new Intent(this, VehicleInfoActivity.class);
+                    Intent intent = new Intent(this, app.VehicleColorActivity.class);
                     intent.putExtra("flybuy_order", new Gson().toJson(order));
                     launcher.RemoteActionCompatParcelizer(intent);
                 }
@@ -1527,6 +1527,21 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
+    /** Ends a server request's progress (hideProgress, as the result callbacks name it). */
+    void onRequestFinished() {
+        hideProgress();
+    }
+
+    /** Shows the order a result callback stored (actionButton, as the callbacks name it). */
+    void onOrderLoaded() {
+        actionButton();
+    }
+
+    /** showError, as the result callbacks reach it. */
+    static void access$2900(OrderActivity activity, SdkError error) {
+        activity.showError(error);
+    }
+
     private void hideProgress() {
         if (isTablet && useDialogProgress) {
             if (dialog != null && dialog.isShowing()) {
@@ -1619,8 +1634,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                         // the order's site string, ignoring case. A site latitude
                                         // "40.7128" matches the double 40.7128, but "40.71280"
                                         // does not, and any mismatch rebuilds the map layout.
-                                        boolean isMavenEquals = siteLatLng != null && String.valueOf(siteLatLng.RemoteActionCompatParcelizer).equalsIgnoreCase(order.getSite().getLatitude());
-                                        isMavenEquals = isMavenEquals && siteLatLng != null && String.valueOf(siteLatLng.MediaBrowserCompat$CustomActionResultReceiver).equalsIgnoreCase(order.getSite().getLongitude());
+                                        boolean isMavenEquals = siteLatLng != null && String.valueOf(siteLatLng.latitude).equalsIgnoreCase(order.getSite().getLatitude());
+                                        isMavenEquals = isMavenEquals && siteLatLng != null && String.valueOf(siteLatLng.longitude).equalsIgnoreCase(order.getSite().getLongitude());
                                         if (!isMavenEquals) {
                                             setupMapLayout();
                                         }
@@ -1849,20 +1864,20 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 
     /**
      * Shared child-tag check. The caller picks a cache window in ms and a mode. All callers read
-     * one timestamp, h.IconCompatParcelizer, and compare it against their own window. With a
+     * one timestamp, ChildTagCheckCache.IconCompatParcelizer, and compare it against their own window. With a
      * result stored at 5,000 ms, getResources (1931) reuses it up to 6,931 ms, while
      * attachBaseContext (1894) stops at 6,894.
      */
     private void verifyChildTag(long maxAge, int mode) {
-        long checkTime = h.IconCompatParcelizer;
+        long checkTime = ChildTagCheckCache.IconCompatParcelizer;
         setSpChildTag childTag;
         if (checkTime != -1L && checkTime + maxAge >= SystemClock.elapsedRealtime()) {
-            childTag = h.read;
+            childTag = ChildTagCheckCache.read;
         } else {
             int key = integrityKey();
-            childTag = h.IconCompatParcelizer(key, mode);
-            h.read = childTag;
-            h.IconCompatParcelizer = SystemClock.elapsedRealtime();
+            childTag = ChildTagCheckCache.IconCompatParcelizer(key, mode);
+            ChildTagCheckCache.read = childTag;
+            ChildTagCheckCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
         }
         int expected = childTag.IconCompatParcelizer();
         int actual = childTag.RemoteActionCompatParcelizer();
@@ -1882,7 +1897,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * Runs before onCreate. The n.IconCompatParcelizer and n.RemoteActionCompatParcelizer pair is
+     * Runs before onCreate. The GroupTagCheckCache.IconCompatParcelizer and GroupTagCheckCache.RemoteActionCompatParcelizer pair is
      * also used by onCreate's group-tag check. A result stored here, built with a different
      * getComboProduct argument, is reused there within onCreate's 1870 ms window.
      */
@@ -1890,10 +1905,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         verifyChildTag(1894L, 0);
-        long tagCheckTime = n.IconCompatParcelizer;
+        long tagCheckTime = GroupTagCheckCache.IconCompatParcelizer;
         setSpGroupTag groupTag;
         if (tagCheckTime != -1L && tagCheckTime + 1863L >= SystemClock.elapsedRealtime()) {
-            groupTag = n.RemoteActionCompatParcelizer;
+            groupTag = GroupTagCheckCache.RemoteActionCompatParcelizer;
         } else {
             // Works with the application context. With none, the group-tag check is skipped and
             // nothing is cached.
@@ -1904,9 +1919,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 return;
             }
             int key = integrityKey();
-            groupTag = n.write(context, key, 512, new getComboProduct(455346814));
-            n.RemoteActionCompatParcelizer = groupTag;
-            n.IconCompatParcelizer = SystemClock.elapsedRealtime();
+            groupTag = GroupTagCheckCache.write(context, key, 512, new getComboProduct(455346814));
+            GroupTagCheckCache.RemoteActionCompatParcelizer = groupTag;
+            GroupTagCheckCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
         }
         int expected = groupTag.read();
         int actual = groupTag.IconCompatParcelizer();

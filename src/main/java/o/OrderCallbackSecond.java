@@ -3,7 +3,7 @@ package o;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-class OrderCallbackSecond implements BiCallback {
+class OrderCallbackSecond implements CustomersDataStore$login$1 {
 
     final OrderActivity channel;
 
@@ -16,7 +16,7 @@ class OrderCallbackSecond implements BiCallback {
         return onResult((Order) order, (SdkError) error);
     }
 
-    public VehicleInfoFields onResult(Order order, SdkError error) {
+    public getShowVehicleInfoFields onResult(Order order, SdkError error) {
 
         // Runs before the check, so the request ends on success and failure alike.
         channel.onRequestFinished();

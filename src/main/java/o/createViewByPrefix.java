@@ -6,4 +6,9 @@ package o;
  */
 public abstract class createViewByPrefix<I> {
     public abstract void launch(I input);
+
+    /** launch, as some callers name it. */
+    public void RemoteActionCompatParcelizer(I input) {
+        launch(input);
+    }
 }

@@ -21,4 +21,14 @@ public final class createViewFromTag {
     public Intent getData() {
         return data;
     }
+
+    /** getResultCode, as some callers name it. */
+    public int read() {
+        return resultCode;
+    }
+
+    /** getData, as some callers name it. */
+    public Intent RemoteActionCompatParcelizer() {
+        return data;
+    }
 }

@@ -15,4 +15,14 @@ public class setDrawerLockMode extends ContextCompat {
     public static int MediaBrowserCompat$CustomActionResultReceiver(Context context, String permission) {
         return checkSelfPermission(context, permission);
     }
+
+    /** getDrawable. */
+    public static android.graphics.drawable.Drawable IconCompatParcelizer(Context context, int id) {
+        return getDrawable(context, id);
+    }
+
+    /** getColor. */
+    public static int write(Context context, int id) {
+        return getColor(context, id);
+    }
 }

@@ -29,6 +29,8 @@ public final class OrderResponse {
         private String customerState;
         @SerializedName("redemption_code")
         private String redemptionCode;
+        @SerializedName("customer_id")
+        private Integer customerId;
 
         public int getId() {
             return id;
@@ -48,6 +50,10 @@ public final class OrderResponse {
 
         public String getRedemptionCode() {
             return redemptionCode;
+        }
+
+        public Integer getCustomerId() {
+            return customerId;
         }
     }
 }

@@ -3,7 +3,7 @@
 package com.radiusnetworks.flybuy.sdk.data.customer;
 
 public final class CustomerInfo {
-    private final String name;
+    private String name;
     private final String phone;
     private String carType;
     private String carColor;
@@ -35,6 +35,10 @@ public final class CustomerInfo {
 
     public String getLicensePlate() {
         return licensePlate;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setCarType(String carType) {

@@ -87,6 +87,10 @@ public final class Order {
         this.wrongSiteSearchRadius = wrongSiteSearchRadius;
     }
 
+    public int getId() {
+        return orderId;
+    }
+
     public int getOrderId() {
         return orderId;
     }
