@@ -1,0 +1,202 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.CustomerData;
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ApiService;
+import app.TitleTextView;
+import core.SdkPrefs;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderActivityTest {
+    static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6786/136", "13/6785/137", "13/6785/135",
+            "12/6785/136", "14/6785/136", "17/3003/119", "17/3002/119", "17/3004/119", "16/3003/119"};
+
+    /** Stands in the hidden helper slots: dialogs, accessibility texts, fonts and the alert. */
+    public static class PickupHelper {
+        public static final String setBackgroundResource = "title";
+        public static final String setStackedBackground = "label";
+        public static final String setWindowCallback = "field";
+        static final List<String> alerts = new ArrayList<>();
+        static int backs;
+
+        public static Boolean ComponentActivity$3(Activity activity) {
+            return false;
+        }
+
+        public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+            return new Dialog(context);
+        }
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
+            backs++;
+        }
+
+        public static List<String> PlaybackStateCompat(Activity activity) {
+            return Collections.singletonList("pending");
+        }
+
+        public static Boolean MediaBrowserCompat$ItemReceiver(Context context) {
+            return false;
+        }
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        }
+
+        public static void RemoteActionCompatParcelizer(TitleTextView view, int size) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+            view.setContentDescription(text);
+        }
+
+        public static void RemoteActionCompatParcelizer(View[] views) {
+        }
+
+        public static void read(View[] views) {
+        }
+
+        public static String IconCompatParcelizer(Activity activity, SdkError error) {
+            return error == null ? "The order could not be read" : error.getMessage();
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, AlertCallback callback) {
+            alerts.add(message);
+        }
+
+        public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static ProgressDialog IconCompatParcelizer(Context context, int title, int message) {
+            return new ProgressDialog(context);
+        }
+    }
+
+    private StandInServer server;
+
+    /** The checks need the app's hidden seed source; the test starts behind them with passed results. */
+    @Before
+    public void seed() throws Exception {
+        long now = SystemClock.elapsedRealtime() + 600_000L;
+        DefaultCheckCache.read = now;
+        DefaultCheckCache.IconCompatParcelizer = new setDefault(5, 5);
+        getAllOptCredit.read = now;
+        getAllOptCredit.MediaBrowserCompat$CustomActionResultReceiver = new setSpecialIns(5, 5, null, null);
+        getOptGroup.write = now;
+        getOptGroup.MediaMetadataCompat = new setOptionLevelDefaultPos(5, 5, "");
+        getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now;
+        getOptGroup.RemoteActionCompatParcelizer = new setOptionLevelDefaultPos(5, 5, "");
+        getOptGroup.IconCompatParcelizer = now;
+        getOptGroup.read = new setOptionLevelDefaultPos(5, 5, "");
+        OptGroupCheckCache.write = now;
+        OptGroupCheckCache.IconCompatParcelizer = new setOptGroup(0, 0);
+        ChildTagCheckCache.IconCompatParcelizer = now;
+        ChildTagCheckCache.read = new setSpChildTag(5, 5);
+        CreditCheckCache.write = now;
+        CreditCheckCache.MediaBrowserCompat$CustomActionResultReceiver = new setOptCredit(5, 5);
+        GroupTagCheckCache.IconCompatParcelizer = now;
+        GroupTagCheckCache.RemoteActionCompatParcelizer = new setSpGroupTag(5, 5);
+        getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver = now;
+        getOptQuantity.RemoteActionCompatParcelizer = new isDefault(5, 5, "");
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, PickupHelper.class);
+        }
+        PickupHelper.alerts.clear();
+        PickupHelper.backs = 0;
+        server = StandInServer.start(0);
+        SdkPrefs.INSTANCE.setCustomerToken("");
+        ApiService.setBaseUrl(server.url(""), 8, RuntimeEnvironment.getApplication().getCacheDir());
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.remove(slot);
+        }
+        SdkPrefs.INSTANCE.setCustomerToken("");
+        server.stop();
+    }
+
+    private static String orderJson(int id, String code, String customerState, String customerId) {
+        return "{\"orderId\":" + id + ",\"state\":\"created\",\"customerState\":\"" + customerState + "\","
+                + "\"partnerIdentifier\":\"A-100\",\"redemptionCode\":\"" + code + "\",\"pushToken\":\"tok\","
+                + (customerId == null ? "" : "\"customerId\":\"" + customerId + "\",")
+                + "\"site\":{\"name\":\"Alder Ave\",\"latitude\":\"40.5\",\"longitude\":\"-75.5\"},"
+                + "\"customerInfo\":{\"name\":\"Ann\",\"carType\":\"Sedan\",\"carColor\":\"Red\"}}";
+    }
+
+    private static OrderActivity open(String json) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("flybuy_order", json);
+        return Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+    }
+
+    private static void settle(OrderActivity activity, String until) throws InterruptedException {
+        TextView button = activity.findViewById(R.id.action_button);
+        for (int i = 0; i < 400 && !until.contentEquals(button.getText()) && PickupHelper.alerts.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void showsTheOrderAndArrivingClaimsItAndTellsTheServer() throws Exception {
+        // Another customer's order waits on the server under its redemption code.
+        CustomerResponse staff = ((PagedResponse<CustomerResponse>) ApiService.createCustomer(
+                new CustomerData("Staff", null, null, null, null, true, true))).body();
+        SdkPrefs.INSTANCE.setCustomerToken(staff.getData().getApiToken());
+        OrderResponse.OrderData made = ((PagedResponse<OrderResponse>) ApiService.createOrder(
+                new CreateOrderRequestData(5, "A-100", "Ann"))).body().getData();
+        SdkPrefs.INSTANCE.setCustomerToken("");
+
+        OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Order A-100", activity.titleView.getText().toString());
+        assertEquals("Ann", ((TextView) activity.findViewById(R.id.name_input)).getText().toString());
+        assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
+        TextView button = activity.findViewById(R.id.action_button);
+        assertEquals("I'm here", button.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.customer_icon).getVisibility());
+
+        // Arriving creates the customer, claims the order by its code and sends "waiting".
+        button.performClick();
+        settle(activity, "Picked up");
+        assertEquals(Collections.emptyList(), PickupHelper.alerts);
+        assertEquals("Picked up", button.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.customer_icon).getVisibility());
+        assertEquals("waiting", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
+        assertEquals("claimed", server.pickupOrders().get(String.valueOf(made.getId())).get("state").getAsString());
+    }
+}
