@@ -199,4 +199,20 @@ public class JsonHelper extends JsonUtils {
         }
         return map;
     }
+
+    /** Writes the value only when it is set. */
+    public static void putLong(JSONObject json, String key, Long value) {
+        if (value != null) {
+            try {
+                json.put(key, value);
+            } catch (JSONException e) {
+                throw new IllegalStateException("JSONException thrown in violation of contract", e);
+            }
+        }
+    }
+
+    /** The number under key, or null when the key is absent or JSON null. */
+    public static Long getLongIfDefined(JSONObject json, String key) throws JSONException {
+        return json.has(key) && !json.isNull(key) ? json.getLong(key) : null;
+    }
 }

@@ -15,7 +15,7 @@ public class updateCustomerRating {
     private static final Set<String> KNOWN_KEYS = new HashSet(Arrays.asList(new String[]{"token_type", "access_token", "expires_in", "refresh_token", "id_token", "scope"}));
     public final Map<String, String> additionalParameters;
     public final String refreshToken;
-    public final updateSpotIdentifier request;
+    public final AuthorizationRequest request;
     public final String scope;
     public final String tokenType;
 
@@ -25,7 +25,7 @@ public class updateCustomerRating {
 
     public final String accessToken;
 
-    updateCustomerRating(updateSpotIdentifier request, String tokenType, String accessToken, Long expiresAt, String idToken, String refreshToken, String scope, Map<String, String> additionalParameters) {
+    updateCustomerRating(AuthorizationRequest request, String tokenType, String accessToken, Long expiresAt, String idToken, String refreshToken, String scope, Map<String, String> additionalParameters) {
         this.request = request;
         this.tokenType = tokenType;
         this.accessToken = accessToken;
@@ -39,16 +39,16 @@ public class updateCustomerRating {
     public JSONObject toJson(){
         JSONObject json = new JSONObject();
         // request must be non-null here; a null request throws NullPointerException.
-        insertOrUpdateAll.putObject(json, "request", this.request.toJson());
-        insertOrUpdateAll.putString(json, "token_type", this.tokenType);
-        insertOrUpdateAll.putString(json, "access_token", this.accessToken);
+        JsonHelper.putJson(json, "request", this.request.toJson());
+        JsonHelper.putString(json, "token_type", this.tokenType);
+        JsonHelper.putString(json, "access_token", this.accessToken);
         // Stored as an absolute expires_at, not the expires_in key above, and read back under the
         // same name by fromJson.
-        insertOrUpdateAll.putLong(json, "expires_at", this.expiresAt);
-        insertOrUpdateAll.putString(json, "id_token", this.idToken);
-        insertOrUpdateAll.putString(json, "refresh_token", this.refreshToken);
-        insertOrUpdateAll.putString(json, "scope", this.scope);
-        insertOrUpdateAll.putObject(json, "additionalParameters", insertOrUpdateAll.mapToJson(this.additionalParameters));
+        JsonHelper.putLong(json, "expires_at", this.expiresAt);
+        JsonHelper.putString(json, "id_token", this.idToken);
+        JsonHelper.putString(json, "refresh_token", this.refreshToken);
+        JsonHelper.putString(json, "scope", this.scope);
+        JsonHelper.putJson(json, "additionalParameters", JsonHelper.mapToJson(this.additionalParameters));
         return json;
     }
 
@@ -58,23 +58,23 @@ public class updateCustomerRating {
     public static updateCustomerRating fromJson(JSONObject json) throws JSONException {
 
         if (json.has("request")) {
-            updateSpotIdentifier request = updateSpotIdentifier.fromJson(
+            AuthorizationRequest request = AuthorizationRequest.fromJson(
                     json.getJSONObject("request"));
-            String tokenType = insertOrUpdateAll.readString(
+            String tokenType = JsonHelper.getStringIfDefined(
                     json, "token_type");
-            String accessToken = insertOrUpdateAll.readString(
+            String accessToken = JsonHelper.getStringIfDefined(
                     json, "access_token");
-            Long expiresAt = insertOrUpdateAll.readLong(json, "expires_at");
-            String idToken = insertOrUpdateAll.readString(
+            Long expiresAt = JsonHelper.getLongIfDefined(json, "expires_at");
+            String idToken = JsonHelper.getStringIfDefined(
                     json, "id_token");
-            String refreshToken = insertOrUpdateAll.readString(
+            String refreshToken = JsonHelper.getStringIfDefined(
                     json, "refresh_token");
-            String scope = insertOrUpdateAll.readString(
+            String scope = JsonHelper.getStringIfDefined(
                     json, "scope");
             return new updateCustomerRating(request, tokenType,
                     accessToken, expiresAt, idToken,
                     refreshToken, scope,
-                    insertOrUpdateAll.readStringMap(
+                    JsonHelper.getStringMap(
                             json, "additionalParameters"));
         }
         // Without the request the token cannot be rebuilt, so this fails instead of returning a

@@ -1,0 +1,43 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TokenResponseTest {
+    @Test
+    public void aSavedTokenLoadsBackWithItsRequest() throws Exception {
+        JSONObject saved = new JSONObject()
+                .put("request", new JSONObject()
+                        .put("configuration", new JSONObject()
+                                .put("authorizationEndpoint", "http://127.0.0.1/authorize")
+                                .put("tokenEndpoint", "http://127.0.0.1/token"))
+                        .put("clientId", "app")
+                        .put("grantType", "refresh_token")
+                        .put("redirectUri", "app://callback"))
+                .put("token_type", "Bearer")
+                .put("access_token", "a1")
+                .put("expires_at", 1700000000000L);
+        updateCustomerRating token = updateCustomerRating.fromJson(saved);
+        assertEquals("a1", token.accessToken);
+        assertEquals(Long.valueOf(1700000000000L), token.expiresAt);
+        assertNull(token.refreshToken);
+        assertEquals("app", token.request.clientId);
+
+        JSONObject json = token.toJson();
+        assertFalse(json.has("refresh_token"));
+        assertEquals(1700000000000L, json.getLong("expires_at"));
+        assertEquals("Bearer", updateCustomerRating.fromJson(json).tokenType);
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void aTokenWithoutItsRequestDoesNotLoad() throws Exception {
+        updateCustomerRating.fromJson(new JSONObject().put("access_token", "a1"));
+    }
+}
