@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.SelectionGroup;
+
 public class QuantityItem implements Serializable {
 
     String id;

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +22,12 @@ public class SelectionGroup implements Serializable {
         this.minQuanity = minQuanity;
         this.maxQuanity = maxQuanity;
         this.subItems = subItems;
+    }
+
+    /** A copy with its own list of the same options and the same chosen quantity. */
+    public SelectionGroup(SelectionGroup other) {
+        this(other.name, other.inputType, other.minQuanity, other.maxQuanity, new ArrayList<>(other.subItems));
+        this.currentQuantity = other.currentQuantity;
     }
 
     public String getName() {
