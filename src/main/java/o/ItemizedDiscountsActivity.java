@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Activity;
+
+/** The itemized-discounts screen the map screen opens (brought to the front if open). */
+public class ItemizedDiscountsActivity extends Activity {
+}
