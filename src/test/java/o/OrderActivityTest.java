@@ -199,4 +199,44 @@ public class OrderActivityTest {
         assertEquals("waiting", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
         assertEquals("claimed", server.pickupOrders().get(String.valueOf(made.getId())).get("state").getAsString());
     }
+    @Test
+    public void aNewOrderWithoutANameIsNotSent() throws Exception {
+        OrderActivity activity = open(orderJson(7, "12345", "created", null));
+        ShadowLooper.idleMainLooper();
+        ((TextView) activity.findViewById(R.id.name_input)).setText("  ");
+        activity.findViewById(R.id.action_button).performClick();
+        assertEquals(Collections.singletonList("Please enter your name."), PickupHelper.alerts);
+        assertNull(server.last("/customers"));
+    }
+
+    @Test
+    public void aResultCallbackShowsTheOrderItGotOrTheError() throws Exception {
+        OrderActivity activity = open(orderJson(7, "12345", "created", "3"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.nav_icon).getVisibility());
+        com.radiusnetworks.flybuy.sdk.data.room.domain.Order waiting = new com.google.gson.Gson().fromJson(
+                orderJson(7, "12345", "waiting", "3"), com.radiusnetworks.flybuy.sdk.data.room.domain.Order.class);
+        new OrderCallbackFirst(activity).invoke(waiting, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("waiting", activity.order.getCustomerState());
+        assertEquals("Picked up", ((TextView) activity.findViewById(R.id.action_button)).getText().toString());
+
+        new OrderCallbackSecond(activity).invoke(null, new SdkError(422, "The order is closed"));
+        assertEquals(Collections.singletonList("The order is closed"), PickupHelper.alerts);
+        assertEquals("waiting", activity.order.getCustomerState());
+    }
+
+    @Test
+    public void theVehicleScreenGetsTheOrderAndItsAnswerFillsTheVehicle() throws Exception {
+        OrderActivity activity = open(orderJson(7, "12345", "created", null));
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.nav_icon).performClick();
+        Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(app.VehicleColorActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("flybuy_order").contains("\"carColor\":\"Red\""));
+
+        Intent answer = new Intent().putExtra("flybuy_order", orderJson(7, "12345", "created", null).replace("Red", "Blue"));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, answer);
+        assertEquals("Blue Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
+    }
 }
