@@ -5,12 +5,13 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
 
-public class DayHours implements Serializable, Comparator<DayHours> {
+public class DayHours implements Serializable, Comparator<DayHours>, DayValue {
 
     private String day;
     private Integer open;
     private Integer close;
 
+    @Override
     public String getDay() {
         return day;
     }

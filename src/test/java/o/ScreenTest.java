@@ -1,0 +1,41 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import io.reactivex.Observable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ScreenTest {
+    private static DayHours day(String date) {
+        DayHours hours = new DayHours();
+        hours.setDay(date);
+        return hours;
+    }
+
+    @Test
+    public void filterKeepsTheDaysWithinTheRangeBothEndsIncluded() throws Exception {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        List<Object> kept = new ArrayList<>();
+        Observable.fromIterable(Arrays.asList(day("2026-02-28"), day("2026-03-01"), day("2026-03-05"),
+                        day("2026-03-06"), day("closed")))
+                .filter(new ScreenClick20(screen, format.parse("2026-03-01"), format.parse("2026-03-05")))
+                .subscribe(kept::add);
+        assertEquals(2, kept.size());
+        assertEquals("2026-03-01", ((DayHours) kept.get(0)).getDay());
+        assertEquals("2026-03-05", ((DayHours) kept.get(1)).getDay());
+    }
+}
