@@ -216,7 +216,7 @@ public class OrderPopupController implements OrderAdapter.OrderSelectListener {
                         // An empty id list together with allowNoSelection leads to the pickup
                         // screen; every other case leads to the details screen.
                         if (idList.isEmpty() && allowNoSelection) {
-                            Intent intent = new Intent(hostActivity, OrderPickupActivity.class);
+                            Intent intent = new Intent(hostActivity, OrderActivity.class);
                             if (orderList != null) {
                                 // The selected order travels as JSON under "flybuy_order". The
                                 // popup is dismissed before the next screen starts.

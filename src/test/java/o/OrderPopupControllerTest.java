@@ -107,7 +107,7 @@ public class OrderPopupControllerTest {
         OrderPopupController.selectorText.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OrderPickupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("flybuy_order").contains("\"partnerIdentifier\":\"B-7\""));
     }
 
