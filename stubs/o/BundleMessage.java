@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * MessageCreator reads back (ids 2), written in the same layout.
  */
 public class BundleMessage implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new MessageCreator();
+    public static final Parcelable.Creator<BundleMessage> CREATOR = new MessageCreator();
     final Bundle bundle;
 
     BundleMessage(Bundle bundle) {

@@ -17,7 +17,7 @@ public final class UnfinishedMessageCreator implements Parcelable.Creator {
         int end = ParcelReader.readObjectHeader(parcel);
         long longValue = 0;
         String firstString = null;
-        MessageContent content = null;
+        BundleMessage content = null;
         String secondString = null;
         // Fields may arrive in any order. Absent fields keep their defaults: null, or 0 for the
         // long.
@@ -31,7 +31,7 @@ public final class UnfinishedMessageCreator implements Parcelable.Creator {
                 case 3: {
                     content =
                             ParcelReader.readParcelable(
-                                    parcel, header, MessageContent.CREATOR);
+                                    parcel, header, BundleMessage.CREATOR);
                     continue;
                 }
                 case 4: {

@@ -1,0 +1,39 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A small working stand-in for the Play services safe-parcel event that UnfinishedMessageCreator
+ * reads back: a name (id 2), its parameters as a BundleMessage (id 3), an origin (id 4) and a time
+ * in milliseconds (id 5), written in the same layout.
+ */
+public class UnfinishedMessage implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new UnfinishedMessageCreator();
+    public final String name;
+    public final BundleMessage content;
+    public final String origin;
+    public final long timeMillis;
+
+    public UnfinishedMessage(String name, BundleMessage content, String origin, long timeMillis) {
+        this.name = name;
+        this.content = content;
+        this.origin = origin;
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, name, false);
+        ParcelWriter.writeParcelable(parcel, 3, content, flags, false);
+        ParcelWriter.writeString(parcel, 4, origin, false);
+        ParcelWriter.writeLong(parcel, 5, timeMillis);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
