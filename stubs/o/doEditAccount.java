@@ -88,6 +88,9 @@ public final class doEditAccount {
 
     /** The orders handle. */
     public static final class Orders {
+        /** The customer details each claimed order was claimed with, by order id. */
+        private final java.util.Map<Integer, CustomerInfo> customers = new java.util.concurrent.ConcurrentHashMap<>();
+
         /** Claims the order with this redemption code for the current customer. */
         public void claim(final String redemptionCode, final CustomerInfo info, String pickupType,
                 final Function2<? super Order, ? super SdkError, ?> callback) {
@@ -97,6 +100,9 @@ public final class doEditAccount {
                     ApiResult<OrderResponse> result = ApiService.claimOrder(redemptionCode,
                             new ClaimOrderRequestData(redemptionCode, info == null ? null : info.getName()));
                     OrderResponse.OrderData data = dataOf(result);
+                    if (data != null && info != null) {
+                        customers.put(data.getId(), info);
+                    }
                     answer(callback, data == null ? null : toOrder(data, info), data == null ? errorOf(result) : null);
                 }
             });
@@ -115,9 +121,18 @@ public final class doEditAccount {
                     }
                     ApiResult<OrderResponse> result = ApiService.getOrder(String.valueOf(orderId));
                     OrderResponse.OrderData data = dataOf(result);
-                    answer(callback, data == null ? null : toOrder(data, null), data == null ? errorOf(result) : null);
+                    answer(callback, data == null ? null : toOrder(data, customerOf(data)), data == null ? errorOf(result) : null);
                 }
             });
+        }
+
+        /** The details the order was claimed with, else the customer name the server keeps for it. */
+        private CustomerInfo customerOf(OrderResponse.OrderData data) {
+            CustomerInfo info = customers.get(data.getId());
+            if (info == null && data.getCustomerName() != null) {
+                info = new CustomerInfo(data.getCustomerName(), null, null, null, null);
+            }
+            return info;
         }
 
         private static OrderResponse.OrderData dataOf(ApiResult<OrderResponse> result) {

@@ -198,6 +198,15 @@ public class OrderActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.customer_icon).getVisibility());
         assertEquals("waiting", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
         assertEquals("claimed", server.pickupOrders().get(String.valueOf(made.getId())).get("state").getAsString());
+
+        // Picked up completes the order and leaves the screen.
+        button.performClick();
+        for (int i = 0; i < 400 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("completed", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
     }
     @Test
     public void aNewOrderWithoutANameIsNotSent() throws Exception {
@@ -224,6 +233,11 @@ public class OrderActivityTest {
         new OrderCallbackSecond(activity).invoke(null, new SdkError(422, "The order is closed"));
         assertEquals(Collections.singletonList("The order is closed"), PickupHelper.alerts);
         assertEquals("waiting", activity.order.getCustomerState());
+
+        // The seventh callback hands the screen to the leaving helper once its order arrives.
+        new OrderCallbackSeventh(activity).invoke(waiting, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, PickupHelper.backs);
     }
 
     @Test

@@ -52,6 +52,10 @@ public final class OrderResponse {
             return redemptionCode;
         }
 
+        public String getCustomerName() {
+            return customerName;
+        }
+
         public Integer getCustomerId() {
             return customerId;
         }
