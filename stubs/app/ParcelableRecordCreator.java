@@ -21,7 +21,7 @@ public class ParcelableRecordCreator implements Parcelable.Creator<ParcelableRec
         ArrayList[] lists = new ArrayList[24];
         int number = 0;
         boolean flag = false;
-        RecordDetail detail = null;
+        o.Custom1 detail = null;
         RecordExtra extra = null;
         ClassLoader loader = ParcelableRecord.class.getClassLoader();
         while (parcel.dataPosition() < end) {
@@ -36,7 +36,7 @@ public class ParcelableRecordCreator implements Parcelable.Creator<ParcelableRec
                 SafeParcelReader.readList(parcel, header, list, loader);
                 lists[id] = list;
             } else if (id == 14) {
-                detail = SafeParcelReader.createParcelable(parcel, header, RecordDetail.CREATOR);
+                detail = SafeParcelReader.createParcelable(parcel, header, o.Custom1.CREATOR);
             } else if (id == 19) {
                 flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (id == 23) {

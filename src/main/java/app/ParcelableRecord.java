@@ -28,7 +28,7 @@ public final class ParcelableRecord extends BaseParcelable {
     @Deprecated String ninthText;
     String tenthText;
     int number;
-    RecordDetail detail;
+    o.Custom1 detail;
     @Deprecated String eleventhText;
     @Deprecated String twelfthText;
     boolean flag;
@@ -83,7 +83,7 @@ public final class ParcelableRecord extends BaseParcelable {
      * Parameters follow the id order of writeToParcel, from firstText at id 2 through initTracker
      * at id 23.
      */
-    ParcelableRecord(String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, String seventhText, String eighthText, String ninthText, String tenthText, int number, ArrayList firstList, RecordDetail detail, ArrayList secondList, String eleventhText, String twelfthText, ArrayList thirdList, boolean flag, ArrayList fourthList, ArrayList fifthList, ArrayList sixthList, RecordExtra initTracker) {
+    ParcelableRecord(String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, String seventhText, String eighthText, String ninthText, String tenthText, int number, ArrayList firstList, o.Custom1 detail, ArrayList secondList, String eleventhText, String twelfthText, ArrayList thirdList, boolean flag, ArrayList fourthList, ArrayList fifthList, ArrayList sixthList, RecordExtra initTracker) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
