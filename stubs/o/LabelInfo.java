@@ -1,33 +1,15 @@
 package o;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
  * LabelInfoCreator reads back (ids 2, 3), written in the same layout.
  */
-public class LabelInfo implements Parcelable {
+public class LabelInfo extends StringPairParcel {
     public static final Parcelable.Creator CREATOR = new LabelInfoCreator();
-    final String first;
-    final String second;
 
     LabelInfo(String first, String second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, first, false);
-        SafeParcelWriter.writeString(parcel, 3, second, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        super(first, second);
     }
 }
