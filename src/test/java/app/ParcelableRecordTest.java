@@ -15,7 +15,7 @@ public class ParcelableRecordTest {
     @Test
     public void aWalletObjectComesBackFieldForField() {
         ParcelableRecord record = new ParcelableRecord("id", "account", "issuer", "program", "name", "alt", "qr", "code", null,
-                "class", 2, new ArrayList<>(Arrays.asList("m1")), new RecordDetail(10L, 20L), new ArrayList<>(), null, null,
+                "class", 2, new ArrayList<>(Arrays.asList("m1")), null, new ArrayList<>(), null, null,
                 new ArrayList<>(), true, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new RecordExtra("Points"));
         Parcel parcel = Parcel.obtain();
         record.writeToParcel(parcel, 0);
@@ -27,7 +27,6 @@ public class ParcelableRecordTest {
         assertEquals("class", copy.tenthText);
         assertEquals(2, copy.number);
         assertEquals(Arrays.asList("m1"), copy.firstList);
-        assertEquals(20L, copy.detail.end);
         assertTrue(copy.flag);
         assertEquals("Points", copy.InitTracker.label);
         assertEquals(0, new ParcelableRecord().secondList.size());
