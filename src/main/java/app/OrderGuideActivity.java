@@ -24,12 +24,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
+import o.ItemSlot;
+import o.RewardItem;
+import o.getRewardItems;
 
 public class OrderGuideActivity extends BaseActivity implements View.OnClickListener {
     public static final byte[] encodedNameA = {84,  -73,  95,  -24,  7,  1,  -7,  -4,  13,  -9,  -3,  51,  -23,  -16,  13,  39,  -42,  13,  1,  11,  -19,  23,  53,  -60,  13,  -11,  9,  59,  -35,  -36,  8,  1,  17,  -6};
@@ -45,22 +50,22 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
     private String itemPrice;
     private String menuDescription;
     LinearLayout menuLayout;
-    ComboAdapter adapter;
+    ComboItemAdapter adapter;
     int screenWidth;
     int screenHeight;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     TextView titleView;
     StoreInfo store;
-    Storage storage;
+    PreferenceStore storage;
     ItemSlot itemSlot = new ItemSlot();
-    ComboItem placeholderItem = new ComboItem();
+    getRewardItems placeholderItem = new getRewardItems();
     RelativeLayout headerLayout;
     ImageView closeButton;
     ImageView infoButton;
     private String menuName;
     private long comboGroupPosition;
     private long comboChildPosition;
-    private OrderBottomSheet bottomSheet;
+    private BottomSheetDialog bottomSheet;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,28 +97,28 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 temperatureF = SettingsCache.result.expected();
                 read = SettingsCache.result.actual();
                 if (read != temperatureF) {
-                    new FailureReport(read, temperatureF, CheckKind.SETTINGS);
+                    new IntegrityReport(read, temperatureF, CheckKind.SETTINGS);
                     Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             allOptionCreditCheck:
             {
-                if (AllOptionCreditCache.checkedAt == -1 || SystemClock.elapsedRealtime() > AllOptionCreditCache.checkedAt + 2022) {
+                if (DetailCheck.checkedAt == -1 || SystemClock.elapsedRealtime() > DetailCheck.checkedAt + 2022) {
                     Context appContext = resolveAppContext();
                     if (appContext == null) {
                         break allOptionCreditCheck;
                     }
-                    AllOptionCreditResult result = AllOptionCreditCache.check(appContext, readCheckValue(), 0);
-                    AllOptionCreditCache.result = result;
-                    AllOptionCreditCache.checkedAt = SystemClock.elapsedRealtime();
+                    DetailCheckResult result = DetailCheck.check(appContext, readCheckValue(), 0);
+                    DetailCheck.result = result;
+                    DetailCheck.checkedAt = SystemClock.elapsedRealtime();
                 }
-                temperatureF = AllOptionCreditCache.result.expected();
-                read = AllOptionCreditCache.result.actual();
+                temperatureF = DetailCheck.result.expected();
+                read = DetailCheck.result.actual();
                 if (read != temperatureF) {
                     List<String> source = new ArrayList<String>();
-                    source.add(AllOptionCreditCache.result.firstDetail());
-                    source.add(AllOptionCreditCache.result.secondDetail());
-                    new FailureReport(read, temperatureF, CheckKind.ALL_OPTION_CREDIT, source);
+                    source.add(DetailCheck.result.firstDetail());
+                    source.add(DetailCheck.result.secondDetail());
+                    new IntegrityReport(read, temperatureF, CheckKind.ALL_OPTION_CREDIT, source);
                     // (read - 1) * read multiplies two consecutive ints, so it is even even after
                     // overflow. The remainder is 0 and this division throws ArithmeticException
                     // for every value of read.
@@ -132,7 +137,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             if (read != temperatureF) {
                 List<String> source = new ArrayList<String>();
                 source.add(OptionGroupCache.levelResult.detail());
-                new FailureReport(read, temperatureF, CheckKind.OPTION_LEVEL, source);
+                new IntegrityReport(read, temperatureF, CheckKind.OPTION_LEVEL, source);
                 throw new RuntimeException(String.valueOf(read));
             }
             optionPrimaryCheck:
@@ -149,7 +154,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 temperatureF = OptionGroupCache.primaryResult.expected();
                 read = OptionGroupCache.primaryResult.actual();
                 if (read != temperatureF) {
-                    new FailureReport(read, temperatureF, CheckKind.OPTION_PRIMARY);
+                    new IntegrityReport(read, temperatureF, CheckKind.OPTION_PRIMARY);
                     Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -167,22 +172,22 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 temperatureF = OptionGroupCache.secondaryResult.expected();
                 read = OptionGroupCache.secondaryResult.actual();
                 if (read != temperatureF) {
-                    new FailureReport(read, temperatureF, CheckKind.OPTION_SECONDARY);
+                    new IntegrityReport(read, temperatureF, CheckKind.OPTION_SECONDARY);
                     throw new RuntimeException(String.valueOf(read));
                 }
             }
             // The group result is rebuilt from a fresh OptionCredit every time the window expires.
             // Nothing from earlier runs carries over.
             if (GroupCache.checkedAt == -1 || SystemClock.elapsedRealtime() > GroupCache.checkedAt + 2038) {
-                OptionCredit credit = new OptionCredit();
-                OptionGroup result = new OptionGroup(0, GroupCache.compute(credit));
+                CheckTarget credit = new CheckTarget();
+                GroupResult result = new GroupResult(0, GroupCache.compute(credit));
                 GroupCache.result = result;
                 GroupCache.checkedAt = SystemClock.elapsedRealtime();
             }
             temperatureF = GroupCache.result.expected();
             read = GroupCache.result.actual();
             if (read != temperatureF) {
-                new FailureReport(read, temperatureF, CheckKind.GROUP);
+                new IntegrityReport(read, temperatureF, CheckKind.GROUP);
                 Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             if (ChildTagCache.checkedAt == -1 || SystemClock.elapsedRealtime() > ChildTagCache.checkedAt + 2030) {
@@ -204,7 +209,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 source.add(ChildTagCache.result.fourthDetail());
                 source.add(ChildTagCache.result.fifthDetail());
                 source.add(ChildTagCache.result.sixthDetail());
-                new FailureReport(read, temperatureF, CheckKind.CHILD_TAG, source);
+                new IntegrityReport(read, temperatureF, CheckKind.CHILD_TAG, source);
                 Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             creditCheck:
@@ -220,7 +225,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     // The seed comes from a fixed table entry, so both attempts decode the same
                     // name.
                     byte seed = (byte) (encodedNameB[8] - 1);
-                    OptionCreditResult credit = CreditCache.check(appContext, decodeText(seed, seed, (byte) (seed | 0x17)), checkValue, 1);
+                    CreditResult credit = CreditCache.check(appContext, decodeText(seed, seed, (byte) (seed | 0x17)), checkValue, 1);
                     temperatureF = credit.expected();
                     // A mismatch gets exactly one retry. Whatever the retry returns is cached
                     // without being compared here; the comparison below does that.
@@ -236,7 +241,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 temperatureF = CreditCache.result.expected();
                 read = CreditCache.result.actual();
                 if (read != temperatureF) {
-                    new FailureReport(read, temperatureF, CheckKind.CREDIT);
+                    new IntegrityReport(read, temperatureF, CheckKind.CREDIT);
                     Toast.makeText(null, read / ((read - 1) * read % 2), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -257,29 +262,29 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 temperatureF = GroupTagCache.result.expected();
                 read = GroupTagCache.result.actual();
                 if (read != temperatureF) {
-                    new FailureReport(read, temperatureF, CheckKind.GROUP_TAG);
+                    new IntegrityReport(read, temperatureF, CheckKind.GROUP_TAG);
                     throw new RuntimeException(String.valueOf(read));
                 }
             }
             quantityCheck:
             {
-                if (QuantityChecker.checkedAt == -1 || SystemClock.elapsedRealtime() > QuantityChecker.checkedAt + 1867) {
+                if (FileCheck.checkedAt == -1 || SystemClock.elapsedRealtime() > FileCheck.checkedAt + 1867) {
                     Context appContext = resolveAppContext();
                     if (appContext == null) {
                         break quantityCheck;
                     }
-                    QuantityChecker checker = new QuantityChecker(appContext);
+                    FileCheck checker = new FileCheck(appContext);
                     // The checker receives these archive entry names in this order.
-                    IdResult result = checker.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, readCheckValue());
-                    QuantityChecker.result = result;
-                    QuantityChecker.checkedAt = SystemClock.elapsedRealtime();
+                    FileCheckResult result = checker.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, readCheckValue());
+                    FileCheck.result = result;
+                    FileCheck.checkedAt = SystemClock.elapsedRealtime();
                 }
-                temperatureF = QuantityChecker.result.expected();
-                read = QuantityChecker.result.actual();
+                temperatureF = FileCheck.result.expected();
+                read = FileCheck.result.actual();
                 if (read != temperatureF) {
                     List<String> source = new ArrayList<String>();
-                    source.add(QuantityChecker.result.detail());
-                    new FailureReport(read, temperatureF, CheckKind.QUANTITY, source);
+                    source.add(FileCheck.result.detail());
+                    new IntegrityReport(read, temperatureF, CheckKind.QUANTITY, source);
                     Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -290,10 +295,10 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             setContentView(R.layout.activity_order_guide);
             // Screen sizes must be read before applySizes and loadItems, which scale views and the
             // adapter by them.
-            screenWidth = readScreenWidth();
-            screenHeight = readScreenHeight();
+            screenWidth = getScreenWidth();
+            screenHeight = getScreenHeight();
             // loadItems reads the saved store through storage, so it has to exist first.
-            storage = new Storage(this);
+            storage = new PreferenceStore(this);
             initViews();
             applySizes();
             setupListeners();
@@ -414,7 +419,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             // Every call adds another decoration, so this method must run only once per activity
             // instance.
             recyclerView.addItemDecoration(
-                new SpacingDecoration(this, R.drawable.list_divider)
+                new DividerDecoration(this, R.drawable.list_divider)
             );
 
             LinearLayout.LayoutParams infoParams = (LinearLayout.LayoutParams) infoButton.getLayoutParams();
@@ -466,7 +471,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             // Both positions default to 0 when no extra is given.
             comboGroupPosition = intent.getLongExtra("comboGroupPosition", 0);
             comboChildPosition = intent.getLongExtra("comboChildPosition", 0);
-            String readData = storage.readString("Store");
+            String readData = storage.getString("Store");
             Gson gson = new Gson();
             // store stays null when nothing was saved under "Store".
             if (readData != null) {
@@ -477,7 +482,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
         // Only items with a combo product are kept, in their original order. An empty or missing
         // list leaves the recycler without an adapter.
         if (itemSlot != null && itemSlot.getComboItem() != null && !itemSlot.getComboItem().isEmpty()) {
-            List<ComboItem> comboItems = new ArrayList<>();
+            List<getRewardItems> comboItems = new ArrayList<>();
             for (int idx = 0; idx < itemSlot.getComboItem().size(); idx++) {
                 if (itemSlot.getComboItem().get(idx).getComboProduct() != null) {
                     comboItems.add(itemSlot.getComboItem().get(idx));
@@ -486,7 +491,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             // comboItems is a separate list, so clearing the old one does not empty it.
             itemSlot.getComboItem().clear();
             itemSlot.setComboItem(comboItems);
-            adapter = new ComboAdapter(this, itemSlot.getComboItem(), itemSlot.getBasePrice(), screenWidth, screenHeight, storage, useStepDescription, itemSlot.getDescription());
+            adapter = new ComboItemAdapter(this, itemSlot.getComboItem(), itemSlot.getBasePrice(), screenWidth, screenHeight, storage, useStepDescription, itemSlot.getDescription());
             androidx.recyclerview.widget.LinearLayoutManager layoutManager = new
                     androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(layoutManager);
@@ -520,9 +525,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    public void showItemSheet(final double basePrice, final ComboItem currentItem, final int positionInCombo) {
+    public void showItemSheet(final double basePrice, final getRewardItems currentItem, final int positionInCombo) {
         try {
-            bottomSheet = new OrderBottomSheet(this);
+            bottomSheet = new BottomSheetDialog(this);
             View sheetView = getLayoutInflater().inflate(R.layout.sheet_special_instructions, null);
 
             if (sheetView != null) {
@@ -599,12 +604,12 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 addButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        SelectedItem selectedItem = new SelectedItem();
+                        RewardItem selectedItem = new RewardItem();
                         selectedItem.setGroupPosition(comboGroupPosition);
                         selectedItem.setChildPosition(comboChildPosition);
                         // The slot position comes from shared order state, not from this sheet's
                         // arguments.
-                        selectedItem.setSlotPosition(OrderState.slotPosition);
+                        selectedItem.setSlotPosition(ComboSelectionState.currentGroupPosition);
                         selectedItem.setItemName(currentItem.getComboProduct().getName());
                         selectedItem.setItemId(currentItem.getItemId());
                         selectedItem.setSpecialInstructions(instructionsInput.getText().toString().trim());
@@ -615,7 +620,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                             // The last positive entry wins, and with no positive entry the price
                             // stays 0. For prices [0, 4.5, 3.0] the result is 3.0, and the
                             // upcharge is added to it.
-                            for (PriceEntry p : currentItem.getComboProduct().getArrayList()) {
+                            for (PriceOption p : currentItem.getComboProduct().getArrayList()) {
                                 if (p.getPrice() > 0) priceToUse = p.getPrice();
                             }
                         }
@@ -624,13 +629,13 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         // selection per group as long as that rule already held. Breaking right
                         // after the removal avoids a ConcurrentModificationException from the
                         // for-each iterator.
-                        for (SelectedItem existing : OrderState.selectedItems) {
+                        for (RewardItem existing : ComboSelectionState.selectedItems) {
                             if (existing.getGroupPosition() == comboGroupPosition) {
-                                OrderState.selectedItems.remove(existing);
+                                ComboSelectionState.selectedItems.remove(existing);
                                 break;
                             }
                         }
-                        OrderState.selectedItems.add(selectedItem);
+                        ComboSelectionState.selectedItems.add(selectedItem);
                         if (bottomSheet.isShowing()) bottomSheet.dismiss();
                         // The activity closes after the item is saved, returning to the previous
                         // screen.
@@ -668,7 +673,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     }
                     String existingInstructions = "";
                     boolean isItemInOrderState = false;
-                    for (SelectedItem orderItem : OrderState.selectedItems) {
+                    for (RewardItem orderItem : ComboSelectionState.selectedItems) {
                         // A prefilled note requires a match on both the group and the child
                         // position.
                         if (orderItem.getGroupPosition() == comboGroupPosition && orderItem.getChildPosition() == positionInCombo) {
@@ -734,7 +739,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) sheetView.getParent());
                 // The argument grows with screen height times 12,480; a 2,400 px screen passes
                 // 29,952,000.
-                behavior.RemoteActionCompatParcelizer(screenHeight * 104 * 120);
+                behavior.setPeekHeight(screenHeight * 104 * 120);
             }
             // A non-cancelable sheet ignores outside touches and the back key.
             bottomSheet.setCancelable(false);
@@ -747,7 +752,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
     /**
      * Extras mirror the ones read in loadItems, so the next screen can build the same state.
      */
-    public void openCustomize(final double basePrice, final ComboItem currentItem, final long positionInCombo, final String description) {
+    public void openCustomize(final double basePrice, final getRewardItems currentItem, final long positionInCombo, final String description) {
         Intent intent = new Intent(this, OptionGroupActivity.class);
         intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
         // The long position is narrowed to int to index the filtered combo list.
@@ -770,7 +775,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
         intent.putExtra("combo_base_price", basePrice);
         Gson gson = new Gson();
         // The store is saved before the next activity starts, so it can be read back from storage.
-        storage.saveString("Store", gson.toJson(store));
+        storage.putString("Store", gson.toJson(store));
         startActivity(intent);
     }
 
@@ -856,7 +861,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 source.add(ChildTagCache.result.fourthDetail());
                 source.add(ChildTagCache.result.fifthDetail());
                 source.add(ChildTagCache.result.sixthDetail());
-                new FailureReport(read, temperatureF, CheckKind.CHILD_TAG, source);
+                new IntegrityReport(read, temperatureF, CheckKind.CHILD_TAG, source);
                 Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             if (GroupTagCache.checkedAt == -1 || SystemClock.elapsedRealtime() > GroupTagCache.checkedAt + 1889) {
@@ -873,7 +878,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             temperatureF = GroupTagCache.result.expected();
             read = GroupTagCache.result.actual();
             if (read != temperatureF) {
-                new FailureReport(read, temperatureF, CheckKind.GROUP_TAG);
+                new IntegrityReport(read, temperatureF, CheckKind.GROUP_TAG);
                 Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable t) {
@@ -901,7 +906,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 source.add(ChildTagCache.result.fourthDetail());
                 source.add(ChildTagCache.result.fifthDetail());
                 source.add(ChildTagCache.result.sixthDetail());
-                new FailureReport(read, temperatureF, CheckKind.CHILD_TAG, source);
+                new IntegrityReport(read, temperatureF, CheckKind.CHILD_TAG, source);
                 Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             return super.getApplicationContext();
@@ -930,7 +935,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 source.add(ChildTagCache.result.fourthDetail());
                 source.add(ChildTagCache.result.fifthDetail());
                 source.add(ChildTagCache.result.sixthDetail());
-                new FailureReport(read, temperatureF, CheckKind.CHILD_TAG, source);
+                new IntegrityReport(read, temperatureF, CheckKind.CHILD_TAG, source);
                 Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             return super.getBaseContext();
@@ -960,7 +965,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 source.add(ChildTagCache.result.fourthDetail());
                 source.add(ChildTagCache.result.fifthDetail());
                 source.add(ChildTagCache.result.sixthDetail());
-                new FailureReport(read, temperatureF, CheckKind.CHILD_TAG, source);
+                new IntegrityReport(read, temperatureF, CheckKind.CHILD_TAG, source);
                 Toast.makeText(null, read + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             return super.getResources();
@@ -973,8 +978,8 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         // The static flag is cleared before finishing, so only one resumed activity consumes each
         // request.
-        if (OrderState.finishRequested) {
-            OrderState.finishRequested = false;
+        if (ComboSelectionState.finishRequested) {
+            ComboSelectionState.finishRequested = false;
             finish();
         }
     }

@@ -12,7 +12,20 @@ import app.ContextIntegrityCheck;
 import app.GroupedCheckResult;
 import app.KeyedCheckResult;
 import app.CheckTarget;
-import app.DetailedCheckResult;
+import app.DetailCheckResult;
+import app.CustomQuestionsAdapter;
+import app.Restaurant;
+import app.SelectAnswer;
+import app.TextAnswer;
+import app.TextAreaAnswer;
+import app.DetailCheck;
+import app.GroupedChecks;
+import app.KeyedCheck;
+import app.ObjectCheck;
+import app.ObjectCheckResult;
+import app.RuntimeCheck;
+import app.RuntimeCheckResult;
+import app.SeededCheck;
 
 import android.content.Context;
 import android.content.Intent;
@@ -73,11 +86,11 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
     private static int flowCounter;
 
     private RecyclerView recyclerView;
-    private FieldAdapter fieldAdapter;
+    private CustomQuestionsAdapter fieldAdapter;
     private ArrayList<FormField> fields;
     private Button submitButton;
     private FormField currentField;
-    private FieldHelper helper;
+    private AppSettings helper;
     private ImageView loadingView;
     private TextView titleView;
     private int titleId;
@@ -92,9 +105,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
      * These sets are static, so all instances of the screen share them, and nothing in this class
      * ever clears them.
      */
-    public static Set<TaxId> taxIds = new HashSet<>();
-    public static Set<ModifierGroup> modifierGroups = new HashSet<>();
-    public static Set<OrderDate> orderDates = new HashSet<>();
+    public static Set<TextAnswer> taxIds = new HashSet<>();
+    public static Set<TextAreaAnswer> modifierGroups = new HashSet<>();
+    public static Set<SelectAnswer> orderDates = new HashSet<>();
 
     static {
         // flowCounter is given its start value before anything else in the static block reads it.
@@ -204,11 +217,11 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             }
             // Same caching scheme with a 2007 ms window. The condition is written the other way
             // round, so the cached branch comes first.
-            long detailedTime = DetailedIntegrityCheck.lastCheckTime;
+            long detailedTime = DetailCheck.lastCheckTime;
             detailedCheck: {
-                DetailedCheckResult detailedResult;
+                DetailCheckResult detailedResult;
                 if ((detailedTime != -1L ? 7 : 13) != 13 && (detailedTime + 2007L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
-                    detailedResult = DetailedIntegrityCheck.cachedResult;
+                    detailedResult = DetailCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -241,9 +254,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         throw e;
                     }
                     // This check takes an extra argument of 0.
-                    detailedResult = DetailedIntegrityCheck.check(baseContext, checkValue, 0);
-                    DetailedIntegrityCheck.cachedResult = detailedResult;
-                    DetailedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    detailedResult = DetailCheck.check(baseContext, checkValue, 0);
+                    DetailCheck.cachedResult = detailedResult;
+                    DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int reference = detailedResult.getReference();
                 int value = detailedResult.getValue();
@@ -258,13 +271,13 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             }
             // The grouped check needs no Context, so unlike the others it is never skipped. Its
             // window is 1983 ms.
-            long groupedTime = GroupedIntegrityCheck.lastCheckTime;
+            long groupedTime = GroupedChecks.firstLastRun;
             GroupedCheckResult groupedResult;
             if (groupedTime != -1L && groupedTime + 1983L >= SystemClock.elapsedRealtime()) {
                 int next = flowState + 37;
                 flowCounter = next % 128;
                 int parity = next % 2;
-                groupedResult = GroupedIntegrityCheck.cachedResult;
+                groupedResult = GroupedChecks.firstCached;
             } else {
                 int checkValue;
                 try {
@@ -282,9 +295,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     }
                     throw e;
                 }
-                groupedResult = GroupedIntegrityCheck.check(checkValue);
-                GroupedIntegrityCheck.cachedResult = groupedResult;
-                GroupedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                groupedResult = GroupedChecks.runFirst(checkValue);
+                GroupedChecks.firstCached = groupedResult;
+                GroupedChecks.firstLastRun = SystemClock.elapsedRealtime();
             }
             int groupedReference = groupedResult.getReference();
             int groupedValue = groupedResult.getValue();
@@ -293,11 +306,11 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             if (groupedValue == groupedReference) {
                 // The grouped check keeps two more results with their own timestamps: the context
                 // result (1876 ms window) and the verify result (2048 ms window).
-                long contextCheckTime = GroupedIntegrityCheck.lastContextCheckTime;
+                long contextCheckTime = GroupedChecks.secondLastRun;
                 groupedContextCheck: {
                     GroupedCheckResult contextResult;
                     if (contextCheckTime != -1L && (contextCheckTime + 1876L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
-                        contextResult = GroupedIntegrityCheck.cachedContextResult;
+                        contextResult = GroupedChecks.secondCached;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -329,9 +342,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                             }
                             throw e;
                         }
-                        contextResult = GroupedIntegrityCheck.checkWithContext(baseContext, checkValue);
-                        GroupedIntegrityCheck.cachedContextResult = contextResult;
-                        GroupedIntegrityCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
+                        contextResult = GroupedChecks.runSecond(baseContext, checkValue);
+                        GroupedChecks.secondCached = contextResult;
+                        GroupedChecks.secondLastRun = SystemClock.elapsedRealtime();
                     }
                     int reference = contextResult.getReference();
                     int value = contextResult.getValue();
@@ -340,11 +353,11 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         Toast.makeText(null, value + ((Integer) null).intValue(), 1).show();
                     }
                 }
-                long verifyTime = GroupedIntegrityCheck.lastVerifyTime;
+                long verifyTime = GroupedChecks.thirdLastRun;
                 groupedVerifyCheck: {
                     GroupedCheckResult verifyResult;
                     if ((verifyTime != -1L ? 0 : 1) != 1 && verifyTime + 2048L >= SystemClock.elapsedRealtime()) {
-                        verifyResult = GroupedIntegrityCheck.cachedVerifyResult;
+                        verifyResult = GroupedChecks.thirdCached;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -384,9 +397,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         }
                         // The verify result and its time go into their own cache fields, separate
                         // from the grouped and context results.
-                        verifyResult = GroupedIntegrityCheck.verifyWithContext(baseContext, checkValue);
-                        GroupedIntegrityCheck.cachedVerifyResult = verifyResult;
-                        GroupedIntegrityCheck.lastVerifyTime = SystemClock.elapsedRealtime();
+                        verifyResult = GroupedChecks.runThird(baseContext, checkValue);
+                        GroupedChecks.thirdCached = verifyResult;
+                        GroupedChecks.thirdLastRun = SystemClock.elapsedRealtime();
                     }
                     int reference = verifyResult.getReference();
                     int value = verifyResult.getValue();
@@ -411,8 +424,8 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 }
                 // The target check needs neither a Context nor the reflective check value. Each
                 // run uses a new CheckTarget.
-                long targetTime = TargetIntegrityCheck.lastCheckTime;
-                TargetCheckResult targetResult;
+                long targetTime = ObjectCheck.lastCheckTime;
+                ObjectCheckResult targetResult;
                 targetCheck: {
                     if (targetTime != -1L) {
                         int next = flowCounter + 101;
@@ -421,17 +434,17 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         // it is at most 2050 ms old.
                         if (next % 2 != 0 ? (targetTime | 0x802L) >= SystemClock.elapsedRealtime()
                                 : targetTime + 2050L >= SystemClock.elapsedRealtime()) {
-                            targetResult = TargetIntegrityCheck.cachedResult;
+                            targetResult = ObjectCheck.cachedResult;
                             int step = flowState + 65;
                             flowCounter = step % 128;
                             int parity = step % 2;
                             break targetCheck;
                         }
                     }
-                    int checkedValue = TargetIntegrityCheck.check(new CheckTarget());
+                    int checkedValue = ObjectCheck.run(new CheckTarget());
                     // The stored result is built from 0 and the int returned by the check.
-                    targetResult = TargetIntegrityCheck.cachedResult = new TargetCheckResult(0, checkedValue);
-                    TargetIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    targetResult = ObjectCheck.cachedResult = new ObjectCheckResult(0, checkedValue);
+                    ObjectCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int targetReference = targetResult.getReference();
                 int targetValue = targetResult.getValue();
@@ -443,10 +456,10 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 // overrides pass 0. All of them share one cache and timestamp. A result computed
                 // with 0 less than 2000 ms earlier is therefore reused here unchanged, and the
                 // call with 1 runs only once that result is older.
-                long repeatedTime = RepeatedIntegrityCheck.lastCheckTime;
-                RepeatedCheckResult repeatedResult;
+                long repeatedTime = RuntimeCheck.lastCheckTime;
+                RuntimeCheckResult repeatedResult;
                 if ((repeatedTime != -1L ? 68 : 82) != 82 && repeatedTime + 2000L >= SystemClock.elapsedRealtime()) {
-                    repeatedResult = RepeatedIntegrityCheck.cachedResult;
+                    repeatedResult = RuntimeCheck.cachedResult;
                 } else {
                     int checkValue;
                     try {
@@ -464,9 +477,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         }
                         throw e;
                     }
-                    repeatedResult = RepeatedIntegrityCheck.check(checkValue, 1);
-                    RepeatedIntegrityCheck.cachedResult = repeatedResult;
-                    RepeatedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    repeatedResult = RuntimeCheck.check(checkValue, 1);
+                    RuntimeCheck.cachedResult = repeatedResult;
+                    RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int repeatedReference = repeatedResult.getReference();
                 int repeatedValue = repeatedResult.getValue();
@@ -483,11 +496,11 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(null, repeatedValue + ((Integer) null).intValue(), 1).show();
                 }
                 // Keyed check, with a 1985 ms window.
-                long keyedTime = KeyedIntegrityCheck.lastCheckTime;
+                long keyedTime = KeyedCheck.lastCheckTime;
                 keyedCheck: {
                     KeyedCheckResult keyedResult;
                     if (keyedTime != -1L && (keyedTime + 1985L >= SystemClock.elapsedRealtime() ? 40 : 22) == 40) {
-                        keyedResult = KeyedIntegrityCheck.cachedResult;
+                        keyedResult = KeyedCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if ((baseContext == null ? 1 : 0) != 0) {
@@ -523,7 +536,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         // decodes it the same way.
                         byte keyArg = (byte) (STRING_DATA[8] + 1);
                         byte keyArgCopy = (byte) keyArg;
-                        keyedResult = KeyedIntegrityCheck.check(baseContext, decodeString(keyArg, keyArgCopy, (byte) (keyArgCopy | 0x31)), checkValue, 1);
+                        keyedResult = KeyedCheck.check(baseContext, decodeString(keyArg, keyArgCopy, (byte) (keyArgCopy | 0x31)), checkValue, 1);
                         int firstReference = keyedResult.getReference();
                         // A failing first result gets exactly one retry with the same arguments.
                         // Whatever the retry returns is cached and judged below; there is no
@@ -534,12 +547,12 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                             int parity = next % 2;
                             byte retryArg = (byte) (STRING_DATA[8] + 1);
                             byte retryArgCopy = (byte) retryArg;
-                            keyedResult = KeyedIntegrityCheck.check(baseContext, decodeString(retryArg, retryArgCopy, (byte) (retryArgCopy | 0x31)), checkValue, 1);
+                            keyedResult = KeyedCheck.check(baseContext, decodeString(retryArg, retryArgCopy, (byte) (retryArgCopy | 0x31)), checkValue, 1);
                             keyedResult.getReference();
                             keyedResult.getValue();
                         }
-                        KeyedIntegrityCheck.cachedResult = keyedResult;
-                        KeyedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        KeyedCheck.cachedResult = keyedResult;
+                        KeyedCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int reference = keyedResult.getReference();
                     int value = keyedResult.getValue();
@@ -552,11 +565,11 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 // attachBaseContext runs the same check with a different seed but writes the same
                 // cache and timestamp. A result it stored less than 1941 ms earlier is reused here
                 // without running again with this seed.
-                long seededTime = SeededIntegrityCheck.lastCheckTime;
+                long seededTime = SeededCheck.lastCheckTime;
                 seededCheck: {
                     SeededCheckResult seededResult;
                     if (seededTime != -1L && seededTime + 1941L >= SystemClock.elapsedRealtime()) {
-                        seededResult = SeededIntegrityCheck.cachedResult;
+                        seededResult = SeededCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -590,9 +603,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         }
                         // The seed instance is created fresh on every run; only the result and
                         // time are kept.
-                        seededResult = SeededIntegrityCheck.check(baseContext, checkValue, 512, new CheckSeed(1364538449));
-                        SeededIntegrityCheck.cachedResult = seededResult;
-                        SeededIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        seededResult = SeededCheck.check(baseContext, checkValue, 512, new CheckSeed(1364538449));
+                        SeededCheck.cachedResult = seededResult;
+                        SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int reference = seededResult.getReference();
                     int value = seededResult.getValue();
@@ -693,7 +706,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 // fields are bound.
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_order_guide);
-                helper = new FieldHelper(this);
+                helper = new AppSettings(this);
                 initViews();
                 setLayoutHeight();
                 setupSubmitButton();
@@ -1024,7 +1037,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             }
             // The basket must be non-null, because the filter below calls getOrderType on it.
             basket = loadedBasket;
-            OrderDetails menuDetails = loadOrderDetails();
+            Restaurant menuDetails = loadOrderDetails();
             if (menuDetails != null) {
                 int next = OrderGuideActivity.flowCounter + 35;
                 flowState = next % 128;
@@ -1102,11 +1115,11 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         submitButton.setText(getResources().getString(R.string.submit));
                     }
                     // The adapter gets the filtered list and the submit button.
-                    fieldAdapter = new FieldAdapter(this, fields, submitButton);
+                    fieldAdapter = new CustomQuestionsAdapter(this, fields, submitButton);
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     recyclerView.setAdapter(fieldAdapter);
-                    fieldAdapter.refresh();
-                    fieldAdapter.setListener(new FieldAdapter.Listener() {});
+                    fieldAdapter.notifyDataSetChanged();
+                    fieldAdapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() {});
                     return;
                 }
             }
@@ -1313,7 +1326,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
     private String getOrderGuideIdKey() {
         int next = flowCounter + 23;
         flowState = next % 128;
-        FieldHelper helper;
+        AppSettings helper;
         Object key;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
             helper = this.helper;
@@ -1333,7 +1346,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             decodeChars(null, offset, null, data, out);
             key = out[0];
         }
-        String str = helper.read(((String) key).intern());
+        String str = helper.getString(((String) key).intern());
         int step = flowCounter + 21;
         flowState = step % 128;
         int parity = step % 2;
@@ -1797,8 +1810,8 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             flowCounter = next % 128;
             int parity = next % 2;
             super.attachBaseContext(context);
-            long repeatedTime = RepeatedIntegrityCheck.lastCheckTime;
-            RepeatedCheckResult repeatedResult;
+            long repeatedTime = RuntimeCheck.lastCheckTime;
+            RuntimeCheckResult repeatedResult;
             cached: {
                 refresh: {
                     if (parity == 0) {
@@ -1816,7 +1829,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         break refresh;
                     }
                     if ((repeatedTime + 1990L >= SystemClock.elapsedRealtime() ? 1 : 23) == 1) {
-                        repeatedResult = RepeatedIntegrityCheck.cachedResult;
+                        repeatedResult = RuntimeCheck.cachedResult;
                         break cached;
                     }
                 }
@@ -1836,9 +1849,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     }
                     throw e;
                 }
-                repeatedResult = RepeatedIntegrityCheck.check(checkValue, 0);
-                RepeatedIntegrityCheck.cachedResult = repeatedResult;
-                RepeatedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                repeatedResult = RuntimeCheck.check(checkValue, 0);
+                RuntimeCheck.cachedResult = repeatedResult;
+                RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int reference = repeatedResult.getReference();
             int value = repeatedResult.getValue();
@@ -1853,13 +1866,13 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 new IntegrityReport(value, reference, CheckKind.REPEATED, details);
                 Toast.makeText(null, value + ((Integer) null).intValue(), 1).show();
             }
-            long seededTime = SeededIntegrityCheck.lastCheckTime;
+            long seededTime = SeededCheck.lastCheckTime;
             SeededCheckResult seededResult;
             if ((seededTime != -1L ? 0 : 1) != 1 && seededTime + 1915L >= SystemClock.elapsedRealtime()) {
                 int step = flowCounter + 91;
                 flowState = step % 128;
                 int stepParity = step % 2;
-                seededResult = SeededIntegrityCheck.cachedResult;
+                seededResult = SeededCheck.cachedResult;
             } else {
                 // The parameter is replaced by its application context. If that is null the method
                 // returns before the seeded check, but the base context is already attached.
@@ -1891,9 +1904,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     }
                     throw e;
                 }
-                seededResult = SeededIntegrityCheck.check(context, checkValue, 512, new CheckSeed(-1250496976));
-                SeededIntegrityCheck.cachedResult = seededResult;
-                SeededIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                seededResult = SeededCheck.check(context, checkValue, 512, new CheckSeed(-1250496976));
+                SeededCheck.cachedResult = seededResult;
+                SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int seededReference = seededResult.getReference();
             int seededValue = seededResult.getValue();
@@ -1920,8 +1933,8 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             int next = flowState + 119;
             flowCounter = next % 128;
             int parity = next % 2;
-            long repeatedTime = RepeatedIntegrityCheck.lastCheckTime;
-            RepeatedCheckResult repeatedResult;
+            long repeatedTime = RuntimeCheck.lastCheckTime;
+            RuntimeCheckResult repeatedResult;
             Exception e;
             cached: {
                 if ((repeatedTime != -1L ? 48 : 10) != 10) {
@@ -1936,7 +1949,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     }
                     if (stepParity != 0 ? (repeatedTime - 2025L >= SystemClock.elapsedRealtime() ? 1 : 0) != 0
                             : repeatedTime + 2025L >= SystemClock.elapsedRealtime()) {
-                        repeatedResult = RepeatedIntegrityCheck.cachedResult;
+                        repeatedResult = RuntimeCheck.cachedResult;
                         break cached;
                     }
                 }
@@ -1957,9 +1970,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     throw e1;
                 }
                 try {
-                    repeatedResult = RepeatedIntegrityCheck.check(checkValue, 0);
-                    RepeatedIntegrityCheck.cachedResult = repeatedResult;
-                    RepeatedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    repeatedResult = RuntimeCheck.check(checkValue, 0);
+                    RuntimeCheck.cachedResult = repeatedResult;
+                    RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2013,8 +2026,8 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             int next = flowState + 113;
             flowCounter = next % 128;
             int parity = next % 2;
-            long repeatedTime = RepeatedIntegrityCheck.lastCheckTime;
-            RepeatedCheckResult repeatedResult;
+            long repeatedTime = RuntimeCheck.lastCheckTime;
+            RuntimeCheckResult repeatedResult;
             cached: {
                 if ((repeatedTime != -1L ? 0 : 1) == 0) {
                     int step = flowState + 99;
@@ -2024,7 +2037,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                         int cacheStep = flowCounter + 117;
                         flowState = cacheStep % 128;
                         if (cacheStep % 2 != 0) {
-                            repeatedResult = RepeatedIntegrityCheck.cachedResult;
+                            repeatedResult = RuntimeCheck.cachedResult;
                             try {
                                 ((OrderGuideActivity) null).superHashCode();
                                 break cached;
@@ -2032,7 +2045,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                                 throw e;
                             }
                         }
-                        repeatedResult = RepeatedIntegrityCheck.cachedResult;
+                        repeatedResult = RuntimeCheck.cachedResult;
                         break cached;
                     }
                 }
@@ -2055,9 +2068,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     }
                     throw e;
                 }
-                repeatedResult = RepeatedIntegrityCheck.check(checkValue, 0);
-                RepeatedIntegrityCheck.cachedResult = repeatedResult;
-                RepeatedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                repeatedResult = RuntimeCheck.check(checkValue, 0);
+                RuntimeCheck.cachedResult = repeatedResult;
+                RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int reference = repeatedResult.getReference();
             int value = repeatedResult.getValue();
@@ -2085,15 +2098,15 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
     @Override
     public Resources getResources() {
         try {
-            long repeatedTime = RepeatedIntegrityCheck.lastCheckTime;
-            RepeatedCheckResult repeatedResult;
+            long repeatedTime = RuntimeCheck.lastCheckTime;
+            RuntimeCheckResult repeatedResult;
             cached: {
                 if ((repeatedTime != -1L ? 0 : 1) != 1) {
                     int step = flowState + 67;
                     flowCounter = step % 128;
                     int stepParity = step % 2;
                     if ((repeatedTime + 1954L >= SystemClock.elapsedRealtime() ? 75 : 8) == 75) {
-                        repeatedResult = RepeatedIntegrityCheck.cachedResult;
+                        repeatedResult = RuntimeCheck.cachedResult;
                         break cached;
                     }
                 }
@@ -2116,9 +2129,9 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     }
                     throw e;
                 }
-                repeatedResult = RepeatedIntegrityCheck.check(checkValue, 0);
-                RepeatedIntegrityCheck.cachedResult = repeatedResult;
-                RepeatedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                repeatedResult = RuntimeCheck.check(checkValue, 0);
+                RuntimeCheck.cachedResult = repeatedResult;
+                RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int reference = repeatedResult.getReference();
             int value = repeatedResult.getValue();
