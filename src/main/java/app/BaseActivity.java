@@ -82,6 +82,10 @@ public class BaseActivity extends DrawerActivity {
     public Typeface secondaryTypeface;
     /** The screen's loading dialog, which its requests show and dismiss. */
     public ProgressDialog progressDialog;
+    /** Whether the screen is loading with progressDialog up; requests then reuse progressDialog. */
+    public boolean isLoading, isDialogVisible;
+    /** The app's font files as opened by screens that load their own typefaces (null when absent). */
+    public java.io.InputStream regularFontStream, boldFontStream;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -69,6 +69,11 @@ public class CheckResult {
     public String version() { return details[1]; }
     public String getFirstName() { return details[0]; }
     public String getLastName() { return details[1]; }
+    public String getSecondName() { return details[1]; }
+    public String getThirdName() { return details[2]; }
+    public String getFourthName() { return details[3]; }
+    public String getFifthName() { return details[4]; }
+    public String getSixthName() { return details[5]; }
     public String label() { return details[0]; }
     public String appName() { return details[0]; }
     public String implAppName() { return details[1]; }

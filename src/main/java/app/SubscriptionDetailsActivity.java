@@ -45,12 +45,18 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import o.EnrollmentInfo;
+import o.SavedCardToken;
+import o.SubscriptionData;
+import o.SubscriptionInfo;
+import o.SubscriptionRecord;
+
 /**
  * Screen for one subscription: its label, an Active or Inactive line, a status or renewal date,
  * and an action button. Before doing any work, onCreate and the overridden context getters run
  * checks whose results are cached for about two seconds.
  */
-public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
+public class SubscriptionDetailsActivity extends BaseActivity {
     LinearLayout rootLayout;
     LinearLayout bottomLayout;
     LinearLayout titleLayout;
@@ -69,12 +75,12 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
     private String fontPathBold;
     private Typeface boldTypeface;
     private Typeface iconTypeface;
-    AccountData accountData;
-    AccountDetails accountDetails;
+    SubscriptionData accountData;
+    EnrollmentInfo accountDetails;
     boolean fromEnroll;
     boolean hideEnrollButton;
-    List<SubscriptionItem> subscriptions;
-    private SubscriptionInfo currentInfo;
+    List<SubscriptionInfo> subscriptions;
+    private SubscriptionRecord currentInfo;
     private String expirationDate;
     /**
      * opCount and opState are only ever assigned the other counter plus a constant, reduced mod
@@ -87,8 +93,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
     AsyncTask<?, ?, ?> currentTask;
     boolean fromRegistration;
     /**
-     * loadIntentExtras reads this extra through IntentKeys.enrollButtonHideKey, not through this
-     * field, so changing this value does not change what is read.
+     * The extra key loadIntentExtras reads the hide-enroll-button flag under.
      */
     public static String enrollButtonHideKey = "enrollbuttonhide";
 
@@ -132,12 +137,12 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
      * Static accessor so code outside the class can read accountData from a given activity
      * instance.
      */
-    static AccountData getAccountData(SubscriptionDetailsActivity activity) {
+    static SubscriptionData getAccountData(SubscriptionDetailsActivity activity) {
         int step = opCount + 117;
         opState = step % 128;
         int parity = step % 2;
         int zero = 0;
-        AccountData accountData;
+        SubscriptionData accountData;
         if ((parity == 0 ? 1 : 0) != 0) {
             try {
                 accountData = activity.accountData;
@@ -169,12 +174,12 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
      * Static accessor so code outside the class can read accountDetails from a given activity
      * instance.
      */
-    static AccountDetails getAccountDetails(SubscriptionDetailsActivity activity) {
+    static EnrollmentInfo getAccountDetails(SubscriptionDetailsActivity activity) {
         int step = opCount + 53;
         opState = step % 128;
         int parity = step % 2;
         int marker = 27;
-        AccountDetails accountDetails;
+        EnrollmentInfo accountDetails;
         if ((parity == 0 ? 27 : 91) != 91) {
             try {
                 accountDetails = activity.accountDetails;
@@ -212,7 +217,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
      * Static entry point to buildPaymentSummary. It returns whatever that method builds for the
      * given order and list.
      */
-    static PaymentSummary getPaymentSummary(SubscriptionDetailsActivity activity, AccountDetails order, List list) {
+    static SavedCardToken getPaymentSummary(SubscriptionDetailsActivity activity, EnrollmentInfo order, List list) {
         try {
             int entryStep = opState + 35;
             opCount = entryStep % 128;
@@ -220,7 +225,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
         } catch (Exception e) {
             throw e;
         }
-        PaymentSummary paymentSummary = activity.buildPaymentSummary(order, list);
+        SavedCardToken paymentSummary = activity.buildPaymentSummary(order, list);
         int exitStep = opCount + 61;
         opState = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -238,17 +243,17 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
     public void onCreate(Bundle bundle) {
         try {
             // Each integrity check reuses its cached result for about two seconds before computing it again.
-            long configTime = ConfigCache.lastCheckTime;
+            long configTime = ContextCheck.lastCheckTime;
             configCheck: {
-                ConfigResult config;
+                ContextCheckResult config;
                 // A lastCheckTime of -1 means the check has never run. Otherwise the cached result
                 // is reused while lastCheckTime + 1902 has not passed. Example: stored at 10000 ms
                 // of elapsed realtime, it is reused through 11902 ms and recomputed from 11903 ms.
                 if ((configTime != -1L ? 69 : 27) != 27 && configTime + 1902L >= SystemClock.elapsedRealtime()) {
-                    config = ConfigCache.cachedConfig;
+                    config = ContextCheck.cachedResult;
                 } else {
                     // This calls the overridden getBaseContext below, which runs the hook check
-                    // itself. Fetching a context here can therefore refresh HookDetector's cache.
+                    // itself. Fetching a context here can therefore refresh ChildTagCache's cache.
                     Context baseContext = getBaseContext();
                     // If the activity has no base context yet, a Context is fetched from a static
                     // no-argument method that is looked up by reflection.
@@ -298,14 +303,14 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     }
                     // The result and its timestamp are stored only after load returns. If load
                     // throws, the previous cached value and time stay in place.
-                    config = ConfigCache.load(baseContext, checkValue);
-                    ConfigCache.cachedConfig = config;
-                    ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    config = ContextCheck.run(baseContext, checkValue);
+                    ContextCheck.cachedResult = config;
+                    ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = config.getExpectedValue();
                 int actual = config.getActualValue();
                 if (actual != expected) {
-                    new EventReporter(actual, expected, EventName.CONFIG_CHECK);
+                    new TamperReport(actual, expected, EventName.CONFIG_CHECK);
                     // Unboxing the null Integer throws NullPointerException before makeText runs.
                     // A mismatch therefore never reaches the next check.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -362,7 +367,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     List<String> details = new ArrayList<>();
                     details.add(optCredit.getFirstName());
                     details.add(optCredit.getLastName());
-                    new EventReporter(actual, expected, EventName.OPT_CREDIT_CHECK, details);
+                    new TamperReport(actual, expected, EventName.OPT_CREDIT_CHECK, details);
                     // (actual - 1) * actual is a product of two consecutive integers, so it is
                     // even, and % 2 yields 0 even after overflow. Example: actual 7 gives 6 * 7 =
                     // 42, 42 % 2 = 0, and the division throws ArithmeticException.
@@ -371,10 +376,10 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
             }
             // The group option check needs no Context. Whenever its 1919 ms window has passed, it
             // reloads from the check value alone.
-            long groupTime = GroupOptionCache.lastCheckTime;
-            GroupOptionResult groupOption;
+            long groupTime = OptionGroupCache.lastCheckTime;
+            OptionGroupResult groupOption;
             if (groupTime != -1L && groupTime + 1919L >= SystemClock.elapsedRealtime()) {
-                groupOption = GroupOptionCache.cachedResult;
+                groupOption = OptionGroupCache.cachedResult;
             } else {
                 int checkValue;
                 try {
@@ -390,9 +395,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     }
                     throw e;
                 }
-                groupOption = GroupOptionCache.load(checkValue);
-                GroupOptionCache.cachedResult = groupOption;
-                GroupOptionCache.lastCheckTime = SystemClock.elapsedRealtime();
+                groupOption = OptionGroupCache.checkFirst(checkValue);
+                OptionGroupCache.cachedResult = groupOption;
+                OptionGroupCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int groupExpected = groupOption.getExpectedValue();
             int groupActual = groupOption.getActualValue();
@@ -400,16 +405,16 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
             // group option mismatch skips them and goes straight to the report and exception after
             // this block.
             if (groupActual == groupExpected) {
-                long secondGroupTime = GroupOptionCache.secondCheckTime;
+                long secondGroupTime = OptionGroupCache.secondCheckTime;
                 secondGroupCheck: {
-                    GroupOptionResult secondGroup;
+                    OptionGroupResult secondGroup;
                     secondGroupCached: {
                         if (secondGroupTime != -1L) {
                             int step = opCount + 59;
                             opState = step % 128;
                             if (step % 2 == 0 ? ((secondGroupTime | 0x77dL) >= SystemClock.elapsedRealtime() ? 1 : 0) != 0
                                     : (secondGroupTime + 1917L >= SystemClock.elapsedRealtime() ? 0 : 1) != 1) {
-                                secondGroup = GroupOptionCache.secondCached;
+                                secondGroup = OptionGroupCache.secondResult;
                                 break secondGroupCached;
                             }
                         }
@@ -456,29 +461,29 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                             }
                             throw e;
                         }
-                        secondGroup = GroupOptionCache.loadSecond(baseContext, checkValue);
-                        GroupOptionCache.secondCached = secondGroup;
-                        GroupOptionCache.secondCheckTime = SystemClock.elapsedRealtime();
+                        secondGroup = OptionGroupCache.checkSecond(baseContext, checkValue);
+                        OptionGroupCache.secondResult = secondGroup;
+                        OptionGroupCache.secondCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = secondGroup.getExpectedValue();
                     int actual = secondGroup.getActualValue();
                     if (actual != expected) {
-                        new EventReporter(actual, expected, EventName.SECOND_GROUP_OPTION_CHECK);
+                        new TamperReport(actual, expected, EventName.SECOND_GROUP_OPTION_CHECK);
                         Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                     }
                 }
                 // The third group option check stays valid for 1885 ms, the shortest window in
                 // onCreate.
-                long thirdGroupTime = GroupOptionCache.thirdCheckTime;
+                long thirdGroupTime = OptionGroupCache.thirdCheckTime;
                 thirdGroupCheck: {
-                    GroupOptionResult thirdGroup;
+                    OptionGroupResult thirdGroup;
                     thirdGroupCached: {
                         if (thirdGroupTime != -1L) {
                             int step = opCount + 109;
                             opState = step % 128;
                             int parity = step % 2;
                             if (thirdGroupTime + 1885L >= SystemClock.elapsedRealtime()) {
-                                thirdGroup = GroupOptionCache.thirdCached;
+                                thirdGroup = OptionGroupCache.thirdResult;
                                 break thirdGroupCached;
                             }
                         }
@@ -511,14 +516,14 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                             }
                             throw e;
                         }
-                        thirdGroup = GroupOptionCache.loadThird(baseContext, checkValue);
-                        GroupOptionCache.thirdCached = thirdGroup;
-                        GroupOptionCache.thirdCheckTime = SystemClock.elapsedRealtime();
+                        thirdGroup = OptionGroupCache.checkThird(baseContext, checkValue);
+                        OptionGroupCache.thirdResult = thirdGroup;
+                        OptionGroupCache.thirdCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = thirdGroup.getExpectedValue();
                     int actual = thirdGroup.getActualValue();
                     if (actual != expected) {
-                        new EventReporter(actual, expected, EventName.THIRD_GROUP_OPTION_CHECK);
+                        new TamperReport(actual, expected, EventName.THIRD_GROUP_OPTION_CHECK);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -537,35 +542,35 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                         }
                     }
                 }
-                // The runtime guard result is rebuilt from a fresh GuardProbe whenever its 1965 ms
+                // The runtime guard result is rebuilt from a fresh GroupProbe whenever its 1965 ms
                 // window has passed. No Context is involved.
-                long guardTime = RuntimeGuard.lastCheckTime;
-                GuardResult guard;
+                long guardTime = GroupCache.lastCheckTime;
+                GroupResult guard;
                 if ((guardTime != -1L ? 60 : 76) != 76 && guardTime + 1965L >= SystemClock.elapsedRealtime()) {
-                    guard = RuntimeGuard.cachedResult;
+                    guard = GroupCache.cachedResult;
                 } else {
-                    int probeValue = RuntimeGuard.compute(new GuardProbe());
-                    guard = RuntimeGuard.cachedResult = new GuardResult(0, probeValue);
-                    RuntimeGuard.lastCheckTime = SystemClock.elapsedRealtime();
+                    int probeValue = GroupCache.compute(new GroupProbe());
+                    guard = GroupCache.cachedResult = new GroupResult(0, probeValue);
+                    GroupCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int guardExpected = guard.getExpectedValue();
                 int guardActual = guard.getActualValue();
                 if (guardActual != guardExpected) {
-                    new EventReporter(guardActual, guardExpected, EventName.RUNTIME_GUARD_CHECK);
+                    new TamperReport(guardActual, guardExpected, EventName.RUNTIME_GUARD_CHECK);
                     Toast.makeText(null, guardActual + ((Integer) null).intValue(), 1).show();
                 }
-                // This shares HookDetector.lastCheckTime and cachedResult with attachBaseContext
+                // This shares ChildTagCache.lastCheckTime and cachedResult with attachBaseContext
                 // and the three getter overrides. Whichever ran last fills the slot, and each
                 // reader applies its own window to it.
-                long hookTime = HookDetector.lastCheckTime;
-                HookResult hook;
+                long hookTime = ChildTagCache.lastCheckTime;
+                ChildTagResult hook;
                 hookCached: {
                     if (hookTime != -1L) {
                         int step = opState + 85;
                         opCount = step % 128;
                         int parity = step % 2;
                         if (hookTime + 1998L >= SystemClock.elapsedRealtime()) {
-                            hook = HookDetector.cachedResult;
+                            hook = ChildTagCache.cachedResult;
                             break hookCached;
                         }
                     }
@@ -586,9 +591,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     // onCreate loads the hook result with 1 as the second argument, while the
                     // other callers pass 0. The shared cache does not record which argument
                     // produced the value it holds.
-                    hook = HookDetector.load(checkValue, 1);
-                    HookDetector.cachedResult = hook;
-                    HookDetector.lastCheckTime = SystemClock.elapsedRealtime();
+                    hook = ChildTagCache.run(checkValue, 1);
+                    ChildTagCache.cachedResult = hook;
+                    ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int hookExpected = hook.getExpectedValue();
                 int hookActual = hook.getActualValue();
@@ -600,14 +605,14 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     details.add(hook.getFourthName());
                     details.add(hook.getFifthName());
                     details.add(hook.getSixthName());
-                    new EventReporter(hookActual, hookExpected, EventName.HOOK_CHECK, details);
+                    new TamperReport(hookActual, hookExpected, EventName.HOOK_CHECK, details);
                     Toast.makeText(null, hookActual + ((Integer) null).intValue(), 1).show();
                 }
-                long decoderTime = StringDecoder.lastCheckTime;
+                long decoderTime = NamedContextCheck.lastRun;
                 decoderCheck: {
-                    DecoderResult decoder;
+                    NamedContextCheckResult decoder;
                     if (decoderTime != -1L && (decoderTime + 1999L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
-                        decoder = StringDecoder.cachedResult;
+                        decoder = NamedContextCheck.cached;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -643,34 +648,34 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                         }
                         // Besides the check value, the decoder check takes a Context and a name
                         // built by decodeMethod.
-                        decoder = StringDecoder.load(baseContext,
+                        decoder = NamedContextCheck.run(baseContext,
                                 decodeMethod((byte) -encodedStrings[65], (byte) (encodedStrings[17] - 1),
                                 (byte) (encodedStrings[77] + 1)), checkValue, 1);
                         // On a mismatch the load is repeated once. The second result is then
                         // cached and compared below, whatever it holds.
                         int firstExpected = decoder.getExpectedValue();
                         if (decoder.getActualValue() != firstExpected) {
-                            decoder = StringDecoder.load(baseContext,
+                            decoder = NamedContextCheck.run(baseContext,
                                     decodeMethod((byte) -encodedStrings[65], (byte) (encodedStrings[17] - 1),
                                     (byte) (encodedStrings[77] + 1)), checkValue, 1);
                             decoder.getExpectedValue();
                             decoder.getActualValue();
                         }
-                        StringDecoder.cachedResult = decoder;
-                        StringDecoder.lastCheckTime = SystemClock.elapsedRealtime();
+                        NamedContextCheck.cached = decoder;
+                        NamedContextCheck.lastRun = SystemClock.elapsedRealtime();
                     }
                     int expected = decoder.getExpectedValue();
                     int actual = decoder.getActualValue();
                     if (actual != expected) {
-                        new EventReporter(actual, expected, EventName.DECODER_CHECK);
+                        new TamperReport(actual, expected, EventName.DECODER_CHECK);
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long packageTime = PackageChecker.lastCheckTime;
+                long packageTime = GroupTagCache.lastCheckTime;
                 packageCheck: {
-                    PackageResult packageResult;
+                    GroupTagResult packageResult;
                     if (packageTime != -1L && packageTime + 1965L >= SystemClock.elapsedRealtime()) {
-                        packageResult = PackageChecker.cachedResult;
+                        packageResult = GroupTagCache.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -701,17 +706,17 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                             }
                             throw e;
                         }
-                        // attachBaseContext loads the same PackageChecker cache with a different
-                        // GroupTagKey. Within the window, whichever call stored last is the one
+                        // attachBaseContext loads the same GroupTagCache cache with a different
+                        // CheckSeed. Within the window, whichever call stored last is the one
                         // reused.
-                        packageResult = PackageChecker.load(baseContext, checkValue, 512, new GroupTagKey(-968779919));
-                        PackageChecker.cachedResult = packageResult;
-                        PackageChecker.lastCheckTime = SystemClock.elapsedRealtime();
+                        packageResult = GroupTagCache.run(baseContext, checkValue, 512, new CheckSeed(-968779919));
+                        GroupTagCache.cachedResult = packageResult;
+                        GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = packageResult.getExpectedValue();
                     int actual = packageResult.getActualValue();
                     if (actual != expected) {
-                        new EventReporter(actual, expected, EventName.PACKAGE_CHECK);
+                        new TamperReport(actual, expected, EventName.PACKAGE_CHECK);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -777,7 +782,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     if (actual != expected) {
                         List<String> details = new ArrayList<>();
                         details.add(quantity.getFirstName());
-                        new EventReporter(actual, expected, EventName.QUANTITY_CHECK, details);
+                        new TamperReport(actual, expected, EventName.QUANTITY_CHECK, details);
                         Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                     }
                 }
@@ -803,9 +808,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 // On phones the header bar is made visible (0) and the menu button gone (8),
                 // reversing what setupToolbar set.
                 if (!getResources().getBoolean(ResIds.Bools.isTablet)) {
-                    headerBar.setVisibility(0);
+                    headerView.setVisibility(0);
                     menuButton.setVisibility(8);
-                    setupPhoneLayout();
+                    setupTitleWrapper();
                 }
                 return;
             }
@@ -813,7 +818,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
             // detail string, and the exception below ends onCreate.
             List<String> details = new ArrayList<>();
             details.add(groupOption.getDetail());
-            new EventReporter(groupActual, groupExpected, EventName.GROUP_OPTION_CHECK, details);
+            new TamperReport(groupActual, groupExpected, EventName.GROUP_OPTION_CHECK, details);
             String message = String.valueOf(groupActual);
             try {
                 Object[] args = {message};
@@ -831,8 +836,8 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
     }
 
     /**
-     * Reads the launch extras on every resume. With from_enroll set, it loads AccountDetails;
-     * otherwise it loads AccountData and its subscription list. It needs bindViews to have run,
+     * Reads the launch extras on every resume. With from_enroll set, it loads EnrollmentInfo;
+     * otherwise it loads SubscriptionData and its subscription list. It needs bindViews to have run,
      * because it writes to actionButton and statusText.
      */
     private void loadIntentExtras() {
@@ -857,13 +862,13 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
         // The key for this flag is built by decodeLabel rather than written as a literal.
         fromRegistration = intent.getBooleanExtra(decodeLabel(encodedLabels[19], encodedLabels[8], encodedLabels[19]), false);
         fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
-        // The key comes from IntentKeys, not from this class's enrollButtonHideKey field.
-        hideEnrollButton = getIntent().getBooleanExtra(IntentKeys.enrollButtonHideKey, false);
+        // The key is this class's enrollButtonHideKey.
+        hideEnrollButton = getIntent().getBooleanExtra(enrollButtonHideKey, false);
         if (fromEnroll) {
             int enrollStep = opCount + 71;
             opState = enrollStep % 128;
             int enrollParity = enrollStep % 2;
-            accountDetails = (AccountDetails) getIntent().getSerializableExtra(ChoiceKeys.extraKey);
+            accountDetails = (EnrollmentInfo) getIntent().getSerializableExtra(ChoiceKeys.extraKey);
             String subscriptionStatus = accountDetails.getAccountSubscriptionInfo().getSubscriptionStatus();
             // On the enroll path statuses are compared with Objects.equals, which is
             // case-sensitive and tolerates a null status. The list path below compares
@@ -884,11 +889,11 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 statusText.setText("N/A");
             }
         } else {
-            accountData = (AccountData) getIntent().getSerializableExtra(SeekBarKeys.extraKey);
+            accountData = (SubscriptionData) getIntent().getSerializableExtra(SeekBarKeys.extraKey);
             subscriptions = accountData.getSubscriptions();
             // Each item overwrites the button text and statusText. Whatever the last matching item
             // sets is what remains on screen.
-            for (SubscriptionItem subscriptionItem : subscriptions) {
+            for (SubscriptionInfo subscriptionItem : subscriptions) {
                 boolean cancelled;
                 try {
                     cancelled = subscriptionItem.getStrSubscriptionStatus().
@@ -968,13 +973,13 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
         drawerLayout.setDrawerLockMode(1);
         menuButton.setVisibility(0);
         titleView.setText(getResources().getString(ResIds.Strings.screenTitle));
-        // The click resets hideFlag to -1 before calling the handler resolved through
+        // The click resets selectedMenuItem to -1 before calling the handler resolved through
         // ClassResolver with this activity.
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
-                    BaseSubscriptionActivity.hideFlag = -1;
+                    BaseActivity.selectedMenuItem = -1;
                     SubscriptionDetailsActivity activity = SubscriptionDetailsActivity.this;
                     try {
                         Object[] args = {activity};
@@ -1307,7 +1312,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
 
     /**
      * Binds all views and sets margins as fractions of screenWidth. The root layout's and the
-     * button's parameters must be ContainerLayout.ViewLayoutParams, or the casts throw
+     * button's parameters must be ContainerLayout.LayoutParams, or the casts throw
      * ClassCastException.
      */
     private void bindViews() {
@@ -1331,8 +1336,8 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
         bottomLayout = findViewById(ResIds.Views.bottomLayoutId);
         detailsLayout = findViewById(ResIds.Views.detailsLayoutId);
         // With screenWidth 1080, the root margins are 74 left and right, 185 top and 0 bottom.
-        ContainerLayout.ViewLayoutParams rootParams =
-                (ContainerLayout.ViewLayoutParams) rootLayout.getLayoutParams();
+        ContainerLayout.LayoutParams rootParams =
+                (ContainerLayout.LayoutParams) rootLayout.getLayoutParams();
         rootParams.setMargins(largeMargin * 2, largeMargin * 5, largeMargin * 2, 0);
         rootLayout.setLayoutParams(rootParams);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleText.getLayoutParams();
@@ -1356,22 +1361,22 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
         layoutParams = (LinearLayout.LayoutParams) headerImage.getLayoutParams();
         layoutParams.setMargins(0, largeMargin, 0, 0);
         headerImage.setLayoutParams(layoutParams);
-        // Phones use the base activity's bottomMargin under the button. Tablets use twice
+        // Phones use the base activity's bottomInset under the button. Tablets use twice
         // largeMargin, which is 74 at width 1080.
         if ((!getResources().getBoolean(ResIds.Bools.isTablet) ? 71 : 35) != 35) {
             int phoneStep = opState + 67;
             opCount = phoneStep % 128;
             int phoneParity = phoneStep % 2;
-            ContainerLayout.ViewLayoutParams buttonParams =
-                    (ContainerLayout.ViewLayoutParams) actionButton.getLayoutParams();
-            buttonParams.setMargins(largeMargin * 2, 0, largeMargin * 2, bottomMargin);
+            ContainerLayout.LayoutParams buttonParams =
+                    (ContainerLayout.LayoutParams) actionButton.getLayoutParams();
+            buttonParams.setMargins(largeMargin * 2, 0, largeMargin * 2, bottomInset);
             actionButton.setLayoutParams(buttonParams);
             int phoneExitStep = opCount + 15;
             opState = phoneExitStep % 128;
             int phoneExitParity = phoneExitStep % 2;
         } else {
-            ContainerLayout.ViewLayoutParams buttonParams =
-                    (ContainerLayout.ViewLayoutParams) actionButton.getLayoutParams();
+            ContainerLayout.LayoutParams buttonParams =
+                    (ContainerLayout.LayoutParams) actionButton.getLayoutParams();
             buttonParams.setMargins(largeMargin * 2, 0, largeMargin * 2, largeMargin * 2);
             actionButton.setLayoutParams(buttonParams);
         }
@@ -1417,7 +1422,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                         }
                         // On the enroll path, currentInfo is replaced on every call, including
                         // with null. A null value skips every view update on this path.
-                        SubscriptionInfo accountSubscriptionInfo = accountDetails.getAccountSubscriptionInfo();
+                        SubscriptionRecord accountSubscriptionInfo = accountDetails.getAccountSubscriptionInfo();
                         currentInfo = accountSubscriptionInfo;
                         if (accountSubscriptionInfo != null) {
                             int dialogStep = opState + 113;
@@ -1559,7 +1564,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                                 statusText.setText(getResources().getString(ResIds.Strings.statusUnavailable));
                             }
                         }
-                        List<SubscriptionItem> list;
+                        List<SubscriptionInfo> list;
                         try {
                             list = subscriptions;
                         } catch (Exception e) {
@@ -1760,7 +1765,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
             // super.onBackPressed runs before any of the navigation below. Whatever the base class
             // does happens first.
             super.onBackPressed();
-            hideFlag = -1;
+            selectedMenuItem = -1;
             boolean fromSubscriptionRegistration;
             try {
                 Object[] args = new Object[2];
@@ -1974,9 +1979,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
      * the order. The list path sets the code from each item and then the payment fields from each
      * item, so the last item's values win. An empty list returns a summary with nothing set.
      */
-    private PaymentSummary buildPaymentSummary(AccountDetails order, List<SubscriptionItem> list) {
+    private SavedCardToken buildPaymentSummary(EnrollmentInfo order, List<SubscriptionInfo> list) {
         try {
-            PaymentSummary paymentSummary = new PaymentSummary();
+            SavedCardToken paymentSummary = new SavedCardToken();
             fromEnrollment: {
                 int paymentIndex;
                 int codeIndex;
@@ -2313,15 +2318,15 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
             // The base context is attached before the checks, because they run after the activity
             // can reach its own context.
             super.attachBaseContext(context);
-            long hookTime = HookDetector.lastCheckTime;
-            HookResult hook;
+            long hookTime = ChildTagCache.lastCheckTime;
+            ChildTagResult hook;
             hookCached: {
                 if (hookTime != -1L) {
                     int cachedStep = opState + 31;
                     opCount = cachedStep % 128;
                     if (cachedStep % 2 != 0 ? hookTime % 1903L >= SystemClock.elapsedRealtime()
                             : hookTime + 1903L >= SystemClock.elapsedRealtime()) {
-                        hook = HookDetector.cachedResult;
+                        hook = ChildTagCache.cachedResult;
                         break hookCached;
                     }
                 }
@@ -2341,9 +2346,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 }
                 // This fills the hook cache shared with onCreate and the getters, loading with 0
                 // as the second argument.
-                hook = HookDetector.load(checkValue, 0);
-                HookDetector.cachedResult = hook;
-                HookDetector.lastCheckTime = SystemClock.elapsedRealtime();
+                hook = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = hook;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hook.getExpectedValue();
             int hookActual = hook.getActualValue();
@@ -2355,18 +2360,18 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 details.add(hook.getFourthName());
                 details.add(hook.getFifthName());
                 details.add(hook.getSixthName());
-                new EventReporter(hookActual, hookExpected, EventName.HOOK_CHECK, details);
+                new TamperReport(hookActual, hookExpected, EventName.HOOK_CHECK, details);
                 Toast.makeText(null, hookActual + ((Integer) null).intValue(), 1).show();
             }
             // The package check cached here stays valid for 1894 ms, a shorter window than
             // onCreate's 1965 ms for the same slot.
-            long packageTime = PackageChecker.lastCheckTime;
-            PackageResult packageResult;
+            long packageTime = GroupTagCache.lastCheckTime;
+            GroupTagResult packageResult;
             if (packageTime != -1L && (packageTime + 1894L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
                 int cachedStep = opCount + 61;
                 opState = cachedStep % 128;
                 int cachedParity = cachedStep % 2;
-                packageResult = PackageChecker.cachedResult;
+                packageResult = GroupTagCache.cachedResult;
             } else {
                 // The package check uses the application context of the context being attached.
                 if ((context != null ? 88 : 99) != 99) {
@@ -2394,9 +2399,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     }
                     throw e;
                 }
-                packageResult = PackageChecker.load(context, checkValue, 512, new GroupTagKey(-36083056));
-                PackageChecker.cachedResult = packageResult;
-                PackageChecker.lastCheckTime = SystemClock.elapsedRealtime();
+                packageResult = GroupTagCache.run(context, checkValue, 512, new CheckSeed(-36083056));
+                GroupTagCache.cachedResult = packageResult;
+                GroupTagCache.lastCheckTime = SystemClock.elapsedRealtime();
                 int exitStep = opCount + 123;
                 opState = exitStep % 128;
                 int exitParity = exitStep % 2;
@@ -2404,7 +2409,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
             int packageExpected = packageResult.getExpectedValue();
             int packageActual = packageResult.getActualValue();
             if (packageActual != packageExpected) {
-                new EventReporter(packageActual, packageExpected, EventName.PACKAGE_CHECK);
+                new TamperReport(packageActual, packageExpected, EventName.PACKAGE_CHECK);
                 Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
             }
         } catch (Throwable thrown) {
@@ -2420,9 +2425,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
     public class SubscriptionTask extends AsyncTask<Void, Void, JSONObject> {
         final SubscriptionDetailsActivity activity;
         ProgressDialog progressDialog;
-        PaymentSummary paymentSummary;
+        SavedCardToken paymentSummary;
 
-        public SubscriptionTask(PaymentSummary paymentSummary) {
+        public SubscriptionTask(SavedCardToken paymentSummary) {
             this.activity = SubscriptionDetailsActivity.this;
             this.paymentSummary = paymentSummary;
         }
@@ -2479,7 +2484,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 // If the base activity is loading with its dialog visible, that shared dialog is
                 // reused instead of creating a new one.
                 if (this.activity.isLoading && this.activity.isDialogVisible) {
-                    this.activity.loadingDialog.show();
+                    this.activity.progressDialog.show();
                 } else {
                     SubscriptionDetailsActivity dialogOwner = this.activity;
                     int messageId = ResIds.Strings.progressMessage;
@@ -2549,7 +2554,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 // moment. Only if both still match their values in onPreExecute is this the dialog
                 // that was shown.
                 if (this.activity.isLoading && this.activity.isDialogVisible) {
-                    this.activity.loadingDialog.dismiss();
+                    this.activity.progressDialog.dismiss();
                 } else {
                     ProgressDialog progressDialog = this.progressDialog;
                     if (progressDialog != null) {
@@ -2561,7 +2566,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     // optString returns "" for a missing key, so a response without "result" takes
                     // the error path.
                     if (jSONObject.optString("result").equals("success")) {
-                        BaseSubscriptionActivity.hideFlag = -1;
+                        BaseActivity.selectedMenuItem = -1;
                         SubscriptionDetailsActivity owner = this.activity;
                         try {
                             Object[] args = {owner};
@@ -2605,8 +2610,8 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
             int step = opState + 47;
             opCount = step % 128;
             int parity = step % 2;
-            long hookTime = HookDetector.lastCheckTime;
-            HookResult hook;
+            long hookTime = ChildTagCache.lastCheckTime;
+            ChildTagResult hook;
             hookCached: {
                 if ((hookTime != -1L ? 49 : 77) != 77) {
                     int cachedStep = opCount + 55;
@@ -2620,7 +2625,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                         throw e;
                     }
                     if (stillValid != 0) {
-                        hook = HookDetector.cachedResult;
+                        hook = ChildTagCache.cachedResult;
                         break hookCached;
                     }
                 }
@@ -2641,9 +2646,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     }
                     throw e;
                 }
-                hook = HookDetector.load(checkValue, 0);
-                HookDetector.cachedResult = hook;
-                HookDetector.lastCheckTime = SystemClock.elapsedRealtime();
+                hook = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = hook;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hook.getExpectedValue();
             int hookActual = hook.getActualValue();
@@ -2655,7 +2660,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 details.add(hook.getFourthName());
                 details.add(hook.getFifthName());
                 details.add(hook.getSixthName());
-                new EventReporter(hookActual, hookExpected, EventName.HOOK_CHECK, details);
+                new TamperReport(hookActual, hookExpected, EventName.HOOK_CHECK, details);
                 Toast.makeText(null, hookActual + ((Integer) null).intValue(), 1).show();
             }
             return super.getApplicationContext();
@@ -2671,8 +2676,8 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
     @Override
     public Context getBaseContext() {
         try {
-            long hookTime = HookDetector.lastCheckTime;
-            HookResult hook;
+            long hookTime = ChildTagCache.lastCheckTime;
+            ChildTagResult hook;
             hookCached: {
                 Exception failure;
                 if ((hookTime != -1L ? 40 : 91) != 91) {
@@ -2694,7 +2699,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     }
                     if (parity == 0 ? ((hookTime & 0x752L) >= SystemClock.elapsedRealtime() ? 0 : 1) != 1
                             : (hookTime + 1874L >= SystemClock.elapsedRealtime() ? 8 : 98) == 8) {
-                        hook = HookDetector.cachedResult;
+                        hook = ChildTagCache.cachedResult;
                         break hookCached;
                     }
                 }
@@ -2728,9 +2733,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     }
                     throw error;
                 }
-                hook = HookDetector.load(checkValue, 0);
-                HookDetector.cachedResult = hook;
-                HookDetector.lastCheckTime = SystemClock.elapsedRealtime();
+                hook = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = hook;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hook.getExpectedValue();
             int hookActual = hook.getActualValue();
@@ -2742,7 +2747,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 details.add(hook.getFourthName());
                 details.add(hook.getFifthName());
                 details.add(hook.getSixthName());
-                new EventReporter(hookActual, hookExpected, EventName.HOOK_CHECK, details);
+                new TamperReport(hookActual, hookExpected, EventName.HOOK_CHECK, details);
                 Toast.makeText(null, hookActual + ((Integer) null).intValue(), 1).show();
             }
             // Checking first means a hook mismatch throws before any caller gets the context.
@@ -2759,16 +2764,16 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
     @Override
     public Resources getResources() {
         try {
-            long hookTime = HookDetector.lastCheckTime;
+            long hookTime = ChildTagCache.lastCheckTime;
             int fallbackMarker = 93;
-            HookResult hook;
+            ChildTagResult hook;
             hookCached: {
                 if ((hookTime != -1L ? 4 : 93) != 93) {
                     int step = opCount + 51;
                     opState = step % 128;
                     if ((step % 2 == 0 ? 40 : 27) != 40 ? (hookTime + 2043L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0
                             : ((hookTime & 0x7fbL) >= SystemClock.elapsedRealtime() ? 66 : fallbackMarker) == 66) {
-                        hook = HookDetector.cachedResult;
+                        hook = ChildTagCache.cachedResult;
                         break hookCached;
                     }
                 }
@@ -2789,9 +2794,9 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                     }
                     throw e;
                 }
-                hook = HookDetector.load(checkValue, 0);
-                HookDetector.cachedResult = hook;
-                HookDetector.lastCheckTime = SystemClock.elapsedRealtime();
+                hook = ChildTagCache.run(checkValue, 0);
+                ChildTagCache.cachedResult = hook;
+                ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hook.getExpectedValue();
             int hookActual = hook.getActualValue();
@@ -2803,7 +2808,7 @@ public class SubscriptionDetailsActivity extends BaseSubscriptionActivity {
                 details.add(hook.getFourthName());
                 details.add(hook.getFifthName());
                 details.add(hook.getSixthName());
-                new EventReporter(hookActual, hookExpected, EventName.HOOK_CHECK, details);
+                new TamperReport(hookActual, hookExpected, EventName.HOOK_CHECK, details);
                 Toast.makeText(null, hookActual + ((Integer) null).intValue(), 1).show();
             }
             // On a hook mismatch no resources are returned; the unboxing above throws first.

@@ -16,6 +16,7 @@ public class EnrollmentInfo implements Serializable {
     private SavedCard savedCard;
     private setAddressState savedPaymentMethod;
     private String threshold;
+    private SubscriptionRecord accountSubscriptionInfo;
 
     public boolean isEnrolled() {
         return this.enrolled;
@@ -55,5 +56,10 @@ public class EnrollmentInfo implements Serializable {
 
     public void setSavedPaymentMethod(setAddressState savedPaymentMethod) {
         this.savedPaymentMethod = savedPaymentMethod;
+    }
+
+    /** The account's subscription (plan, status, expiry and payment), which the subscription screens show. */
+    public SubscriptionRecord getAccountSubscriptionInfo() {
+        return accountSubscriptionInfo;
     }
 }
