@@ -148,6 +148,14 @@ public class BaseActivity extends DrawerActivity {
         return getResources().getDisplayMetrics().heightPixels;
     }
 
+    /** The restaurant the order is being placed with; the screen that picks it keeps it here. */
+    public static Restaurant currentRestaurant;
+
+    /** The current restaurant (its item rules, such as special instructions), or null if none is picked. */
+    public Restaurant readDeliveryFee() {
+        return currentRestaurant;
+    }
+
     /** Contracts and callbacks registered by RemoteActionCompatParcelizer, by request code. */
     private final android.util.SparseArray<Object[]> resultCallers = new android.util.SparseArray<>();
 

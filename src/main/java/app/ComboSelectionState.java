@@ -12,4 +12,6 @@ import o.RewardItem;
 public class ComboSelectionState {
     public static List<RewardItem> selectedItems = new ArrayList<>();
     public static int currentGroupPosition;
+    /** Set by the options screen when the combo is done, so the guide screen below it closes too. */
+    public static boolean finishRequested;
 }

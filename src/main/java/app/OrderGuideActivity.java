@@ -55,7 +55,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
     int screenHeight;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     TextView titleView;
-    StoreInfo store;
+    o.setEmailAddress store;
     PreferenceStore storage;
     ItemSlot itemSlot = new ItemSlot();
     getRewardItems placeholderItem = new getRewardItems();
@@ -475,7 +475,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             Gson gson = new Gson();
             // store stays null when nothing was saved under "Store".
             if (readData != null) {
-                store = gson.fromJson(readData, StoreInfo.class);
+                store = gson.fromJson(readData, o.setEmailAddress.class);
             }
             titleView.setText(itemSlot.getName());
         }
@@ -644,7 +644,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                 });
                 String nodeShortName = currentItem.getComboProduct().getName();
                 nameText.setText(nodeShortName);
-                DeliveryFee itemInfo = readDeliveryFee();
+                Restaurant itemInfo = readDeliveryFee();
                 if (itemInfo != null) {
                     long specialInstructionsMaxLength = itemInfo.getSpecialInstructionsMaxLength();
                     Boolean supportsSpecialInstructions = itemInfo.getSupportsSpecialInstructions();
