@@ -12,6 +12,10 @@ public interface DialogCallback {
     }
 
     default void onButtonClick(int buttonId, Dialog dialog, String value) {
+        onDialogResult(buttonId, dialog, value);
+    }
+
+    default void onDialogResult(int buttonId, Dialog dialog, String value) {
         onButtonClicked(buttonId, dialog, value);
     }
 }

@@ -43,6 +43,20 @@ public final class DialogHelper {
         return dialog;
     }
 
+    /** A confirmation whose callback also gets the caller's tag (its ok button keeps the id button_ok). */
+    public static Dialog show(Activity activity, String title, String message, String okText, String tag,
+            AlertType type, DialogCallback callback, String cancelText) {
+        Dialog dialog = build(activity, title, message, type);
+        Button ok = dialog.findViewById(R.id.button_ok);
+        Button cancel = dialog.findViewById(R.id.button_cancel);
+        ok.setText(okText);
+        cancel.setText(cancelText);
+        ok.setOnClickListener(v -> callback.onButtonClicked(v.getId(), dialog, tag));
+        cancel.setOnClickListener(v -> callback.onButtonClicked(v.getId(), dialog, tag));
+        dialog.show();
+        return dialog;
+    }
+
     private static Dialog build(Activity activity, String title, String message, AlertType type) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_helper);

@@ -46,6 +46,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import o.EnrollmentInfo;
+import o.PaymentService;
 import o.SavedCardToken;
 import o.SubscriptionData;
 import o.SubscriptionInfo;
@@ -943,7 +944,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
         DialogHelper.show(this, getResources().getString(ResIds.Strings.dialogTitle),
                 getResources().getString(ResIds.Strings.dialogMessagePrefix) + " " + label + ".",
                 "Done", "subscription",
-                DialogHelper.Style.ALERTTITLE,
+                DialogHelper.AlertType.ALERTTITLE,
                 new DialogCallback() {
                     @Override
                     public void onDialogResult(int buttonId, Dialog dialog, String tag) {

@@ -593,6 +593,33 @@ public class ApiClient implements PaymentService, app.ReceiptApi {
         }
     }
 
+    /**
+     * Cancels a subscription (POST v5/subscriptions/unsubscribe with the subscription code, store
+     * and payment of the request) and waits for the answer. A refusal is a SubmitTimeStampException,
+     * an answer that is not JSON a TotalFeesException, and no answer in time an IOException.
+     */
+    @Override
+    public org.json.JSONObject doUnsubscribe(android.content.Context context, SavedCardToken request)
+            throws IOException, app.SubmitTimeStampException, app.TotalFeesException {
+        String answer;
+        try {
+            answer = send(context, "POST", "v5/subscriptions/unsubscribe", request);
+        } catch (ApiException e) {
+            throw new app.SubmitTimeStampException(e.getMessage());
+        } catch (java.util.concurrent.ExecutionException e) {
+            com.android.volley.NetworkResponse response = refusal(e);
+            if (response != null) {
+                throw new app.SubmitTimeStampException(new String(response.data, StandardCharsets.UTF_8));
+            }
+            throw new IOException(String.valueOf(e.getCause()));
+        }
+        try {
+            return new org.json.JSONObject(answer);
+        } catch (org.json.JSONException e) {
+            throw new app.TotalFeesException(e.getMessage());
+        }
+    }
+
     /** Sends one JSON request to the app's server and waits for the answer's body. */
     private String send(android.content.Context context, String method, String path, Object body)
             throws ApiException, IOException, java.util.concurrent.ExecutionException {

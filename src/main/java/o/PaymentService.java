@@ -12,4 +12,8 @@ import org.json.JSONObject;
  */
 public interface PaymentService {
     JSONObject getUpdatePaymentInfo(Context context, UpdateCardBody body) throws ApiException, LogErrorException, IOException;
+
+    /** Cancels the subscription the request names; the answer carries result and errorMessage. */
+    JSONObject doUnsubscribe(Context context, SavedCardToken request)
+            throws IOException, app.SubmitTimeStampException, app.TotalFeesException;
 }

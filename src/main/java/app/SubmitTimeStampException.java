@@ -1,0 +1,8 @@
+package app;
+
+/** The server refused a subscription request (its answer is the message). */
+public class SubmitTimeStampException extends Exception {
+    public SubmitTimeStampException(String message) {
+        super(message);
+    }
+}

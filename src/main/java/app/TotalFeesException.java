@@ -1,0 +1,8 @@
+package app;
+
+/** The server's answer to a subscription request was not JSON. */
+public class TotalFeesException extends Exception {
+    public TotalFeesException(String message) {
+        super(message);
+    }
+}
