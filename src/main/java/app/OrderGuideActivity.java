@@ -36,7 +36,7 @@ import o.ItemSlot;
 import o.RewardItem;
 import o.getRewardItems;
 
-public class OrderGuideActivity extends BaseActivity implements View.OnClickListener {
+public class OrderGuideActivity extends BaseActivity implements View.OnClickListener, ComboItemHost {
     public static final byte[] encodedNameA = {84,  -73,  95,  -24,  7,  1,  -7,  -4,  13,  -9,  -3,  51,  -23,  -16,  13,  39,  -42,  13,  1,  11,  -19,  23,  53,  -60,  13,  -11,  9,  59,  -35,  -36,  8,  1,  17,  -6};
 
     public static final int SEED_A = 173;
@@ -747,6 +747,18 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    /** The adapter's row tap for an item taken as is: its special-instructions sheet. */
+    @Override
+    public void selectItem(double comboPrice, getRewardItems item, int position) {
+        showItemSheet(comboPrice, item, position);
+    }
+
+    /** The adapter's row tap for an item with options: the options screen. */
+    @Override
+    public void openItemOptions(double comboPrice, getRewardItems item, int position, String description) {
+        openCustomize(comboPrice, item, position, description);
     }
 
     /**

@@ -1,0 +1,148 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import o.ItemSlot;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderGuideActivityTest {
+    /** Stands in the hidden styling helpers the screen reaches through ClassResolver. */
+    public static class Styler {
+        public static String setStackedBackground = "title";
+        public static String setWindowCallback = "detail";
+        public static String setShowingForActionMode = "row";
+
+        public static void write(View view) {
+        }
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
+            return "+$" + amount;
+        }
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void write(EditText input, int maxLength) {
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, LinearLayout menu, String title) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+        }
+    }
+
+    private static final String[] SLOTS = {"17/3003/119", "13/6785/136", "13/6785/135", "17/3002/119"};
+
+    @Before
+    public void seed() {
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.result = new SettingsResult(3, 3);
+        SettingsCache.checkedAt = now;
+        DetailCheck.result = new DetailCheckResult(3, 3);
+        DetailCheck.checkedAt = now;
+        OptionGroupCache.levelResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.levelCheckedAt = now;
+        OptionGroupCache.primaryResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.primaryCheckedAt = now;
+        OptionGroupCache.secondaryResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.secondaryCheckedAt = now;
+        GroupCache.result = new GroupResult(0, 0);
+        GroupCache.checkedAt = now;
+        ChildTagCache.result = new ChildTagResult(3, 3);
+        ChildTagCache.checkedAt = now;
+        CreditCache.result = new CreditResult(3, 3);
+        CreditCache.checkedAt = now;
+        GroupTagCache.result = new GroupTagResult(3, 3);
+        GroupTagCache.checkedAt = now;
+        FileCheck.result = new FileCheckResult(3, 3);
+        FileCheck.checkedAt = now;
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Styler.class);
+        }
+        ComboSelectionState.selectedItems.clear();
+        ComboSelectionState.finishRequested = false;
+    }
+
+    @After
+    public void unseed() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+        }
+        BaseActivity.currentRestaurant = null;
+    }
+
+    private static Intent comboIntent() {
+        ItemSlot slot = new Gson().fromJson("{\"name\":\"Pick a side\",\"basePrice\":0,\"comboItem\":["
+                + "{\"itemId\":\"F1\",\"comboProduct\":{\"name\":\"Fries\",\"description\":\"\",\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}},"
+                + "{\"itemId\":\"X1\"},"
+                + "{\"itemId\":\"S1\",\"upCharge\":0.5,\"comboProduct\":{\"name\":\"Salad\",\"description\":\"\",\"arrayList\":[]}}]}", ItemSlot.class);
+        Intent intent = new Intent();
+        intent.putExtra("itemSlot", slot);
+        intent.putExtra("comboGroupPosition", 2L);
+        return intent;
+    }
+
+    @Test
+    public void showsTheSlotsItemsAndTheSheetAddsTheChosenOne() {
+        Restaurant restaurant = new Restaurant();
+        restaurant.setSupportsSpecialInstructions(true);
+        BaseActivity.currentRestaurant = restaurant;
+        OrderGuideActivity activity = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup().get();
+
+        assertEquals("Pick a side", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        // The item without a combo product is left out.
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.selectItem(0, activity.itemSlot.getComboItem().get(0), 0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Fries", ((TextView) sheet.findViewById(R.id.item_name)).getText().toString());
+        EditText input = sheet.findViewById(R.id.instructions_input);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        assertEquals("Special instructions (up to 255 characters)", input.getHint().toString());
+        input.setText(" no salt ");
+        sheet.findViewById(R.id.add_button).performClick();
+
+        assertEquals(1, ComboSelectionState.selectedItems.size());
+        o.RewardItem chosen = ComboSelectionState.selectedItems.get(0);
+        assertEquals("Fries", chosen.getItemName());
+        assertEquals("no salt", chosen.getSpecialInstructions());
+        // With no base price the last positive size price is used.
+        assertEquals(3.0, chosen.getItemPrice(), 0.001);
+        assertEquals(2L, chosen.getGroupPosition());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFinishRequestClosesTheScreenOnResumeOnce() {
+        ComboSelectionState.finishRequested = true;
+        ActivityController<OrderGuideActivity> controller = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup();
+        assertTrue(controller.get().isFinishing());
+        assertFalse(ComboSelectionState.finishRequested);
+    }
+}
