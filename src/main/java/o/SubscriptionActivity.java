@@ -18,6 +18,10 @@ import app.GroupTagResult;
 import app.SettingsResult;
 import app.CheckSeed;
 import app.PackageCheckResult;
+import app.PackageCheck;
+import app.OptionGroupCache;
+import app.OptionGroupResult;
+import app.GroupProbe;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -149,7 +153,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(null, settingsActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long packageTime = PackageCheckCache.lastCheckTime;
+            long packageTime = PackageCheck.lastCheckTime;
             packageCheck: {
                 PackageCheckResult packageResult;
                 packageCached: {
@@ -158,7 +162,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         flowIndex = step % 128;
                         int parity = step % 2;
                         if (packageTime + 1854L >= SystemClock.elapsedRealtime()) {
-                            packageResult = PackageCheckCache.cachedResult;
+                            packageResult = PackageCheck.cachedResult;
                             break packageCached;
                         }
                     }
@@ -200,9 +204,9 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    packageResult = PackageCheckCache.runCheck(baseContext, checksum, 0);
-                    PackageCheckCache.cachedResult = packageResult;
-                    PackageCheckCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    packageResult = PackageCheck.run(baseContext, checksum, 0);
+                    PackageCheck.cachedResult = packageResult;
+                    PackageCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int packageExpected = packageResult.expectedValue();
                 int packageActual = packageResult.actualValue();
@@ -214,10 +218,10 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(null, packageActual / ((packageActual - 1) * packageActual % 2), 0).show();
                 }
             }
-            long primaryTime = CompositeCheckCache.primaryCheckTime;
-            CompositeCheckResult primaryResult;
+            long primaryTime = OptionGroupCache.primaryCheckedAt;
+            OptionGroupResult primaryResult;
             if (primaryTime != -1L && primaryTime + 2048L >= SystemClock.elapsedRealtime()) {
-                primaryResult = CompositeCheckCache.primaryResult;
+                primaryResult = OptionGroupCache.primaryResult;
             } else {
                 int checksum;
                 try {
@@ -237,16 +241,16 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     }
                     throw e;
                 }
-                primaryResult = CompositeCheckCache.runPrimaryCheck(checksum);
-                CompositeCheckCache.primaryResult = primaryResult;
-                CompositeCheckCache.primaryCheckTime = SystemClock.elapsedRealtime();
+                primaryResult = OptionGroupCache.checkFirst(checksum);
+                OptionGroupCache.primaryResult = primaryResult;
+                OptionGroupCache.primaryCheckedAt = SystemClock.elapsedRealtime();
             }
             int primaryExpected = primaryResult.expectedValue();
             int primaryActual = primaryResult.actualValue();
             if (primaryActual == primaryExpected) {
-                long secondaryTime = CompositeCheckCache.secondaryCheckTime;
+                long secondaryTime = OptionGroupCache.secondaryCheckedAt;
                 secondaryCheck: {
-                    CompositeCheckResult secondaryResult;
+                    OptionGroupResult secondaryResult;
                     if ((secondaryTime != -1L ? 1 : 0) != 1 || secondaryTime + 2002L < SystemClock.elapsedRealtime()) {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -303,11 +307,11 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                             }
                             throw e;
                         }
-                        secondaryResult = CompositeCheckCache.runSecondaryCheck(baseContext, checksum);
-                        CompositeCheckCache.secondaryResult = secondaryResult;
-                        CompositeCheckCache.secondaryCheckTime = SystemClock.elapsedRealtime();
+                        secondaryResult = OptionGroupCache.checkSecond(baseContext, checksum);
+                        OptionGroupCache.secondaryResult = secondaryResult;
+                        OptionGroupCache.secondaryCheckedAt = SystemClock.elapsedRealtime();
                     } else {
-                        secondaryResult = CompositeCheckCache.secondaryResult;
+                        secondaryResult = OptionGroupCache.secondaryResult;
                     }
                     int secondaryExpected = secondaryResult.expectedValue();
                     int secondaryActual = secondaryResult.actualValue();
@@ -316,16 +320,16 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         Toast.makeText(null, secondaryActual + ((Integer) null).intValue(), 1).show();
                     }
                 }
-                long tertiaryTime = CompositeCheckCache.tertiaryCheckTime;
+                long tertiaryTime = OptionGroupCache.thirdCheckTime;
                 tertiaryCheck: {
-                    CompositeCheckResult tertiaryResult;
+                    OptionGroupResult tertiaryResult;
                     tertiaryCached: {
                         if (tertiaryTime != -1L) {
                             int step = flowCounter + 101;
                             flowIndex = step % 128;
                             int parity = step % 2;
                             if ((tertiaryTime + 1929L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
-                                tertiaryResult = CompositeCheckCache.tertiaryResult;
+                                tertiaryResult = OptionGroupCache.thirdResult;
                                 break tertiaryCached;
                             }
                         }
@@ -364,9 +368,9 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                             }
                             throw e;
                         }
-                        tertiaryResult = CompositeCheckCache.runTertiaryCheck(baseContext, checksum);
-                        CompositeCheckCache.tertiaryResult = tertiaryResult;
-                        CompositeCheckCache.tertiaryCheckTime = SystemClock.elapsedRealtime();
+                        tertiaryResult = OptionGroupCache.checkThird(baseContext, checksum);
+                        OptionGroupCache.thirdResult = tertiaryResult;
+                        OptionGroupCache.thirdCheckTime = SystemClock.elapsedRealtime();
                     }
                     int tertiaryExpected = tertiaryResult.expectedValue();
                     int tertiaryActual = tertiaryResult.actualValue();
@@ -389,7 +393,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 long groupTime = GroupCache.lastCheckTime;
                 GroupResult groupResult;
                 if ((groupTime != -1L ? 85 : 74) != 85 || groupTime + 2033L < SystemClock.elapsedRealtime()) {
-                    int computed = GroupCache.computeValue(new GroupCheckInput());
+                    int computed = GroupCache.computeValue(new GroupProbe());
                     groupResult = GroupCache.cachedResult = new GroupResult(0, computed);
                     GroupCache.lastCheckTime = SystemClock.elapsedRealtime();
                 } else {
