@@ -32,15 +32,7 @@ public final class DialogHelper {
 
     public static Dialog showConfirmation(Activity activity, String title, String message, String okText, String cancelText,
             AlertType type, DialogCallback callback) {
-        Dialog dialog = build(activity, title, message, type);
-        Button ok = dialog.findViewById(R.id.button_ok);
-        Button cancel = dialog.findViewById(R.id.button_cancel);
-        ok.setText(okText);
-        cancel.setText(cancelText);
-        ok.setOnClickListener(v -> callback.onButtonClicked(v.getId(), dialog, null));
-        cancel.setOnClickListener(v -> callback.onButtonClicked(v.getId(), dialog, null));
-        dialog.show();
-        return dialog;
+        return show(activity, title, message, okText, null, type, callback, cancelText);
     }
 
     /** A confirmation whose callback also gets the caller's tag (its ok button keeps the id button_ok). */
