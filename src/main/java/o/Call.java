@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A typed call that a RequestFactory builds.
+ */
+public interface Call<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A callback failing with E or succeeding with R.
+ */
+public interface Callback<E, R> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The party a CompletionTask is run for.
+ */
+interface Completer {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result a partner callback receives.
+ */
+public final class PartnerResult {
+}

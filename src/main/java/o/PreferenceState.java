@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state a PreferenceSource exposes.
+ */
+public final class PreferenceState {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Holds payloads by property name.
+ */
+interface PropertyOwner {
+   void put(String name, Payload value);
+}

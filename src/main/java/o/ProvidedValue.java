@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value an InstanceProvider supplies, checked by ProvisionChecks before use.
+ */
+public interface ProvidedValue {
+}

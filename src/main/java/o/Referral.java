@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The referral a RegionEvent carries; RegionEvent only holds it.
+ */
+final class Referral {
+}
