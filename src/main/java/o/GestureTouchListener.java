@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class GestureTouchListener implements RecyclerView.QueueItem {
+public class GestureTouchListener implements RecyclerView.OnItemTouchListener {
 
 	private GestureDetector gestureDetector;
 	private ClickListener clickListener;
@@ -32,7 +32,7 @@ public class GestureTouchListener implements RecyclerView.QueueItem {
 	}
 
 	@Override
-	public boolean IconCompatParcelizer(RecyclerView rv, MotionEvent e) {
+	public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 		View child = rv.findChildViewUnder(e.getX(), e.getY());
 		// The detector is fed only when a row is under the touch and a listener is set. Gestures
 		// that start elsewhere never reach it.
@@ -44,8 +44,12 @@ public class GestureTouchListener implements RecyclerView.QueueItem {
 	}
 
 	@Override
-	public void read(RecyclerView rv, MotionEvent e) {
+	public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
+	}
+
+	@Override
+	public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 	}
 
 

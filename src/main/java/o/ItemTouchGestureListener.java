@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Turns taps on RecyclerView children into item clicks by passing touch events through a
  * GestureDetector.
  */
-public class ItemTouchGestureListener implements RecyclerView.QueueItem {
+public class ItemTouchGestureListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
     private OnItemClickListener listener;
 
@@ -35,7 +35,7 @@ public class ItemTouchGestureListener implements RecyclerView.QueueItem {
     }
 
     @Override
-    public boolean IconCompatParcelizer(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View childView = rv.findChildViewUnder(e.getX(), e.getY());
         // The click carries the adapter position of the child under the touch point.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
@@ -46,7 +46,11 @@ public class ItemTouchGestureListener implements RecyclerView.QueueItem {
     }
 
     @Override
-    public void read(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     public interface OnItemClickListener {
