@@ -1,5 +1,7 @@
 package o;
 
+import org.joda.time.DateTime;
+
 /**
  * A provider whose value can be read as a DateTime.
  */

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The second payload value an o.DialogCallback receives with a dialog action.
+ */
+public interface DialogPayload {
+}

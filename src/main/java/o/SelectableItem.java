@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item whose selection o.EnrollmentListener is told has changed.
+ */
+public interface SelectableItem {
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * A small working stand-in for datatransport's SynchronizationGuard as o.ExtendedTask calls it:
+ * runs a critical section (under the store's lock) and returns its result.
+ */
+public interface Dispatcher {
+    <T> T dispatch(CriticalSection<T> section);
+
+    interface CriticalSection<T> {
+        T execute();
+    }
+}

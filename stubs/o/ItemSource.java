@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A small working stand-in for datatransport's event store as o.ExtendedTask reads it: the
+ * contexts that still have events stored.
+ */
+public interface ItemSource {
+    Iterable<Item> get();
+}
