@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Describes the event a ScheduledEvent carries.
+ */
+public interface EventDescriptor {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Joined with setPartnerIdentifier by SitesOperation.
+ */
+public interface RemoteOrdersDataStore$sync$2 {
+}

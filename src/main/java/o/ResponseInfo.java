@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The response a TrackingListener receives with a tracked item.
+ */
+public class ResponseInfo {
+}

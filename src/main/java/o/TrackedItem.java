@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item a TrackingListener is told about.
+ */
+public interface TrackedItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of SitesIncluded, which adds only a public no-argument constructor.
+ */
+class getOperationalStatus {
+}

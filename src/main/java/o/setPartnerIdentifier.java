@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of SitesOperation.
+ */
+public abstract class setPartnerIdentifier {
+}

@@ -1,0 +1,8 @@
+// A small working stand-in for play-services-maps' map delegate binder interface
+// (IGoogleMapDelegate) under the name the renamed map-ready callback copies give it.
+package o;
+
+import android.os.IInterface;
+
+public interface PlaceDetails$Review extends IInterface {
+}
