@@ -1,0 +1,5 @@
+package o;
+
+/** The value a CallbackHost hands to its handler. */
+public interface CallbackArgument {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The handler a CallbackHost dispatches to. */
+public interface CallbackHandler {
+}

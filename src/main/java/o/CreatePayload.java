@@ -1,0 +1,5 @@
+package o;
+
+/** Base of the classes that create a Payload. */
+public abstract class CreatePayload {
+}

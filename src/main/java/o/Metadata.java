@@ -1,0 +1,5 @@
+package o;
+
+/** The "metadata" object of a CardRequest. */
+public class Metadata {
+}

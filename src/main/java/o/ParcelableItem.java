@@ -1,0 +1,5 @@
+package o;
+
+/** The request item a location Operation sends. */
+public interface ParcelableItem {
+}

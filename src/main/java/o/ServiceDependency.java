@@ -1,0 +1,5 @@
+package o;
+
+/** The dependency a ComposedService is built over. */
+public interface ServiceDependency {
+}
