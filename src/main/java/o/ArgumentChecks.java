@@ -10,4 +10,10 @@ public final class ArgumentChecks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static final void check(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
 }

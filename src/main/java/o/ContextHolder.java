@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-final class ContextHolder {
+final class ContextHolder implements Provider, InstanceProvider {
     private final Context context;
 
     /**
@@ -28,6 +28,11 @@ final class ContextHolder {
     }
 
     final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final Object get() {
         return this.context;
     }
 }

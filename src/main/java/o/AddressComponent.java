@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One address_components entry of a geocoding result.
+ */
+public class AddressComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request a RemoteService resets data for.
+ */
+final class RequestData {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback a RecordTask hands on with its record.
+ */
+interface getExpiration {
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Owner of the handler a RecordTask runs against.
+ */
+final class setBalance {
+    Handler MediaBrowserCompat$CustomActionResultReceiver;
+
+    interface Handler {
+        void PlaybackStateCompat();
+
+        void IconCompatParcelizer(setExpirationYear record, getExpiration callback);
+
+        void read(setExpirationYear record, getExpiration callback);
+    }
+}
