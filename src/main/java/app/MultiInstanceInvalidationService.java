@@ -6,10 +6,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public interface MultiInstanceInvalidationService extends IInterface {
-    int register(InvalidationCallback callback, String name) throws RemoteException;
+import o.MultiInstanceCallback;
 
-    void unregister(InvalidationCallback callback, int clientId) throws RemoteException;
+public interface MultiInstanceInvalidationService extends IInterface {
+    int register(MultiInstanceCallback callback, String name) throws RemoteException;
+
+    void unregister(MultiInstanceCallback callback, int clientId) throws RemoteException;
 
     void broadcastInvalidation(int clientId, String[] tables) throws RemoteException;
 
@@ -55,13 +57,13 @@ public interface MultiInstanceInvalidationService extends IInterface {
                     }
                 } else {
                     data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                    this.unregister(InvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
+                    this.unregister(MultiInstanceCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
                     reply.writeNoException();
                     return true;
                 }
             } else {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                int result = this.register(InvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
+                int result = this.register(MultiInstanceCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -82,7 +84,7 @@ public interface MultiInstanceInvalidationService extends IInterface {
             }
 
             @Override
-            public int register(InvalidationCallback callback, String name) throws RemoteException {
+            public int register(MultiInstanceCallback callback, String name) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
@@ -107,7 +109,7 @@ public interface MultiInstanceInvalidationService extends IInterface {
             }
 
             @Override
-            public void unregister(InvalidationCallback callback, int clientId) throws RemoteException {
+            public void unregister(MultiInstanceCallback callback, int clientId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 

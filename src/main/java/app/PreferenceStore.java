@@ -20,6 +20,10 @@ public class PreferenceStore {
         return prefs;
     }
 
+    public StoreConfig getConfig() {
+        return new StoreConfig(prefs);
+    }
+
     public void putInt(String key, int value) {
         // commit writes synchronously, so each put blocks the calling thread until the value is
         // stored.

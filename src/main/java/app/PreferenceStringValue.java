@@ -11,7 +11,7 @@ public final class PreferenceStringValue {
 
     public PreferenceStringValue(PreferenceStore store, String key, String defaultValue) {
         this.store = store;
-        Validation.check(key);
+        Checks.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = null;
     }
@@ -31,7 +31,7 @@ public final class PreferenceStringValue {
 
     public final void set(String value) {
         // Skip the write when the value is unchanged, unless the config flag forces it
-        if (this.store.getConfig().isEnabled(ConfigFlags.PREFERENCE_WRITE_FLAG) || !ValueUtils.areEqual(value, this.cachedValue)) {
+        if (this.store.getConfig().isEnabled(ConfigFlags.PREFERENCE_WRITE_FLAG) || !EqualityUtils.areEqual(value, this.cachedValue)) {
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
             SharedPreferences.Editor editor = this.store.getPreferences().edit();

@@ -30,12 +30,12 @@ public final class RevealAnimations {
         return new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
-                revealWidget.prepareReveal();
+                revealWidget.buildRevealCache();
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                revealWidget.finishReveal();
+                revealWidget.destroyRevealCache();
             }
         };
     }

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import app.OrderItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
