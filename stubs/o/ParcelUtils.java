@@ -41,4 +41,14 @@ public class ParcelUtils {
     public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(value ? 1 : 0);
     }
+
+    /** An interface goes across as its binder (null stays null). */
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        writeBinder(parcel, value);
+    }
+
+    /** A boolean comes back as an int, anything but 0 being true. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
 }

@@ -21,4 +21,9 @@ public final class Preconditions {
     // Returns t unchanged when it is non-null.
     return Objects.requireNonNull(t, "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  /** Whether a value of type from can stand where type to is asked for. */
+  public static boolean isAssignable(Class<?> from, Class<?> to) {
+    return to.isAssignableFrom(from);
+  }
 }
