@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The network a ViewReference is tied to.
+ */
+interface AsyncNetwork {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A component a TypedProvider creates.
+ */
+public interface ManagedComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ToolbarHost tells about its menu.
+ */
+public interface MenuListener {
+}

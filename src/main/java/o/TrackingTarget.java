@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A type named by the TrackerBridge contract.
+ */
+public interface TrackingTarget {
+}
