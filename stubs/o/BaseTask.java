@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A small working stand-in for the outside SDK's base of request tasks that o.ErrorTask extends: a
+ * runnable task made for the scheduler that runs it.
+ */
+abstract class BaseTask implements Runnable {
+    BaseTask(Scheduler scheduler) {
+    }
+}

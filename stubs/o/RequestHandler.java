@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A small working stand-in for the outside SDK's request handler; its Callback hears a request's
+ * failure (o.ErrorTask).
+ */
+interface RequestHandler {
+    interface Callback {
+        void onFailure(ErrorInfo error);
+    }
+}

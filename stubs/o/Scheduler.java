@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A small working stand-in for the outside SDK's request scheduler a task (o.BaseTask) is made
+ * for.
+ */
+final class Scheduler {
+}
