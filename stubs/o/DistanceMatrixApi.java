@@ -12,8 +12,8 @@ final class DistanceMatrixApi {
     }
 
     /** A boolean flag: Booleans are taken as they are, Strings "true"/"false" are parsed. */
-    FlagValue<Boolean> read(String name, boolean defaultValue) {
-        return new FlagValue<Boolean>(this, name, Boolean.valueOf(defaultValue)) {
+    ConfigFlag<Boolean> read(String name, boolean defaultValue) {
+        return new ConfigFlag<Boolean>(this, name, Boolean.valueOf(defaultValue)) {
             @Override
             Object write(Object obj) {
                 if (obj instanceof Boolean) {
