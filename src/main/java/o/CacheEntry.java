@@ -25,4 +25,12 @@ final class CacheEntry
 		this.expires = expires;
 		this.data = data;
 	}
+
+	/** A short view of an entry, as a DAO lists it by tag. */
+	static final class Summary {
+	}
+
+	/** A full view of an entry, as a DAO lists it by tag. */
+	static final class Details {
+	}
 }

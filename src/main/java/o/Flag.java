@@ -25,6 +25,11 @@ public final class Flag<V> {
         return key;
     }
 
+    /** The flag's value with no override. */
+    public final V read() {
+        return get(null);
+    }
+
     /**
      * An override wins; with no checker the default is returned; the main thread reads only the
      * cache. Other threads refresh every registered flag, then load this one.

@@ -1,0 +1,5 @@
+package o;
+
+/** A Client request failed in the network. */
+public class NetworkException extends Exception {
+}

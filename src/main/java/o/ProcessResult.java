@@ -1,0 +1,5 @@
+package o;
+
+/** The result of processing a Request. */
+public interface ProcessResult {
+}
