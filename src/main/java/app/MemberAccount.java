@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
+import o.PointBalance;
+
 /**
  * Gson model of a member account. Boxed types keep absent keys as null rather than 0 or false.
  * Java serialization of an instance also needs every non-null field value, list contents included,

@@ -9,6 +9,9 @@ import android.os.AsyncTask;
 import java.io.IOException;
 import java.io.Serializable;
 
+import o.ApiClient;
+import o.UserInformation;
+
 /**
  * Runs the lookup off the UI thread. The result is a UserInformation or one of three caught
  * exceptions returned as a value, and onPostExecute branches on its type.
@@ -98,8 +101,8 @@ public class RetrieveUserInformationTask extends AsyncTask<Void, Void, Object> {
             Object objResult = null;
             try {
                 if (!isCancelled()) {
-                    AccountService p = (AccountService) hiddenClass().getField("setTextAppearance").get(null);
-                    Serializable tokenInfo = ((AccountService) hiddenClass().getField("setTextAppearance")
+                    ApiClient p = (ApiClient) hiddenClass().getField("setTextAppearance").get(null);
+                    Serializable tokenInfo = ((ApiClient) hiddenClass().getField("setTextAppearance")
                             .get(null)).getTokenInfo();
                     String name;
                     try {

@@ -10,9 +10,9 @@ public class RewardParser {
 
    private static char[] encodedChars = {'3', 'i'};
 
-   public static LoyaltyProgram parseState(JSONObject e) {
+   public static o.Reward parseState(JSONObject e) {
       try {
-      LoyaltyProgram state = new LoyaltyProgram();
+      o.Reward state = new o.Reward();
       // The platform class is resolved at runtime and its static methods are called reflectively.
       try {
          long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -38,7 +38,7 @@ public class RewardParser {
          }
          throw t;
       }
-      boolean isReward = platform == PlatformConfig.Platform.OPENDINING;
+      boolean isReward = platform == o.setMinimumdeliveryorderOD.Mode.OPENDINING;
       if(isReward) {
          Reward reward = new Reward();
          Object[] key = new Object[1];

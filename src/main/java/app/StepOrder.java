@@ -1,0 +1,6 @@
+package app;
+
+/** The direction an IntStep walks in. */
+enum StepOrder {
+    DEFAULT
+}

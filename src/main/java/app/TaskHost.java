@@ -1,0 +1,5 @@
+package app;
+
+/** The owner whose tasks are queued and run on a TaskScheduler. */
+public class TaskHost {
+}
