@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base type that app.SubContract extends.
+ */
+public interface BaseContract {
+}

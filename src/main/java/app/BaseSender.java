@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base type of app.Sender; Sender adds nothing to it.
+ */
+public interface BaseSender {
+}

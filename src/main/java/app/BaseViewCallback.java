@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base type of app.ViewAttachCallback.
+ */
+interface BaseViewCallback {
+}
