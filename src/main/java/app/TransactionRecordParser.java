@@ -3,6 +3,9 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.PosOrder;
+import o.TransactionInfo;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,12 +15,12 @@ public class TransactionRecordParser {
      * Always returns a record and never null. Fields are filled in order, so a failure leaves that
      * field and every later one unset.
      */
-    public static TransactionRecord parse(JSONObject json) throws JSONException {
-        TransactionRecord record = new TransactionRecord();
+    public static TransactionInfo parse(JSONObject json) throws JSONException {
+        TransactionInfo record = new TransactionInfo();
         try {
-            record.setAuthorized(JsonFields.readValue(json, "authorized"));
+            record.setAuthorized(JsonFields.readBoolean(json, "authorized"));
             record.setDatetime(JsonFields.readString(json, "datetime"));
-            record.setGuestType(JsonFields.readValue(json, "guestType"));
+            record.setGuestType(JsonFields.readBoolean(json, "guestType"));
             record.setOperatorId(JsonFields.readId(json, "operatorId"));
             record.setPosTransactionNumber(JsonFields.readString(json, "posTransactionNumber"));
             record.setPromotionName(JsonFields.readString(json, "promotionName"));
@@ -32,7 +35,7 @@ public class TransactionRecordParser {
             // A missing or non-array "details" throws here, so the detail list stays unset while
             // the header fields are kept.
             JSONArray jsonDetails = json.getJSONArray("details");
-            List<TransactionDetail> transactions = new ArrayList<>();
+            List<PosOrder> transactions = new ArrayList<>();
             for (int i = 0; i < jsonDetails.length(); i++) {
                 transactions.add(TransactionDetailParser.parse(jsonDetails.getJSONObject(i)));
             }

@@ -8,15 +8,15 @@ import org.json.JSONObject;
 
 public class AutoRechargeParser {
 
-    public static AutoRechargeSettings parse(final JSONObject settings) throws JSONException {
-        final AutoRechargeSettings autoRechargeSettings = new AutoRechargeSettings();
+    public static RechargeSettings parse(final JSONObject settings) throws JSONException {
+        final RechargeSettings autoRechargeSettings = new RechargeSettings();
         autoRechargeSettings.setAutoRechargeEnabled(settings.optBoolean("autoRechargeEnabled"));
         autoRechargeSettings
-                .setAutoRechargeThreshold(JsonHelper.optValue(settings, "autoRechargeThreshold"));
+                .setAutoRechargeThreshold(JsonUtils.getBigDecimal(settings, "autoRechargeThreshold"));
         autoRechargeSettings
-                .setRechargeMinAmount(JsonHelper.optValue(settings, "rechargeMinAmount"));
+                .setRechargeMinAmount(JsonUtils.getBigDecimal(settings, "rechargeMinAmount"));
         autoRechargeSettings
-                .setRechargeMaxAmount(JsonHelper.optValue(settings, "rechargeMaxAmount"));
+                .setRechargeMaxAmount(JsonUtils.getBigDecimal(settings, "rechargeMaxAmount"));
 
         final JSONArray cardTypes = settings.optJSONArray("cardTypes");
         // If cardTypes is absent, no card list is set. Each element must be an object, or

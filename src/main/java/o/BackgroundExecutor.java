@@ -2,11 +2,16 @@ package o;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Runs submitted tasks one after another by chaining each onto the previous one.
  */
 public class BackgroundExecutor {
+    /** The shared background service that o.AnalyticsInitializer submits its collector to. */
+    public static final ExecutorService SERVICE = Executors.newSingleThreadExecutor();
+
     private final Executor executor;
     private final Object lock = new Object();
     private PendingResult<Void> lastTask = PendingResults.completed(null);

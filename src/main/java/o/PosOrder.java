@@ -22,4 +22,16 @@ public class PosOrder implements Serializable {
     public String getRedeemed() {
         return mRedeemed;
     }
+
+    public void setWalletCode(Long walletCode) {
+        this.mWalletCode = walletCode;
+    }
+
+    public void setAccrued(String accrued) {
+        this.mAccrued = accrued;
+    }
+
+    public void setRedeemed(String redeemed) {
+        this.mRedeemed = redeemed;
+    }
 }

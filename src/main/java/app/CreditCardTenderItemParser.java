@@ -1,0 +1,13 @@
+package app;
+
+import o.TenderItem;
+import o.TenderItemParser;
+
+import org.json.JSONObject;
+
+/** Reads a credit-card tender of a check (its name and amount, as o.TenderItemParser does). */
+public class CreditCardTenderItemParser {
+    public static TenderItem fromJson(JSONObject object) {
+        return TenderItemParser.parse(object);
+    }
+}

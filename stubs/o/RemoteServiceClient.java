@@ -1,0 +1,47 @@
+package o;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+/**
+ * A small working stand-in for Play Core's remote-service client: it holds the bound service and
+ * runs its tasks (RemoteTask, an inner class of the client) against it; a Request keeps the client
+ * it was made for.
+ */
+public class RemoteServiceClient {
+    Service service;
+
+    RemoteServiceClient(Service service) {
+        this.service = service;
+    }
+
+    /** Runs the task now if the service is bound; a RemoteException goes to the task's caller. */
+    void run(RemoteTask task) throws RemoteException {
+        if (service != null) {
+            task.execute();
+        }
+    }
+
+    /** The bound remote service: takes a request's parameters and the callback to answer. */
+    interface Service {
+        void request(Bundle params, Callback callback) throws RemoteException;
+    }
+
+    /** Where the remote service answers a task. */
+    interface Callback {
+    }
+
+    abstract class RemoteTask {
+        Callback callback;
+
+        abstract void execute() throws RemoteException;
+    }
+
+    static class Request {
+        final RemoteServiceClient this$0;
+
+        Request(RemoteServiceClient client) {
+            this.this$0 = client;
+        }
+    }
+}
