@@ -5,7 +5,7 @@ package o;
  * source with a default value. Subclasses convert a raw stored value (write returns null for a value
  * of the wrong kind). No Phenotype service stores values here, so read() gives the flag's default.
  */
-abstract class FlagValue<T> {
+abstract class FlagValue<T> implements transitRoutingPreference<T> {
     private final String name;
     private final T defaultValue;
 
@@ -20,7 +20,8 @@ abstract class FlagValue<T> {
 
     abstract Object write(Object obj);
 
-    final T read() {
+    @Override
+    public final T read() {
         return defaultValue;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class SafeThrowable extends BaseReaderException {
+public final class SafeThrowable extends SafeException {
     public static final byte[] DATA = new byte[]{38, -106, 36, 29, 17, -28, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -31, 21, 0, -6, 25, -28, 19, 0, 0, 34, -37, 9, -6, 10, -7, -4, 59};
     public static final int SEED;
     private static final SafeThrowable INSTANCE;

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * A small working stand-in for the measurement SDK's renamed Phenotype flag source lookup under the
+ * name SpeedLimitsApiRequest uses: the source of a package's flags (o.FlagSource).
+ */
+final class waypoints {
+    private waypoints() {
+    }
+
+    static FlagSource read(String packageName) {
+        return FlagSource.read(packageName);
+    }
+}
