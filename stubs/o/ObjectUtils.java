@@ -10,4 +10,8 @@ public final class ObjectUtils {
     public static boolean equal(Object first, Object second) {
         return Objects.equal(first, second);
     }
+
+    public static int hash(Object[] values) {
+        return Objects.hashCode(values);
+    }
 }

@@ -26,4 +26,11 @@ public final class Preconditions {
   public static boolean isAssignable(Class<?> from, Class<?> to) {
     return to.isAssignableFrom(from);
   }
+
+  /** Throws NullPointerException naming the parameter when it is null. */
+  public static void checkNotNullParameter(Object value, String name) {
+    if (value == null) {
+      throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+  }
 }

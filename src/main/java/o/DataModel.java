@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A plain data model.
+ */
+public interface DataModel {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A key of ResultMap's values.
+ */
+public final class LocationResult {
+}

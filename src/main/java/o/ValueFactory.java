@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Makes the value a LazyValue holds.
+ */
+public interface ValueFactory<T> {
+   T create();
+}
