@@ -3,6 +3,9 @@ package o;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 /**
  * Forwards every call to delegate. Only the StringBuffer overloads differ: they absorb the checked

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A small working stand-in for the renamed library default that o.FactoryHolder starts with: a
+ * nullValue made over an optional delegate (FactoryHolder passes none).
+ */
+final class JsonTreeWriter$1 implements nullValue {
+    JsonTreeWriter$1(nullValue delegate) {
+    }
+}
