@@ -108,7 +108,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
         ParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow ascending field id from 2 to 21, without 13. Swapping two of them would
         // give a value to the wrong option.
-        return new GoogleMapOptions(b, b2, i, cameraPosition, b3, b4, b5, b6, b7, b8, b9, b10, b11, f, f2, latLngBounds, b12, num, str);
+        return MapOptionsFactory.create(b, b2, i, cameraPosition, b3, b4, b5, b6, b7, b8, b9, b10, b11, f, f2, latLngBounds, b12, num, str);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -1,0 +1,22 @@
+// A small stand-in for play-services-base's Api under the renamed copy's name: an API whose
+// ClientBuilder (Api.AbstractClientBuilder) builds the Client that talks to its service.
+package o;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class ServiceApi<O> {
+    private ServiceApi() {
+    }
+
+    /** A connected client of one API. */
+    public interface Client {
+    }
+
+    /** Builds the API's client for a looper, its settings and options, and connection listeners. */
+    public abstract static class ClientBuilder<T extends Client, O> {
+        public abstract T buildClient(Context context, Looper looper, ClientSettings settings, O options,
+                ConnectionListeners.ConnectionCallbacks connectionCallbacks,
+                ConnectionListeners.ConnectionFailedListener connectionFailedListener);
+    }
+}
