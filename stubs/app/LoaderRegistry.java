@@ -1,0 +1,25 @@
+package app;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A small working stand-in for Glide's MultiModelLoaderFactory under the names app.WebUriLoader
+ * uses: the DataLoader registered for a model class and data class.
+ */
+public class LoaderRegistry {
+    private final Map<String, DataLoader<?, ?>> loaders = new HashMap<>();
+
+    public <M, D> void register(Class<M> modelClass, Class<D> dataClass, DataLoader<M, D> loader) {
+        loaders.put(modelClass.getName() + "->" + dataClass.getName(), loader);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <M, D> DataLoader<M, D> getLoader(Class<M> modelClass, Class<D> dataClass) {
+        DataLoader<?, ?> loader = loaders.get(modelClass.getName() + "->" + dataClass.getName());
+        if (loader == null) {
+            throw new IllegalStateException("No loader for " + modelClass.getName() + " and " + dataClass.getName());
+        }
+        return (DataLoader<M, D>) loader;
+    }
+}

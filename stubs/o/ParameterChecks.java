@@ -1,0 +1,7 @@
+package o;
+
+/** Kotlin's renamed Intrinsics under the name o.BaseCallback uses: the checks of o.ArgChecks. */
+public class ParameterChecks extends ArgChecks {
+    protected ParameterChecks() {
+    }
+}
