@@ -9,4 +9,16 @@ public final class Callbacks {
     public interface Listener {
         void onPaymentSuccess(String message, String itemType);
     }
+
+    /** Told when a connection failed, with what failed. */
+    public interface ErrorListener {
+        void onError(ErrorInfo info);
+    }
+
+    /** Told when a connection is up (with its hints) or was suspended (with the cause). */
+    public interface SuccessListener {
+        void onSuccess(android.os.Bundle bundle);
+
+        void onProgress(int progress);
+    }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the list screens (PriceSortedList builds on it).
+ */
+public class BaseScreen {
+}

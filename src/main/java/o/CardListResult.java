@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The gift cards a list screen shows.
+ */
+public final class CardListResult {
+}

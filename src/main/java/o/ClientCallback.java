@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback a Session's client is started with.
+ */
+final class ClientCallback {
+    ClientCallback(Session session) {
+    }
+}

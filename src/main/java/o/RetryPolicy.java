@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * How a session retries after failures.
+ */
+final class RetryPolicy {
+}

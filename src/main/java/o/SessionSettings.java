@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Settings of a Session.
+ */
+final class SessionSettings {
+}
