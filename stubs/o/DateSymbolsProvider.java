@@ -1,0 +1,17 @@
+package o;
+
+import java.text.DateFormatSymbols;
+import java.util.Locale;
+
+/**
+ * A small working stand-in for joda-time's DateTimeUtils.getDateFormatSymbols under the name
+ * TimeZoneNames uses: the platform's date format symbols (with their zone strings) for a locale.
+ */
+final class DateSymbolsProvider {
+    private DateSymbolsProvider() {
+    }
+
+    static DateFormatSymbols forLocale(Locale locale) {
+        return DateFormatSymbols.getInstance(locale);
+    }
+}
