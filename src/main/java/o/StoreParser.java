@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+
+import app.Restaurant;
+import app.WeeklySchedule;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -28,9 +31,9 @@ public class StoreParser {
 	private static int offset = 16;
 
 
-	public static DeliveryFee parseDeliveryFee(String provider, JSONObject jObj) {
-		DeliveryFee deliveryFee = new DeliveryFee();
-		HashMap<String, DeliveryFee> storeIdMap = new HashMap<>();
+	public static Restaurant parseDeliveryFee(String provider, JSONObject jObj) {
+		Restaurant deliveryFee = new Restaurant();
+		HashMap<String, Restaurant> storeIdMap = new HashMap<>();
 		if (provider.equalsIgnoreCase("" + Providers.Provider.OlO)) {
 
 			byte[] encodedKey = new byte[] {-126, -127};
@@ -267,7 +270,7 @@ public class StoreParser {
 
 			String openHoursStr = jObj.optString("hours", "");
 			String openDeliveryHoursStr = jObj.optString("delivery_hours", "");
-			Hours openHours = null;
+			WeeklySchedule openHours = null;
 			if (!TextUtils.isEmpty(openHoursStr)) {
 				JSONObject jsonObjectInstor = null;
 				try {
@@ -278,14 +281,14 @@ public class StoreParser {
 				if (jsonObjectInstor != null) {
 					Gson gson = new Gson();
 					openHours = gson.fromJson(jsonObjectInstor.toString(),
-							Hours.class);
+							WeeklySchedule.class);
 				}
 			}
 
 			deliveryFee
-					.setPickupHours(openHours == null ? new Hours() : openHours);
+					.setPickupHours(openHours == null ? new WeeklySchedule() : openHours);
 
-			Hours openDeliveryHours = null;
+			WeeklySchedule openDeliveryHours = null;
 			if (!TextUtils.isEmpty(openDeliveryHoursStr) && !openDeliveryHoursStr.equalsIgnoreCase("null")) {
 				JSONObject jsonObjectDinstor = null;
 				try {
@@ -307,7 +310,7 @@ public class StoreParser {
 						if (jsonObjectDeinstor != null) {
 							Gson gsonDelivery = new Gson();
 							openDeliveryHours = gsonDelivery.fromJson(
-									jsonObjectDeinstor.toString(), Hours.class);
+									jsonObjectDeinstor.toString(), WeeklySchedule.class);
 						}
 					}
 
@@ -315,7 +318,7 @@ public class StoreParser {
 
 			}
 			deliveryFee
-					.setDeliveryHours(openDeliveryHours == null ? new Hours()
+					.setDeliveryHours(openDeliveryHours == null ? new WeeklySchedule()
 							: openDeliveryHours);
 
 			if (!jObj.isNull("tip_types")) {
