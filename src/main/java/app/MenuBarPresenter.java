@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import o.MenuModel;
+
 /**
  * setOwner must be called before initialize, updateView, saveState or restoreState, since each of
  * them uses owner directly.

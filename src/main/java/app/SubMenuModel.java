@@ -1,0 +1,5 @@
+package app;
+
+/** A submenu opened from a menu bar item. */
+public interface SubMenuModel {
+}
