@@ -1,0 +1,6 @@
+// A small working stand-in for a renamed datatransport runtime type (the uploader's event store), as
+// ChipSpecFactory hands it to a ChipSpec.
+package o;
+
+public interface ElevationSpec {
+}

@@ -1,0 +1,6 @@
+// A small working stand-in for a renamed datatransport runtime type (the uploader's work scheduler), as
+// ChipSpecFactory hands it to a ChipSpec.
+package o;
+
+public interface MotionSpec {
+}
