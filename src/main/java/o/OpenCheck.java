@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An open check with the rewards available on it.
+ */
+public final class OpenCheck {
+}

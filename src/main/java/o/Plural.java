@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The plural forms a ProgramType names its items with.
+ */
+public final class Plural {
+}
