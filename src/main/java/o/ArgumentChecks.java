@@ -16,4 +16,11 @@ public final class ArgumentChecks {
             throw new NullPointerException("null reference");
         }
     }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

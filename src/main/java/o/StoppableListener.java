@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told to stop when the activity of its TaskOnStopCallbackFragment stops.
+ */
+interface StoppableListener {
+    void stop();
+}
