@@ -38,7 +38,7 @@ public class OkHttpFetcher implements Fetcher {
         this(createClient());
         try {
             this.client.setCache(new com.squareup.okhttp.Cache(environmentDirectory, maxCacheSize));
-        } catch (IOException e) {
+        } catch (Exception e) {
             // Runs without a cache if it can't be set up.
         }
     }
