@@ -57,11 +57,11 @@ public class FieldParser {
       if (fieldConfig.getField().equalsIgnoreCase("password")) {
         if (fieldJson.optJSONObject("complexity") != null) {
           entryFieldConfig.setPasswordComplexity(
-              PasswordComplexity.parse(
+              PasswordPolicyParser.parse(
                   fieldJson.getJSONObject("complexity"), JsonUtils.getLong(fieldJson, "minLength")));
         } else {
           entryFieldConfig.setPasswordComplexity(
-              PasswordComplexity.parse(null, JsonUtils.getLong(fieldJson, "minLength")));
+              PasswordPolicyParser.parse(null, JsonUtils.getLong(fieldJson, "minLength")));
         }
       }
 

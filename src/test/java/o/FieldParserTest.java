@@ -1,0 +1,47 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FieldParserTest {
+    @Test
+    public void passwordEntryGetsDefaultLimitsAndComplexity() throws Exception {
+        FieldConfig config = FieldParser.parseField(new JSONObject(
+                "{\"field\":\"password\",\"type\":\"entry\",\"required\":true,\"maxLength\":0,"
+                        + "\"complexity\":{\"minimumNumbers\":2}}"));
+        assertTrue(config instanceof EntryFieldConfig);
+        EntryFieldConfig entry = (EntryFieldConfig) config;
+        assertEquals(Long.valueOf(0L), entry.getMinLength());
+        assertEquals(Long.valueOf(50L), entry.getMaxLength());
+        assertEquals(Boolean.TRUE, entry.getRequired());
+        assertNotNull(entry.getPasswordComplexity());
+    }
+
+    @Test
+    public void multiSelectionKeepsValuesAndSetLimits() throws Exception {
+        FieldConfig config = FieldParser.parseField(new JSONObject(
+                "{\"field\":\"toppings\",\"type\":\"Multi-Selection\",\"maxSelect\":3,\"minSelect\":0,"
+                        + "\"values\":[{\"a\":1},{\"b\":2}]}"));
+        assertTrue(config instanceof MultiSelectionFieldConfig);
+        MultiSelectionFieldConfig multi = (MultiSelectionFieldConfig) config;
+        assertEquals(2, multi.getValues().length);
+        assertEquals(Long.valueOf(3L), multi.getMaxSelect());
+        assertNull(multi.getMinSelect());
+    }
+
+    @Test
+    public void selectionWithoutValuesAndOtherTypes() throws Exception {
+        FieldConfig selection = FieldParser.parseField(new JSONObject("{\"field\":\"size\",\"type\":\"selection\",\"values\":[]}"));
+        assertNull(((SelectionFieldConfig) selection).getValues());
+        FieldConfig plain = FieldParser.parseField(new JSONObject("{\"field\":\"note\",\"type\":\"Entry\"}"));
+        assertEquals(FieldConfig.class, plain.getClass());
+    }
+}
