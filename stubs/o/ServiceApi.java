@@ -9,8 +9,16 @@ public final class ServiceApi<O> {
     private ServiceApi() {
     }
 
+    /** The options an API is created with (Api.ApiOptions). */
+    public interface ApiOptions {
+    }
+
+    /** Any client of an API (Api.AnyClient). */
+    public interface AnyClient {
+    }
+
     /** A connected client of one API. */
-    public interface Client {
+    public interface Client extends AnyClient {
     }
 
     /** Builds the API's client for a looper, its settings and options, and connection listeners. */
