@@ -19,4 +19,18 @@ public class ResponseCallback<T> implements Listener<T> {
             this.callback.onResponse(response, this.tag);
         }
     }
+
+    /** A result that did not come through Volley: handed to the handler like a response. */
+    public void onSuccess(Object response, String tag) {
+        if (this.callback != null) {
+            this.callback.onResponse(response, tag);
+        }
+    }
+
+    /** A failure that did not come through Volley: handed to the handler as an error. */
+    public void onError(Object error, String tag) {
+        if (this.callback != null) {
+            this.callback.onError(error, tag);
+        }
+    }
 }
