@@ -5,4 +5,9 @@ package app;
  */
 public interface ValueProvider <T> {
     T get();
+
+    /** The same value under the name app.TaskFactory calls. */
+    default T read() {
+        return get();
+    }
 }
