@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A small working stand-in for material's MaterialCalendar under the name app.StyleResources uses:
+ * the component whose canonical name a failed style lookup reports.
+ */
+final class StyledComponent {
+}
