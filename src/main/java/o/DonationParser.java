@@ -10,6 +10,8 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.PaymentMethod;
+
 public class DonationParser
 	implements Serializable
 {
