@@ -1,0 +1,9 @@
+// A small stand-in for Play tasks' success/failure listener pair (OnSuccessListener and
+// OnFailureListener in one) under the renamed copy's name, as app.LatchListener implements it.
+package app;
+
+interface CompletionListener {
+    void onSuccess(Object result);
+
+    void onFailure(Exception exception);
+}
