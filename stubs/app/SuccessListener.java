@@ -1,6 +1,6 @@
 // Play tasks' OnSuccessListener under the renamed copy's name.
 package app;
 
-public interface SuccessListener {
-    void onSuccess(Object result);
+public interface SuccessListener<T> {
+    void onSuccess(T result);
 }

@@ -1,0 +1,6 @@
+// A stand-in for the Play Core service type o.getStyles chooses between two providers; no file calls
+// a member of it.
+package o;
+
+public interface setImgImage {
+}
