@@ -1,12 +1,12 @@
 package app;
 
 /**
- * Parse delegator exposing a {@link BaseParser} as a {@link StringParser}.
+ * Parse delegator exposing a {@link CharSequenceParser} as a {@link StringParser}.
  */
-class DelegatingAbort implements StringParser, BaseParser {
+class DelegatingAbort implements StringParser, CharSequenceParser {
 
     /** The wrapped parser. */
-    private final BaseParser delegate;
+    private final CharSequenceParser delegate;
 
 //-----------------------------------------------------------------
  /**
@@ -14,11 +14,11 @@ class DelegatingAbort implements StringParser, BaseParser {
   * @param formatter  the parser, may be null
   * @return the parser, or null if formatter is null
   */
- static StringParser wrap(BaseParser formatter) {
+ static StringParser wrap(CharSequenceParser formatter) {
   // An adapter is unwrapped instead of being wrapped again. instanceof is false for null, so null
   // still reaches the null check below.
-  if (formatter instanceof ParserAdapter) {
-   return ((ParserAdapter) formatter).unwrap();
+  if (formatter instanceof StringParserAdapter) {
+   return ((StringParserAdapter) formatter).getDomainDelegate();
   }
   if (formatter instanceof StringParser) {
    return ((StringParser) formatter);
@@ -30,7 +30,7 @@ class DelegatingAbort implements StringParser, BaseParser {
   return new DelegatingAbort(formatter);
  }
 
-private DelegatingAbort(BaseParser formatter) {
+private DelegatingAbort(CharSequenceParser formatter) {
     this.delegate = formatter;
 }
 //-----------------------------------------------------------------

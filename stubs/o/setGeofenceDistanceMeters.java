@@ -1,0 +1,78 @@
+// A small working stand-in for Firebase components' Component under the renamed copy's name: the
+// interface a component provides, the dependencies it needs and the factory that makes it from a
+// container of the other components.
+package o;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class setGeofenceDistanceMeters<T> {
+    private final Class<T> anInterface;
+    private final Set<setTenantId> dependencies;
+    private final Factory<T> factory;
+
+    private setGeofenceDistanceMeters(Class<T> anInterface, Set<setTenantId> dependencies, Factory<T> factory) {
+        this.anInterface = anInterface;
+        this.dependencies = Collections.unmodifiableSet(dependencies);
+        this.factory = factory;
+    }
+
+    public Class<T> getInterface() {
+        return anInterface;
+    }
+
+    public Set<setTenantId> getDependencies() {
+        return dependencies;
+    }
+
+    public Factory<T> getFactory() {
+        return factory;
+    }
+
+    public static <T> Builder<T> builder(Class<T> anInterface) {
+        return new Builder<>(anInterface);
+    }
+
+    /** What a factory reads the other components from. */
+    public interface Container {
+        <U> Set<U> getAll(Class<U> anInterface);
+    }
+
+    public interface Factory<T> {
+        T create(Container container);
+    }
+
+    public static final class Builder<T> {
+        private final Class<T> anInterface;
+        private final Set<setTenantId> dependencies = new HashSet<>();
+        private Factory<T> factory;
+
+        private Builder(Class<T> anInterface) {
+            this.anInterface = anInterface;
+        }
+
+        public Builder<T> add(setTenantId dependency) {
+            if (dependency.anInterface == anInterface) {
+                throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
+            }
+            dependencies.add(dependency);
+            return this;
+        }
+
+        public Builder<T> factory(Factory<T> factory) {
+            if (factory == null) {
+                throw new NullPointerException("Null factory");
+            }
+            this.factory = factory;
+            return this;
+        }
+
+        public setGeofenceDistanceMeters<T> build() {
+            if (factory == null) {
+                throw new IllegalStateException("Missing required property: factory.");
+            }
+            return new setGeofenceDistanceMeters<>(anInterface, dependencies, factory);
+        }
+    }
+}
