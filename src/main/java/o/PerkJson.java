@@ -1,0 +1,5 @@
+package o;
+
+/** app.PerkJson under the name o's profile writer uses. */
+public class PerkJson extends app.PerkJson {
+}

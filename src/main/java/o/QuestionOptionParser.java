@@ -1,0 +1,19 @@
+package o;
+
+import org.json.JSONObject;
+
+/**
+ * Reads one answer option (code, label, value), as app.QuestionParser reads survey options.
+ */
+public class QuestionOptionParser {
+    public static QuestionOption parse(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        QuestionOption option = new QuestionOption();
+        option.setCode(JsonValues.getString(json, "code"));
+        option.setLabel(JsonValues.getString(json, "label"));
+        option.setValue(JsonValues.getString(json, "value"));
+        return option;
+    }
+}
