@@ -1,0 +1,13 @@
+package app;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+
+/** A small working stand-in for androidx.core's TintableCompoundButton, with the members app.ThemedRadioButton implements. */
+interface TintableCompoundButton {
+    void setSupportButtonTintList(ColorStateList tint);
+
+    ColorStateList getSupportButtonTintList();
+
+    void setSupportButtonTintMode(PorterDuff.Mode tintMode);
+}

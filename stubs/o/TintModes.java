@@ -1,0 +1,15 @@
+package o;
+
+import android.graphics.PorterDuff;
+
+import androidx.appcompat.widget.DrawableUtils;
+
+/** AppCompat's DrawableUtils.parseTintMode under the name o.BackgroundTintHelper uses. */
+final class TintModes {
+    private TintModes() {
+    }
+
+    static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
+        return DrawableUtils.parseTintMode(value, defaultMode);
+    }
+}
