@@ -26,4 +26,9 @@ public class getField<T> {
         exception = error;
         return true;
     }
+
+    /** Completes the task with the given failure, as setException does. */
+    public boolean write(Exception error) {
+        return setException(error);
+    }
 }
