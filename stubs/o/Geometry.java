@@ -13,6 +13,11 @@ public final class Geometry {
         this.map = map;
     }
 
+    /** The map of a map delegate (as the map-ready callbacks get it). */
+    public Geometry(PlaceDetails$Review delegate) {
+        this(new GoogleMap(delegate));
+    }
+
     /** addMarker. */
     public copyFrom RemoteActionCompatParcelizer(createWifiAccessPoint options) {
         com.google.android.gms.maps.model.Marker marker = map.addMarker(options.options);

@@ -2,7 +2,7 @@
 // (IGoogleMapDelegate) under the name the renamed map-ready callback copies give it.
 package o;
 
-import android.os.IInterface;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 
-public interface PlaceDetails$Review extends IInterface {
+public interface PlaceDetails$Review extends IGoogleMapDelegate {
 }

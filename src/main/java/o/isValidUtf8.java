@@ -13,7 +13,7 @@ final class isValidUtf8 extends speedLimitMph {
     }
 
     @Override
-    public final void onReview(PlaceDetails$Review placeDetails$Review) throws RemoteException {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(PlaceDetails$Review placeDetails$Review) throws RemoteException {
         this.callback.write(new Geometry(placeDetails$Review));
     }
 }
