@@ -33,4 +33,9 @@ public class CollectionUtils extends BaseUtils {
     public static boolean isEmptyList(List<?> list) {
         return list == null || list.isEmpty();
     }
+
+    /** A new, empty, mutable ArrayList. */
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
+    }
 }
