@@ -1,0 +1,5 @@
+package app;
+
+/** The conditions an option of app.ServiceRegistry is selected under. */
+public class OptionConditions {
+}
