@@ -8,7 +8,8 @@ import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * AppCompat's TintTypedArray (styled attributes whose drawables are read through AppCompat's
- * resource manager) under the name ProgressBarHelper reads its drawables with.
+ * resource manager) under the name ProgressBarHelper reads its drawables with and CheckMarkHelper
+ * its check mark attributes.
  */
 public final class StyledAttributes {
     private final TintTypedArray array;
@@ -23,6 +24,26 @@ public final class StyledAttributes {
 
     public Drawable getDrawable(int index) {
         return array.getDrawable(index);
+    }
+
+    public boolean hasValue(int index) {
+        return array.hasValue(index);
+    }
+
+    public int getResourceId(int index, int defValue) {
+        return array.getResourceId(index, defValue);
+    }
+
+    public int getInt(int index, int defValue) {
+        return array.getInt(index, defValue);
+    }
+
+    public android.content.res.ColorStateList getColorStateList(int index) {
+        return array.getColorStateList(index);
+    }
+
+    public android.content.res.TypedArray getTypedArray() {
+        return array.getWrappedTypeArray();
     }
 
     public void recycle() {

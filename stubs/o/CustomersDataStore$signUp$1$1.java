@@ -1,0 +1,19 @@
+// kotlin's Intrinsics null checks under the name the renamed kotlin-stdlib copies give them; each
+// goes to kotlin.jvm.internal.Intrinsics.
+package o;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CustomersDataStore$signUp$1$1 {
+    private CustomersDataStore$signUp$1$1() {
+    }
+
+    /** checkNotNullParameter: a null parameter throws NullPointerException naming it. */
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}
