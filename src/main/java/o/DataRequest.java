@@ -1,0 +1,9 @@
+package o;
+
+import android.os.Parcelable;
+
+/**
+ * The request parcel WalletServiceProxy sends to the wallet service.
+ */
+public interface DataRequest extends Parcelable {
+}
