@@ -67,4 +67,19 @@ public final class isSuspend {
     public static int hash(final int seed, final int value) {
             return (PRIME * seed) + value;
     }
+
+    /** hash(seed, value) under the name o.NameValueElement calls it by. */
+    public static int read(final int seed, final Object value) {
+        return hash(seed, value);
+    }
+
+    /** equal(a, b) under the name o.NameValueElement calls it by. */
+    public static boolean write(Object a, Object b) {
+        return equal(a, b);
+    }
+
+    /** arraysEqual(a, b) under the name o.NameValueElement calls it by. */
+    public static boolean IconCompatParcelizer(Object[] a, Object[] b) {
+        return arraysEqual(a, b);
+    }
 }

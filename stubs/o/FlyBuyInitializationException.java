@@ -1,0 +1,14 @@
+// Apache HttpCore's HeaderElement under the renamed copy's name (o.NameValueElement): a header
+// element's name (read), value (write), parameters (RemoteActionCompatParcelizer) and the
+// parameter of a given name (read(String)).
+package o;
+
+public interface FlyBuyInitializationException {
+    String read();
+
+    String write();
+
+    access$getConfigSubscribers$p[] RemoteActionCompatParcelizer();
+
+    access$getConfigSubscribers$p read(String name);
+}
