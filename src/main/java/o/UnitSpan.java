@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A unit of duration (days, years, ...) that date-time fields are measured in.
+ */
+interface UnitSpan {
+}
