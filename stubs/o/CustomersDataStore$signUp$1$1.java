@@ -16,4 +16,14 @@ public final class CustomersDataStore$signUp$1$1 {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** checkParameterNotNull under the name the renamed copies call it by. */
+    public static void RemoteActionCompatParcelizer(Object value, String paramName) {
+        checkParameterNotNull(value, paramName);
+    }
+
+    /** checkNotNull under the name the renamed copies call it by. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+        checkNotNull(value);
+    }
 }
