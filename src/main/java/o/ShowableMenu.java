@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A menu that can be shown as a popup list.
+ */
+interface ShowableMenu {
+}
