@@ -12,6 +12,11 @@ public final class getPhonenumber {
         this.bits = bits;
     }
 
+    /** The zxing BitArray read through. */
+    public BitArray bitArray() {
+        return bits;
+    }
+
     public boolean read(int i) {
         return bits.get(i);
     }

@@ -1,0 +1,12 @@
+// A small stand-in for zxing's OneDReader under the name the renamed UPC/EAN reader copy gives it: a
+// reader of one row, and its reset (write).
+package o;
+
+import java.util.Map;
+
+public abstract class setOloId {
+    public abstract setShadowsColors MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
+            Map<setSlideListener, ?> hints) throws setInterpolator;
+
+    public abstract void write();
+}
