@@ -9,15 +9,15 @@ public final class ItemStateUtils {
     private ItemStateUtils() {
     }
 
-    public static ParcelableItemStates toParcelable(SparseArray<ItemState> states) {
-        ParcelableItemStates parcelable = new ParcelableItemStates();
+    public static o.ParcelableSparseArray toParcelable(SparseArray<ItemState> states) {
+        o.ParcelableSparseArray parcelable = new o.ParcelableSparseArray();
         for (int i = 0; i < states.size(); i++) {
             parcelable.put(states.keyAt(i), states.valueAt(i));
         }
         return parcelable;
     }
 
-    public static SparseArray<ItemState> fromParcelable(Context context, ParcelableItemStates parcelable) {
+    public static SparseArray<ItemState> fromParcelable(Context context, o.ParcelableSparseArray parcelable) {
         SparseArray<ItemState> states = new SparseArray<>(parcelable.size());
         for (int i = 0; i < parcelable.size(); i++) {
             Parcelable value = parcelable.valueAt(i);

@@ -116,7 +116,7 @@ public class MenuBarPresenter implements MenuBarController {
 
     static class SavedState implements Parcelable {
         int selection;
-        ParcelableItemStates token;
+        o.ParcelableSparseArray token;
 
         SavedState() {
         }
