@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result of a deduplicated request.
+ */
+public final class RequestResult {
+}
