@@ -1,0 +1,10 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * A response body, read as text.
+ */
+public abstract class CachedResponse {
+    public abstract String string() throws IOException;
+}
