@@ -1,6 +1,6 @@
+// A small working stand-in for the shared counter Play services' renamed callback classes read.
 package o;
 
-/** Shared counter read by CallbackAdapter. */
 public final class CallbackState {
     public static int counter;
 

@@ -1,6 +1,7 @@
+// A small working stand-in for a Play services task-listener holder (renamed internal): the
+// listener that receives cards and the lock guarding it.
 package o;
 
-/** Holds the listener that receives cards and the lock that guards it (read by CardSetTask). */
 final class CardStore {
     /** Receives the card a CardSetTask hands over. */
     interface Listener {

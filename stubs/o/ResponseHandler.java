@@ -1,6 +1,7 @@
+// A small working stand-in for the Play services location listener that carries a call's callback
+// and argument snapshot (renamed internal).
 package o;
 
-/** Carries the callback and the snapshot of the call's arguments to where the remote answer arrives. */
 public final class ResponseHandler {
     final Callback callback;
     final CellTowerSnapshot snapshot;

@@ -1,5 +1,0 @@
-package o;
-
-/** The handler a CallbackHost dispatches to. */
-public interface CallbackHandler {
-}

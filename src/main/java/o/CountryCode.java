@@ -1,5 +1,0 @@
-package o;
-
-/** The country code handed along with a location call (CellId). */
-public interface CountryCode {
-}

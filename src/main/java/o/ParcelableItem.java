@@ -1,5 +1,0 @@
-package o;
-
-/** The request item a location Operation sends. */
-public interface ParcelableItem {
-}
