@@ -1,0 +1,36 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import o.TransactionInfo;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransactionRecordParserTest {
+    private static final String HEADER = "\"authorized\":true,\"guestType\":false,\"datetime\":\"2026-01-02\","
+            + "\"transactionId\":\"77\",\"storeName\":\"Main St\",\"transactionType\":\"ACCRUAL\"";
+
+    @Test
+    public void readsTheHeaderAndEachWalletDetail() throws Exception {
+        TransactionInfo t = TransactionRecordParser.parse(new JSONObject("{" + HEADER
+                + ",\"details\":[{\"walletCode\":\"3\",\"accrued\":\"12\",\"redeemed\":\"0\"}]}"));
+        assertTrue(t.isAuthorized());
+        assertEquals(Long.valueOf(77), t.getTransactionId());
+        assertEquals("Main St", t.getStoreName());
+        assertEquals("ACCRUAL", t.getTransactionType());
+        assertEquals(Long.valueOf(3), t.getTransactionsList().get(0).getWalletCode());
+        assertEquals("12", t.getTransactionsList().get(0).getAccrued());
+    }
+
+    @Test
+    public void missingDetailsKeepTheHeaderAndLeaveTheListUnset() throws Exception {
+        TransactionInfo t = TransactionRecordParser.parse(new JSONObject("{" + HEADER + "}"));
+        assertEquals("2026-01-02", t.getDatetime());
+        assertNull(t.getTransactionsList());
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreParserTest {
+    @Test
+    public void formFieldsReadTheirRulesAndOptionsForOpenDiningOnly() throws Exception {
+        FormField plain = StoreParser.parseFormField("opendining", new JSONObject("{\"label\":\"Room\","
+                + "\"name\":\"room\",\"required\":true,\"character_limit\":6,\"help_text\":\"Your room\"}"));
+        assertEquals("Room", plain.getLabel());
+        assertTrue(plain.isRequired());
+        assertEquals(6, plain.getCharacter_limit());
+        assertEquals("Your room", plain.getHelp_text());
+        assertTrue(plain.getOptions().isEmpty());
+        FormField choice = StoreParser.parseFormField("OPENDINING", new JSONObject(
+                "{\"name\":\"seat\",\"options\":[\"Bar\",\"Patio\"]}"));
+        assertEquals(Arrays.asList("Bar", "Patio"), choice.getOptions());
+        assertNull(StoreParser.parseFormField("MM", new JSONObject("{\"name\":\"x\"}")).getName());
+    }
+}
