@@ -1,0 +1,9 @@
+// A small working stand-in for Play services' ConnectionResult under the renamed copy's name (the
+// GoogleApiClient internals: JsonElement, ClientConnectionManager, InstanceCreator, TreeWriter,
+// Since): the outcome of a connection attempt, by its status code.
+package o;
+
+public final class ExecutorsRegistrar {
+    public ExecutorsRegistrar(int statusCode) {
+    }
+}
