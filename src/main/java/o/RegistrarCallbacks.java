@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Callbacks told of a connection outcome.
+ */
+public final class RegistrarCallbacks {
+    private RegistrarCallbacks() {
+    }
+
+    /** Told the outcome of a connection attempt. */
+    public interface Listener {
+        void onRegistrar(ExecutorsRegistrar result);
+    }
+}

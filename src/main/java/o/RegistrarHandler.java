@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Handles a connection outcome that a TreeWriter passes on.
+ */
+interface RegistrarHandler {
+    void handle(ExecutorsRegistrar result);
+}
