@@ -17,8 +17,9 @@ public final class ServiceApi<O> {
     public interface AnyClient {
     }
 
-    /** A connected client of one API. */
+    /** A connected client of one API; it can be disconnected, saying why. */
     public interface Client extends AnyClient {
+        void disconnect(String reason);
     }
 
     /** Builds the API's client for a looper, its settings and options, and connection listeners. */

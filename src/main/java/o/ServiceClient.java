@@ -26,4 +26,9 @@ abstract class ServiceClient {
 
         void report(String message, Throwable cause);
     }
+
+    /** Told when the client's sign-out is done. */
+    interface DoneCallback {
+        void onDone();
+    }
 }
