@@ -10,4 +10,13 @@ public final class SharedState {
     public static int otherCounter;
     public static final Object LOCK = new Object();
 
+    // Merged from SharedState.2.java.
+    public static char sChar1;
+    public static int sInt1;
+    public static int sInt2;
+    public static int sInt3;
+    public static int sInt4;
+
+    public static char sChar2;
+    public static int sInt5;
 }
