@@ -153,6 +153,7 @@ public final class StandInServer {
     private final JsonObject pickupAppConfig = new JsonObject();
     private final Map<String, List<Long>> surveys = new LinkedHashMap<>();        // code -> question codes
     private final Map<String, JsonObject> surveyResponses = new LinkedHashMap<>(); // code -> answers taken
+    private final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();  // subscription code -> state
     private int nextSourceId = 1;
     private int nextPickupId = 1;
 
@@ -170,6 +171,7 @@ public final class StandInServer {
         http.createContext("/v5/transactions/", new Recording(this::receipt));
         http.createContext("/api/event", new Recording(this::event));
         http.createContext("/surveys/", new Recording(this::survey));
+        http.createContext("/v5/subscriptions/", new Recording(this::unsubscribe));
         http.createContext("/maps/api/", new Recording(this::maps));
         http.createContext("/", new Recording(this::pickup));
         http.start();
@@ -377,6 +379,43 @@ public final class StandInServer {
     /** The answers taken for a survey, or null. */
     public synchronized JsonObject surveyResponse(String code) {
         return surveyResponses.get(code);
+    }
+
+    /** An active subscription, by its code. */
+    public synchronized void addSubscription(String code) {
+        JsonObject sub = new JsonObject();
+        sub.addProperty("strCode", code);
+        sub.addProperty("status", "SUBSCRIBED");
+        subscriptions.put(code, sub);
+    }
+
+    /** A subscription as the stand-in holds it now (status, and the cancellation taken), or null. */
+    public synchronized JsonObject subscription(String code) {
+        JsonObject sub = subscriptions.get(code);
+        return sub == null ? null : sub.deepCopy();
+    }
+
+    /**
+     * POST v5/subscriptions/unsubscribe {"strSubscriptionCode":..,"strPaymentMethod":..,..}: an active
+     * subscription becomes UNSUBSCRIBED, keeping the request it was cancelled with, and the answer is
+     * {"result":"success"}; an unknown or already cancelled one answers {"result":"failure","errorMessage":..}.
+     */
+    private synchronized Reply unsubscribe(Recorded r) {
+        if (!r.path.endsWith("/v5/subscriptions/unsubscribe")) return failed(404, "NotFound", "No such subscriptions call: " + r.path);
+        if (!"POST".equals(r.method)) return failed(405, "MethodNotAllowed", r.method + " is not allowed");
+        JsonObject b = body(r);
+        String code = str(b, "strSubscriptionCode");
+        JsonObject sub = code == null ? null : subscriptions.get(code);
+        JsonObject o = new JsonObject();
+        if (sub == null || !"SUBSCRIBED".equals(str(sub, "status"))) {
+            o.addProperty("result", "failure");
+            o.addProperty("errorMessage", sub == null ? "No subscription " + code : "Subscription " + code + " is already cancelled");
+            return new Reply(200, o);
+        }
+        sub.addProperty("status", "UNSUBSCRIBED");
+        sub.add("cancellation", b);
+        o.addProperty("result", "success");
+        return new Reply(200, o);
     }
 
     /**

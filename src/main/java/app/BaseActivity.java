@@ -186,4 +186,35 @@ public class BaseActivity extends DrawerActivity {
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    /**
+     * Compares two yyyy-MM-dd dates (the string order of that form is the date order): below 0 when
+     * the first is earlier, 0 on the same day. Screens showing their own status codes override it.
+     */
+    public int compareDates(String first, String second) {
+        return first.compareTo(second);
+    }
+
+    /**
+     * Fills the tab row, which stands in for the drawer menu on screens whose layout shows tabs: one
+     * tab per entry of the drawer menu, each doing what that entry does.
+     */
+    public void setupTabContainer() {
+        tabContainer.removeAllViews();
+        ViewGroup menu = (ViewGroup) findViewById(R.id.drawer_menu_panel);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            final View entry = menu.getChildAt(i);
+            TextView tab = new TextView(this);
+            if (entry instanceof TextView) {
+                tab.setText(((TextView) entry).getText());
+            }
+            tab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    entry.performClick();
+                }
+            });
+            tabContainer.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
+    }
 }

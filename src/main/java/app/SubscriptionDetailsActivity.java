@@ -45,6 +45,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import o.CancelClickListener;
 import o.EnrollmentInfo;
 import o.PaymentService;
 import o.SavedCardToken;
@@ -62,7 +63,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     LinearLayout bottomLayout;
     LinearLayout titleLayout;
     LinearLayout detailsLayout;
-    SubscriptionTextView nameText;
+    public SubscriptionTextView nameText;
     SubscriptionTextView titleText;
     SubscriptionTextView statusLabelText;
     SubscriptionTextView subtitleText;
@@ -71,7 +72,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     ImageView iconImage;
     ImageView logoImage;
     ImageView headerImage;
-    Button actionButton;
+    public Button actionButton;
     private String fontPathRegular;
     private String fontPathBold;
     private Typeface boldTypeface;
@@ -80,7 +81,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     EnrollmentInfo accountDetails;
     boolean fromEnroll;
     boolean hideEnrollButton;
-    List<SubscriptionInfo> subscriptions;
+    public List<SubscriptionInfo> subscriptions;
     private SubscriptionRecord currentInfo;
     private String expirationDate;
     /**
@@ -91,8 +92,8 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     static int opState;
     boolean dialogEnabled = true;
     InitTracker initTracker;
-    AsyncTask<?, ?, ?> currentTask;
-    boolean fromRegistration;
+    public AsyncTask<?, ?, ?> currentTask;
+    public boolean fromRegistration;
     /**
      * The extra key loadIntentExtras reads the hide-enroll-button flag under.
      */
@@ -138,7 +139,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      * Static accessor so code outside the class can read accountData from a given activity
      * instance.
      */
-    static SubscriptionData getAccountData(SubscriptionDetailsActivity activity) {
+    public static SubscriptionData getAccountData(SubscriptionDetailsActivity activity) {
         int step = opCount + 117;
         opState = step % 128;
         int parity = step % 2;
@@ -175,7 +176,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      * Static accessor so code outside the class can read accountDetails from a given activity
      * instance.
      */
-    static EnrollmentInfo getAccountDetails(SubscriptionDetailsActivity activity) {
+    public static EnrollmentInfo getAccountDetails(SubscriptionDetailsActivity activity) {
         int step = opCount + 53;
         opState = step % 128;
         int parity = step % 2;
@@ -218,7 +219,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      * Static entry point to buildPaymentSummary. It returns whatever that method builds for the
      * given order and list.
      */
-    static SavedCardToken getPaymentSummary(SubscriptionDetailsActivity activity, EnrollmentInfo order, List list) {
+    public static SavedCardToken getPaymentSummary(SubscriptionDetailsActivity activity, EnrollmentInfo order, List list) {
         try {
             int entryStep = opState + 35;
             opCount = entryStep % 128;

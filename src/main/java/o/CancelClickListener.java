@@ -1,5 +1,6 @@
 package o;
 
+import app.SubscriptionDetailsActivity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,10 +10,10 @@ import android.view.ViewConfiguration;
  * Handles the action button. Its label and the host's mode decide whether it asks to confirm a
  * cancellation or opens SubscriptionActivity.
  */
-class CancelClickListener implements View.OnClickListener {
-    final RegistrationActivity host;
+public class CancelClickListener implements View.OnClickListener {
+    final SubscriptionDetailsActivity host;
 
-    CancelClickListener(RegistrationActivity activity) {
+    public CancelClickListener(SubscriptionDetailsActivity activity) {
         host = activity;
     }
 
@@ -38,11 +39,11 @@ class CancelClickListener implements View.OnClickListener {
                 throw e;
             }
 
-            if (host.registrationCodeMode) {
+            if (host.fromRegistration) {
                 // The label match ignores case. Any other label opens the subscription screen
                 // instead.
                 if (host.actionButton.getText().toString().equalsIgnoreCase("CANCEL SUBSCRIPTION")) {
-                    String msg = host.getResources().getString(R.RatingCompat.postResponse) + " " + host.subscriptionNameText.getText().toString() + ".";
+                    String msg = host.getResources().getString(R.RatingCompat.postResponse) + " " + host.nameText.getText().toString() + ".";
                     AlertDialogHelper.showAlert(host,
                             host.getResources().getString(R.RatingCompat.ExecutorDelivery),
                             msg, "CONTINUE", "CANCEL", "subscription",
@@ -54,15 +55,15 @@ class CancelClickListener implements View.OnClickListener {
                     // stacking a new one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("from_enroll", true);
-                    intent.putExtra(RegistrationExtras.EXTRA_KEY, RegistrationActivity.access$2400(host));
+                    intent.putExtra(app.ChoiceKeys.extraKey, SubscriptionDetailsActivity.getAccountDetails(host));
                     // Resets the shared selection to -1 before the subscription screen opens.
-                    AppState.selectedPosition = -1;
+                    app.BaseActivity.selectedMenuItem = -1;
                     host.startActivity(intent);
                 }
             } else {
 
                 if (host.actionButton.getText().toString().equalsIgnoreCase("CANCEL SUBSCRIPTION")) {
-                    String msg = host.getResources().getString(R.RatingCompat.postResponse) + " " + host.subscriptionNameText.getText().toString() + ".";
+                    String msg = host.getResources().getString(R.RatingCompat.postResponse) + " " + host.nameText.getText().toString() + ".";
                     AlertDialogHelper.showAlert(host,
                             host.getResources().getString(R.RatingCompat.ExecutorDelivery),
                             msg, "CONTINUE", "CANCEL", "subscription",
@@ -73,8 +74,8 @@ class CancelClickListener implements View.OnClickListener {
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     // Outside code mode, the screen gets the access$2300 value under a different
                     // extra key and no from_enroll flag.
-                    intent.putExtra(SubscriptionExtras.EXTRA_KEY, RegistrationActivity.access$2300(host));
-                    AppState.selectedPosition = -1;
+                    intent.putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, SubscriptionDetailsActivity.getAccountData(host));
+                    app.BaseActivity.selectedMenuItem = -1;
                     host.startActivity(intent);
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import app.SubscriptionDetailsActivity;
 import android.app.Dialog;
 
 // Confirmation dialog callback: on confirm, starts the cancellation task
@@ -18,18 +19,18 @@ class CancelDialogCallbackAlt implements DialogButtonListener {
             dialog.dismiss();
             // Code mode cancels by the access$2400 value, otherwise by the subscription. A null
             // source starts no task.
-            if (outer.host.registrationCodeMode) {
-                if (RegistrationActivity.access$2400(outer.host) != null) {
-                    CancelRequest request = RegistrationActivity.access$2500(outer.host,
-                            RegistrationActivity.access$2400(outer.host), null);
-                    // The running task is stored on the activity in cancelTask.
-                    outer.host.cancelTask = outer.host.new RemoteActionCompatParcelizer(request)
+            if (outer.host.fromRegistration) {
+                if (SubscriptionDetailsActivity.getAccountDetails(outer.host) != null) {
+                    SavedCardToken request = SubscriptionDetailsActivity.getPaymentSummary(outer.host,
+                            SubscriptionDetailsActivity.getAccountDetails(outer.host), null);
+                    // The running task is stored on the activity in currentTask.
+                    outer.host.currentTask = outer.host.new SubscriptionTask(request)
                             .execute(new Void[0]);
                 }
             } else {
-                if (outer.host.subscription != null) {
-                    CancelRequest request = RegistrationActivity.access$2500(outer.host, null, outer.host.subscription);
-                    outer.host.cancelTask = outer.host.new RemoteActionCompatParcelizer(request)
+                if (outer.host.subscriptions != null) {
+                    SavedCardToken request = SubscriptionDetailsActivity.getPaymentSummary(outer.host, null, outer.host.subscriptions);
+                    outer.host.currentTask = outer.host.new SubscriptionTask(request)
                             .execute(new Void[0]);
                 }
             }

@@ -1141,4 +1141,12 @@ public final class R
         public static final int[] initAutofill = new int[]{16842948};
         public static final int[] onPointerUp = new int[]{16842960, 16842994, 16842995};
     }
+
+    /** The strings by the nested name the subscription Cancel listener reads them under. */
+    public static final class RatingCompat extends aapt.all.R.string {
+    }
+
+    /** The ids by the nested name the subscription Cancel dialog callbacks compare under. */
+    public static final class MediaDescriptionCompat extends aapt.all.R.id {
+    }
 }

@@ -66,6 +66,10 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     private SubscriptionData subscriptionData;
     String fontPath;
     String secondaryFontPath;
+    InputStream fontStream;
+    /** The subscription-flow flag onBackPressed clears, with the preference key it is stored under. */
+    static boolean subscriptionFlag;
+    public static String SUBSCRIPTION_FLAG_KEY = "subscription_flag";
     private SubscriptionAdapter subscriptionAdapter;
     public static final int CHECKSUM_NAME_SEED;
     public static final byte[] CONTEXT_NAME_DATA;
@@ -1059,7 +1063,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             this.subscribeButton = findViewById(R.id.subscribe_button);
             this.subscriptionList = findViewById(R.id.subscription_list);
             this.subscriptionList.setLayoutManager(new LinearLayoutManager((Context) this, 0, false));
-            this.subscriptionAdapter = new SubscriptionAdapter((Context) this, this.subscriptions, sideMargin, itemSpacing);
+            this.subscriptionAdapter = new SubscriptionAdapter(this, this.subscriptions, sideMargin, itemSpacing);
             this.subscriptionList.setAdapter(this.subscriptionAdapter);
             this.subscribeButton.setOnClickListener(this);
             MarginContainer.LayoutParams containerParams = (MarginContainer.LayoutParams) this.containerLayout.getLayoutParams();
@@ -1114,7 +1118,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         } else if (v.getId() != R.id.subscribe_button) {
             return;
         }
-        Intent intent = new Intent((Context) this, SubscriptionDetailActivity.class);
+        Intent intent = new Intent((Context) this, app.SubscriptionDetailsActivity.class);
         intent.putExtra(EXTRA_SUBSCRIPTION_DATA, this.subscriptionData);
         startActivity(intent);
         int currentIndex;

@@ -1,0 +1,199 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import o.SubscriptionData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionDetailsActivityTest {
+    /** Test-written stand-in for the hidden helper: network state, dialogs, preferences, fonts, the payment service. */
+    public static class Helper {
+        public static o.PaymentService setTextAppearance;
+        static final List<String> recorded = new ArrayList<>();
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static ProgressDialog RemoteActionCompatParcelizer(Context context, int message, int title, AsyncTask<?, ?, ?> task) {
+            return new ProgressDialog(context);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            recorded.add("alert=" + message);
+        }
+
+        public static Boolean RemoteActionCompatParcelizer(Context context, String key) {
+            return false;
+        }
+
+        public static InputStream RemoteActionCompatParcelizer(AssetManager assets, String path) {
+            return null;
+        }
+
+        /** The screen size the app saved ("width", "height"). */
+        public static Integer read(Context context, String key) {
+            return "width".equals(key) ? 1080 : 1920;
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean heading) {
+        }
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
+            recorded.add("closed");
+            activity.finish();
+        }
+
+        public static void write(View view) {
+        }
+
+        public static Boolean write(Activity activity) {
+            return false;
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
+            "14/6785/136", "12/6785/136", "13/6785/137", "12/6784/136", "14/6784/136",
+            "-35/6785/136", "13/6785/184"}; // Robolectric's AndroidCharacter.getMirror gives 0 where Android gives '0'
+    private StandInServer server;
+
+    /** The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
+    @Before
+    public void seed() throws Exception {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.cachedResult = new ContextCheckResult(3, 3);
+        ContextCheck.lastCheckTime = now;
+        OptCreditCache.cachedResult = new OptCreditResult(3, 3);
+        OptCreditCache.lastCheckTime = now;
+        OptionGroupCache.cachedResult = OptionGroupCache.secondResult = OptionGroupCache.thirdResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.lastCheckTime = OptionGroupCache.secondCheckTime = OptionGroupCache.thirdCheckTime = now;
+        GroupCache.cachedResult = new GroupResult(0, 0);
+        GroupCache.lastCheckTime = now;
+        ChildTagCache.cachedResult = new ChildTagResult(3, 3);
+        ChildTagCache.lastCheckTime = now;
+        NamedContextCheck.cached = new NamedContextCheckResult(3, 3);
+        NamedContextCheck.lastRun = now;
+        GroupTagCache.cachedResult = new GroupTagResult(3, 3);
+        GroupTagCache.lastCheckTime = now;
+        QuantityCache.cachedResult = new QuantityResult(3, 3);
+        QuantityCache.lastCheckTime = now;
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
+        }
+        Helper.recorded.clear();
+        server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        Helper.setTextAppearance = o.ApiClient.getInstance();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static SubscriptionDetailsActivity open(String code) {
+        SubscriptionData data = new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
+                + "\"strSubscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"" + code + "\","
+                + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
+                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\","
+                + "\"nickname\":\"Visa 1111\"}}]}", SubscriptionData.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetailsActivity.class)
+                .putExtra(SeekBarKeys.extraKey, data);
+        return Robolectric.buildActivity(SubscriptionDetailsActivity.class, intent).setup().get();
+    }
+
+    private static void settle(SubscriptionDetailsActivity activity) throws InterruptedException {
+        for (int i = 0; i < 250 && activity.currentTask != null
+                && activity.currentTask.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void cancelAndConfirm(SubscriptionDetailsActivity activity) {
+        activity.actionButton.setText("CANCEL SUBSCRIPTION");
+        activity.actionButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextAppearance).performClick();
+    }
+
+    @Test
+    public void cancellingTheSubscriptionReachesTheServerAndClosesTheScreen() throws Exception {
+        server.addSubscription("SUB-1");
+        SubscriptionDetailsActivity activity = open("SUB-1");
+        assertEquals("Coffee Club", activity.titleText.getText().toString());
+        assertEquals("Active", activity.expiryText.getText().toString());
+        assertEquals("06/30/2099", activity.statusText.getText().toString());
+
+        cancelAndConfirm(activity);
+        settle(activity);
+
+        JsonObject stored = server.subscription("SUB-1");
+        assertEquals("UNSUBSCRIBED", stored.get("status").getAsString());
+        assertEquals("CREDIT_CARD", stored.getAsJsonObject("cancellation").get("strPaymentMethod").getAsString());
+        assertTrue(Helper.recorded.contains("closed"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedCancellationKeepsTheScreenOpen() throws Exception {
+        SubscriptionDetailsActivity activity = open("SUB-404");
+        cancelAndConfirm(activity);
+        settle(activity);
+
+        assertNull(server.subscription("SUB-404"));
+        assertTrue(server.last("/v5/subscriptions/unsubscribe").body.contains("SUB-404"));
+        assertEquals("No subscription SUB-404", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anyOtherLabelOpensTheSubscriptionList() {
+        SubscriptionDetailsActivity activity = open("SUB-2");
+        activity.actionButton.setText("SUBSCRIBE");
+        activity.actionButton.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(o.SubscriptionActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(started.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
+        assertEquals(-1, BaseActivity.selectedMenuItem);
+    }
+}
