@@ -1,0 +1,13 @@
+// A small stand-in for the tracking SDK's client under the renamed copy's name: the one client
+// (instance, INSTANCE as other files name it) and the settings it was given, if any.
+package o;
+
+public final class TrackingClient {
+    public static final TrackingClient instance = new TrackingClient();
+    public static final TrackingClient INSTANCE = instance;
+
+    public ClientSettings settings;
+
+    private TrackingClient() {
+    }
+}
