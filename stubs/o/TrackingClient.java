@@ -7,7 +7,14 @@ public final class TrackingClient {
     public static final TrackingClient INSTANCE = instance;
 
     public ClientSettings settings;
+    /** What the user allowed; nothing is sent until consent is granted. */
+    public ConsentState consentState = ConsentState.UNKNOWN;
 
     private TrackingClient() {
+    }
+
+    /** The client can be used once it has been given its settings. */
+    public synchronized boolean isAvailable() {
+        return settings != null;
     }
 }
