@@ -25,6 +25,11 @@ final class SessionClient {
         void read(String format, Object... args) {
             Log.e(tag, String.format(format, args));
         }
+
+        /** Logs a failure with its cause. */
+        void error(Throwable cause, String message) {
+            Log.e(tag, message, cause);
+        }
     }
 
     private static final Logger LOGGER = new Logger("AssetPackServiceImpl");
@@ -52,6 +57,13 @@ final class SessionClient {
         bundle.putString("module_name", packName);
         bundle.putString("slice_id", sliceId);
         bundle.putInt("chunk_number", chunkNumber);
+        return bundle;
+    }
+
+    /** The bundle naming one session. */
+    static Bundle access$2800(int sessionId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("session_id", sessionId);
         return bundle;
     }
 

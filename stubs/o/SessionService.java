@@ -9,4 +9,7 @@ import android.os.RemoteException;
 interface SessionService extends IInterface {
     void getChunkFileDescriptor(String packageName, Bundle chunk, Bundle extras, ChunkFileDescriptorCallback callback)
             throws RemoteException;
+
+    void notifySessionFailed(String packageName, Bundle session, Bundle extras, NotifySessionFailedCallback callback)
+            throws RemoteException;
 }
