@@ -3,9 +3,27 @@ package o;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-/** A small working stand-in for the Forter SDK's helpers: hex digests and the SDK version header. */
+/**
+ * A small working stand-in for the Forter SDK's helpers (hex digests and the SDK version header) and
+ * the Facebook SDK's Utility checks the renamed copies call through it.
+ */
 public final class SdkUtils {
+    /** The one instance, as the Facebook SDK copies (o.LoginConfig) name its Utility object. */
+    public static final SdkUtils INSTANCE = new SdkUtils();
+
     private SdkUtils() {
+    }
+
+    /** Whether the text is null or empty. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** Logs the exception's type and message at debug level under the tag. */
+    public static void logDebug(String tag, Exception e) {
+        if (e != null) {
+            android.util.Log.d(tag, e.getClass().getSimpleName() + ": " + e.getMessage());
+        }
     }
 
     public static String hash(String text, String algorithm) throws Exception {

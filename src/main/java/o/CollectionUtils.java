@@ -38,4 +38,14 @@ public class CollectionUtils extends BaseUtils {
     public static <T> ArrayList<T> newArrayList() {
         return new ArrayList<>();
     }
+
+    /** The first element of the list; an empty list throws NoSuchElementException. */
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** The last element of the list; an empty list throws NoSuchElementException. */
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

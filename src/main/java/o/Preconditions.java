@@ -33,4 +33,11 @@ public final class Preconditions {
       throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
   }
+
+  /** Throws NullPointerException with the given message when the value is null. */
+  public static void checkValueNotNull(Object value, String message) {
+    if (value == null) {
+      throw new NullPointerException(message);
+    }
+  }
 }
