@@ -1,5 +1,6 @@
-// A stand-in for the measurement SDK's event parcel (EventParcel) logged through the measurement service, under the renamed copy's name (o.MeasurementService); no file that compiles
-// reads a member of it yet, so it has none.
+// A stand-in for the measurement SDK's event parcel (EventParcel) logged through the measurement
+// service, under the renamed copy's name (o.MeasurementService); no file that compiles reads a
+// member of it yet, so it has none.
 package o;
 
 public class EventParcel {
