@@ -42,4 +42,13 @@ public final class AlertDialogs {
             DialogHelper.AlertType type, DialogCallback callback) {
         return DialogHelper.showAlert(activity, title, message, buttonText, type, callback);
     }
+
+    /** DialogHelper's tagged confirmation, its buttons carrying the ids btn_dialog_positive and btn_dialog_negative these callers check. */
+    public static Dialog showAlert(Activity activity, String title, String message, String okText, String cancelText,
+            String tag, DialogHelper.AlertType type, DialogCallback callback) {
+        Dialog dialog = DialogHelper.show(activity, title, message, okText, tag, type, callback, cancelText);
+        dialog.findViewById(R.id.button_ok).setId(R.id.btn_dialog_positive);
+        dialog.findViewById(R.id.button_cancel).setId(R.id.btn_dialog_negative);
+        return dialog;
+    }
 }

@@ -41,6 +41,8 @@ public class BaseActivity extends DrawerActivity {
     public int displayHeight;
     /** Height of the system navigation bar, kept free under bottom-anchored views. */
     public int bottomInset;
+    /** bottomInset under the name some screens give it. */
+    public int bottomBarMargin;
     /** Height of the status bar, for screens that draw under it. */
     public int topPadding;
 
@@ -58,6 +60,8 @@ public class BaseActivity extends DrawerActivity {
     public ImageView logoView;
     public ImageView headerIcon;
     public LinearLayout tabContainer;
+    /** The tab row under the name some screens give it (setupBottomBar fills it). */
+    public LinearLayout bottomBar;
     public FrameLayout contentContainer;
     public FrameLayout contentFrame;
     public FrameLayout contentLayout;
@@ -84,6 +88,12 @@ public class BaseActivity extends DrawerActivity {
     public ProgressDialog progressDialog;
     /** Whether the screen is loading with progressDialog up; requests then reuse progressDialog. */
     public boolean isLoading, isDialogVisible;
+    /**
+     * The app's own loading animation, which requests show in place of progressDialog once it is
+     * enabled and ready; no screen of this tree builds one, so both flags stay false.
+     */
+    public android.app.Dialog customLoader;
+    public boolean customLoaderEnabled, customLoaderReady;
     /** The app's font files as opened by screens that load their own typefaces (null when absent). */
     public java.io.InputStream regularFontStream, boldFontStream;
 
@@ -102,7 +112,7 @@ public class BaseActivity extends DrawerActivity {
         toolbarTitle = titleView = titleText = (TitleTextView) findViewById(R.id.base_title);
         subtitleView = toolbarSubtitle = (TextView) findViewById(R.id.base_subtitle);
         toolbarLogo = headerIcon = logoView = (ImageView) findViewById(R.id.base_logo);
-        tabContainer = (LinearLayout) findViewById(R.id.base_tab_container);
+        tabContainer = bottomBar = (LinearLayout) findViewById(R.id.base_tab_container);
         contentContainer = contentFrame = contentLayout = (FrameLayout) findViewById(R.id.base_content_frame);
         drawerToggle = menuButton;
         progressDialog = new ProgressDialog(this);
@@ -115,7 +125,7 @@ public class BaseActivity extends DrawerActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = deviceWidth = displayWidth = metrics.widthPixels;
         screenHeight = deviceHeight = displayHeight = metrics.heightPixels;
-        bottomInset = systemDimension("navigation_bar_height");
+        bottomInset = bottomBarMargin = systemDimension("navigation_bar_height");
         topPadding = systemDimension("status_bar_height");
     }
 
@@ -216,5 +226,10 @@ public class BaseActivity extends DrawerActivity {
             });
             tabContainer.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
+    }
+
+    /** setupTabContainer under the name some screens call it. */
+    public void setupBottomBar() {
+        setupTabContainer();
     }
 }

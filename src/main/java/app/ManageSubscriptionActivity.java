@@ -37,6 +37,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import o.ApiClient;
+import o.EnrollmentInfo;
 import o.SavedCardToken;
 import o.SubscriptionData;
 import o.SubscriptionInfo;
@@ -120,6 +122,9 @@ public class ManageSubscriptionActivity extends BaseActivity {
     FontTextView paymentLabelText;
     FontTextView planNameText;
     FontTextView statusLabelText;
+    Intent navigationIntent;
+    InputStream titleFontStream;
+    InputStream bodyFontStream;
 
     @Override
     public void attachBaseContext(Context context) {
@@ -1101,8 +1106,8 @@ public class ManageSubscriptionActivity extends BaseActivity {
         // with the account as its extra and this activity finishes. Without one, it only finishes.
         super.onBackPressed();
         if (this.account != null) {
-            this.navigationIntent = new Intent(this, SubscriptionListActivity.class);
-            this.navigationIntent.putExtra(AccountActivity.EXTRA_ACCOUNT, this.account);
+            this.navigationIntent = new Intent(this, o.SubscriptionActivity.class);
+            this.navigationIntent.putExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, this.account);
             startActivity(this.navigationIntent);
             finish();
             return;
@@ -1116,9 +1121,9 @@ public class ManageSubscriptionActivity extends BaseActivity {
         if (getIntent() != null) {
             this.fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
             if (this.fromEnroll) {
-                this.enrollment = (EnrollmentInfo) getIntent().getSerializableExtra(EnrollActivity.EXTRA_ENROLLMENT);
+                this.enrollment = (EnrollmentInfo) getIntent().getSerializableExtra(ChoiceKeys.extraKey);
             } else {
-                this.account = (SubscriptionData) getIntent().getSerializableExtra(AccountActivity.EXTRA_ACCOUNT);
+                this.account = (SubscriptionData) getIntent().getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA);
             }
             if (this.account != null || this.enrollment != null) {
                 // decodedStatus is the second status, besides "subscribed", that counts as active.
@@ -1283,7 +1288,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
                 }
                 Intent intent = new Intent(ManageSubscriptionActivity.this.getApplicationContext(), ChangePlanActivity.class);
                 // The account extra is put even on the enrollment path, where account is null.
-                intent.putExtra(AccountActivity.EXTRA_ACCOUNT, ManageSubscriptionActivity.this.account);
+                intent.putExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, ManageSubscriptionActivity.this.account);
                 intent.putExtra("strcode", strCode);
                 ManageSubscriptionActivity.this.startActivity(intent);
                 ManageSubscriptionActivity.this.finish();

@@ -1,7 +1,7 @@
 package app;
 
 /** The server refused a subscription request (its answer is the message). */
-public class SubmitTimeStampException extends Exception {
+public class SubmitTimeStampException extends ServerException {
     public SubmitTimeStampException(String message) {
         super(message);
     }

@@ -1,0 +1,146 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import o.SubscriptionData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManageSubscriptionActivityTest {
+    /** Test-written stand-in for the hidden helper: network state, messages, screen size, fonts, the API client. */
+    public static class Helper {
+        public static o.ApiClient setTextAppearance;
+        static final List<String> recorded = new ArrayList<>();
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            recorded.add("alert=" + message);
+        }
+
+        public static android.app.ProgressDialog RemoteActionCompatParcelizer(Context context, int message, int title, AsyncTask<?, ?, ?> task) {
+            return new android.app.ProgressDialog(context);
+        }
+
+        public static InputStream RemoteActionCompatParcelizer(AssetManager assets, String path) {
+            return null;
+        }
+
+        /** The screen size the app saved ("width", "height"). */
+        public static Integer read(Context context, String key) {
+            return "width".equals(key) ? 1080 : 1920;
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean heading) {
+        }
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
+            recorded.add("closed");
+            activity.finish();
+        }
+
+        public static void write(View view) {
+        }
+    }
+
+    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
+            "14/6785/136", "12/6785/136", "13/6785/137", "12/6784/136", "14/6784/136",
+            "-35/6785/136", "13/6785/184"}; // Robolectric's AndroidCharacter.getMirror gives 0 where Android gives '0'
+    private StandInServer server;
+
+    /** The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
+    @Before
+    public void seed() throws Exception {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.result = new ContextCheckResult(3, 3);
+        ContextCheck.checkedAt = now;
+        DetailCheck.result = new DetailCheckResult(3, 3);
+        DetailCheck.checkedAt = now;
+        DeviceCheck.result = new DeviceCheckResult(3, 3);
+        DeviceCheck.checkedAt = now;
+        EnvironmentCheck.firstResult = EnvironmentCheck.secondResult = EnvironmentCheck.thirdResult = new EnvironmentCheckResult(3, 3);
+        EnvironmentCheck.firstCheckedAt = EnvironmentCheck.secondCheckedAt = EnvironmentCheck.thirdCheckedAt = now;
+        FileCheck.result = new FileCheckResult(3, 3);
+        FileCheck.checkedAt = now;
+        NamedCheck.result = new NamedCheckResult(3, 3);
+        NamedCheck.checkedAt = now;
+        ProbeCheck.result = new ProbeResult(0, 0);
+        ProbeCheck.checkedAt = now;
+        SeededCheck.result = new SeededCheckResult(3, 3);
+        SeededCheck.checkedAt = now;
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
+        }
+        Helper.recorded.clear();
+        server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        Helper.setTextAppearance = o.ApiClient.getInstance();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    @Test
+    public void unsubscribingReachesTheServerAndClosesTheScreen() throws Exception {
+        server.addSubscription("SUB-9");
+        SubscriptionData data = new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
+                + "\"strSubscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"SUB-9\","
+                + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
+                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"ccLastFour\":\"1111\",\"creditCardType\":\"Visa\"}}]}",
+                SubscriptionData.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManageSubscriptionActivity.class)
+                .putExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, data);
+        ManageSubscriptionActivity activity = Robolectric.buildActivity(ManageSubscriptionActivity.class, intent).setup().get();
+        assertEquals("************1111", activity.cardNumberText.getText().toString());
+
+        activity.unsubscribeButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_dialog_positive).performClick();
+        for (int i = 0; i < 250 && (activity.unsubscribeTask == null
+                || activity.unsubscribeTask.getStatus() != AsyncTask.Status.FINISHED); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("UNSUBSCRIBED", server.subscription("SUB-9").get("status").getAsString());
+        assertEquals("SUB-9", server.subscription("SUB-9").getAsJsonObject("cancellation").get("strSubscriptionCode").getAsString());
+        assertTrue(Helper.recorded.contains("closed"));
+        assertTrue(activity.isFinishing());
+    }
+}
