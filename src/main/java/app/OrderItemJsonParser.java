@@ -15,8 +15,8 @@ public class OrderItemJsonParser {
         if (JsonValues.getString(json, "price") != null) {
             item.setPrice(JsonValues.getString(json, "price"));
         }
-        if (JsonValues.getString(json, "itemId ") != null) {
-            item.setItemId(JsonValues.getString(json, "itemId "));
+        if (JsonValues.getString(json, "itemId") != null) {
+            item.setItemId(JsonValues.getString(json, "itemId"));
         }
         if (JsonValues.getString(json, "name") != null) {
             item.setName(JsonValues.getString(json, "name"));

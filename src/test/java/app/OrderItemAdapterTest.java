@@ -42,7 +42,8 @@ public class OrderItemAdapterTest {
         ItemSelection burger = new ItemSelection();
         MenuItemParams params = new MenuItemParams();
         // The item line comes through the app's own order-item reader.
-        params.setMenuItemParams(OrderItemJsonParser.fromJson(new JSONObject("{\"name\":\"Burger\",\"price\":\"5.00\"}")));
+        params.setMenuItemParams(OrderItemJsonParser.fromJson(new JSONObject("{\"itemId\":\"77\",\"name\":\"Burger\",\"price\":\"5.00\"}")));
+        assertEquals("77", params.getMenuItemParams().getItemId());
         burger.setMenuItem(params);
         List<ItemSelection> lines = Arrays.asList(burger,
                 line("{\"discountItem\":{\"discountItem\":{\"name\":\"Promo\",\"price\":\"-1.00\"}}}"),
