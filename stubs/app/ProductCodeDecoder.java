@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import o.BitRow;
 
 /**
  * A small working stand-in for zxing's UPCEANReader (whose helpers are package-private) under the

@@ -1,5 +1,7 @@
 package app;
 
+import o.BitRow;
+
 public final class UpcEDecoder extends ProductCodeDecoder {
     private static final int[] END_PATTERN = {1, 1, 1, 1, 1, 1};
     // Parity bit patterns, indexed by number system and check digit.
