@@ -1,6 +1,10 @@
 package o;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,30 @@ public class CheckinActivity extends Activity {
     boolean useAlternateIcons;
     int[] icons;
     int[] alternateIcons;
+    Button actionButton;
+    Intent nextIntent;
+    boolean showPrompt;
+    /** Whether the basket can be opened from this screen. */
+    private boolean basketAvailable;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        actionButton = new Button(this);
+        actionButton.setText(R.string.button_description);
+        actionButton.setOnClickListener(new CheckinButtonListener(this));
+        setContentView(actionButton);
+    }
+
+    /** Shows a message dialog with the given title and text. */
+    void showMessage(String title, String message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    static boolean access$4600(CheckinActivity activity) {
+        return activity.basketAvailable;
+    }
 
     static EntryAdapter getEntryAdapter() {
         return entryAdapter;
