@@ -15,4 +15,9 @@ public class OptionTexts {
         int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
         return id == 0 ? null : context.getString(id);
     }
+
+    /** getText, under the name o.Screen's listeners call. */
+    public String resolve(String name) {
+        return getText(name);
+    }
 }

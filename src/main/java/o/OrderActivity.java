@@ -1537,6 +1537,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         actionButton();
     }
 
+    /** formatPickupTime, as o.StringMapper reaches it. */
+    static String mapItem(OrderActivity activity, String time) {
+        return activity.formatPickupTime(time);
+    }
+
     /** showError, as the result callbacks reach it. */
     static void access$2900(OrderActivity activity, SdkError error) {
         activity.showError(error);

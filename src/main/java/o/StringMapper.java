@@ -1,5 +1,7 @@
 package o;
 
+import app.StreamMapper;
+
 class StringMapper implements StreamMapper {
     final OrderActivity activity;
 

@@ -1,12 +1,15 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import android.view.View;
 
 import io.reactivex.Observable;
 
@@ -37,5 +40,35 @@ public class ScreenTest {
         assertEquals(2, kept.size());
         assertEquals("2026-03-01", ((DayHours) kept.get(0)).getDay());
         assertEquals("2026-03-05", ((DayHours) kept.get(1)).getDay());
+    }
+
+    /** Stands in the hidden helper class the dialog buttons hand their click to. */
+    public static class ClickWriter {
+        public static void write(View v) {
+        }
+    }
+
+    @Test
+    public void refreshButtonDismissesTheDialogAndListsTheDaysInRange() throws Exception {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        screen.days.addAll(Arrays.asList(day("2026-02-28"), day("2026-03-02"), day("2026-03-09")));
+        screen.from = format.parse("2026-03-01");
+        screen.to = format.parse("2026-03-05");
+        DialogBox dialog = new DialogBox(screen);
+        dialog.show();
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("13/6785/136", ClickWriter.class);
+        }
+        try {
+            new ScreenClick2(screen, dialog).onClick(new View(screen));
+        } finally {
+            synchronized (ClassResolver.RESOLVED) {
+                ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+        assertFalse(dialog.isShowing());
+        assertEquals(1, screen.shown.size());
+        assertEquals("2026-03-02", screen.shown.get(0).getDay());
     }
 }
