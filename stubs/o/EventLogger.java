@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class EventLogger {
     public static final EventLogger INSTANCE = new EventLogger();
+    /** The same logger under the name the no-permission location task uses. */
+    public static final EventLogger instance = INSTANCE;
 
     public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     public final EventsBuffer buffer = new EventsBuffer();

@@ -12,6 +12,8 @@ import org.json.JSONObject;
 public class EventPayload implements Event {
     public final long timestamp;
     public final Map<String, String> fields = new LinkedHashMap<>();
+    /** The same fields under the name the no-permission location task uses. */
+    public final Map<String, String> params = fields;
 
     public EventPayload(long timestamp) {
         this.timestamp = timestamp;
@@ -20,6 +22,11 @@ public class EventPayload implements Event {
     /** Leaves out every field the event's config excludes. */
     public void applyConfig(EventFilter filter, Context context) {
         fields.keySet().removeAll(filter.excludedFields);
+    }
+
+    /** Leaves out every field the event's config excludes (applyConfig for the no-permission task). */
+    public void send(LocationData data, Context context) {
+        fields.keySet().removeAll(data.keys);
     }
 
     @Override

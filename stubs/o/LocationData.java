@@ -1,6 +1,17 @@
-// A stand-in for the location data an o.LocationRequestFactory makes its manager from, under the
-// renamed copy's name; no file that compiles reads a member of it, so it has none.
 package o;
 
-public class LocationData {
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A small working stand-in for the Forter SDK's event filter (o.EventFilter) under the name the
+ * no-permission location task uses: keys are the fields the event's config leaves out.
+ */
+public final class LocationData {
+    public final Set<String> keys;
+
+    public LocationData(PermissionState state) {
+        keys = state == null ? Collections.<String>emptySet() : new HashSet<>(state.config.excludedFields);
+    }
 }

@@ -10,6 +10,9 @@ public final class BackgroundExecutors {
             ExecutorFactories.get().newPool(2,
                     new LinkedTreeMap$KeySet("GAC_Executor"), 2);
 
+    /** The same pool under the name o.LocationRequester reads. */
+    public static final ExecutorService executor = EXECUTOR;
+
     public static ExecutorService getExecutor() {
         return EXECUTOR;
     }

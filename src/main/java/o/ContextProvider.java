@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class ContextProvider implements getAccountSubscriptionInfo {
+public final class ContextProvider implements getAccountSubscriptionInfo, ValueProvider<Context> {
     private final ContextHolder holder;
 
     /**
@@ -20,6 +20,12 @@ public final class ContextProvider implements getAccountSubscriptionInfo {
         Context context = this.holder.getContext();
         Preconditions.checkNotNull(context);
         return context;
+    }
+
+    /** The checked context under the name o.ValueProvider callers (ItemConfigProvider) use. */
+    @Override
+    public final Context get() {
+        return getContext();
     }
 
     public ContextProvider(ContextHolder contextHolder) {

@@ -15,4 +15,14 @@ public final class InvalidRequestException implements MaxWaypointsExceededExcept
     public final boolean write() {
         return true;
     }
+
+    @Override
+    public final boolean isFirstEnabled() {
+        return isEnabled();
+    }
+
+    @Override
+    public final boolean isSecondEnabled() {
+        return write();
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Context;
+
 import java.io.Serializable;
 
 /**
@@ -7,4 +9,14 @@ import java.io.Serializable;
  */
 public class ItemConfig implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    /** The context o.ItemConfigProvider builds a config with; not written with the config. */
+    private transient Context context;
+
+    public ItemConfig() {
+    }
+
+    public ItemConfig(Context context) {
+        this.context = context;
+    }
 }

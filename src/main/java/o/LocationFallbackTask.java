@@ -6,7 +6,7 @@ import android.content.Context;
  * Sends a no-permission event for "app/location" when the stored permission state
  * is missing or not granted.
  */
-public class LocationEventTask implements Runnable {
+public class LocationFallbackTask implements Runnable {
 
   public final Context context;
 
@@ -54,7 +54,7 @@ public class LocationEventTask implements Runnable {
     }
   }
 
-  public LocationEventTask(Context context) {
+  public LocationFallbackTask(Context context) {
     this.context = context;
   }
 }

@@ -1,0 +1,63 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LocationRequesterTest {
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = StandInServer.startAt(app.getString(R.string.base_url));
+        ReporterProvider.getInstance().init(app, "site-1", "mobile-1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void withoutPermissionTheNoPermissionEventIsSent() throws Exception {
+        new LocationRequester().requestUpdates(app, 30, 10);
+        long end = System.currentTimeMillis() + 5000;
+        while (server.events().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        JsonObject data = server.events().get(0).getAsJsonObject("data");
+        assertEquals("-99", data.get("latitude").getAsString());
+        assertEquals("NO_PERMISSION", data.get("additionalInfo").getAsString());
+    }
+
+    @Test
+    public void withPermissionTheLastGpsFixReachesTheTrackingClient() {
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location fix = new Location("gps");
+        fix.setLatitude(40.5);
+        LocationManager manager = (LocationManager) app.getSystemService("location");
+        Shadows.shadowOf(manager).setLastKnownLocation("gps", fix);
+        new LocationRequester().requestUpdates(app, 30, 10);
+        assertSame(fix, TrackingClient.instance.location);
+    }
+}
