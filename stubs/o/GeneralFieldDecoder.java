@@ -1,6 +1,6 @@
 // The public face of the renamed zxing GeneralAppIdDecoder copy (o.getIncl_options_price) for the
 // RSS-expanded decoders outside package o (app.GtinDecoder): numbers read from the bits, and all
-// general-purpose fields decoded from a position.
+// general-purpose fields decoded from a position, or one field (write).
 package o;
 
 public final class GeneralFieldDecoder {
@@ -14,6 +14,16 @@ public final class GeneralFieldDecoder {
 
     public int readNumber(int position, int length) {
         return getIncl_options_price.readBits(bits, position, length);
+    }
+
+    /** readNumber under the name o.Ai392Value calls it. */
+    public int RemoteActionCompatParcelizer(int position, int length) {
+        return readNumber(position, length);
+    }
+
+    /** One general-purpose field from position (zxing's decodeGeneralPurposeField), a leftover digit first. */
+    getMenuitem write(int position, String remaining) throws setMinMaxYears {
+        return decoder.nextChunk(position, remaining);
     }
 
     public String decodeAll(StringBuilder buffer, int position) throws setInterpolator, setMinMaxYears {

@@ -30,6 +30,11 @@ final class getMenuitem {
         return text;
     }
 
+    /** getText under the name o.Ai392Value calls it. */
+    String IconCompatParcelizer() {
+        return text;
+    }
+
     boolean hasRemaining() {
         return remaining;
     }
