@@ -9,10 +9,10 @@ import org.junit.Test;
 
 public class Ai392ValueTest {
 
-    /** Header 0 01100 00, GTIN blocks 123 456 789 12, last digit 3, then the digits "12". */
+    /** Header 0 01100 00 (AI 392x), GTIN blocks 123 456 789 12, last digit 3, then the digits "12". */
     private static BitArray symbol(boolean withPrice) {
         BitArray bits = new BitArray();
-        bits.appendBits(0b01100000, 8);
+        bits.appendBits(0b00110000, 8);
         bits.appendBits(123, 10);
         bits.appendBits(456, 10);
         bits.appendBits(789, 10);
