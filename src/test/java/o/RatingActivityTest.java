@@ -1,0 +1,93 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class RatingActivityTest {
+    /** Stands in the hidden preferences/alert helper in slot 13/6785/136. */
+    public static class Helper {
+        static final List<String> calls = new ArrayList<>();
+        static boolean answer;
+
+        public static Boolean RemoteActionCompatParcelizer(Context context, String key) {
+            calls.add(key);
+            return answer;
+        }
+
+        public static void read(Context context, String key, String value) {
+            calls.add(key + "=" + value);
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            calls.add("alert:" + message);
+        }
+    }
+
+    @Before
+    public void seed() {
+        Helper.calls.clear();
+        ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
+        // The feedback path names the slot through AndroidCharacter.getMirror('0'), which the
+        // test runtime answers with 0 instead of '0'; on a device this is the same 13/6785/136.
+        ClassResolver.RESOLVED.put("61/6785/136", Helper.class);
+    }
+
+    @After
+    public void clear() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        ClassResolver.RESOLVED.remove("61/6785/136");
+    }
+
+    @Test
+    public void lowRatingLeadsToTheFeedbackEmail() {
+        RatingActivity activity = Robolectric.buildActivity(RatingActivity.class).setup().get();
+        assertTrue(activity.dialog.isShowing());
+        Helper.answer = true;
+        activity.actionButton.performClick();
+        assertEquals("lowrating", Helper.calls.get(0));
+        assertEquals("Send feedback", activity.actionButton.getText().toString());
+        assertEquals(View.VISIBLE, activity.followUpView.getVisibility());
+        assertEquals(View.INVISIBLE, activity.ratingView.getVisibility());
+
+        activity.actionButton.performClick();
+        assertEquals("shouldShowAlert=false", Helper.calls.get(1));
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertArrayEquals(new String[]{"feedback@example.com"}, sent.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("App feedback", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(activity.dialog.isShowing());
+    }
+
+    @Test
+    public void goodRatingWithoutAStoreAppSaysSoAndKeepsTheDialog() {
+        RatingActivity activity = Robolectric.buildActivity(RatingActivity.class).setup().get();
+        Helper.answer = false;
+        activity.actionButton.performClick();
+        assertEquals("Rate in the store", activity.actionButton.getText().toString());
+        assertEquals("Maybe later", activity.secondaryButton.getText().toString());
+
+        Helper.answer = true;
+        activity.actionButton.performClick();
+        assertEquals("highrating", Helper.calls.get(1));
+        assertEquals("alert:Play store is not enabled.", Helper.calls.get(2));
+        assertEquals("shouldShowAlert=false", Helper.calls.get(3));
+        assertTrue(activity.dialog.isShowing());
+    }
+}
