@@ -10,4 +10,9 @@ final class ClientConnection {
         this.manager = manager;
         this.client = client;
     }
+
+    /** The API client this connection manages. */
+    static ServiceApi.Client clientOf(ClientConnection connection) {
+        return connection.client;
+    }
 }

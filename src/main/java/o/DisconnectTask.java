@@ -9,12 +9,12 @@ final class DisconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        ManagedClient client = owner.MediaBrowserCompat$CustomActionResultReceiver;
+        ClientConnection client = owner.target;
         // The reason names the client's runtime class, e.g. "x.Foo disconnecting because it was
         // signed out."
-        ManagedClient.clientOf(client)
+        ClientConnection.clientOf(client)
                 .disconnect(String.valueOf(
-                        ManagedClient.clientOf(client)
+                        ClientConnection.clientOf(client)
                                 .getClass().getName()).concat(" disconnecting because it was signed out."));
     }
 }

@@ -11,6 +11,6 @@ final class JsonDeserializationContext implements ServiceClient.DoneCallback {
     public final void onDone() {
         // Posted to the manager's handler so the notification runs on that handler's thread, not
         // on the caller's.
-        ApiManager.getHandler(this.target.manager).post(new DoneNotifier(this));
+        ApiManager.getHandler(this.target.manager).post(new DisconnectTask(this));
     }
 }

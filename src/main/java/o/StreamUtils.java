@@ -25,4 +25,12 @@ public final class StreamUtils {
         }
         return text.toString();
     }
+
+    /** The whole stream as text, or null when there is no stream. */
+    public static String readString(InputStream in) throws IOException {
+        if (in == null) {
+            return null;
+        }
+        return readAll(newReader(in));
+    }
 }
