@@ -16,15 +16,15 @@ public class getImagesList {
      * array yields an empty list, never null. An "itemConfigs" element that is not a JSON object
      * makes getJSONObject throw JSONException out of this method.
      */
-    public static setAppliedRewards parse(JSONObject responseData,Context context,String imgURL) throws JSONException {
-        setAppliedRewards getAllRewardsList = new setAppliedRewards();
+    public static AppliedRewards parse(JSONObject responseData,Context context,String imgURL) throws JSONException {
+        AppliedRewards getAllRewardsList = new AppliedRewards();
         getAllRewardsList.setProgramType( setImageComponentModel.getString(responseData, "programType"));
         getAllRewardsList.setLabel( setImageComponentModel.getString(responseData, "label"));
         JSONArray itemarrayList = responseData.optJSONArray("itemConfigs");
-        List<setCreation_timestamp> itemConfigs = new ArrayList<>();
+        List<ItemConfig> itemConfigs = new ArrayList<>();
         if(itemarrayList != null && itemarrayList.length()>0){
             for(int i = 0;i<itemarrayList.length();i++){
-                setCreation_timestamp getItemConfigs = new setCreation_timestamp();
+                ItemConfig getItemConfigs = new ItemConfig();
                 getItemConfigs.setItemType(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"itemType"));
                 getItemConfigs.setCode(setImageComponentModel.getString(itemarrayList.getJSONObject(i), "code"));
                 getItemConfigs.setExpirationDays(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"expirationDays"));
@@ -76,7 +76,7 @@ public class getImagesList {
                 // optJSONObject gives null for an element that is not an object, and that null is
                 // passed to getTier.parse as it is.
                 JSONArray itemarrayListStyles = itemarrayList.getJSONObject(i).optJSONArray("styles");
-                List<setGCNumber> stylesList = new ArrayList<>();
+                List<ItemStyle> stylesList = new ArrayList<>();
 
                 if(itemarrayListStyles != null && itemarrayListStyles.length()>0){
                     for(int k=0;k<itemarrayListStyles.length();k++){
@@ -97,7 +97,7 @@ public class getImagesList {
 
         // Card types are parsed after the items, with the same empty-list rule.
         JSONArray cardtypeArrayList = responseData.optJSONArray("cardTypes");
-        List<getContactNumber> cardtypeList = new ArrayList<>();
+        List<CardTypeEntry> cardtypeList = new ArrayList<>();
 
         if(cardtypeArrayList != null && cardtypeArrayList.length()>0){
             for(int i = 0;i<cardtypeArrayList.length();i++){
