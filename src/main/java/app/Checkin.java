@@ -23,6 +23,10 @@ public class Checkin {
         this.shortCardNumber = shortCardNumber;
     }
 
+    public String getShortCardNum() {
+        return shortCardNumber;
+    }
+
     public void setStoreName(String storeName) {
         this.storeName = storeName;
     }

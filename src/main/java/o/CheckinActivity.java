@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,14 @@ public class CheckinActivity extends Activity {
     boolean showPrompt;
     /** Whether the basket can be opened from this screen. */
     private boolean basketAvailable;
+    AppPreferences preferences;
+    /** The card checked in, whose short number the timer (CheckinCountdownTimer) shows. */
+    app.Checkin card;
+    String statusText = "";
+    TextView cardNumberView;
+    private boolean timerRunning;
+    /** The store being checked in to. */
+    StoreLocation location;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +45,24 @@ public class CheckinActivity extends Activity {
         actionButton = new Button(this);
         actionButton.setText(R.string.button_description);
         actionButton.setOnClickListener(new CheckinButtonListener(this));
-        setContentView(actionButton);
+        preferences = new AppPreferences(this);
+        cardNumberView = new TextView(this);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(cardNumberView);
+        content.addView(actionButton);
+        setContentView(content);
+    }
+
+    /** Shows the checked-in card's short number. */
+    void updateCardNumber(String shortCardNumber) {
+        cardNumberView.setText(shortCardNumber);
+    }
+
+    /** The check-in time is over: the card number and time left are no longer shown. */
+    void updateViews() {
+        remainingTime = "";
+        cardNumberView.setText("");
     }
 
     /** Shows a message dialog with the given title and text. */
@@ -46,6 +73,19 @@ public class CheckinActivity extends Activity {
 
     static boolean access$4600(CheckinActivity activity) {
         return activity.basketAvailable;
+    }
+
+    static void access$7200(CheckinActivity activity, boolean running) {
+        activity.timerRunning = running;
+    }
+
+    /** Shows the time left in the current entry's row. */
+    static void access$2700(CheckinActivity activity) {
+        activity.runOnUiThread(new AdapterRefreshRunnable(activity));
+    }
+
+    static StoreLocation access$5700(CheckinActivity activity) {
+        return activity.location;
     }
 
     static EntryAdapter getEntryAdapter() {

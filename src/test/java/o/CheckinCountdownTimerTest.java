@@ -1,0 +1,63 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CheckinCountdownTimerTest {
+    /** Stands in the resolver's slots for the app's hidden timer helper and code store holder. */
+    public static class TimerHelper {
+        public static CheckinCodeManager setTextAppearance = new CheckinCodeManager();
+
+        public static void MediaBrowserCompat$SearchResultReceiver() {
+        }
+    }
+
+    @After
+    public void tearDown() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    private CheckinActivity checkedIn() {
+        CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        activity.card = new app.Checkin();
+        activity.card.setShortCardNumber("4821");
+        activity.location = new StoreLocation();
+        activity.location.setCode("S12");
+        return activity;
+    }
+
+    @Test
+    public void tickShowsTheCardAndCountsMinutes() {
+        CheckinActivity activity = checkedIn();
+        new CheckinCountdownTimer(activity, 600_000L, 1_000L).onTick(300_000L);
+        assertEquals("4821", activity.cardNumberView.getText().toString());
+        assertEquals(activity.getString(R.string.minutes_suffix), activity.timeUnitLabel);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", false));
+    }
+
+    @Test
+    public void finishDeletesTheStoresSavedCode() {
+        ClassResolver.RESOLVED.put("17/3003/119", TimerHelper.class);
+        ClassResolver.RESOLVED.put("13/6785/136", TimerHelper.class);
+        CheckinActivity activity = checkedIn();
+        new app.CheckinCodeStore().saveCheckinCode(activity, "S12", "7731", "4821");
+        new CheckinCountdownTimer(activity, 600_000L, 1_000L).onFinish();
+        assertNull(new app.CheckinCodeStore().getOneCheckinCode(activity, "S12"));
+        assertEquals("", activity.statusText);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", true));
+    }
+}
