@@ -1,6 +1,6 @@
 package app;
 
-public interface SelectionListener {
+public interface SelectionListener<S> {
     /**
      * The two onItemSelected overloads differ only in whether a group key is passed.
      */

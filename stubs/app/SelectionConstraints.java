@@ -1,0 +1,6 @@
+// A small stand-in for material's CalendarConstraints under the renamed copy's name: app.SelectionProvider
+// (a copy of material's DateSelector) takes it when it builds its input view; no file reads a member.
+package app;
+
+public class SelectionConstraints {
+}
