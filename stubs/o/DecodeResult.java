@@ -1,16 +1,38 @@
 package o;
 
 import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+
+import java.util.Map;
 
 /**
  * A small working stand-in for zxing's Result under the name o.ReaderChain returns: the text of
- * the barcode read.
+ * the barcode read, its points and metadata
+ * (o.UpcAReader).
  */
 public final class DecodeResult {
     private final Result result;
 
     DecodeResult(Result result) {
         this.result = result;
+    }
+
+    /** A result of the given text, raw bytes, points and format (zxing's Result constructor). */
+    DecodeResult(String text, byte[] rawBytes, ResultPoint[] points, CodeFormat format) {
+        this(new Result(text, rawBytes, points, format.zxingFormat));
+    }
+
+    public ResultPoint[] getPoints() {
+        return result.getResultPoints();
+    }
+
+    public Map<ResultMetadataType, Object> getMetadata() {
+        return result.getResultMetadata();
+    }
+
+    public void putAllMetadata(Map<ResultMetadataType, Object> metadata) {
+        result.putAllMetadata(metadata);
     }
 
     public String getText() {

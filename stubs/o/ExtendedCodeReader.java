@@ -1,0 +1,102 @@
+// A small working stand-in for zxing's EAN13Reader under the name o.UpcAReader reads through: every
+// call goes to zxing's own EAN-13 reader, its results and failures under the tree's names.
+package o;
+
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.EAN13Reader;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.EnumMap;
+import java.util.Map;
+
+final class ExtendedCodeReader extends ProductCodeReader {
+    private final EAN13Reader reader = new EAN13Reader();
+
+    /** zxing's EAN-13 decodeMiddle: protected on a final class, so reached reflectively. */
+    private static final Method DECODE_MIDDLE;
+
+    static {
+        try {
+            DECODE_MIDDLE = EAN13Reader.class.getDeclaredMethod("decodeMiddle", BitArray.class, int[].class, StringBuilder.class);
+            DECODE_MIDDLE.setAccessible(true);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<DecodeHintType, Object> zxingHints(Map<DecodeHint, ?> hints) {
+        if (hints == null) {
+            return null;
+        }
+        Map<DecodeHintType, Object> out = new EnumMap<>(DecodeHintType.class);
+        for (Map.Entry<DecodeHint, ?> entry : hints.entrySet()) {
+            out.put(entry.getKey().zxingHint, entry.getValue());
+        }
+        return out;
+    }
+
+    private interface Read {
+        Result run() throws NotFoundException, FormatException, ChecksumException;
+    }
+
+    private static DecodeResult read(Read read) throws ReadFailedException, InvalidFormatException, CheckFailedException {
+        try {
+            return new DecodeResult(read.run());
+        } catch (NotFoundException e) {
+            throw new ReadFailedException(e);
+        } catch (FormatException e) {
+            throw InvalidFormatException.of(e);
+        } catch (ChecksumException e) {
+            throw new CheckFailedException(e);
+        }
+    }
+
+    @Override
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints)
+            throws ReadFailedException, InvalidFormatException, CheckFailedException {
+        return read(() -> reader.decodeRow(rowNumber, row.bits, startGuardRange, zxingHints(hints)));
+    }
+
+    @Override
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints)
+            throws ReadFailedException, InvalidFormatException, CheckFailedException {
+        return read(() -> reader.decodeRow(rowNumber, row.bits, zxingHints(hints)));
+    }
+
+    @Override
+    public DecodeResult decode(BinaryImage image) throws ReadFailedException, InvalidFormatException {
+        return decode(image, null);
+    }
+
+    @Override
+    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException {
+        try {
+            return read(() -> reader.decode(image.bitmap, zxingHints(hints)));
+        } catch (CheckFailedException e) {
+            // zxing's image decode reports a bad check digit as not found
+            throw new ReadFailedException(e.getCause());
+        }
+    }
+
+    @Override
+    CodeFormat getFormat() {
+        return CodeFormat.EAN_13;
+    }
+
+    @Override
+    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws ReadFailedException {
+        try {
+            return (Integer) DECODE_MIDDLE.invoke(reader, row.bits, startGuardPattern, resultString);
+        } catch (InvocationTargetException e) {
+            throw new ReadFailedException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
