@@ -1,0 +1,48 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalSitesRepositoryTest {
+    @Test
+    public void markerShowsItsValueOnceOpenedAndHidesItWhenClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LocalSitesRepository marker = new LocalSitesRepository(activity, null, 0, "100", 24, 0);
+        TextView label = (TextView) marker.getChildAt(0);
+        assertEquals(View.INVISIBLE, label.getVisibility());
+
+        activity.setContentView(marker);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals("-100", label.getText().toString());
+
+        marker.setValue("42");
+        marker.write();
+        assertEquals(View.INVISIBLE, label.getVisibility());
+        assertEquals("42", label.getText().toString());
+    }
+
+    @Test
+    public void heightLeavesRoomForTheMarkersTail() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LocalSitesRepository marker = new LocalSitesRepository(activity, null, 0, "100", 24, 10);
+        marker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int head = marker.getMeasuredWidth() - marker.getPaddingLeft() - marker.getPaddingRight();
+        assertTrue(head > 0);
+        int tail = (int) (1.41f * head - head) / 2;
+        assertEquals(head + marker.getPaddingTop() + marker.getPaddingBottom() + tail + 10, marker.getMeasuredHeight());
+    }
+}
