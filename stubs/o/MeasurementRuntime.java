@@ -42,6 +42,7 @@ final class MeasurementRuntime {
 
     static final class Logger {
         private final Level verbose = new Level(Log.VERBOSE);
+        private final Level info = new Level(Log.INFO);
         private final Level error = new Level(Log.ERROR);
 
         Level verbose() {
@@ -50,6 +51,10 @@ final class MeasurementRuntime {
 
         Level error() {
             return error;
+        }
+
+        Level getInfoLogger() {
+            return info;
         }
     }
 
@@ -62,6 +67,10 @@ final class MeasurementRuntime {
 
         void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        void info(String message) {
+            log(message);
         }
 
         void logException(String message, Throwable error) {

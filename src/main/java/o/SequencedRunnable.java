@@ -1,5 +1,8 @@
 package o;
 
+import app.TaskHost;
+import app.TaskScheduler;
+
 final class SequencedRunnable implements Runnable {
     private final TaskHost host;
     private final Runnable task;
