@@ -26,4 +26,9 @@ public final class CustomersDataStore$signUp$1$1 {
     public static void MediaBrowserCompat$CustomActionResultReceiver(Object value) {
         checkNotNull(value);
     }
+
+    /** checkNotNullExpressionValue: a null value throws NullPointerException naming the expression. */
+    public static void write(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
