@@ -1,5 +1,7 @@
 package o;
 
+import app.Restaurant;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +38,7 @@ public class OrderListBuilder {
                         // The provider comes from the enclosing object and is the same for all its
                         // restaurants.
                         String apiProvider = apiObj.optString("apiProviderType");
-                        Restaurant location = RestaurantParser.parse(apiProvider, restaurantObj);
+                        Restaurant location = StoreParser.parseDeliveryFee(apiProvider, restaurantObj);
                         if (location.getServiceChannelList() != null && location.getServiceChannelList().size() > 0) {
 
                             for (ServiceChannel serviceChannel : location.getServiceChannelList()) {

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import app.Restaurant;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public class ReferenceParser {
                 String keyText;
                 try {
                     // keyText is key's toString as declared on ParseContext.Key.
-                    keyText = (String) ParseContext.Key.class.getMethod("toString", (Class<?>[]) null).invoke(key, (Object[]) null);
+                    keyText = (String) setMinimumdeliveryorderOD.Mode.class.getMethod("toString", (Class<?>[]) null).invoke(key, (Object[]) null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -63,7 +65,7 @@ public class ReferenceParser {
                 }
                 // optJSONObject gives null for an element that is not an object, and that null is
                 // passed to RestaurantParser.parse as is.
-                referenceList.add(RestaurantParser.parse(keyText, restaurants.optJSONObject(i)));
+                referenceList.add(StoreParser.parseDeliveryFee(keyText, restaurants.optJSONObject(i)));
             }
             return referenceList;
         } catch (Throwable thrown) {

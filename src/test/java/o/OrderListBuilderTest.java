@@ -1,0 +1,41 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.List;
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListBuilderTest {
+    @Before
+    public void startApp() {
+        Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+    }
+
+    @Test
+    public void providersWithoutStoresAddNoEntries() throws Exception {
+        List<OrderLocationItem> items = OrderListBuilder.build(
+                new JSONArray("[1,{\"apiProviderType\":\"MM\"},{\"apiProviderType\":\"MM\",\"restaurants\":[]}]"));
+        assertTrue(items.isEmpty());
+        assertTrue(OrderListBuilder.orderItems.isEmpty());
+    }
+
+    @Test
+    public void eachStoreIsReadByTheStoreParser() throws Exception {
+        // The store reader names the store id by a hidden string whose table is not in this tree,
+        // so reading a store stops there.
+        try {
+            OrderListBuilder.build(new JSONArray("[{\"apiProviderType\":\"MM\",\"restaurants\":[{\"name\":\"Main St\"}]}]"));
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            assertEquals("parseDeliveryFee", expected.getStackTrace()[1].getMethodName());
+        }
+    }
+}
