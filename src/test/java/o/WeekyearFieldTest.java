@@ -1,0 +1,44 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.chrono.ISOChronology;
+import org.junit.Test;
+
+public class WeekyearFieldTest {
+    private final Chronology iso = ISOChronology.getInstanceUTC();
+    private final WeekyearField field = new WeekyearField(new CalendarChronology(iso));
+    private final DateTimeField joda = iso.weekyear();
+
+    /** Thursday of week 53 of weekyear 2020. */
+    private final long week53 = iso.getDateTimeMillis(2020, 12, 31, 0);
+
+    @Test
+    public void week53ClampsToTheLastWeekOfAShortYear() {
+        long moved = field.set(week53, 2021);
+        assertEquals(joda.set(week53, 2021), moved);
+        assertEquals(2021, field.get(moved));
+        assertEquals(52, iso.weekOfWeekyear().get(moved));
+        assertEquals(4, iso.dayOfWeek().get(moved));
+    }
+
+    @Test
+    public void addAndDifferenceFollowWeekyears() {
+        long later = field.add(week53, 5);
+        assertEquals(joda.add(week53, 5), later);
+        assertEquals(joda.getDifferenceAsLong(later, week53), field.getDifferenceAsLong(later, week53));
+        assertEquals(-5, field.getDifference(week53, later));
+    }
+
+    @Test
+    public void leapWeekyearsHave53Weeks() {
+        assertTrue(field.isLeap(week53));
+        assertEquals(1, field.getLeapAmount(week53));
+        assertFalse(field.isLeap(iso.getDateTimeMillis(2021, 6, 1, 0)));
+        assertEquals(joda.roundFloor(week53), field.roundFloor(week53));
+    }
+}
