@@ -29,6 +29,11 @@ public class CollectionUtils extends BaseUtils {
         return arrayList;
     }
 
+    /** True for a null or empty JSON array. */
+    public static boolean isEmptyArray(org.json.JSONArray array) {
+        return array == null || array.length() == 0;
+    }
+
     /** True for a null or empty list. */
     public static boolean isEmptyList(List<?> list) {
         return list == null || list.isEmpty();

@@ -153,4 +153,9 @@ public class JsonUtils {
     public static long getValue(JSONObject obj, String key) throws JSONException {
         return obj.getLong(key);
     }
+
+    /** The JSON array a config section's entry of that name holds (ConfigEntries.getArray). */
+    public static JSONArray toJsonArray(ConfigEntry[] entries, String name) {
+        return ConfigEntries.getArray(entries, name);
+    }
 }

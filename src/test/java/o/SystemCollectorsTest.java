@@ -1,0 +1,52 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SystemCollectorsTest {
+    @After
+    public void clear() {
+        ConfigStore.put("sysFeatures", null);
+        ConfigStore.put("systemProps", null);
+    }
+
+    @Test
+    public void featuresOfTheConfigAreReportedForThisDeviceOnly() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNull(SystemFeatureCollector.getSystemFeatures(context));
+        shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera", true);
+        ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features",
+                "[{\"name\":\"android.hardware.camera\"},{\"name\":\"android.hardware.nfc\"},"
+                        + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"}]")});
+        JSONObject features = SystemFeatureCollector.getSystemFeatures(context);
+        assertTrue(features.getBoolean("android.hardware.camera"));
+        assertFalse(features.getBoolean("android.hardware.nfc"));
+        assertEquals(2, features.length());
+    }
+
+    @Test
+    public void propertiesAreReadByTypeWithTheirDefaults() throws Exception {
+        assertNull(SystemPropsCollector.collect());
+        System.setProperty("collector.test", "on");
+        ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
+                "[{\"name\":\"collector.test\",\"type\":\"prop\"},{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\"},"
+                        + "{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"str\"}]")});
+        JSONObject props = SystemPropsCollector.collect();
+        assertEquals("on", props.getString("collector.test"));
+        assertEquals("none", props.getString("no.such.prop"));
+        assertEquals(2, props.length());
+    }
+}
