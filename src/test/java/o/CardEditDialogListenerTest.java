@@ -1,0 +1,69 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CardEditDialogListenerTest {
+    /** Stands in the resolver's slot for the app's hidden event helper. */
+    public static class EventHelper {
+        static int sent;
+
+        public static void read(Context context, String name, String value) {
+            sent++;
+        }
+    }
+
+    @After
+    public void tearDown() {
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        EventHelper.sent = 0;
+    }
+
+    private CardListActivity withOneCard() {
+        CardListActivity activity = Robolectric.buildActivity(CardListActivity.class).setup().get();
+        activity.checkOnClickListener.add(new CardEntry());
+        return activity;
+    }
+
+    @Test
+    public void confirmingEmptiesTheCardListScreen() {
+        ClassResolver.RESOLVED.put("13/6785/136", EventHelper.class);
+        CardListActivity activity = withOneCard();
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+        new CardEditDialogListener(activity, true).onButtonClick(R.id.btn_confirm, dialog, null);
+        assertEquals(View.GONE, activity.cardListLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.emptyLayout.getVisibility());
+        assertFalse(CardListActivity.getActionButton(activity).isEnabled());
+        assertTrue(activity.checkOnClickListener.isEmpty());
+        assertEquals(View.GONE, activity.createImageButton.getVisibility());
+        assertEquals(1, EventHelper.sent);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void cancelOnlyClosesTheDialog() {
+        CardListActivity activity = withOneCard();
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+        new CardEditDialogListener(activity, true).onButtonClick(R.id.btn_cancel, dialog, null);
+        assertFalse(dialog.isShowing());
+        assertEquals(View.VISIBLE, activity.cardListLayout.getVisibility());
+        assertEquals(1, activity.checkOnClickListener.size());
+        assertTrue(CardListActivity.getActionButton(activity).isEnabled());
+    }
+}
