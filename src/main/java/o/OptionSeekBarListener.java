@@ -90,17 +90,17 @@ class OptionSeekBarListener
                             {
                                 int counter = seedA + 89;
                                 seedB = counter % 128;
-                                List<OptionChoice> options = customerPhone.getOptions();
+                                List<getCustomer_name> options = customerPhone.getOptions();
                                 if(counter % 2 != 0)
                                 {
                                     int trap = 4 / 0;
                                 }
                                 if(options != null)
                                 {
-                                    Iterator<OptionChoice> iterator = options.iterator();
+                                    Iterator<getCustomer_name> iterator = options.iterator();
                                     while(iterator.hasNext())
                                     {
-                                        OptionChoice option = iterator.next();
+                                        getCustomer_name option = iterator.next();
                                         if(option != customerName && option.getChoiceQuantity() > 0)
                                         {
                                             seekbar.setProgress(0);
@@ -180,17 +180,17 @@ class OptionSeekBarListener
             {
                 int counter = seedB + 75;
                 seedA = counter % 128;
-                List<OptionChoice> options = customerPhone.getOptions();
+                List<getCustomer_name> options = customerPhone.getOptions();
                 if(counter % 2 == 0)
                 {
                     int trap = 40 / 0;
                 }
                 if(options != null)
                 {
-                    Iterator<OptionChoice> iterator = options.iterator();
+                    Iterator<getCustomer_name> iterator = options.iterator();
                     while(iterator.hasNext())
                     {
-                        OptionChoice cust = iterator.next();
+                        getCustomer_name cust = iterator.next();
                         if(cust != customerName && cust.getChoiceQuantity() > 0)
                         {
                             seekbar.setProgress(0);
@@ -244,7 +244,7 @@ class OptionSeekBarListener
         }
     }
 
-    OptionSeekBarListener(OptionListAdapter setaccepts, OptionChoice metods, OptionGroup metodparam, ValueTextView textview1, boolean searchOptionb)
+    OptionSeekBarListener(OptionListAdapter setaccepts, getCustomer_name metods, OptionGroup metodparam, ValueTextView textview1, boolean searchOptionb)
     {
         outer = setaccepts;
         customerName = metods;
@@ -258,7 +258,7 @@ class OptionSeekBarListener
     // Substitution table
     private static char[] tab;
     final OptionListAdapter outer;
-    final OptionChoice customerName;
+    final getCustomer_name customerName;
     final OptionGroup customerPhone;
     final ValueTextView valueText;
     final boolean searchOptions;

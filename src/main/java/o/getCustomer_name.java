@@ -18,6 +18,8 @@ public class getCustomer_name implements Serializable {
     private String checked;
     private Availability availability;
     private List<getCustomer_phone> modifiers;
+    private int choiceQuantity;
+    private int currentSeekBarOptionQuantity;
 
     public long getId() {
         return id;
@@ -85,5 +87,21 @@ public class getCustomer_name implements Serializable {
 
     public List<getCustomer_phone> getModifiers() {
         return modifiers;
+    }
+
+    public int getChoiceQuantity() {
+        return choiceQuantity;
+    }
+
+    public void setChoiceQuantity(int choiceQuantity) {
+        this.choiceQuantity = choiceQuantity;
+    }
+
+    public int getCurrentSeekBarOptionQuantity() {
+        return currentSeekBarOptionQuantity;
+    }
+
+    public void setCurrentSeekBarOptionQuantity(int currentSeekBarOptionQuantity) {
+        this.currentSeekBarOptionQuantity = currentSeekBarOptionQuantity;
     }
 }

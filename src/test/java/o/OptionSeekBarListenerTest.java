@@ -1,0 +1,92 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OptionSeekBarListenerTest {
+    private Activity activity;
+    private SeekBar seekBar;
+    private ValueTextView valueText;
+    private OptionGroup group;
+    private getCustomer_name sauce;
+
+    static class Adapter extends OptionListAdapter {
+        Adapter(Context context, boolean groupLimit) {
+            super(context, groupLimit);
+        }
+
+        public int getGroupCount() { return 0; }
+        public int getChildrenCount(int group) { return 0; }
+        public Object getGroup(int group) { return null; }
+        public Object getChild(int group, int child) { return null; }
+        public long getGroupId(int group) { return group; }
+        public long getChildId(int group, int child) { return child; }
+        public boolean hasStableIds() { return false; }
+        public View getGroupView(int group, boolean expanded, View view, ViewGroup parent) { return null; }
+        public View getChildView(int group, int child, boolean last, View view, ViewGroup parent) { return null; }
+        public boolean isChildSelectable(int group, int child) { return true; }
+    }
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout row = new LinearLayout(activity);
+        seekBar = new SeekBar(activity);
+        seekBar.setMax(5);
+        valueText = new ValueTextView(activity);
+        row.addView(seekBar);
+        row.addView(valueText);
+        activity.setContentView(row);
+        sauce = new getCustomer_name();
+        group = new OptionGroup();
+        group.setDescription("Sauces");
+        group.setSupportsChoiceQuantities(false);
+        group.setOptions(Arrays.asList(sauce));
+    }
+
+    private void drag(OptionSeekBarListener listener, int from, int to) {
+        seekBar.setProgress(from);
+        listener.onStartTrackingTouch(seekBar);
+        seekBar.setProgress(to);
+        listener.onProgressChanged(seekBar, to, true);
+        listener.onStopTrackingTouch(seekBar);
+    }
+
+    @Test
+    public void withoutGroupLimitTheDraggedQuantityIsTaken() {
+        drag(new OptionSeekBarListener(new Adapter(activity, false), sauce, group, valueText, false), 0, 3);
+        assertEquals(3, sauce.getChoiceQuantity());
+        assertEquals("true", sauce.getChecked());
+        assertEquals("3", valueText.getText().toString());
+        assertTrue(group.isChildClicked());
+    }
+
+    @Test
+    public void aQuantityOverTheGroupMaximumIsUndone() {
+        group.setMaxChoiceQuantity("2");
+        OptionSeekBarListener listener = new OptionSeekBarListener(new Adapter(activity, true), sauce, group, valueText, false);
+        drag(listener, 0, 2);
+        assertEquals(2, group.getCurrentSeekBarOptionGroupQuantity());
+        assertEquals(2, sauce.getChoiceQuantity());
+
+        drag(listener, 2, 4);
+        assertEquals(2, group.getCurrentSeekBarOptionGroupQuantity());
+        assertEquals(2, sauce.getCurrentSeekBarOptionQuantity());
+        assertEquals(2, seekBar.getProgress());
+        assertEquals("2", valueText.getText().toString());
+    }
+}
