@@ -1,0 +1,98 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import java.security.MessageDigest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ResourceTransformationTest {
+    /** Scales a frame to the asked size, or hands the same resource back when it already fits. */
+    static final class Scale implements Transformation2<Bitmap> {
+        final String id;
+
+        Scale(String id) {
+            this.id = id;
+        }
+
+        @Override
+        public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int width, int height) {
+            Bitmap in = resource.get();
+            if (in.getWidth() == width && in.getHeight() == height) {
+                return resource;
+            }
+            return new BitmapResource(Bitmap.createScaledBitmap(in, width, height, false), new com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter());
+        }
+
+        @Override
+        public void updateDigest(MessageDigest messageDigest) {
+            messageDigest.update(id.getBytes());
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Scale && ((Scale) o).id.equals(id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode();
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theFirstFrameIsReplacedByTheTransformedOneAndTheSameResourceComesBack() {
+        Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        FrameDrawable drawable = new FrameDrawable(frame);
+        Resource<FrameDrawable> resource = new SimpleResource<>(drawable);
+
+        Resource<FrameDrawable> out = new ResourceTransformation(new Scale("s")).transform(context, resource, 4, 2);
+
+        assertSame(resource, out);
+        assertEquals(4, drawable.getFirstFrame().getWidth());
+        assertEquals(2, drawable.getFirstFrame().getHeight());
+    }
+
+    @Test
+    public void aFrameThatComesBackUnchangedIsNotRecycled() {
+        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        FrameDrawable drawable = new FrameDrawable(frame);
+
+        new ResourceTransformation(new Scale("s")).transform(context, new SimpleResource<>(drawable), 4, 4);
+
+        assertSame(frame, drawable.getFirstFrame());
+        assertFalse(frame.isRecycled());
+    }
+
+    @Test
+    public void wrappersOfEqualTransformationsGiveTheSameCacheKey() throws Exception {
+        ResourceTransformation a = new ResourceTransformation(new Scale("x"));
+        MessageDigest da = MessageDigest.getInstance("SHA-256");
+        MessageDigest db = MessageDigest.getInstance("SHA-256");
+        a.updateDiskCacheKey(da);
+        new ResourceTransformation(new Scale("x")).updateDiskCacheKey(db);
+
+        assertEquals(a, new ResourceTransformation(new Scale("x")));
+        assertNotEquals(a, new ResourceTransformation(new Scale("y")));
+        assertEquals(new String(da.digest()), new String(db.digest()));
+    }
+}
