@@ -4,7 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Pairs an order item's parameters with its combo menu entries.
+ * Pairs an order item's parameters with its combo menu entries. As a row of a combo group
+ * (ComboAdapter) it is either a special-instruction row or a product with an up-charge, the size
+ * names it may be taken in, and the position of the size or option chosen.
  */
 public class ComboItem implements Serializable {
     /**
@@ -31,5 +33,60 @@ public class ComboItem implements Serializable {
 
     public List<MenuItemParams> getComboMenuItem() {
         return comboMenuItem;
+    }
+
+    private boolean specialIns;
+    private int spGroupTag;
+    private ComboProduct comboProduct;
+    private double upCharge;
+    private List<String> size;
+    private int optionLevelDefaultPos = -1;
+
+    public boolean isSpecialIns() {
+        return specialIns;
+    }
+
+    public void setSpecialIns(boolean specialIns) {
+        this.specialIns = specialIns;
+    }
+
+    public int getSpGroupTag() {
+        return spGroupTag;
+    }
+
+    public void setSpGroupTag(int spGroupTag) {
+        this.spGroupTag = spGroupTag;
+    }
+
+    public ComboProduct getComboProduct() {
+        return comboProduct;
+    }
+
+    public void setComboProduct(ComboProduct comboProduct) {
+        this.comboProduct = comboProduct;
+    }
+
+    public double getUpCharge() {
+        return upCharge;
+    }
+
+    public void setUpCharge(double upCharge) {
+        this.upCharge = upCharge;
+    }
+
+    public List<String> getSize() {
+        return size;
+    }
+
+    public void setSize(List<String> size) {
+        this.size = size;
+    }
+
+    public int getOptionLevelDefaultPos() {
+        return optionLevelDefaultPos;
+    }
+
+    public void setOptionLevelDefaultPos(int optionLevelDefaultPos) {
+        this.optionLevelDefaultPos = optionLevelDefaultPos;
     }
 }

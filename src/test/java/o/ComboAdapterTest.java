@@ -1,0 +1,97 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComboAdapterTest {
+    /** Stands in the resolver's slots for the app's hidden style and accessibility helpers. */
+    public static class Helpers {
+        public static String setWindowCallback = "body";
+        public static String setShowingForActionMode = "title";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static void IconCompatParcelizer(View view, String description) {
+        }
+    }
+
+    private ComboAdapter adapter;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        ClassResolver.RESOLVED.put("17/3003/119", Helpers.class);
+        ClassResolver.RESOLVED.put("13/6785/136", Helpers.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<ComboSize> sizes = new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Large", 1.5)));
+        ComboItem burger = new ComboItem();
+        burger.setComboProduct(new ComboProduct("Burger", "5.0", sizes, null));
+        ArrayList<ComboGroup> groups = new ArrayList<>();
+        groups.add(new ComboGroup("Main", "Pick a main", Collections.singletonList(burger)));
+        adapter = new ComboAdapter(activity, groups, 1080, 1920, false);
+    }
+
+    @After
+    public void tearDown() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("13/6785/136");
+        ComboSelection.selectedOptionNames.clear();
+        ComboSelection.selectedOptionPrices.clear();
+        ComboSelection.selectedChildPositions.clear();
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sizeArrowsStepThroughTheProductSizes() {
+        View row = adapter.getChildView(0, 0, true, null, null);
+        assertEquals("Burger", text(row, R.id.tv_product_name));
+        assertEquals("Small", text(row, R.id.tv_size_name));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.size_layout).getVisibility());
+
+        row.findViewById(R.id.iv_size_next).performClick();
+        row.findViewById(R.id.iv_size_next).performClick();
+        assertEquals("Large", text(row, R.id.tv_size_name));
+        assertEquals("($ 1.5)", text(row, R.id.tv_size_price));
+        assertEquals("Large", ComboSelection.selectedOptionNames.get(0));
+
+        row.findViewById(R.id.iv_size_prev).performClick();
+        assertEquals("Small", text(row, R.id.tv_size_name));
+        assertEquals("($ 0.0)", ComboSelection.selectedOptionPrices.get(0));
+    }
+
+    @Test
+    public void choosingAnItemShowsItUnderTheCollapsedGroup() {
+        View row = adapter.getChildView(0, 0, true, null, null);
+        ((RadioButton) row.findViewById(R.id.rb_select)).performClick();
+        assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
+
+        View header = adapter.getGroupView(0, false, null, null);
+        assertEquals("Main", text(header, R.id.tv_group_name));
+        assertEquals("Burger - Small", text(header, R.id.tv_group_instruction));
+        assertTrue(header.findViewById(R.id.tv_group_instruction).getVisibility() == View.VISIBLE);
+    }
+}
