@@ -15,6 +15,11 @@ public final class CalendarSystem {
         return chronology;
     }
 
+    /** The values of the period's fields that the duration fills, in this calendar. */
+    int[] get(PeriodValues periodValues, long duration) {
+        return chronology.get(periodValues.period(), duration);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof CalendarSystem && chronology.equals(((CalendarSystem) o).chronology);

@@ -10,7 +10,7 @@ class MillisDurationConverter extends BaseConverter implements MillisConverter, 
     }
 
     @Override
-    public Class<?> getHandledType() {
+    public Class<?> getSupportedType() {
         return MillisDuration.class;
     }
 

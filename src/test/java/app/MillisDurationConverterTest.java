@@ -1,0 +1,34 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import org.joda.time.MutablePeriod;
+import org.joda.time.chrono.ISOChronology;
+import org.junit.Test;
+
+public class MillisDurationConverterTest {
+    @Test
+    public void aDurationIsSplitIntoThePeriodsFields() {
+        MutablePeriod period = new MutablePeriod();
+        MillisDuration duration = () -> 3_723_004L; // 1 h 2 min 3 s 4 ms
+
+        MillisDurationConverter.INSTANCE.copyInto(new PeriodValues(period), duration,
+                new CalendarSystem(ISOChronology.getInstanceUTC()));
+
+        assertEquals(1, period.getHours());
+        assertEquals(2, period.getMinutes());
+        assertEquals(3, period.getSeconds());
+        assertEquals(4, period.getMillis());
+        assertEquals(3_723_004L, MillisDurationConverter.INSTANCE.toMillis(duration));
+    }
+
+    @Test
+    public void withNoCalendarGivenTheDefaultIsoCalendarIsUsed() {
+        MutablePeriod period = new MutablePeriod();
+
+        MillisDurationConverter.INSTANCE.copyInto(new PeriodValues(period), (MillisDuration) () -> 90_000L, null);
+
+        assertEquals(1, period.getMinutes());
+        assertEquals(30, period.getSeconds());
+    }
+}
