@@ -1,0 +1,63 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.widget.EditText;
+import java.util.ArrayList;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class TipActivityTest {
+    @Before
+    public void seedChecks() {
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.cached = new ContextCheckResult(5, 5);
+        ContextCheck.read = now;
+        PackageCheck.cached = new PackageCheckResult(5, 5);
+        PackageCheck.read = now;
+        GroupCheck.writeResult = new GroupCheckResult(5, 5);
+        GroupCheck.write = now;
+        GroupCheck.contextResult = new GroupCheckResult(5, 5);
+        GroupCheck.contextCheckTime = now;
+        GroupCheck.read = new GroupCheckResult(5, 5);
+        GroupCheck.readTime = now;
+        ObjectCheck.cached = new ObjectCheckResult(0, 0);
+        ObjectCheck.write = now;
+        CallerCheck.read = new CallerCheckResult(5, 5);
+        CallerCheck.lastCheckTime = now;
+        NamedCheck.cached = new NamedCheckResult(5, 5);
+        NamedCheck.write = now;
+        SeededCheck.cached = new SeededCheckResult(5, 5);
+        SeededCheck.lastCheckTime = now;
+        FileCheck.cached = new FileCheckResult(5, 5);
+        FileCheck.lastCheckTime = now;
+    }
+
+    @Test
+    public void buildsItsTipFormBehindTheChecksAndStopsAtTheTitleExtraWhoseKeyLengthIsHidden() {
+        ArrayList<String> cards = new ArrayList<>();
+        cards.add("1111");
+        Intent intent = new Intent().putExtra("savedCardList", cards).putExtra("paymentType", "creditCard")
+                .putExtra("cardType", "VISA").putExtra("tipValue", "$2.00");
+        ActivityController<TipActivity> controller = Robolectric.buildActivity(TipActivity.class, intent);
+        try {
+            controller.setup();
+            fail("the title extra's key length comes from a hidden string resource");
+        } catch (StringIndexOutOfBoundsException expected) {
+            // The stand-in text of that resource gives a negative length for the decoded key.
+        }
+        // Every check passed from its seeded cache, and the tip form is in place.
+        EditText amount = controller.get().findViewById(R.id.amount_input);
+        assertNotNull(amount);
+        assertEquals("", amount.getText().toString());
+    }
+}
