@@ -11,6 +11,16 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 public class ViewUtils {
+    /** ViewCompat's elevation setter, as o.WindowMenuDelegate calls it. */
+    public static void setElevation(View view, float elevation) {
+        ViewCompat.setElevation(view, elevation);
+    }
+
+    /** ViewCompat's next-animation-frame post, as o.WindowMenuDelegate calls it. */
+    public static void postOnAnimation(View view, Runnable action) {
+        ViewCompat.postOnAnimation(view, action);
+    }
+
     /**
      * Codes not listed here return defaultMode unchanged, including 0 and negative values. A null
      * defaultMode is passed straight through.

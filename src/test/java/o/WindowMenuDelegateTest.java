@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.Window;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WindowMenuDelegateTest {
+    private final List<String> calls = new ArrayList<>();
+    private boolean overflowShowing;
+    private boolean preparePanel;
+    private boolean expanded;
+
+    @SuppressWarnings("unchecked")
+    private <T> T recorder(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            switch (method.getName()) {
+                case "isOverflowMenuShowing": return overflowShowing;
+                case "onPreparePanel": return preparePanel;
+                case "hasExpandedActionView": return expanded;
+                case "hideOverflowMenu": return true;
+                default:
+                    Class<?> r = method.getReturnType();
+                    return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : null;
+            }
+        });
+    }
+
+    private WindowMenuDelegate delegate() {
+        WindowMenuDelegate delegate = new WindowMenuDelegate();
+        delegate.callback = recorder(Window.Callback.class);
+        delegate.decor = recorder(ToolbarDecor.class);
+        return delegate;
+    }
+
+    @Test
+    public void menuOpensOnlyWhenThePanelIsPrepared() {
+        WindowMenuDelegate delegate = delegate();
+        ActionMenu menu = recorder(ActionMenu.class);
+        preparePanel = true;
+        delegate.new MenuCallback().onMenuModeChange(menu);
+        assertTrue(calls.contains("onMenuOpened"));
+
+        calls.clear();
+        preparePanel = false;
+        delegate.new MenuCallback().onMenuModeChange(menu);
+        assertFalse(calls.contains("onMenuOpened"));
+
+        calls.clear();
+        overflowShowing = true;
+        delegate.new MenuCallback().onMenuModeChange(menu);
+        assertEquals(List.of("isOverflowMenuShowing", "onPanelClosed"), calls);
+    }
+
+    @Test
+    public void closingTheMenuDismissesPopupsAndClosesThePanel() {
+        WindowMenuDelegate delegate = delegate();
+        delegate.new PanelListener().onCloseMenu(recorder(ActionMenu.class), true);
+        assertEquals(List.of("dismissPopupMenus", "onPanelClosed"), calls);
+        assertTrue(delegate.closeOptionsMenu());
+    }
+
+    @Test
+    public void collapseOnlyWithAnExpandedActionView() {
+        WindowMenuDelegate delegate = delegate();
+        assertFalse(delegate.collapseActionView());
+        expanded = true;
+        assertTrue(delegate.collapseActionView());
+        assertTrue(calls.contains("collapseActionView"));
+    }
+}
