@@ -1,0 +1,57 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextDumperTest {
+
+    /** A generated-message shape: getters with setters, a repeated field, a has-method. */
+    public static final class Sample extends BaseMessage {
+        static final Sample DEFAULT = new Sample();
+        String name = "";
+        int count;
+        List<String> tags = Arrays.asList();
+        Sample child;
+
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public int getCount() { return count; }
+        public void setCount(int count) { this.count = count; }
+        public List<String> getTagsList() { return tags; }
+        public Sample getChild() { return child == null ? DEFAULT : child; }
+        public void setChild(Sample child) { this.child = child; }
+        public boolean hasChild() { return child != null; }
+
+        @Override
+        public Message getDefaultInstance() {
+            return DEFAULT;
+        }
+    }
+
+    @Test
+    public void setFieldsPrintSortedAndDefaultsAreLeftOut() {
+        Sample sample = new Sample();
+        sample.name = "say \"hi\"\n";
+        sample.tags = Arrays.asList("a", "b");
+        assertEquals("# sample\nname: \"say \\\"hi\\\"\\n\"\ntags: \"a\"\ntags: \"b\"",
+                TextDumper.toDebugString(sample, "sample"));
+    }
+
+    @Test
+    public void nestedMessagesIndentAndTrailingFieldsComeLast() {
+        Sample child = new Sample();
+        child.count = 3;
+        Sample sample = new Sample();
+        sample.child = child;
+        sample.trailingFields = new BaseMessage.TrailingFields();
+        sample.trailingFields.add(9, 42L);
+        assertEquals("# s\nchild {\n  count: 3\n}\n9: 42", TextDumper.toDebugString(sample, "s"));
+    }
+}
