@@ -1,0 +1,19 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import org.junit.Test;
+
+public class MultiFormatWriterTest {
+    @Test
+    public void writesWithTheFormatsWriterAndRejectsOthers() throws Exception {
+        BitMatrix matrix = new MultiFormatWriter().write("12345670", BarcodeFormat.EAN_8, 200, 80, null);
+        assertEquals(200, matrix.getWidth());
+        assertEquals(80, matrix.getHeight());
+        assertThrows(IllegalArgumentException.class,
+                () -> new MultiFormatWriter().write("x", BarcodeFormat.MAXICODE, 10, 10, null));
+    }
+}
