@@ -63,6 +63,10 @@ public class BaseActivity extends DrawerActivity {
     /** The tab row under the name some screens give it (setupBottomBar fills it). */
     public LinearLayout bottomBar;
     public FrameLayout contentContainer;
+    /** The drawer's menu panel, where screens put their own navigation header. */
+    public ViewGroup navigationView;
+    /** The SSO account the screen works on; screens reset it to -1 (none) when they start or resume. */
+    public int ssoAccountId = -1;
     public FrameLayout contentFrame;
     public FrameLayout contentLayout;
     /** The shell's header (the toolbar's content), which screens give their own background. */
@@ -114,6 +118,7 @@ public class BaseActivity extends DrawerActivity {
         toolbarLogo = headerIcon = logoView = (ImageView) findViewById(R.id.base_logo);
         tabContainer = bottomBar = (LinearLayout) findViewById(R.id.base_tab_container);
         contentContainer = contentFrame = contentLayout = (FrameLayout) findViewById(R.id.base_content_frame);
+        navigationView = (ViewGroup) findViewById(R.id.drawer_menu_panel);
         drawerToggle = menuButton;
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.progress_message));

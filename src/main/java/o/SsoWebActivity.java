@@ -1,6 +1,7 @@
 package o;
 
 import app.BaseActivity;
+import app.HomeActivity;
 import app.TitleTextView;
 import app.ApkFileCheck;
 import app.CheckSeed;
@@ -680,6 +681,11 @@ public class SsoWebActivity extends BaseActivity {
         }
     }
 
+    /** Puts the SSO page's own views (web view, video layouts, buttons) into the shell's content frame. */
+    private void initBase(Activity activity) {
+        activity.getLayoutInflater().inflate(R.layout.sso_web, contentContainer, true);
+    }
+
     /**
      * Wires the WebView: JavaScript and DOM storage enabled, a loading indicator, and a chrome
      * client that handles fullscreen video.
@@ -845,7 +851,7 @@ public class SsoWebActivity extends BaseActivity {
                         // TextUtils.isEmpty treats both null and "" as empty, so a party without a
                         // URL never starts the activity.
                         if (confirmed && !TextUtils.isEmpty(selected.getUrl())) {
-                            Intent intent = new Intent(SsoWebActivity.this, ThirdPartySsoActivity.class);
+                            Intent intent = new Intent(SsoWebActivity.this, SsoActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK
                                     | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                             // The receiving activity must read this exact key, spelling included.
@@ -947,7 +953,7 @@ public class SsoWebActivity extends BaseActivity {
                                 // The third-party activity starts only after the user confirms.
                                 if (confirmed) {
                                     startActivity(new Intent(SsoWebActivity.this,
-                                            ThirdPartySsoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                            SsoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     int startedStep = counterB + 43;
                                     counterA = startedStep % 128;
                                     int startedParity = startedStep % 2;
@@ -999,10 +1005,10 @@ public class SsoWebActivity extends BaseActivity {
                     // than "2" or "3", opens the list view.
                     if ("2".equals(dest)) {
                         startActivity(new Intent(SsoWebActivity.this,
-                                LocationsGridActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if ("3".equals(dest)) {
                         startActivity(new Intent(SsoWebActivity.this,
-                                LocationsMapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                LocationsAltActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
                         startActivity(new Intent(SsoWebActivity.this,
                                 LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));

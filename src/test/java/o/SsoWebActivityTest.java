@@ -1,0 +1,128 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.webkit.WebView;
+
+import app.ApkFileCheck;
+import app.ApkFileCheckResult;
+import app.ChildTagCache;
+import app.ChildTagResult;
+import app.CreditCache;
+import app.CreditResult;
+import app.GroupCache;
+import app.GroupResult;
+import app.GroupTagCache;
+import app.GroupTagResult;
+import app.OptCreditCache;
+import app.OptCreditResult;
+import app.SettingsCache;
+import app.SettingsResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SsoWebActivityTest {
+    static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6786/136", "13/6785/137", "13/6785/135",
+            "12/6785/136", "14/6785/136"};
+
+    /** Stands in the hidden helper slots: no signed-in account, the service is up, errors are kept. */
+    public static class SsoHelper {
+        public static Object setTextAppearance;
+        static final List<String> errors = new ArrayList<>();
+
+        public static Boolean ComponentActivity$3(Context context) {
+            return true;
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean fatal) {
+            errors.add(message);
+        }
+
+        public static void IconCompatParcelizer(Activity activity, boolean signedOut) {
+        }
+
+        public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            return "locations_tab".equals(key) ? "3" : null;
+        }
+    }
+
+    /** The checks need the app's hidden seed source; the test starts behind them with passed results. */
+    @Before
+    public void seed() {
+        long now = SystemClock.elapsedRealtime() + 60_000L;
+        SettingsCache.result = new SettingsResult(3, 3);
+        SettingsCache.checkedAt = now;
+        ChildTagCache.result = new ChildTagResult(3, 3);
+        ChildTagCache.checkedAt = now;
+        CreditCache.result = new CreditResult(3, 3);
+        CreditCache.checkedAt = now;
+        GroupCache.contextResult = GroupCache.altContextResult = GroupCache.codeResult = new GroupResult(3, 3);
+        GroupCache.contextCheckedAt = GroupCache.altContextCheckedAt = GroupCache.codeCheckedAt = now;
+        GroupTagCache.result = new GroupTagResult(3, 3);
+        GroupTagCache.checkedAt = now;
+        OptCreditCache.result = new OptCreditResult(3, 3);
+        OptCreditCache.checkedAt = now;
+        ApkFileCheck.result = new ApkFileCheckResult(3, 3);
+        ApkFileCheck.checkedAt = now;
+        ProbeCache.result = new CheckPair(0, 0);
+        ProbeCache.checkedAt = now;
+        SsoHelper.errors.clear();
+        synchronized (ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, SsoHelper.class);
+        }
+    }
+
+    @After
+    public void unseed() {
+        synchronized (ClassResolver.RESOLVED) {
+            for (String slot : SLOTS) ClassResolver.RESOLVED.remove(slot);
+        }
+    }
+
+    private static SsoWebActivity open(String party) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SsoWebActivity.class).putExtra("multi_sso", party);
+        SsoWebActivity activity = Robolectric.buildActivity(SsoWebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        for (int i = 0; i < 300 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    @Test
+    public void loadsThePartysSignOnPageAndItsBalanceButtonOpensTheLocationsMap() throws Exception {
+        SsoWebActivity activity = open("1");
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:18097/sso", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(SsoHelper.errors.isEmpty());
+
+        activity.findViewById(R.id.balance_button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LocationsAltActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPartyWithoutAConfiguredPageReportsTheMisconfiguration() throws Exception {
+        SsoWebActivity activity = open("9");
+        assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("Could not load this webpage. The app may have been misconfigured.", SsoHelper.errors.get(0));
+    }
+}
