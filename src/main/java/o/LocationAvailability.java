@@ -50,7 +50,7 @@ public class LocationAvailability {
         case "telephony":
             return getTelephonyId(context);
         case "installation":
-            String id = setLabelVisibilityMode.RemoteActionCompatParcelizer(context);
+            String id = InstallationId.read(context);
 
             // A "FAILURE" result is treated like no id, so the caller stores the configured
             // default.
@@ -71,16 +71,16 @@ public class LocationAvailability {
         JSONObject deviceIds = new JSONObject();
 
         try {
-            setLiftOnScroll[] ids = subList.IconCompatParcelizer("deviceUIDs");
+            ConfigEntry[] ids = ConfigStore.getEntries("deviceUIDs");
 
             if (ids == null) {
                 return null;
             }
 
             JSONArray requestedDeviceIds =
-                    StreetViewPanoramaOptions.MediaBrowserCompat$CustomActionResultReceiver(ids, "identifiers");
+                    ConfigEntries.getArray(ids, "identifiers");
 
-            if (setLabelVisibilityMode.RemoteActionCompatParcelizer(requestedDeviceIds)) {
+            if (FeatureChecks.isEmpty(requestedDeviceIds)) {
                 return deviceIds;
             }
 
@@ -96,7 +96,7 @@ public class LocationAvailability {
                         || "widevine".equals(name)
                         || "android".equals(name)
                         || "installation".equals(name))
-                        && setStatusBarForeground.IconCompatParcelizer(config)) {
+                        && JsonHelper.matchesDevice(config)) {
                     String id = getIdentifier(context, name);
                     // When the entry has no "key", the output key is the identifier's name.
                     putIdentifier(config.optString("key", name), id, config, deviceIds);
@@ -122,9 +122,9 @@ public class LocationAvailability {
                 if (hash) {
                     String hashType = params.optString("hashType");
                     if (!TextUtils.isEmpty(hashType)) {
-                        id = setLabelVisibilityMode.RemoteActionCompatParcelizer(id, hashType);
+                        id = HashUtils.hash(id, hashType);
                     } else {
-                        id = setLabelVisibilityMode.RemoteActionCompatParcelizer(id, "SHA-1");
+                        id = HashUtils.hash(id, "SHA-1");
                     }
                     id = null != id ? id : "";
                 }
@@ -136,7 +136,7 @@ public class LocationAvailability {
 
     public static String getTelephonyId(Context context) {
         try {
-            TelephonyManager manager = setCradleVerticalOffset.read(context);
+            TelephonyManager manager = SystemServices.getTelephonyManager(context);
 
             if (null != manager) {
                 // Uses getImei on API 26 and above, getDeviceId below. Any throwable, or a missing

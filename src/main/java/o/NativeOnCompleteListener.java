@@ -6,7 +6,7 @@ public class NativeOnCompleteListener
 {
     public String featureType;
     public String priority;
-    public setLiftOnScroll[] keysOverride;
+    public ConfigEntry[] keysOverride;
     
     /**
      * A parse failure keeps earlier fields; a missing priority leaves featureType set and priority
@@ -21,7 +21,7 @@ public class NativeOnCompleteListener
             obj.getString("featureName");
             this.featureType = obj.getString("featureType");
             this.priority = obj.getString("priority");
-            this.keysOverride = StreetViewPanoramaOptions.write(obj.getJSONObject("keysOverride"));
+            this.keysOverride = ConfigEntries.fromJson(obj.getJSONObject("keysOverride"));
         }
         catch (Throwable t) {}
     }
@@ -31,18 +31,18 @@ public class NativeOnCompleteListener
      * true.
      */
     public boolean isPriorityDisabled() {
-        return !StreetViewPanoramaOptions.read(this.priority);
+        return !ConfigUtils.isEnabled(this.priority);
     }
     
     public boolean isPriorityEnabled() {
-        return StreetViewPanoramaOptions.read(this.priority);
+        return ConfigUtils.isEnabled(this.priority);
     }
     
     public String getFeatureType() {
         return this.featureType;
     }
     
-    public setLiftOnScroll[] getKeysOverride() {
+    public ConfigEntry[] getKeysOverride() {
         return this.keysOverride;
     }
 }

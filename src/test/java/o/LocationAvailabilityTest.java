@@ -1,0 +1,49 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationAvailabilityTest {
+    @After
+    public void clear() {
+        ConfigStore.put("deviceUIDs", null);
+    }
+
+    @Test
+    public void configuredIdentifiersAreReadHashedOrDefaulted() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNull(LocationAvailability.getDeviceIds(context));
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        ConfigStore.put("deviceUIDs", new ConfigEntry[] {new ConfigEntry("identifiers",
+                "[{\"name\":\"android\",\"key\":\"aid\"},{\"name\":\"android\",\"key\":\"raw\",\"hash\":false},"
+                        + "{\"name\":\"android\",\"key\":\"md5\",\"hashType\":\"MD5\"},"
+                        + "{\"name\":\"telephony\",\"def\":\"none\"},{\"name\":\"installation\",\"hash\":false},"
+                        + "{\"name\":\"serial\"},{\"name\":\"android\",\"key\":\"later\",\"minSdk\":99}]")});
+        JSONObject ids = LocationAvailability.getDeviceIds(context);
+        assertEquals(HashUtils.hash("a1b2c3", "SHA-1"), ids.getString("aid"));
+        assertEquals("a1b2c3", ids.getString("raw"));
+        assertEquals(HashUtils.hash("a1b2c3", "MD5"), ids.getString("md5"));
+        assertEquals("none", ids.getString("telephony"));
+        assertEquals(app.DeviceIdProvider.getInstallId(context), ids.getString("installation"));
+        assertFalse(ids.has("serial"));
+        assertEquals(5, ids.length());
+    }
+
+    @Test
+    public void anEmptyIdentifierListGivesAnEmptyObject() {
+        ConfigStore.put("deviceUIDs", new ConfigEntry[] {new ConfigEntry("identifiers", "[]")});
+        assertEquals(0, LocationAvailability.getDeviceIds(RuntimeEnvironment.getApplication()).length());
+    }
+}
