@@ -2,7 +2,7 @@ package o;
 
 final class CharEncoder extends ModeEncoder {
 	@Override
-	public void encode(EncodingContext context) {
+	public void encode(EncoderContext context) {
 		StringBuilder stringBuilder = new StringBuilder();
 		while (context.hasMoreCharacters()) {
 			char c = context.getCurrentChar();
@@ -50,7 +50,7 @@ final class CharEncoder extends ModeEncoder {
 	}
 
 	@Override
-	void handleEnd(EncodingContext context, StringBuilder stringBuilder) {
+	void handleEnd(EncoderContext context, StringBuilder stringBuilder) {
 		context.updateSymbolInfo();
 		int available = context.getSymbolInfo().getDataCapacity() - context.getCodewordCount();
 		int length = stringBuilder.length();

@@ -135,4 +135,21 @@ final class EncoderContext
     public void resetSymbolInfo() {
         this.symbolInfo = null;
     }
+
+    /** The mode encoders' names for appendCodeword, setNewEncoding, getRemaining and getNewEncoding. */
+    public void writeCodeword(final char c) {
+        this.appendCodeword(c);
+    }
+
+    public void switchMode(final int mode) {
+        this.setNewEncoding(mode);
+    }
+
+    public int getRemainingCharacters() {
+        return this.getRemaining();
+    }
+
+    public int getNewMode() {
+        return this.getNewEncoding();
+    }
 }

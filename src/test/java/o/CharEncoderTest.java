@@ -1,0 +1,30 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class CharEncoderTest {
+
+    @Test
+    public void packsThreeX12ValuesIntoTwoCodewordsAndUnlatchesAtTheEnd() {
+        EncoderContext context = new EncoderContext("ABC");
+        new CharEncoder().encode(context);
+        // A, B, C are 14, 15, 16: 1600 * 14 + 40 * 15 + 16 + 1 = 23017 = 89 * 256 + 233.
+        assertEquals("" + (char) 89 + (char) 233 + (char) 254, context.getCodewords().toString());
+        assertEquals(0, context.getNewMode());
+    }
+
+    @Test
+    public void leavesX12WhenTheLookAheadPicksAnotherMode() {
+        EncoderContext context = new EncoderContext("ABC123456789");
+        new CharEncoder().encode(context);
+        assertEquals(3, context.pos);
+        assertEquals(0, context.getNewMode());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void rejectsLowerCase() {
+        new CharEncoder().encode(new EncoderContext("abc"));
+    }
+}
