@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 
+import o.ContextProvider;
+import o.ItemConfig;
+import o.ProgramType;
+
 public final class ExternalFilesStoreFactory implements ValueProvider {
     private final ValueProvider fileName;
     private final ValueProvider cardNumber;
