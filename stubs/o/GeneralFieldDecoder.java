@@ -26,6 +26,15 @@ public final class GeneralFieldDecoder {
         return decoder.nextChunk(position, remaining);
     }
 
+    /** write under the name o.CurrencyAmountDecoder calls it, its format error as app.CodeFormatException. */
+    getMenuitem decodeGeneralField(int position, String remaining) throws app.CodeFormatException {
+        try {
+            return write(position, remaining);
+        } catch (setMinMaxYears e) {
+            throw app.CodeFormatException.getFormatInstance();
+        }
+    }
+
     public String decodeAll(StringBuilder buffer, int position) throws setInterpolator, setMinMaxYears {
         return decoder.decode(buffer, position);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import app.CodeFormatException;
+import app.CodeNotFoundException;
+
 final class CurrencyAmountDecoder extends ExpandedFieldDecoder {
     CurrencyAmountDecoder(BitBuffer collection) {
         super(collection);

@@ -1,0 +1,36 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.rss.expanded.decoders.AbstractExpandedDecoder;
+
+import org.junit.Test;
+
+public class CurrencyAmountDecoderTest {
+
+    @Test
+    public void decodesGtinCurrencyAndPriceLikeZxing() throws Exception {
+        // Header 0 01101 00 (AI 393x), GTIN blocks 123 456 789 12, last digit 2, currency 42,
+        // then the digits "12".
+        BitArray bits = new BitArray();
+        bits.appendBits(0b00110100, 8);
+        bits.appendBits(123, 10);
+        bits.appendBits(456, 10);
+        bits.appendBits(789, 10);
+        bits.appendBits(12, 10);
+        bits.appendBits(2, 2);
+        bits.appendBits(42, 10);
+        bits.appendBits(1 * 11 + 2 + 8, 7);
+        String text = new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation();
+        assertEquals("(01)91234567890121(3932)04212", text);
+        assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
+    }
+
+    @Test(expected = app.CodeNotFoundException.class)
+    public void shortSymbolIsNotFound() throws Exception {
+        BitArray bits = new BitArray();
+        bits.appendBits(0, 30);
+        new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation();
+    }
+}

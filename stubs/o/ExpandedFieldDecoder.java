@@ -1,0 +1,43 @@
+// A small working stand-in for zxing's AI01decoder under the name o.CurrencyAmountDecoder gives it:
+// o.isDisabled (the same base under the other copies' name) over the zxing bits held in o.BitBuffer,
+// with the bits (getBits), the GTIN writer (appendGtin) and the general-field decoder
+// (getFieldDecoder) under this copy's names, and its errors as app.CodeNotFoundException and
+// app.CodeFormatException.
+package o;
+
+import app.CodeFormatException;
+import app.CodeNotFoundException;
+
+abstract class ExpandedFieldDecoder extends isDisabled {
+
+    ExpandedFieldDecoder(BitBuffer bits) {
+        super(new getPhonenumber(bits.bits));
+    }
+
+    public abstract String parseInformation() throws CodeNotFoundException, CodeFormatException;
+
+    /** parseInformation under isDisabled's name, its errors under that copy's names. */
+    @Override
+    public final String IconCompatParcelizer() throws setInterpolator, setMinMaxYears {
+        try {
+            return parseInformation();
+        } catch (CodeNotFoundException e) {
+            throw setInterpolator.getNotFoundInstance();
+        } catch (CodeFormatException e) {
+            throw setMinMaxYears.getFormatInstance();
+        }
+    }
+
+    final getPhonenumber getBits() {
+        return RemoteActionCompatParcelizer();
+    }
+
+    /** "(01)", the indicator digit 9, the 12 digits in four 10-bit blocks from position and the check digit. */
+    final void appendGtin(StringBuilder buffer, int position) {
+        write(buffer, position);
+    }
+
+    final GeneralFieldDecoder getFieldDecoder() {
+        return write();
+    }
+}
