@@ -51,7 +51,8 @@ import org.json.JSONObject;
 import o.SurveyDetails;
 import o.SurveyMessage;
 
-public class SurveyActivity extends Activity implements GestureDetector.OnGestureListener {
+public class SurveyActivity extends Activity implements GestureDetector.OnGestureListener,
+    o.OnUpdateSurveyContinueButtonUIListener {
 
   TextView                      questionCounter;
   TextView                      questionTitle;
@@ -2138,6 +2139,23 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
     } catch (Throwable t) {
       throw rethrow(t);
     }
+  }
+
+  /** The question page shown in this screen's content, if one is. */
+  public android.app.Fragment getCurrentFragment() {
+    return getFragmentManager().findFragmentById(android.R.id.content);
+  }
+
+  @Override
+  public android.app.Fragment getTargetFragment() {
+    return getCurrentFragment();
+  }
+
+  /** A question page tells whether its answer lets the survey go on. */
+  @Override
+  public void onUpdateContinueButton(boolean enabled) {
+    nextButton.setEnabled(enabled);
+    nextButton.setBackgroundResource(enabled ? R.color.accent : R.color.button_disabled);
   }
 
   // Rethrows any throwable without declaring it

@@ -25,6 +25,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.OnUpdateSurveyContinueButtonUIListener;
+import o.SurveyDetails;
+import o.SurveyItem;
+import o.SurveyMessage;
+import o.SurveyQuestion;
+
 public class SurveyFragment extends BaseFragment {
     private static int primarySize;
     private static int splitSize;

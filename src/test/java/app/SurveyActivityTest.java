@@ -210,4 +210,26 @@ public class SurveyActivityTest {
         assertTrue(SurveyHelper.recorded.contains("surveyMessageCode=77"));
         assertNull(server.surveyResponse("S3"));
     }
+
+    @Test
+    public void anOpenResponsePageEnablesContinueOnlyWithAnAnswer() {
+        SurveyQuestion open = question(9, "OPEN_RESPONSE", true);
+        Intent intent = survey("S3", question(1, "SINGLE_SELECT", true, "Good", "Bad"));
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intent).setup().get();
+        SurveyFragment page = SurveyFragment.newInstance(
+                (SurveyDetails) intent.getSerializableExtra("surveyDetails"),
+                (SurveyMessage) intent.getSerializableExtra("surveyMessage"), open, 1080, 1920);
+        activity.getFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.setUserVisibleHint(true);
+        Button next = activity.findViewById(R.id.next_button);
+        assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.message_view)).getText().toString());
+        assertFalse("a required question waits for an answer", next.isEnabled());
+
+        EditText answer = page.getView().findViewById(R.id.answer_field);
+        answer.setText("  ");
+        assertFalse("spaces alone are no answer", next.isEnabled());
+        answer.setText("Fast service");
+        assertTrue(next.isEnabled());
+        assertEquals("Fast service", page.getAnswer());
+    }
 }
