@@ -1,5 +1,12 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.ResultMetadataType;
+
 import java.util.ArrayList;
 import java.util.Map;
 
