@@ -1,11 +1,19 @@
 package o;
 
+import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
- * A small working stand-in for the renamed Firebase events handler type that EventBus subscribers
- * are registered as (typed by the event they take); the measurement service calls
- * (o.ServiceCallbacks, o.AppMeasurementDynamiteServiceProxy) pass one across as a binder.
+ * A small working stand-in for the measurement SDK's renamed event handler binder interface
+ * (IEventHandlerProxy): the measurement service calls (o.ServiceCallbacks,
+ * o.AppMeasurementDynamiteServiceProxy) pass one across as a binder, o.EventHandlerProxy is its
+ * client side, and EventBus subscribers are typed by it.
  */
 public interface EventHandler<T> extends IInterface {
+    /** Told of a logged event: its origin, name, parameters and time. */
+    void onEvent(String eventType, String eventName, Bundle bundle, long timestamp) throws RemoteException;
+
+    /** The handler's version. */
+    int getVersion() throws RemoteException;
 }
