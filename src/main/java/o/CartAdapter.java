@@ -33,8 +33,8 @@ public class CartAdapter extends  RecyclerView.Adapter
 {
 
 	Activity activity;
-	List<CartGroup> guestGroups;
-	List<CartSummary> cartSummaries;
+	List<SaleGroup> guestGroups;
+	List<EGiftPromotionItem> cartSummaries;
 	CardActionListener listener;
 	/**
 	 * Counts how many placeholder cards have been bound so far. It is shared by all placeholder
@@ -49,7 +49,7 @@ public class CartAdapter extends  RecyclerView.Adapter
 	public Typeface labelTypeface;
 	public Typeface priceTypeface;
 
-	public CartAdapter(Activity activity, int parentWidth, int limit, List<CartGroup> guestGroups, List<CartSummary> cartSummaries, Integer extraPlaceholderCount, Typeface labelTypeface, Typeface priceTypeface, boolean hideActions)
+	public CartAdapter(Activity activity, int parentWidth, int limit, List<SaleGroup> guestGroups, List<EGiftPromotionItem> cartSummaries, Integer extraPlaceholderCount, Typeface labelTypeface, Typeface priceTypeface, boolean hideActions)
 	{
 		this.activity = activity;
 		this.parentWidth = parentWidth;
@@ -140,12 +140,12 @@ public class CartAdapter extends  RecyclerView.Adapter
 			return;
 		}
 		// Existing logic for actual data binding
-		CartGroup guestGroup = guestGroups.get(position);
+		SaleGroup guestGroup = guestGroups.get(position);
 		// A null item list binds nothing. Only the first sale item of a group is shown, and an
 		// empty list throws IndexOutOfBoundsException.
 		if (guestGroup.getSaleItems() != null)
 		{
-			CartItem cartItem = guestGroup.getSaleItems().get(0);
+			SaleItem cartItem = guestGroup.getSaleItems().get(0);
 			if (cartItem != null)
 			{
 				int quantity = Math.round(Float.parseFloat(cartItem.getQuantity()));

@@ -1,0 +1,112 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartAdapterTest {
+    /** Stands in the hidden helper the cards resolve (fonts, image loading, accessibility text). */
+    public static class Helper {
+        public static String createImageView = "regular";
+        public static String createTextView = "light";
+
+        public static void IconCompatParcelizer(Context context, String font, View[] views) {
+        }
+
+        public static void IconCompatParcelizer(Context context, String url, ImageView target, int placeholder) {
+        }
+
+        public static void IconCompatParcelizer(View view, String text) {
+            view.setContentDescription(text);
+        }
+
+        public static void write(View view) {
+        }
+    }
+
+    private static final String SLOT = "13/6785/136";
+    private static final String JSON = "{saleGroups:[{groupNumber:3,saleItems:[{label:'Birthday',quantity:'2.0',"
+            + "singleItemPrice:'25',price:'50',receiverName:'Ann',deliveryDate:'2025-06-01',"
+            + "discount:{amount:'5',description:'Promo'}}]}],"
+            + "promotionItems:[{quantity:'1.0',label:'Bonus card',imageUrl:'u'}]}";
+
+    private final List<String> actions = new ArrayList<>();
+    private CartAdapter adapter;
+    private FrameLayout parent;
+
+    @Before
+    public void setUp() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put(SLOT, Helper.class);
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderSummary summary = new Gson().fromJson(JSON, OrderSummary.class);
+        adapter = new CartAdapter(activity, 1085, 0, summary.getSaleGroups(), summary.geteGiftPromotionItems(),
+                1, null, null, false);
+        adapter.setListener((delete, group) -> actions.add(delete + " " + group));
+        parent = new FrameLayout(activity);
+    }
+
+    @After
+    public void tearDown() {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.remove(SLOT);
+        }
+    }
+
+    private View bind(int position) {
+        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aGuestCardShowsItsSaleItemAndReportsEditAndDelete() {
+        View card = bind(0);
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("2 X Birthday ($25)", text(card, R.id.primary_text));
+        assertEquals("$50", text(card, R.id.price_text));
+        assertEquals("Price of Birthday is $50", card.findViewById(R.id.price_text).getContentDescription());
+        assertEquals("Ann", text(card, R.id.secondary_text));
+        assertEquals("Delivery date: June 01, 2025", text(card, R.id.date_text));
+        assertEquals("$5 from (Promo)", text(card, R.id.discount_text));
+        assertEquals(216, card.findViewById(R.id.card_view).getLayoutParams().width);
+
+        card.findViewById(R.id.edit_button).performClick();
+        card.findViewById(R.id.delete_button).performClick();
+        assertEquals(List.of("false 3", "true 3"), actions);
+    }
+
+    @Test
+    public void placeholderRowsShowThePromotionItemsOnce() {
+        View promotion = bind(1);
+        assertEquals("1 X Bonus card", text(promotion, R.id.primary_text));
+        assertEquals(View.INVISIBLE, promotion.findViewById(R.id.footer_layout).getVisibility());
+
+        View again = bind(1);
+        assertEquals("", text(again, R.id.primary_text));
+    }
+}
