@@ -25,4 +25,13 @@ public class Fee extends o.Discount {
     public void setPrice(Double price) {
         this.price = price;
     }
+
+    /** The amount and description, as an e-gift sale item's discount (o.SaleItem.getDiscount) shows them. */
+    public Double getAmount() {
+        return amount;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

@@ -33,7 +33,7 @@ public class SaleItem implements Serializable {
     private String deliveryDate;
     @SerializedName("discount")
     @Expose
-    private Discount discount;
+    private app.Fee discount;
     @SerializedName("thumbnailImageUrl")
     @Expose
     private String thumbnailImageUrl;
@@ -77,7 +77,7 @@ public class SaleItem implements Serializable {
         this.deliveryDate = deliveryDate;
     }
 
-    public Discount getDiscount() {
+    public app.Fee getDiscount() {
         return discount;
     }
 

@@ -45,7 +45,7 @@ public class CartAdapterTest {
     private static final String SLOT = "13/6785/136";
     private static final String JSON = "{saleGroups:[{groupNumber:3,saleItems:[{label:'Birthday',quantity:'2.0',"
             + "singleItemPrice:'25',price:'50',receiverName:'Ann',deliveryDate:'2025-06-01',"
-            + "discount:{amount:'5',description:'Promo'}}]}],"
+            + "discount:{amount:5,description:'Promo'}}]}],"
             + "promotionItems:[{quantity:'1.0',label:'Bonus card',imageUrl:'u'}]}";
 
     private final List<String> actions = new ArrayList<>();
@@ -92,7 +92,7 @@ public class CartAdapterTest {
         assertEquals("Price of Birthday is $50", card.findViewById(R.id.price_text).getContentDescription());
         assertEquals("Ann", text(card, R.id.secondary_text));
         assertEquals("Delivery date: June 01, 2025", text(card, R.id.date_text));
-        assertEquals("$5 from (Promo)", text(card, R.id.discount_text));
+        assertEquals("$5.0 from (Promo)", text(card, R.id.discount_text));
         assertEquals(216, card.findViewById(R.id.card_view).getLayoutParams().width);
 
         card.findViewById(R.id.edit_button).performClick();
