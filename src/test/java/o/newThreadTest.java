@@ -1,0 +1,53 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+@RunWith(RobolectricTestRunner.class)
+public class newThreadTest {
+    @Test
+    public void aCommandIsHandledByWorkManagerAndTheServiceStopsWhenAllAreDone() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Executor background = Executors.newSingleThreadExecutor();
+        // WorkManager's instance is static: another test may have made it already.
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setExecutor(background).setTaskExecutor(background).build());
+        ServiceController<newThread> controller = Robolectric.buildService(newThread.class).create();
+        newThread service = controller.get();
+
+        // START_REDELIVER_INTENT, so undelivered commands come back after a kill.
+        assertEquals(3, service.onStartCommand(null, 0, 1));
+        assertFalse(shadowOf(service).isStoppedBySelf());
+
+        Intent constraintsChanged = new Intent("ACTION_CONSTRAINTS_CHANGED");
+        service.onStartCommand(constraintsChanged, 0, 2);
+        for (int i = 0; i < 250 && !shadowOf(service).isStoppedBySelf(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        WorkManagerImpl.setDelegate(null);
+    }
+}
