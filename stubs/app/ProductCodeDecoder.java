@@ -1,34 +1,18 @@
 package app;
 
-import java.util.Arrays;
 import o.BitRow;
+import o.EanBarcodeReader;
 
 /**
  * A small working stand-in for zxing's UPCEANReader (whose helpers are package-private) under the
  * name app.UpcEDecoder extends: the digit patterns, guard search, digit matching and the standard
- * UPC/EAN checksum its subclasses use.
+ * UPC/EAN checksum its subclasses use (patterns, guard search and digit matching are those of
+ * o.EanBarcodeReader, the same zxing helpers under the o copies' names).
  */
 public abstract class ProductCodeDecoder {
-    private static final float MAX_AVG_VARIANCE = 0.48f;
-    private static final float MAX_INDIVIDUAL_VARIANCE = 0.7f;
     static final int[] START_END_PATTERN = {1, 1, 1};
-    static final int[][] L_PATTERNS = {
-            {3, 2, 1, 1}, {2, 2, 2, 1}, {2, 1, 2, 2}, {1, 4, 1, 1}, {1, 1, 3, 2},
-            {1, 2, 3, 1}, {1, 1, 1, 4}, {1, 3, 1, 2}, {1, 2, 1, 3}, {3, 1, 1, 2}};
-    /** The L patterns (0-9) followed by the G patterns (10-19), which are the L patterns reversed. */
-    static final int[][] DIGIT_PATTERNS = new int[20][];
-
-    static {
-        System.arraycopy(L_PATTERNS, 0, DIGIT_PATTERNS, 0, 10);
-        for (int i = 10; i < 20; i++) {
-            int[] widths = L_PATTERNS[i - 10];
-            int[] reversed = new int[widths.length];
-            for (int j = 0; j < widths.length; j++) {
-                reversed[j] = widths[widths.length - j - 1];
-            }
-            DIGIT_PATTERNS[i] = reversed;
-        }
-    }
+    /** The L patterns (0-9) followed by the G patterns (10-19): o.EanBarcodeReader's table. */
+    static final int[][] DIGIT_PATTERNS = EanBarcodeReader.digitAndParityPatterns;
 
     abstract CodeFormat format();
 
@@ -63,101 +47,21 @@ public abstract class ProductCodeDecoder {
         return digit;
     }
 
+    /** o.EanBarcodeReader's guard search, failing with this reader's exception. */
     static int[] findGuard(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws CodeNotFoundException {
-        int[] counters = new int[pattern.length];
-        int width = row.size();
-        rowOffset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
-        int counterPosition = 0;
-        int patternStart = rowOffset;
-        boolean isWhite = whiteFirst;
-        for (int x = rowOffset; x < width; x++) {
-            if (row.get(x) != isWhite) {
-                counters[counterPosition]++;
-            } else {
-                if (counterPosition == pattern.length - 1) {
-                    if (patternMatchVariance(counters, pattern) < MAX_AVG_VARIANCE) {
-                        return new int[]{patternStart, x};
-                    }
-                    patternStart += counters[0] + counters[1];
-                    System.arraycopy(counters, 2, counters, 0, counterPosition - 1);
-                    counters[counterPosition - 1] = 0;
-                    counters[counterPosition] = 0;
-                    counterPosition--;
-                } else {
-                    counterPosition++;
-                }
-                counters[counterPosition] = 1;
-                isWhite = !isWhite;
-            }
+        try {
+            return EanBarcodeReader.findPattern(row, rowOffset, whiteFirst, pattern);
+        } catch (o.BarcodeNotFoundException e) {
+            throw CodeNotFoundException.getNotFoundInstance();
         }
-        throw CodeNotFoundException.getNotFoundInstance();
     }
 
+    /** o.EanBarcodeReader's digit match, failing with this reader's exception. */
     static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws CodeNotFoundException {
-        recordPattern(row, rowOffset, counters);
-        float bestVariance = MAX_AVG_VARIANCE;
-        int bestMatch = -1;
-        for (int i = 0; i < patterns.length; i++) {
-            float variance = patternMatchVariance(counters, patterns[i]);
-            if (variance < bestVariance) {
-                bestVariance = variance;
-                bestMatch = i;
-            }
-        }
-        if (bestMatch >= 0) {
-            return bestMatch;
-        }
-        throw CodeNotFoundException.getNotFoundInstance();
-    }
-
-    private static void recordPattern(BitRow row, int start, int[] counters) throws CodeNotFoundException {
-        int numCounters = counters.length;
-        Arrays.fill(counters, 0);
-        int end = row.size();
-        if (start >= end) {
+        try {
+            return EanBarcodeReader.decodeDigit(row, counters, rowOffset, patterns);
+        } catch (o.BarcodeNotFoundException e) {
             throw CodeNotFoundException.getNotFoundInstance();
         }
-        boolean isWhite = !row.get(start);
-        int counterPosition = 0;
-        int i = start;
-        while (i < end) {
-            if (row.get(i) != isWhite) {
-                counters[counterPosition]++;
-            } else {
-                if (++counterPosition == numCounters) {
-                    break;
-                }
-                counters[counterPosition] = 1;
-                isWhite = !isWhite;
-            }
-            i++;
-        }
-        if (!(counterPosition == numCounters || (counterPosition == numCounters - 1 && i == end))) {
-            throw CodeNotFoundException.getNotFoundInstance();
-        }
-    }
-
-    private static float patternMatchVariance(int[] counters, int[] pattern) {
-        int total = 0;
-        int patternLength = 0;
-        for (int i = 0; i < counters.length; i++) {
-            total += counters[i];
-            patternLength += pattern[i];
-        }
-        if (total < patternLength) {
-            return Float.POSITIVE_INFINITY;
-        }
-        float unitBarWidth = (float) total / patternLength;
-        float maxIndividualVariance = MAX_INDIVIDUAL_VARIANCE * unitBarWidth;
-        float totalVariance = 0.0f;
-        for (int x = 0; x < counters.length; x++) {
-            float scaledPattern = pattern[x] * unitBarWidth;
-            float variance = Math.abs(counters[x] - scaledPattern);
-            if (variance > maxIndividualVariance) {
-                return Float.POSITIVE_INFINITY;
-            }
-            totalVariance += variance;
-        }
-        return totalVariance / total;
     }
 }

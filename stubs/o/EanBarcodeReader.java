@@ -29,7 +29,7 @@ public abstract class EanBarcodeReader {
     };
 
     /** The ten L patterns, then their reverses (the G patterns) as values 10 to 19. */
-    static final int[][] digitAndParityPatterns = new int[20][];
+    public static final int[][] digitAndParityPatterns = new int[20][];
 
     static {
         System.arraycopy(digitPatterns, 0, digitAndParityPatterns, 0, 10);
@@ -47,7 +47,7 @@ public abstract class EanBarcodeReader {
 
     abstract BarcodeType barcodeType();
 
-    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws BarcodeNotFoundException {
+    public static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws BarcodeNotFoundException {
         recordPattern(row, rowOffset, counters);
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
@@ -64,7 +64,7 @@ public abstract class EanBarcodeReader {
         throw BarcodeNotFoundException.getNotFoundInstance();
     }
 
-    static int[] findPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws BarcodeNotFoundException {
+    public static int[] findPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws BarcodeNotFoundException {
         int[] counters = new int[pattern.length];
         int width = row.size();
         rowOffset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
