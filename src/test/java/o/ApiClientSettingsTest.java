@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.accounts.Account;
@@ -20,19 +19,6 @@ public class ApiClientSettingsTest {
     private final Scope profile = new Scope("profile");
 
     @Test
-    public void builderWithoutAccountGivesThePlaceholderAndDefaultConsent() {
-        ApiClientSettings settings = new ApiClientSettings.Builder()
-                .addScopes(Collections.singletonList(email))
-                .setPackageName("com.example.app")
-                .build();
-        assertNull(settings.getAccount());
-        assertEquals(new Account("<<default account>>", "com.google"), settings.getAccountOrDefault());
-        assertSame(ConsentLevel.DEFAULT, settings.getConsentLevel());
-        assertEquals(Collections.singleton(email), settings.getAllScopes());
-        assertNull(settings.getSessionId());
-    }
-
-    @Test
     public void allScopesJoinTheRequestedScopesWithEachOptionsScopes() {
         Map<ApiKey<?>, ClientOption> options = Collections.singletonMap(new ApiKey<Object>(),
                 new ClientOption(new HashSet<>(Arrays.asList(email, profile))));
@@ -40,5 +26,7 @@ public class ApiClientSettingsTest {
                 options, 0, null, "pkg", "client", null, false);
         assertEquals(new HashSet<>(Arrays.asList(email, profile)), settings.getAllScopes());
         assertEquals(Collections.singleton(email), settings.getScopes());
+        assertEquals(new Account("<<default account>>", "com.google"), settings.getAccountOrDefault());
+        assertSame(ConsentLevel.DEFAULT, settings.getConsentLevel());
     }
 }

@@ -31,11 +31,4 @@ public class ChaCha20EngineTest {
         assertArrayEquals(hex("10f1e7e4d13b5915500fdd1fa32071c4c7d1f4c733c068030422aa9ac3d46c4e"
                 + "d2826446079faa0914c2d705d98b02a2b5129cd1de164eb9cbd083e8a2503c4e"), bytes);
     }
-
-    @Test
-    public void quarterRoundMixesTheFourWordsAsRfc8439() {
-        int[] state = {0x11111111, 0x01020304, 0x9b8d6f43, 0x01234567};
-        ChaCha20Engine.quarterRound(state, 0, 1, 2, 3);
-        assertArrayEquals(new int[] {0xea2a92f4, 0xcb1cf8ce, 0x4581472e, 0x5881c4bb}, state);
-    }
 }

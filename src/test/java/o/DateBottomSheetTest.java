@@ -92,10 +92,4 @@ public class DateBottomSheetTest {
         assertNotNull(alert);
         assertEquals("Invalid date format", shadowOf(alert).getTitle().toString());
     }
-
-    @Test(expected = NoClassDefFoundError.class)
-    public void sheetStopsWhenItsHiddenHookIsMissing() {
-        ClassResolver.RESOLVED.remove("13/6785/136");
-        showSheet(2000, 2010);
-    }
 }

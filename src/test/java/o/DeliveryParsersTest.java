@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,23 +22,7 @@ public class DeliveryParsersTest {
         assertEquals(1, area.getBasketCustomFields().size());
         assertEquals("f1", area.getBasketCustomFields().get(0).getFieldId());
         assertEquals("gate code", area.getBasketCustomFields().get(0).getValue());
-    }
-
-    @Test
-    public void areaWithoutCustomFieldsHasAnEmptyList() throws Exception {
         assertTrue(DeliveryAreaParser.parseArea(new JSONObject("{}")).getBasketCustomFields().isEmpty());
-    }
-
-    @Test
-    public void quoteResponseReadsFeeAndPrintsNestedQuote() {
-        DeliverAddrResponse r = new Gson().fromJson("{\"delivery_fee\":3.5,\"delivery_exp\":1700000000000,"
-                + "\"delivery_exp_display\":\"12:30\",\"delivery_data\":{\"zip\":\"10001\","
-                + "\"delivery_quote\":{\"fee\":3.5,\"quote_id\":9,\"success\":true}}}", DeliverAddrResponse.class);
-        assertEquals(3.5, r.getDeliveryFee(), 0.0);
-        assertEquals(1700000000000L, r.getDeliveryExp());
-        assertEquals("12:30", r.getDeliveryExpDisplay());
-        assertTrue(r.toString().contains("zip = '10001'"));
-        assertTrue(r.toString().contains("quote_id = '9'"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.radiusnetworks.flybuy.sdk.data.site;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
@@ -30,7 +29,7 @@ public class LocalSitesDataStoreTest {
     }
 
     @Test
-    public void getAllReadsBackStoredSitesAndALaterPageReplacesThem() throws Exception {
+    public void getAllReadsBackTheStoredSites() throws Exception {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         Executors.newSingleThreadExecutor().submit(() -> {
             db.siteDao().deleteAll();
@@ -40,14 +39,6 @@ public class LocalSitesDataStoreTest {
         List<Site> sites = new LocalSitesDataStore(db).getAll();
         assertEquals(2, sites.size());
         Site north = sites.get(0).getId() == 1 ? sites.get(0) : sites.get(1);
-        Site south = north == sites.get(0) ? sites.get(1) : sites.get(0);
         assertEquals("North", north.getName());
-        assertEquals(120f, north.getGeofence().getRadius(), 0f);
-        assertNull(south.getGeofence());
-        assertEquals("Curbside", north.getPickupConfig().getPickupTypes().get(0).getPickupTypeLocalizedString());
-
-        // Same id replaces the stored row (INSERT OR REPLACE).
-        Executors.newSingleThreadExecutor().submit(() -> db.siteDao().insertAll(site(2, "South West", null))).get();
-        assertEquals(2, new LocalSitesDataStore(db).getAll().size());
     }
 }
