@@ -1,21 +1,28 @@
 package o;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstantAppDetectorTest {
     @Test
-    public void anInstalledAppIsNoInstantAppAndTheAnswerIsKeptForItsApplicationContext() {
+    public void anInstantAppIsSeenAndTheAnswerIsKeptForItsApplicationContext() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        assertFalse(InstantAppDetector.isInstantApp(context));
+        ApplicationInfo info = Shadows.shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).applicationInfo;
+        int flags = ApplicationInfo.class.getField("privateFlags").getInt(info);
+        ApplicationInfo.class.getField("privateFlags").setInt(info, flags | 128); // PRIVATE_FLAG_INSTANT
+        assertTrue(InstantAppDetector.isInstantApp(context));
+        ApplicationInfo.class.getField("privateFlags").setInt(info, flags);
         // asked again from the same application: the cached answer
-        assertFalse(InstantAppDetector.isInstantApp(context.getApplicationContext()));
+        assertTrue(InstantAppDetector.isInstantApp(context.getApplicationContext()));
     }
 }

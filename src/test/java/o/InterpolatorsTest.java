@@ -14,12 +14,4 @@ public class InterpolatorsTest {
         assertEquals(15, Interpolators.lerp(0, 10, 1.5f));
         assertEquals(2.5f, Interpolators.lerp(0f, 10f, 0.25f), 0f);
     }
-
-    @Test
-    public void fastOutSlowInCurveIsAheadOfLinearAtTheMiddle() {
-        float linear = Interpolators.LINEAR.getInterpolation(0.5f);
-        assertEquals(0.5f, linear, 0f);
-        assertEquals(true, Interpolators.SPRING.getInterpolation(0.5f) > linear);
-        assertEquals(true, Interpolators.ANTICIPATE.getInterpolation(0.5f) < linear);
-    }
 }

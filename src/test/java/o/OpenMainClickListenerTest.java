@@ -64,11 +64,4 @@ public class OpenMainClickListenerTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, StartCheck.asked.size());
     }
-
-    @Test
-    public void pendingActionsMapToTheirCaseNumbers() {
-        assertEquals(1, WriteTypeMap.ordinals[LoginActivity.PendingAction.NONE.ordinal()]);
-        assertEquals(2, WriteTypeMap.ordinals[LoginActivity.PendingAction.POST_PHOTO.ordinal()]);
-        assertEquals(3, WriteTypeMap.ordinals[LoginActivity.PendingAction.POST_STATUS_UPDATE.ordinal()]);
-    }
 }

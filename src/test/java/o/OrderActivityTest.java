@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -110,27 +109,7 @@ public class OrderActivityTest {
     /** The checks need the app's hidden seed source; the test starts behind them with passed results. */
     @Before
     public void seed() throws Exception {
-        long now = SystemClock.elapsedRealtime() + 600_000L;
-        DefaultCheckCache.read = now;
-        DefaultCheckCache.IconCompatParcelizer = new setDefault(5, 5);
-        getAllOptCredit.read = now;
-        getAllOptCredit.MediaBrowserCompat$CustomActionResultReceiver = new setSpecialIns(5, 5, null, null);
-        getOptGroup.write = now;
-        getOptGroup.MediaMetadataCompat = new setOptionLevelDefaultPos(5, 5, "");
-        getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now;
-        getOptGroup.RemoteActionCompatParcelizer = new setOptionLevelDefaultPos(5, 5, "");
-        getOptGroup.IconCompatParcelizer = now;
-        getOptGroup.read = new setOptionLevelDefaultPos(5, 5, "");
-        OptGroupCheckCache.write = now;
-        OptGroupCheckCache.IconCompatParcelizer = new setOptGroup(0, 0);
-        ChildTagCheckCache.IconCompatParcelizer = now;
-        ChildTagCheckCache.read = new setSpChildTag(5, 5);
-        CreditCheckCache.write = now;
-        CreditCheckCache.MediaBrowserCompat$CustomActionResultReceiver = new setOptCredit(5, 5);
-        GroupTagCheckCache.IconCompatParcelizer = now;
-        GroupTagCheckCache.RemoteActionCompatParcelizer = new setSpGroupTag(5, 5);
-        getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver = now;
-        getOptQuantity.RemoteActionCompatParcelizer = new isDefault(5, 5, "");
+        SetPizzasizesTest.seedChecks();
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, PickupHelper.class);
         }
