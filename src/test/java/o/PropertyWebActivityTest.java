@@ -1,7 +1,8 @@
 package o;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,8 @@ public class PropertyWebActivityTest {
     @Test
     public void opensInTheDrawerShellWithNoPageLoadedYet() {
         PropertyWebActivity activity = Robolectric.buildActivity(PropertyWebActivity.class).setup().get();
-        assertNotNull(activity.contentContainer);
+        assertSame(activity.findViewById(R.id.base_content_frame), activity.contentContainer);
+        assertTrue(activity.contentContainer.isShown());
         assertNull(activity.webView);
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,10 @@ public class RewardsComponentParserTest {
                 + "\"items\":[{\"type\":\"tenderItem\",\"name\":\"Card\",\"amount\":\"5.00\"},"
                 + "{\"type\":\"other\"}],"
                 + "\"totals\":{\"checkTotal\":\"5.00\",\"taxTotal\":\"0.40\"}}");
-        assertNotNull(RewardsComponentParser.parse(check));
+        JsonObject read = new Gson().toJsonTree(RewardsComponentParser.parse(check)).getAsJsonObject();
+        assertEquals("Ann", read.getAsJsonObject("headerInfo").get("cashier").getAsString());
+        assertEquals(2, read.getAsJsonArray("items").size());
+        assertEquals("5.00", read.getAsJsonObject("totals").get("checkTotal").getAsString());
     }
 
     @Test

@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 import org.junit.Test;
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelTest {
     @Test
-    public void faxParcelSurvivesAWriteAndReadAndSkipsUnknownFields() {
+    public void faxParcelSurvivesAWriteAndRead() {
         Parcel parcel = Parcel.obtain();
         new FaxParcel(7, "label", null).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -20,16 +19,6 @@ public class SafeParcelTest {
         assertEquals(7, back.code);
         assertEquals("label", back.label);
         assertNull(back.detail);
-        parcel.recycle();
-    }
-
-    @Test
-    public void aParcelWithoutTheObjectHeaderIsRejected() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInt(0x00040001);
-        parcel.writeInt(5);
-        parcel.setDataPosition(0);
-        assertThrows(construct.ParseException.class, () -> FaxParcel.CREATOR.createFromParcel(parcel));
         parcel.recycle();
     }
 

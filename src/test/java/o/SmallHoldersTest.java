@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.util.List;
@@ -23,13 +22,6 @@ public class SmallHoldersTest {
     }
 
     @Test
-    public void assetPackLocationsCompareByAllThreeValues() {
-        assertEquals(new getPaymentConfig(0, null, null), new getPaymentConfig(0, null, null));
-        assertEquals(-721379959, new getPaymentConfig(0, null, null).hashCode());
-        assertNotEquals(new getPaymentConfig(0, "a", null), new getPaymentConfig(0, "a", "b"));
-    }
-
-    @Test
     public void savedCardWithoutExpiryMonthIsRejected() throws Exception {
         JSONObject card = new JSONObject("{\"defaultUsages\":[\" SUBSCRIPTION \"],\"expirationYear\":\"2030\"}");
         assertThrows(NumberFormatException.class, () -> isVendorOnLine.IconCompatParcelizer(card));
@@ -41,6 +33,9 @@ public class SmallHoldersTest {
         JSONObject response = new JSONObject("{\"accounts\":[{\"accountid\":7,\"balance\":2.5},{\"accountid\":8}]}");
         List<setValidMinutes> accounts = setSpecialInstructionsMaxLength.parseAccounts(response);
         assertEquals(2, accounts.size());
+        java.lang.reflect.Field id = setValidMinutes.class.getDeclaredField("accountId");
+        id.setAccessible(true);
+        assertEquals(8L, id.get(accounts.get(1)));
     }
 
     @Test

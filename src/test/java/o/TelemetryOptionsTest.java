@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,13 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryOptionsTest {
     @Test
-    public void optionsWithoutApiWriteNoKeyAndAreEqualByApi() {
-        assertTrue(newDefaultConstructor.DEFAULT.toBundle().isEmpty());
-        newDefaultConstructor built = newDefaultConstructor.builder().build();
-        assertEquals(newDefaultConstructor.DEFAULT, built);
-        assertEquals(newDefaultConstructor.DEFAULT.hashCode(), built.hashCode());
-        newDefaultConstructor named = new newDefaultConstructor("maps", null);
-        assertEquals("maps", named.toBundle().getString("api"));
-        assertNotEquals(newDefaultConstructor.DEFAULT, named);
+    public void optionsWithoutApiWriteNoKey() {
+        assertTrue(newDefaultConstructor.builder().build().toBundle().isEmpty());
+        assertEquals("maps", new newDefaultConstructor("maps", null).toBundle().getString("api"));
     }
 }

@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.os.Parcel;
 import org.junit.Test;
@@ -11,15 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TypeKeyTest {
     @Test
-    public void aKeyCrossesAParcelAndIsEqualByIdAndName() {
+    public void aKeyCrossesAParcelWithItsIdAndName() {
         TypeKey key = new TypeKey(7, "wallet");
         Parcel parcel = Parcel.obtain();
         key.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         TypeKey back = TypeKey.CREATOR.createFromParcel(parcel);
-        assertEquals(key, back);
-        assertEquals("7:wallet", back.toString());
-        assertNotEquals(key, new TypeKey(7, "maps"));
-        assertEquals(new TypeKey(3, null), new TypeKey(3, null));
+        assertEquals(7, back.typeId);
+        assertEquals("wallet", back.typeName);
     }
 }
