@@ -14,4 +14,13 @@ public final class ComponentGuard {
     public static void report(Throwable throwable, Object component) {
         zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, component);
     }
+
+    // The same two under the names o.Messenger (the SDK's InAppPurchaseAutoLogger copy) calls.
+    public static boolean isDisabled(Object component) {
+        return isGuarded(component);
+    }
+
+    public static void handleThrowable(Throwable throwable, Object component) {
+        report(throwable, component);
+    }
 }
