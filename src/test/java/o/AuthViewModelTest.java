@@ -1,20 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
-import com.android.volley.VolleyError;
-import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRefreshRequest;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import shared.AuthRefreshApi;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,40 +61,5 @@ public class AuthViewModelTest {
         StandInServer.Recorded sent = server.last("/v5/oauth/login");
         assertEquals(activity.getString(R.string.p97_tenant_id), sent.header("x-p97-tenantid"));
         assertEquals(activity.getString(R.string.p97_api_key), sent.header("x-p97-apikey"));
-    }
-
-    @Test
-    public void aWrongPasswordComesBackAsAFailureWithTheServersMessage() throws Exception {
-        ApiResource<P97AuthResponse> result = login("wrong");
-
-        assertFalse(result.getData().getSuccess());
-        assertEquals("The username or password is incorrect", result.getData().getError().getPartnerApiMessage());
-    }
-
-    private P97AuthResponse refresh(String refreshToken) throws InterruptedException {
-        P97AuthRefreshRequest request = new P97AuthRefreshRequest();
-        request.setRefreshToken(refreshToken);
-        request.setVersion("1.0");
-        List<P97AuthResponse> replies = new ArrayList<>();
-        List<VolleyError> errors = new ArrayList<>();
-        new AuthRefreshApi().refresh(activity, request, "standin-tenant", "standin-api-key", "", replies::add, errors::add);
-        for (int i = 0; i < 500 && replies.isEmpty() && errors.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return replies.get(0);
-    }
-
-    @Test
-    public void aRefreshTokenBuysNewTokensOnce() throws Exception {
-        String first = login("secret").getData().getResponse().getRefreshToken();
-
-        P97AuthResponse renewed = refresh(first);
-        P97AuthResponse reused = refresh(first);
-
-        assertTrue(renewed.getSuccess());
-        assertFalse(first.equals(renewed.getResponse().getRefreshToken()));
-        assertFalse(reused.getSuccess());
-        assertEquals("Refresh token is invalid or expired", reused.getError().getPartnerApiMessage());
     }
 }

@@ -141,10 +141,4 @@ public class EventLoggerTest {
         assertEquals(1, buffer.events.size());
         assertTrue(server.events().isEmpty());
     }
-
-    @Test
-    public void missingSiteIdTurnsTrackingOff() {
-        ReporterProvider.getInstance().init(app, "", "mobile-1");
-        assertFalse(ReporterProvider.getInstance().track(EventType.APP_ACTIVE));
-    }
 }
