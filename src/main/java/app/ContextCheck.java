@@ -3,8 +3,8 @@ package app;
 import android.content.Context;
 
 /**
- * The context check: the context the screen runs in must belong to this app (its package
- * name matches its application info) and must reach an application context.
+ * The context check: the context the screen runs in must belong to this app as signed (the
+ * digest of its signing certificates).
  * The check compares what it measures now with the value the build expects, which the caller
  * hands in; the cache fields are filled by the callers after each check. Screens name the
  * same fields and methods differently, so each name below is a twin of the first one.
@@ -19,10 +19,8 @@ public final class ContextCheck {
     }
 
     public static ContextCheckResult run(Context context, int expected) {
-        String name = context.getPackageName();
-        String declared = context.getApplicationInfo().packageName;
-        int flags = (name.equals(declared) ? 0 : 1) | (context.getApplicationContext() == null ? 2 : 0);
-        return new ContextCheckResult(expected, expected ^ flags, "package " + name, "declared " + declared,
+        int digest = IntegrityProbe.signatureDigest(context, 0);
+        return new ContextCheckResult(expected, digest, "certificate digest " + digest, "",
                 "", "", "", "");
     }
 

@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 /**
- * The context check: the context must belong to this app; with a seed, the signing digest.
+ * The context check: the digest of the app's signing certificates; with a seed, mixed with it.
  * The check compares what it measures now with the value the build expects, which the caller
  * hands in; the cache fields are filled by the callers after each check. Screens name the
  * same fields and methods differently, so each name below is a twin of the first one.
@@ -16,9 +16,8 @@ public final class ContextIntegrityCheck {
     public static ContextCheckResult cached, cachedResult, result, lastResult;
 
     public static ContextCheckResult check(Context context, int expected) {
-        int flags = (context.getPackageName().equals(context.getApplicationInfo().packageName) ? 0 : 1)
-                | (context.getApplicationContext() == null ? 2 : 0);
-        return new ContextCheckResult(expected, expected ^ flags, "package " + context.getPackageName());
+        int digest = IntegrityProbe.signatureDigest(context, 0);
+        return new ContextCheckResult(expected, digest, "certificate digest " + digest);
     }
     public static ContextCheckResult check(Context context, int expected, int flags, CheckSeed seed) {
         int digest = IntegrityProbe.signatureDigest(context, flags);

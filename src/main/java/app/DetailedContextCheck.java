@@ -3,8 +3,8 @@ package app;
 import android.content.Context;
 
 /**
- * The detailed context check: the context must belong to this app (its package name matches its
- * application info) and reach an application context; the result names both package names.
+ * The detailed context check: the context must belong to this app as signed (the digest of its
+ * signing certificates); the result names the digest.
  * The check compares what it measures now with the value the build expects, which the caller
  * hands in; the cache fields are filled by the callers after each check.
  */
@@ -18,9 +18,7 @@ public final class DetailedContextCheck {
     }
 
     public static DetailedContextCheckResult run(Context context, int expected, int mode) {
-        String name = context.getPackageName();
-        String declared = context.getApplicationInfo().packageName;
-        int flags = (name.equals(declared) ? 0 : 1) | (context.getApplicationContext() == null ? 2 : 0);
-        return new DetailedContextCheckResult(expected, expected ^ flags, "package " + name, "declared " + declared);
+        int digest = IntegrityProbe.signatureDigest(context, 0);
+        return new DetailedContextCheckResult(expected, digest, "certificate digest " + digest);
     }
 }

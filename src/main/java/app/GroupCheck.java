@@ -26,14 +26,12 @@ public final class GroupCheck {
         return new GroupCheckResult(expected, expected ^ flags, "TracerPid " + IntegrityProbe.tracerPid());
     }
     public static GroupCheckResult runContext(Context context, int expected) {
-        int flags = (context.getPackageName().equals(context.getApplicationInfo().packageName) ? 0 : 1)
-                | (context.getApplicationContext() == null ? 2 : 0);
-        return new GroupCheckResult(expected, expected ^ flags, "package " + context.getPackageName());
+        int digest = IntegrityProbe.signatureDigest(context, 0);
+        return new GroupCheckResult(expected, digest, "certificate digest " + digest);
     }
     public static GroupCheckResult checkContext(Context context, int expected) {
-        int flags = (context.getPackageName().equals(context.getApplicationInfo().packageName) ? 0 : 1)
-                | (context.getApplicationContext() == null ? 2 : 0);
-        return new GroupCheckResult(expected, expected ^ flags, "package " + context.getPackageName());
+        int digest = IntegrityProbe.signatureDigest(context, 0);
+        return new GroupCheckResult(expected, digest, "certificate digest " + digest);
     }
     public static GroupCheckResult runVerify(Context context, int expected) {
         int flags = IntegrityProbe.debuggable(context) ? 1 : 0;

@@ -33,9 +33,8 @@ public final class OptionGroupCache {
         return new OptionGroupResult(expected, expected ^ flags, "application flags " + flags);
     }
     public static OptionGroupResult checkPrimary(Context context, int expected) {
-        int flags = (context.getPackageName().equals(context.getApplicationInfo().packageName) ? 0 : 1)
-                | (context.getApplicationContext() == null ? 2 : 0);
-        return new OptionGroupResult(expected, expected ^ flags, "package " + context.getPackageName());
+        int digest = IntegrityProbe.signatureDigest(context, 0);
+        return new OptionGroupResult(expected, digest, "certificate digest " + digest);
     }
     public static OptionGroupResult checkSecondary(Context context, int expected) {
         int flags = IntegrityProbe.debuggable(context) ? 1 : 0;

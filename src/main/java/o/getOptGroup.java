@@ -5,8 +5,8 @@ import android.os.Debug;
 
 /**
  * Three process checks and their cached results (each with the elapsedRealtime it was taken,
- * -1 when none): a debugger attached (write), the context's package name against the one of its
- * application info (RemoteActionCompatParcelizer), and whether the app has an installer (read).
+ * -1 when none): a debugger attached (write), the digest of the app's signing certificates
+ * (RemoteActionCompatParcelizer), and whether the app has an installer (read).
  */
 public final class getOptGroup {
     public static long write = -1L;
@@ -27,10 +27,8 @@ public final class getOptGroup {
     }
 
     public static setOptionLevelDefaultPos RemoteActionCompatParcelizer(Context context, int expected) {
-        String name = context.getPackageName();
-        String declared = context.getApplicationInfo().packageName;
-        boolean same = name != null && name.equals(declared);
-        return new setOptionLevelDefaultPos(expected, same ? expected : ~expected, name + "/" + declared);
+        int digest = app.ContextCheck.run(context, expected).actual();
+        return new setOptionLevelDefaultPos(expected, digest, "certificate digest " + digest);
     }
 
     public static setOptionLevelDefaultPos read(Context context, int expected) {
