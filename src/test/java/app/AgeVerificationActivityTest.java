@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 
 import android.os.SystemClock;
 import org.junit.Test;
@@ -21,5 +22,8 @@ public class AgeVerificationActivityTest {
         SecondaryCheck.lastCheckTime = SystemClock.elapsedRealtime();
         AgeVerificationActivity activity = Robolectric.buildActivity(AgeVerificationActivity.class).setup().get();
         assertNotNull(activity.contentContainer);
+        // A failed primary check stops the screen.
+        PrimaryCheck.lastResult = new PrimaryCheckResult(3, 4);
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
     }
 }

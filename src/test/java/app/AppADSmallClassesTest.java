@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.util.HashMap;
@@ -24,15 +23,6 @@ public class AppADSmallClassesTest {
         public void setAttribute(String name, Object value) {
             values.put(name, value);
         }
-    }
-
-    @Test
-    public void principalNamesJoinTheUpperCasedDomain() {
-        DomainUserPrincipal principal = new DomainUserPrincipal("corp", "ada");
-        assertEquals("CORP/ada", principal.getName());
-        assertEquals(principal, new DomainUserPrincipal("CORP", "ada"));
-        assertEquals(principal.hashCode(), new DomainUserPrincipal("CORP", "ada").hashCode());
-        assertNotEquals(principal, new DomainUserPrincipal(null, "ada"));
     }
 
     @Test

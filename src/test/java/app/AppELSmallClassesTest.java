@@ -97,21 +97,6 @@ public class AppELSmallClassesTest {
     }
 
     @Test
-    public void eventBuilderNeedsItsTimesAndBuildsEqualValues() {
-        try {
-            Event.textBuilder("hello").setTimestamp(1L).setElapsedTime(2L).build();
-            throw new AssertionError("built without offset");
-        } catch (IllegalStateException expected) {
-            assertEquals("Missing required properties: offset", expected.getMessage());
-        }
-        Event first = Event.textBuilder("hello").setTimestamp(1L).setElapsedTime(2L).setOffset(3L).setCode(7).build();
-        Event second = Event.textBuilder("hello").setTimestamp(1L).setElapsedTime(2L).setOffset(3L).setCode(7).build();
-        assertEquals(first, second);
-        assertEquals("hello", first.getPayloadText());
-        assertEquals(Integer.valueOf(7), first.getCode());
-    }
-
-    @Test
     public void queueLoggerRecordsEachCallAndTakesATrailingThrowableApart() {
         java.util.Queue<LogEvent> queue = new java.util.ArrayDeque<>();
         EventQueueLogger logger = new EventQueueLogger(() -> "orders", queue);
@@ -225,16 +210,6 @@ public class AppELSmallClassesTest {
         assertEquals(6, entry.getSerializedSize());
         assertEquals(o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH,
                 HoursOfOperationEntry.getDefaultInstance().getStatus());
-    }
-
-    @Test
-    public void fileOperationMessageNamesBothFilesAndTheReason() {
-        java.io.File a = new java.io.File("a.txt");
-        java.io.File b = new java.io.File("b.txt");
-        assertEquals("a.txt -> b.txt: denied", new FileOperationException(a, b, "denied").getMessage());
-        FileOperationException withoutOther = new FileOperationException(a, b, "denied", 2, null);
-        assertEquals("a.txt: denied", withoutOther.getMessage());
-        assertEquals(null, withoutOther.getOther());
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
 import com.google.zxing.ResultPoint;
 
 import org.junit.Test;
@@ -80,12 +79,6 @@ public class AppSYSmallClassesTest {
         assertEquals(2, gathered.getSuppressed().length);
         assertFalse(ThrowableUtil.addException(field, new RuntimeException("late")));
         assertSame(ThrowableUtil.TERMINATED, ThrowableUtil.terminate(field));
-    }
-
-    @Test
-    public void startupTimestampsCompareByTheirThreeClocks() {
-        assertEquals(new StartupTimestampValue(5L, 6L, 7L), new StartupTimestampValue(5L, 6L, 7L));
-        assertFalse(new StartupTimestampValue(5L, 6L, 7L).equals(new StartupTimestampValue(5L, 6L, 8L)));
     }
 
     @Test

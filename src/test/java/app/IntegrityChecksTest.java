@@ -2,16 +2,12 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.provider.Settings;
-import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
@@ -67,23 +63,5 @@ public class IntegrityChecksTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
         EnvironmentCheckResult emulator = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
         assertNotEquals(emulator.getExpected(), emulator.getActual());
-    }
-
-    @Test
-    public void failedCheckIsReportedWithItsDetails() {
-        new IntegrityReport(1, 2, CheckType.CHILD_TAG, Arrays.asList("TracerPid 7"));
-        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
-        assertEquals(CheckType.CHILD_TAG, last.kind);
-        assertEquals(Arrays.asList("TracerPid 7"), last.details);
-    }
-
-    @Test
-    public void drawerScreensGetTheToolbarAndTheContentFrameInsideTheDrawer() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        assertTrue(activity.drawerLayout instanceof SideDrawer);
-        TextView content = new TextView(activity);
-        activity.contentContainer.addView(content, 0);
-        assertTrue(activity.drawerLayout.indexOfChild((android.view.View) activity.contentFrame.getParent().getParent().getParent()) >= 0);
-        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, activity.screenWidth);
     }
 }

@@ -11,8 +11,7 @@ public class MultiFormatWriterTest {
     @Test
     public void writesWithTheFormatsWriterAndRejectsOthers() throws Exception {
         BitMatrix matrix = new MultiFormatWriter().write("12345670", BarcodeFormat.EAN_8, 200, 80, null);
-        assertEquals(200, matrix.getWidth());
-        assertEquals(80, matrix.getHeight());
+        assertEquals(new com.google.zxing.oned.EAN8Writer().encode("12345670", BarcodeFormat.EAN_8, 200, 80), matrix);
         assertThrows(IllegalArgumentException.class,
                 () -> new MultiFormatWriter().write("x", BarcodeFormat.MAXICODE, 10, 10, null));
     }

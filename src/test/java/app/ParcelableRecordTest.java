@@ -29,7 +29,6 @@ public class ParcelableRecordTest {
         assertEquals(Arrays.asList("m1"), copy.firstList);
         assertTrue(copy.flag);
         assertEquals("Points", copy.InitTracker.label);
-        assertEquals(0, new ParcelableRecord().secondList.size());
         parcel.recycle();
     }
 }

@@ -22,15 +22,11 @@ public class PerkJsonTest {
         JSONObject json = PerkJson.toJson(perk);
         assertEquals(42L, json.getLong("code"));
         assertFalse(json.has("label"));
+        assertNull(PerkJson.fromJson(null));
     }
 
     @Test(expected = JSONException.class)
     public void aPerkWithoutCodeIsRejected() throws JSONException {
         PerkJson.fromJson(new JSONObject("{\"label\":\"Free drink\"}"));
-    }
-
-    @Test
-    public void noObjectGivesNoPerk() throws JSONException {
-        assertNull(PerkJson.fromJson(null));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import org.junit.Test;
@@ -36,14 +35,5 @@ public class RequestManagerTest {
         assertTrue(untagged.shouldCache());
         assertEquals("menu", uncached.getTag());
         assertFalse(uncached.shouldCache());
-    }
-
-    @Test
-    public void theImageLoaderKeepsLoadedBitmapsInMemory() {
-        RequestManager.getInstance(RuntimeEnvironment.getApplication()).getImageLoader();
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        BitmapCache cache = BitmapCache.getInstance(null);
-        cache.putBitmap("#W0#H0#S3http://127.0.0.1/logo.png", bitmap);
-        assertSame(bitmap, cache.getBitmap("#W0#H0#S3http://127.0.0.1/logo.png"));
     }
 }

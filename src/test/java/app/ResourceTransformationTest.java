@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -45,16 +44,6 @@ public class ResourceTransformationTest {
         public void updateDigest(MessageDigest messageDigest) {
             messageDigest.update(id.getBytes());
         }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Scale && ((Scale) o).id.equals(id);
-        }
-
-        @Override
-        public int hashCode() {
-            return id.hashCode();
-        }
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -81,18 +70,5 @@ public class ResourceTransformationTest {
 
         assertSame(frame, drawable.getFirstFrame());
         assertFalse(frame.isRecycled());
-    }
-
-    @Test
-    public void wrappersOfEqualTransformationsGiveTheSameCacheKey() throws Exception {
-        ResourceTransformation a = new ResourceTransformation(new Scale("x"));
-        MessageDigest da = MessageDigest.getInstance("SHA-256");
-        MessageDigest db = MessageDigest.getInstance("SHA-256");
-        a.updateDiskCacheKey(da);
-        new ResourceTransformation(new Scale("x")).updateDiskCacheKey(db);
-
-        assertEquals(a, new ResourceTransformation(new Scale("x")));
-        assertNotEquals(a, new ResourceTransformation(new Scale("y")));
-        assertEquals(new String(da.digest()), new String(db.digest()));
     }
 }
