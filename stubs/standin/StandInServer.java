@@ -22,6 +22,7 @@
  *   POST v5/transactions/{code}/receipt               (o/ApiClient.requestEmailReceipt, app/ReceiptActivity)
  *   POST/GET api/event                                (o/EventReporter)
  *   POST surveys/{code}/responses                     (app/SurveyClient, the survey screens' answers)
+ *   GET/POST sso                                      (o/SsoWebActivity's sign-on page: a plain sign-in form)
  *   GET  maps/api/geocode/json, maps/api/place/nearbysearch/json, maps/api/place/textsearch/json,
  *        maps/api/distancematrix/json                 (o/PostalCodeSearchActivity; the Maps web API shapes)
  *   pickup SDK (o/FlybuyApi, o/*Call): customers, customers/login, customers/sign_up, customer,
@@ -173,6 +174,7 @@ public final class StandInServer {
         http.createContext("/surveys/", new Recording(this::survey));
         http.createContext("/v5/subscriptions/", new Recording(this::unsubscribe));
         http.createContext("/maps/api/", new Recording(this::maps));
+        http.createContext("/sso", new Recording(this::sso));
         http.createContext("/", new Recording(this::pickup));
         http.start();
     }
@@ -314,6 +316,7 @@ public final class StandInServer {
         s.addProperty("latitude", latitude);
         s.addProperty("longitude", longitude);
         s.addProperty("active", active);
+        s.addProperty("operational_status", active ? "active" : "inactive");
         s.addProperty("partner_identifier", "site-" + s.get("id").getAsInt());
         pickupSites.add(s);
     }
@@ -444,6 +447,36 @@ public final class StandInServer {
         return new Reply(200, o);
     }
 
+    /**
+     * The sign-on portal o/SsoWebActivity shows in its WebView (R.string.multi_sso_browser_url_1):
+     * a plain page. GET answers a sign-in form posting username and password back to /sso; POST
+     * checks them against the stand-in's users (as v5/oauth/login does) and answers a page naming
+     * the signed-in user, or the form again with 401.
+     */
+    private synchronized Reply sso(Recorded r) {
+        String form = "<form method=\"post\" action=\"/sso\"><input name=\"username\">"
+                + "<input name=\"password\" type=\"password\"><button type=\"submit\">Sign in</button></form>";
+        if ("GET".equals(r.method)) return page(200, "Sign in", form);
+        if (!"POST".equals(r.method)) return page(405, "Sign in", r.method + " is not allowed");
+        JsonObject b = body(r);
+        String username = str(b, "username"), password = str(b, "password");
+        User u = username == null ? null : users.get(username);
+        if (u == null || !u.password.equals(password)) {
+            return page(401, "Sign in", "<p>The username or password is incorrect.</p>" + form);
+        }
+        issueTokens(u);
+        return page(200, "Signed in", "<p>Signed in as " + html(u.username) + ".</p>");
+    }
+
+    static Reply page(int status, String title, String content) {
+        return new Reply(status, "<!DOCTYPE html><html><head><title>" + title + "</title></head><body>" + content
+                + "</body></html>", "text/html; charset=utf-8");
+    }
+
+    static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     // ---- plumbing ----
 
     static final class Reply {
@@ -451,10 +484,17 @@ public final class StandInServer {
         final String body;
         /** A Link header (rel="next" of a page of results), or null. */
         String link;
+        String type = "application/json; charset=utf-8";
 
         Reply(int status, JsonElement body) {
             this.status = status;
             this.body = body == null ? "" : body.toString();
+        }
+
+        Reply(int status, String body, String type) {
+            this.status = status;
+            this.body = body;
+            this.type = type;
         }
     }
 
@@ -489,7 +529,7 @@ public final class StandInServer {
                     reply = new Reply(400, error("BadRequest", String.valueOf(bad.getMessage())));
                 }
                 byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                ex.getResponseHeaders().set("Content-Type", reply.type);
                 if (reply.link != null) ex.getResponseHeaders().set("Link", reply.link);
                 ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
                 if (out.length > 0) {
