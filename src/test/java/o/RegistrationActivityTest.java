@@ -1,6 +1,9 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -73,5 +76,16 @@ public class RegistrationActivityTest {
         assertEquals(second, ((EditText) activity.findViewById(R.id.country)).getText().toString());
         assertEquals(1, activity.countryPosition);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void signUpLinkReplacesThePendingRequestThenStopsAtTheHiddenUriClassName() {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        RequestTask<Void> earlier = new RequestTask<>();
+        RegistrationActivity.setPendingTask(activity, earlier);
+        // The class that parses the link is named through a blanked table, so the click stops there.
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> activity.findViewById(R.id.signUpLink).performClick());
+        assertTrue(earlier.isCancelled());
+        assertNotSame(earlier, RegistrationActivity.getPendingTask(activity));
     }
 }

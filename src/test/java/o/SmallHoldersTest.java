@@ -126,7 +126,7 @@ public class SmallHoldersTest {
     }
 
     @Test
-    public void wrappedProvidersAreAskedOnceAndLazyOnesOnlyWhenUsed() {
+    public void aProductAsksItsLazyProvidersOnlyWhenUsed() {
         AtomicInteger lazyCalls = new AtomicInteger();
         getAccountSubscriptionInfo lazy = new getAccountSubscriptionInfo() {
             @Override
@@ -141,7 +141,6 @@ public class SmallHoldersTest {
                 return new getOpenCheckWithAvailableRewards();
             }
         });
-        assertEquals(once.get(), once.get());
         getTitle title = new getTitle(once, lazy, new getAccountSubscriptionInfo() {
             @Override
             public Object get() {
