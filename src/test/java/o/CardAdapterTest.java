@@ -1,0 +1,93 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CardAdapterTest {
+    /** Stands in the resolver's slots for the app's hidden view, price, accessibility and tracking helpers. */
+    public static class Helper {
+        public static String setShowingForActionMode = "title";
+        public static String setWindowCallback = "body";
+        static final List<String> said = new ArrayList<>();
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static String IconCompatParcelizer(double price) {
+            return String.format(java.util.Locale.US, "%.2f", price);
+        }
+
+        public static void IconCompatParcelizer(Context context, String url, ImageView target) {
+        }
+
+        public static void IconCompatParcelizer(View view, String text) {
+            said.add(text);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean live) {
+            said.add(text);
+        }
+
+        public static void write(Activity activity, int kind, String event, String label) {
+            said.add(event + ": " + label);
+        }
+    }
+
+    @Before
+    public void seed() {
+        Helper.said.clear();
+        ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
+        ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    @Test
+    public void aMenuCardShowsCostCaloriesAndSoldOutAndATapIsTracked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardItem burger = new CardItem();
+        burger.setName("Burger");
+        burger.setCost(4.99);
+        burger.setBaseCalories("250");
+        burger.setMaxCalories("600");
+        burger.setCaloriesSeparator("-");
+        burger.setSoldOut(true);
+        CardAdapter adapter = new CardAdapter(activity, Collections.singletonList(burger), true, 1080, 1920, null);
+        CardAdapter.CardViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        View card = holder.itemView;
+
+        assertEquals("Burger", ((TextView) card.findViewById(R.id.nameText)).getText().toString());
+        assertEquals("($ 4.99)", ((TextView) card.findViewById(R.id.costText)).getText().toString());
+        assertEquals("Up to 250 - 600 ", ((TextView) card.findViewById(R.id.caloriesText)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.soldOutText).getVisibility());
+        assertEquals("Menu item Burger button", Helper.said.get(0));
+
+        card.findViewById(R.id.itemLayout).performClick();
+        assertEquals("Menu item click: Burger", Helper.said.get(Helper.said.size() - 1));
+    }
+}

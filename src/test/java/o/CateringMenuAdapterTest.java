@@ -1,0 +1,73 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CateringMenuAdapterTest {
+    /** Stands in the resolver's slot for the app's hidden view helper: styles, price text, image loading. */
+    public static class ViewHelper {
+        public static String setShowingForActionMode = "title";
+        public static String setWindowCallback = "body";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static String IconCompatParcelizer(double price) {
+            return String.format(java.util.Locale.US, "%.2f", price);
+        }
+
+        public static void IconCompatParcelizer(Context context, String url, ImageView target) {
+        }
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
+    }
+
+    @Test
+    public void aCategoryListsItsItemsWithPriceRangeAndCaloriesAndATapOpensTheItem() {
+        ClassResolver.RESOLVED.put("17/3003/119", ViewHelper.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MenuCategory trays = new Gson().fromJson("{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
+                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400'}]}", MenuCategory.class);
+        CateringMenuAdapter adapter = new CateringMenuAdapter(activity, Collections.singletonList(trays), 1080, 1920,
+                "null", null, false);
+        FrameLayout parent = new FrameLayout(activity);
+
+        View title = adapter.getGroupView(0, true, null, parent);
+        View row = adapter.getChildView(0, 0, true, null, parent);
+
+        assertEquals("PARTY TRAYS", ((TextView) title.findViewById(R.id.category_title)).getText().toString());
+        assertEquals("Wrap tray", ((TextView) row.findViewById(R.id.item_name)).getText().toString());
+        assertEquals("$5.00 - $9.50", ((TextView) row.findViewById(R.id.item_price)).getText().toString());
+        assertEquals("Adds 200 - 400Cal", ((TextView) row.findViewById(R.id.item_calories)).getText().toString());
+
+        row.findViewById(R.id.main_item_layout).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MenuItemDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Wrap tray", opened.getStringExtra("MenuName"));
+        assertEquals("9.5", opened.getStringExtra("maximum_price"));
+    }
+}
