@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.QuestionParser;
 import o.SurveyDetails;
 import o.SurveyQuestion;
 

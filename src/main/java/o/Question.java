@@ -1,26 +1,15 @@
 package o;
 
-import java.util.List;
-
 /**
- * A survey question as QuestionParser reads it (codes and flags may be absent, so they are boxed).
+ * A survey question as QuestionParser reads it: the SurveyQuestion the survey screens show, with
+ * its description and answer length; codes and flags may be absent, so they are set boxed.
  */
-public class Question {
-    private Integer code;
-    private String title;
+public class Question extends SurveyQuestion {
     private String description;
-    private Boolean required;
-    private String questionType;
-    private Boolean notApplicableAllowed;
     private Integer maxResponseLength;
-    private List<QuestionOption> items;
 
     public void setCode(Integer code) {
-        this.code = code;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
+        setCode(code == null ? 0L : code.longValue());
     }
 
     public void setDescription(String description) {
@@ -28,22 +17,14 @@ public class Question {
     }
 
     public void setRequired(Boolean required) {
-        this.required = required;
-    }
-
-    public void setQuestionType(String questionType) {
-        this.questionType = questionType;
+        setRequired(required != null && required.booleanValue());
     }
 
     public void setNotApplicableAllowed(Boolean notApplicableAllowed) {
-        this.notApplicableAllowed = notApplicableAllowed;
+        setNotApplicableAllowed(notApplicableAllowed != null && notApplicableAllowed.booleanValue());
     }
 
     public void setMaxResponseLength(Integer maxResponseLength) {
         this.maxResponseLength = maxResponseLength;
-    }
-
-    public void setItems(List<QuestionOption> items) {
-        this.items = items;
     }
 }

@@ -1,22 +1,7 @@
 package o;
 
 /**
- * One answer option of a Question.
+ * One answer option of a Question: the SurveyOption (code, label, value) the survey screens show.
  */
-public class QuestionOption {
-    private String code;
-    private String label;
-    private String value;
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
+public class QuestionOption extends SurveyOption {
 }

@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Reads one answer option (code, label, value), as app.QuestionParser reads survey options.
+ * Reads one answer option (code, label, value), the options of a survey Question.
  */
 public class QuestionOptionParser {
     public static QuestionOption parse(JSONObject json) {

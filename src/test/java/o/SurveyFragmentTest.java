@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,5 +71,31 @@ public class SurveyFragmentTest {
         list.getChildAt(1).performClick();
         assertTrue(host.continueEnabled);
         assertEquals("bad", fragment.getSelectedOption().getValue());
+    }
+
+    @Test
+    public void parsedSingleSelectQuestionIsRequiredAndOffersNotApplicableLast() throws Exception {
+        // The question reader app.SurveyParser uses for each question of a survey.
+        Question question = QuestionParser.parse(new JSONObject("{\"code\":3,\"questionType\":\"SINGLE_SELECT\","
+                + "\"isRequired\":true,\"isNotApplicableAllowed\":true,"
+                + "\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"},{\"code\":\"b\",\"label\":\"Bad\",\"value\":\"bad\"}]}"));
+        assertTrue(question.isRequired());
+        assertEquals(3, question.getItems().size());
+        SurveyDetails details = new SurveyDetails();
+        details.setQuestions(new ArrayList<>(Arrays.asList(question)));
+
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
+        host.current = fragment;
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        assertFalse(host.continueEnabled);
+
+        ListView list = fragment.getView().findViewById(R.id.item_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).performClick();
+        assertTrue(host.continueEnabled);
+        assertEquals("N/A", fragment.getSelectedOption().getValue());
     }
 }
