@@ -12,7 +12,7 @@ public final class ChildTagCache {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static ChildTagResult cached, cachedResult, result, lastResult, value;
+    public static ChildTagResult cached, cachedResult, result, value;
     public static ChildTagResult cachedTag;
 
     private ChildTagCache() {

@@ -10,9 +10,9 @@ package app;
 public final class ComputedCheck {
 
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
-    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L;
+    public static long lastRun = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static ComputedCheckResult cached, cachedResult, result, lastResult;
+    public static ComputedCheckResult cached, result;
 
     /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
     public static int compute(Object probe) {

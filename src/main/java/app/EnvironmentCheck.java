@@ -12,7 +12,7 @@ import android.os.Build;
  */
 public final class EnvironmentCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
-    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L;
+    public static long lastCheckTime = -1L, lastCheck = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
     public static EnvironmentCheckResult cached, cachedResult, result, lastResult;
     public static long lastContextCheckTime = -1L, lastExtraCheckTime = -1L, lastEmulatorRun = -1L, lastHookRun = -1L,

@@ -11,9 +11,9 @@ import android.content.Context;
 public final class GroupCheck {
 
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
-    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L, seedRun = -1L, contextRun = -1L, verifyRun = -1L, write = -1L, contextCheckTime = -1L, readTime = -1L;
+    public static long seedRun = -1L, contextRun = -1L, verifyRun = -1L, write = -1L, contextCheckTime = -1L, readTime = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static GroupCheckResult cached, cachedResult, result, lastResult, seedCached, contextCached, verifyCached, writeResult, contextResult, read;
+    public static GroupCheckResult cached, result, seedCached, contextCached, verifyCached, writeResult, contextResult, read;
 
     public static GroupCheckResult runSeed(int expected) {
         int flags = (IntegrityProbe.tracerPid() != 0 ? 1 : 0) | (IntegrityProbe.hookClasses(GroupCheck.class.getClassLoader()) != 0 ? 2 : 0)

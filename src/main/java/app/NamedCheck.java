@@ -10,9 +10,9 @@ import android.content.Context;
  */
 public final class NamedCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
-    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L, lastTime = -1L, lastUpdate = -1L, timestamp = -1L, write = -1L;
+    public static long lastCheckTime = -1L, checkedAt = -1L, lastRun = -1L, write = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static NamedCheckResult cached, cachedResult, result, lastResult;
+    public static NamedCheckResult cached, cachedResult, result;
 
     private NamedCheck() {
     }
