@@ -17,11 +17,4 @@ public final class ExecutorRegistry {
     public static synchronized void register(ExecutorService executor) {
         EXECUTORS.add(executor);
     }
-
-    public static synchronized void shutdownAll() {
-        for (ExecutorService executor : EXECUTORS) {
-            executor.shutdown();
-        }
-        EXECUTORS.clear();
-    }
 }

@@ -8,10 +8,6 @@ import java.util.List;
 public class PartHeader {
     private final List<PartField> fields = new ArrayList<>();
 
-    public void addField(PartField field) {
-        fields.add(field);
-    }
-
     /** The first field of that name (case-insensitive), or null. */
     public PartField getField(String name) {
         for (PartField field : fields) {

@@ -8,7 +8,6 @@ public class ArgChecks {
     }
 
     public static void checkParameterNotNull(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
-    public static void checkChain(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static void checkValueNotNull(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static void checkNotNull(Object value, String message) { Intrinsics.checkNotNull(value, message); }
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }

@@ -18,14 +18,6 @@ public final class setGeofenceDistanceMeters<T> {
         this.factory = factory;
     }
 
-    public Class<T> getInterface() {
-        return anInterface;
-    }
-
-    public Set<setTenantId> getDependencies() {
-        return dependencies;
-    }
-
     public Factory<T> getFactory() {
         return factory;
     }

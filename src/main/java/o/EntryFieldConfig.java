@@ -14,10 +14,6 @@ public class EntryFieldConfig extends FieldConfig {
         super(base);
     }
 
-    public String getPattern() {
-        return pattern;
-    }
-
     public void setPattern(String pattern) {
         this.pattern = pattern;
     }

@@ -58,10 +58,6 @@ public class FieldConfig extends PaymentConfigEntry {
         this.type = type;
     }
 
-    public Boolean getSetOnce() {
-        return setOnce;
-    }
-
     public void setSetOnce(Boolean setOnce) {
         this.setOnce = setOnce;
     }

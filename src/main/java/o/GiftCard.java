@@ -34,10 +34,6 @@ public class GiftCard implements Serializable {
         this.balance = balance;
     }
 
-    public String getReg_code() {
-        return reg_code;
-    }
-
     public void setReg_code(String reg_code) {
         this.reg_code = reg_code;
     }

@@ -27,16 +27,8 @@ public class GiftCardBalance {
         this.balance = balance;
     }
 
-    public String getFromGiftCard() {
-        return fromGiftCard;
-    }
-
     public void setFromGiftCard(String fromGiftCard) {
         this.fromGiftCard = fromGiftCard;
-    }
-
-    public String getFromUser() {
-        return fromUser;
     }
 
     public void setFromUser(String fromUser) {

@@ -136,10 +136,6 @@ public class ItemConfig implements Serializable {
         this.priceRangeHigh = priceRangeHigh;
     }
 
-    public String getInitialPrice() {
-        return this.initialPrice;
-    }
-
     public void setInitialPrice(String initialPrice) {
         this.initialPrice = initialPrice;
     }
@@ -160,16 +156,8 @@ public class ItemConfig implements Serializable {
         this.styles = styles;
     }
 
-    public String getOnCardRewardWalletCode() {
-        return this.onCardRewardWalletCode;
-    }
-
     public void setOnCardRewardWalletCode(String onCardRewardWalletCode) {
         this.onCardRewardWalletCode = onCardRewardWalletCode;
-    }
-
-    public String getOnCardRewardAmount() {
-        return this.onCardRewardAmount;
     }
 
     public void setOnCardRewardAmount(String onCardRewardAmount) {

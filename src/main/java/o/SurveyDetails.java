@@ -45,16 +45,8 @@ public class SurveyDetails implements Serializable {
         this.questions = questions;
     }
 
-    public String getStartDateTime() {
-        return startDateTime;
-    }
-
     public void setStartDateTime(String startDateTime) {
         this.startDateTime = startDateTime;
-    }
-
-    public String getExpirationDateTime() {
-        return expirationDateTime;
     }
 
     public void setExpirationDateTime(String expirationDateTime) {

@@ -43,10 +43,6 @@ public class getDeliveryCompany {
         this.storeName = storeName;
     }
 
-    public String getExpirationTime() {
-        return expirationTime;
-    }
-
     public void setExpirationTime(String expirationTime) {
         this.expirationTime = expirationTime;
     }

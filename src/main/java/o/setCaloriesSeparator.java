@@ -94,10 +94,6 @@ public class setCaloriesSeparator extends LinearLayout {
         this.visibleItems = count;
     }
 
-    public int getVisibleItems() {
-        return visibleItems;
-    }
-
     public setMaxAggregateQuantity MediaBrowserCompat$CustomActionResultReceiver() {
         return yearWheel;
     }

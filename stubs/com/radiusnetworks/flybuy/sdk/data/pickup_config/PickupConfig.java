@@ -11,8 +11,4 @@ public final class PickupConfig {
     public PickupConfig(List<PickupTypeConfig> pickupTypes) {
         this.pickupTypes = pickupTypes == null ? new ArrayList<>() : pickupTypes;
     }
-
-    public List<PickupTypeConfig> getPickupTypes() {
-        return pickupTypes;
-    }
 }

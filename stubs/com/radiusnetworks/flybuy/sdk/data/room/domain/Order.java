@@ -103,16 +103,8 @@ public final class Order {
         return createdAt;
     }
 
-    public Instant getArrivedAt() {
-        return arrivedAt;
-    }
-
     public Instant getUpdatedAt() {
         return updatedAt;
-    }
-
-    public Instant getRedeemedAt() {
-        return redeemedAt;
     }
 
     public String getCustomerState() {
@@ -121,10 +113,6 @@ public final class Order {
 
     public String getState() {
         return state;
-    }
-
-    public Instant getEtaAt() {
-        return etaAt;
     }
 
     public String getDisplayName() {
@@ -137,14 +125,6 @@ public final class Order {
 
     public String getPartnerIdentifier() {
         return partnerIdentifier;
-    }
-
-    public String getPartnerIdentifierForCustomer() {
-        return partnerIdentifierForCustomer;
-    }
-
-    public String getPartnerIdentifierForCrew() {
-        return partnerIdentifierForCrew;
     }
 
     public String getRedemptionCode() {
@@ -176,75 +156,11 @@ public final class Order {
         return customerInfo;
     }
 
-    public Integer getCustomerRatingValue() {
-        return customerRatingValue;
-    }
-
-    public String getCustomerRatingComments() {
-        return customerRatingComments;
-    }
-
     public String getPushToken() {
         return pushToken;
     }
 
     public boolean getAlwaysShowVehicleInfoFields() {
         return alwaysShowVehicleInfoFields;
-    }
-
-    public boolean getCustomerNameEditingEnabled() {
-        return customerNameEditingEnabled;
-    }
-
-    public boolean getPickupTypeSelectionEnabled() {
-        return pickupTypeSelectionEnabled;
-    }
-
-    public boolean getRequireVehicleInfoIfVisible() {
-        return requireVehicleInfoIfVisible;
-    }
-
-    public String getCurbsideLocalizedString() {
-        return curbsideLocalizedString;
-    }
-
-    public String getPickupLocalizedString() {
-        return pickupLocalizedString;
-    }
-
-    public boolean getLocationTrackingEnabled() {
-        return locationTrackingEnabled;
-    }
-
-    public String getProjectAccentColor() {
-        return projectAccentColor;
-    }
-
-    public String getProjectAccentTextColor() {
-        return projectAccentTextColor;
-    }
-
-    public String getSpotIdentifier() {
-        return spotIdentifier;
-    }
-
-    public boolean getSpotIdentifierEntryEnabled() {
-        return spotIdentifierEntryEnabled;
-    }
-
-    public InputType getSpotIdentifierInputType() {
-        return spotIdentifierInputType;
-    }
-
-    public boolean getWrongSiteDetectionEnabled() {
-        return wrongSiteDetectionEnabled;
-    }
-
-    public boolean getDistanceFilteringDisabled() {
-        return distanceFilteringDisabled;
-    }
-
-    public double getWrongSiteSearchRadius() {
-        return wrongSiteSearchRadius;
     }
 }

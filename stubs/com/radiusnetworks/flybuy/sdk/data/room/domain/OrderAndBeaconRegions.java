@@ -8,10 +8,6 @@ public final class OrderAndBeaconRegions {
     public Order order;
     private List<BeaconRegion> beaconRegions;
 
-    public List<BeaconRegion> getBeaconRegions() {
-        return beaconRegions;
-    }
-
     public void setBeaconRegions(List<BeaconRegion> beaconRegions) {
         this.beaconRegions = beaconRegions;
     }
