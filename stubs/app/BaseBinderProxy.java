@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Play services' binder proxy base (the class its generated
+ * interface proxies extend): it writes the interface token and runs transactions on the remote
+ * binder.
+ */
 package app;
 
 import android.os.IBinder;
@@ -5,11 +10,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * A small working stand-in for Play services' binder proxy base (the class its generated
- * interface proxies extend): it writes the interface token and runs transactions on the remote
- * binder.
- */
 public class BaseBinderProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;

@@ -1,12 +1,12 @@
-package app;
-
-import android.content.Context;
-
 /**
  * A small working stand-in for the wheel picker's text adapter base (not served by any registry)
  * under the name NumberRangeAdapter extends: it keeps the context and leaves the item texts and
  * count to the subclass.
  */
+package app;
+
+import android.content.Context;
+
 public abstract class BaseTextAdapter {
     protected final Context context;
 

@@ -1,9 +1,9 @@
-package app;
-
 /**
  * Dagger's Preconditions.checkBuilderRequirement under the name PriceListComponentBuilder calls: a
  * component is built only once every module and instance it needs has been set.
  */
+package app;
+
 public final class BuilderPreconditions {
     private BuilderPreconditions() {
     }

@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for Play services' GoogleApiClient state manager: StateTasks posted to
+ * it run on its looper thread (app.StateHandler, message 1).
+ */
 package app;
 
 import android.os.Looper;
 import android.os.Message;
 
-/**
- * A small working stand-in for Play services' GoogleApiClient state manager: StateTasks posted to
- * it run on its looper thread (app.StateHandler, message 1).
- */
 final class ClientStateManager {
     private final StateHandler handler;
 

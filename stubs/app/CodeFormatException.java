@@ -1,6 +1,6 @@
+/** A small working stand-in for zxing's FormatException under the name app.UpcEDecoder uses: a code's digits are malformed. */
 package app;
 
-/** A small working stand-in for zxing's FormatException under the name app.UpcEDecoder uses: a code's digits are malformed. */
 public final class CodeFormatException extends Exception {
     private static final CodeFormatException INSTANCE = new CodeFormatException();
 

@@ -1,6 +1,6 @@
+/** A small working stand-in for zxing's NotFoundException under the name app.UpcEDecoder uses: no code was found in the row. */
 package app;
 
-/** A small working stand-in for zxing's NotFoundException under the name app.UpcEDecoder uses: no code was found in the row. */
 public final class CodeNotFoundException extends Exception {
     private static final CodeNotFoundException INSTANCE = new CodeNotFoundException();
 

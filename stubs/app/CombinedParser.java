@@ -1,8 +1,8 @@
-package app;
-
 /**
  * A small working stand-in for joda-time's InternalParserDateTimeParser under the name
  * app.StringParserAdapter uses: a parser that takes both Strings and CharSequences.
  */
+package app;
+
 interface CombinedParser extends StringParser, CharSequenceParser {
 }

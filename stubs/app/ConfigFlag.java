@@ -1,9 +1,9 @@
-package app;
-
 /**
  * A small working stand-in for Play services' phenotype flag: its value is the configured one (here
  * a system property named namespace/flag) or, when none is configured, its default.
  */
+package app;
+
 public final class ConfigFlag<T> {
     private final String key;
     private final T defaultValue;

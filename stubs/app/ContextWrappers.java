@@ -1,10 +1,10 @@
+/** Appcompat's TintContextWrapper under the name app.ThemedRadioButton uses. */
 package app;
 
 import android.content.Context;
 
 import androidx.appcompat.widget.TintContextWrapper;
 
-/** Appcompat's TintContextWrapper under the name app.ThemedRadioButton uses. */
 final class ContextWrappers {
     private ContextWrappers() {
     }

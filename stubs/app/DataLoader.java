@@ -1,10 +1,10 @@
-package app;
-
 /**
  * A small working stand-in for Glide's ModelLoader under the names app.WebUriLoader uses: turns a
  * model into a LoadResult (the key of the data and the fetcher that reads it) for a size and
  * options, for the models it can handle.
  */
+package app;
+
 public interface DataLoader<M, D> {
     LoadResult<D> load(M model, int width, int height, LoadOptions options);
 

@@ -1,11 +1,11 @@
-package app;
-
-import androidx.arch.core.executor.DefaultTaskExecutor;
-
 /**
  * androidx's DefaultTaskExecutor (a disk-IO thread pool and the main looper) as the
  * BaseTaskExecutor that app.TaskExecutor starts with.
  */
+package app;
+
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 public class DefaultThreadExecutor extends BaseTaskExecutor {
     private final DefaultTaskExecutor impl = new DefaultTaskExecutor();
 

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the renamed protobuf-lite message that VersionedMessage carries as field 1.
+ * No field of it is read by the app (see UnknownFieldsMessage).
+ */
 package app;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -5,10 +9,6 @@ import com.google.protobuf.Parser;
 
 import o.UnknownFieldsMessage;
 
-/**
- * A small working stand-in for the renamed protobuf-lite message that VersionedMessage carries as field 1.
- * No field of it is read by the app (see UnknownFieldsMessage).
- */
 public final class EmbeddedMessage extends UnknownFieldsMessage<EmbeddedMessage, EmbeddedMessage.Builder> {
     private static final EmbeddedMessage DEFAULT_INSTANCE = new EmbeddedMessage();
 

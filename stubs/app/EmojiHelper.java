@@ -1,8 +1,8 @@
+/** Appcompat's AppCompatEmojiTextHelper under the name app.ThemedRadioButton uses. */
 package app;
 
 import androidx.appcompat.widget.PublicEmojiTextHelper;
 
-/** Appcompat's AppCompatEmojiTextHelper under the name app.ThemedRadioButton uses. */
 class EmojiHelper extends PublicEmojiTextHelper {
     EmojiHelper(android.widget.TextView view) {
         super(view);

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for Play services' executor registry: keeps each executor made so
+ * they can be shut down together.
+ */
 package app;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-/**
- * A small working stand-in for Play services' executor registry: keeps each executor made so
- * they can be shut down together.
- */
 public final class ExecutorRegistry {
     private static final List<ExecutorService> EXECUTORS = new ArrayList<>();
 

@@ -1,12 +1,12 @@
-package app;
-
-import java.util.List;
-
 /**
  * A small working stand-in for protobuf's MessageLiteToString.printField under the name
  * app.SparseObjectArray uses: appends one field as text format, on its own line at the given
  * indent (lists as one line per element, strings and bytes quoted, nested groups in braces).
  */
+package app;
+
+import java.util.List;
+
 final class FieldPrinter {
     private FieldPrinter() {
     }

@@ -1,9 +1,9 @@
-package app;
-
 /**
  * A small working stand-in for Play services' phenotype flag factory: makes the flags of one
  * namespace.
  */
+package app;
+
 public final class FlagFactory {
     private final FlagNamespace namespace;
 

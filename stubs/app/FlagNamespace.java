@@ -1,9 +1,9 @@
-package app;
-
 /**
  * A small working stand-in for Play services' phenotype flag namespace (the package whose
  * configuration holds the flags).
  */
+package app;
+
 public final class FlagNamespace {
     final String name;
 

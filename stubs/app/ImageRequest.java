@@ -1,11 +1,11 @@
-package app;
-
-import android.widget.ImageView;
-
 /**
  * A small working stand-in for Picasso's RequestCreator under the name PreDrawResizer drives: an
  * image request that is readied for a new size, resized, then loaded into a view with a callback.
  */
+package app;
+
+import android.widget.ImageView;
+
 public interface ImageRequest {
     ImageRequest prepare();
 

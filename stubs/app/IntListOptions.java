@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
+ * IntListOptionsCreator reads back (ids 1, 2, 3, 4), written in the same layout.
+ */
 package app;
 
 import android.os.Parcel;
@@ -5,10 +9,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-/**
- * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
- * IntListOptionsCreator reads back (ids 1, 2, 3, 4), written in the same layout.
- */
 public class IntListOptions implements Parcelable {
     public static final Parcelable.Creator CREATOR = new IntListOptionsCreator();
     final List<Integer> values;

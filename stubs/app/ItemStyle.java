@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for material's package-private CalendarItemStyle under the name
+ * app.StyleResources uses: the insets, fill, text and stroke colours and stroke width of one
+ * item style.
+ */
 package app;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.graphics.Rect;
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialResources;
 
-/**
- * A small working stand-in for material's package-private CalendarItemStyle under the name
- * app.StyleResources uses: the insets, fill, text and stroke colours and stroke width of one
- * item style.
- */
 final class ItemStyle {
     final Rect insets;
     final ColorStateList backgroundColor;

@@ -1,3 +1,9 @@
+/**
+ * A small working stand-in for Play services' lifecycle fragment: a headless fragment that keeps
+ * named LifecycleListeners, tells them of each lifecycle stage, and replays the stages already
+ * reached (0 none, 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed) to a listener added
+ * late.
+ */
 package app;
 
 import android.app.Fragment;
@@ -8,12 +14,6 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * A small working stand-in for Play services' lifecycle fragment: a headless fragment that keeps
- * named LifecycleListeners, tells them of each lifecycle stage, and replays the stages already
- * reached (0 none, 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed) to a listener added
- * late.
- */
 public class LifecycleHost extends Fragment {
     private final Map<String, LifecycleListener> listeners = new LinkedHashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,10 +1,10 @@
+/**
+ * Play services' CollectionUtils list helper under the name ParcelableRecord starts its lists with.
+ */
 package app;
 
 import java.util.ArrayList;
 
-/**
- * Play services' CollectionUtils list helper under the name ParcelableRecord starts its lists with.
- */
 public final class ListUtils {
     private ListUtils() {
     }

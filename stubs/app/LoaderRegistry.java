@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for Glide's MultiModelLoaderFactory under the names app.WebUriLoader
+ * uses: the DataLoader registered for a model class and data class.
+ */
 package app;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A small working stand-in for Glide's MultiModelLoaderFactory under the names app.WebUriLoader
- * uses: the DataLoader registered for a model class and data class.
- */
 public class LoaderRegistry {
     private final Map<String, DataLoader<?, ?>> loaders = new HashMap<>();
 

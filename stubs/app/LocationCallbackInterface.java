@@ -1,9 +1,9 @@
+/**
+ * A small working stand-in for Play services' IFusedLocationProviderCallback binder interface.
+ */
 package app;
 
 import android.os.IInterface;
 
-/**
- * A small working stand-in for Play services' IFusedLocationProviderCallback binder interface.
- */
 public interface LocationCallbackInterface extends IInterface {
 }

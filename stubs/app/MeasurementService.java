@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Google Analytics' measurement service: it takes submitted
+ * measurements and dispatches each, once, on its worker thread (DispatchTask). An owner's
+ * prototype is never submitted, only copies of it.
+ */
 package app;
 
 import java.util.List;
@@ -5,11 +10,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/**
- * A small working stand-in for Google Analytics' measurement service: it takes submitted
- * measurements and dispatches each, once, on its worker thread (DispatchTask). An owner's
- * prototype is never submitted, only copies of it.
- */
 public class MeasurementService {
     private final List<DispatchListener> listeners = new CopyOnWriteArrayList<>();
     private final Executor worker;

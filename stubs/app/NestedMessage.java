@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the renamed protobuf-lite message that CompositeMessage carries as field 1.
+ * No field of it is read by the app (see UnknownFieldsMessage).
+ */
 package app;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -5,10 +9,6 @@ import com.google.protobuf.Parser;
 
 import o.UnknownFieldsMessage;
 
-/**
- * A small working stand-in for the renamed protobuf-lite message that CompositeMessage carries as field 1.
- * No field of it is read by the app (see UnknownFieldsMessage).
- */
 public final class NestedMessage extends UnknownFieldsMessage<NestedMessage, NestedMessage.Builder> {
     private static final NestedMessage DEFAULT_INSTANCE = new NestedMessage();
 

@@ -1,12 +1,12 @@
-package app;
-
-import java.io.File;
-
 /**
  * A small working stand-in for Play Core's asset-pack storage under the name PackPromoter uses:
  * each pack keeps its files under base/pack/version/assetsVersion, and cleaning a pack removes
  * every version directory but the one named.
  */
+package app;
+
+import java.io.File;
+
 public class PackDirectories {
     private final File base;
 

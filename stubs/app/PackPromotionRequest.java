@@ -1,10 +1,10 @@
-package app;
-
 /**
  * A small working stand-in for Play Core's promotion task under the name PackPromoter takes: the
  * session, the pack, the version its files were extracted under, the version they become, and the
  * assets version both share.
  */
+package app;
+
 public class PackPromotionRequest {
     final int sessionId;
     final String packName;

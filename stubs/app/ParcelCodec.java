@@ -1,5 +1,5 @@
+/** A small working stand-in for Play's binder codec under the name app's binder proxies use: o.ParcelUtils' writers. */
 package app;
 
-/** A small working stand-in for Play's binder codec under the name app's binder proxies use: o.ParcelUtils' writers. */
 public class ParcelCodec extends o.ParcelUtils {
 }

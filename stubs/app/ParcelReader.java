@@ -1,5 +1,5 @@
+/** A small working stand-in for Play services' safe-parcel reader under the name app's creators use: o.ParcelReader's readers. */
 package app;
 
-/** A small working stand-in for Play services' safe-parcel reader under the name app's creators use: o.ParcelReader's readers. */
 public class ParcelReader extends o.ParcelReader {
 }

@@ -1,3 +1,9 @@
+/**
+ * A small working stand-in for Play services wallet's LoyaltyWalletObject creator under the name
+ * ParcelableRecord's CREATOR uses: it reads back each field under the id writeToParcel wrote it
+ * with (texts 2 to 11, 16 and 17, the number 12, lists 13, 15, 18, 20 to 22, the interval 14, the
+ * flag 19 and the points 23) and skips ids it does not know.
+ */
 package app;
 
 import android.os.Parcel;
@@ -7,12 +13,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-/**
- * A small working stand-in for Play services wallet's LoyaltyWalletObject creator under the name
- * ParcelableRecord's CREATOR uses: it reads back each field under the id writeToParcel wrote it
- * with (texts 2 to 11, 16 and 17, the number 12, lists 13, 15, 18, 20 to 22, the interval 14, the
- * flag 19 and the points 23) and skips ids it does not know.
- */
 public class ParcelableRecordCreator implements Parcelable.Creator<ParcelableRecord> {
     @Override
     public ParcelableRecord createFromParcel(Parcel parcel) {

@@ -1,13 +1,13 @@
-package app;
-
-import android.os.IBinder;
-import android.os.Parcel;
-
 /**
  * A small working stand-in for the Play services certificate query parcel that
  * ParcelableStateCreator reads: the calling package (id 1), a binder (id 2) and two flags (ids 3
  * and 4), written back under the same ids.
  */
+package app;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
 public final class ParcelableState extends ParcelableBase {
     public static final ParcelableStateCreator CREATOR = new ParcelableStateCreator();
 

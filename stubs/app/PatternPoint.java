@@ -1,10 +1,10 @@
+/**
+ * zxing's ResultPoint under the name PatternMatch uses for the two ends of a found pattern.
+ */
 package app;
 
 import com.google.zxing.ResultPoint;
 
-/**
- * zxing's ResultPoint under the name PatternMatch uses for the two ends of a found pattern.
- */
 public class PatternPoint extends ResultPoint {
     public PatternPoint(float x, float y) {
         super(x, y);

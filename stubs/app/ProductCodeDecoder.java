@@ -1,14 +1,14 @@
-package app;
-
-import o.BitRow;
-import o.EanBarcodeReader;
-
 /**
  * A small working stand-in for zxing's UPCEANReader (whose helpers are package-private) under the
  * name app.UpcEDecoder extends: the digit patterns, guard search, digit matching and the standard
  * UPC/EAN checksum its subclasses use (patterns, guard search and digit matching are those of
  * o.EanBarcodeReader, the same zxing helpers under the o copies' names).
  */
+package app;
+
+import o.BitRow;
+import o.EanBarcodeReader;
+
 public abstract class ProductCodeDecoder {
     static final int[] START_END_PATTERN = {1, 1, 1};
     /** The L patterns (0-9) followed by the G patterns (10-19): o.EanBarcodeReader's table. */

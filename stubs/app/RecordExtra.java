@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the wallet object's loyalty points (Play services wallet's
+ * LoyaltyPoints) under the name ParcelableRecord keeps: the points' label as safe-parcel id 2.
+ */
 package app;
 
 import android.os.Parcel;
@@ -6,10 +10,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for the wallet object's loyalty points (Play services wallet's
- * LoyaltyPoints) under the name ParcelableRecord keeps: the points' label as safe-parcel id 2.
- */
 public final class RecordExtra extends ParcelableBase {
     public static final Parcelable.Creator<RecordExtra> CREATOR = new Parcelable.Creator<RecordExtra>() {
         @Override

@@ -1,8 +1,8 @@
-package app;
-
 /**
  * A small working stand-in for the shared counter RegionRequestCall reads before each call.
  */
+package app;
+
 public final class RemoteCallState {
     static int value;
 

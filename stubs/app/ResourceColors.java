@@ -1,3 +1,4 @@
+/** Material's MaterialResources under the name app.StyleResources uses: an attribute's colour list, resolved against the theme. */
 package app;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.content.res.TypedArray;
 
 import com.google.android.material.resources.MaterialResources;
 
-/** Material's MaterialResources under the name app.StyleResources uses: an attribute's colour list, resolved against the theme. */
 final class ResourceColors {
     private ResourceColors() {
     }

@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the stub of Play services' location-listener interface: turns a
+ * binder into the interface, the local object when the binder is in this process.
+ */
 package app;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-/**
- * A small working stand-in for the stub of Play services' location-listener interface: turns a
- * binder into the interface, the local object when the binder is in this process.
- */
 public final class ResultCallbackStub {
     private ResultCallbackStub() {
     }

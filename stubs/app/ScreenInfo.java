@@ -1,9 +1,9 @@
-package app;
-
 /**
  * A small working stand-in for Play services measurement's screen record: the screen's id, name
  * and class name.
  */
+package app;
+
 final class ScreenInfo {
     final long id;
     final String name;

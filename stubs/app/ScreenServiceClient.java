@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for Play services measurement's service client: the bound service (null
+ * while unbound), its context and logger, and the count of screens sent.
+ */
 package app;
 
 import android.content.Context;
 import android.util.Log;
 
-/**
- * A small working stand-in for Play services measurement's service client: the bound service (null
- * while unbound), its context and logger, and the count of screens sent.
- */
 final class ScreenServiceClient {
     ScreenService service;
     private final Context context;

@@ -1,13 +1,13 @@
-package app;
-
-import android.text.Selection;
-import android.text.Spannable;
-
 /**
  * A small working stand-in for emoji2's selection restore (EmojiTextWatcher's updateSelection)
  * under the name app.SpanTextWatcher uses: puts back a selection read before processing, where
  * its ends are still valid.
  */
+package app;
+
+import android.text.Selection;
+import android.text.Spannable;
+
 final class SelectionHelper {
     private SelectionHelper() {
     }

@@ -1,12 +1,12 @@
+/**
+ * Play services' ApiExceptionUtil under the name StatusExceptionConverter calls: a Status becomes
+ * an ApiException (a ResolvableApiException when it carries a resolution).
+ */
 package app;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
 
-/**
- * Play services' ApiExceptionUtil under the name StatusExceptionConverter calls: a Status becomes
- * an ApiException (a ResolvableApiException when it carries a resolution).
- */
 public final class StatusExceptions {
     private StatusExceptions() {
     }

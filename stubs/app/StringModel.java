@@ -1,9 +1,9 @@
-package app;
-
 /**
  * A small working stand-in for Glide's GlideUrl under the name app.WebUriLoader uses: a URL given
  * as its string.
  */
+package app;
+
 public class StringModel {
     public static final StringModel DEFAULT = new StringModel("");
 

@@ -1,3 +1,8 @@
+/**
+ * AppCompat's TintTypedArray (styled attributes whose drawables are read through AppCompat's
+ * resource manager) under the name ProgressBarHelper reads its drawables with and CheckMarkHelper
+ * its check mark attributes.
+ */
 package app;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-/**
- * AppCompat's TintTypedArray (styled attributes whose drawables are read through AppCompat's
- * resource manager) under the name ProgressBarHelper reads its drawables with and CheckMarkHelper
- * its check mark attributes.
- */
 public final class StyledAttributes {
     private final TintTypedArray array;
 

@@ -1,9 +1,9 @@
-package app;
-
 /**
  * A small working stand-in for HttpCore's HttpHost (final there, so it cannot be extended) under
  * the name ManagedSocketConnection takes: the host a connection is opened to, its port and scheme.
  */
+package app;
+
 public final class TargetHost {
     final String hostName;
     final int port;

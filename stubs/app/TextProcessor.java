@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for emoji2's EmojiCompat under the names app.SpanTextWatcher uses: it
+ * passes each call to the EmojiCompat instance (globally enabled = configured; load state,
+ * init-callback registration and span processing as EmojiCompat does them).
+ */
 package app;
 
 import android.text.Editable;
@@ -5,11 +10,6 @@ import android.text.Spannable;
 
 import androidx.emoji2.text.EmojiCompat;
 
-/**
- * A small working stand-in for emoji2's EmojiCompat under the names app.SpanTextWatcher uses: it
- * passes each call to the EmojiCompat instance (globally enabled = configured; load state,
- * init-callback registration and span processing as EmojiCompat does them).
- */
 final class TextProcessor {
     private static final TextProcessor INSTANCE = new TextProcessor();
 

@@ -1,8 +1,8 @@
+/** Appcompat's AppCompatTextHelper under the name app.ThemedRadioButton uses. */
 package app;
 
 import androidx.appcompat.widget.PublicTextHelper;
 
-/** Appcompat's AppCompatTextHelper under the name app.ThemedRadioButton uses. */
 class TextViewHelper extends PublicTextHelper {
     TextViewHelper(android.widget.TextView view) {
         super(view);

@@ -1,10 +1,10 @@
+/** Material's MaterialAttributes under the name app.StyleResources uses: a theme attribute's resource id, or an error naming the component. */
 package app;
 
 import android.content.Context;
 
 import com.google.android.material.resources.MaterialAttributes;
 
-/** Material's MaterialAttributes under the name app.StyleResources uses: a theme attribute's resource id, or an error naming the component. */
 final class ThemeAttrs {
     private ThemeAttrs() {
     }

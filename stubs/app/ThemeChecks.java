@@ -1,3 +1,4 @@
+/** Appcompat's ThemeUtils theme check under the name app.ThemedRadioButton uses. */
 package app;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.ThemeUtils;
 
-/** Appcompat's ThemeUtils theme check under the name app.ThemedRadioButton uses. */
 final class ThemeChecks {
     private ThemeChecks() {
     }

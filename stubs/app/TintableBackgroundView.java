@@ -1,5 +1,5 @@
+/** androidx.core's TintableBackgroundView under the name app.ThemedRadioButton implements. */
 package app;
 
-/** androidx.core's TintableBackgroundView under the name app.ThemedRadioButton implements. */
 interface TintableBackgroundView extends androidx.core.view.TintableBackgroundView {
 }

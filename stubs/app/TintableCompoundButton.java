@@ -1,9 +1,9 @@
+/** A small working stand-in for androidx.core's TintableCompoundButton, with the members app.ThemedRadioButton implements. */
 package app;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-/** A small working stand-in for androidx.core's TintableCompoundButton, with the members app.ThemedRadioButton implements. */
 interface TintableCompoundButton {
     void setSupportButtonTintList(ColorStateList tint);
 

@@ -1,9 +1,9 @@
+/** A small working stand-in for androidx.core's TintableCompoundDrawablesView, with the members app.ThemedRadioButton implements. */
 package app;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-/** A small working stand-in for androidx.core's TintableCompoundDrawablesView, with the members app.ThemedRadioButton implements. */
 interface TintableCompoundDrawablesView {
     void setSupportCompoundDrawablesTintList(ColorStateList tintList);
 

@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for Play services' internal location request (what a location update
+ * asks for): the update interval in milliseconds and the priority, parcelled in that order.
+ */
 package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for Play services' internal location request (what a location update
- * asks for): the update interval in milliseconds and the priority, parcelled in that order.
- */
 public class UpdateRequest implements Parcelable {
     public static final Parcelable.Creator<UpdateRequest> CREATOR = new Parcelable.Creator<UpdateRequest>() {
         @Override

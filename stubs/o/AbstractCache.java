@@ -1,13 +1,13 @@
-package o;
-
-import java.util.Map;
-
 /**
  * A small working stand-in for androidx's SafeIterableMap (renamed), the base of o.CacheMap (a copy
  * of FastSafeIterableMap): a map kept as a list of nodes in insertion order. getNode finds a key's
  * node, newNode appends a node, put keeps the first value of a key, remove unlinks its node; each
  * node's entry is the node inserted before it.
  */
+package o;
+
+import java.util.Map;
+
 public class AbstractCache<K, V> {
     private Node<K, V> start;
     private Node<K, V> end;

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the data-transport client-info value type (ClientInfo, renamed) that
  * ClientInfo implements: the client type and the Android client info (Config), with its builder.
  */
+package o;
+
 public abstract class AbstractClientInfo {
     public abstract Config getAndroidClientInfo();
 

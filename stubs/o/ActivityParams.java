@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for Play Core's request parameters of an activity: the bundle a remote
+ * request sends for it (its package name).
+ */
 package o;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * A small working stand-in for Play Core's request parameters of an activity: the bundle a remote
- * request sends for it (its package name).
- */
 final class ActivityParams {
     private ActivityParams() {
     }

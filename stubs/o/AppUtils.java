@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for the Forter SDK's app helpers that o.PackageInventory uses: empty
+ * checks, and the package names of the active device admins and of the enabled accessibility
+ * services.
+ */
 package o;
 
 import android.app.admin.DevicePolicyManager;
@@ -8,11 +13,6 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.List;
 
-/**
- * A small working stand-in for the Forter SDK's app helpers that o.PackageInventory uses: empty
- * checks, and the package names of the active device admins and of the enabled accessibility
- * services.
- */
 public final class AppUtils {
     private AppUtils() {
     }

@@ -1,8 +1,8 @@
+/** A small working stand-in for Kotlin's renamed Intrinsics under a second name: parameter and value null checks, equality, comparison. */
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A small working stand-in for Kotlin's renamed Intrinsics under a second name: parameter and value null checks, equality, comparison. */
 public class ArgChecks {
     protected ArgChecks() {
     }

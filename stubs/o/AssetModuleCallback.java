@@ -1,3 +1,4 @@
+/** A small working stand-in for Play Core's IAssetModuleServiceCallback binder interface. */
 package o;
 
 import android.os.Bundle;
@@ -6,7 +7,6 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-/** A small working stand-in for Play Core's IAssetModuleServiceCallback binder interface. */
 public interface AssetModuleCallback extends IInterface {
     void onStatus(int sessionId, Bundle bundle) throws RemoteException;
 

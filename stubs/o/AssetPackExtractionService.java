@@ -1,10 +1,10 @@
+/** A small working stand-in for Play Core's IAssetPackExtractionService binder interface. */
 package o;
 
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/** A small working stand-in for Play Core's IAssetPackExtractionService binder interface. */
 public interface AssetPackExtractionService extends IInterface {
     void onStatus(Bundle bundle, ExtractionCallbackProxy callback) throws RemoteException;
 

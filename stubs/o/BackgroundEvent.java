@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the measurement SDK's app-background event: the tracker it belongs
  * to and the time the app went to the background (o.BackgroundLogTask logs it).
  */
+package o;
+
 final class BackgroundEvent {
     final ActivityTracker tracker;
     final long timestamp;

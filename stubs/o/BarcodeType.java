@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for zxing's BarcodeFormat under the name the tree's renamed zxing readers
  * use (o.ChecksumEncoder, o.ParityEncoder, o.ReaderChain): the barcode formats zxing knows.
  */
+package o;
+
 public enum BarcodeType {
     AZTEC,
     CODABAR,

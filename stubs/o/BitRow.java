@@ -1,11 +1,11 @@
-package o;
-
-import com.google.zxing.common.BitArray;
-
 /**
  * A small working stand-in for zxing's BitArray (one row of black/white modules) under the name the
  * tree's renamed zxing readers take; it reads through a zxing BitArray (true is black).
  */
+package o;
+
+import com.google.zxing.common.BitArray;
+
 public final class BitRow {
     private final BitArray bits;
 

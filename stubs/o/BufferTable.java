@@ -1,11 +1,11 @@
-package o;
-
-import java.nio.ByteBuffer;
-
 /**
  * A small working stand-in for FlatBuffers' Table under the name the generated tables here
  * extend: a table at bbPos in bb, its fields found through the table's vtable.
  */
+package o;
+
+import java.nio.ByteBuffer;
+
 public class BufferTable {
     protected ByteBuffer bb;
     protected int bbPos;

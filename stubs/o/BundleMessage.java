@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
+ * MessageCreator reads back (ids 2), written in the same layout.
+ */
 package o;
 
 import android.os.Bundle;
@@ -5,10 +9,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
- * MessageCreator reads back (ids 2), written in the same layout.
- */
 public class BundleMessage implements Parcelable {
     public static final Parcelable.Creator<BundleMessage> CREATOR = new MessageCreator();
     final Bundle bundle;

@@ -1,11 +1,11 @@
-package o;
-
-import com.google.zxing.oned.rss.DataCharacter;
-
 /**
  * A small working stand-in for zxing's package-private RSS-expanded ExpandedPair (renamed): the left
  * and right data characters of one pair; the right one may be missing (null).
  */
+package o;
+
+import com.google.zxing.oned.rss.DataCharacter;
+
 final class CharacterPair {
     private final DataCharacter left;
     private final DataCharacter right;

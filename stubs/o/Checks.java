@@ -1,12 +1,12 @@
-package o;
-
-import com.google.android.gms.common.internal.Preconditions;
-
 /**
  * A small working stand-in for Play services' renamed Preconditions: each check goes through
  * play-services-basement's Preconditions (null, empty, state, argument, not on the main thread);
  * nonNull, notNull and requireValue are its null check under the other names callers use.
  */
+package o;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 public class Checks {
     protected Checks() {
     }

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for Play services' ClientSettings.OptionalApiSettings: the extra
+ * scopes one optional API asks for.
+ */
 package o;
 
 import com.google.android.gms.common.api.Scope;
@@ -5,10 +9,6 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Collections;
 import java.util.Set;
 
-/**
- * A small working stand-in for Play services' ClientSettings.OptionalApiSettings: the extra
- * scopes one optional API asks for.
- */
 public final class ClientOption {
     public final Set<Scope> scopes;
 

@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the renamed protobuf-lite message that OpenHours carries as field 3.
+ * No field of it is read by the app (see UnknownFieldsMessage).
+ */
 package o;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/**
- * A small working stand-in for the renamed protobuf-lite message that OpenHours carries as field 3.
- * No field of it is read by the app (see UnknownFieldsMessage).
- */
 public final class CloseTime extends UnknownFieldsMessage<CloseTime, CloseTime.Builder> {
     private static final CloseTime DEFAULT_INSTANCE = new CloseTime();
 

@@ -1,11 +1,11 @@
-package o;
-
-import com.google.zxing.common.BitArray;
-
 /**
  * A small working stand-in for zxing's package-private Aztec encoder SimpleToken (renamed): the
  * link of o.Node's token chain that writes one code, the low bitCount bits of value.
  */
+package o;
+
+import com.google.zxing.common.BitArray;
+
 final class CodeNode extends Node {
     private final short value;
     private final short bitCount;

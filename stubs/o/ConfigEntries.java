@@ -1,3 +1,9 @@
+/**
+ * A small working stand-in for the Forter SDK's lookups over a config section's entries: find
+ * gives the entry of a name, getArray its value read as a JSON array (null when the entry is
+ * missing or its value is not an array); fromJson makes the entries of a JSON object, one per key
+ * with the value as text (as o.NativeOnCompleteListener reads a feature's keysOverride).
+ */
 package o;
 
 import java.util.ArrayList;
@@ -8,12 +14,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * A small working stand-in for the Forter SDK's lookups over a config section's entries: find
- * gives the entry of a name, getArray its value read as a JSON array (null when the entry is
- * missing or its value is not an array); fromJson makes the entries of a JSON object, one per key
- * with the value as text (as o.NativeOnCompleteListener reads a feature's keysOverride).
- */
 public final class ConfigEntries {
     private ConfigEntries() {
     }

@@ -1,12 +1,12 @@
-package o;
-
-import java.util.Objects;
-
 /**
  * A small working stand-in for the generated value class behind Config (an AutoValue-style class of
  * the data-transport client info, renamed): holds the twelve values, any of which may be null, and
  * compares them one by one.
  */
+package o;
+
+import java.util.Objects;
+
 final class ConfigImpl extends Config {
     private final String name;
     private final String label;

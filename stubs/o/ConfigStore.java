@@ -1,8 +1,3 @@
-package o;
-
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * A small working stand-in for the Forter SDK's store of remote-config sections (filled from the
  * remote properties, like o.EventConfigs): getEntries gives the entries of a section path such as
@@ -10,6 +5,11 @@ import java.util.Map;
  * getSections give the same entries as the collectors (SystemFeatureCollector,
  * SystemPropsCollector) type them.
  */
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public final class ConfigStore {
     private static final Map<String, ConfigEntry[]> sections = new HashMap<>();
 

@@ -1,15 +1,15 @@
-package o;
-
-import android.view.View;
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * A small working stand-in for androidx ConstraintSet as o.ConstraintSetView (a copy of androidx
  * Constraints) uses it: attach takes the constraint set from the view's children, each child's
  * layout params kept under its id (ConstraintSet.clone(Constraints)); a child without an id fails
  * as there.
  */
+package o;
+
+import android.view.View;
+import java.util.HashMap;
+import java.util.Map;
+
 public class ConstraintSetHelper {
     final Map<Integer, ConstraintSetView.ConstraintLayoutParams> constraints = new HashMap<>();
 

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the synthetic class javac made for a private constructor's access
  * (the decompiled code names it as an unused parameter type); it is never instantiated.
  */
+package o;
+
 final class ConstructorConstructor$4 {
     private ConstructorConstructor$4() {
     }

@@ -1,11 +1,11 @@
-package o;
-
-import com.google.protobuf.Internal;
-
 /**
  * A small working stand-in for Tink's EllipticCurveType proto enum (renamed), the curve field of
  * DeviceSettings: its wire numbers and the lookup from a number.
  */
+package o;
+
+import com.google.protobuf.Internal;
+
 public enum CurveType implements Internal.EnumLite {
     UNKNOWN_CURVE(0),
     NIST_P256(2),

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the wallet message's display interval (Play services wallet's
+ * TimeInterval) under the name Salutation uses (app.ParcelableRecord keeps it too): start and end times as safe-parcel ids 2 and 3.
+ */
 package o;
 
 import android.os.Parcel;
@@ -6,10 +10,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for the wallet message's display interval (Play services wallet's
- * TimeInterval) under the name Salutation uses (app.ParcelableRecord keeps it too): start and end times as safe-parcel ids 2 and 3.
- */
 public final class Custom1 extends app.ParcelableBase {
     public static final Parcelable.Creator<Custom1> CREATOR = new Parcelable.Creator<Custom1>() {
         @Override

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the wallet message's link (Play services wallet's UriData) under the
+ * name Salutation uses: the uri and its description as safe-parcel ids 2 and 3.
+ */
 package o;
 
 import android.os.Parcel;
@@ -6,10 +10,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for the wallet message's link (Play services wallet's UriData) under the
- * name Salutation uses: the uri and its description as safe-parcel ids 2 and 3.
- */
 public final class Custom2 extends app.ParcelableBase {
     public static final Parcelable.Creator<Custom2> CREATOR = new Parcelable.Creator<Custom2>() {
         @Override

@@ -1,6 +1,6 @@
+/** A small working stand-in for the zxing reader of Data Matrix codes under the name o.ReaderChain uses. */
 package o;
 
-/** A small working stand-in for the zxing reader of Data Matrix codes under the name o.ReaderChain uses. */
 final class DataMatrixDecoder extends ZxingDecoder {
     DataMatrixDecoder() {
         super(new com.google.zxing.datamatrix.DataMatrixReader());

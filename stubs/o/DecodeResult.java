@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for zxing's Result under the name o.ReaderChain returns: the text of
+ * the barcode read, its points and metadata
+ * (o.UpcAReader).
+ */
 package o;
 
 import com.google.zxing.Result;
@@ -6,11 +11,6 @@ import com.google.zxing.ResultPoint;
 
 import java.util.Map;
 
-/**
- * A small working stand-in for zxing's Result under the name o.ReaderChain returns: the text of
- * the barcode read, its points and metadata
- * (o.UpcAReader).
- */
 public final class DecodeResult {
     private final Result result;
 

@@ -1,3 +1,10 @@
+/**
+ * A small working stand-in for play-services-maps' hidden lifecycle helper of MapFragment, as
+ * o.DelegatingFragment drives it. The real helper passes each step to a map delegate loaded from
+ * Play services; no such delegate can be loaded here, so it keeps the fragment's activity, gives an
+ * empty frame as the fragment's view (the helper's own fallback) and has nothing to pass the other
+ * steps to.
+ */
 package o;
 
 import android.app.Activity;
@@ -8,13 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * A small working stand-in for play-services-maps' hidden lifecycle helper of MapFragment, as
- * o.DelegatingFragment drives it. The real helper passes each step to a map delegate loaded from
- * Play services; no such delegate can be loaded here, so it keeps the fragment's activity, gives an
- * empty frame as the fragment's view (the helper's own fallback) and has nothing to pass the other
- * steps to.
- */
 final class DelegateHelper {
     private Activity activity;
 

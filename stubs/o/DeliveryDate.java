@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the Play services safe parcel o.DeliveryDateCreator reads: field 1
+ * a version int, field 2 a DeliveryInfo; it writes the same two fields.
+ */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for the Play services safe parcel o.DeliveryDateCreator reads: field 1
- * a version int, field 2 a DeliveryInfo; it writes the same two fields.
- */
 public final class DeliveryDate implements Parcelable {
     public static final Parcelable.Creator CREATOR = new DeliveryDateCreator();
 

@@ -1,13 +1,13 @@
-package o;
-
-import android.os.Parcel;
-import android.os.Parcelable;
-
 /**
  * A small working stand-in for the Play services safe parcel o.DeliveryDate carries as its field 2
  * (read with DeliveryInfo.CREATOR by o.DeliveryDateCreator); it writes and reads an empty safe-parcel
  * object.
  */
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public final class DeliveryInfo implements Parcelable {
     public static final Parcelable.Creator<DeliveryInfo> CREATOR = new Parcelable.Creator<DeliveryInfo>() {
         @Override

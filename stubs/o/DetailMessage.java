@@ -1,13 +1,13 @@
-package o;
-
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Parser;
-
 /**
  * A small working stand-in for the renamed protobuf-lite params message (a Tink-style key's params)
  * that DataMessage carries as field 2.
  * No field of it is read by the app (see UnknownFieldsMessage).
  */
+package o;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class DetailMessage extends UnknownFieldsMessage<DetailMessage, DetailMessage.Builder> {
     private static final DetailMessage DEFAULT_INSTANCE = new DetailMessage();
 

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for the Forter SDK's device helpers under the name o.LocationRequester
+ * uses: the permission check (0 when granted).
+ */
 package o;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * A small working stand-in for the Forter SDK's device helpers under the name o.LocationRequester
- * uses: the permission check (0 when granted).
- */
 public final class DeviceInfoCollector {
     private DeviceInfoCollector() {
     }

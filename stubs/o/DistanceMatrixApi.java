@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the measurement SDK's renamed Phenotype flag factory: it makes the
  * flags of one source (o.DisableIsUploaderFlag's boolean flag; o.DoubleConfigFlag takes it too).
  */
+package o;
+
 final class DistanceMatrixApi {
     final FlagSource source;
 

@@ -1,9 +1,3 @@
-package o;
-
-import android.media.MediaDrm;
-
-import java.util.UUID;
-
 /**
  * A small working stand-in for the Forter SDK's DRM helpers under the names o.LocationAvailability
  * uses: RemoteActionCompatParcelizer is the Widevine crypto scheme, the
@@ -11,6 +5,12 @@ import java.util.UUID;
  * ("bArr" as lower-case hex; null for another type), and IconCompatParcelizer releases
  * the MediaDrm (null is ignored).
  */
+package o;
+
+import android.media.MediaDrm;
+
+import java.util.UUID;
+
 public final class DrmInfoCollector {
     public static final UUID RemoteActionCompatParcelizer = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
 

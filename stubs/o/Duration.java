@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the renamed protobuf-lite message that PromotionInfo carries as field 3.
+ * No field of it is read by the app (see UnknownFieldsMessage).
+ */
 package o;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/**
- * A small working stand-in for the renamed protobuf-lite message that PromotionInfo carries as field 3.
- * No field of it is read by the app (see UnknownFieldsMessage).
- */
 public final class Duration extends UnknownFieldsMessage<Duration, Duration.DurationBuilder> {
     private static final Duration DEFAULT_INSTANCE = new Duration();
 

@@ -1,7 +1,3 @@
-package o;
-
-import java.util.Arrays;
-
 /**
  * A small working stand-in for zxing's UPCEANReader (renamed), the base of the tree's EAN-13 and
  * EAN-8 readers (o.ChecksumEncoder, o.ParityEncoder); zxing keeps these helpers package-private.
@@ -9,6 +5,10 @@ import java.util.Arrays;
  * digit at an offset (the closest pattern within zxing's variance limits) and finds a guard
  * pattern; the subclass decodes the digits between the guards and names its format.
  */
+package o;
+
+import java.util.Arrays;
+
 public abstract class EanBarcodeReader {
     private static final float MAX_AVG_VARIANCE = 0.48f;
     private static final float MAX_INDIVIDUAL_VARIANCE = 0.7f;

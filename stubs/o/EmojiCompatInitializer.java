@@ -1,5 +1,3 @@
-package o;
-
 /**
  * A small working stand-in for androidx.core's font resource entries under the renamed names
  * o.FullLifecycleObserverAdapter (its TypefaceCompatBaseImpl copy) takes: RemoteActionCompatParcelizer
@@ -7,6 +5,8 @@ package o;
  * CustomActionResultReceiver one font file of it (FontFileResourceEntry: weight, italic, resource
  * id, file name).
  */
+package o;
+
 public final class EmojiCompatInitializer {
     private EmojiCompatInitializer() {
     }

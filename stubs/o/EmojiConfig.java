@@ -1,11 +1,11 @@
-package o;
-
-import androidx.emoji2.text.EmojiCompat;
-
 /**
  * A small working stand-in for emoji2's EmojiCompat configuration check under the name
  * TextViewEmojiHelper uses: whether EmojiCompat has been configured.
  */
+package o;
+
+import androidx.emoji2.text.EmojiCompat;
+
 final class EmojiConfig {
     private EmojiConfig() {
     }

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for emoji2's (package-private) EmojiInputFilter under the name
+ * TextViewEmojiHelper uses: once EmojiCompat has loaded, typed text is passed through it.
+ */
 package o;
 
 import android.text.InputFilter;
@@ -6,10 +10,6 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompat;
 
-/**
- * A small working stand-in for emoji2's (package-private) EmojiInputFilter under the name
- * TextViewEmojiHelper uses: once EmojiCompat has loaded, typed text is passed through it.
- */
 final class EmojiFilter implements InputFilter {
     private final TextView textView;
 

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for emoji2's (package-private) EmojiTransformationMethod under the name
+ * TextViewEmojiHelper uses: wraps the view's own method and passes its result through EmojiCompat
+ * once it has loaded.
+ */
 package o;
 
 import android.graphics.Rect;
@@ -6,11 +11,6 @@ import android.view.View;
 
 import androidx.emoji2.text.EmojiCompat;
 
-/**
- * A small working stand-in for emoji2's (package-private) EmojiTransformationMethod under the name
- * TextViewEmojiHelper uses: wraps the view's own method and passes its result through EmojiCompat
- * once it has loaded.
- */
 final class EmojiTransformation implements TransformationMethod {
     private final TransformationMethod original;
 

@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's endpoint names, by request type. */
 package o;
 
-/** A small working stand-in for the Forter SDK's endpoint names, by request type. */
 public final class EndpointNames {
     public static final int EVENT = 0;
     public static final int LOG = 1;

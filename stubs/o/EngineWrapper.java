@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Tink's EngineWrapper under the names o.ProviderFallback uses: gets
+ * a JCA engine for an algorithm from the given provider, or from the platform's default
+ * providers when the provider is null.
+ */
 package o;
 
 import java.security.GeneralSecurityException;
@@ -10,11 +15,6 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 
-/**
- * A small working stand-in for Tink's EngineWrapper under the names o.ProviderFallback uses: gets
- * a JCA engine for an algorithm from the given provider, or from the platform's default
- * providers when the provider is null.
- */
 public interface EngineWrapper<T> {
     T getInstance(String algorithm, Provider provider) throws GeneralSecurityException;
 

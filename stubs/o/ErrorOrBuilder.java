@@ -1,8 +1,8 @@
-package o;
-
 /**
  * A small working stand-in for a renamed protobuf-lite OrBuilder interface that
  * o.CommonErrorOrBuilder extends; its callers use no member of it beyond the message's own.
  */
+package o;
+
 public interface ErrorOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

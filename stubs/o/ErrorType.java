@@ -1,13 +1,13 @@
-package o;
-
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Parser;
-
 /**
  * A small working stand-in for the renamed protobuf-lite message (Tink's ECIES DEM params) that
  * CommonError carries as field 2.
  * No field of it is read by the app (see UnknownFieldsMessage).
  */
+package o;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class ErrorType extends UnknownFieldsMessage<ErrorType, ErrorType.Builder> {
     private static final ErrorType DEFAULT_INSTANCE = new ErrorType();
 

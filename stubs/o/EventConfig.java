@@ -1,9 +1,9 @@
+/** A small working stand-in for the Forter SDK's per-event remote config: its status and the fields left out. */
 package o;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/** A small working stand-in for the Forter SDK's per-event remote config: its status and the fields left out. */
 public class EventConfig {
     public String status = "enabled";
     public final Set<String> excludedFields = new HashSet<>();

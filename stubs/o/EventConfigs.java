@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the Forter SDK's store of per-event configs (filled from the
+ * remote properties; get returns null for an event with no config).
+ */
 package o;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A small working stand-in for the Forter SDK's store of per-event configs (filled from the
- * remote properties; get returns null for an event with no config).
- */
 public final class EventConfigs {
     private static final Map<String, EventConfig> configs = new HashMap<>();
 

@@ -1,13 +1,13 @@
-package o;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * A small working stand-in for the Forter SDK's per-category package counts (o.PackageInventory):
  * total counts the category's non-system packages, system its system ones; the first package seen
  * starts the count on its side.
  */
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class EventCounts {
     public int total;
     public int system;

@@ -1,9 +1,9 @@
+/** A small working stand-in for the Forter SDK's request dispatcher: its thread and the count of requests in flight. */
 package o;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A small working stand-in for the Forter SDK's request dispatcher: its thread and the count of requests in flight. */
 public class EventDispatcher {
     public final ExecutorService executor;
     public final AtomicInteger count = new AtomicInteger();

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for the Forter SDK's event filter: drops events whose type the config
+ * lists, and (per event) names the fields that event's config leaves out.
+ */
 package o;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * A small working stand-in for the Forter SDK's event filter: drops events whose type the config
- * lists, and (per event) names the fields that event's config leaves out.
- */
 public final class EventFilter {
     public final Set<String> excludedFields;
 

@@ -1,3 +1,9 @@
+/**
+ * A small working stand-in for the Forter SDK's core (its event logger / settings holder, named
+ * ReporterProvider.LOGGER and EventLogger.INSTANCE by the copied SDK files): it keeps the current
+ * SdkConfig under its own lock, buffers tracked events in an EventsBuffer and drains them through
+ * an EventReporter to the event endpoint under base_url (the local stand-in server).
+ */
 package o;
 
 import android.app.Application;
@@ -9,12 +15,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/**
- * A small working stand-in for the Forter SDK's core (its event logger / settings holder, named
- * ReporterProvider.LOGGER and EventLogger.INSTANCE by the copied SDK files): it keeps the current
- * SdkConfig under its own lock, buffers tracked events in an EventsBuffer and drains them through
- * an EventReporter to the event endpoint under base_url (the local stand-in server).
- */
 public class EventLogger {
     public static final EventLogger INSTANCE = new EventLogger();
     /** The same logger under the name the no-permission location task uses. */

@@ -1,3 +1,4 @@
+/** A small working stand-in for the Forter SDK's location event ("app/location"): named string fields. */
 package o;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A small working stand-in for the Forter SDK's location event ("app/location"): named string fields. */
 public class EventPayload implements Event {
     public final long timestamp;
     public final Map<String, String> fields = new LinkedHashMap<>();

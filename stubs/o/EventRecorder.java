@@ -1,8 +1,8 @@
-package o;
-
 /**
  * A small working stand-in for the Firebase measurement recorder o.ForwardingCallbacks passes each
  * call to: an event sink itself.
  */
+package o;
+
 public interface EventRecorder extends EventSink {
 }

@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's request filter: returns a replacement request, or null to keep it. */
 package o;
 
-/** A small working stand-in for the Forter SDK's request filter: returns a replacement request, or null to keep it. */
 public interface EventTransformer {
     NetworkRequest transform(NetworkRequest request);
 }

@@ -1,10 +1,10 @@
+/** A small working stand-in for the Forter SDK's field filter: the fields an event's config leaves out (none without a config). */
 package o;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/** A small working stand-in for the Forter SDK's field filter: the fields an event's config leaves out (none without a config). */
 public class FieldFilter {
     public final Set<String> excluded;
 

@@ -1,14 +1,14 @@
+/**
+ * A small working stand-in for the field map protobuf-lite's SmallSortedMap.newFieldMap builds:
+ * a SortedArrayMap of field descriptors whose list values (repeated fields) also become
+ * unmodifiable when the map is made immutable.
+ */
 package o;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/**
- * A small working stand-in for the field map protobuf-lite's SmallSortedMap.newFieldMap builds:
- * a SortedArrayMap of field descriptors whose list values (repeated fields) also become
- * unmodifiable when the map is made immutable.
- */
 final class FieldSortedArrayMap<FieldDescriptorType extends FieldDescriptor<FieldDescriptorType>>
         extends SortedArrayMap<FieldDescriptorType, Object> {
 

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for androidx.core's TypefaceCompatUtil as o.FullLifecycleObserverAdapter
+ * calls it: a new temporary file in the cache folder, copying a stream or a raw resource into a file,
+ * and closing quietly.
+ */
 package o;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * A small working stand-in for androidx.core's TypefaceCompatUtil as o.FullLifecycleObserverAdapter
- * calls it: a new temporary file in the cache folder, copying a stream or a raw resource into a file,
- * and closing quietly.
- */
 final class FileUtils {
     private static final String CACHE_FILE_PREFIX = ".font";
 

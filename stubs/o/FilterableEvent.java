@@ -1,5 +1,5 @@
+/** A small working stand-in for the Forter SDK's filterable-event contract: an event the filter may drop by type. */
 package o;
 
-/** A small working stand-in for the Forter SDK's filterable-event contract: an event the filter may drop by type. */
 public interface FilterableEvent extends TrackedEvent {
 }

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for Play services' background state detector; its Listener hears the
  * state flag change (o.FlagListener).
  */
+package o;
+
 final class FlagMonitor {
     private FlagMonitor() {
     }

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the measurement SDK's renamed Phenotype flag source: the package
  * whose flags a factory (o.DistanceMatrixApi) makes.
  */
+package o;
+
 final class FlagSource {
     final String packageName;
 

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for the pickup SDK's core object, under the name the app's code uses:
+ * it keeps the listeners the app adds and calls them when the config, the open orders or the
+ * started state change. It starts and stops with the app's SDK core (SdkCore).
+ */
 package o;
 
 import androidx.lifecycle.Observer;
@@ -16,11 +21,6 @@ import core.SdkCore;
 import kotlin.Pair;
 import kotlin.Unit;
 
-/**
- * A small working stand-in for the pickup SDK's core object, under the name the app's code uses:
- * it keeps the listeners the app adds and calls them when the config, the open orders or the
- * started state change. It starts and stops with the app's SDK core (SdkCore).
- */
 public final class FlybuySdk {
     public static final FlybuySdk INSTANCE = new FlybuySdk();
 

@@ -1,11 +1,11 @@
-package o;
-
-import com.google.protobuf.Internal;
-
 /**
  * A small working stand-in for Tink's EcPointFormat proto enum (renamed), the point-format
  * field of CommonError: its wire numbers and the lookup from a number.
  */
+package o;
+
+import com.google.protobuf.Internal;
+
 public enum Format implements Internal.EnumLite {
     UNKNOWN_FORMAT(0),
     UNCOMPRESSED(1),

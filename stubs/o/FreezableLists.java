@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for protobuf-lite's Internal under the name o's list classes use: it
+ * holds the list type that accepts changes until it is frozen (protobuf's ProtobufList).
+ */
 package o;
 
 import java.util.List;
 import java.util.RandomAccess;
 
-/**
- * A small working stand-in for protobuf-lite's Internal under the name o's list classes use: it
- * holds the list type that accepts changes until it is frozen (protobuf's ProtobufList).
- */
 public final class FreezableLists {
     private FreezableLists() {
     }

@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's GET request (payload carried in the query string). */
 package o;
 
-/** A small working stand-in for the Forter SDK's GET request (payload carried in the query string). */
 public class GetRequest extends NetworkRequest {
     public GetRequest(String url, EventListener listener) {
         super(url, listener);

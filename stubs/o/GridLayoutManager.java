@@ -1,12 +1,12 @@
-package o;
-
-import android.net.Uri;
-
 /**
  * A small working stand-in for androidx.core's FontsContractCompat under the renamed name
  * o.FullLifecycleObserverAdapter takes; its RemoteActionCompatParcelizer is a FontInfo: the uri of a
  * font from a font provider, its weight and whether it is italic.
  */
+package o;
+
+import android.net.Uri;
+
 public final class GridLayoutManager {
     private GridLayoutManager() {
     }

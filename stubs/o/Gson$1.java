@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for Play services' ListenerHolder under the name the app's code uses;
  * IconCompatParcelizer is its ListenerKey: a listener and its type name, equal when both match.
  */
+package o;
+
 public final class Gson$1 {
     private Gson$1() {
     }

@@ -1,11 +1,11 @@
-package o;
-
-import com.google.protobuf.Internal;
-
 /**
  * A small working stand-in for Tink's HashType proto enum (renamed), the hash field of
  * DeviceSettings: its wire numbers and the lookup from a number.
  */
+package o;
+
+import com.google.protobuf.Internal;
+
 public enum HashType implements Internal.EnumLite {
     UNKNOWN_HASH(0),
     SHA1(1),

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the renamed lifecycle-listener interface (Glide's LifecycleListener
  * form) that EmptyHeaderParser implements: start, stop and destroy callbacks.
  */
+package o;
+
 interface HeaderParser {
     void onStart();
 

@@ -1,10 +1,10 @@
-package o;
-
 /**
  * A small working stand-in for Firebase Crashlytics' CommonUtils.hexify (renamed) as
  * o.CardValidationResponse uses it: two hex digits per byte, high nibble first, in upper or lower
  * case.
  */
+package o;
+
 final class HexEncoder {
     private static final char[] UPPER = "0123456789ABCDEF".toCharArray();
     private static final char[] LOWER = "0123456789abcdef".toCharArray();

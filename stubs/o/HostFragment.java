@@ -1,8 +1,8 @@
-package o;
-
 /**
  * A small working stand-in for the androidx Fragment whose result launcher o.DelegatingCallback
  * forwards to.
  */
+package o;
+
 public abstract class HostFragment {
 }

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for Glide's ObjectKey under the renamed name the tree's loader copies
  * use: a cache key that is equal to another when the objects it wraps are equal.
  */
+package o;
+
 public final class ImageLoader$ImageCache {
     private final Object object;
 

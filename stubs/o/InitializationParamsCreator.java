@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for the measurement SDK's creator of its InitializationParams safe
+ * parcel: reads back fields 1 to 7 as InitializationParams.writeToParcel writes them.
+ */
 package o;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for the measurement SDK's creator of its InitializationParams safe
- * parcel: reads back fields 1 to 7 as InitializationParams.writeToParcel writes them.
- */
 public final class InitializationParamsCreator implements Parcelable.Creator<InitializationParams> {
     @Override
     public InitializationParams createFromParcel(Parcel parcel) {

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for Play Core's in-app update error-code names (InstallErrorCode, renamed)
  * that InstallException puts in its message: the name of each known code.
  */
+package o;
+
 final class InstallErrorCodes {
     private InstallErrorCodes() {
     }

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for the item type o.EventList holds (a parcelable media item of the
+ * library it was copied from; the tree reads none of its fields). Its Builder copies one; its
+ * Parceler writes and reads a list of them.
+ */
 package o;
 
 import android.os.Parcel;
@@ -6,11 +11,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A small working stand-in for the item type o.EventList holds (a parcelable media item of the
- * library it was copied from; the tree reads none of its fields). Its Builder copies one; its
- * Parceler writes and reads a list of them.
- */
 public final class Instruction implements Parcelable {
     public static final Parcelable.Creator<Instruction> CREATOR = new Parcelable.Creator<Instruction>() {
         @Override

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Joda-Time's package-private InternalPrinter (with the StringBuffer
+ * and Writer forms of its DateTimePrinter), as o.DelegatingPrinter wraps one: estimates and prints
+ * an instant (with chronology, offset, zone) or a partial.
+ */
 package o;
 
 import java.io.IOException;
@@ -7,11 +12,6 @@ import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.ReadablePartial;
 
-/**
- * A small working stand-in for Joda-Time's package-private InternalPrinter (with the StringBuffer
- * and Writer forms of its DateTimePrinter), as o.DelegatingPrinter wraps one: estimates and prints
- * an instant (with chronology, offset, zone) or a partial.
- */
 interface InternalPrinter {
     int estimatePrintedLength();
 

@@ -1,8 +1,8 @@
+/** A small working stand-in for the Forter SDK's JSON event contract (a TrackedEvent with data). */
 package o;
 
 import org.json.JSONObject;
 
-/** A small working stand-in for the Forter SDK's JSON event contract (a TrackedEvent with data). */
 public interface JsonEvent extends TrackedEvent {
     JSONObject toPayload();
 

@@ -1,10 +1,10 @@
+/** A small working stand-in for the Forter SDK's JSON POST request. */
 package o;
 
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-/** A small working stand-in for the Forter SDK's JSON POST request. */
 public class JsonPostRequest extends NetworkRequest {
     public final JSONObject payload;
 

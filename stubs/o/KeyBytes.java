@@ -1,11 +1,11 @@
-package o;
-
-import java.util.Arrays;
-
 /**
  * A small working stand-in for Tink's ImmutableByteArray: a private copy of key bytes that later
  * changes to the caller's array do not reach.
  */
+package o;
+
+import java.util.Arrays;
+
 public final class KeyBytes {
     private final byte[] data;
 

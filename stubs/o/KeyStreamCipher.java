@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Tink's Snuffle (renamed), the base of its ChaCha20 key-stream
+ * function (o.ChaCha20Engine): it keeps the 32-byte key and the initial block counter, the
+ * "expand 32-byte k" constant words and the little-endian word helpers the engine uses.
+ */
 package o;
 
 import com.google.protobuf.ByteString;
@@ -6,11 +11,6 @@ import java.nio.ByteOrder;
 import java.nio.IntBuffer;
 import java.security.InvalidKeyException;
 
-/**
- * A small working stand-in for Tink's Snuffle (renamed), the base of its ChaCha20 key-stream
- * function (o.ChaCha20Engine): it keeps the 32-byte key and the initial block counter, the
- * "expand 32-byte k" constant words and the little-endian word helpers the engine uses.
- */
 abstract class KeyStreamCipher {
   static final int[] CONSTANTS =
       toIntArray(ByteBuffer.wrap(new byte[] {

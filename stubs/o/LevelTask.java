@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's account-id task: stores the id in AccountIds on the logger's thread. */
 package o;
 
-/** A small working stand-in for the Forter SDK's account-id task: stores the id in AccountIds on the logger's thread. */
 public class LevelTask implements Runnable {
     public final EventLogger logger;
     public final EventKeys type;

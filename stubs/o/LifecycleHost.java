@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Play services' LifecycleFragment under the name the renamed task
+ * callbacks use: the activity's headless lifecycle fragment (app.LifecycleHost), which keeps its
+ * callbacks by name and tells them of each lifecycle stage.
+ */
 package o;
 
 import android.app.Activity;
@@ -6,11 +11,6 @@ import android.app.FragmentManager;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A small working stand-in for Play services' LifecycleFragment under the name the renamed task
- * callbacks use: the activity's headless lifecycle fragment (app.LifecycleHost), which keeps its
- * callbacks by name and tells them of each lifecycle stage.
- */
 public class LifecycleHost extends app.LifecycleHost {
     static final String TAG = "LifecycleFragmentImpl";
 

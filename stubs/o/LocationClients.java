@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for Play services' location entry point, under the name the app's
+ * code uses: its client answers the last known location from the system's location providers.
+ */
 package o;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-/**
- * A small working stand-in for Play services' location entry point, under the name the app's
- * code uses: its client answers the last known location from the system's location providers.
- */
 public final class LocationClients {
     private LocationClients() {
     }

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the renamed Play services managed API client whose connection step
  * o.ContentViewTask runs on another thread, and the suspension o.ErrorReportTask reports.
  */
+package o;
+
 abstract class ManagedClient {
     abstract void setContentView();
 

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for Firebase Analytics' event-params holder (the name o.KeyIterator
+ * reads): the params Bundle of one event, iterated by key through KeyIterator.
+ */
 package o;
 
 import android.os.Bundle;
 
 import java.util.Iterator;
 
-/**
- * A small working stand-in for Firebase Analytics' event-params holder (the name o.KeyIterator
- * reads): the params Bundle of one event, iterated by key through KeyIterator.
- */
 public final class MapHolder implements Iterable<String> {
     private final Bundle params;
 

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the measurement SDK's runtime: one worker thread that its tasks run
+ * on, a logger with levels, and an event logger that keeps the events it is given.
+ */
 package o;
 
 import android.os.Bundle;
@@ -8,10 +12,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * A small working stand-in for the measurement SDK's runtime: one worker thread that its tasks run
- * on, a logger with levels, and an event logger that keeps the events it is given.
- */
 final class MeasurementRuntime {
     private volatile Thread workerThread;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {

@@ -1,13 +1,13 @@
-package o;
-
-import android.content.Context;
-
 /**
  * A small working stand-in for Play services' DynamiteModule (renamed), as far as its module
  * version policies (o.CompatStateResolver, o.ResultStateResolver) use it: the policy interface, the
  * source of a module's local and remote versions, the selection a policy returns (the two versions
  * and the chosen side: -1 local, 1 remote, 0 none) and the load failure.
  */
+package o;
+
+import android.content.Context;
+
 public final class ModuleLoader {
     private ModuleLoader() {
     }

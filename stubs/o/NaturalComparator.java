@@ -1,11 +1,11 @@
-package o;
-
-import java.util.Comparator;
-
 /**
  * A small working stand-in for Kotlin's NaturalOrderComparator (renamed): the one shared comparator
  * that orders Comparable values by their own compareTo.
  */
+package o;
+
+import java.util.Comparator;
+
 final class NaturalComparator implements Comparator<Comparable<Object>> {
     static final NaturalComparator INSTANCE = new NaturalComparator();
 

@@ -1,9 +1,9 @@
+/** A small working stand-in for the Forter SDK's navigation/track event ("app/navigation"); the filter may drop it. */
 package o;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A small working stand-in for the Forter SDK's navigation/track event ("app/navigation"); the filter may drop it. */
 public class NavigationEvent implements JsonEvent, FilterableEvent {
     public final long timestamp;
     public String category;

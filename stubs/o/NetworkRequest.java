@@ -1,8 +1,8 @@
+/** A small working stand-in for the Forter SDK's request: url, headers, and who hears the result. */
 package o;
 
 import java.util.Map;
 
-/** A small working stand-in for the Forter SDK's request: url, headers, and who hears the result. */
 public abstract class NetworkRequest {
     public final String url;
     public final EventListener listener;

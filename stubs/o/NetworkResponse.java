@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's response: status (-1 when the request failed), body, error. */
 package o;
 
-/** A small working stand-in for the Forter SDK's response: status (-1 when the request failed), body, error. */
 public class NetworkResponse {
     public final int statusCode;
     public final String body;

@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's default result listener, which ignores results. */
 package o;
 
-/** A small working stand-in for the Forter SDK's default result listener, which ignores results. */
 public class NoOpAnimationListener implements EventListener {
     @Override
     public void onResult(NetworkRequest request, NetworkResponse response) {

@@ -1,8 +1,8 @@
+/** A small working stand-in for Kotlin's renamed Intrinsics: the null checks Kotlin code compiles to, through kotlin-stdlib's Intrinsics. */
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A small working stand-in for Kotlin's renamed Intrinsics: the null checks Kotlin code compiles to, through kotlin-stdlib's Intrinsics. */
 public class NullChecks {
     protected NullChecks() {
     }

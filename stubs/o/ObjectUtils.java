@@ -1,8 +1,8 @@
+/** A thin stand-in for Play services' Objects under the name TypeKey calls: null-safe equality (basement's Objects does the work). */
 package o;
 
 import com.google.android.gms.common.internal.Objects;
 
-/** A thin stand-in for Play services' Objects under the name TypeKey calls: null-safe equality (basement's Objects does the work). */
 public final class ObjectUtils {
     private ObjectUtils() {
     }

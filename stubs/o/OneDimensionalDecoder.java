@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for zxing's MultiFormatOneDReader under the name o.ReaderChain uses:
+ * reads the linear formats the hints ask for (all of them without hints).
+ */
 package o;
 
 import com.google.zxing.oned.MultiFormatOneDReader;
 import java.util.Map;
 
-/**
- * A small working stand-in for zxing's MultiFormatOneDReader under the name o.ReaderChain uses:
- * reads the linear formats the hints ask for (all of them without hints).
- */
 final class OneDimensionalDecoder extends ZxingDecoder {
     OneDimensionalDecoder(Map<DecodeHint, ?> hints) {
         super(new MultiFormatOneDReader(zxingHints(hints)));

@@ -1,6 +1,6 @@
+/** Kotlin's renamed Intrinsics under the name o.BaseCallback uses: the checks of o.ArgChecks. */
 package o;
 
-/** Kotlin's renamed Intrinsics under the name o.BaseCallback uses: the checks of o.ArgChecks. */
 public class ParameterChecks extends ArgChecks {
     protected ParameterChecks() {
     }

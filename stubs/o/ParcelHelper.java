@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for Play services' renamed binder-call codec: a parcelable travels
+ * behind a presence flag (0 for null, else 1 and the object), a boolean as an int, an interface as its binder.
+ */
 package o;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for Play services' renamed binder-call codec: a parcelable travels
- * behind a presence flag (0 for null, else 1 and the object), a boolean as an int, an interface as its binder.
- */
 public class ParcelHelper {
     protected ParcelHelper() {
     }

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Play services' renamed safe-parcel reader: the names the parcel
+ * creators call, each reading through play-services-basement's SafeParcelReader (object header,
+ * field headers, typed fields). readTyped reads a plain binder-call value (a presence flag, then the object).
+ */
 package o;
 
 import android.os.Bundle;
@@ -9,11 +14,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-/**
- * A small working stand-in for Play services' renamed safe-parcel reader: the names the parcel
- * creators call, each reading through play-services-basement's SafeParcelReader (object header,
- * field headers, typed fields). readTyped reads a plain binder-call value (a presence flag, then the object).
- */
 public class ParcelReader {
     protected ParcelReader() {
     }

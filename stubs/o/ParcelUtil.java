@@ -1,10 +1,10 @@
+/** A small working stand-in for Play services' safe-parcel reader under this name (readHeader reads the object header). */
 package o;
 
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/** A small working stand-in for Play services' safe-parcel reader under this name (readHeader reads the object header). */
 public class ParcelUtil {
     protected ParcelUtil() {
     }

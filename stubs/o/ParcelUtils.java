@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Play services' renamed parcel helpers under this name: the
+ * safe-parcel reads of the creators (readHeader here reads the object header) and the binder-call
+ * writes of the service proxies (a parcelable behind a presence flag, an interface's binder, a boolean as an int).
+ */
 package o;
 
 import android.os.IInterface;
@@ -6,11 +11,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/**
- * A small working stand-in for Play services' renamed parcel helpers under this name: the
- * safe-parcel reads of the creators (readHeader here reads the object header) and the binder-call
- * writes of the service proxies (a parcelable behind a presence flag, an interface's binder, a boolean as an int).
- */
 public class ParcelUtils {
     protected ParcelUtils() {
     }

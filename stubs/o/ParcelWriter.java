@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Play services' renamed safe-parcel writer: the names the parcelables
+ * call, each writing through play-services-basement's SafeParcelWriter. writeInterface writes a
+ * binder-call argument (the interface's binder, or null).
+ */
 package o;
 
 import android.os.Bundle;
@@ -10,11 +15,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-/**
- * A small working stand-in for Play services' renamed safe-parcel writer: the names the parcelables
- * call, each writing through play-services-basement's SafeParcelWriter. writeInterface writes a
- * binder-call argument (the interface's binder, or null).
- */
 public class ParcelWriter {
     protected ParcelWriter() {
     }

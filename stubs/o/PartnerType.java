@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the renamed protobuf-lite message that PartnerMessage carries as field 2.
+ * No field of it is read by the app (see UnknownFieldsMessage).
+ */
 package o;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/**
- * A small working stand-in for the renamed protobuf-lite message that PartnerMessage carries as field 2.
- * No field of it is read by the app (see UnknownFieldsMessage).
- */
 public final class PartnerType extends UnknownFieldsMessage<PartnerType, PartnerType.Builder> {
     private static final PartnerType DEFAULT_INSTANCE = new PartnerType();
 

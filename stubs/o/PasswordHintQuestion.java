@@ -1,11 +1,11 @@
-package o;
-
-import android.os.Parcelable;
-
 /**
  * A small working stand-in for a Play services safe-parcel value under its renamed name: the two
  * strings PasswordHintQuestionCreator reads back (ids 2, 3), written in the same layout.
  */
+package o;
+
+import android.os.Parcelable;
+
 public class PasswordHintQuestion extends StringPairParcel {
     public static final Parcelable.Creator CREATOR = new PasswordHintQuestionCreator();
 

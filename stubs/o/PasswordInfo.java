@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
+ * PasswordInfoCreator reads back (ids 2, 3, 4, 5, 6, 7), written in the same layout.
+ */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
- * PasswordInfoCreator reads back (ids 2, 3, 4, 5, 6, 7), written in the same layout.
- */
 public class PasswordInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PasswordInfoCreator();
     final int intValue;

@@ -1,12 +1,12 @@
-package o;
-
-import com.google.zxing.ResultPoint;
-
 /**
  * A small working stand-in for zxing's AlignmentPattern (renamed; zxing keeps its constructor and
  * aboutEquals/combineEstimate package-private): a pattern MarkerScanner has seen, its center and
  * the estimated size of one module.
  */
+package o;
+
+import com.google.zxing.ResultPoint;
+
 final class PatternCandidate extends ResultPoint {
     private final float estimatedModuleSize;
 

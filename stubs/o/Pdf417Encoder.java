@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for zxing's PDF417 encoder under the name and calls o.Pdf417Writer
+ * uses: the options it sets, then generate (zxing's generateBarcodeLogic) and the matrix built.
+ */
 package o;
 
 import com.google.zxing.WriterException;
@@ -6,10 +10,6 @@ import com.google.zxing.pdf417.encoder.Compaction;
 import com.google.zxing.pdf417.encoder.PDF417;
 import java.nio.charset.Charset;
 
-/**
- * A small working stand-in for zxing's PDF417 encoder under the name and calls o.Pdf417Writer
- * uses: the options it sets, then generate (zxing's generateBarcodeLogic) and the matrix built.
- */
 public final class Pdf417Encoder {
     private final PDF417 encoder = new PDF417();
 

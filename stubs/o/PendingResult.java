@@ -1,14 +1,14 @@
+/**
+ * A small working stand-in for Play services' Task under the name o.BackgroundExecutor uses: a
+ * result that completes once, with a value or an exception, and runs the transforms chained onto it
+ * (thenApply = continueWith, thenCompose = continueWithTask) on their executors once it completes.
+ */
 package o;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * A small working stand-in for Play services' Task under the name o.BackgroundExecutor uses: a
- * result that completes once, with a value or an exception, and runs the transforms chained onto it
- * (thenApply = continueWith, thenCompose = continueWithTask) on their executors once it completes.
- */
 public class PendingResult<T> {
     private final Object lock = new Object();
     private final List<Runnable> listeners = new ArrayList<>();

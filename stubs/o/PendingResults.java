@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for Play services' Tasks.forResult under the name o.BackgroundExecutor
  * uses: a PendingResult already complete with the given value.
  */
+package o;
+
 public final class PendingResults {
     private PendingResults() {
     }

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for Tink's SubtleUtil.isAndroid under the name o.ProviderFallback
  * uses: whether this runs on Android, going by the VM vendor.
  */
+package o;
+
 public final class PlatformUtil {
     private PlatformUtil() {
     }

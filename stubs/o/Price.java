@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the renamed protobuf-lite message that PromotionInfo carries as field 2.
+ * No field of it is read by the app (see UnknownFieldsMessage).
+ */
 package o;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/**
- * A small working stand-in for the renamed protobuf-lite message that PromotionInfo carries as field 2.
- * No field of it is read by the app (see UnknownFieldsMessage).
- */
 public final class Price extends UnknownFieldsMessage<Price, Price.PriceBuilder> {
     private static final Price DEFAULT_INSTANCE = new Price();
 

@@ -1,12 +1,12 @@
-package o;
-
-import java.lang.reflect.Method;
-
 /**
  * A small working stand-in for the Forter SDK's system-property reader (o.SystemPropsCollector):
  * reads android.os.SystemProperties (a hidden platform class) by reflection, giving the default
  * when the property is unset.
  */
+package o;
+
+import java.lang.reflect.Method;
+
 public final class PropertyReader {
     private PropertyReader() {
     }

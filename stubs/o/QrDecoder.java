@@ -1,6 +1,6 @@
+/** A small working stand-in for the zxing reader of QR codes under the name o.ReaderChain uses. */
 package o;
 
-/** A small working stand-in for the zxing reader of QR codes under the name o.ReaderChain uses. */
 final class QrDecoder extends ZxingDecoder {
     QrDecoder() {
         super(new com.google.zxing.qrcode.QRCodeReader());

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
+ * RangeInfoCreator reads back (ids 2, 3), written in the same layout.
+ */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
- * RangeInfoCreator reads back (ids 2, 3), written in the same layout.
- */
 public class RangeInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new RangeInfoCreator();
     final long from;

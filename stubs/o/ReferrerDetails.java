@@ -1,3 +1,7 @@
+/**
+ * androidx's ViewPager under the renamed name its callers use (SwipeLockPager extends it; the image
+ * pager adapter adds and removes its page views on it).
+ */
 package o;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * androidx's ViewPager under the renamed name its callers use (SwipeLockPager extends it; the image
- * pager adapter adds and removes its page views on it).
- */
 public class ReferrerDetails extends ViewPager {
     public ReferrerDetails(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,14 +1,14 @@
+/**
+ * A small working stand-in for Play services' binder-call parcel codec under the name
+ * o.JavaVersion calls: write reads a parcelable that travels behind a presence flag (0 for null),
+ * finishRead checks that a call's arguments were read to the end.
+ */
 package o;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for Play services' binder-call parcel codec under the name
- * o.JavaVersion calls: write reads a parcelable that travels behind a presence flag (0 for null),
- * finishRead checks that a call's arguments were read to the end.
- */
 public final class ReflectiveTypeAdapterFactory {
     private ReflectiveTypeAdapterFactory() {
     }

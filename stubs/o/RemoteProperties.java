@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the Forter SDK's remote properties under the renamed copy's name: the
+ * JSON object of the fetched prop.json, empty when nothing could be fetched.
+ */
 package o;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * A small working stand-in for the Forter SDK's remote properties under the renamed copy's name: the
- * JSON object of the fetched prop.json, empty when nothing could be fetched.
- */
 public class RemoteProperties {
     public final JSONObject values;
 

@@ -1,13 +1,13 @@
-package o;
-
-import android.os.Bundle;
-import android.os.RemoteException;
-
 /**
  * A small working stand-in for Play Core's remote-service client: it holds the bound service and
  * runs its tasks (RemoteTask, an inner class of the client) against it; a Request keeps the client
  * it was made for.
  */
+package o;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
 public class RemoteServiceClient {
     Service service;
 

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for a Play services safe-parcel value under its renamed name: the
+ * strings, ints, RemoteViews and bytes RemoteViewsCreator reads back (ids 1 to 4), written in the
+ * same layout.
+ */
 package o;
 
 import android.os.Parcel;
@@ -5,11 +10,6 @@ import android.os.Parcelable;
 import android.widget.RemoteViews;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for a Play services safe-parcel value under its renamed name: the
- * strings, ints, RemoteViews and bytes RemoteViewsCreator reads back (ids 1 to 4), written in the
- * same layout.
- */
 public class RemoteViewsData implements Parcelable {
     public static final Parcelable.Creator CREATOR = new RemoteViewsCreator();
     final String[] strings;

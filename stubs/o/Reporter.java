@@ -1,8 +1,8 @@
+/** A small working stand-in for the Forter SDK's public interface (init, track, report, config). */
 package o;
 
 import android.app.Application;
 
-/** A small working stand-in for the Forter SDK's public interface (init, track, report, config). */
 public interface Reporter {
     void init(Application application, String siteId, String mobileUid);
 

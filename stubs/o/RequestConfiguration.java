@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for AppAuth's AuthorizationServiceConfiguration under the name the
+ * app's token request uses: the service's endpoints, saved to and restored from JSON.
+ */
 package o;
 
 import android.net.Uri;
@@ -5,10 +9,6 @@ import android.net.Uri;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * A small working stand-in for AppAuth's AuthorizationServiceConfiguration under the name the
- * app's token request uses: the service's endpoints, saved to and restored from JSON.
- */
 public class RequestConfiguration {
     public final Uri authorizationEndpoint;
     public final Uri tokenEndpoint;

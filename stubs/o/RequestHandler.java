@@ -1,9 +1,9 @@
-package o;
-
 /**
  * A small working stand-in for the outside SDK's request handler; its Callback hears a request's
  * failure (o.ErrorTask).
  */
+package o;
+
 interface RequestHandler {
     interface Callback {
         void onFailure(ErrorInfo error);

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the Play services creator of Salutation: it reads back the
+ * safe-parcel ids 2 to 6 that Salutation.writeToParcel writes; other ids are skipped.
+ */
 package o;
 
 import android.os.Parcel;
@@ -5,10 +9,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/**
- * A small working stand-in for the Play services creator of Salutation: it reads back the
- * safe-parcel ids 2 to 6 that Salutation.writeToParcel writes; other ids are skipped.
- */
 public final class SalutationCreator implements Parcelable.Creator<Salutation> {
     @Override
     public Salutation createFromParcel(Parcel parcel) {

@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's init options (site id, mobile uid, account id, endpoint). */
 package o;
 
-/** A small working stand-in for the Forter SDK's init options (site id, mobile uid, account id, endpoint). */
 public class SdkConf {
     private final String siteId;
     private final String mobileUid;

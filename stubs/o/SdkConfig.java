@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the Forter SDK's current configuration: the ids sent with each
+ * event, the buffer limits, and the send/filter/encryption switches.
+ */
 package o;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * A small working stand-in for the Forter SDK's current configuration: the ids sent with each
- * event, the buffer limits, and the send/filter/encryption switches.
- */
 public class SdkConfig {
     public final String siteId;
     public final String mobileUid;

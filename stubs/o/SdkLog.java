@@ -1,8 +1,8 @@
+/** A small working stand-in for the Forter SDK's console logger. */
 package o;
 
 import android.util.Log;
 
-/** A small working stand-in for the Forter SDK's console logger. */
 public final class SdkLog {
     private SdkLog() {
     }

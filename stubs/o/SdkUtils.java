@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the Forter SDK's helpers (hex digests and the SDK version header) and
+ * the Facebook SDK's Utility checks the renamed copies call through it.
+ */
 package o;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-/**
- * A small working stand-in for the Forter SDK's helpers (hex digests and the SDK version header) and
- * the Facebook SDK's Utility checks the renamed copies call through it.
- */
 public final class SdkUtils {
     /** The one instance, as the Facebook SDK copies (o.LoginConfig) name its Utility object. */
     public static final SdkUtils INSTANCE = new SdkUtils();

@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the Play services creator of SecurityQuestion: it reads back the
+ * safe-parcel ids 2 to 12 that SecurityQuestion.writeToParcel writes; other ids are skipped.
+ */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for the Play services creator of SecurityQuestion: it reads back the
- * safe-parcel ids 2 to 12 that SecurityQuestion.writeToParcel writes; other ids are skipped.
- */
 public final class SecurityQuestionCreator implements Parcelable.Creator<SecurityQuestion> {
     @Override
     public SecurityQuestion createFromParcel(Parcel parcel) {

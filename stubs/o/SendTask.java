@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the Forter SDK's request runnable: sends one NetworkRequest over
+ * HttpURLConnection, tells the request's listener the result, and lowers the dispatcher's count.
+ */
 package o;
 
 import java.io.ByteArrayOutputStream;
@@ -8,10 +12,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-/**
- * A small working stand-in for the Forter SDK's request runnable: sends one NetworkRequest over
- * HttpURLConnection, tells the request's listener the result, and lowers the dispatcher's count.
- */
 public class SendTask implements Runnable {
     public final EventDispatcher dispatcher;
     public final NetworkRequest request;

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for protobuf-lite's SmallSortedMap.EntrySet: the entries of a
+ * SortedArrayMap in key order, the array part first and then the overflow map, changes going
+ * through to the map.
+ */
 package o;
 
 import java.util.AbstractSet;
@@ -5,11 +10,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-/**
- * A small working stand-in for protobuf-lite's SmallSortedMap.EntrySet: the entries of a
- * SortedArrayMap in key order, the array part first and then the overflow map, changes going
- * through to the map.
- */
 class SortedArrayMapEntrySet extends AbstractSet {
     final SortedArrayMap map;
 

@@ -1,14 +1,14 @@
+/**
+ * A small working stand-in for protobuf-lite's SmallSortedMap.DescendingEntrySet: the entries of
+ * a SortedArrayMap from the largest key down, the overflow part (through its descending view)
+ * first and then the array part.
+ */
 package o;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-/**
- * A small working stand-in for protobuf-lite's SmallSortedMap.DescendingEntrySet: the entries of
- * a SortedArrayMap from the largest key down, the overflow part (through its descending view)
- * first and then the array part.
- */
 class SortedArrayMapEntrySetView extends SortedArrayMapEntrySet {
     SortedArrayMapEntrySetView(SortedArrayMap map) {
         super(map);

@@ -1,6 +1,6 @@
+/** A small working stand-in for the Forter SDK's network state: the dispatcher whose requests are pending. */
 package o;
 
-/** A small working stand-in for the Forter SDK's network state: the dispatcher whose requests are pending. */
 public class State {
     public final EventDispatcher pending;
 

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for the Play services safe-parcel values made of two strings (ids 2 and
+ * 3) that the renamed creators read back; each value keeps its own name and creator.
+ */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for the Play services safe-parcel values made of two strings (ids 2 and
- * 3) that the renamed creators read back; each value keeps its own name and creator.
- */
 public abstract class StringPairParcel implements Parcelable {
     final String first;
     final String second;

@@ -1,9 +1,9 @@
-package o;
-
 /**
  * AppCompat's R.styleable.ViewBackgroundHelper (a view's background and its tint) under the names
  * o.BackgroundTintHelper uses.
  */
+package o;
+
 final class Styleables {
     private Styleables() {
     }

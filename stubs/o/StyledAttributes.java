@@ -1,3 +1,7 @@
+/**
+ * AppCompat's TintTypedArray (styled attributes whose colours and drawables are read through
+ * AppCompat's resource manager) under the name o.BackgroundTintHelper uses.
+ */
 package o;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-/**
- * AppCompat's TintTypedArray (styled attributes whose colours and drawables are read through
- * AppCompat's resource manager) under the name o.BackgroundTintHelper uses.
- */
 final class StyledAttributes {
     private final TintTypedArray array;
 

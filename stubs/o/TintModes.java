@@ -1,10 +1,10 @@
+/** AppCompat's DrawableUtils.parseTintMode under the name o.BackgroundTintHelper uses. */
 package o;
 
 import android.graphics.PorterDuff;
 
 import androidx.appcompat.widget.DrawableUtils;
 
-/** AppCompat's DrawableUtils.parseTintMode under the name o.BackgroundTintHelper uses. */
 final class TintModes {
     private TintModes() {
     }

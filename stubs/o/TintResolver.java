@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for AppCompat's ResourceManagerInternal under the name
+ * o.BackgroundTintHelper uses: the tint AppCompat gives a drawable resource, and a tint state
+ * applied to a drawable as a colour filter for its current state (SRC_IN when no mode is set).
+ */
 package o;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.PublicBackgroundHelper;
 
-/**
- * A small working stand-in for AppCompat's ResourceManagerInternal under the name
- * o.BackgroundTintHelper uses: the tint AppCompat gives a drawable resource, and a tint state
- * applied to a drawable as a colour filter for its current state (SRC_IN when no mode is set).
- */
 final class TintResolver {
     private static final TintResolver INSTANCE = new TintResolver();
 

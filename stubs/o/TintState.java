@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for AppCompat's package-private TintInfo under the name
+ * o.BackgroundTintHelper uses: a tint list and mode, each with whether it was set.
+ */
 package o;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-/**
- * A small working stand-in for AppCompat's package-private TintInfo under the name
- * o.BackgroundTintHelper uses: a tint list and mode, each with whether it was set.
- */
 final class TintState {
     ColorStateList tintList;
     PorterDuff.Mode tintMode;

@@ -1,3 +1,9 @@
+/**
+ * A small working stand-in for OkHttp 4's Platform (renamed) as o.CertificateChecker uses it: the
+ * current platform (Companion.get()) builds the certificate-chain cleaner for a trust manager
+ * (read). It hands both steps to OkHttp 3's own Platform and CertificateChainCleaner, which the pom
+ * serves.
+ */
 package o;
 
 import java.security.cert.Certificate;
@@ -6,12 +12,6 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-/**
- * A small working stand-in for OkHttp 4's Platform (renamed) as o.CertificateChecker uses it: the
- * current platform (Companion.get()) builds the certificate-chain cleaner for a trust manager
- * (read). It hands both steps to OkHttp 3's own Platform and CertificateChainCleaner, which the pom
- * serves.
- */
 final class TlsPlatform {
     static final Companion Companion = new Companion();
     private static final TlsPlatform PLATFORM = new TlsPlatform(okhttp3.internal.platform.Platform.get());

@@ -1,9 +1,9 @@
+/** A small working stand-in for the Forter SDK's app-action event ("app/action"). */
 package o;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A small working stand-in for the Forter SDK's app-action event ("app/action"). */
 public class TrackEvent implements JsonEvent {
     public final long timestamp;
     public final EventType action;

@@ -1,8 +1,8 @@
+/** A small working stand-in for the Forter SDK's tracked-event contract: a timestamped JSON event. */
 package o;
 
 import org.json.JSONObject;
 
-/** A small working stand-in for the Forter SDK's tracked-event contract: a timestamped JSON event. */
 public interface TrackedEvent {
     long getTimestamp();
 

@@ -1,8 +1,8 @@
+/** A small working stand-in for the Forter SDK's collected-data event contract: its data, and a trimmed copy to send. */
 package o;
 
 import org.json.JSONObject;
 
-/** A small working stand-in for the Forter SDK's collected-data event contract: its data, and a trimmed copy to send. */
 public interface TrackingEvent extends TrackedEvent {
     JSONObject getData();
 

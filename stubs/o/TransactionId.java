@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the renamed protobuf-lite message that PosTransactionNumber carries as field 2.
+ * No field of it is read by the app (see UnknownFieldsMessage).
+ */
 package o;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/**
- * A small working stand-in for the renamed protobuf-lite message that PosTransactionNumber carries as field 2.
- * No field of it is read by the app (see UnknownFieldsMessage).
- */
 public final class TransactionId extends UnknownFieldsMessage<TransactionId, TransactionId.Builder> {
     private static final TransactionId DEFAULT_INSTANCE = new TransactionId();
 

@@ -1,12 +1,12 @@
+/**
+ * A small working stand-in for the Play services creator of TypeKey: it reads back the safe-parcel
+ * ids 1 (type id) and 2 (type name) that TypeKey.writeToParcel writes; other ids are skipped.
+ */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for the Play services creator of TypeKey: it reads back the safe-parcel
- * ids 1 (type id) and 2 (type name) that TypeKey.writeToParcel writes; other ids are skipped.
- */
 public final class TypeKeyCreator implements Parcelable.Creator<TypeKey> {
     @Override
     public TypeKey createFromParcel(Parcel parcel) {

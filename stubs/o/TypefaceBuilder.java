@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for androidx.core's TypefaceCompat as o.FullLifecycleObserverAdapter
+ * calls it: a typeface from one font file of the resources, through TypefaceCompat itself.
+ */
 package o;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.graphics.Typeface;
 
 import androidx.core.graphics.TypefaceCompat;
 
-/**
- * A small working stand-in for androidx.core's TypefaceCompat as o.FullLifecycleObserverAdapter
- * calls it: a typeface from one font file of the resources, through TypefaceCompat itself.
- */
 final class TypefaceBuilder {
     private TypefaceBuilder() {
     }

@@ -1,13 +1,13 @@
-package o;
-
-import android.os.Parcel;
-import android.os.Parcelable;
-
 /**
  * A small working stand-in for the Play services safe-parcel event that UnfinishedMessageCreator
  * reads back: a name (id 2), its parameters as a BundleMessage (id 3), an origin (id 4) and a time
  * in milliseconds (id 5), written in the same layout.
  */
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public class UnfinishedMessage implements Parcelable {
     public static final Parcelable.Creator CREATOR = new UnfinishedMessageCreator();
     public final String name;

@@ -1,3 +1,4 @@
+/** androidx.core's ViewCompat background-tint and attribute-data calls under the name o.BackgroundTintHelper uses. */
 package o;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-/** androidx.core's ViewCompat background-tint and attribute-data calls under the name o.BackgroundTintHelper uses. */
 final class ViewSupport {
     private ViewSupport() {
     }

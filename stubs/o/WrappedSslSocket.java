@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the SDK's socket wrapper that TlsSocketFactory hands out: an
+ * SSLSocket passing every call to the socket its factory's delegate made.
+ */
 package o;
 
 import java.io.IOException;
@@ -12,10 +16,6 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
-/**
- * A small working stand-in for the SDK's socket wrapper that TlsSocketFactory hands out: an
- * SSLSocket passing every call to the socket its factory's delegate made.
- */
 public class WrappedSslSocket extends SSLSocket {
     final TlsSocketFactory factory;
     final SSLSocket delegate;

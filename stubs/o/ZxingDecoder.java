@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for the zxing format readers o.ReaderChain chains (its QrDecoder,
+ * DataMatrixDecoder, ... are these under the tree's names): each hands the image and hints to
+ * zxing's own reader for that format.
+ */
 package o;
 
 import com.google.zxing.BarcodeFormat;
@@ -11,11 +16,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * A small working stand-in for the zxing format readers o.ReaderChain chains (its QrDecoder,
- * DataMatrixDecoder, ... are these under the tree's names): each hands the image and hints to
- * zxing's own reader for that format.
- */
 abstract class ZxingDecoder implements BarcodeReader {
     private final Reader reader;
 

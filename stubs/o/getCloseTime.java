@@ -1,14 +1,14 @@
+/**
+ * A small working stand-in for the Play services creator of IdentifierParcel (the name its CREATOR
+ * field uses): reads back field 2 (id) and field 3 (extras) as IdentifierParcel.writeToParcel
+ * writes them; unknown fields are skipped.
+ */
 package o;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * A small working stand-in for the Play services creator of IdentifierParcel (the name its CREATOR
- * field uses): reads back field 2 (id) and field 3 (extras) as IdentifierParcel.writeToParcel
- * writes them; unknown fields are skipped.
- */
 public final class getCloseTime implements Parcelable.Creator<IdentifierParcel> {
     @Override
     public IdentifierParcel createFromParcel(Parcel parcel) {

@@ -1,5 +1,5 @@
+/** A small working stand-in for Play services' Api.ApiOptions.Optional: options an API may be used without. */
 package o;
 
-/** A small working stand-in for Play services' Api.ApiOptions.Optional: options an API may be used without. */
 public interface getDeclaringClass extends shouldSkipField.CustomActionResultReceiver {
 }

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for the support Fragment under the name the app's fragments extend:
+ * the real androidx Fragment, plus its static instantiate under the name the code calls.
+ */
 package o;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * A small working stand-in for the support Fragment under the name the app's fragments extend:
- * the real androidx Fragment, plus its static instantiate under the name the code calls.
- */
 public class getLayoutManager extends Fragment {
     /** Builds the named fragment class through its no-argument constructor and gives it the arguments. */
     @SuppressWarnings("deprecation")

@@ -1,5 +1,5 @@
+/** A small working stand-in for Play services' TelemetryData: the record a telemetry-logging client sends. */
 package o;
 
-/** A small working stand-in for Play services' TelemetryData: the record a telemetry-logging client sends. */
 public class getLowerBounds {
 }

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for Crashlytics' renamed KeysMap as o.DualCache keeps two: custom keys,
+ * at most maxEntries of them, keys and values trimmed and cut to maxEntryLength.
+ */
 package o;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A small working stand-in for Crashlytics' renamed KeysMap as o.DualCache keeps two: custom keys,
- * at most maxEntries of them, keys and values trimmed and cut to maxEntryLength.
- */
 final class getMainDisplayText {
     private final Map<String, String> keys = new HashMap<>();
     private final int maxEntries;

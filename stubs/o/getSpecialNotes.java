@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Crashlytics' renamed MetaDataStore as o.DualCache reads it: a
+ * session's user id (file "user-data", {"userId": ...}) and its custom keys (file "keys", or
+ * "internal-keys" for the internal ones), each a JSON object in the session's folder of the store.
+ */
 package o;
 
 import java.io.File;
@@ -11,11 +16,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * A small working stand-in for Crashlytics' renamed MetaDataStore as o.DualCache reads it: a
- * session's user id (file "user-data", {"userId": ...}) and its custom keys (file "keys", or
- * "internal-keys" for the internal ones), each a JSON object in the session's folder of the store.
- */
 final class getSpecialNotes {
     private final getZipLineUserAccountLocked store;
 

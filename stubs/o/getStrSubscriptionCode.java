@@ -1,14 +1,14 @@
-package o;
-
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Parser;
-
 /**
  * A small working stand-in for the renamed protobuf-lite message that Merchant carries as field 2,
  * under the names that file gives it (default instance RemoteActionCompatParcelizer(), parser
  * write(), builder RemoteActionCompatParcelizer).
  * No field of it is read by the app (see UnknownFieldsMessage).
  */
+package o;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class getStrSubscriptionCode extends UnknownFieldsMessage<getStrSubscriptionCode, getStrSubscriptionCode.RemoteActionCompatParcelizer> {
     private static final getStrSubscriptionCode DEFAULT_INSTANCE = new getStrSubscriptionCode();
 

@@ -1,11 +1,11 @@
-package o;
-
-import java.io.File;
-
 /**
  * A small working stand-in for Crashlytics' renamed FileStore as o.DualCache's metadata store reads
  * it: a root folder with one folder of files per session.
  */
+package o;
+
+import java.io.File;
+
 public final class getZipLineUserAccountLocked {
     private final File root;
 

@@ -1,5 +1,3 @@
-package o;
-
 /**
  * A small working stand-in for Glide's DataFetcher under the renamed names the tree's loader copies
  * use: write(priority, callback) loads the data (loadData), write() releases it (cleanup),
@@ -7,6 +5,8 @@ package o;
  * (getDataClass), read() tells where the data comes from (getDataSource). Its
  * CustomActionResultReceiver is the DataCallback: data ready, or load failed.
  */
+package o;
+
 public interface onResponseReceived<Data> {
     void write(getTimeoutMs priority, CustomActionResultReceiver<? super Data> callback);
 

@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for Glide's ByteBufferUtil under the renamed name o.FileByteBufferLoader
+ * calls: reads a whole file into a ByteBuffer (ByteBufferUtil.fromFile).
+ */
 package o;
 
 import com.bumptech.glide.util.ByteBufferUtil;
@@ -6,10 +10,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-/**
- * A small working stand-in for Glide's ByteBufferUtil under the renamed name o.FileByteBufferLoader
- * calls: reads a whole file into a ByteBuffer (ByteBufferUtil.fromFile).
- */
 final class putBitmap {
     private putBitmap() {
     }

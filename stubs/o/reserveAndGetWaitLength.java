@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for a Play services safe-parcel value under its renamed name: the two
+ * longs, flag, three strings and bundle SmoothRateLimiter reads back (ids 1 to 7), written in the
+ * same layout.
+ */
 package o;
 
 import android.os.Bundle;
@@ -5,11 +10,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for a Play services safe-parcel value under its renamed name: the two
- * longs, flag, three strings and bundle SmoothRateLimiter reads back (ids 1 to 7), written in the
- * same layout.
- */
 public class reserveAndGetWaitLength implements Parcelable {
     public static final Parcelable.Creator CREATOR = new SmoothRateLimiter();
     final long firstValue;

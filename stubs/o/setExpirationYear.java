@@ -1,10 +1,10 @@
-package o;
-
 /**
  * A small working stand-in for the measurement SDK's renamed user-attribute parcel that
  * o.ExpirationCreator builds (fields 1..8: version, name, timestamp, long value, float value,
  * string value, origin, double value); read() gives the attribute's value.
  */
+package o;
+
 final class setExpirationYear {
     private final Long longValue;
     private final String stringValue;

@@ -1,14 +1,14 @@
+/**
+ * A small stand-in for httpcore's HttpEntity (as AbstractHttpEntity) under the renamed name and
+ * members o.SingletonHolder (its BasicHttpEntity copy) overrides: the content length, whether the
+ * content is streamed, whether it is repeatable, the content stream, and writing it out.
+ */
 package o;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * A small stand-in for httpcore's HttpEntity (as AbstractHttpEntity) under the renamed name and
- * members o.SingletonHolder (its BasicHttpEntity copy) overrides: the content length, whether the
- * content is streamed, whether it is repeatable, the content stream, and writing it out.
- */
 public abstract class setLastConfigSyncTime {
     /** The content length in bytes, or a negative number when unknown. */
     public abstract long IconCompatParcelizer();

@@ -1,11 +1,11 @@
-package o;
-
 /**
  * A small working stand-in for Play services' Api under the name the app's code uses: an API's
  * name with the builder and key of its client, plus the nested client and option types the code
  * names (write = AnyClient, ItemReceiver = Client, MediaDescriptionCompat = ClientKey,
  * RemoteActionCompatParcelizer = AbstractClientBuilder, CustomActionResultReceiver = ApiOptions).
  */
+package o;
+
 public final class shouldSkipField<O extends shouldSkipField.CustomActionResultReceiver> {
     private final String name;
     private final RemoteActionCompatParcelizer<?, O> clientBuilder;

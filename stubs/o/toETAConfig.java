@@ -1,11 +1,11 @@
-package o;
-
-import java.util.Iterator;
-
 /**
  * A small working stand-in for kotlin-stdlib's IntIterator under the name o's iterators extend:
  * an iterator over ints whose next() boxes the value read() returns; read-only.
  */
+package o;
+
+import java.util.Iterator;
+
 public abstract class toETAConfig implements Iterator<Integer> {
     public abstract int read();
 

@@ -1,5 +1,5 @@
+/** A small working stand-in for Play services' HasApiKey: a client bound to an API with options of type O. */
 package o;
 
-/** A small working stand-in for Play services' HasApiKey: a client bound to an API with options of type O. */
 public interface upperCaseFirstLetter<O extends shouldSkipField.CustomActionResultReceiver> {
 }

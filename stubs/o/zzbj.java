@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for the Facebook SDK's crash shield (CrashShieldHandler) under the name
+ * the app's code uses: an object (or class) whose code has thrown once is marked as crashing, and
+ * its guarded methods then step aside instead of running again.
+ */
 package o;
 
 import android.util.Log;
@@ -6,11 +11,6 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
-/**
- * A small working stand-in for the Facebook SDK's crash shield (CrashShieldHandler) under the name
- * the app's code uses: an object (or class) whose code has thrown once is marked as crashing, and
- * its guarded methods then step aside instead of running again.
- */
 public final class zzbj {
     private static final Set<Object> CRASHING = Collections.synchronizedSet(
             Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));

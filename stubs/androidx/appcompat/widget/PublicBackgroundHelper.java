@@ -1,3 +1,8 @@
+/**
+ * Opens appcompat's package-private AppCompatBackgroundHelper (and the drawable manager's tint
+ * list of a resource) to the tree's renamed appcompat copies (app.ThemedRadioButton through
+ * app.BackgroundTintHelper, o.TintResolver): each method is appcompat's own.
+ */
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Opens appcompat's package-private AppCompatBackgroundHelper (and the drawable manager's tint
- * list of a resource) to the tree's renamed appcompat copies (app.ThemedRadioButton through
- * app.BackgroundTintHelper, o.TintResolver): each method is appcompat's own.
- */
 public class PublicBackgroundHelper extends AppCompatBackgroundHelper {
     public PublicBackgroundHelper(View view) {
         super(view);

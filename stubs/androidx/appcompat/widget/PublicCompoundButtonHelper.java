@@ -1,3 +1,8 @@
+/**
+ * Opens appcompat's package-private AppCompatCompoundButtonHelper to the tree's renamed copy of
+ * AppCompatRadioButton (app.ThemedRadioButton, through app.CompoundButtonHelper): each method is
+ * appcompat's own.
+ */
 package androidx.appcompat.widget;
 
 import android.content.res.ColorStateList;
@@ -5,11 +10,6 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-/**
- * Opens appcompat's package-private AppCompatCompoundButtonHelper to the tree's renamed copy of
- * AppCompatRadioButton (app.ThemedRadioButton, through app.CompoundButtonHelper): each method is
- * appcompat's own.
- */
 public class PublicCompoundButtonHelper extends AppCompatCompoundButtonHelper {
     public PublicCompoundButtonHelper(CompoundButton view) {
         super(view);

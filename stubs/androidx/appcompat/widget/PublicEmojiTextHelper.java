@@ -1,14 +1,14 @@
+/**
+ * Opens appcompat's package-private AppCompatEmojiTextHelper to the tree's renamed copy of
+ * AppCompatRadioButton (app.ThemedRadioButton, through app.EmojiHelper): each method is
+ * appcompat's own.
+ */
 package androidx.appcompat.widget;
 
 import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Opens appcompat's package-private AppCompatEmojiTextHelper to the tree's renamed copy of
- * AppCompatRadioButton (app.ThemedRadioButton, through app.EmojiHelper): each method is
- * appcompat's own.
- */
 public class PublicEmojiTextHelper extends AppCompatEmojiTextHelper {
     public PublicEmojiTextHelper(TextView view) {
         super(view);

@@ -1,3 +1,8 @@
+/**
+ * Opens appcompat's package-private AppCompatTextHelper to the tree's renamed copy of
+ * AppCompatRadioButton (app.ThemedRadioButton, through app.TextViewHelper): each method is
+ * appcompat's own.
+ */
 package androidx.appcompat.widget;
 
 import android.content.res.ColorStateList;
@@ -5,11 +10,6 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Opens appcompat's package-private AppCompatTextHelper to the tree's renamed copy of
- * AppCompatRadioButton (app.ThemedRadioButton, through app.TextViewHelper): each method is
- * appcompat's own.
- */
 public class PublicTextHelper extends AppCompatTextHelper {
     public PublicTextHelper(TextView view) {
         super(view);

@@ -1,14 +1,14 @@
+/**
+ * A small working stand-in for firebase-datatransport's TransportRegistrar (not served): its
+ * component lambda (write, as app.TransportComponentFactory calls it) gives the transport factory of
+ * the container's app context.
+ */
 package com.google.firebase.datatransport;
 
 import android.content.Context;
 
 import app.DependencyContainer;
 
-/**
- * A small working stand-in for firebase-datatransport's TransportRegistrar (not served): its
- * component lambda (write, as app.TransportComponentFactory calls it) gives the transport factory of
- * the container's app context.
- */
 public class TransportRegistrar {
 
     public static Object write(DependencyContainer container) {

@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Google Pay's CardInfo (play-services-wallet, not served): the card
+ * of a PaymentData as a safe parcel (description, network, details, class, billing address), read
+ * back by the app's o.WalletInfoCreator.
+ */
 package com.google.android.gms.wallet;
 
 import android.os.Parcel;
@@ -7,11 +12,6 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-/**
- * A small working stand-in for Google Pay's CardInfo (play-services-wallet, not served): the card
- * of a PaymentData as a safe parcel (description, network, details, class, billing address), read
- * back by the app's o.WalletInfoCreator.
- */
 public final class CardInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardInfo> CREATOR = new o.WalletInfoCreator();
 

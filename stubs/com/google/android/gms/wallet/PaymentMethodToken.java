@@ -1,3 +1,7 @@
+/**
+ * A small working stand-in for Google Pay's PaymentMethodToken (play-services-wallet, not
+ * served): the tokenization type and the token of a PaymentData, as a safe parcel.
+ */
 package com.google.android.gms.wallet;
 
 import android.os.Parcel;
@@ -7,10 +11,6 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for Google Pay's PaymentMethodToken (play-services-wallet, not
- * served): the tokenization type and the token of a PaymentData, as a safe parcel.
- */
 public final class PaymentMethodToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PaymentMethodToken> CREATOR = new Parcelable.Creator<PaymentMethodToken>() {
         @Override

@@ -1,13 +1,13 @@
+/**
+ * A small working stand-in for the pickup SDK's API model of the app config's data block: the
+ * pickup-location filters and the order and customer states that count as open.
+ */
 package com.radiusnetworks.flybuy.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/**
- * A small working stand-in for the pickup SDK's API model of the app config's data block: the
- * pickup-location filters and the order and customer states that count as open.
- */
 public class AppData {
     @SerializedName("pickup_location_filters")
     private final PickupLocationFilters pickupLocationFilters;

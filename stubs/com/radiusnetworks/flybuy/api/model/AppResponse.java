@@ -1,6 +1,6 @@
+/** A small working stand-in for the pickup SDK's API model of the app config response. */
 package com.radiusnetworks.flybuy.api.model;
 
-/** A small working stand-in for the pickup SDK's API model of the app config response. */
 public class AppResponse {
     private final AppData data;
 

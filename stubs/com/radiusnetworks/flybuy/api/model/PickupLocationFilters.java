@@ -1,8 +1,8 @@
+/** A small working stand-in for the pickup SDK's API model of the config's pickup-location filters. */
 package com.radiusnetworks.flybuy.api.model;
 
 import java.util.List;
 
-/** A small working stand-in for the pickup SDK's API model of the config's pickup-location filters. */
 public class PickupLocationFilters {
     private final List<AndroidPickupLocationFilter> android;
 

@@ -1,8 +1,8 @@
+/** A small working stand-in for the pickup SDK's log helpers: they log under the caller's class name. */
 package com.radiusnetworks.flybuy.sdk.logging;
 
 import android.util.Log;
 
-/** A small working stand-in for the pickup SDK's log helpers: they log under the caller's class name. */
 public final class LogExtensionsKt {
     private LogExtensionsKt() {
     }

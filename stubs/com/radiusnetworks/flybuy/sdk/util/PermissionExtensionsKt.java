@@ -1,8 +1,8 @@
+/** A small working stand-in for the pickup SDK's permission helpers, under the name the app's code calls them by. */
 package com.radiusnetworks.flybuy.sdk.util;
 
 import android.content.Context;
 
-/** A small working stand-in for the pickup SDK's permission helpers, under the name the app's code calls them by. */
 public final class PermissionExtensionsKt {
     private PermissionExtensionsKt() {
     }

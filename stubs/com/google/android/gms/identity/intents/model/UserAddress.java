@@ -1,3 +1,8 @@
+/**
+ * A small working stand-in for Play services' UserAddress (play-services-identity, not served):
+ * a postal address carried as a safe parcel, fields 2 to 16 as the app's o.UserAddressCreator
+ * reads them back.
+ */
 package com.google.android.gms.identity.intents.model;
 
 import android.os.Parcel;
@@ -6,11 +11,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * A small working stand-in for Play services' UserAddress (play-services-identity, not served):
- * a postal address carried as a safe parcel, fields 2 to 16 as the app's o.UserAddressCreator
- * reads them back.
- */
 public final class UserAddress extends AbstractSafeParcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<UserAddress> CREATOR = new o.UserAddressCreator();
