@@ -1,14 +1,16 @@
 // A small working stand-in for Joda-Time's AbstractConverter under the renamed copy's name, with its
-// defaults: the current time as the instant, the ISO calendar in the zone (or the given calendar
-// system, else the default zone's ISO calendar).
+// defaults: the current time as the instant (Joda's DateTimeUtils clock, as Joda's does), the ISO
+// calendar in the zone (or the given calendar system, else the default zone's ISO calendar).
 package app;
+
+import org.joda.time.DateTimeUtils;
 
 abstract class BaseConverter {
     protected BaseConverter() {
     }
 
     public long getInstantMillis(Object object, CalendarSystem calendarSystem) {
-        return System.currentTimeMillis();
+        return DateTimeUtils.currentTimeMillis();
     }
 
     public CalendarSystem getCalendarSystemForZone(Object object, Zone zone) {
@@ -16,6 +18,6 @@ abstract class BaseConverter {
     }
 
     public CalendarSystem getCalendarSystem(Object object, CalendarSystem calendarSystem) {
-        return calendarSystem != null ? calendarSystem : DefaultCalendarSystem.getInstance(Zone.getDefault());
+        return TimeUtils.getCalendarSystem(calendarSystem);
     }
 }

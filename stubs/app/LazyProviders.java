@@ -1,24 +1,17 @@
 // A small working stand-in for dagger's DoubleCheck.lazy under the name app's dagger factories
-// (ExternalFilesStoreFactory) call: the provider is asked once, on the first get, and its value kept.
+// (ExternalFilesStoreFactory) call: it hands the provider on to dagger's own DoubleCheck (asked once,
+// on the first get, and its value kept).
 package app;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 public final class LazyProviders {
     private LazyProviders() {
     }
 
     public static <T> LazyValue<T> lazy(final ValueProvider<T> provider) {
-        return new LazyValue<T>() {
-            private boolean done;
-            private T value;
-
-            @Override
-            public synchronized T get() {
-                if (!done) {
-                    value = provider.get();
-                    done = true;
-                }
-                return value;
-            }
-        };
+        Lazy<T> lazy = DoubleCheck.lazy((dagger.internal.Provider<T>) provider::get);
+        return lazy::get;
     }
 }

@@ -1,14 +1,16 @@
 /**
  * A small working stand-in for protobuf's WireFormat tag helpers under the name app.SparseObjectArray
- * uses: a tag is the field number shifted left by three bits over the wire type.
+ * uses: it hands on to protobuf's own WireFormat (the field number is the tag over its wire type bits).
  */
 package app;
+
+import com.google.protobuf.WireFormat;
 
 final class TagFormat {
     private TagFormat() {
     }
 
     static int getNumber(int tag) {
-        return tag >>> 3;
+        return WireFormat.getTagFieldNumber(tag);
     }
 }

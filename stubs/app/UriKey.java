@@ -1,29 +1,28 @@
 // A small working stand-in for Glide's ObjectKey under the renamed copy's name: a cache key equal to
-// another when their objects are equal.
+// another when their objects are equal; it hands on to Glide's own (final) ObjectKey, which it wraps.
 package app;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 final class UriKey {
-    private final Object object;
+    private final ObjectKey key;
 
     UriKey(Object object) {
-        if (object == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        this.object = object;
+        this.key = new ObjectKey(object);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof UriKey && object.equals(((UriKey) o).object);
+        return o instanceof UriKey && key.equals(((UriKey) o).key);
     }
 
     @Override
     public int hashCode() {
-        return object.hashCode();
+        return key.hashCode();
     }
 
     @Override
     public String toString() {
-        return "UriKey{object=" + object + '}';
+        return key.toString();
     }
 }

@@ -1,33 +1,34 @@
 // A small working stand-in for protobuf-lite's ByteString under the renamed copy's name
-// (o.TextDumper): an immutable run of bytes, equal to another with the same bytes.
+// (o.TextDumper): an immutable run of bytes, equal to another with the same bytes; it holds a
+// protobuf ByteString and hands each answer on to it.
 package o;
 
-import java.util.Arrays;
+import com.google.protobuf.ByteString;
 
 public final class ByteBlock {
     public static final ByteBlock EMPTY = new ByteBlock(new byte[0]);
 
-    private final byte[] bytes;
+    private final ByteString bytes;
 
     public ByteBlock(byte[] bytes) {
-        this.bytes = bytes.clone();
+        this.bytes = ByteString.copyFrom(bytes);
     }
 
     public int size() {
-        return bytes.length;
+        return bytes.size();
     }
 
     public byte byteAt(int index) {
-        return bytes[index];
+        return bytes.byteAt(index);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ByteBlock && Arrays.equals(bytes, ((ByteBlock) o).bytes);
+        return o instanceof ByteBlock && bytes.equals(((ByteBlock) o).bytes);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(bytes);
+        return bytes.hashCode();
     }
 }

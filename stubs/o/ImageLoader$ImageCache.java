@@ -1,31 +1,31 @@
 /**
  * A small working stand-in for Glide's ObjectKey under the renamed name the tree's loader copies
- * use: a cache key that is equal to another when the objects it wraps are equal.
+ * use: a cache key that is equal to another when the objects it wraps are equal; it hands on to
+ * Glide's own (final) ObjectKey, which it wraps.
  */
 package o;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 public final class ImageLoader$ImageCache {
-    private final Object object;
+    private final ObjectKey key;
 
     public ImageLoader$ImageCache(Object object) {
-        if (object == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        this.object = object;
+        this.key = new ObjectKey(object);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ImageLoader$ImageCache && object.equals(((ImageLoader$ImageCache) o).object);
+        return o instanceof ImageLoader$ImageCache && key.equals(((ImageLoader$ImageCache) o).key);
     }
 
     @Override
     public int hashCode() {
-        return object.hashCode();
+        return key.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ObjectKey{object=" + object + '}';
+        return key.toString();
     }
 }

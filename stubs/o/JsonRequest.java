@@ -1,14 +1,13 @@
-// Glide's Preconditions.checkNotNull under the renamed copy's name.
+// Glide's Preconditions.checkNotNull under the renamed copy's name; it hands on to Glide's own.
 package o;
+
+import com.bumptech.glide.util.Preconditions;
 
 public final class JsonRequest {
     private JsonRequest() {
     }
 
     public static <T> T write(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference);
     }
 }

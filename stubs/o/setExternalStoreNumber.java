@@ -1,15 +1,14 @@
 // A small working stand-in for dagger's Preconditions.checkNotNullFromProvides under the renamed
-// copy's name: a provided value may not be null.
+// copy's name: a provided value may not be null; it hands on to dagger's own check.
 package o;
+
+import dagger.internal.Preconditions;
 
 public final class setExternalStoreNumber {
     private setExternalStoreNumber() {
     }
 
     public static <T> T read(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }
