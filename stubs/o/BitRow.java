@@ -7,7 +7,7 @@ package o;
 import com.google.zxing.common.BitArray;
 
 public final class BitRow {
-    private final BitArray bits;
+    final BitArray bits;
 
     public BitRow(BitArray bits) {
         this.bits = bits;

@@ -3,11 +3,13 @@
  * EAN-8 readers (o.ChecksumEncoder, o.ParityEncoder); zxing keeps these helpers package-private.
  * It holds the digit bar patterns (L, and L plus G for parity) and the middle guard, reads one
  * digit at an offset (the closest pattern within zxing's variance limits) and finds a guard
- * pattern; the subclass decodes the digits between the guards and names its format.
+ * pattern, handing the run counting and pattern variance on to zxing's OneDReader; the subclass
+ * decodes the digits between the guards and names its format.
  */
 package o;
 
-import java.util.Arrays;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.OneDReader;
 
 public abstract class EanBarcodeReader {
     private static final float MAX_AVG_VARIANCE = 0.48f;
@@ -48,11 +50,11 @@ public abstract class EanBarcodeReader {
     abstract BarcodeType barcodeType();
 
     public static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws BarcodeNotFoundException {
-        recordPattern(row, rowOffset, counters);
+        Served.record(row, rowOffset, counters);
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
         for (int i = 0; i < patterns.length; i++) {
-            float variance = patternMatchVariance(counters, patterns[i], MAX_INDIVIDUAL_VARIANCE);
+            float variance = Served.variance(counters, patterns[i], MAX_INDIVIDUAL_VARIANCE);
             if (variance < bestVariance) {
                 bestVariance = variance;
                 bestMatch = i;
@@ -77,7 +79,7 @@ public abstract class EanBarcodeReader {
                 counters[counterPosition]++;
             } else {
                 if (counterPosition == patternLength - 1) {
-                    if (patternMatchVariance(counters, pattern, MAX_INDIVIDUAL_VARIANCE) < MAX_AVG_VARIANCE) {
+                    if (Served.variance(counters, pattern, MAX_INDIVIDUAL_VARIANCE) < MAX_AVG_VARIANCE) {
                         return new int[] {patternStart, x};
                     }
                     patternStart += counters[0] + counters[1];
@@ -95,58 +97,18 @@ public abstract class EanBarcodeReader {
         throw BarcodeNotFoundException.getNotFoundInstance();
     }
 
-    /** Counts the widths of the next counters.length runs of one colour from start. */
-    private static void recordPattern(BitRow row, int start, int[] counters) throws BarcodeNotFoundException {
-        int numCounters = counters.length;
-        Arrays.fill(counters, 0, numCounters, 0);
-        int end = row.size();
-        if (start >= end) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
-        }
-        boolean isWhite = !row.get(start);
-        int counterPosition = 0;
-        int i = start;
-        while (i < end) {
-            if (row.get(i) != isWhite) {
-                counters[counterPosition]++;
-            } else {
-                if (++counterPosition == numCounters) {
-                    break;
-                }
-                counters[counterPosition] = 1;
-                isWhite = !isWhite;
+    /** zxing's OneDReader run counting and pattern variance, which it keeps for its subclasses. */
+    private abstract static class Served extends OneDReader {
+        static void record(BitRow row, int start, int[] counters) throws BarcodeNotFoundException {
+            try {
+                OneDReader.recordPattern(row.bits, start, counters);
+            } catch (NotFoundException e) {
+                throw BarcodeNotFoundException.getNotFoundInstance();
             }
-            i++;
         }
-        if (!(counterPosition == numCounters || (counterPosition == numCounters - 1 && i == end))) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
-        }
-    }
 
-    /** The average variance of the measured runs from the pattern scaled to their total width. */
-    private static float patternMatchVariance(int[] counters, int[] pattern, float maxIndividualVariance) {
-        int numCounters = counters.length;
-        int total = 0;
-        int patternLength = 0;
-        for (int i = 0; i < numCounters; i++) {
-            total += counters[i];
-            patternLength += pattern[i];
+        static float variance(int[] counters, int[] pattern, float maxIndividualVariance) {
+            return OneDReader.patternMatchVariance(counters, pattern, maxIndividualVariance);
         }
-        if (total < patternLength) {
-            return Float.POSITIVE_INFINITY;
-        }
-        float unitBarWidth = (float) total / patternLength;
-        maxIndividualVariance *= unitBarWidth;
-        float totalVariance = 0.0f;
-        for (int x = 0; x < numCounters; x++) {
-            int counter = counters[x];
-            float scaledPattern = pattern[x] * unitBarWidth;
-            float variance = counter > scaledPattern ? counter - scaledPattern : scaledPattern - counter;
-            if (variance > maxIndividualVariance) {
-                return Float.POSITIVE_INFINITY;
-            }
-            totalVariance += variance;
-        }
-        return totalVariance / total;
     }
 }

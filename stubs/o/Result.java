@@ -1,33 +1,24 @@
-// A small working stand-in for zxing's Result under the name o.Pdf417Reader builds: the decoded
-// text and bytes, the corner points, the format and the metadata put on it.
+// A small working stand-in for zxing's Result under the name o.Pdf417Reader builds: it holds
+// zxing's own Result of the decoded text and bytes, the corner points and the format, and puts the
+// metadata on it.
 package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 public final class Result {
-    private final String text;
-    private final byte[] rawBytes;
-    private final ResultPoint[] points;
-    private final BarcodeFormat format;
-    private final Map<ResultMetadataType, Object> metadata = new EnumMap<>(ResultMetadataType.class);
+    private final com.google.zxing.Result result;
 
     public Result(String text, byte[] rawBytes, ResultPoint[] points, BarcodeFormat format) {
-        this.text = text;
-        this.rawBytes = rawBytes;
-        this.points = points;
-        this.format = format;
+        result = new com.google.zxing.Result(text, rawBytes, points, format);
     }
 
     public String getText() {
-        return text;
+        return result.getText();
     }
 
     public void putMetadata(ResultMetadataType type, Object value) {
-        metadata.put(type, value);
+        result.putMetadata(type, value);
     }
 }
