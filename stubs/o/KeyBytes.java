@@ -1,15 +1,15 @@
 /**
- * A small working stand-in for Tink's ImmutableByteArray: a private copy of key bytes that later
- * changes to the caller's array do not reach.
+ * Tink's ImmutableByteArray, handing on to the served Tink's com.google.crypto.tink.util.Bytes: a
+ * private copy of key bytes that later changes to the caller's array do not reach.
  */
 package o;
 
-import java.util.Arrays;
+import com.google.crypto.tink.util.Bytes;
 
 public final class KeyBytes {
-    private final byte[] data;
+    private final Bytes data;
 
-    private KeyBytes(byte[] data) {
+    private KeyBytes(Bytes data) {
         this.data = data;
     }
 
@@ -17,6 +17,6 @@ public final class KeyBytes {
         if (data == null) {
             return null;
         }
-        return new KeyBytes(Arrays.copyOf(data, data.length));
+        return new KeyBytes(Bytes.copyFrom(data));
     }
 }

@@ -1,14 +1,16 @@
 /**
- * A small working stand-in for Tink's SubtleUtil.isAndroid under the name o.ProviderFallback
- * uses: whether this runs on Android, going by the VM vendor.
+ * Tink's SubtleUtil.isAndroid under the name o.ProviderFallback uses, handing on to the served
+ * Tink's com.google.crypto.tink.subtle.SubtleUtil: whether this runs on Android.
  */
 package o;
+
+import com.google.crypto.tink.subtle.SubtleUtil;
 
 public final class PlatformUtil {
     private PlatformUtil() {
     }
 
     public static boolean isAndroid() {
-        return "The Android Project".equals(System.getProperty("java.vendor"));
+        return SubtleUtil.isAndroid();
     }
 }

@@ -1,17 +1,15 @@
-// A small working stand-in for Tink's CryptoFormat under the renamed copy's name (o.KeyedEntrySet):
-// the prefix of a key's ciphertexts, 0x01 and the key id for TINK keys, 0x00 and the key id for
-// LEGACY and CRUNCHY keys, none for RAW keys (write, the raw prefix).
+// Tink's CryptoFormat under the renamed copy's name (o.KeyedEntrySet), handing on to the served
+// Tink's com.google.crypto.tink.internal.OutputPrefixUtil: the prefix of a key's ciphertexts, 0x01
+// and the key id for TINK keys, 0x00 and the key id for LEGACY and CRUNCHY keys, none for RAW keys
+// (write, the raw prefix).
 package o;
 
-import java.nio.ByteBuffer;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
 import java.security.GeneralSecurityException;
 
 public final class getGiftCardTenderItem {
     /** The raw prefix: empty. */
-    public static final byte[] write = new byte[0];
-
-    private static final byte LEGACY_START_BYTE = 0;
-    private static final byte TINK_START_BYTE = 1;
+    public static final byte[] write = OutputPrefixUtil.EMPTY_PREFIX.toByteArray();
 
     private getGiftCardTenderItem() {
     }
@@ -21,9 +19,9 @@ public final class getGiftCardTenderItem {
         switch (key.MediaBrowserCompat$MediaItem()) {
             case LEGACY:
             case CRUNCHY:
-                return ByteBuffer.allocate(5).put(LEGACY_START_BYTE).putInt(key.getKeyId()).array();
+                return OutputPrefixUtil.getLegacyOutputPrefix(key.getKeyId()).toByteArray();
             case TINK:
-                return ByteBuffer.allocate(5).put(TINK_START_BYTE).putInt(key.getKeyId()).array();
+                return OutputPrefixUtil.getTinkOutputPrefix(key.getKeyId()).toByteArray();
             case RAW:
                 return write;
             default:

@@ -1,18 +1,14 @@
-// A small working stand-in for Tink's Random under the renamed copy's name: bytes from a
-// SecureRandom.
+// Tink's Random under the renamed copy's name, handing on to the served Tink's
+// com.google.crypto.tink.subtle.Random: bytes from a SecureRandom.
 package o;
 
-import java.security.SecureRandom;
+import com.google.crypto.tink.subtle.Random;
 
 public final class setFuelingPoints {
-    private static final ThreadLocal<SecureRandom> RANDOM = ThreadLocal.withInitial(SecureRandom::new);
-
     private setFuelingPoints() {
     }
 
     public static byte[] randomBytes(int size) {
-        byte[] bytes = new byte[size];
-        RANDOM.get().nextBytes(bytes);
-        return bytes;
+        return Random.randBytes(size);
     }
 }
