@@ -1,6 +1,5 @@
-// A small working stand-in for Joda-Time's AbstractConverter under the renamed copy's name, with its
-// defaults: the current time as the instant (Joda's DateTimeUtils clock, as Joda's does), the ISO
-// calendar in the zone (or the given calendar system, else the default zone's ISO calendar).
+// Joda-Time's AbstractConverter under the renamed copy's name, with its defaults: Joda's clock, the
+// ISO calendar in the zone, the given calendar system else Joda's default (TimeUtils).
 package app;
 
 import org.joda.time.DateTimeUtils;

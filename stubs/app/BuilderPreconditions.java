@@ -1,8 +1,4 @@
-/**
- * Dagger's Preconditions.checkBuilderRequirement under the name PriceListComponentBuilder calls: a
- * component is built only once every module and instance it needs has been set; it hands on to
- * dagger's own check.
- */
+// Dagger's Preconditions.checkBuilderRequirement under the name PriceListComponentBuilder calls.
 package app;
 
 import dagger.internal.Preconditions;

@@ -1,6 +1,5 @@
-// A small working stand-in for dagger's DoubleCheck.lazy under the name app's dagger factories
-// (ExternalFilesStoreFactory) call: it hands the provider on to dagger's own DoubleCheck (asked once,
-// on the first get, and its value kept).
+// dagger's DoubleCheck.lazy under the name app's dagger factories (ExternalFilesStoreFactory) call;
+// hands on to it.
 package app;
 
 import dagger.Lazy;

@@ -1,7 +1,4 @@
-/**
- * A small working stand-in for protobuf's WireFormat tag helpers under the name app.SparseObjectArray
- * uses: it hands on to protobuf's own WireFormat (the field number is the tag over its wire type bits).
- */
+// protobuf's WireFormat tag helpers under the name app.SparseObjectArray uses; hands on to WireFormat.
 package app;
 
 import com.google.protobuf.WireFormat;

@@ -1,5 +1,4 @@
-// Joda-Time's DateTimeUtils.getChronology under the renamed copy's name: the given calendar
-// system, or (asked of Joda's own DateTimeUtils) the ISO one in the default zone when none is given.
+// Joda-Time's DateTimeUtils.getChronology under the renamed copy's name; hands on to it.
 package app;
 
 import org.joda.time.DateTimeUtils;

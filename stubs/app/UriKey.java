@@ -1,5 +1,4 @@
-// A small working stand-in for Glide's ObjectKey under the renamed copy's name: a cache key equal to
-// another when their objects are equal; it hands on to Glide's own (final) ObjectKey, which it wraps.
+// Glide's ObjectKey under the renamed copy's name: it wraps Glide's (final) ObjectKey.
 package app;
 
 import com.bumptech.glide.signature.ObjectKey;

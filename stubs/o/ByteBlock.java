@@ -1,6 +1,4 @@
-// A small working stand-in for protobuf-lite's ByteString under the renamed copy's name
-// (o.TextDumper): an immutable run of bytes, equal to another with the same bytes; it holds a
-// protobuf ByteString and hands each answer on to it.
+// protobuf-lite's ByteString under the renamed copy's name (o.TextDumper): it wraps a ByteString.
 package o;
 
 import com.google.protobuf.ByteString;

@@ -1,8 +1,4 @@
-/**
- * A small working stand-in for joda-time's DateTimeUtils.getDateFormatSymbols under the name
- * TimeZoneNames uses: the platform's date format symbols (with their zone strings) for a locale;
- * it hands on to joda-time's own DateTimeUtils.
- */
+// joda-time's DateTimeUtils.getDateFormatSymbols under the name TimeZoneNames uses; hands on to it.
 package o;
 
 import java.text.DateFormatSymbols;

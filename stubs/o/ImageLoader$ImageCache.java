@@ -1,8 +1,4 @@
-/**
- * A small working stand-in for Glide's ObjectKey under the renamed name the tree's loader copies
- * use: a cache key that is equal to another when the objects it wraps are equal; it hands on to
- * Glide's own (final) ObjectKey, which it wraps.
- */
+// Glide's ObjectKey under the name the tree's loader copies use: it wraps Glide's (final) ObjectKey.
 package o;
 
 import com.bumptech.glide.signature.ObjectKey;

@@ -1,4 +1,4 @@
-// Glide's Preconditions.checkNotNull under the renamed copy's name; it hands on to Glide's own.
+// Glide's Preconditions.checkNotNull under the renamed copy's name.
 package o;
 
 import com.bumptech.glide.util.Preconditions;

@@ -1,5 +1,4 @@
-// A small working stand-in for dagger's Preconditions.checkNotNullFromProvides under the renamed
-// copy's name: a provided value may not be null; it hands on to dagger's own check.
+// dagger's Preconditions.checkNotNullFromProvides under the renamed copy's name.
 package o;
 
 import dagger.internal.Preconditions;
