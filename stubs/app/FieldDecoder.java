@@ -18,6 +18,10 @@ final class FieldDecoder {
         return decoder.readNumber(position, length);
     }
 
+    void appendGtin(StringBuilder buffer, int position, int gtinStart) {
+        decoder.appendGtin(buffer, position, gtinStart);
+    }
+
     String decodeAll(StringBuilder buffer, int position) throws BarcodeNotFoundException, BarcodeFormatException {
         try {
             return decoder.decodeAll(buffer, position);

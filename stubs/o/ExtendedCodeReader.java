@@ -1,9 +1,9 @@
 // A small working stand-in for zxing's EAN13Reader under the name o.UpcAReader reads through: every
-// call goes to zxing's own EAN-13 reader, its results and failures under the tree's names.
+// call goes to zxing's own EAN-13 reader (hints as o.ZxingDecoder gives them), its results and
+// failures under the tree's names.
 package o;
 
 import com.google.zxing.ChecksumException;
-import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
@@ -12,7 +12,6 @@ import com.google.zxing.oned.EAN13Reader;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.EnumMap;
 import java.util.Map;
 
 final class ExtendedCodeReader extends ProductCodeReader {
@@ -28,17 +27,6 @@ final class ExtendedCodeReader extends ProductCodeReader {
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static Map<DecodeHintType, Object> zxingHints(Map<DecodeHint, ?> hints) {
-        if (hints == null) {
-            return null;
-        }
-        Map<DecodeHintType, Object> out = new EnumMap<>(DecodeHintType.class);
-        for (Map.Entry<DecodeHint, ?> entry : hints.entrySet()) {
-            out.put(entry.getKey().zxingHint, entry.getValue());
-        }
-        return out;
     }
 
     private interface Read {
@@ -60,13 +48,13 @@ final class ExtendedCodeReader extends ProductCodeReader {
     @Override
     public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints)
             throws ReadFailedException, InvalidFormatException, CheckFailedException {
-        return read(() -> reader.decodeRow(rowNumber, row.bits, startGuardRange, zxingHints(hints)));
+        return read(() -> reader.decodeRow(rowNumber, row.bits, startGuardRange, ZxingDecoder.zxingHints(hints)));
     }
 
     @Override
     public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints)
             throws ReadFailedException, InvalidFormatException, CheckFailedException {
-        return read(() -> reader.decodeRow(rowNumber, row.bits, zxingHints(hints)));
+        return read(() -> reader.decodeRow(rowNumber, row.bits, ZxingDecoder.zxingHints(hints)));
     }
 
     @Override
@@ -77,7 +65,7 @@ final class ExtendedCodeReader extends ProductCodeReader {
     @Override
     public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException {
         try {
-            return read(() -> reader.decode(image.bitmap, zxingHints(hints)));
+            return read(() -> reader.decode(image.bitmap, ZxingDecoder.zxingHints(hints)));
         } catch (CheckFailedException e) {
             // zxing's image decode reports a bad check digit as not found
             throw new ReadFailedException(e.getCause());
