@@ -1,23 +1,21 @@
-// A small stand-in for a kotlinx.coroutines job's state under the renamed copy's name: the cause it
-// was cancelled with, if any.
+// A small stand-in for a kotlinx.coroutines job's state under the renamed copy's name: it hands on
+// to a kotlinx Job completed with the cause, whose getCancellationException gives that cause as a
+// CancellationException (wrapping any other cause).
 package o;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+
 public class OrderEventSnapshot {
-    private final Throwable cause;
+    final CompletableJob job = JobKt.Job(null);
 
     public OrderEventSnapshot(Throwable cause) {
-        this.cause = cause;
+        job.completeExceptionally(cause);
     }
 
-    /** The cause as a CancellationException, wrapping any other cause. */
     public CancellationException getCancellationException() {
-        if (cause instanceof CancellationException) {
-            return (CancellationException) cause;
-        }
-        CancellationException e = new CancellationException("Job was cancelled");
-        e.initCause(cause);
-        return e;
+        return job.getCancellationException();
     }
 }

@@ -1,21 +1,22 @@
 // A small stand-in for kotlinx.coroutines' CancellableContinuationImpl under the renamed copy's
-// name: a call waiting for its result that is cancelled when its parent job is.
+// name, handing on to it: a call waiting for its result that is cancelled when its parent job is
+// (the first cause is kept).
 package o;
 
-public class PendingCall<T> {
-    private volatile Throwable cancelCause;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class PendingCall<T> extends CancellableContinuationImpl<T> {
+    public PendingCall(Continuation<? super T> delegate, int resumeMode) {
+        super(delegate, resumeMode);
+    }
 
     /** The cause to cancel this call with when the parent in the given state was cancelled. */
     public Throwable cancellationCause(OrderEventSnapshot parent) {
-        return parent.getCancellationException();
+        return getContinuationCancellationCause(parent.job);
     }
 
-    /** Cancels this call with the parent's cause; a call already cancelled keeps its first cause. */
     public void onParentCancelled(Throwable cause) {
-        synchronized (this) {
-            if (cancelCause == null) {
-                cancelCause = cause;
-            }
-        }
+        parentCancelled$kotlinx_coroutines_core(cause);
     }
 }
