@@ -1,6 +1,5 @@
-// A small stand-in for a kotlinx.coroutines job's state under the renamed copy's name: it hands on
-// to a kotlinx Job completed with the cause, whose getCancellationException gives that cause as a
-// CancellationException (wrapping any other cause).
+// A kotlinx.coroutines job's state under the renamed copy's name: a kotlinx Job completed with the
+// cause, which gives it as a CancellationException (wrapping any other cause).
 package o;
 
 import java.util.concurrent.CancellationException;

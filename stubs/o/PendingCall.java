@@ -1,6 +1,5 @@
-// A small stand-in for kotlinx.coroutines' CancellableContinuationImpl under the renamed copy's
-// name, handing on to it: a call waiting for its result that is cancelled when its parent job is
-// (the first cause is kept).
+// kotlinx.coroutines' CancellableContinuationImpl under the renamed copy's name (it extends it): a
+// call waiting for its result, cancelled with its parent job's cause (the first cause is kept).
 package o;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +10,6 @@ public class PendingCall<T> extends CancellableContinuationImpl<T> {
         super(delegate, resumeMode);
     }
 
-    /** The cause to cancel this call with when the parent in the given state was cancelled. */
     public Throwable cancellationCause(OrderEventSnapshot parent) {
         return getContinuationCancellationCause(parent.job);
     }
