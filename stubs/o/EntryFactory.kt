@@ -1,12 +1,13 @@
 // A small working stand-in for androidx lifecycle's view-model factory pieces under the names
 // o.FactoryBuilder (its InitializerViewModelFactoryBuilder copy) uses: Model/ClassRef/Transform/
 // CreationInput are ViewModel/KClass/Function1/CreationExtras, FactoryEntry is a ViewModelInitializer
-// (a model class and the function that makes it), EntryFactory the InitializerViewModelFactory, which
-// is internal to the library.
+// (a model class and the function that makes it), EntryFactory hands on to the library's
+// InitializerViewModelFactory (internal to it), made by its public InitializerViewModelFactoryBuilder.
 package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import kotlin.reflect.KClass
 
 typealias Model = ViewModel
@@ -21,20 +22,13 @@ object ClassRefs {
 class FactoryEntry<T : Model>(
     internal val clazz: Class<T>,
     internal val initializer: Transform<in CreationInput, out T>
-)
+) {
+    internal fun addTo(builder: InitializerViewModelFactoryBuilder) = builder.addInitializer(clazz.kotlin, initializer)
+}
 
-/** Makes a model with the last entry given for its class; a class with no entry is refused. */
+// The library's own factory, built from the entries by its InitializerViewModelFactoryBuilder.
 class EntryFactory(vararg entries: FactoryEntry<*>) : Provider.Factory {
-    private val entries: Array<out FactoryEntry<*>> = entries
+    private val factory = InitializerViewModelFactoryBuilder().apply { entries.forEach { it.addTo(this) } }.build()
 
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        var model: T? = null
-        for (entry in entries) {
-            if (entry.clazz == modelClass) {
-                @Suppress("UNCHECKED_CAST")
-                model = entry.initializer(extras) as? T
-            }
-        }
-        return model ?: throw IllegalArgumentException("No initializer set for given class ${modelClass.name}")
-    }
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = factory.create(modelClass, extras)
 }

@@ -1,16 +1,9 @@
-// A small working stand-in for appcompat's TintInfo under the name o.ImageViewHelper uses (the
-// library's clear() is package-private): a tint list and mode, each with whether it was set.
+// A small working stand-in for appcompat's TintInfo under the name o.ImageViewHelper uses: the
+// library's TintInfo (a tint list and mode, each with whether it was set), plus clear(), which is
+// package-private there.
 package o;
 
-import android.content.res.ColorStateList;
-import android.graphics.PorterDuff;
-
-public class TintInfo {
-    public ColorStateList mTintList;
-    public PorterDuff.Mode mTintMode;
-    public boolean mHasTintMode;
-    public boolean mHasTintList;
-
+public class TintInfo extends androidx.appcompat.widget.TintInfo {
     void clear() {
         mTintList = null;
         mHasTintList = false;

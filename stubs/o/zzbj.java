@@ -1,31 +1,23 @@
 /**
  * A small working stand-in for the Facebook SDK's crash shield (CrashShieldHandler) under the name
- * the app's code uses: an object (or class) whose code has thrown once is marked as crashing, and
- * its guarded methods then step aside instead of running again.
+ * the app's code uses: it hands on to facebook-core's CrashShieldHandler (once the shield is on, an
+ * object whose guarded code has thrown is marked as crashing and its guarded methods step aside).
  */
 package o;
 
-import android.util.Log;
-
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class zzbj {
-    private static final Set<Object> CRASHING = Collections.synchronizedSet(
-            Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
-
     private zzbj() {
     }
 
-    /** Whether the object's guarded code has crashed before (isObjectCrashing). */
+    /** isObjectCrashing. */
     public static boolean RemoteActionCompatParcelizer(Object object) {
-        return CRASHING.contains(object);
+        return CrashShieldHandler.isObjectCrashing(object);
     }
 
-    /** Records a throwable from the object's guarded code and marks the object crashing (handleThrowable). */
+    /** handleThrowable. */
     public static void MediaBrowserCompat$CustomActionResultReceiver(Throwable throwable, Object object) {
-        CRASHING.add(object);
-        Log.w("CrashShield", "disabled after a crash in " + object, throwable);
+        CrashShieldHandler.handleThrowable(throwable, object);
     }
 }

@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SdkInitializerTest {
     @Test
     public void aFailedStartIsReportedNotThrownAndGuardsLaterStarts() {
+        // The shield is on once the SDK's instrumentation starts it.
+        CrashShieldHandler.enable();
         assertFalse(zzbj.RemoteActionCompatParcelizer(SdkInitializer.class));
         // The Facebook SDK is not initialised here, so fetching the app settings throws.
         SdkInitializer.initialize();

@@ -1,7 +1,7 @@
 /**
  * Opens appcompat's package-private AppCompatBackgroundHelper (and the drawable manager's tint
- * list of a resource) to the tree's renamed appcompat copies (app.ThemedRadioButton through
- * app.BackgroundTintHelper, o.TintResolver): each method is appcompat's own.
+ * list of a resource and its tintDrawable) to the tree's renamed appcompat copies (app.ThemedRadioButton through
+ * app.BackgroundTintHelper, o.TintResolver, o.DrawableTintHelper): each method is appcompat's own.
  */
 package androidx.appcompat.widget;
 
@@ -20,6 +20,11 @@ public class PublicBackgroundHelper extends AppCompatBackgroundHelper {
     /** The tint appcompat's drawable manager gives a drawable resource, or null. */
     public static ColorStateList getTintList(Context context, int resId) {
         return AppCompatDrawableManager.get().getTintList(context, resId);
+    }
+
+    /** The drawable manager's tinting of a drawable for its state. */
+    public static void tintDrawable(Drawable drawable, TintInfo tint, int[] state) {
+        ResourceManagerInternal.tintDrawable(drawable, tint, state);
     }
 
     @Override
