@@ -1,8 +1,10 @@
 /**
  * A small working stand-in for the Forter SDK's helpers (hex digests and the SDK version header) and
- * the Facebook SDK's Utility checks the renamed copies call through it.
+ * the Facebook SDK's Utility checks the renamed copies call through it (handed on to facebook-core's Utility).
  */
 package o;
+
+import com.facebook.internal.Utility;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -16,14 +18,12 @@ public final class SdkUtils {
 
     /** Whether the text is null or empty. */
     public static boolean isNullOrEmpty(String text) {
-        return text == null || text.length() == 0;
+        return Utility.isNullOrEmpty(text);
     }
 
-    /** Logs the exception's type and message at debug level under the tag. */
+    /** Logs the exception's type and message at debug level under the tag (when the SDK logs debug). */
     public static void logDebug(String tag, Exception e) {
-        if (e != null) {
-            android.util.Log.d(tag, e.getClass().getSimpleName() + ": " + e.getMessage());
-        }
+        Utility.logd(tag, e);
     }
 
     public static String hash(String text, String algorithm) throws Exception {
