@@ -1,23 +1,18 @@
-// A small working stand-in for Play services' Preconditions checks under the name app's copies use.
+// Play services' Preconditions checks under the name app's copies use: hands on to
+// play-services-basement's Preconditions.
 package app;
 
-import android.text.TextUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ArgumentChecks {
     private ArgumentChecks() {
     }
 
     public static String checkNotEmpty(String s) {
-        if (TextUtils.isEmpty(s)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return s;
+        return Preconditions.checkNotEmpty(s);
     }
 
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference);
     }
 }

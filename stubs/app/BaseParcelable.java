@@ -1,14 +1,10 @@
 /**
- * A small working stand-in for Play services' AbstractSafeParcelable, the base of its parcelable
- * value classes: they write their own fields, and none carries file descriptors.
+ * Play services' AbstractSafeParcelable, the base of its parcelable value classes, under the name
+ * app's copies use: play-services-basement's AbstractSafeParcelable (no file descriptors).
  */
 package app;
 
-import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public abstract class BaseParcelable implements Parcelable {
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+public abstract class BaseParcelable extends AbstractSafeParcelable {
 }

@@ -1,25 +1,22 @@
 /**
  * A small working stand-in for a Play services safe-parcel value under its renamed name: the fields
- * MessageCreator reads back (ids 2), written in the same layout.
+ * MessageCreator reads back (ids 2), written in the same layout, on basement's AbstractSafeParcelable.
  */
 package o;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class BundleMessage implements Parcelable {
+public class BundleMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleMessage> CREATOR = new MessageCreator();
     final Bundle bundle;
 
     BundleMessage(Bundle bundle) {
         this.bundle = bundle;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -1,13 +1,15 @@
 /**
  * A small working stand-in for the Play services safe parcel o.DeliveryDateCreator reads: field 1
- * a version int, field 2 a DeliveryInfo; it writes the same two fields.
+ * a version int, field 2 a DeliveryInfo; it writes the same two fields (an AbstractSafeParcelable).
  */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DeliveryDate implements Parcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class DeliveryDate extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new DeliveryDateCreator();
 
     final int version;
@@ -16,11 +18,6 @@ public final class DeliveryDate implements Parcelable {
     DeliveryDate(int version, DeliveryInfo info) {
         this.version = version;
         this.info = info;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

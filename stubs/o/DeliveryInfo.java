@@ -1,14 +1,16 @@
 /**
  * A small working stand-in for the Play services safe parcel o.DeliveryDate carries as its field 2
  * (read with DeliveryInfo.CREATOR by o.DeliveryDateCreator); it writes and reads an empty safe-parcel
- * object.
+ * object (an AbstractSafeParcelable).
  */
 package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DeliveryInfo implements Parcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class DeliveryInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeliveryInfo> CREATOR = new Parcelable.Creator<DeliveryInfo>() {
         @Override
         public DeliveryInfo createFromParcel(Parcel parcel) {
@@ -25,11 +27,6 @@ public final class DeliveryInfo implements Parcelable {
             return new DeliveryInfo[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
