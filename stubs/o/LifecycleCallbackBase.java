@@ -1,19 +1,22 @@
 /**
- * A small working stand-in for Play services' LifecycleCallback under the name the renamed task
- * callbacks use: a callback kept by an activity's lifecycle fragment (o.LifecycleHost).
+ * Play services' LifecycleCallback under the name the renamed task callbacks use: it is
+ * play-services-basement's LifecycleCallback, kept by the activity's lifecycle fragment (o.LifecycleHost).
  */
 package o;
 
 import android.app.Activity;
 
-abstract class LifecycleCallbackBase extends app.LifecycleListener {
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+abstract class LifecycleCallbackBase extends LifecycleCallback {
     protected final LifecycleHost lifecycleHost;
 
     protected LifecycleCallbackBase(LifecycleHost host) {
+        super(host.fragment);
         this.lifecycleHost = host;
     }
 
     protected static LifecycleHost getHost(Activity activity) {
-        return LifecycleHost.forActivity(activity);
+        return new LifecycleHost(getFragment(activity));
     }
 }

@@ -1,12 +1,16 @@
 /**
  * A small working stand-in for Play services' location entry point, under the name the app's
- * code uses: its client answers the last known location from the system's location providers.
+ * code uses: its client answers the last known location from the system's location providers, as
+ * a play-services-tasks Task (no location found ends it as cancelled).
  */
 package o;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class LocationClients {
     private LocationClients() {
@@ -23,7 +27,7 @@ public final class LocationClients {
             this.context = context;
         }
 
-        public LocationTask getLastLocation() {
+        public Task<Location> getLastLocation() {
             try {
                 LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 Location best = null;
@@ -33,47 +37,10 @@ public final class LocationClients {
                         best = location;
                     }
                 }
-                return new LocationTask(best, null);
+                return best != null ? Tasks.forResult(best) : Tasks.forCanceled();
             } catch (RuntimeException e) {
-                return new LocationTask(null, e);
+                return Tasks.forException(e);
             }
         }
-    }
-
-    /** A finished request: its listeners are called at once with the location or the failure. */
-    public static final class LocationTask {
-        private final Location location;
-        private final Exception failure;
-
-        LocationTask(Location location, Exception failure) {
-            this.location = location;
-            this.failure = failure;
-        }
-
-        public LocationTask addOnSuccessListener(OnSuccessListener<Location> listener) {
-            if (failure == null && location != null) {
-                listener.onSuccess(location);
-            }
-            return this;
-        }
-
-        /** A request that found no location ends as cancelled. */
-        public LocationTask addOnCanceledListener(Runnable listener) {
-            if (failure == null && location == null) {
-                listener.run();
-            }
-            return this;
-        }
-
-        public LocationTask addOnFailureListener(OnFailure listener) {
-            if (failure != null) {
-                listener.onFailure(failure);
-            }
-            return this;
-        }
-    }
-
-    public interface OnFailure {
-        void onFailure(Exception e);
     }
 }

@@ -1,6 +1,5 @@
-/** A small working stand-in for Play services' task success listener, under the name the app's code uses. */
+/** Play services' task success listener (play-services-tasks' OnSuccessListener) under the name the app's code uses. */
 package o;
 
-public interface OnSuccessListener<T> {
-    void onSuccess(T result);
+public interface OnSuccessListener<T> extends com.google.android.gms.tasks.OnSuccessListener<T> {
 }
