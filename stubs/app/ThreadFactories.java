@@ -1,23 +1,15 @@
 /**
- * A small working stand-in for Play services' thread factories: DEFAULT names its threads and
- * runs them in the background.
+ * Play services' thread factories: DEFAULT hands on to play-services-basement's
+ * NumberedThreadFactory (numbered "background" threads).
  */
 package app;
 
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
+
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ThreadFactories {
-    public static final ThreadFactory DEFAULT = new ThreadFactory() {
-        private final AtomicInteger count = new AtomicInteger();
-
-        @Override
-        public Thread newThread(Runnable runnable) {
-            Thread thread = new Thread(runnable, "background-" + count.incrementAndGet());
-            thread.setDaemon(true);
-            return thread;
-        }
-    };
+    public static final ThreadFactory DEFAULT = new NumberedThreadFactory("background");
 
     private ThreadFactories() {
     }

@@ -6,9 +6,10 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class PasswordInfo implements Parcelable {
+public class PasswordInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new PasswordInfoCreator();
     final int intValue;
     final String text;
@@ -24,11 +25,6 @@ public class PasswordInfo implements Parcelable {
         this.otherText = otherText;
         this.longValue = longValue;
         this.otherInt = otherInt;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

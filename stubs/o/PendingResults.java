@@ -1,16 +1,13 @@
-/**
- * A small working stand-in for Play services' Tasks.forResult under the name o.BackgroundExecutor
- * uses: a PendingResult already complete with the given value.
- */
+/** Play services' Tasks.forResult under the name o.BackgroundExecutor uses: hands on to play-services-tasks' Tasks. */
 package o;
+
+import com.google.android.gms.tasks.Tasks;
 
 public final class PendingResults {
     private PendingResults() {
     }
 
     public static <T> PendingResult<T> completed(T value) {
-        PendingResult<T> result = new PendingResult<>();
-        result.setResult(value);
-        return result;
+        return new PendingResult<>(Tasks.forResult(value));
     }
 }

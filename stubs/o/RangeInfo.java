@@ -6,9 +6,10 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class RangeInfo implements Parcelable {
+public class RangeInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new RangeInfoCreator();
     final long from;
     final long to;
@@ -16,11 +17,6 @@ public class RangeInfo implements Parcelable {
     RangeInfo(long from, long to) {
         this.from = from;
         this.to = to;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -8,9 +8,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.RemoteViews;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class RemoteViewsData implements Parcelable {
+public class RemoteViewsData extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new RemoteViewsCreator();
     final String[] strings;
     final int[] numbers;
@@ -22,11 +23,6 @@ public class RemoteViewsData implements Parcelable {
         this.numbers = numbers;
         this.remoteViews = remoteViews;
         this.bytes = bytes;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -6,20 +6,16 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public abstract class StringPairParcel implements Parcelable {
+public abstract class StringPairParcel extends AbstractSafeParcelable {
     final String first;
     final String second;
 
     StringPairParcel(String first, String second) {
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

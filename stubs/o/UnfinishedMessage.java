@@ -8,7 +8,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class UnfinishedMessage implements Parcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class UnfinishedMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new UnfinishedMessageCreator();
     public final String name;
     public final BundleMessage content;
@@ -20,11 +22,6 @@ public class UnfinishedMessage implements Parcelable {
         this.content = content;
         this.origin = origin;
         this.timeMillis = timeMillis;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

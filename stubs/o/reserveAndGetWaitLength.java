@@ -8,9 +8,10 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class reserveAndGetWaitLength implements Parcelable {
+public class reserveAndGetWaitLength extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SmoothRateLimiter();
     final long firstValue;
     final long secondValue;
@@ -29,11 +30,6 @@ public class reserveAndGetWaitLength implements Parcelable {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.bundle = bundle;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

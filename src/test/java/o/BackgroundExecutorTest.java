@@ -1,0 +1,48 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundExecutorTest {
+    @Test
+    public void tasksRunInOrderOnTheWorkerAndAFailureDoesNotStopTheNext() throws Exception {
+        BackgroundExecutor background = new BackgroundExecutor(Executors.newSingleThreadExecutor());
+        List<String> seen = Collections.synchronizedList(new ArrayList<>());
+        PendingResult<String> failed = background.execute(() -> {
+            seen.add("a");
+            throw new IOException("boom");
+        });
+        PendingResult<String> nested = background.executeNested(() -> {
+            background.checkWorkerThread();
+            seen.add("b");
+            return PendingResults.completed("c");
+        });
+        CountDownLatch done = new CountDownLatch(1);
+        background.execute(() -> {
+            done.countDown();
+            return null;
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList("a", "b"), seen);
+        assertTrue(failed.getException() instanceof IOException);
+        assertEquals("c", nested.getResult());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void workerThreadCheckFailsElsewhere() {
+        new BackgroundExecutor(Executors.newSingleThreadExecutor()).checkWorkerThread();
+    }
+}
