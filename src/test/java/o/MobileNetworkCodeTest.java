@@ -1,0 +1,42 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileNetworkCodeTest {
+    private Exception reported;
+
+    private MobileNetworkCode callbackFor() {
+        return new MobileNetworkCode(null, new getField<Object>() {
+            @Override
+            public boolean write(Exception error) {
+                reported = error;
+                return super.write(error);
+            }
+        });
+    }
+
+    @Test
+    public void failedStatusIsReportedAsApiExceptionResolvableWhenItHasAResolution() {
+        callbackFor().onResult(() -> new Status(7));
+        assertEquals(7, ((ApiException) reported).getStatusCode());
+
+        PendingIntent fix = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        callbackFor().onResult(() -> new Status(6, "resolve", fix));
+        assertTrue(reported instanceof ResolvableApiException);
+        assertEquals(6, ((ApiException) reported).getStatusCode());
+    }
+}
