@@ -1,9 +1,9 @@
-// A small working stand-in for play-services-base's TaskUtil under the renamed copy's name: a task
-// gets the result when the status is a success, else an ApiException for the status.
+// play-services-base's TaskUtil under the renamed copy's name: a task gets the result when the status
+// is a success, else the exception play-services-base's ApiExceptionUtil makes for the status.
 package o;
 
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 final class addDeserializationExclusionStrategy {
     private addDeserializationExclusionStrategy() {
@@ -14,7 +14,7 @@ final class addDeserializationExclusionStrategy {
         if (status.isSuccess()) {
             callback.setResult(result);
         } else {
-            callback.setException(new ApiException(status));
+            callback.setException(ApiExceptionUtil.fromStatus(status));
         }
     }
 }
