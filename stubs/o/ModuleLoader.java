@@ -2,11 +2,13 @@
  * A small working stand-in for Play services' DynamiteModule (renamed), as far as its module
  * version policies (o.CompatStateResolver, o.ResultStateResolver) use it: the policy interface, the
  * source of a module's local and remote versions, the selection a policy returns (the two versions
- * and the chosen side: -1 local, 1 remote, 0 none) and the load failure.
+ * and the chosen side: -1 local, 1 remote, 0 none; basement's SelectionResult) and the load failure.
  */
 package o;
 
 import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
 
 public final class ModuleLoader {
     private ModuleLoader() {
@@ -27,10 +29,7 @@ public final class ModuleLoader {
             int getRemoteVersion(Context context, String moduleName, boolean forceStaging) throws LoadException;
         }
 
-        class Selection {
-            public int localVersion = 0;
-            public int remoteVersion = 0;
-            public int selection = 0;
+        class Selection extends DynamiteModule.VersionPolicy.SelectionResult {
         }
     }
 }
