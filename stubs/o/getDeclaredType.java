@@ -1,4 +1,4 @@
-// Play services' ApiException under the renamed copy's name (o.MobileNetworkCode, o.equal): the
+// Play services' ApiException under the renamed copy's name (o.MobileNetworkCode): the
 // failure of a call with the status it ended with.
 package o;
 
