@@ -5,12 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkInitializerTest {
+    @After
+    public void shieldOff() {
+        // The shield and its crashing marks are process-wide: later tests start without them.
+        CrashShieldHandler.disable();
+        CrashShieldHandler.resetCrashingObjects();
+    }
+
     @Test
     public void aFailedStartIsReportedNotThrownAndGuardsLaterStarts() {
         // The shield is on once the SDK's instrumentation starts it.
