@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 import java.io.File;
 
 /**
- * The package check: the app must run from its own install (its data directory is named after
- * the package and its APK exists), not cloned into another app's container.
+ * The package check: the app must run from its own install (the process's uid belongs to the
+ * package and its APK exists), not cloned into another app's container.
  * The check compares what it measures now with the value the build expects, which the caller
  * hands in; the cache fields are filled by the callers after each check. Screens name the
  * same fields and methods differently, so each name below is a twin of the first one.
@@ -32,7 +32,8 @@ public final class PackageCheck {
         } catch (Exception e) {
             // Unknown to the package manager: the flags below say so.
         }
-        int flags = (info.dataDir == null || !info.dataDir.endsWith(File.separator + name) ? 1 : 0)
+        String[] owners = context.getPackageManager().getPackagesForUid(android.os.Process.myUid());
+        int flags = (owners == null || !java.util.Arrays.asList(owners).contains(name) ? 1 : 0)
                 | (info.sourceDir == null || !new File(info.sourceDir).exists() ? 2 : 0);
         return new PackageCheckResult(expected, expected ^ flags, String.valueOf(info.loadLabel(context.getPackageManager())),
                 name, String.valueOf(version), String.valueOf(installer), String.valueOf(info.sourceDir),
