@@ -1,23 +1,12 @@
 package o;
 
-import java.io.Serializable;
+import app.PriceOption;
 
-/** A size of a combo product and its price. */
-public class ComboSize implements Serializable {
+/** A size of a combo product and its price: app.PriceOption under the name the combo adapter casts to. */
+public class ComboSize extends PriceOption {
     private static final long serialVersionUID = 1L;
-    private final String name;
-    private final double price;
 
     public ComboSize(String name, double price) {
-        this.name = name;
-        this.price = price;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public double getPrice() {
-        return price;
+        super(name, price);
     }
 }
