@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
 
 import com.google.gson.Gson;
-
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import o.SubscriptionData;
 
@@ -31,54 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.SubscriptionDetailsActivityTest.Helper;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageSubscriptionActivityTest {
-    /** Test-written stand-in for the hidden helper: network state, messages, screen size, fonts, the API client. */
-    public static class Helper {
-        public static o.ApiClient setTextAppearance;
-        static final List<String> recorded = new ArrayList<>();
-
-        public static Boolean ComponentActivity$3(Context context) {
-            return true;
-        }
-
-        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
-            recorded.add("alert=" + message);
-        }
-
-        public static android.app.ProgressDialog RemoteActionCompatParcelizer(Context context, int message, int title, AsyncTask<?, ?, ?> task) {
-            return new android.app.ProgressDialog(context);
-        }
-
-        public static InputStream RemoteActionCompatParcelizer(AssetManager assets, String path) {
-            return null;
-        }
-
-        /** The screen size the app saved ("width", "height"). */
-        public static Integer read(Context context, String key) {
-            return "width".equals(key) ? 1080 : 1920;
-        }
-
-        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean heading) {
-        }
-
-        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
-            recorded.add("closed");
-            activity.finish();
-        }
-
-        public static void write(View view) {
-        }
-    }
-
-    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
-            "14/6785/136", "12/6785/136", "13/6785/137", "12/6784/136", "14/6784/136",
-            "-35/6785/136", "13/6785/184"}; // Robolectric's AndroidCharacter.getMirror gives 0 where Android gives '0'
     private StandInServer server;
 
-    /** The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
+    /** The hidden helper and its slots are SubscriptionDetailsActivityTest's (this screen makes the same helper calls).
+     *  The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
     @Before
     public void seed() throws Exception {
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
@@ -100,7 +53,7 @@ public class ManageSubscriptionActivityTest {
         SeededCheck.result = new SeededCheckResult(3, 3);
         SeededCheck.checkedAt = now;
         synchronized (o.ClassResolver.RESOLVED) {
-            for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
+            for (String slot : SubscriptionDetailsActivityTest.SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.recorded.clear();
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
@@ -111,7 +64,7 @@ public class ManageSubscriptionActivityTest {
     public void stop() {
         server.stop();
         synchronized (o.ClassResolver.RESOLVED) {
-            for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+            for (String slot : SubscriptionDetailsActivityTest.SLOTS) o.ClassResolver.RESOLVED.remove(slot);
         }
     }
 

@@ -86,7 +86,7 @@ public class SubscriptionDetailsActivityTest {
         }
     }
 
-    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
+    static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
             "14/6785/136", "12/6785/136", "13/6785/137", "12/6784/136", "14/6784/136",
             "-35/6785/136", "13/6785/184"}; // Robolectric's AndroidCharacter.getMirror gives 0 where Android gives '0'
     private StandInServer server;

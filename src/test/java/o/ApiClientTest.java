@@ -76,27 +76,6 @@ public class ApiClientTest {
     }
 
     @Test
-    public void storeListGoesToTheBaseUrlWithItsQueryAndHeaders() throws Exception {
-        server.addStore("far", "Far Store", 40.0, -75.0, true, false);
-        server.addStore("near", "Near Store", 33.01, -96.70, false, true);
-        List<QueryParam> query = new ArrayList<>();
-        query.add(new QueryParam("latitude", "33.0"));
-        query.add(new QueryParam("longitude", "-96.7"));
-        query.add(new QueryParam("", "skipped"));
-
-        send("v5/stores", "GET", query, null, tenantHeaders());
-
-        assertTrue(errors.isEmpty());
-        JsonObject reply = JsonParser.parseString(bodies.get(0)).getAsJsonObject();
-        assertEquals("near", reply.getAsJsonObject("response").getAsJsonArray("data").get(0).getAsJsonObject().get("storeId").getAsString());
-        StandInServer.Recorded sent = server.last("/v5/stores");
-        assertEquals("latitude=33.0&longitude=-96.7", sent.query);
-        assertEquals("standin-tenant", sent.header("x-p97-tenantid"));
-        assertEquals("application/json", sent.header("Accept"));
-        assertTrue(sent.header("User-Agent").startsWith("Order Ahead/"));
-    }
-
-    @Test
     public void postSendsTheBodyAsJsonAndReadsTheTokens() throws Exception {
         server.addUser("ann", "secret");
         Map<String, String> body = new HashMap<>();

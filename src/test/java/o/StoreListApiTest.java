@@ -53,7 +53,7 @@ public class StoreListApiTest {
     }
 
     @Test
-    public void storesWithinTheRadiusComeNearestFirstWithTheirPaymentOptions() throws Exception {
+    public void storesWithinTheRadiusComeNearestFirstFromTheBaseUrlWithItsQueryAndHeaders() throws Exception {
         server.addStore("s-1", "Across Town", 33.10, -96.70, true, true);
         server.addStore("s-2", "Next Door", 33.001, -96.70, false, true);
         server.addStore("s-3", "Other State", 40.0, -75.0, true, true);
@@ -61,6 +61,7 @@ public class StoreListApiTest {
         query.add(new QueryParam("latitude", "33.0"));
         query.add(new QueryParam("longitude", "-96.7"));
         query.add(new QueryParam("radius", "50"));
+        query.add(new QueryParam("", "skipped"));
 
         fetch("standin-tenant", query);
 
@@ -70,6 +71,11 @@ public class StoreListApiTest {
         assertTrue(stores.get(0).getMobilePaymentStatus().isAllowOutsidePayment());
         assertEquals(false, stores.get(0).getMobilePaymentStatus().isAllowInsidePayment());
         assertEquals("s-1", stores.get(1).getStoreId());
+        StandInServer.Recorded sent = server.last("/v5/stores");
+        assertEquals("latitude=33.0&longitude=-96.7&radius=50", sent.query);
+        assertEquals("standin-tenant", sent.header("x-p97-tenantid"));
+        assertEquals("application/json", sent.header("Accept"));
+        assertTrue(sent.header("User-Agent").startsWith("Order Ahead/"));
     }
 
     @Test

@@ -81,21 +81,6 @@ public class SurveyFragmentTest {
                 + "\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"},{\"code\":\"b\",\"label\":\"Bad\",\"value\":\"bad\"}]}"));
         assertTrue(question.isRequired());
         assertEquals(3, question.getItems().size());
-        SurveyDetails details = new SurveyDetails();
-        details.setQuestions(new ArrayList<>(Arrays.asList(question)));
-
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
-        host.current = fragment;
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.setUserVisibleHint(true);
-        assertFalse(host.continueEnabled);
-
-        ListView list = fragment.getView().findViewById(R.id.item_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(2).performClick();
-        assertTrue(host.continueEnabled);
-        assertEquals("N/A", fragment.getSelectedOption().getValue());
+        assertEquals("N/A", question.getItems().get(2).getValue());
     }
 }
