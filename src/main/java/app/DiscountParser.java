@@ -12,13 +12,6 @@ public class DiscountParser {
         if (json == null) {
             return null;
         }
-        ItemDiscount discount = new ItemDiscount();
-        if (JsonValues.readString(json, "name") != null) {
-            discount.setName(JsonValues.readString(json, "name"));
-        }
-        if (JsonValues.readString(json, "price") != null) {
-            discount.setPrice(JsonValues.readString(json, "price"));
-        }
-        return discount;
+        return ModifierParser.read(json, new ItemDiscount());
     }
 }

@@ -12,13 +12,17 @@ public class ModifierParser {
         if (json == null) {
             return null;
         }
-        ItemModifier modifier = new ItemModifier();
+        return read(json, new ItemModifier());
+    }
+
+    /** Fills a name-and-price line: a modifier, or a discount (DiscountParser), which has the same two. */
+    static <T extends ItemModifier> T read(JSONObject json, T line) {
         if (JsonValues.readString(json, "name") != null) {
-            modifier.setName(JsonValues.readString(json, "name"));
+            line.setName(JsonValues.readString(json, "name"));
         }
         if (JsonValues.readString(json, "price") != null) {
-            modifier.setPrice(JsonValues.readString(json, "price"));
+            line.setPrice(JsonValues.readString(json, "price"));
         }
-        return modifier;
+        return line;
     }
 }
