@@ -1,20 +1,7 @@
 package o;
 
-/** One ordered item on a receipt: its name, quantity and price. */
-public class ReceiptItem {
-    private String name;
-    private int quantity;
-    private String price;
+import app.CheckItem;
 
-    public String getName() {
-        return name;
-    }
-
-    public int getQuantity() {
-        return quantity;
-    }
-
-    public String getPrice() {
-        return price;
-    }
+/** One ordered item on a receipt: a line of the check (app.CheckItem), its name, quantity and price. */
+public class ReceiptItem extends CheckItem {
 }
