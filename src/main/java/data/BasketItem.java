@@ -30,16 +30,32 @@ public class BasketItem {
     private int itemDiscount;
     private int discountType;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
+    public List<BasketCustomField> getBasketCustomFields() {
+        return basketCustomFields;
+    }
+
     public void setBasketCustomFields(List<BasketCustomField> basketCustomFields) {
         this.basketCustomFields = basketCustomFields;
+    }
+
+    public String getCost() {
+        return cost;
     }
 
     public void setCost(String cost) {
@@ -54,8 +70,16 @@ public class BasketItem {
         this.metric = metric;
     }
 
+    public String getOptionId() {
+        return optionId;
+    }
+
     public void setOptionId(String optionId) {
         this.optionId = optionId;
+    }
+
+    public String getQuantity() {
+        return quantity;
     }
 
     public void setQuantity(String quantity) {
