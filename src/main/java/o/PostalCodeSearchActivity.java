@@ -187,6 +187,16 @@ public class PostalCodeSearchActivity extends Activity {
 
         abstract List<Map<String, String>> search() throws Exception;
 
+        /** The stores near the device; when its location is not known, none, saying so. */
+        List<Map<String, String>> storesNearDevice(SearchConfig config) throws Exception {
+            Location here = lastKnownLocation();
+            if (here == null) {
+                emptyMessage = R.string.postal_code_no_location;
+                return null;
+            }
+            return storesNear(here, config);
+        }
+
         @SafeVarargs
         @Override
         protected final List<Map<String, String>> doInBackground(P... params) {
@@ -229,12 +239,7 @@ public class PostalCodeSearchActivity extends Activity {
 
         @Override
         List<Map<String, String>> search() throws Exception {
-            Location here = lastKnownLocation();
-            if (here == null) {
-                emptyMessage = R.string.postal_code_no_location;
-                return null;
-            }
-            return storesNear(here, config);
+            return storesNearDevice(config);
         }
     }
 
@@ -242,12 +247,7 @@ public class PostalCodeSearchActivity extends Activity {
     class EmptyPostalCodeTask extends SearchTask<Void> {
         @Override
         List<Map<String, String>> search() throws Exception {
-            Location here = lastKnownLocation();
-            if (here == null) {
-                emptyMessage = R.string.postal_code_no_location;
-                return null;
-            }
-            return storesNear(here, searchConfig);
+            return storesNearDevice(searchConfig);
         }
     }
 
