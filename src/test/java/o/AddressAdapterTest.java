@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,13 +84,7 @@ public class AddressAdapterTest {
         List<AddressItem> addresses = new ArrayList<>();
         addresses.add(address("a1", "1 Main St", "78701", true));
         addresses.add(address("a2", "9 Oak Ave", "null", false));
-        list = new RecyclerView(host);
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
-        list.setAdapter(new AddressAdapter(host, host, addresses, 1080, 1920, false));
-        host.setContentView(list, new FrameLayout.LayoutParams(1080, 1920));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list = ListScreen.show(host, new AddressAdapter(host, host, addresses, 1080, 1920, false));
     }
 
     @After

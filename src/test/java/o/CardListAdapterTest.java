@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
@@ -127,17 +126,6 @@ public class CardListAdapterTest {
         }
     }
 
-    private static RecyclerView show(Activity screen, CardListAdapter adapter) {
-        RecyclerView list = new RecyclerView(screen);
-        list.setLayoutManager(new LinearLayoutManager(screen));
-        list.setAdapter(adapter);
-        screen.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void listsWalletCardsSelectsUpdatesAndRemovesAfterConfirmation() throws Exception {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
@@ -154,7 +142,7 @@ public class CardListAdapterTest {
         token.set(cards.get(0), "4321");
         token.set(cards.get(1), "8765");
         CardListAdapter adapter = new CardListAdapter(screen, screen, cards, 1080, 1920, null, null);
-        RecyclerView list = show(screen, adapter);
+        RecyclerView list = ListScreen.show(screen, adapter);
 
         View second = list.getChildAt(1);
         assertEquals("Green", ((TextView) second.findViewById(R.id.card_name)).getText().toString());
@@ -189,7 +177,7 @@ public class CardListAdapterTest {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
         List<SavedCard> cards = new ArrayList<>();
         cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"JCB\",\"lastFour\":\"9999\",\"expirationYear\":\"2030\",\"savedCardCode\":\"SC2\"}")));
-        RecyclerView list = show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
+        RecyclerView list = ListScreen.show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
         Helper.checkPasses = false;
         Helper.shown = null;
         try {

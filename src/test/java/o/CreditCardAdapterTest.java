@@ -8,7 +8,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -68,17 +67,6 @@ public class CreditCardAdapterTest {
                 + "\",\"giftCardDetails\":{\"giftCardNumber\":\"60" + number + "\"}}", SavedCard.class);
     }
 
-    private static RecyclerView show(Activity activity, RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void listsSavedCardsSelectsByTokenAndDeletesAfterConfirmation() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -102,7 +90,7 @@ public class CreditCardAdapterTest {
             public void onCardSelected(int position, CardListAdapter.CardViewHolder holder, SavedCard card) {
             }
         }, "tok-2");
-        RecyclerView list = show(activity, adapter);
+        RecyclerView list = ListScreen.show(activity, adapter);
 
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
@@ -142,7 +130,7 @@ public class CreditCardAdapterTest {
         ArrayList<SavedCard> cards = new ArrayList<>();
         cards.add(card("tok-1", "4111111111111111"));
         cards.add((SavedCard) JsonHelper.fromJson("{\"creditCardToken\":\"tok-3\"}", SavedCard.class));
-        RecyclerView list = show(activity, new CreditCardAdapter(activity, cards, 1080, 1920, 2, 0, null, ""));
+        RecyclerView list = ListScreen.show(activity, new CreditCardAdapter(activity, cards, 1080, 1920, 2, 0, null, ""));
 
         assertEquals("Card ending in 1111", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.card_action_icon).getVisibility());

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -77,13 +76,7 @@ public class GiftCardListAdapterTest {
                 removed.add(item);
             }
         });
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = ListScreen.show(activity, adapter);
 
         View row = list.getChildAt(0);
         assertEquals("Card 7890", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());

@@ -3,12 +3,10 @@ package o;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
@@ -59,13 +57,7 @@ public class StateAdapterTest {
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":0,\"name\":\"Card\",\"balance\":9}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":5,\"name\":\"Fuel Rewards\",\"shortName\":\"Fuel\",\"balance\":12.7}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":6,\"name\":\"Cash\",\"balance\":0}")));
-        RecyclerView list = new RecyclerView(screen);
-        list.setLayoutManager(new LinearLayoutManager(screen));
-        list.setAdapter(new StateAdapter(screen, states, null, null, 1080, 1920));
-        screen.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = ListScreen.show(screen, new StateAdapter(screen, states, null, null, 1080, 1920));
 
         // Code 0 never shows a balance; a positive balance is floored in front of the short name.
         assertEquals("Card", ((TextView) list.getChildAt(0).findViewById(R.id.state_title)).getText().toString());
