@@ -50,15 +50,4 @@ public class EventPayload implements Event {
         }
         return data;
     }
-
-    @Override
-    public JSONObject toJson() {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("type", getType());
-            json.put("data", getData());
-        } catch (JSONException e) {
-        }
-        return json;
-    }
 }

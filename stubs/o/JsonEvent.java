@@ -4,7 +4,9 @@ package o;
 import org.json.JSONObject;
 
 public interface JsonEvent extends TrackedEvent {
-    JSONObject toPayload();
+    default JSONObject toPayload() {
+        return toJson();
+    }
 
     JSONObject getData();
 

@@ -39,20 +39,4 @@ public class NavigationEvent implements JsonEvent, FilterableEvent {
         }
         return data;
     }
-
-    @Override
-    public JSONObject toJson() {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("type", getType());
-            json.put("data", getData());
-        } catch (JSONException e) {
-        }
-        return json;
-    }
-
-    @Override
-    public JSONObject toPayload() {
-        return toJson();
-    }
 }

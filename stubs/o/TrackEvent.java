@@ -32,20 +32,4 @@ public class TrackEvent implements JsonEvent {
         }
         return data;
     }
-
-    @Override
-    public JSONObject toJson() {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("type", getType());
-            json.put("data", getData());
-        } catch (JSONException e) {
-        }
-        return json;
-    }
-
-    @Override
-    public JSONObject toPayload() {
-        return toJson();
-    }
 }

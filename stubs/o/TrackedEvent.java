@@ -1,6 +1,7 @@
 /** A small working stand-in for the Forter SDK's tracked-event contract: a timestamped JSON event. */
 package o;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface TrackedEvent {
@@ -8,7 +9,18 @@ public interface TrackedEvent {
 
     String getType();
 
-    JSONObject toJson();
+    JSONObject getData();
+
+    /** The event as {"type": ..., "data": ...}. */
+    default JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("type", getType());
+            json.put("data", getData());
+        } catch (JSONException e) {
+        }
+        return json;
+    }
 
     /** The form that is sent (the event may trim its data for it). */
     JSONObject prepare();
