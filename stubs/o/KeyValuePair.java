@@ -1,21 +1,9 @@
 // kotlin's Pair under the renamed copy's name (o.MapUtils, its MapsKt copy): two values, read as
-// component1 and component2.
+// component1 and component2 (the pair of o.getTermsOfServiceUrl, the other renamed copy).
 package o;
 
-public final class KeyValuePair<A, B> {
-    private final A first;
-    private final B second;
-
+public final class KeyValuePair<A, B> extends getTermsOfServiceUrl<A, B> {
     public KeyValuePair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public A component1() {
-        return first;
-    }
-
-    public B component2() {
-        return second;
+        super(first, second);
     }
 }

@@ -1,7 +1,7 @@
 // A small working stand-in for kotlin's Pair under the name the renamed kotlin-stdlib copies give it.
 package o;
 
-public final class getTermsOfServiceUrl<A, B> {
+public class getTermsOfServiceUrl<A, B> {
     private final A first;
     private final B second;
 
