@@ -26,6 +26,13 @@ public class GetRequest extends StringRequest {
         this.contentType = contentType;
     }
 
+    /** The same request with another method: PostRequest and its PUT, PATCH and DELETE forms. */
+    GetRequest(int method, String url, Map<String, String> headers, Response.Listener<String> listener,
+               Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.apiHeaders = headers;
+    }
+
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = super.getHeaders();
