@@ -8,7 +8,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Draws the given drawable as a line under every row of a vertical list but the last. */
+/**
+ * Draws the given drawable as a line under every row of a vertical list but the last; a drawable
+ * with no height of its own (a plain colour) draws one pixel high.
+ */
 public class DividerDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
 
@@ -20,7 +23,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position != RecyclerView.NO_POSITION && position < state.getItemCount() - 1) {
-            outRect.set(0, 0, 0, divider.getIntrinsicHeight());
+            outRect.set(0, 0, 0, height());
         }
     }
 
@@ -31,8 +34,12 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount() - 1; i++) {
             View child = parent.getChildAt(i);
             int top = child.getBottom() + ((RecyclerView.LayoutParams) child.getLayoutParams()).bottomMargin;
-            divider.setBounds(left, top, right, top + divider.getIntrinsicHeight());
+            divider.setBounds(left, top, right, top + height());
             divider.draw(canvas);
         }
+    }
+
+    private int height() {
+        return Math.max(divider.getIntrinsicHeight(), 1);
     }
 }
