@@ -1,25 +1,7 @@
 package app;
 
-/** A customer as the address mapper writes it: name, e-mail and phone. */
-public class Customer {
-    private String firstName;
-    private String lastName;
-    private String email;
-    private String phone;
+import o.ContactInfo;
 
-    public String getFirstName() {
-        return firstName;
-    }
-
-    public String getLastName() {
-        return lastName;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
+/** A customer as the address mapper writes it: the contact's name, e-mail and phone (o.ContactInfo). */
+public class Customer extends ContactInfo {
 }

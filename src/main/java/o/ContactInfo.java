@@ -46,6 +46,10 @@ public class ContactInfo {
     }
 
 
+    public String getPhone() {
+        return phone;
+    }
+
     public void setPhone(String p) {
         this.phone = p;
     }
