@@ -76,23 +76,6 @@ public class ApiClientTest {
     }
 
     @Test
-    public void postSendsTheBodyAsJsonAndReadsTheTokens() throws Exception {
-        server.addUser("ann", "secret");
-        Map<String, String> body = new HashMap<>();
-        body.put("username", "ann");
-        body.put("password", "secret");
-
-        send("v5/oauth/login", "POST", new ArrayList<QueryParam>(), body, tenantHeaders());
-
-        StandInServer.Recorded sent = server.last("/v5/oauth/login");
-        assertEquals("ann", JsonParser.parseString(sent.body).getAsJsonObject().get("username").getAsString());
-        assertTrue(sent.header("Content-Type").startsWith("application/json"));
-        JsonObject reply = JsonParser.parseString(bodies.get(0)).getAsJsonObject();
-        assertTrue(reply.get("success").getAsBoolean());
-        assertEquals(32, reply.getAsJsonObject("response").get("accessToken").getAsString().length());
-    }
-
-    @Test
     public void aRefusedRequestReachesTheErrorListenerWithItsStatus() throws Exception {
         send("v5/oauth/login", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), new HashMap<String, String>());
 

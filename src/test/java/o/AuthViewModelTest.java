@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
 
@@ -53,7 +54,7 @@ public class AuthViewModelTest {
     }
 
     @Test
-    public void signInSendsTheTenantAndReturnsTheIssuedTokens() throws Exception {
+    public void signInPostsTheRequestAsJsonWithTheTenantAndReturnsTheIssuedTokens() throws Exception {
         ApiResource<P97AuthResponse> result = login("secret");
 
         assertTrue(result.getData().getSuccess());
@@ -61,5 +62,8 @@ public class AuthViewModelTest {
         StandInServer.Recorded sent = server.last("/v5/oauth/login");
         assertEquals(activity.getString(R.string.p97_tenant_id), sent.header("x-p97-tenantid"));
         assertEquals(activity.getString(R.string.p97_api_key), sent.header("x-p97-apikey"));
+        assertEquals("ann", JsonParser.parseString(sent.body).getAsJsonObject().get("username").getAsString());
+        assertTrue(sent.header("Content-Type").startsWith("application/json"));
+        assertEquals(32, result.getData().getResponse().getAccessToken().length());
     }
 }
