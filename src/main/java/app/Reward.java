@@ -1,28 +1,7 @@
 package app;
 
-import java.io.Serializable;
+import o.setDue_timestamp;
 
-/** A reward available on a check: its id, value, label and how many are left. */
-public class Reward implements Serializable {
-    private static final long serialVersionUID = 1L;
-    private long rewardId;
-    private long value;
-    private String label;
-    private int quantityAvailable;
-
-    public void setRewardId(long rewardId) {
-        this.rewardId = rewardId;
-    }
-
-    public void setValue(long value) {
-        this.value = value;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
-    public void setQuantityAvailable(int quantityAvailable) {
-        this.quantityAvailable = quantityAvailable;
-    }
+/** A reward available on a check: the loyalty reward (o.setDue_timestamp) with its id, value, label and how many are left. */
+public class Reward extends setDue_timestamp {
 }
