@@ -1,6 +1,6 @@
 /**
  * A small working stand-in for the wallet message's link (Play services wallet's UriData) under the
- * name Salutation uses: the uri and its description as safe-parcel ids 2 and 3.
+ * name Salutation uses: the uri and its description as safe-parcel ids 2 and 3 (a StringPairParcel).
  */
 package o;
 
@@ -8,9 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class Custom2 extends app.ParcelableBase {
+public final class Custom2 extends StringPairParcel {
     public static final Parcelable.Creator<Custom2> CREATOR = new Parcelable.Creator<Custom2>() {
         @Override
         public Custom2 createFromParcel(Parcel parcel) {
@@ -41,19 +40,7 @@ public final class Custom2 extends app.ParcelableBase {
         }
     };
 
-    final String uri;
-    final String description;
-
     Custom2(String uri, String description) {
-        this.uri = uri;
-        this.description = description;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int begin = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, uri, false);
-        SafeParcelWriter.writeString(parcel, 3, description, false);
-        SafeParcelWriter.finishObjectHeader(parcel, begin);
+        super(uri, description);
     }
 }
