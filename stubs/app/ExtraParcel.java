@@ -2,18 +2,12 @@
 // copy's name: a safe parcelable whose fields no file reads, so it writes and reads none.
 package app;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtraParcel extends ParcelableBase {
-    public static final Parcelable.Creator<ExtraParcel> CREATOR = new Parcelable.Creator<ExtraParcel>() {
+public final class ExtraParcel extends o.EmptySafeParcel {
+    public static final Parcelable.Creator<ExtraParcel> CREATOR = new o.EmptySafeParcel.Creator<ExtraParcel>() {
         @Override
-        public ExtraParcel createFromParcel(Parcel parcel) {
-            int end = ParcelReader.readObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipField(parcel, ParcelReader.readHeader(parcel));
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+        protected ExtraParcel create() {
             return new ExtraParcel();
         }
 
@@ -22,9 +16,4 @@ public final class ExtraParcel extends ParcelableBase {
             return new ExtraParcel[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        ParcelWriter.finishHeader(dest, ParcelWriter.beginHeader(dest));
-    }
 }

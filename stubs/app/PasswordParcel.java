@@ -2,18 +2,12 @@
 // copy's name: a safe parcelable whose fields no file reads, so it writes and reads none.
 package app;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PasswordParcel extends ParcelableBase {
-    public static final Parcelable.Creator<PasswordParcel> CREATOR = new Parcelable.Creator<PasswordParcel>() {
+public final class PasswordParcel extends o.EmptySafeParcel {
+    public static final Parcelable.Creator<PasswordParcel> CREATOR = new o.EmptySafeParcel.Creator<PasswordParcel>() {
         @Override
-        public PasswordParcel createFromParcel(Parcel parcel) {
-            int end = ParcelReader.readObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipField(parcel, ParcelReader.readHeader(parcel));
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+        protected PasswordParcel create() {
             return new PasswordParcel();
         }
 
@@ -22,9 +16,4 @@ public final class PasswordParcel extends ParcelableBase {
             return new PasswordParcel[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        ParcelWriter.finishHeader(dest, ParcelWriter.beginHeader(dest));
-    }
 }

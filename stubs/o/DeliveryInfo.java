@@ -5,20 +5,12 @@
  */
 package o;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-public final class DeliveryInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<DeliveryInfo> CREATOR = new Parcelable.Creator<DeliveryInfo>() {
+public final class DeliveryInfo extends EmptySafeParcel {
+    public static final Parcelable.Creator<DeliveryInfo> CREATOR = new EmptySafeParcel.Creator<DeliveryInfo>() {
         @Override
-        public DeliveryInfo createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, ParcelReader.readHeader(parcel));
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+        protected DeliveryInfo create() {
             return new DeliveryInfo();
         }
 
@@ -27,9 +19,4 @@ public final class DeliveryInfo extends AbstractSafeParcelable {
             return new DeliveryInfo[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel));
-    }
 }

@@ -3,21 +3,12 @@
 // empty object and its creator skips whatever fields a parcel holds.
 package o;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class Notice extends app.BaseParcelable {
-    public static final Parcelable.Creator<Notice> CREATOR = new Parcelable.Creator<Notice>() {
+public final class Notice extends EmptySafeParcel {
+    public static final Parcelable.Creator<Notice> CREATOR = new EmptySafeParcel.Creator<Notice>() {
         @Override
-        public Notice createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
+        protected Notice create() {
             return new Notice();
         }
 
@@ -26,9 +17,4 @@ public final class Notice extends app.BaseParcelable {
             return new Notice[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        SafeParcelWriter.finishObjectHeader(out, SafeParcelWriter.beginObjectHeader(out));
-    }
 }

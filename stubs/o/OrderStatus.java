@@ -3,21 +3,12 @@
 // empty object and its creator skips whatever fields a parcel holds.
 package o;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class OrderStatus extends app.BaseParcelable {
-    public static final Parcelable.Creator<OrderStatus> CREATOR = new Parcelable.Creator<OrderStatus>() {
+public final class OrderStatus extends EmptySafeParcel {
+    public static final Parcelable.Creator<OrderStatus> CREATOR = new EmptySafeParcel.Creator<OrderStatus>() {
         @Override
-        public OrderStatus createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
+        protected OrderStatus create() {
             return new OrderStatus();
         }
 
@@ -26,9 +17,4 @@ public final class OrderStatus extends app.BaseParcelable {
             return new OrderStatus[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        SafeParcelWriter.finishObjectHeader(out, SafeParcelWriter.beginObjectHeader(out));
-    }
 }

@@ -1,21 +1,15 @@
 package o;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The header of a RegistrationCode (its field 12). It carries no fields anyone reads: it is written
  * as an empty safe-parcel object, and reading skips whatever fields it holds.
  */
-final class RegistrationHeader extends ParcelableEntity {
-   public static final Parcelable.Creator<RegistrationHeader> CREATOR = new Parcelable.Creator<RegistrationHeader>() {
+final class RegistrationHeader extends EmptySafeParcel {
+   public static final Parcelable.Creator<RegistrationHeader> CREATOR = new EmptySafeParcel.Creator<RegistrationHeader>() {
       @Override
-      public RegistrationHeader createFromParcel(Parcel parcel) {
-         int end = ParcelReader.readObjectEnd(parcel);
-         while (parcel.dataPosition() < end) {
-            ParcelReader.skipField(parcel, ParcelReader.readHeader(parcel));
-         }
-         ParcelReader.ensureAtEnd(parcel, end);
+      protected RegistrationHeader create() {
          return new RegistrationHeader();
       }
 
@@ -24,10 +18,4 @@ final class RegistrationHeader extends ParcelableEntity {
          return new RegistrationHeader[size];
       }
    };
-
-   @Override
-   public void writeToParcel(Parcel parcel, int flags) {
-      int start = ParcelWriter.beginHeader(parcel);
-      ParcelWriter.finishHeader(parcel, start);
-   }
 }
