@@ -2,11 +2,10 @@ package app;
 
 import java.util.Date;
 
-/** A signed-in identity as PxStorage keeps it: user, card, registration and its tokens. */
-public class Identity {
-    public final int id;
-    public final String username;
-    public final String cardNum;
+import o.CardInfo;
+
+/** A signed-in identity as PxStorage keeps it: user and card (o.CardInfo), registration and its tokens. */
+public class Identity extends CardInfo {
     public final boolean isRegistered;
     public final String accessToken;
     public final String refreshToken;
@@ -14,9 +13,7 @@ public class Identity {
 
     public Identity(int id, String username, String cardNum, boolean isRegistered, String accessToken,
                     String refreshToken, Date expirationTime) {
-        this.id = id;
-        this.username = username;
-        this.cardNum = cardNum;
+        super(id, username, cardNum);
         this.isRegistered = isRegistered;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
