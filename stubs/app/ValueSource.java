@@ -1,10 +1,8 @@
 /**
  * RxJava's ObservableSource (anything an observer can subscribe to) under the name
- * PassThroughOperator reads from.
+ * PassThroughOperator reads from: o.UpstreamSource.
  */
 package app;
 
-import io.reactivex.ObservableSource;
-
-public interface ValueSource<T> extends ObservableSource<T> {
+public interface ValueSource<T> extends o.UpstreamSource<T> {
 }

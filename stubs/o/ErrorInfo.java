@@ -6,7 +6,7 @@ package o;
 
 import android.app.PendingIntent;
 
-final class ErrorInfo {
+class ErrorInfo {
     final int statusCode;
     final PendingIntent resolution;
 

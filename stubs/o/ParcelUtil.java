@@ -1,19 +1,12 @@
-/** A small working stand-in for Play services' safe-parcel reader under this name (readHeader reads the object header). */
+/** A small working stand-in for Play services' safe-parcel reader under this name (readHeader reads the object header): o.ParcelUtils' readers, and two more names. */
 package o;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
-public class ParcelUtil {
+public class ParcelUtil extends ParcelUtils {
     protected ParcelUtil() {
     }
 
-    public static int readHeader(Parcel parcel) { return SafeParcelReader.validateObjectHeader(parcel); }
-    public static int readFieldHeader(Parcel parcel) { return SafeParcelReader.readHeader(parcel); }
-    public static int fieldId(int header) { return SafeParcelReader.getFieldId(header); }
-    public static String readString(Parcel parcel, int header) { return SafeParcelReader.createString(parcel, header); }
-    public static int readInt(Parcel parcel, int header) { return SafeParcelReader.readInt(parcel, header); }
-    public static void skipField(Parcel parcel, int header) { SafeParcelReader.skipUnknownField(parcel, header); }
-    public static void finishHeader(Parcel parcel, int end) { SafeParcelReader.ensureAtEnd(parcel, end); }
+    public static int fieldId(int header) { return getFieldId(header); }
+    public static void finishHeader(Parcel parcel, int end) { finishReading(parcel, end); }
 }
