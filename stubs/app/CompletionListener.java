@@ -2,8 +2,5 @@
 // OnFailureListener in one) under the renamed copy's name, as app.LatchListener implements it.
 package app;
 
-interface CompletionListener {
-    void onSuccess(Object result);
-
-    void onFailure(Exception exception);
+interface CompletionListener extends SuccessListener<Object>, FailureListener {
 }

@@ -1,6 +1,5 @@
-// Play tasks' OnFailureListener under the renamed copy's name.
+// Play tasks' OnFailureListener under the renamed copy's name: o.FailureListener.
 package app;
 
-public interface FailureListener {
-    void onFailure(Exception exception);
+public interface FailureListener extends o.FailureListener {
 }

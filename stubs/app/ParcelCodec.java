@@ -1,5 +1,5 @@
-/** A small working stand-in for Play's binder codec under the name app's binder proxies use: o.ParcelUtils' writers. */
+/** A small working stand-in for Play's binder codec under the name app's binder proxies use: o.ParcelCodec (o.ParcelUtils' writers). */
 package app;
 
-public class ParcelCodec extends o.ParcelUtils {
+public class ParcelCodec extends o.ParcelCodec {
 }

@@ -11,10 +11,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-public final class StyledAttributes {
+public class StyledAttributes {
     private final TintTypedArray array;
 
-    private StyledAttributes(TintTypedArray array) {
+    protected StyledAttributes(TintTypedArray array) {
         this.array = array;
     }
 

@@ -1,6 +1,5 @@
-// Play tasks' OnSuccessListener under the renamed copy's name.
+// Play tasks' OnSuccessListener under the renamed copy's name: o.SuccessListener.
 package app;
 
-public interface SuccessListener<T> {
-    void onSuccess(T result);
+public interface SuccessListener<T> extends o.SuccessListener<T> {
 }
