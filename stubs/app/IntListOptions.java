@@ -6,10 +6,11 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public class IntListOptions implements Parcelable {
+public class IntListOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new IntListOptionsCreator();
     final List<Integer> values;
     final boolean firstFlag;
@@ -21,11 +22,6 @@ public class IntListOptions implements Parcelable {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.value = value;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

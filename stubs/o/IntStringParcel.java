@@ -6,9 +6,10 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class IntStringParcel implements Parcelable {
+public class IntStringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new Custom3Creator();
     final int number;
     final String text;
@@ -16,11 +17,6 @@ public class IntStringParcel implements Parcelable {
     IntStringParcel(int number, String text) {
         this.number = number;
         this.text = text;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override
