@@ -3,7 +3,7 @@ package o;
 
 import com.bumptech.glide.signature.ObjectKey;
 
-public final class ImageLoader$ImageCache {
+public class ImageLoader$ImageCache {
     private final ObjectKey key;
 
     public ImageLoader$ImageCache(Object object) {
