@@ -166,7 +166,7 @@ public class ApiClientTest {
         }
 
         assertEquals("{\"received\":1}", bodies.get(0));
-        assertEquals("visit", server.events().get(0).get("type").getAsString());
+        assertTrue(server.events().stream().anyMatch(event -> "visit".equals(event.get("type").getAsString())));
         assertEquals("order-ahead", server.last("/api/event").header("x-client"));
         assertTrue(server.last("/api/event").header("Content-Type").startsWith("application/x-www-form-urlencoded"));
     }

@@ -43,8 +43,7 @@ public class EventLoggerTest {
     public void appTrackerStartReachesTheEventEndpoint() throws Exception {
         new TrackerHelper(app);
         TrackerHelper.init(app);
-        JsonObject event = awaitEvent();
-        assertEquals("app/action", event.get("type").getAsString());
+        JsonObject event = awaitEvent("app/action");
         assertEquals("app_active", event.getAsJsonObject("data").get("action").getAsString());
         assertEquals(app.getString(R.string.tracker_key), server.last("/api/event").header("x-forter-siteid"));
 
@@ -59,8 +58,7 @@ public class EventLoggerTest {
     @Test
     public void loggedErrorIsSentUnlessItsConfigIsDisabled() throws Exception {
         EventLogger.INSTANCE.logError("drain failed", "boom");
-        JsonObject event = awaitEvent();
-        assertEquals("error", event.get("type").getAsString());
+        JsonObject event = awaitEvent("error");
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
         EventConfig config = new EventConfig();
         config.status = "disabled";
@@ -78,7 +76,7 @@ public class EventLoggerTest {
         config.excludedFields.add("zipcode");
         EventConfigs.put("app/location", config);
         new LocationEventTask(app, location).run();
-        JsonObject data = awaitEvent().getAsJsonObject("data");
+        JsonObject data = awaitEvent("app/location").getAsJsonObject("data");
         assertEquals("40.5", data.get("latitude").getAsString());
         assertFalse(data.has("zipcode"));
         assertTrue(data.has("city"));
@@ -88,16 +86,26 @@ public class EventLoggerTest {
         config.status = "disabled";
         new LocationEventTask(app, location).run();
         EventLogger.INSTANCE.enqueue(new DisplayEvent(System.currentTimeMillis()));
-        assertEquals("app/display", awaitEvent().get("type").getAsString());
+        awaitEvent("app/display");
+        for (JsonObject sent : server.events()) {
+            assertFalse("app/location".equals(sent.get("type").getAsString()));
+        }
         EventConfigs.put("app/location", null);
     }
 
-    private JsonObject awaitEvent() throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (server.events().isEmpty() && System.currentTimeMillis() < end) {
+    /** The first event of the type the server got; events of other types (a delayed flush of an
+     * earlier test's buffer) may come before it. */
+    private JsonObject awaitEvent(String type) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            for (JsonObject event : server.events()) {
+                if (type.equals(event.get("type").getAsString())) {
+                    return event;
+                }
+            }
             Thread.sleep(20);
         }
-        return server.events().get(0);
+        throw new AssertionError("no " + type + " event reached the server");
     }
 
     @Test

@@ -41,11 +41,15 @@ public class LocationRequesterTest {
     @Test
     public void withoutPermissionTheNoPermissionEventIsSent() throws Exception {
         new LocationRequester().requestUpdates(app, 30, 10);
-        long end = System.currentTimeMillis() + 5000;
-        while (server.events().isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
+        JsonObject data = null;
+        // Waits for the location event; another test's delayed flush may send other events first.
+        for (long end = System.currentTimeMillis() + 10000; data == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            for (JsonObject event : server.events()) {
+                if ("app/location".equals(event.get("type").getAsString())) {
+                    data = event.getAsJsonObject("data");
+                }
+            }
         }
-        JsonObject data = server.events().get(0).getAsJsonObject("data");
         assertEquals("-99", data.get("latitude").getAsString());
         assertEquals("NO_PERMISSION", data.get("additionalInfo").getAsString());
     }
