@@ -36,7 +36,7 @@ public class WebActivityTest {
         assertEquals("http://127.0.0.1:18097/page", shadowOf(webView).getLastLoadedUrl());
 
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
-        View video = new View(activity);
+        android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         chrome.onShowCustomView(video, () -> { });
         assertTrue((activity.getWindow().getAttributes().flags & 1024) != 0);
         chrome.onHideCustomView();

@@ -92,7 +92,7 @@ public class WebViewActivityTest {
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/menu", shadowOf(webView).getLastLoadedUrl());
 
-        View video = new View(activity);
+        android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
         assertEquals(video, ((android.view.ViewGroup) activity.findViewById(R.id.video_container)).getChildAt(0));
         assertTrue((activity.getWindow().getAttributes().flags & 0x400) != 0);
