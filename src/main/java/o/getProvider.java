@@ -1,48 +1,16 @@
 package o;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
- * A menu category: its name, image and products.
+ * A menu category (name, image, products; odGroupType "group" when it holds further categories):
+ * the first commit's {@link app.MenuCategory} under the name the menu screens pass around. The menu
+ * hierarchy hands it its products as plain objects.
  */
-public class getProvider implements Serializable {
-    private String name;
-    private String imageUrl;
-    private List<?> products;
-    private long id;
-    /** "group" when the category holds further categories rather than products. */
-    private String odGroupType;
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
-    public void setProducts(List<?> products) {
-        this.products = products;
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public List<?> getProducts() {
-        return products;
-    }
-
-    public String getOdGroupType() {
-        return odGroupType;
+public class getProvider extends app.MenuCategory {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public void setProducts(List products) {
+        super.setProducts(products);
     }
 }
