@@ -1,9 +1,8 @@
 package o;
 
-import java.io.Serializable;
-
 /**
- * A category of a check item (getTipsPaymentAppliedDetail.categories).
+ * A category of a check item (getTipsPaymentAppliedDetail.categories): the order item's
+ * {@link ItemCategory} under the name this check line uses.
  */
-public class getComboDetail implements Serializable {
+public class getComboDetail extends ItemCategory {
 }

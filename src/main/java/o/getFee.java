@@ -1,9 +1,8 @@
 package o;
 
-import java.io.Serializable;
-
 /**
- * A discount applied to a check item (getTipsPaymentAppliedDetail.discount).
+ * A discount applied to a check item (getTipsPaymentAppliedDetail.discount): the order item's
+ * {@link ItemDiscount} under the name this check line uses.
  */
-public class getFee implements Serializable {
+public class getFee extends ItemDiscount {
 }
