@@ -11,39 +11,31 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.QuestionJsonConverter;
+
 /**
- * The {@link SurveyService} the survey screens reach through the app's helper: it posts the answers
- * as JSON to surveys/{code}/responses under the app's base URL (string base_url). A 409 or 410
- * reply means the survey takes no more answers; any other error reply is an IOException.
+ * The {@link SurveyService} the survey screens reach through the app's helper: it posts the answers,
+ * as o.QuestionJsonConverter writes them, to surveys/{code}/responses under the app's base URL
+ * (string base_url). A 409 or 410 reply means the survey takes no more answers; any other error
+ * reply is an IOException.
  */
 public class SurveyClient implements SurveyService {
 
     @Override
     public JSONObject submitSurvey(Context context, String surveyCode, List<SurveyAnswer> answers)
             throws JSONException, SurveyCompletedException {
-        JSONArray list = new JSONArray();
-        for (SurveyAnswer answer : answers) {
-            JSONObject item = new JSONObject();
-            item.put("questionCode", answer.getQuestionCode());
-            item.put("notApplicable", answer.isNotApplicable());
-            if (answer.getText() != null) {
-                item.put("text", answer.getText());
-            }
-            JSONArray selected = new JSONArray();
-            if (answer.getSelectedItems() != null) {
-                for (SelectedItem picked : answer.getSelectedItems()) {
-                    selected.put(new JSONObject().put("code", picked.getCode()).put("value", picked.getValue())
-                            .put("label", picked.getLabel()));
-                }
-            }
-            item.put("selectedItems", selected);
-            list.put(item);
+        JSONObject body;
+        try {
+            body = new JSONObject().put("answers", QuestionJsonConverter.toJsonArray(answers));
+        } catch (JSONException e) {
+            throw e;
+        } catch (Exception e) {
+            // toJsonArray declares Exception; its only other failure is a null answer list.
+            throw new IllegalStateException(e);
         }
-        JSONObject body = new JSONObject().put("surveyCode", surveyCode).put("answers", list);
         String url = context.getResources().getString(R.string.base_url) + "surveys/" + surveyCode + "/responses";
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
