@@ -1,18 +1,8 @@
 package app;
 
 /**
- * A circular area used for geofencing: a centre and a radius in metres.
+ * A circular area used for geofencing, as the region definitions list it: o.GeoRegion (store code,
+ * centre and radius in metres) under the name the app screens use.
  */
-public class GeoRegion {
-    final String name;
-    final double latitude;
-    final double longitude;
-    final float radius;
-
-    public GeoRegion(String name, double latitude, double longitude, float radius) {
-        this.name = name;
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.radius = radius;
-    }
+public class GeoRegion extends o.GeoRegion {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The region a region event names (its type and store code), as o.GeoRegion holds it. */
-public class RegionDetail extends o.GeoRegion {
+/** The region a region event names (its type and store code): the first commit's o.StoreRegion. */
+public class RegionDetail extends o.StoreRegion {
 }

@@ -1,14 +1,10 @@
 package o;
 
-import java.io.Serializable;
-
 /**
- * One store's geofence region in the region definitions: its type, store code, centre and radius in
- * metres (RegionJson reads one from JSON).
+ * One store's geofence region in the region definitions: a StoreRegion (type and store code) with
+ * its centre and radius in metres (RegionJson reads one from JSON).
  */
-public class GeoRegion implements Serializable {
-    private String regionType;
-    private String storeCode;
+public class GeoRegion extends StoreRegion {
     private LatLng coordinates;
     private Double radius;
 
@@ -16,13 +12,9 @@ public class GeoRegion implements Serializable {
     }
 
     public GeoRegion(String storeCode, LatLng coordinates, Double radius) {
-        this.storeCode = storeCode;
+        setStoreCode(storeCode);
         this.coordinates = coordinates;
         this.radius = radius;
-    }
-
-    public String getStoreCode() {
-        return storeCode;
     }
 
     public LatLng getCoordinates() {
@@ -31,14 +23,6 @@ public class GeoRegion implements Serializable {
 
     public Double getRadius() {
         return radius;
-    }
-
-    public void setRegionType(String regionType) {
-        this.regionType = regionType;
-    }
-
-    public void setStoreCode(String storeCode) {
-        this.storeCode = storeCode;
     }
 
     public void setCoordinates(LatLng coordinates) {
