@@ -1,20 +1,14 @@
 // A small working stand-in for Firebase components' Component under the renamed copy's name: the
-// interface a component provides, the dependencies it needs and the factory that makes it from a
-// container of the other components.
+// factory that makes a component from a container of the other components; its builder refuses a
+// component that depends on the interface it provides, and a missing factory.
 package o;
 
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
 public final class setGeofenceDistanceMeters<T> {
-    private final Class<T> anInterface;
-    private final Set<setTenantId> dependencies;
     private final Factory<T> factory;
 
-    private setGeofenceDistanceMeters(Class<T> anInterface, Set<setTenantId> dependencies, Factory<T> factory) {
-        this.anInterface = anInterface;
-        this.dependencies = Collections.unmodifiableSet(dependencies);
+    private setGeofenceDistanceMeters(Factory<T> factory) {
         this.factory = factory;
     }
 
@@ -37,7 +31,6 @@ public final class setGeofenceDistanceMeters<T> {
 
     public static final class Builder<T> {
         private final Class<T> anInterface;
-        private final Set<setTenantId> dependencies = new HashSet<>();
         private Factory<T> factory;
 
         private Builder(Class<T> anInterface) {
@@ -48,7 +41,6 @@ public final class setGeofenceDistanceMeters<T> {
             if (dependency.anInterface == anInterface) {
                 throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
             }
-            dependencies.add(dependency);
             return this;
         }
 
@@ -64,7 +56,7 @@ public final class setGeofenceDistanceMeters<T> {
             if (factory == null) {
                 throw new IllegalStateException("Missing required property: factory.");
             }
-            return new setGeofenceDistanceMeters<>(anInterface, dependencies, factory);
+            return new setGeofenceDistanceMeters<>(factory);
         }
     }
 }
