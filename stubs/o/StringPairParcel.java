@@ -5,7 +5,6 @@
 package o;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
