@@ -13,7 +13,7 @@ public final class AppCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static AppCheckResult cached, result, lastResult;
+    public static AppCheckResult lastResult;
 
     public static AppCheckResult check(Context context, int expected) {
         int flags = IntegrityProbe.debuggable(context) ? 1 : 0;

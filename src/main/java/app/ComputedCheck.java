@@ -12,7 +12,7 @@ public final class ComputedCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastRun = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static ComputedCheckResult cached, result;
+    public static ComputedCheckResult cached;
 
     /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
     public static int compute(Object probe) {

@@ -13,7 +13,7 @@ public final class ContextDetailCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L, lastRun = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static ContextDetailResult cached, cachedResult, result;
+    public static ContextDetailResult cached, cachedResult;
 
     public static ContextDetailResult run(Context context, int expected, int mode) {
         int digest = IntegrityProbe.signatureDigest(context, 0);

@@ -13,7 +13,7 @@ public final class ContextIntegrityCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static ContextCheckResult cached, cachedResult, result;
+    public static ContextCheckResult cachedResult;
 
     public static ContextCheckResult check(Context context, int expected) {
         int digest = IntegrityProbe.signatureDigest(context, 0);

@@ -13,7 +13,7 @@ public final class DeviceCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L, checkedAt = -1L, lastContextCheckTime = -1L, lastSecondaryCheckTime = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static DeviceCheckResult cached, cachedResult, result, cachedContextResult, cachedSecondaryResult;
+    public static DeviceCheckResult cachedResult, result, cachedContextResult, cachedSecondaryResult;
 
     public static DeviceCheckResult run(int expected, int mode) {
         int flags = EnvironmentCheck.emulatorFlags() | (IntegrityProbe.suBinaries() != 0 ? 2 : 0);

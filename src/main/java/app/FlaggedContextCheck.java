@@ -13,7 +13,7 @@ public final class FlaggedContextCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L, lastRun = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static FlaggedContextCheckResult cached, cachedResult, result;
+    public static FlaggedContextCheckResult cached, cachedResult;
 
     public static FlaggedContextCheckResult run(Context context, int expected, int mode) {
         int flags = context.getApplicationInfo().flags & (android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE | android.content.pm.ApplicationInfo.FLAG_TEST_ONLY);

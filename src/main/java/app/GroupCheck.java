@@ -13,7 +13,7 @@ public final class GroupCheck {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long seedRun = -1L, contextRun = -1L, verifyRun = -1L, write = -1L, contextCheckTime = -1L, readTime = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static GroupCheckResult cached, result, seedCached, contextCached, verifyCached, writeResult, contextResult, read;
+    public static GroupCheckResult seedCached, contextCached, verifyCached, writeResult, contextResult, read;
 
     public static GroupCheckResult runSeed(int expected) {
         int flags = (IntegrityProbe.tracerPid() != 0 ? 1 : 0) | (IntegrityProbe.hookClasses(GroupCheck.class.getClassLoader()) != 0 ? 2 : 0)

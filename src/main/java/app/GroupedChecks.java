@@ -13,7 +13,7 @@ public final class GroupedChecks {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long firstLastRun = -1L, secondLastRun = -1L, thirdLastRun = -1L, idLastRun = -1L, contextLastRun = -1L, appLastRun = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static GroupedCheckResult cached, result, firstCached, secondCached, thirdCached, idCached, contextCached, appCached;
+    public static GroupedCheckResult firstCached, secondCached, thirdCached, idCached, contextCached, appCached;
 
     public static GroupedCheckResult runFirst(int expected) {
         int flags = (IntegrityProbe.tracerPid() != 0 ? 1 : 0) | (IntegrityProbe.hookClasses(GroupedChecks.class.getClassLoader()) != 0 ? 2 : 0)

@@ -13,7 +13,7 @@ public final class OptCreditCache {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L, checkedAt = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static OptCreditResult cached, cachedResult, result;
+    public static OptCreditResult cachedResult, result;
 
     public static OptCreditResult check(Context context, String name, int expected, int mode) {
         int flags = IntegrityProbe.packageInstalled(context, name) ? 1 : 0;

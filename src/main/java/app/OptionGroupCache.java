@@ -13,7 +13,7 @@ public final class OptionGroupCache {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
     public static long lastCheckTime = -1L, firstCheckTime = -1L, secondCheckTime = -1L, thirdCheckTime = -1L, levelCheckedAt = -1L, primaryCheckedAt = -1L, secondaryCheckedAt = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static OptionGroupResult cached, cachedResult, result, firstResult, secondResult, thirdResult, levelResult, primaryResult, secondaryResult;
+    public static OptionGroupResult cachedResult, firstResult, secondResult, thirdResult, levelResult, primaryResult, secondaryResult;
 
     public static OptionGroupResult checkFirst(int expected) {
         int flags = (IntegrityProbe.tracerPid() != 0 ? 1 : 0) | (IntegrityProbe.hookClasses(OptionGroupCache.class.getClassLoader()) != 0 ? 2 : 0)
