@@ -5,9 +5,9 @@ package core
 import java.io.File
 
 object SdkPrefs {
-    var baseUrl: String = ""
-    var internalLogLevel: Int = 8
-    var cacheDir: File? = null
+    private var baseUrl: String = ""
+    private var internalLogLevel: Int = 8
+    private var cacheDir: File? = null
     var apiKey: String = ""
     var appVersion: String? = ""
     var packageName: String = ""

@@ -367,11 +367,6 @@ public final class StandInServer {
         return new LinkedHashMap<>(pickupOrders);
     }
 
-    public synchronized String preferenceOf(String username) {
-        User u = users.get(username);
-        return u == null || u.preference == null ? null : u.preference.toString();
-    }
-
     /** An open survey taking one set of answers, for the given question codes. */
     public synchronized void addSurvey(String code, long... questionCodes) {
         List<Long> codes = new ArrayList<>();

@@ -10,8 +10,7 @@ object FlyBuyLogging {
         private set
 
     @Volatile
-    var internalLogLevel: Int = Log.ASSERT + 1
-        private set
+    private var internalLogLevel: Int = Log.ASSERT + 1
 
     @JvmStatic
     fun setLogLevel(level: Int) {

@@ -21,8 +21,7 @@ class ConfigManager(private val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
 
     @Volatile
-    var appConfig: AppResponse? = null
-        private set
+    private var appConfig: AppResponse? = null
 
     val configOperation = ConfigOperation()
 

@@ -22,8 +22,7 @@ class OrdersManager(private val context: Context) {
     val orders: MutableMap<Int, OrderResponse.OrderData> = ConcurrentHashMap()
 
     @Volatile
-    var inForeground = false
-        private set
+    private var inForeground = false
 
     val ordersOperation = OrdersOperation()
 

@@ -24,16 +24,8 @@ public final class RoomConverters {
         return value == null ? null : Instant.parse(value);
     }
 
-    public String fromInstant(Instant value) {
-        return value == null ? null : value.toString();
-    }
-
     public InputType toInputType(String value) {
         return value == null ? null : InputType.valueOf(value);
-    }
-
-    public String fromInputType(InputType value) {
-        return value == null ? null : value.name();
     }
 
     public UUID fromString(String value) {

@@ -1,15 +1,11 @@
-// Small working stand-in for the pickup SDK's location request manager: holds the system location
-// service the SDK asks for updates, and asks the location providers the app adds for a location,
-// keeping the last answer.
+// Small working stand-in for the pickup SDK's location request manager: asks the location providers
+// the app adds for a location, keeping the last answer.
 package com.radiusnetworks.flybuy.sdk.manager.locationrequest
 
 import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 
 class LocationRequestManager(context: Context?) {
-    val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-
     /** Gives the SDK a location; answers null when it has none. */
     interface LocationProvider {
         fun requestLocation(context: Context, resultCallback: (Location?) -> Unit)

@@ -103,10 +103,6 @@ public final class Order {
         return createdAt;
     }
 
-    public Instant getUpdatedAt() {
-        return updatedAt;
-    }
-
     public String getCustomerState() {
         return customerState;
     }
@@ -117,10 +113,6 @@ public final class Order {
 
     public String getDisplayName() {
         return displayName;
-    }
-
-    public String getDisplayDetail() {
-        return displayDetail;
     }
 
     public String getPartnerIdentifier() {
@@ -158,9 +150,5 @@ public final class Order {
 
     public String getPushToken() {
         return pushToken;
-    }
-
-    public boolean getAlwaysShowVehicleInfoFields() {
-        return alwaysShowVehicleInfoFields;
     }
 }

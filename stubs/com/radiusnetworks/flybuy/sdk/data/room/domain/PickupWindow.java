@@ -16,8 +16,4 @@ public final class PickupWindow {
     public Instant getStart() {
         return start;
     }
-
-    public Instant getEnd() {
-        return end;
-    }
 }

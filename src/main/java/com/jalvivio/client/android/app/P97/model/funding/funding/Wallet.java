@@ -32,10 +32,6 @@ public class Wallet implements Serializable {
         return fundingProviderName;
     }
 
-    public void setFundingProviderName(String fundingProviderName) {
-        this.fundingProviderName = fundingProviderName;
-    }
-
     public String getCardIssuerId() {
         return cardIssuerId;
     }
