@@ -1,5 +1,5 @@
-// Joda-Time's AbstractConverter under the renamed copy's name, with its defaults: Joda's clock, the
-// ISO calendar in the zone, the given calendar system else Joda's default (TimeUtils).
+// Joda-Time's AbstractConverter under the renamed copy's name, with its defaults: Joda's clock and the
+// ISO calendar in the zone.
 package app;
 
 import org.joda.time.DateTimeUtils;
@@ -14,9 +14,5 @@ abstract class BaseConverter {
 
     public CalendarSystem getCalendarSystemForZone(Object object, Zone zone) {
         return DefaultCalendarSystem.getInstance(zone);
-    }
-
-    public CalendarSystem getCalendarSystem(Object object, CalendarSystem calendarSystem) {
-        return TimeUtils.getCalendarSystem(calendarSystem);
     }
 }

@@ -11,10 +11,6 @@ public final class CalendarSystem {
         this.chronology = chronology;
     }
 
-    public Chronology chronology() {
-        return chronology;
-    }
-
     /** The values of the period's fields that the duration fills, in this calendar. */
     int[] get(PeriodValues periodValues, long duration) {
         return chronology.get(periodValues.period(), duration);

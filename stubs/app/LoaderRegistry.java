@@ -10,10 +10,6 @@ import java.util.Map;
 public class LoaderRegistry {
     private final Map<String, DataLoader<?, ?>> loaders = new HashMap<>();
 
-    public <M, D> void register(Class<M> modelClass, Class<D> dataClass, DataLoader<M, D> loader) {
-        loaders.put(modelClass.getName() + "->" + dataClass.getName(), loader);
-    }
-
     @SuppressWarnings("unchecked")
     public <M, D> DataLoader<M, D> getLoader(Class<M> modelClass, Class<D> dataClass) {
         DataLoader<?, ?> loader = loaders.get(modelClass.getName() + "->" + dataClass.getName());

@@ -47,11 +47,6 @@ public class DrawerActivity extends Activity {
         findViewById(R.id.drawer_profile_button).setOnClickListener(v -> profileState.set(!profileState.get()));
     }
 
-    /** Locks the drawer closed (no swipe) or unlocks it. */
-    public void setDrawerLocked(boolean locked) {
-        lockState.set(locked);
-    }
-
     static ToggleState getInteractionState(DrawerActivity activity) {
         return activity.interactionState;
     }

@@ -7,8 +7,4 @@ public class LocationHolder {
     public RegionLocation getLocation() {
         return location;
     }
-
-    public void setLocation(RegionLocation location) {
-        this.location = location;
-    }
 }

@@ -12,8 +12,4 @@ public class RewardsInfo implements Serializable {
     public List<RewardItem> getAvailableRewards() {
         return availableRewards;
     }
-
-    public void setAvailableRewards(List<RewardItem> availableRewards) {
-        this.availableRewards = availableRewards;
-    }
 }

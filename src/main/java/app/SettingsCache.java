@@ -26,6 +26,5 @@ public final class SettingsCache {
 
     public static SettingsResult runCheck(Context context, int expected) { return check(context, expected); }
     public static SettingsResult verify(Context context, int expected) { return check(context, expected); }
-    public static SettingsResult evaluate(Context context, int expected) { return check(context, expected); }
     public static SettingsResult loadState(Context context, int expected) { return check(context, expected); }
 }
