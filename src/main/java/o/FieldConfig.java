@@ -62,10 +62,6 @@ public class FieldConfig extends PaymentConfigEntry {
         this.setOnce = setOnce;
     }
 
-    public int getMaxLengthField() {
-        return maxLengthField;
-    }
-
     public void setMaxLengthField(int maxLengthField) {
         this.maxLengthField = maxLengthField;
     }

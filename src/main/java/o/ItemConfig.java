@@ -96,10 +96,6 @@ public class ItemConfig implements Serializable {
         this.imageUrl = imageUrl;
     }
 
-    public String getImgImage() {
-        return this.imgImage;
-    }
-
     public void setImgImage(String imgImage) {
         this.imgImage = imgImage;
     }
@@ -120,16 +116,8 @@ public class ItemConfig implements Serializable {
         this.customerPriceEnabled = customerPriceEnabled;
     }
 
-    public String getPriceRangeLow() {
-        return this.priceRangeLow;
-    }
-
     public void setPriceRangeLow(String priceRangeLow) {
         this.priceRangeLow = priceRangeLow;
-    }
-
-    public String getPriceRangeHigh() {
-        return this.priceRangeHigh;
     }
 
     public void setPriceRangeHigh(String priceRangeHigh) {
