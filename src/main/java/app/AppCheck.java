@@ -19,10 +19,7 @@ public final class AppCheck {
         int flags = IntegrityProbe.debuggable(context) ? 1 : 0;
         return new AppCheckResult(expected, expected ^ flags, "debuggable " + (flags != 0));
     }
-    public static AppCheckResult run(Context context, int expected) {
-        int flags = IntegrityProbe.debuggable(context) ? 1 : 0;
-        return new AppCheckResult(expected, expected ^ flags, "debuggable " + (flags != 0));
-    }
+    public static AppCheckResult run(Context context, int expected) { return check(context, expected); }
 
 
     /** Without a context: the process, traced or hooked. */

@@ -19,9 +19,6 @@ public final class DetailCheck {
         int flags = context.getApplicationInfo().flags & (android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE | android.content.pm.ApplicationInfo.FLAG_TEST_ONLY);
         return new DetailCheckResult(expected, expected ^ flags, "application flags " + flags);
     }
-    public static DetailCheckResult check(Context context, int expected, int mode) {
-        int flags = context.getApplicationInfo().flags & (android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE | android.content.pm.ApplicationInfo.FLAG_TEST_ONLY);
-        return new DetailCheckResult(expected, expected ^ flags, "application flags " + flags);
-    }
+    public static DetailCheckResult check(Context context, int expected, int mode) { return run(context, expected, mode); }
 
 }

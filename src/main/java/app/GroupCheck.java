@@ -20,26 +20,16 @@ public final class GroupCheck {
                 | (IntegrityProbe.hookFrames(new Throwable().getStackTrace()) != 0 ? 4 : 0);
         return new GroupCheckResult(expected, expected ^ flags, "TracerPid " + IntegrityProbe.tracerPid());
     }
-    public static GroupCheckResult write(int expected) {
-        int flags = (IntegrityProbe.tracerPid() != 0 ? 1 : 0) | (IntegrityProbe.hookClasses(GroupCheck.class.getClassLoader()) != 0 ? 2 : 0)
-                | (IntegrityProbe.hookFrames(new Throwable().getStackTrace()) != 0 ? 4 : 0);
-        return new GroupCheckResult(expected, expected ^ flags, "TracerPid " + IntegrityProbe.tracerPid());
-    }
+    public static GroupCheckResult write(int expected) { return runSeed(expected); }
     public static GroupCheckResult runContext(Context context, int expected) {
         int digest = IntegrityProbe.signatureDigest(context, 0);
         return new GroupCheckResult(expected, digest, "certificate digest " + digest);
     }
-    public static GroupCheckResult checkContext(Context context, int expected) {
-        int digest = IntegrityProbe.signatureDigest(context, 0);
-        return new GroupCheckResult(expected, digest, "certificate digest " + digest);
-    }
+    public static GroupCheckResult checkContext(Context context, int expected) { return runContext(context, expected); }
     public static GroupCheckResult runVerify(Context context, int expected) {
         int flags = IntegrityProbe.debuggable(context) ? 1 : 0;
         return new GroupCheckResult(expected, expected ^ flags, "debuggable " + (flags != 0));
     }
-    public static GroupCheckResult read(Context context, int expected) {
-        int flags = IntegrityProbe.debuggable(context) ? 1 : 0;
-        return new GroupCheckResult(expected, expected ^ flags, "debuggable " + (flags != 0));
-    }
+    public static GroupCheckResult read(Context context, int expected) { return runVerify(context, expected); }
 
 }

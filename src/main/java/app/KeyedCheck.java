@@ -19,9 +19,6 @@ public final class KeyedCheck {
         int flags = IntegrityProbe.packageInstalled(context, name) ? 1 : 0;
         return new KeyedCheckResult(expected, expected ^ flags, "package " + name);
     }
-    public static KeyedCheckResult check(Context context, String name, int expected, int mode) {
-        int flags = IntegrityProbe.packageInstalled(context, name) ? 1 : 0;
-        return new KeyedCheckResult(expected, expected ^ flags, "package " + name);
-    }
+    public static KeyedCheckResult check(Context context, String name, int expected, int mode) { return run(context, name, expected, mode); }
 
 }

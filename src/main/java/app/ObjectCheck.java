@@ -19,20 +19,8 @@ public final class ObjectCheck {
         return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
                 + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
     }
-    /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
-    public static int measure(Object probe) {
-        return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
-                + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
-    }
-    /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
-    public static int run(Object probe) {
-        return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
-                + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
-    }
-    /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
-    public static int write(Object probe) {
-        return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
-                + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
-    }
+    public static int measure(Object probe) { return compute(probe); }
+    public static int run(Object probe) { return compute(probe); }
+    public static int write(Object probe) { return compute(probe); }
 
 }

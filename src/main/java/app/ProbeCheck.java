@@ -19,10 +19,6 @@ public final class ProbeCheck {
         return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
                 + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
     }
-    /** How many hooks the probe's class loader and the current stack show; 0 when clean. */
-    public static int probe(Object probe) {
-        return IntegrityProbe.hookClasses(probe.getClass().getClassLoader())
-                + IntegrityProbe.hookFrames(new Throwable().getStackTrace());
-    }
+    public static int probe(Object probe) { return run(probe); }
 
 }
