@@ -1,7 +1,7 @@
 /**
- * A small working stand-in for Play Core's remote-service client: it holds the bound service and
- * runs its tasks (RemoteTask, an inner class of the client) against it; a Request keeps the client
- * it was made for.
+ * A small working stand-in for Play Core's remote-service client: it holds the bound service its
+ * tasks (RemoteTask, an inner class of the client) run against; a Request keeps the client it was
+ * made for.
  */
 package o;
 
@@ -13,13 +13,6 @@ public class RemoteServiceClient {
 
     RemoteServiceClient(Service service) {
         this.service = service;
-    }
-
-    /** Runs the task now if the service is bound; a RemoteException goes to the task's caller. */
-    void run(RemoteTask task) throws RemoteException {
-        if (service != null) {
-            task.execute();
-        }
     }
 
     /** The bound remote service: takes a request's parameters and the callback to answer. */

@@ -12,10 +12,6 @@ public final class setGeofenceDistanceMeters<T> {
         this.factory = factory;
     }
 
-    public Factory<T> getFactory() {
-        return factory;
-    }
-
     public static <T> Builder<T> builder(Class<T> anInterface) {
         return new Builder<>(anInterface);
     }

@@ -7,8 +7,4 @@ public class Request {
     public Request(RequestBody body) {
         this.body = body;
     }
-
-    public RequestBody getBody() {
-        return body;
-    }
 }

@@ -7,8 +7,4 @@ public class RequestBody {
     public RequestBody(RequestParams params) {
         this.params = params;
     }
-
-    public RequestParams getParams() {
-        return params;
-    }
 }

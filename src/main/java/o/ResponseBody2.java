@@ -19,10 +19,6 @@ public final class ResponseBody2 {
         return new ResponseBody2(contentType, text.getBytes(Charset.forName("UTF-8")));
     }
 
-    public String contentType() {
-        return this.contentType;
-    }
-
     public byte[] content() {
         return this.content;
     }

@@ -12,8 +12,4 @@ public class SelectionValue implements Serializable {
     public SelectionValue(String json) {
         this.json = json;
     }
-
-    public String getJson() {
-        return json;
-    }
 }

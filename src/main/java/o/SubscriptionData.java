@@ -15,8 +15,4 @@ public class SubscriptionData implements Serializable {
     public List<SubscriptionInfo> getSubscriptions() {
         return subscriptions;
     }
-
-    public void setSubscriptions(List<SubscriptionInfo> subscriptions) {
-        this.subscriptions = subscriptions;
-    }
 }

@@ -26,10 +26,6 @@ public class UpdateCardBody implements Serializable {
         this.tokenLastFour = tokenLastFour;
     }
 
-    public ArrayList<String> getDefaultUsages() {
-        return this.defaultUsages;
-    }
-
     public void setDefaultUsages(ArrayList<String> defaultUsages) {
         this.defaultUsages = defaultUsages;
     }

@@ -19,10 +19,6 @@ public class getDeliveryCompany {
         this.printedCardNumber = printedCardNumber;
     }
 
-    public String getShortCardNumber() {
-        return shortCardNumber;
-    }
-
     public void setShortCardNumber(String shortCardNumber) {
         this.shortCardNumber = shortCardNumber;
     }
