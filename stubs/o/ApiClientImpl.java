@@ -11,10 +11,6 @@ abstract class ApiClientImpl {
     boolean resuming;
     boolean reconnecting;
 
-    static Lock getLock(ApiClientImpl client) {
-        return client.lock;
-    }
-
     /** Starts connecting the client. */
     abstract void connect();
 

@@ -17,6 +17,5 @@ public final class ApiConnection {
 
     /** GoogleApiClient.OnConnectionFailedListener. */
     public interface ConnectionFailedListener {
-        void onConnectionFailed(Object result);
     }
 }

@@ -20,8 +20,8 @@ object ClassRefs {
 }
 
 class FactoryEntry<T : Model>(
-    internal val clazz: Class<T>,
-    internal val initializer: Transform<in CreationInput, out T>
+    private val clazz: Class<T>,
+    private val initializer: Transform<in CreationInput, out T>
 ) {
     internal fun addTo(builder: InitializerViewModelFactoryBuilder) = builder.addInitializer(clazz.kotlin, initializer)
 }

@@ -1,7 +1,7 @@
 /**
  * A small working stand-in for the pickup SDK's core object, under the name the app's code uses:
- * it keeps the listeners the app adds and calls them when the config, the open orders or the
- * started state change. It starts and stops with the app's SDK core (SdkCore).
+ * it keeps the listeners the app adds and calls them when the config or the started state change
+ * (the open-orders listeners are only kept). It starts and stops with the app's SDK core (SdkCore).
  */
 package o;
 
@@ -13,7 +13,6 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import core.SdkCore;
@@ -82,22 +81,12 @@ public final class FlybuySdk {
         }
     }
 
-    /** The customer's open orders. */
+    /** The listeners of the customer's open orders. */
     public static final class Orders {
         private final List<Observer<List<Order>>> listeners = new ArrayList<>();
-        private List<Order> open = Collections.emptyList();
 
         public void addOpenOrdersChangeListener(Observer<List<Order>> listener) {
             listeners.add(listener);
-        }
-
-        public List<Order> getOpen() {
-            return open;
-        }
-
-        public void setOpen(List<Order> orders) {
-            this.open = orders;
-            dispatch(listeners, orders);
         }
     }
 }

@@ -72,10 +72,6 @@ final class MeasurementRuntime {
         void info(String message) {
             log(message);
         }
-
-        void logException(String message, Throwable error) {
-            Log.println(priority, "FA", message + ": " + error);
-        }
     }
 
     static final class EventLogger {

@@ -4,5 +4,4 @@ package o;
  * Converts a value of type F to type T.
  */
 public interface Converter<F, T> {
-    T convert(F value) throws Exception;
 }
