@@ -1,7 +1,7 @@
 /**
  * A small working stand-in for Play services' renamed Preconditions: each check goes through
  * play-services-basement's Preconditions (null, empty, state, argument, not on the main thread);
- * notNull is its null check under the other name callers use.
+ * nonNull and notNull are its null check under the other names callers use.
  */
 package o;
 
@@ -13,6 +13,7 @@ public class Checks {
 
     public static <T> T checkNotNull(T value) { return Preconditions.checkNotNull(value); }
     public static <T> T checkNotNull(T value, Object message) { return Preconditions.checkNotNull(value, message); }
+    public static <T> T nonNull(T value) { return checkNotNull(value); }
     public static <T> T notNull(T value) { return checkNotNull(value); }
     public static String checkNotEmpty(String value) { return Preconditions.checkNotEmpty(value); }
     public static void checkNotMainThread(String message) { Preconditions.checkNotMainThread(message); }

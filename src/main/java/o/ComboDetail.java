@@ -24,6 +24,10 @@ public class ComboDetail implements Serializable {
         return comboItemId;
     }
 
+    public void setComboItemId(String comboItemId) {
+        this.comboItemId = comboItemId;
+    }
+
     public String getName() {
         return name;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A custom field an order or a store asks for (filled by StoreParser.parseCustomField and the order
  * parser's parseCustomField): its id, label, whether it is required, the pattern its value must
- * match, the criteria that make it apply and the value entered.
+ * match, the criteria that make it apply, its scope and the value entered.
  */
 public class CustomField implements Serializable {
     private long id;
@@ -13,6 +13,7 @@ public class CustomField implements Serializable {
     private boolean required;
     private String validationRegex;
     private String qualificationCriteria;
+    private String scope;
     private String value;
 
     public void setId(long id) {
@@ -33,6 +34,10 @@ public class CustomField implements Serializable {
 
     public void setQualificationCriteria(String qualificationCriteria) {
         this.qualificationCriteria = qualificationCriteria;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
     }
 
     public void setValue(String value) {

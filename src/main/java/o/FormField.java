@@ -27,6 +27,7 @@ public class FormField {
     public boolean isRequired() { return required; }
     public void setRequired(boolean required) { this.required = required; }
     public void setCharacter_limit(int characterLimit) { this.character_limit = characterLimit; }
+    public String getForm_name() { return form_name; }
     public void setForm_name(String formName) { this.form_name = formName; }
     public void setOrder_type(String orderType) { this.order_type = orderType; }
     public void setHelp_text(String helpText) { this.help_text = helpText; }
