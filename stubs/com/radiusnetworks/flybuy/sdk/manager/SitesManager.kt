@@ -1,4 +1,4 @@
-// Small working stand-in for the pickup SDK's sites manager, which SdkCore makes at start; the
+// A plain stand-in for the pickup SDK's sites manager: SdkCore makes one at start, and the
 // stored sites are read through LocalSitesDataStore.
 package com.radiusnetworks.flybuy.sdk.manager
 
