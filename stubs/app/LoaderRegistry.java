@@ -1,21 +1,10 @@
 /**
- * A small working stand-in for Glide's MultiModelLoaderFactory under the names app.WebUriLoader
- * uses: the DataLoader registered for a model class and data class.
+ * A small stand-in for Glide's MultiModelLoaderFactory under the names app.WebUriLoader uses: it
+ * hands out the DataLoader for a model class and data class. Glide's registry hands one to each
+ * loader factory's build; nothing in the app makes one.
  */
 package app;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class LoaderRegistry {
-    private final Map<String, DataLoader<?, ?>> loaders = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public <M, D> DataLoader<M, D> getLoader(Class<M> modelClass, Class<D> dataClass) {
-        DataLoader<?, ?> loader = loaders.get(modelClass.getName() + "->" + dataClass.getName());
-        if (loader == null) {
-            throw new IllegalStateException("No loader for " + modelClass.getName() + " and " + dataClass.getName());
-        }
-        return (DataLoader<M, D>) loader;
-    }
+public interface LoaderRegistry {
+    <M, D> DataLoader<M, D> getLoader(Class<M> modelClass, Class<D> dataClass);
 }
