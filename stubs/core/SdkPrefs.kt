@@ -6,8 +6,6 @@ import java.io.File
 
 object SdkPrefs {
     private var baseUrl: String = ""
-    private var internalLogLevel: Int = 8
-    private var cacheDir: File? = null
     var apiKey: String = ""
     var appVersion: String? = ""
     var packageName: String = ""
@@ -20,8 +18,6 @@ object SdkPrefs {
     fun initialize(baseUrl: String?, internalLogLevel: Int, cacheDir: File) {
         // Without a base URL the SDK has no server to call; calls then fail with an SdkError.
         this.baseUrl = baseUrl?.let { if (it.endsWith("/")) it else "$it/" } ?: ""
-        this.internalLogLevel = internalLogLevel
-        this.cacheDir = cacheDir
         // The SDK's API client (FlybuyApi) is set up on the same base URL and cache folder.
         if (this.baseUrl.isNotEmpty()) app.ApiService.setBaseUrl(this.baseUrl, internalLogLevel, cacheDir)
     }

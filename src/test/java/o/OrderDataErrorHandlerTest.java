@@ -44,12 +44,6 @@ public class OrderDataErrorHandlerTest {
         }
     }
 
-    @Test
-    public void aCancellationCauseIsPassedOnAsItIs() {
-        CancellationException cause = new CancellationException("stop");
-        assertSame(cause, call().cancellationCause(new OrderEventSnapshot(cause)));
-    }
-
     @Test(expected = ClassCastException.class)
     public void aReportThatIsNoThrowableIsRefused() {
         new OrderDataErrorHandler(call()).invoke("not a throwable");

@@ -1,5 +1,5 @@
 // Small working stand-in for the pickup SDK's configuration manager: fetches the app's
-// configuration (FlybuyApi.getApp) and keeps it, with the open order states (see AccountConfig),
+// configuration (FlybuyApi.getApp), keeps its open order states (see AccountConfig),
 // hands it to the SDK's config listeners (FlybuySdk.config), and tells
 // the server about this app instance and its push token (FlybuyApi.patchAppInstance). Calls run off the
 // caller's thread; callbacks run when they end.
@@ -20,9 +20,6 @@ import java.util.concurrent.Executors
 class ConfigManager(private val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
 
-    @Volatile
-    private var appConfig: AppResponse? = null
-
     val configOperation = ConfigOperation()
 
     fun fetch(pushData: FlybuyPushData? = null, callback: ((AppResponse?, SdkError?) -> Unit)? = null) {
@@ -35,7 +32,6 @@ class ConfigManager(private val context: Context) {
                 else -> SdkError(answer.code, "No content")
             }
             if (config != null) {
-                appConfig = config
                 AccountConfig.instance.settings.update(
                     config.data?.openStates.orEmpty().toSet(), config.data?.openCustomerStates.orEmpty().toSet()
                 )

@@ -21,13 +21,9 @@ class OrdersManager(private val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
     val orders: MutableMap<Int, OrderResponse.OrderData> = ConcurrentHashMap()
 
-    @Volatile
-    private var inForeground = false
-
     val ordersOperation = OrdersOperation()
 
     fun onActivityStarted() {
-        inForeground = true
         if (SdkPrefs.customerToken.isNotBlank()) {
             executor.execute {
                 (FlybuyApi.INSTANCE.orders as? PagedResponse)?.body()?.data?.forEach { orders[it.id] = it }
@@ -35,8 +31,8 @@ class OrdersManager(private val context: Context) {
         }
     }
 
+    // The orders are kept as they are while the app is in the background.
     fun onActivityStopped() {
-        inForeground = false
     }
 
     inner class OrdersOperation {
