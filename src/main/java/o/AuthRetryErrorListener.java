@@ -61,9 +61,8 @@ class AuthRetryErrorListener implements ErrorListener {
                // Decoded with the platform default charset.
                String res = new String(error.networkResponse.data);
                if(AuthHelper.isAccessDenied(res)){
-                  // contains() is case-sensitive, so only paths with the lowercase "statuspoll"
-                  // pass true.
-                  AuthHelper.refreshToken(this.path.contains("v5/transactions/statuspoll"), this.activity, this.scope, this.token,
+                  // A status poll refreshes silently, leaving the progress dialog open.
+                  AuthHelper.refreshToken(this.path.contains("v5/transactions/statusPoll"), this.activity, this.scope, this.token,
                         new ReauthCallback(this), new ReauthErrorForwarder(this));
                } else {
                   errorListener.onErrorResponse(error);

@@ -129,6 +129,42 @@ public class ApiClientTest {
                 .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
     }
 
+    @Test
+    public void aStatusPollRefreshesSilentlyAndLeavesTheProgressDialogOpen() throws Exception {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("13/6785/136", SignedInCard.class);
+            ClassResolver.RESOLVED.put("13/6785/88", SignedInCard.class);
+        }
+        server.addUser("ann", "secret");
+        Map<String, String> login = new HashMap<>();
+        login.put("username", "ann");
+        login.put("password", "secret");
+        send("v5/oauth/login", "POST", new ArrayList<QueryParam>(), login, tenantHeaders());
+        P97AuthTokens tokens = ((com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse)
+                ApiClient.parse(bodies.remove(0), "", com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse.class)).getResponse();
+        new TokenProvider(activity).save(tokens.getAccessToken(), tokens.getAccessTokenExpiresOn(), tokens.getRefreshToken(), tokens.getRefreshTokenExpiresOn(), "6001");
+        server.expireAccessTokens();
+        android.app.Dialog polling = new android.app.Dialog(activity);
+        polling.show();
+        AuthHelper.hasDecor = true;
+        AuthHelper.isSupported = true;
+        AuthHelper.decorDialog = polling;
+        try {
+            Map<String, String> headers = tenantHeaders();
+            headers.put("Authorization", "Bearer " + tokens.getAccessToken());
+            send("v5/transactions/statusPoll/" + java.util.UUID.randomUUID(), "GET", new ArrayList<QueryParam>(), null, headers);
+        } finally {
+            AuthHelper.hasDecor = false;
+            AuthHelper.isSupported = false;
+            AuthHelper.decorDialog = null;
+        }
+
+        // the poll was sent again with the renewed token (the server knows no such transaction)
+        assertEquals(404, errors.get(0).networkResponse.statusCode);
+        assertNotNull(server.last("/v5/oauth/refresh"));
+        assertTrue(polling.isShowing());
+    }
+
     /** Stands in the resolver's slot for the hidden class that owns a reflective request's params and headers. */
     public static class FormOwner {
         public Map<String, String> MediaBrowserCompat$CustomActionResultReceiver() {
