@@ -15,15 +15,14 @@ final class HttpTask implements Runnable {
 	private final ResponseCallback line;
 	private final Map<String, String>				requestHeaders;
 
-	// The passed body and request headers are not kept; both fields stay null.
 	public HttpTask(NetworkClient client, String name, URL url, byte[] body,
                     Map requestHeaders, ResponseCallback line) {
 		this.client = client;
 		this.url=url;
-		this.body=null;
+		this.body=body;
 		this.line = line;
         this.name = name;
-		this.requestHeaders = null;
+		this.requestHeaders = requestHeaders;
         ArgumentChecks.checkNotEmpty(name);
         ArgumentChecks.checkNotNull(url);
         ArgumentChecks.checkNotNull(line);

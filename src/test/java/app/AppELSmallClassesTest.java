@@ -265,4 +265,30 @@ public class AppELSmallClassesTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(java.util.List.of("create", "start", "resume"), seen);
     }
+
+    @Test
+    public void httpTaskSendsTheRequestHeadersItWasGiven() throws Exception {
+        java.net.URL url = new java.net.URL("http://127.0.0.1/config");
+        java.util.Map<String, String> sent = new java.util.HashMap<>();
+        java.net.HttpURLConnection connection = new java.net.HttpURLConnection(url) {
+            @Override public void addRequestProperty(String key, String value) { sent.put(key, value); }
+            @Override public int getResponseCode() { return 200; }
+            @Override public java.util.Map<String, java.util.List<String>> getHeaderFields() { return java.util.Collections.emptyMap(); }
+            @Override public void connect() { }
+            @Override public void disconnect() { }
+            @Override public boolean usingProxy() { return false; }
+        };
+        NetworkClient client = new NetworkClient() {
+            public void ensureReady() { }
+            public java.net.HttpURLConnection openConnection(java.net.URL u) { return connection; }
+            public byte[] readResponse(java.net.HttpURLConnection c) { return new byte[0]; }
+            public android.os.Handler getScheduler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
+        };
+        int[] status = {0};
+        new HttpTask(client, "config", url, null, java.util.Collections.singletonMap("If-None-Match", "abc"),
+                (name, code, error, body, headers) -> status[0] = code).run();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(200, status[0]);
+        assertEquals("abc", sent.get("If-None-Match"));
+    }
 }
