@@ -49,9 +49,9 @@ public class HoursCollector implements io.reactivex.Observer {
     public void onComplete() {
         try {
             // Only the first entry is looked at. The three cases are no entries, open and close
-            // comparing different, and open and close comparing equal.
+            // different, and open and close equal.
             if (this.list.size() > 0) {
-                if (((DayHours)this.list.get(0)).getOpen() != ((DayHours)this.list.get(0)).getClose()) {
+                if (!((DayHours)this.list.get(0)).getOpen().equals(((DayHours)this.list.get(0)).getClose())) {
                     Activity activity = this.activity;
                     Date date = this.date;
                     Integer open = ((DayHours)this.list.get(0)).getOpen();

@@ -86,4 +86,10 @@ public class HoursCollectorTest {
         collect("Friday", hours("Tuesday", 540, 1020));
         assertEquals(Arrays.asList("closed all day", "no hours"), Picker.calls);
     }
+
+    @Test
+    public void equalHoursAboveTheSmallIntegerCacheStillCountAsClosed() {
+        collect("Sunday", hours("Sunday", 600, 600));
+        assertEquals(Arrays.asList("closed all day"), Picker.calls);
+    }
 }
