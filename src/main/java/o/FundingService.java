@@ -89,7 +89,7 @@ public class FundingService {
 
             // Each failed check reports a 400 ApiException to the error listener and returns
             // rather than throwing.
-            errListener.onErrorResponse(new com.android.volley.VolleyError("Missing the required parameter 'siteId'", new ApiException(400, "Missing the required parameter 'siteId'")));
+            errListener.onErrorResponse(new com.android.volley.VolleyError("Missing the required parameter 'fundingRequest'", new ApiException(400, "Missing the required parameter 'fundingRequest'")));
 
             return;
 

@@ -163,4 +163,21 @@ public class WalletApisTest {
         assertEquals("33.0", sent.header("x-p97-latitude"));
         assertEquals("android", sent.header("x-p97-os"));
     }
+
+    @Test
+    public void aMissingFundingRequestIsNamedInTheError() throws Exception {
+        synchronized (ClassResolver.RESOLVED) {
+            ClassResolver.RESOLVED.put("13/6785/136", DevicePosition.class);
+        }
+        Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
+        try {
+            new FundingService().requestFunding(activity, null, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        } finally {
+            synchronized (ClassResolver.RESOLVED) {
+                ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+
+        assertEquals("Missing the required parameter 'fundingRequest'", errors.get(0).getMessage());
+    }
 }
