@@ -347,11 +347,11 @@ public class SaleItemsActivity extends BaseActivity implements SwipeRefreshLayou
                             ArrayList<SaleItem> items = new ArrayList<SaleItem>();
                             SaleItemsActivity.setItems(SaleItemsActivity.this, items);
                         }
-                        // With no items, the list is emptied and the loading view stays visible
-                        // rather than the empty view.
-                        getLoadingView(SaleItemsActivity.this).setVisibility(View.VISIBLE);
+                        // With no items, the list is emptied and the empty view replaces the
+                        // loading view.
+                        getLoadingView(SaleItemsActivity.this).setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.VISIBLE);
-                        getEmptyView(SaleItemsActivity.this).setVisibility(View.GONE);
+                        getEmptyView(SaleItemsActivity.this).setVisibility(View.VISIBLE);
                     }
 
                 }

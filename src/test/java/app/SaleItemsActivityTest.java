@@ -85,6 +85,15 @@ public class SaleItemsActivityTest {
     }
 
     @Test
+    public void aSaleWithNoItemsShowsTheEmptyViewInsteadOfTheLoadingOne() throws Exception {
+        SaleHelper.config = "{\"items\":[]}";
+        SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
+        settle(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.sale_items_empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.sale_items_loading).getVisibility());
+    }
+
+    @Test
     public void aConnectorFailureShowsItsMessage() throws Exception {
         SaleHelper.config = null;
         SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
