@@ -606,7 +606,7 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
                     public void onClick(View v) {
                         RewardItem selectedItem = new RewardItem();
                         selectedItem.setGroupPosition(comboGroupPosition);
-                        selectedItem.setChildPosition(comboChildPosition);
+                        selectedItem.setChildPosition(positionInCombo);
                         // The slot position comes from shared order state, not from this sheet's
                         // arguments.
                         selectedItem.setSlotPosition(ComboSelectionState.currentGroupPosition);

@@ -139,6 +139,23 @@ public class OrderGuideActivityTest {
     }
 
     @Test
+    public void reopeningAnItemsSheetShowsTheNoteSavedForThatItem() {
+        Restaurant restaurant = new Restaurant();
+        restaurant.setSupportsSpecialInstructions(true);
+        BaseActivity.currentRestaurant = restaurant;
+        OrderGuideActivity first = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup().get();
+        first.selectItem(0, first.itemSlot.getComboItem().get(1), 1);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.instructions_input)).setText("no onion");
+        sheet.findViewById(R.id.add_button).performClick();
+
+        OrderGuideActivity again = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup().get();
+        again.selectItem(0, again.itemSlot.getComboItem().get(1), 1);
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.instructions_input);
+        assertEquals("no onion", input.getText().toString());
+    }
+
+    @Test
     public void aFinishRequestClosesTheScreenOnResumeOnce() {
         ComboSelectionState.finishRequested = true;
         ActivityController<OrderGuideActivity> controller = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup();
