@@ -62,8 +62,8 @@ public class LocationTracker implements LocationUpdateListener {
                 public void onConnected(Bundle bundle) {
 
                     // A check result of 0 means the permission is granted
-                    if (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0
-                            || PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+                    if (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+                            || PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
                         locationProvider.getLastLocation().
                                 addOnSuccessListener((Activity) context, new OnSuccessListener() {
                                     @Override

@@ -77,6 +77,30 @@ public class LocationTrackerTest {
     }
 
     @Test
+    public void theConnectedClientAsksForALocationOnlyWithLocationPermission() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        LocationTracker tracker = new LocationTracker(activity, true);
+        tracker.locationProvider = (com.google.android.gms.location.FusedLocationProviderClient) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{com.google.android.gms.location.FusedLocationProviderClient.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return com.google.android.gms.tasks.Tasks.forResult(null);
+                });
+        java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
+        field.setAccessible(true);
+        com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks =
+                (com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) field.get(tracker);
+
+        callbacks.onConnected(null);
+        assertEquals(Arrays.asList(), calls);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        callbacks.onConnected(null);
+        assertEquals("getLastLocation", calls.get(0));
+    }
+
+    @Test
     public void withoutBackgroundLocationNothingIsFetched() {
         LocationTracker tracker = new LocationTracker(RuntimeEnvironment.getApplication(), true);
         tracker.start();
