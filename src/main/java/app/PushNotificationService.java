@@ -178,7 +178,7 @@ public class PushNotificationService extends BaseMessagingService {
                .setPriority(1)
                .setWhen(currentTimeMillis).setAutoCancel(true)
                .setContentIntent(contentIntent)
-               .setStyle(new Notifications.BigTextStyle().bigText(title));
+               .setStyle(new Notifications.BigTextStyle().bigText(text));
          if (!TextUtils.isEmpty(body)) {
             int counter = flowIndex + 91;
             flowCounter = counter % 128;

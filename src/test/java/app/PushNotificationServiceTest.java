@@ -59,6 +59,7 @@ public class PushNotificationServiceTest {
         Notification shown = shadowOf(notifications).getNotification(0);
         assertEquals("Your order", shadowOf(shown).getContentTitle().toString());
         assertEquals("is ready", shadowOf(shown).getContentText().toString());
+        assertEquals("is ready", shadowOf(shown).getBigText().toString());
         Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(Splash_Screen.class.getName(), opened.getComponent().getClassName());
         assertEquals(12, opened.getIntExtra("order_id", 0));
