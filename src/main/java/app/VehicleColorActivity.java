@@ -880,7 +880,6 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
                         _cModal.setName("others");
                         _cModal.setCode("");
                         _cModal.setSelected(true);
-                        colorItems.add(_cModal);
                         otherColorInput.setVisibility(View.VISIBLE);
                         otherColorInput.getText().clear();
                         otherColorInput.requestFocus();

@@ -124,4 +124,15 @@ public class VehicleColorActivityTest {
         assertEquals("Please enter your vehicle make.", VehicleHelper.message);
         assertTrue(!activity.isFinishing());
     }
+
+    @Test
+    public void tappingOthersOpensTheColourInputAndKeepsOneOthersRow() {
+        VehicleColorActivity activity = open("Black");
+        RecyclerView list = activity.findViewById(R.id.color_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 200);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_view).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
 }
