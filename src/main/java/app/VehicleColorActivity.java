@@ -876,10 +876,6 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
                 // hidden. Tapping it again while the input is visible keeps the typed text.
                 if (position == items.size() - 1) {
                     if (otherColorInput.getVisibility() == View.GONE) {
-                        VehicleColor _cModal = new VehicleColor();
-                        _cModal.setName("others");
-                        _cModal.setCode("");
-                        _cModal.setSelected(true);
                         otherColorInput.setVisibility(View.VISIBLE);
                         otherColorInput.getText().clear();
                         otherColorInput.requestFocus();
