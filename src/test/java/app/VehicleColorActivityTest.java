@@ -92,14 +92,19 @@ public class VehicleColorActivityTest {
         return Robolectric.buildActivity(VehicleColorActivity.class, intent).setup().get();
     }
 
+    private static RecyclerView laidOutColours(VehicleColorActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.color_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 200);
+        return list;
+    }
+
     @Test
     public void picksAColourAndSendsTheVehicleBackWithTheOrder() {
         VehicleColorActivity activity = open("white");
-        RecyclerView list = activity.findViewById(R.id.color_list);
+        RecyclerView list = laidOutColours(activity);
         assertEquals(4, list.getAdapter().getItemCount());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 200);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
         ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
         ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
@@ -116,9 +121,7 @@ public class VehicleColorActivityTest {
     @Test
     public void aMissingMakeIsAskedFor() {
         VehicleColorActivity activity = open("Black");
-        RecyclerView list = activity.findViewById(R.id.color_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 200);
+        RecyclerView list = laidOutColours(activity);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.color_view).performClick();
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your vehicle make.", VehicleHelper.message);
@@ -128,9 +131,7 @@ public class VehicleColorActivityTest {
     @Test
     public void tappingOthersOpensTheColourInputAndKeepsOneOthersRow() {
         VehicleColorActivity activity = open("Black");
-        RecyclerView list = activity.findViewById(R.id.color_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 200);
+        RecyclerView list = laidOutColours(activity);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_view).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
         assertEquals(4, list.getAdapter().getItemCount());

@@ -96,15 +96,13 @@ public class ApiClientTest {
         }
     }
 
-    @Test
-    public void anExpiredTokenIsRefreshedOnceAndTheRequestSentAgain() throws Exception {
+    /** Signs "ann" in through the stand-in, stores her tokens as the app does, then expires them. */
+    private P97AuthTokens signInWithAnExpiredToken() throws Exception {
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.put("13/6785/136", SignedInCard.class);
             // one lookup adds AndroidCharacter.getMirror('0'), which Robolectric answers with 0
             ClassResolver.RESOLVED.put("13/6785/88", SignedInCard.class);
         }
-        server.addUser("ann", "secret");
-        int card = server.addWallet("ann", "p97token", "visa", "411111", "1111");
         Map<String, String> login = new HashMap<>();
         login.put("username", "ann");
         login.put("password", "secret");
@@ -113,6 +111,14 @@ public class ApiClientTest {
                 ApiClient.parse(bodies.remove(0), "", com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse.class)).getResponse();
         new TokenProvider(activity).save(tokens.getAccessToken(), tokens.getAccessTokenExpiresOn(), tokens.getRefreshToken(), tokens.getRefreshTokenExpiresOn(), "6001");
         server.expireAccessTokens();
+        return tokens;
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedOnceAndTheRequestSentAgain() throws Exception {
+        server.addUser("ann", "secret");
+        int card = server.addWallet("ann", "p97token", "visa", "411111", "1111");
+        P97AuthTokens tokens = signInWithAnExpiredToken();
         Map<String, String> headers = tenantHeaders();
         headers.put("Authorization", "Bearer " + tokens.getAccessToken());
 
@@ -131,19 +137,8 @@ public class ApiClientTest {
 
     @Test
     public void aStatusPollRefreshesSilentlyAndLeavesTheProgressDialogOpen() throws Exception {
-        synchronized (ClassResolver.RESOLVED) {
-            ClassResolver.RESOLVED.put("13/6785/136", SignedInCard.class);
-            ClassResolver.RESOLVED.put("13/6785/88", SignedInCard.class);
-        }
         server.addUser("ann", "secret");
-        Map<String, String> login = new HashMap<>();
-        login.put("username", "ann");
-        login.put("password", "secret");
-        send("v5/oauth/login", "POST", new ArrayList<QueryParam>(), login, tenantHeaders());
-        P97AuthTokens tokens = ((com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse)
-                ApiClient.parse(bodies.remove(0), "", com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse.class)).getResponse();
-        new TokenProvider(activity).save(tokens.getAccessToken(), tokens.getAccessTokenExpiresOn(), tokens.getRefreshToken(), tokens.getRefreshTokenExpiresOn(), "6001");
-        server.expireAccessTokens();
+        P97AuthTokens tokens = signInWithAnExpiredToken();
         android.app.Dialog polling = new android.app.Dialog(activity);
         polling.show();
         AuthHelper.hasDecor = true;
