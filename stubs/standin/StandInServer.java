@@ -860,11 +860,6 @@ public final class StandInServer {
     private synchronized Reply userInformation(Recorded r) {
         if (!"GET".equals(r.method)) return failed(405, "MethodNotAllowed", r.method + " is not allowed");
         String name = r.path.substring(r.path.lastIndexOf('/') + 1);
-        try {
-            name = java.net.URLDecoder.decode(name, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
         User u = users.get(name);
         if (u == null) return failed(404, "UserNotFound", "No user " + name);
         JsonObject o = new JsonObject();

@@ -65,8 +65,8 @@ public class AccountActivityTest {
     public void seed() throws Exception {
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
-        server.addUser("ann", "secret");
-        server.setProfile("ann", "Ann", "Lee", "ann@example.com", "5551234567");
+        server.addUser("ann+1@example.com", "secret");
+        server.setProfile("ann+1@example.com", "Ann", "Lee", "ann@example.com", "5551234567");
         AccountHelper.messages.clear();
         AccountHelper.setTextAppearance = ApiClient.getInstance();
         for (String slot : SLOTS) {
@@ -91,13 +91,13 @@ public class AccountActivityTest {
 
     @Test
     public void showsTheSignedInUsersDetailsFromTheServer() throws Exception {
-        ApiClient.getInstance().setTokenInfo(new SignedIn("ann"));
+        ApiClient.getInstance().setTokenInfo(new SignedIn("ann+1@example.com"));
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
         awaitLoad(activity);
         assertEquals("[]", AccountHelper.messages.toString());
         assertEquals("Ann Lee", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
         assertEquals("ann@example.com", ((TextView) activity.findViewById(R.id.account_email)).getText().toString());
-        assertEquals("/v5/users/ann", server.last("/v5/users/ann").path);
+        assertEquals("/v5/users/ann+1@example.com", server.last("/v5/users/ann+1@example.com").path);
         assertNull(activity.progressDialog);
     }
 
