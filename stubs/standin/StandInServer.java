@@ -1129,6 +1129,7 @@ public final class StandInServer {
                 for (Map.Entry<String, JsonElement> e : b.entrySet()) o.add(e.getKey(), e.getValue());
                 o.addProperty("customer_id", me.get("id").getAsInt());
                 if (!o.has("state")) o.addProperty("state", "created");
+                if (!o.has("customer_state")) o.addProperty("customer_state", "created");
                 o.addProperty("redemption_code", Integer.toString(id * 7919 % 100000 + 100000).substring(1));
                 pickupOrders.put(String.valueOf(id), o);
                 return data(201, o);

@@ -61,12 +61,15 @@ public class OrderActivityTest {
             backs++;
         }
 
+        static List<String> pending;
+        static boolean navigation;
+
         public static List<String> PlaybackStateCompat(Activity activity) {
-            return Collections.singletonList("pending");
+            return pending;
         }
 
         public static Boolean MediaBrowserCompat$ItemReceiver(Context context) {
-            return false;
+            return navigation;
         }
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
@@ -115,6 +118,12 @@ public class OrderActivityTest {
         }
         PickupHelper.alerts.clear();
         PickupHelper.backs = 0;
+        PickupHelper.pending = Collections.singletonList("pending");
+        PickupHelper.navigation = false;
+        // Each test starts without the pickup customer an earlier test made current.
+        java.lang.reflect.Field current = doEditAccount.Customers.class.getDeclaredField("current");
+        current.setAccessible(true);
+        current.set(doEditAccount.IconCompatParcelizer_3, null);
         server = StandInServer.start(0);
         SdkPrefs.INSTANCE.setCustomerToken("");
         ApiService.setBaseUrl(server.url(""), 8, RuntimeEnvironment.getApplication().getCacheDir());
@@ -187,6 +196,33 @@ public class OrderActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("completed", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
     }
+    @Test
+    public void onMyWayClaimsANewOrderAndOpensItsTracking() throws Exception {
+        PickupHelper.pending = Collections.emptyList();
+        PickupHelper.navigation = true;
+        CustomerResponse staff = ((PagedResponse<CustomerResponse>) ApiService.createCustomer(
+                new CustomerData("Staff", null, null, null, null, true, true))).body();
+        SdkPrefs.INSTANCE.setCustomerToken(staff.getData().getApiToken());
+        OrderResponse.OrderData made = ((PagedResponse<OrderResponse>) ApiService.createOrder(
+                new CreateOrderRequestData(5, "A-100", "Ann"))).body().getData();
+        SdkPrefs.INSTANCE.setCustomerToken("");
+
+        OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null));
+        ShadowLooper.idleMainLooper();
+        TextView button = activity.findViewById(R.id.action_button);
+        assertEquals("On my way", button.getText().toString());
+        button.performClick();
+        Intent started = null;
+        for (int i = 0; i < 400 && started == null && PickupHelper.alerts.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(Collections.emptyList(), PickupHelper.alerts);
+        assertEquals(OrderTrackingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("en_route", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
+    }
+
     @Test
     public void aNewOrderWithoutANameIsNotSent() throws Exception {
         OrderActivity activity = open(orderJson(7, "12345", "created", null));
