@@ -222,10 +222,10 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(null, packageActual / ((packageActual - 1) * packageActual % 2), 0).show();
                 }
             }
-            long primaryTime = OptionGroupCache.primaryCheckedAt;
+            long primaryTime = OptionGroupCache.firstCheckTime;
             OptionGroupResult primaryResult;
             if (primaryTime != -1L && primaryTime + 2048L >= SystemClock.elapsedRealtime()) {
-                primaryResult = OptionGroupCache.primaryResult;
+                primaryResult = OptionGroupCache.firstResult;
             } else {
                 int checksum;
                 try {
@@ -246,13 +246,13 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     throw e;
                 }
                 primaryResult = OptionGroupCache.checkFirst(checksum);
-                OptionGroupCache.primaryResult = primaryResult;
-                OptionGroupCache.primaryCheckedAt = SystemClock.elapsedRealtime();
+                OptionGroupCache.firstResult = primaryResult;
+                OptionGroupCache.firstCheckTime = SystemClock.elapsedRealtime();
             }
             int primaryExpected = primaryResult.expectedValue();
             int primaryActual = primaryResult.actualValue();
             if (primaryActual == primaryExpected) {
-                long secondaryTime = OptionGroupCache.secondaryCheckedAt;
+                long secondaryTime = OptionGroupCache.secondCheckTime;
                 secondaryCheck: {
                     OptionGroupResult secondaryResult;
                     if ((secondaryTime != -1L ? 1 : 0) != 1 || secondaryTime + 2002L < SystemClock.elapsedRealtime()) {
@@ -312,10 +312,10 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                             throw e;
                         }
                         secondaryResult = OptionGroupCache.checkSecond(baseContext, checksum);
-                        OptionGroupCache.secondaryResult = secondaryResult;
-                        OptionGroupCache.secondaryCheckedAt = SystemClock.elapsedRealtime();
+                        OptionGroupCache.secondResult = secondaryResult;
+                        OptionGroupCache.secondCheckTime = SystemClock.elapsedRealtime();
                     } else {
-                        secondaryResult = OptionGroupCache.secondaryResult;
+                        secondaryResult = OptionGroupCache.secondResult;
                     }
                     int secondaryExpected = secondaryResult.expectedValue();
                     int secondaryActual = secondaryResult.actualValue();

@@ -111,8 +111,8 @@ public class SubscriptionActivityTest {
         GroupTagCache.lastCheckTime = now;
         ChildTagCache.cachedResult = new ChildTagResult(3, 3);
         ChildTagCache.lastCheckTime = now;
-        OptionGroupCache.primaryResult = OptionGroupCache.secondaryResult = OptionGroupCache.thirdResult = new OptionGroupResult(3, 3);
-        OptionGroupCache.primaryCheckedAt = OptionGroupCache.secondaryCheckedAt = OptionGroupCache.thirdCheckTime = now;
+        OptionGroupCache.firstResult = OptionGroupCache.secondResult = OptionGroupCache.thirdResult = new OptionGroupResult(3, 3);
+        OptionGroupCache.firstCheckTime = OptionGroupCache.secondCheckTime = OptionGroupCache.thirdCheckTime = now;
         PackageCheck.cachedResult = new PackageCheckResult(3, 3);
         PackageCheck.lastCheckTime = now;
         synchronized (ClassResolver.RESOLVED) {
@@ -149,5 +149,15 @@ public class SubscriptionActivityTest {
         assertEquals(app.SubscriptionDetailsActivity.class.getName(), started.getComponent().getClassName());
         SubscriptionData handed = (SubscriptionData) started.getSerializableExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA);
         assertEquals("GOLD", handed.getSubscriptions().get(0).getSubscription().getStrCode());
+    }
+
+    /** OrderGuideActivity keeps its signature check under primaryResult; that is not this screen's process check. */
+    @Test
+    public void opensBesideTheOrderGuidesCachedSignatureResult() {
+        OptionGroupCache.primaryResult = new OptionGroupResult(3, 0);
+        OptionGroupCache.primaryCheckedAt = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
+                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
+        assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
     }
 }
