@@ -157,7 +157,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(null, settingsActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long packageTime = PackageCheck.lastCheckTime;
+            long packageTime = PackageCheck.lastRun;
             packageCheck: {
                 PackageCheckResult packageResult;
                 packageCached: {
@@ -210,7 +210,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     }
                     packageResult = PackageCheck.run(baseContext, checksum, 0);
                     PackageCheck.cachedResult = packageResult;
-                    PackageCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    PackageCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int packageExpected = packageResult.expectedValue();
                 int packageActual = packageResult.actualValue();

@@ -114,7 +114,7 @@ public class SubscriptionActivityTest {
         OptionGroupCache.firstResult = OptionGroupCache.secondResult = OptionGroupCache.thirdResult = new OptionGroupResult(3, 3);
         OptionGroupCache.firstCheckTime = OptionGroupCache.secondCheckTime = OptionGroupCache.thirdCheckTime = now;
         PackageCheck.cachedResult = new PackageCheckResult(3, 3);
-        PackageCheck.lastCheckTime = now;
+        PackageCheck.lastRun = now;
         synchronized (ClassResolver.RESOLVED) {
             for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, Helper.class);
         }
@@ -156,6 +156,15 @@ public class SubscriptionActivityTest {
     public void opensBesideTheOrderGuidesCachedSignatureResult() {
         OptionGroupCache.primaryResult = new OptionGroupResult(3, 0);
         OptionGroupCache.primaryCheckedAt = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
+                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
+        assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
+    }
+
+    /** RewardsActivity keeps its package check's time under lastCheckTime; this screen's result goes with lastRun, as QuantityActivity's. */
+    @Test
+    public void takesThePackageResultWithTheTimeItIsStoredUnder() {
+        PackageCheck.lastCheckTime = -1L;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
                 .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
         assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
