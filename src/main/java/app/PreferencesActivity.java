@@ -161,10 +161,10 @@ public class PreferencesActivity extends PreferenceActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long standaloneCheckTime = EnvironmentCheck.firstCheckedAt;
+            long standaloneCheckTime = EnvironmentCheck.lastCheckTime;
             EnvironmentCheckResult standaloneResult;
             if (standaloneCheckTime != -1L && standaloneCheckTime + 1916L >= SystemClock.elapsedRealtime()) {
-                standaloneResult = EnvironmentCheck.firstResult;
+                standaloneResult = EnvironmentCheck.lastResult;
             } else {
                 int reflectedValue;
                 try {
@@ -183,8 +183,8 @@ public class PreferencesActivity extends PreferenceActivity {
                     throw e;
                 }
                 standaloneResult = EnvironmentCheck.check(reflectedValue);
-                EnvironmentCheck.firstResult = standaloneResult;
-                EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
+                EnvironmentCheck.lastResult = standaloneResult;
+                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int standaloneExpected = standaloneResult.getExpected();
             int standaloneActual = standaloneResult.getActual();

@@ -20,9 +20,9 @@ public class PreferencesActivityTest {
         ContextCheck.lastCheckTime = now;
         FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(3, 3, "", "");
         FlaggedContextCheck.lastCheckTime = now;
-        EnvironmentCheck.firstResult = EnvironmentCheck.lastContextResult = EnvironmentCheck.secondResult =
+        EnvironmentCheck.lastResult = EnvironmentCheck.lastContextResult = EnvironmentCheck.secondResult =
                 new EnvironmentCheckResult(3, 3, "");
-        EnvironmentCheck.firstCheckedAt = EnvironmentCheck.lastContextCheckTime = EnvironmentCheck.secondCheckedAt = now;
+        EnvironmentCheck.lastCheckTime = EnvironmentCheck.lastContextCheckTime = EnvironmentCheck.secondCheckedAt = now;
         ProbeCheck.cachedResult = new ProbeResult(0, 0);
         ProbeCheck.lastCheckTime = now;
         RuntimeCheck.cachedResult = new RuntimeCheckResult(3, 3, "", "");
@@ -41,5 +41,14 @@ public class PreferencesActivityTest {
         ListPreference unit = (ListPreference) activity.getPreferenceScreen().findPreference("list_preference");
         assertEquals("km", unit.getValue());
         assertEquals(2, unit.getEntryValues().length);
+    }
+
+    /** ManageSubscriptionActivity keeps its hook check under firstResult; that is not this screen's emulator and root check. */
+    @Test
+    public void opensBesideAnotherScreensCachedHookCheck() {
+        EnvironmentCheck.firstResult = new EnvironmentCheckResult(3, 2, "hooks 1");
+        EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        assertEquals("km", ((ListPreference) activity.getPreferenceScreen().findPreference("list_preference")).getValue());
     }
 }
