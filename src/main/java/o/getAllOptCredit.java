@@ -31,6 +31,9 @@ public final class getAllOptCredit {
                 }
             }
         }
-        return new setSpecialIns(expected, expected + found.size(), found, new ArrayList<>());
+        setSpecialIns result = new setSpecialIns(expected, expected + found.size(), found, new ArrayList<>());
+        // Callers keep the result under either name but share the one time (read), so both names hold it.
+        MediaBrowserCompat$CustomActionResultReceiver = cachedInstance = result;
+        return result;
     }
 }
