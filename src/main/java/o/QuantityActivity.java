@@ -159,11 +159,11 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(null, defaultActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long packageLastRun = PackageCheck.lastRun;
+            long packageLastRun = PackageCheck.lastCheckTime;
             packageCheck: {
                 PackageCheckResult packageResult;
                 if (packageLastRun != -1L && packageLastRun + 1895L >= SystemClock.elapsedRealtime()) {
-                    packageResult = PackageCheck.cachedResult;
+                    packageResult = PackageCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -199,8 +199,8 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                     packageResult = PackageCheck.run(baseContext, token, 0);
-                    PackageCheck.cachedResult = packageResult;
-                    PackageCheck.lastRun = SystemClock.elapsedRealtime();
+                    PackageCheck.lastResult = packageResult;
+                    PackageCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int packageExpected = packageResult.expectedCode();
                 int packageActual = packageResult.resultCode();

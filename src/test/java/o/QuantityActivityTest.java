@@ -58,8 +58,8 @@ public class QuantityActivityTest {
         long now = SystemClock.elapsedRealtime();
         DefaultCheck.lastResult = new DefaultCheckResult(4, 4);
         DefaultCheck.lastRun = now;
-        PackageCheck.cachedResult = new PackageCheckResult(4, 4);
-        PackageCheck.lastRun = now;
+        PackageCheck.lastResult = new PackageCheckResult(4, 4);
+        PackageCheck.lastCheckTime = now;
         RuntimeCheck.processResult = RuntimeCheck.contextResult = RuntimeCheck.appResult = new RuntimeCheckResult(4, 4);
         RuntimeCheck.processLastRun = RuntimeCheck.contextLastRun = RuntimeCheck.appLastRun = now;
         ProbeCheck.lastResult = new ProbeResult(0, 0);
@@ -112,5 +112,16 @@ public class QuantityActivityTest {
         option(list, 1).findViewById(R.id.quantity_option_minus).performClick();
         assertEquals("0", olives.getQuantity());
         assertEquals(1, toppings.getCurrentQuantity());
+    }
+
+    /** AmountActivity keeps its class-loader check (run without a context) under cachedResult/lastRun; this screen's own-install check is RewardsActivity's. */
+    @Test
+    public void opensBesideAmountsCachedClassLoaderResult() {
+        PackageCheck.cachedResult = new PackageCheckResult(4, 5);
+        PackageCheck.lastRun = SystemClock.elapsedRealtime();
+        Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(
+                new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(new SelectionItem(1, "Cheese", "0"))))));
+        QuantityActivity activity = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
+        assertEquals("Pizza", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
     }
 }
