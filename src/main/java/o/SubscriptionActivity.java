@@ -157,7 +157,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     Toast.makeText(null, settingsActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long packageTime = PackageCheck.lastRun;
+            long packageTime = PackageCheck.lastCheckTime;
             packageCheck: {
                 PackageCheckResult packageResult;
                 packageCached: {
@@ -166,7 +166,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         flowIndex = step % 128;
                         int parity = step % 2;
                         if (packageTime + 1854L >= SystemClock.elapsedRealtime()) {
-                            packageResult = PackageCheck.cachedResult;
+                            packageResult = PackageCheck.lastResult;
                             break packageCached;
                         }
                     }
@@ -209,8 +209,8 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         throw e;
                     }
                     packageResult = PackageCheck.run(baseContext, checksum, 0);
-                    PackageCheck.cachedResult = packageResult;
-                    PackageCheck.lastRun = SystemClock.elapsedRealtime();
+                    PackageCheck.lastResult = packageResult;
+                    PackageCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int packageExpected = packageResult.expectedValue();
                 int packageActual = packageResult.actualValue();

@@ -113,8 +113,8 @@ public class SubscriptionActivityTest {
         ChildTagCache.lastCheckTime = now;
         OptionGroupCache.firstResult = OptionGroupCache.secondResult = OptionGroupCache.thirdResult = new OptionGroupResult(3, 3);
         OptionGroupCache.firstCheckTime = OptionGroupCache.secondCheckTime = OptionGroupCache.thirdCheckTime = now;
-        PackageCheck.cachedResult = new PackageCheckResult(3, 3);
-        PackageCheck.lastRun = now;
+        PackageCheck.lastResult = new PackageCheckResult(3, 3);
+        PackageCheck.lastCheckTime = now;
         synchronized (ClassResolver.RESOLVED) {
             for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, Helper.class);
         }
@@ -161,10 +161,11 @@ public class SubscriptionActivityTest {
         assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
     }
 
-    /** RewardsActivity keeps its package check's time under lastCheckTime; this screen's result goes with lastRun, as QuantityActivity's. */
+    /** AmountActivity keeps its class-loader check (run without a context) under cachedResult/lastRun; this screen's own-install check is RewardsActivity's. */
     @Test
-    public void takesThePackageResultWithTheTimeItIsStoredUnder() {
-        PackageCheck.lastCheckTime = -1L;
+    public void opensBesideAmountsCachedClassLoaderResult() {
+        PackageCheck.cachedResult = new PackageCheckResult(3, 2);
+        PackageCheck.lastRun = SystemClock.elapsedRealtime();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
                 .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
         assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
