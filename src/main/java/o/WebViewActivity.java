@@ -511,10 +511,10 @@ public class WebViewActivity extends BaseActivity {
                     new CheckFailure(computedActual, computedExpected, CheckKind.COMPUTED);
                     Toast.makeText(null, computedActual + ((Integer) null).intValue(), 1).show();
                 }
-                long seedCheckLastRun = DebugCheck.lastRun;
+                long seedCheckLastRun = DebugCheck.lastCheckTime;
                 DebugCheckResult seedCheckResult;
                 if (seedCheckLastRun != -1L && seedCheckLastRun + 1948L >= SystemClock.elapsedRealtime()) {
-                    seedCheckResult = DebugCheck.cached;
+                    seedCheckResult = DebugCheck.lastResult;
                 } else {
                     int seed;
                     try {
@@ -533,11 +533,11 @@ public class WebViewActivity extends BaseActivity {
                         throw e;
                     }
                     // The second argument is 1 here but 0 in attachBaseContext and the overridden
-                    // getters. All of them share DebugCheck.cached, so within the window any caller
+                    // getters. All of them share DebugCheck.lastResult, so within the window any caller
                     // can reuse a result computed with the other argument.
                     seedCheckResult = DebugCheck.run(seed, 1);
-                    DebugCheck.cached = seedCheckResult;
-                    DebugCheck.lastRun = SystemClock.elapsedRealtime();
+                    DebugCheck.lastResult = seedCheckResult;
+                    DebugCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int seedCheckExpected = seedCheckResult.expected();
                 int seedCheckActual = seedCheckResult.actual();
@@ -1653,7 +1653,7 @@ public class WebViewActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             super.attachBaseContext(context);
-            long seedLastRun = DebugCheck.lastRun;
+            long seedLastRun = DebugCheck.lastCheckTime;
             DebugCheckResult seedResult;
             haveSeed: {
                 if ((seedLastRun != -1L ? 1 : 0) == 1) {
@@ -1661,7 +1661,7 @@ public class WebViewActivity extends BaseActivity {
                     sIndexA = next % 128;
                     int parity = next % 2;
                     if ((seedLastRun + 1938L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
-                        seedResult = DebugCheck.cached;
+                        seedResult = DebugCheck.lastResult;
                         break haveSeed;
                     }
                 }
@@ -1682,8 +1682,8 @@ public class WebViewActivity extends BaseActivity {
                     throw e;
                 }
                 seedResult = DebugCheck.run(seed, 0);
-                DebugCheck.cached = seedResult;
-                DebugCheck.lastRun = SystemClock.elapsedRealtime();
+                DebugCheck.lastResult = seedResult;
+                DebugCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = seedResult.expected();
             int actual = seedResult.actual();
@@ -1769,7 +1769,7 @@ public class WebViewActivity extends BaseActivity {
             int next = sIndexA + 45;
             sIndexB = next % 128;
             int parity = next % 2;
-            long lastRun = DebugCheck.lastRun;
+            long lastRun = DebugCheck.lastCheckTime;
             DebugCheckResult result;
             haveResult: {
                 refresh: {
@@ -1787,7 +1787,7 @@ public class WebViewActivity extends BaseActivity {
                     }
                     if (lastRun + 1964L >= SystemClock.elapsedRealtime()) {
                         try {
-                            result = DebugCheck.cached;
+                            result = DebugCheck.lastResult;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -1821,8 +1821,8 @@ public class WebViewActivity extends BaseActivity {
                     throw e;
                 }
                 result = DebugCheck.run(seed, 0);
-                DebugCheck.cached = result;
-                DebugCheck.lastRun = SystemClock.elapsedRealtime();
+                DebugCheck.lastResult = result;
+                DebugCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected;
             int actual;
@@ -1859,7 +1859,7 @@ public class WebViewActivity extends BaseActivity {
             int next = sIndexA + 125;
             sIndexB = next % 128;
             int parity = next % 2;
-            long lastRun = DebugCheck.lastRun;
+            long lastRun = DebugCheck.lastCheckTime;
             DebugCheckResult result;
             haveResult: {
                 if ((lastRun != -1L ? 1 : 0) != 0) {
@@ -1874,7 +1874,7 @@ public class WebViewActivity extends BaseActivity {
                         throw e;
                     }
                     if (expired != 1) {
-                        result = DebugCheck.cached;
+                        result = DebugCheck.lastResult;
                         int after = sIndexB + 99;
                         sIndexA = after % 128;
                         int afterParity = after % 2;
@@ -1906,8 +1906,8 @@ public class WebViewActivity extends BaseActivity {
                     throw e;
                 }
                 try {
-                    DebugCheck.cached = result;
-                    DebugCheck.lastRun = SystemClock.elapsedRealtime();
+                    DebugCheck.lastResult = result;
+                    DebugCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1938,7 +1938,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public Resources getResources() {
         try {
-            long lastRun = DebugCheck.lastRun;
+            long lastRun = DebugCheck.lastCheckTime;
             DebugCheckResult result;
             haveResult: {
                 if (lastRun != -1L) {
@@ -1948,7 +1948,7 @@ public class WebViewActivity extends BaseActivity {
                             ? (lastRun + 1862L >= SystemClock.elapsedRealtime() ? 33 : 12) != 12
                             : (lastRun - 1862L >= SystemClock.elapsedRealtime() ? 82 : 51) != 51) {
                         try {
-                            result = DebugCheck.cached;
+                            result = DebugCheck.lastResult;
                             break haveResult;
                         } catch (Exception e) {
                             throw e;
@@ -1987,11 +1987,11 @@ public class WebViewActivity extends BaseActivity {
                 }
                 try {
                     result = DebugCheck.run(seed, 0);
-                    DebugCheck.cached = result;
+                    DebugCheck.lastResult = result;
                 } catch (Exception e) {
                     throw e;
                 }
-                DebugCheck.lastRun = SystemClock.elapsedRealtime();
+                DebugCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = result.expected();
             int actual = result.actual();

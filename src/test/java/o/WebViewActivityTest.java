@@ -67,8 +67,8 @@ public class WebViewActivityTest {
         GroupCheck.seedRun = GroupCheck.contextRun = GroupCheck.verifyRun = now;
         ComputedCheck.cached = new ComputedCheckResult(3, 3);
         ComputedCheck.lastRun = now;
-        DebugCheck.cached = new DebugCheckResult(3, 3, "", "", "", "", "", "");
-        DebugCheck.lastRun = now;
+        DebugCheck.lastResult = new DebugCheckResult(3, 3, "", "", "", "", "", "");
+        DebugCheck.lastCheckTime = now;
         NamedCheck.cached = new NamedCheckResult(3, 3);
         NamedCheck.lastRun = now;
         SeededCheck.cached = new SeededCheckResult(3, 3);
@@ -99,5 +99,17 @@ public class WebViewActivityTest {
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x400);
+    }
+
+    /** AmountActivity keeps its debuggable-build check (run with a context) under cached/lastRun; this screen's debugger check is RewardsActivity's. */
+    @Test
+    public void loadsBesideAmountsCachedDebuggableResult() {
+        DebugCheck.cached = new DebugCheckResult(3, 1);
+        DebugCheck.lastRun = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/menu");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://127.0.0.1:18097/menu", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
