@@ -10,10 +10,10 @@ import android.content.Context;
  */
 public final class AppCheck {
 
-    /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
-    public static long lastCheckTime = -1L;
+    /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check; lastRun/cachedResult are a second pair. */
+    public static long lastCheckTime = -1L, lastRun = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
-    public static AppCheckResult lastResult;
+    public static AppCheckResult lastResult, cachedResult;
 
     public static AppCheckResult check(Context context, int expected) {
         int flags = IntegrityProbe.debuggable(context) ? 1 : 0;

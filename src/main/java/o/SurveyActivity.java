@@ -135,7 +135,7 @@ public class SurveyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // each integrity result is cached and reused for a short time
-            long appCheckTime = AppCheck.lastCheckTime;
+            long appCheckTime = AppCheck.lastRun;
             // Breaking out of this label skips the check entirely, with no result and no report,
             // and onCreate goes on to the next check.
             appCheck: {
@@ -195,10 +195,10 @@ public class SurveyActivity extends BaseActivity {
                     // The result is stored in the static cache before the timestamp, so the cache
                     // is shared by every instance of this activity for the length of the window.
                     appResult = AppCheck.run(baseContext, checkValue);
-                    AppCheck.lastResult = appResult;
-                    AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    AppCheck.cachedResult = appResult;
+                    AppCheck.lastRun = SystemClock.elapsedRealtime();
                 } else {
-                    appResult = AppCheck.lastResult;
+                    appResult = AppCheck.cachedResult;
                 }
                 int expected = appResult.expected();
                 int actual = appResult.actual();

@@ -80,8 +80,8 @@ public class SurveyIntroTest {
 
     private static void seed(int flagActual) {
         long now = SystemClock.elapsedRealtime();
-        AppCheck.lastResult = new AppCheckResult(5, 5);
-        AppCheck.lastCheckTime = now;
+        AppCheck.cachedResult = new AppCheckResult(5, 5);
+        AppCheck.lastRun = now;
         FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(5, flagActual, "application flags", "");
         FlaggedContextCheck.lastCheckTime = now;
         GroupedChecks.firstCached = new GroupedCheckResult(5, 5);
@@ -166,5 +166,15 @@ public class SurveyIntroTest {
         assertEquals(CheckType.APP_FLAG, last.kind);
         assertEquals(6, last.actual);
         assertEquals("application flags", last.details.get(0));
+    }
+
+    /** app.WebViewActivity keeps its tracer check (run without a context) under lastResult/lastCheckTime; that is not this screen's debuggable check. */
+    @Test
+    public void opensBesideTheWebViewsCachedTracerResult() {
+        seed(5);
+        AppCheck.lastResult = new AppCheckResult(5, 4);
+        AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
+        assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
     }
 }
