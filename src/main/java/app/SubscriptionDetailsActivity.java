@@ -245,14 +245,14 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         try {
             // Each integrity check reuses its cached result for about two seconds before computing it again.
-            long configTime = ContextCheck.lastCheckTime;
+            long configTime = ContextCheck.checkedAt;
             configCheck: {
                 ContextCheckResult config;
                 // A lastCheckTime of -1 means the check has never run. Otherwise the cached result
                 // is reused while lastCheckTime + 1902 has not passed. Example: stored at 10000 ms
                 // of elapsed realtime, it is reused through 11902 ms and recomputed from 11903 ms.
                 if ((configTime != -1L ? 69 : 27) != 27 && configTime + 1902L >= SystemClock.elapsedRealtime()) {
-                    config = ContextCheck.cachedResult;
+                    config = ContextCheck.result;
                 } else {
                     // This calls the overridden getBaseContext below, which runs the hook check
                     // itself. Fetching a context here can therefore refresh ChildTagCache's cache.
@@ -306,8 +306,8 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                     // The result and its timestamp are stored only after load returns. If load
                     // throws, the previous cached value and time stay in place.
                     config = ContextCheck.run(baseContext, checkValue);
-                    ContextCheck.cachedResult = config;
-                    ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    ContextCheck.result = config;
+                    ContextCheck.checkedAt = SystemClock.elapsedRealtime();
                 }
                 int expected = config.getExpectedValue();
                 int actual = config.getActualValue();

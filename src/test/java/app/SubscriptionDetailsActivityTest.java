@@ -96,8 +96,8 @@ public class SubscriptionDetailsActivityTest {
     public void seed() throws Exception {
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
         long now = SystemClock.elapsedRealtime();
-        ContextCheck.cachedResult = new ContextCheckResult(3, 3);
-        ContextCheck.lastCheckTime = now;
+        ContextCheck.result = new ContextCheckResult(3, 3);
+        ContextCheck.checkedAt = now;
         OptCreditCache.cachedResult = new OptCreditResult(3, 3);
         OptCreditCache.lastCheckTime = now;
         OptionGroupCache.cachedResult = OptionGroupCache.secondResult = OptionGroupCache.thirdResult = new OptionGroupResult(3, 3);
@@ -195,5 +195,13 @@ public class SubscriptionDetailsActivityTest {
         assertEquals(o.SubscriptionActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(started.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
         assertEquals(-1, BaseActivity.selectedMenuItem);
+    }
+
+    /** app.WebViewActivity keeps its seeded context check (run with flags and a seed) under cachedResult/lastCheckTime; that is not this screen's context check. */
+    @Test
+    public void opensBesideTheWebViewsCachedSeededContextResult() {
+        ContextCheck.cachedResult = new ContextCheckResult(3, 2);
+        ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        assertEquals("Coffee Club", open("SUB-2").titleText.getText().toString());
     }
 }
