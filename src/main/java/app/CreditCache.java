@@ -11,7 +11,7 @@ import android.content.Context;
  */
 public final class CreditCache {
     /** When the cached result was taken (SystemClock.elapsedRealtime), -1 before the first check. */
-    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L;
+    public static long lastCheckTime = -1L, checkTime = -1L, checkedAt = -1L, lastCheck = -1L, lastRun = -1L;
     /** The last result; callers reuse it for a short window instead of checking again. */
     public static CreditResult cachedResult, result;
     public static CreditResult cachedCredit;

@@ -176,12 +176,12 @@ public class SsoWebActivity extends BaseActivity {
                 }
             }
 
-            long creditCheckedAt = CreditCache.checkedAt;
+            long creditCheckedAt = CreditCache.lastRun;
             creditCheck: {
                 CreditResult creditResult;
                 // Same caching rule, with a 1991 ms window.
                 if (creditCheckedAt != -1L && creditCheckedAt + 1991L >= SystemClock.elapsedRealtime()) {
-                    creditResult = CreditCache.result;
+                    creditResult = CreditCache.cachedCredit;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -218,8 +218,8 @@ public class SsoWebActivity extends BaseActivity {
                     }
                     // The trailing 0 is passed unchanged on every call made here.
                     creditResult = CreditCache.check(baseContext, checkValue, 0);
-                    CreditCache.result = creditResult;
-                    CreditCache.checkedAt = SystemClock.elapsedRealtime();
+                    CreditCache.cachedCredit = creditResult;
+                    CreditCache.lastRun = SystemClock.elapsedRealtime();
                 }
                 int expected = creditResult.getExpected();
                 int actual = creditResult.getActual();

@@ -71,8 +71,8 @@ public class SsoWebActivityTest {
         SettingsCache.checkedAt = now;
         ChildTagCache.result = new ChildTagResult(3, 3);
         ChildTagCache.checkedAt = now;
-        CreditCache.result = new CreditResult(3, 3);
-        CreditCache.checkedAt = now;
+        CreditCache.cachedCredit = new CreditResult(3, 3);
+        CreditCache.lastRun = now;
         GroupCache.contextResult = GroupCache.altContextResult = GroupCache.codeResult = new GroupResult(3, 3);
         GroupCache.contextCheckedAt = GroupCache.altContextCheckedAt = GroupCache.codeCheckedAt = now;
         GroupTagCache.result = new GroupTagResult(3, 3);
@@ -124,5 +124,13 @@ public class SsoWebActivityTest {
         SsoWebActivity activity = open("9");
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("Could not load this webpage. The app may have been misconfigured.", SsoHelper.errors.get(0));
+    }
+
+    /** OrderGuideActivity keeps its named-package check under result/checkedAt; that is not this screen's debuggable-build check. */
+    @Test
+    public void opensBesideTheOrderGuidesCachedPackageResult() throws Exception {
+        CreditCache.result = new CreditResult(3, 2);
+        CreditCache.checkedAt = SystemClock.elapsedRealtime();
+        assertEquals("http://127.0.0.1:18097/sso", shadowOf((WebView) open("1").findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
