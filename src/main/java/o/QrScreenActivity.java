@@ -504,11 +504,11 @@ public class QrScreenActivity extends Activity {
                     new IntegrityReport(childTagActual, childTagExpected, IntegrityCheckType.CHILD_TAG, details);
                     Toast.makeText(null, childTagActual + ((Integer) null).intValue(), 1).show();
                 }
-                long creditTime = CreditCache.lastCheckTime;
+                long creditTime = CreditCache.lastCheck;
                 creditCheck: {
                     CreditResult creditResult;
                     if (creditTime != -1L && creditTime + 1960L >= SystemClock.elapsedRealtime()) {
-                        creditResult = CreditCache.cachedResult;
+                        creditResult = CreditCache.result;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -561,8 +561,8 @@ public class QrScreenActivity extends Activity {
                             creditResult.expected();
                             creditResult.actual();
                         }
-                        CreditCache.cachedResult = creditResult;
-                        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
+                        CreditCache.result = creditResult;
+                        CreditCache.lastCheck = SystemClock.elapsedRealtime();
                     }
                     int expected = creditResult.expected();
                     int actual = creditResult.actual();

@@ -66,8 +66,8 @@ public class QrScreenActivityTest {
         GroupTagCache.lastCheckTime = now;
         SettingsCache.cachedResult = new SettingsResult(6, 6);
         SettingsCache.lastCheckTime = now;
-        CreditCache.cachedResult = new CreditResult(6, 6);
-        CreditCache.lastCheckTime = now;
+        CreditCache.result = new CreditResult(6, 6);
+        CreditCache.lastCheck = now;
         GroupCache.cachedResult = new GroupResult(6, 6);
         GroupCache.lastCheckTime = now;
         FileCheck.cachedResult = new FileCheckResult(6, 6);
@@ -108,5 +108,19 @@ public class QrScreenActivityTest {
         assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.code_image).getVisibility());
+    }
+
+    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; that is not this screen's named-package check. */
+    @Test
+    public void showsTheCardBesideTheSurveysCachedDebuggableResult() {
+        CreditCache.cachedResult = new CreditResult(6, 5);
+        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
+        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
+        try {
+            controller.setup();
+        } catch (NullPointerException expected) {
+            // the hidden code type, as above
+        }
+        assertEquals("6012345678", ((TextView) controller.get().findViewById(R.id.card_text)).getText().toString());
     }
 }
