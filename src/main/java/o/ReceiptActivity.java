@@ -465,7 +465,7 @@ implements View.OnClickListener {
                 new ValueMismatchReport(childTagActual, childTagExpected, ReportKind.CHILD_TAG, details);
                 Toast.makeText(null, childTagActual + ((Integer) null).intValue(), 1).show();
             }
-            long creditTime = CreditCache.lastCheckTime;
+            long creditTime = CreditCache.lastCheck;
             creditCheck: {
                 CreditResult credit;
                 cachedCredit: {
@@ -474,7 +474,7 @@ implements View.OnClickListener {
                         counterA = step % 128;
                         if (step % 2 == 0 ? creditTime - 1885L >= SystemClock.elapsedRealtime()
                                 : creditTime + 1885L >= SystemClock.elapsedRealtime()) {
-                            credit = CreditCache.cachedResult;
+                            credit = CreditCache.result;
                             break cachedCredit;
                         }
                     }
@@ -525,8 +525,8 @@ implements View.OnClickListener {
                         credit.expected();
                         credit.actual();
                     }
-                    CreditCache.cachedResult = credit;
-                    CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    CreditCache.result = credit;
+                    CreditCache.lastCheck = SystemClock.elapsedRealtime();
                 }
                 int expected = credit.expected();
                 int actual = credit.actual();

@@ -57,8 +57,8 @@ public class ReceiptActivityTest {
         GroupTagCache.lastCheckTime = now;
         SettingsCache.cachedResult = new SettingsResult(3, 3);
         SettingsCache.lastCheckTime = now;
-        CreditCache.cachedResult = new CreditResult(3, 3);
-        CreditCache.lastCheckTime = now;
+        CreditCache.result = new CreditResult(3, 3);
+        CreditCache.lastCheck = now;
         GroupCache.cachedResult = new GroupResult(3, 3);
         GroupCache.lastCheckTime = now;
         FileChecksumCheck.cachedResult = new FileChecksumResult(3, 3);
@@ -95,5 +95,18 @@ public class ReceiptActivityTest {
         assertEquals(View.VISIBLE, activity.backButtonView.getVisibility());
         TextView continueButton = activity.findViewById(R.id.backButton);
         assertEquals("Continue", continueButton.getText().toString());
+    }
+
+    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; that is not this screen's named-package check. */
+    @Test
+    public void reachesTheFlagHelperBesideTheSurveysCachedDebuggableResult() {
+        CreditCache.cachedResult = new CreditResult(3, 2);
+        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
+        try {
+            Robolectric.buildActivity(ReceiptActivity.class).create();
+            throw new AssertionError("the flag helper's name is hidden here");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof NoSuchMethodException);
+        }
     }
 }
