@@ -449,11 +449,11 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     new CheckFailure(childActual, childExpected, CheckType.CHILD_TAG, details);
                     Toast.makeText(null, childActual + ((Integer) null).intValue(), 1).show();
                 }
-                long creditTime = CreditCache.lastCheckTime;
+                long creditTime = CreditCache.lastCheck;
                 creditCheck: {
                     CreditResult creditResult;
                     if (creditTime != -1L && creditTime + 2018L >= SystemClock.elapsedRealtime()) {
-                        creditResult = CreditCache.cachedResult;
+                        creditResult = CreditCache.result;
                     } else {
                         Context baseContext = getBaseContext();
                         if ((baseContext == null ? 51 : 96) == 51) {
@@ -508,8 +508,8 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                             creditResult.expectedValue();
                             creditResult.actualValue();
                         }
-                        CreditCache.cachedResult = creditResult;
-                        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
+                        CreditCache.result = creditResult;
+                        CreditCache.lastCheck = SystemClock.elapsedRealtime();
                     }
                     int creditExpected = creditResult.expectedValue();
                     int creditActual = creditResult.actualValue();

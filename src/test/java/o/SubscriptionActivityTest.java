@@ -101,8 +101,8 @@ public class SubscriptionActivityTest {
         long now = SystemClock.elapsedRealtime();
         SettingsCache.cachedResult = new SettingsResult(3, 3);
         SettingsCache.lastCheckTime = now;
-        CreditCache.cachedResult = new CreditResult(3, 3);
-        CreditCache.lastCheckTime = now;
+        CreditCache.result = new CreditResult(3, 3);
+        CreditCache.lastCheck = now;
         FileCheck.cachedResult = new FileCheckResult(3, 3);
         FileCheck.lastCheckTime = now;
         GroupCache.cachedResult = new GroupResult(0, 0);
@@ -166,6 +166,16 @@ public class SubscriptionActivityTest {
     public void opensBesideAmountsCachedClassLoaderResult() {
         PackageCheck.cachedResult = new PackageCheckResult(3, 2);
         PackageCheck.lastRun = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
+                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
+        assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
+    }
+
+    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; that is not this screen's named-package check. */
+    @Test
+    public void opensBesideTheSurveysCachedDebuggableResult() {
+        CreditCache.cachedResult = new CreditResult(3, 2);
+        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
                 .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
         assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
