@@ -361,7 +361,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             {
                 SeededCheckResult seededResult;
                 if (seededCheckTime != -1L && seededCheckTime + 1855L >= SystemClock.elapsedRealtime()) {
-                    seededResult = SeededCheck.cached;
+                    seededResult = SeededCheck.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -377,7 +377,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     // same SeededCheck cache. Whichever ran last inside the window is the result
                     // reused.
                     seededResult = SeededCheck.write(baseContext, lookupObjectId(this), 512, new CheckSeed(183972231));
-                    SeededCheck.cached = seededResult;
+                    SeededCheck.cachedResult = seededResult;
                     SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int seededExpected = seededResult.read();
@@ -393,7 +393,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             {
                 FileCheckResult fileResult;
                 if (fileCheckTime != -1L && fileCheckTime + 2018L >= SystemClock.elapsedRealtime()) {
-                    fileResult = FileCheck.cached;
+                    fileResult = FileCheck.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -408,7 +408,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     FileCheck files = new FileCheck(baseContext);
                     fileResult = files.run(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                             lookupObjectId(this));
-                    FileCheck.cached = fileResult;
+                    FileCheck.cachedResult = fileResult;
                     FileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int fileExpected = fileResult.read();
@@ -1152,7 +1152,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     int step = counterA + 119;
                     counterB = step % 128;
                     if (seededCheckTime + 1911L >= SystemClock.elapsedRealtime()) {
-                        seededResult = SeededCheck.cached;
+                        seededResult = SeededCheck.cachedResult;
                         break seededCheck;
                     }
                 }
@@ -1165,7 +1165,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     return;
                 }
                 seededResult = SeededCheck.write(context, lookupObjectId(this), 512, new CheckSeed(-1264857938));
-                SeededCheck.cached = seededResult;
+                SeededCheck.cachedResult = seededResult;
                 SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int seededExpected = seededResult.read();

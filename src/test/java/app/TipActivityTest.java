@@ -36,9 +36,9 @@ public class TipActivityTest {
         CallerCheck.lastCheckTime = now;
         NamedCheck.cached = new NamedCheckResult(5, 5);
         NamedCheck.write = now;
-        SeededCheck.cached = new SeededCheckResult(5, 5);
+        SeededCheck.cachedResult = new SeededCheckResult(5, 5);
         SeededCheck.lastCheckTime = now;
-        FileCheck.cached = new FileCheckResult(5, 5);
+        FileCheck.cachedResult = new FileCheckResult(5, 5);
         FileCheck.lastCheckTime = now;
     }
 
