@@ -55,7 +55,7 @@ public final class DialogHelper {
         dialog.setCancelable(false);
         TextView titleView = dialog.findViewById(R.id.dialog_title);
         titleView.setText(title);
-        titleView.setVisibility(type == AlertType.ALERTTITLE && title != null && !title.isEmpty() ? View.VISIBLE : View.GONE);
+        titleView.setVisibility((type == AlertType.ALERTTITLE || type == AlertType.ALERTCONFIRMATION) && title != null && !title.isEmpty() ? View.VISIBLE : View.GONE);
         ((TextView) dialog.findViewById(R.id.dialog_message)).setText(message);
         return dialog;
     }

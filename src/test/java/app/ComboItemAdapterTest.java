@@ -112,6 +112,7 @@ public class ComboItemAdapterTest {
         ComboSelectionState.selectedItems.add(chosen);
         rows[1].findViewById(R.id.item_layout).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, ask.findViewById(R.id.dialog_title).getVisibility());
         ask.findViewById(DialogButtons.Ids.yesButton).performClick();
         assertTrue(ComboSelectionState.selectedItems.isEmpty());
         Dialog soldOut = ShadowDialog.getLatestDialog();
