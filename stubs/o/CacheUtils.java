@@ -1,5 +1,5 @@
 // A small working stand-in for Picasso's package-private Utils cache helpers under the renamed
-// copy's name: the default disk-cache folder and its size, 2% of the free space within 5-50 MB.
+// copy's name: the default disk-cache folder and its size, 2% of the disk's total space within 5-50 MB.
 package o;
 
 import android.content.Context;
@@ -27,8 +27,8 @@ public final class CacheUtils {
         long size = MIN_DISK_CACHE_SIZE;
         try {
             StatFs statFs = new StatFs(dir.getAbsolutePath());
-            long available = statFs.getBlockCountLong() * statFs.getBlockSizeLong();
-            size = available / 50;
+            long total = statFs.getBlockCountLong() * statFs.getBlockSizeLong();
+            size = total / 50;
         } catch (IllegalArgumentException ignored) {
             // The folder cannot be measured: keep the smallest size.
         }
