@@ -1128,12 +1128,12 @@ public class RewardsActivity extends BaseActivity
         }
         // The component check caches its result for 1921 ms. attachBaseContext shares this cache
         // but passes a different token.
-        long componentCheckTime = SeededCheck.checkedAt;
+        long componentCheckTime = SeededCheck.lastCheckTime;
         componentCheck: {
           SeededCheckResult componentResult;
           if (componentCheckTime != -1L && componentCheckTime + 1921L >= SystemClock.elapsedRealtime())
           {
-            componentResult = SeededCheck.result;
+            componentResult = SeededCheck.cachedResult;
           }
           else
           {
@@ -1179,8 +1179,8 @@ public class RewardsActivity extends BaseActivity
             }
             // 512 and the token value are passed through unchanged to the component check.
             componentResult = SeededCheck.check(baseContext, intValue, 512, new CheckSeed(941022210));
-            SeededCheck.result = componentResult;
-            SeededCheck.checkedAt = SystemClock.elapsedRealtime();
+            SeededCheck.cachedResult = componentResult;
+            SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
           }
           int componentExpected = componentResult.expected();
           int componentValue = componentResult.value();
@@ -2431,13 +2431,13 @@ public class RewardsActivity extends BaseActivity
         new IntegrityReport(debugValue, debugExpected, CheckType.DEBUG, list);
         Toast.makeText(null, debugValue + ((Integer) null).intValue(), 1).show();
       }
-      long componentCheckTime = SeededCheck.checkedAt;
+      long componentCheckTime = SeededCheck.lastCheckTime;
       SeededCheckResult componentResult;
       // The cached component result is reused when it exists and is under 1901 ms old. fallback is
       // never 37, so the unexpired case selects the cache.
       if ((componentCheckTime != -1L ? 1 : 0) != 0 && (componentCheckTime + 1901L < SystemClock.elapsedRealtime() ? 37 : fallback) != 37)
       {
-        componentResult = SeededCheck.result;
+        componentResult = SeededCheck.cachedResult;
       }
       else
       {
@@ -2482,8 +2482,8 @@ public class RewardsActivity extends BaseActivity
         }
         // This token differs from the one onCreate passes, but both runs write the same cache.
         componentResult = SeededCheck.check(context, intValue, 512, new CheckSeed(1117925653));
-        SeededCheck.result = componentResult;
-        SeededCheck.checkedAt = SystemClock.elapsedRealtime();
+        SeededCheck.cachedResult = componentResult;
+        SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
       }
       int componentExpected = componentResult.expected();
       int componentValue = componentResult.value();

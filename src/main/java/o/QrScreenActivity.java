@@ -653,11 +653,11 @@ public class QrScreenActivity extends Activity {
                         }
                     }
                 }
-                long fileTime = FileCheck.lastRun;
+                long fileTime = FileCheck.lastCheckTime;
                 fileCheck: {
                     FileCheckResult fileResult;
                     if ((fileTime != -1L ? 92 : 30) != 30 && fileTime + 1980L >= SystemClock.elapsedRealtime()) {
-                        fileResult = FileCheck.cached;
+                        fileResult = FileCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -706,8 +706,8 @@ public class QrScreenActivity extends Activity {
                         }
                         fileResult = fileChecker.checkFiles(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                 integrityValue);
-                        FileCheck.cached = fileResult;
-                        FileCheck.lastRun = SystemClock.elapsedRealtime();
+                        FileCheck.cachedResult = fileResult;
+                        FileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = fileResult.read();
                     int actual = fileResult.write();

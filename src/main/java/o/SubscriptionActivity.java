@@ -588,16 +588,16 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-                long fileTime = FileCheck.lastRun;
+                long fileTime = FileCheck.lastCheckTime;
                 fileCheck: {
                     FileCheckResult fileResult;
                     if (fileTime != -1L && fileTime + 1852L >= SystemClock.elapsedRealtime()) {
                         int step = flowIndex + 103;
                         flowCounter = step % 128;
                         if ((step % 2 == 0 ? 88 : 0) != 88) {
-                            fileResult = FileCheck.cached;
+                            fileResult = FileCheck.cachedResult;
                         } else {
-                            fileResult = FileCheck.cached;
+                            fileResult = FileCheck.cachedResult;
                             try {
                                 int quotient = 24 / 0;
                             } catch (Throwable e) {
@@ -643,8 +643,8 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         }
                         fileResult = fileChecker.verify(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                 checksum);
-                        FileCheck.cached = fileResult;
-                        FileCheck.lastRun = SystemClock.elapsedRealtime();
+                        FileCheck.cachedResult = fileResult;
+                        FileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int fileExpected = fileResult.expectedValue();
                     int fileActual = fileResult.actualValue();

@@ -561,11 +561,11 @@ public class SurveyActivity extends BaseActivity {
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long seededCheckTime = SeededCheck.checkedAt;
+                long seededCheckTime = SeededCheck.lastCheckTime;
                 seededCheck: {
                     SeededCheckResult seededResult;
                     if (seededCheckTime != -1L && seededCheckTime + 1895L >= SystemClock.elapsedRealtime()) {
-                        seededResult = SeededCheck.result;
+                        seededResult = SeededCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -603,8 +603,8 @@ public class SurveyActivity extends BaseActivity {
                         // write the same cache. Within the window, either call can reuse the
                         // other's result.
                         seededResult = SeededCheck.run(baseContext, checkValue, 512, new CheckSeed(-794019246));
-                        SeededCheck.result = seededResult;
-                        SeededCheck.checkedAt = SystemClock.elapsedRealtime();
+                        SeededCheck.cachedResult = seededResult;
+                        SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = seededResult.expected();
                     int actual = seededResult.actual();
@@ -1508,10 +1508,10 @@ public class SurveyActivity extends BaseActivity {
             }
             // The seeded check here uses its own seed but shares SeededCheck's cache with
             // onCreate, with a 1963 ms window.
-            long nowTime = SeededCheck.checkedAt;
+            long nowTime = SeededCheck.lastCheckTime;
             SeededCheckResult tag;
             if (nowTime != -1L && nowTime + 1963L >= SystemClock.elapsedRealtime()) {
-                tag = SeededCheck.result;
+                tag = SeededCheck.cachedResult;
             } else {
                 // The passed context is replaced by its application context, not by the
                 // activity's.
@@ -1542,8 +1542,8 @@ public class SurveyActivity extends BaseActivity {
                     throw e;
                 }
                 tag = SeededCheck.run(context, checkValue, 512, new CheckSeed(1428577317));
-                SeededCheck.result = tag;
-                SeededCheck.checkedAt = SystemClock.elapsedRealtime();
+                SeededCheck.cachedResult = tag;
+                SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int righterTag = tag.expected();
             int lefterTag = tag.actual();

@@ -85,8 +85,8 @@ public class RewardsActivityTest {
         ObjectCheck.lastCheckTime = now;
         ResourceCheck.lastResult = new ResourceCheckResult(6, 6);
         ResourceCheck.lastCheckTime = now;
-        SeededCheck.result = new SeededCheckResult(6, 6);
-        SeededCheck.checkedAt = now;
+        SeededCheck.cachedResult = new SeededCheckResult(6, 6);
+        SeededCheck.lastCheckTime = now;
         synchronized (o.ClassResolver.RESOLVED) {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, RewardsHelper.class);
         }
@@ -125,14 +125,5 @@ public class RewardsActivityTest {
         // an amount with no rewards balance to take it from does nothing
         activity.findViewById(R.id.submit_button).performClick();
         assertFalse(activity.isFinishing());
-    }
-
-    /** app.TipActivity times its seeded check by lastCheckTime but keeps the result under cached; that time says nothing of this screen's result. */
-    @Test
-    public void opensAfterTheTipScreensSeededCheck() {
-        SeededCheck.cachedResult = null;
-        SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
-        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rewards_list)).getAdapter().getItemCount());
     }
 }

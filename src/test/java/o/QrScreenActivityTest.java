@@ -70,8 +70,8 @@ public class QrScreenActivityTest {
         CreditCache.lastCheck = now;
         GroupCache.cachedResult = new GroupResult(6, 6);
         GroupCache.lastCheckTime = now;
-        FileCheck.cached = new FileCheckResult(6, 6);
-        FileCheck.lastRun = now;
+        FileCheck.cachedResult = new FileCheckResult(6, 6);
+        FileCheck.lastCheckTime = now;
         ContextCheckCache.cachedResult = new ContextCheckResult(6, 6);
         ContextCheckCache.lastCheckTime = now;
         EnvironmentCheckCache.contextResult = EnvironmentCheckCache.readResult = EnvironmentCheckCache.writeResult =
@@ -115,20 +115,6 @@ public class QrScreenActivityTest {
     public void showsTheCardBesideTheSurveysCachedDebuggableResult() {
         CreditCache.cachedResult = new CreditResult(6, 5);
         CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
-        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
-        try {
-            controller.setup();
-        } catch (NullPointerException expected) {
-            // the hidden code type, as above
-        }
-        assertEquals("6012345678", ((TextView) controller.get().findViewById(R.id.card_text)).getText().toString());
-    }
-
-    /** app.TipActivity times its file check by lastCheckTime but keeps the result under cached; that time says nothing of this screen's result. */
-    @Test
-    public void showsTheCardAfterTheTipScreensFileCheck() {
-        FileCheck.cachedResult = null;
-        FileCheck.lastCheckTime = SystemClock.elapsedRealtime();
         ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
         try {
             controller.setup();

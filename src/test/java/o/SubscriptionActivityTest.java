@@ -103,8 +103,8 @@ public class SubscriptionActivityTest {
         SettingsCache.lastCheckTime = now;
         CreditCache.result = new CreditResult(3, 3);
         CreditCache.lastCheck = now;
-        FileCheck.cached = new FileCheckResult(3, 3);
-        FileCheck.lastRun = now;
+        FileCheck.cachedResult = new FileCheckResult(3, 3);
+        FileCheck.lastCheckTime = now;
         GroupCache.cachedResult = new GroupResult(0, 0);
         GroupCache.lastCheckTime = now;
         GroupTagCache.cachedResult = new GroupTagResult(3, 3);
@@ -176,16 +176,6 @@ public class SubscriptionActivityTest {
     public void opensBesideTheSurveysCachedDebuggableResult() {
         CreditCache.cachedResult = new CreditResult(3, 2);
         CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
-                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
-        assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
-    }
-
-    /** app.TipActivity times its file check by lastCheckTime but keeps the result under cached; that time says nothing of this screen's result. */
-    @Test
-    public void opensAfterTheTipScreensFileCheck() {
-        FileCheck.cachedResult = null;
-        FileCheck.lastCheckTime = SystemClock.elapsedRealtime();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
                 .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
         assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());

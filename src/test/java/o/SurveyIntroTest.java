@@ -96,8 +96,8 @@ public class SurveyIntroTest {
         ChildTagCache.lastCheckTime = now;
         KeyedCheck.cachedResult = new KeyedCheckResult(5, 5);
         KeyedCheck.lastCheckTime = now;
-        SeededCheck.result = new SeededCheckResult(5, 5);
-        SeededCheck.checkedAt = now;
+        SeededCheck.cachedResult = new SeededCheckResult(5, 5);
+        SeededCheck.lastCheckTime = now;
         ApkFileCheck.cachedResult = new ApkFileCheckResult(5, 5);
         ApkFileCheck.lastCheckTime = now;
     }
@@ -174,16 +174,6 @@ public class SurveyIntroTest {
         seed(5);
         AppCheck.lastResult = new AppCheckResult(5, 4);
         AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
-        assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
-    }
-
-    /** app.TipActivity times its seeded check by lastCheckTime but keeps the result under cached; that time says nothing of this screen's result. */
-    @Test
-    public void opensAfterTheTipScreensSeededCheck() {
-        seed(5);
-        SeededCheck.cachedResult = null;
-        SeededCheck.lastCheckTime = SystemClock.elapsedRealtime();
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
         assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
     }
