@@ -159,15 +159,20 @@ public class OrderActivityTest {
         }
     }
 
-    @Test
-    public void showsTheOrderAndArrivingClaimsItAndTellsTheServer() throws Exception {
-        // Another customer's order waits on the server under its redemption code.
+    /** Another customer's order, made on the server, waiting under its redemption code. */
+    private static OrderResponse.OrderData staffOrder() throws Exception {
         CustomerResponse staff = ((PagedResponse<CustomerResponse>) ApiService.createCustomer(
                 new CustomerData("Staff", null, null, null, null, true, true))).body();
         SdkPrefs.INSTANCE.setCustomerToken(staff.getData().getApiToken());
         OrderResponse.OrderData made = ((PagedResponse<OrderResponse>) ApiService.createOrder(
                 new CreateOrderRequestData(5, "A-100", "Ann"))).body().getData();
         SdkPrefs.INSTANCE.setCustomerToken("");
+        return made;
+    }
+
+    @Test
+    public void showsTheOrderAndArrivingClaimsItAndTellsTheServer() throws Exception {
+        OrderResponse.OrderData made = staffOrder();
 
         OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null));
         ShadowLooper.idleMainLooper();
@@ -196,16 +201,12 @@ public class OrderActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("completed", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
     }
+
     @Test
     public void onMyWayClaimsANewOrderAndOpensItsTracking() throws Exception {
         PickupHelper.pending = Collections.emptyList();
         PickupHelper.navigation = true;
-        CustomerResponse staff = ((PagedResponse<CustomerResponse>) ApiService.createCustomer(
-                new CustomerData("Staff", null, null, null, null, true, true))).body();
-        SdkPrefs.INSTANCE.setCustomerToken(staff.getData().getApiToken());
-        OrderResponse.OrderData made = ((PagedResponse<OrderResponse>) ApiService.createOrder(
-                new CreateOrderRequestData(5, "A-100", "Ann"))).body().getData();
-        SdkPrefs.INSTANCE.setCustomerToken("");
+        OrderResponse.OrderData made = staffOrder();
 
         OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null));
         ShadowLooper.idleMainLooper();
