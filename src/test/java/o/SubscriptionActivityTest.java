@@ -151,31 +151,21 @@ public class SubscriptionActivityTest {
         assertEquals("GOLD", handed.getSubscriptions().get(0).getSubscription().getStrCode());
     }
 
-    /** OrderGuideActivity keeps its signature check under primaryResult; that is not this screen's process check. */
+    /**
+     * Other screens keep other checks in the same cache classes: OrderGuideActivity its signature check
+     * under OptionGroupCache.primaryResult, AmountActivity its class-loader check under
+     * PackageCheck.cachedResult/lastRun, app.SurveyActivity its debuggable-build check under
+     * CreditCache.cachedResult/lastCheckTime. Their failing results are not this screen's.
+     */
     @Test
-    public void opensBesideTheOrderGuidesCachedSignatureResult() {
+    public void opensBesideOtherChecksCachedResults() {
+        long now = SystemClock.elapsedRealtime();
         OptionGroupCache.primaryResult = new OptionGroupResult(3, 0);
-        OptionGroupCache.primaryCheckedAt = SystemClock.elapsedRealtime();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
-                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
-        assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
-    }
-
-    /** AmountActivity keeps its class-loader check (run without a context) under cachedResult/lastRun; this screen's own-install check is RewardsActivity's. */
-    @Test
-    public void opensBesideAmountsCachedClassLoaderResult() {
+        OptionGroupCache.primaryCheckedAt = now;
         PackageCheck.cachedResult = new PackageCheckResult(3, 2);
-        PackageCheck.lastRun = SystemClock.elapsedRealtime();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
-                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
-        assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
-    }
-
-    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; that is not this screen's named-package check. */
-    @Test
-    public void opensBesideTheSurveysCachedDebuggableResult() {
+        PackageCheck.lastRun = now;
         CreditCache.cachedResult = new CreditResult(3, 2);
-        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
+        CreditCache.lastCheckTime = now;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
                 .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
         assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
