@@ -107,12 +107,17 @@ public class OrderGuideActivityTest {
         return intent;
     }
 
-    @Test
-    public void showsTheSlotsItemsAndTheSheetAddsTheChosenOne() {
+    /** Opens the combo slot screen for a restaurant that takes special instructions. */
+    private static OrderGuideActivity openWithSpecialInstructions() {
         Restaurant restaurant = new Restaurant();
         restaurant.setSupportsSpecialInstructions(true);
         BaseActivity.currentRestaurant = restaurant;
-        OrderGuideActivity activity = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup().get();
+        return Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup().get();
+    }
+
+    @Test
+    public void showsTheSlotsItemsAndTheSheetAddsTheChosenOne() {
+        OrderGuideActivity activity = openWithSpecialInstructions();
 
         assertEquals("Pick a side", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
         // The item without a combo product is left out.
@@ -140,16 +145,13 @@ public class OrderGuideActivityTest {
 
     @Test
     public void reopeningAnItemsSheetShowsTheNoteSavedForThatItem() {
-        Restaurant restaurant = new Restaurant();
-        restaurant.setSupportsSpecialInstructions(true);
-        BaseActivity.currentRestaurant = restaurant;
-        OrderGuideActivity first = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup().get();
+        OrderGuideActivity first = openWithSpecialInstructions();
         first.selectItem(0, first.itemSlot.getComboItem().get(1), 1);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.instructions_input)).setText("no onion");
         sheet.findViewById(R.id.add_button).performClick();
 
-        OrderGuideActivity again = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup().get();
+        OrderGuideActivity again = openWithSpecialInstructions();
         again.selectItem(0, again.itemSlot.getComboItem().get(1), 1);
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.instructions_input);
         assertEquals("no onion", input.getText().toString());
