@@ -32,6 +32,7 @@ public class BalanceActivityTest {
     public static class AccountHelper {
         static volatile String account;
         static volatile String alert;
+        static volatile boolean available = true;
 
         public static final AccountService setTextAppearance = new AccountService() {
             public BalanceResponse getAccountInformation(Context context) throws IOException {
@@ -41,7 +42,7 @@ public class BalanceActivityTest {
         };
 
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return available;
         }
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
@@ -63,6 +64,8 @@ public class BalanceActivityTest {
 
     @After
     public void unseed() {
+        AccountHelper.available = true;
+        AccountHelper.alert = null;
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.remove("13/6785/136");
             ClassResolver.RESOLVED.remove("13/6785/88");
@@ -110,5 +113,22 @@ public class BalanceActivityTest {
 
         assertEquals("The account could not be read", AccountHelper.alert);
         assertEquals("", ((TextView) activity.findViewById(R.id.balance_count)).getText().toString());
+    }
+
+    @Test
+    public void anUnavailableServiceShowsItsMessageAndTheNextPullLoadsAgain() throws Exception {
+        AccountHelper.available = false;
+        AccountHelper.account = points("3");
+        BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        settle(activity);
+        TextView count = activity.findViewById(R.id.balance_count);
+        assertEquals(activity.getString(ResourceIds.Strings.unavailableMessage), AccountHelper.alert);
+        assertEquals("", count.getText().toString());
+
+        // the cancelled load let go of the task, so a pull once the service is back loads the balance
+        AccountHelper.available = true;
+        activity.onRefresh();
+        settle(activity);
+        assertEquals("3", count.getText().toString());
     }
 }
