@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.google.gson.Gson;
 
@@ -68,17 +69,24 @@ public class ManageSubscriptionActivityTest {
         }
     }
 
-    @Test
-    public void unsubscribingReachesTheServerAndClosesTheScreen() throws Exception {
-        server.addSubscription("SUB-9");
-        SubscriptionData data = new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
+    private static SubscriptionData coffeeClub() {
+        return new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
                 + "\"strSubscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"SUB-9\","
                 + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
                 + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"ccLastFour\":\"1111\",\"creditCardType\":\"Visa\"}}]}",
                 SubscriptionData.class);
+    }
+
+    private static ManageSubscriptionActivity open(SubscriptionData data) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManageSubscriptionActivity.class)
                 .putExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, data);
-        ManageSubscriptionActivity activity = Robolectric.buildActivity(ManageSubscriptionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ManageSubscriptionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void unsubscribingReachesTheServerAndClosesTheScreen() throws Exception {
+        server.addSubscription("SUB-9");
+        ManageSubscriptionActivity activity = open(coffeeClub());
         assertEquals("************1111", activity.cardNumberText.getText().toString());
 
         activity.unsubscribeButton.performClick();
@@ -94,6 +102,19 @@ public class ManageSubscriptionActivityTest {
         assertEquals("UNSUBSCRIBED", server.subscription("SUB-9").get("status").getAsString());
         assertEquals("SUB-9", server.subscription("SUB-9").getAsJsonObject("cancellation").get("strSubscriptionCode").getAsString());
         assertTrue(Helper.recorded.contains("closed"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void touchingEditPlanOpensChangePlanForTheSubscriptionsCode() {
+        SubscriptionData data = coffeeClub();
+        ManageSubscriptionActivity activity = open(data);
+        activity.editPlanIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChangePlanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SUB-9", next.getStringExtra("strcode"));
+        assertEquals(data, next.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
         assertTrue(activity.isFinishing());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderGuideActivityTest {
@@ -163,5 +164,25 @@ public class OrderGuideActivityTest {
         ActivityController<OrderGuideActivity> controller = Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup();
         assertTrue(controller.get().isFinishing());
         assertFalse(ComboSelectionState.finishRequested);
+    }
+
+    @Test
+    public void tappingAnItemWithSizesOpensItsOptionsScreenForThatSlot() {
+        Intent intent = new Intent().putExtra("comboGroupPosition", 2L).putExtra("itemSlot", new Gson().fromJson(
+                "{\"name\":\"Pick a drink\",\"comboItem\":[{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Soda\","
+                + "\"description\":\"\",\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":2.0}]}}]}",
+                ItemSlot.class));
+        OrderGuideActivity activity = Robolectric.buildActivity(OrderGuideActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_layout).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OptionGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Soda", next.getStringExtra("MenuName"));
+        assertEquals("D1", next.getStringExtra("comboItemId"));
+        assertEquals(0L, next.getLongExtra("comboChildPosition", -1L));
+        assertEquals(2L, next.getLongExtra("comboGroupPosition", -1L));
     }
 }
