@@ -232,4 +232,24 @@ public class SurveyActivityTest {
         assertTrue(next.isEnabled());
         assertEquals("Fast service", page.getAnswer());
     }
+
+    @Test
+    public void aScaleAnswerIsThePointTheDialStopsAt() throws Exception {
+        server.addSurvey("S4", 3);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S4", question(3, "SCALE", false, "1", "2", "3"))).setup().get();
+        TextView label = activity.findViewById(R.id.scale_label);
+        assertEquals("label 1", label.getText().toString());
+
+        ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
+        assertEquals("3", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        assertEquals("label 3", label.getText().toString());
+        activity.findViewById(R.id.next_button).performClick();
+        settle(activity);
+
+        JsonObject answer = server.surveyResponse("S4").getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals(3, answer.get("questionCode").getAsLong());
+        assertEquals(1, answer.getAsJsonArray("selectedItems").size());
+        assertEquals("3-3", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
+    }
 }

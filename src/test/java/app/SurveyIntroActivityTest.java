@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,5 +128,19 @@ public class SurveyIntroActivityTest {
         ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(2);
         assertTrue(IntroHelper.recorded.contains("feedback"));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void neverRateAndNotNowStoreTheirAnswersAndCloseWithoutTheQuestions() {
+        SurveyIntroActivity activity = Robolectric.buildActivity(SurveyIntroActivity.class, intro(true)).setup().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.never_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("shouldShowAlert=false", IntroHelper.recorded.get(0));
+
+        activity.findViewById(R.id.dismiss_button).performClick();
+        assertEquals("surveyMessageCode=12", IntroHelper.recorded.get(1));
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
