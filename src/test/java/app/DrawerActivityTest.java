@@ -53,6 +53,15 @@ public class DrawerActivityTest {
     }
 
     @Test
+    public void closingTheDrawerWithoutTheButtonRelabelsTheButton() {
+        DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        activity.drawer.openDrawer(3, false);
+        assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+        activity.drawer.closeDrawer(3, false); // as a swipe or a tap outside closes it
+        assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+    }
+
+    @Test
     public void profileButtonSwapsTheDrawerPanels() {
         DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         activity.findViewById(R.id.drawer_profile_button).performClick();

@@ -49,10 +49,32 @@ public class LocationActivityTest {
         }
     }
 
+
+    /** Test double for the hidden preference helper and store-state helper the check-in countdown calls. */
+    public static class CheckinHelper {
+        static final List<String> flags = new ArrayList<>();
+        static final List<String> stores = new ArrayList<>();
+        public static final CheckinCodeStore setTextAppearance = new CheckinCodeStore();
+
+        public static void IconCompatParcelizer(Context context, String key, Boolean value) {
+            flags.add(key + "=" + value);
+        }
+
+        public static void read(Context context, String key, String value) {
+            flags.add(key + "=" + value);
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity, StoreLocation store) {
+            stores.add(store.getCode());
+        }
+    }
+
     @After
     public void forgetHelper() {
         synchronized (o.ClassResolver.RESOLVED) {
             o.ClassResolver.RESOLVED.remove("13/6785/136");
+            o.ClassResolver.RESOLVED.remove("17/3003/119");
+            o.ClassResolver.RESOLVED.remove("17/3003/120");
         }
     }
 
@@ -97,10 +119,47 @@ public class LocationActivityTest {
             o.ClassResolver.RESOLVED.put("13/6785/136", ViewHelper.class);
         }
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("  ");
+        activity.findViewById(R.id.location_search_button).performClick();
+        AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.location_search_empty),
+                org.robolectric.Shadows.shadowOf(message).getMessage().toString());
+        message.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(message.isShowing());
+        assertTrue(activity.disposables.isEmpty());
+
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("street");
         activity.findViewById(R.id.location_search_button).performClick();
         assertEquals(List.of("Main Street"), ViewHelper.shownResults);
         assertEquals(List.of("Main Street"), activity.resultList);
         assertEquals(1, activity.disposables.size());
+    }
+
+    @Test
+    public void checkInAtAStoreKeepsItsCodeUntilTheCountdownEnds() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", CheckinHelper.class);
+            o.ClassResolver.RESOLVED.put("17/3003/119", CheckinHelper.class);
+            // onTick names that slot 17/3003/120 here: Process.getElapsedCpuTime() is 0 under Robolectric
+            o.ClassResolver.RESOLVED.put("17/3003/120", CheckinHelper.class);
+        }
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, new Intent()
+                .putExtra("storeName", "Main Street").putExtra("storeCode", "S1").putExtra("shortCardNumber", "1234"))
+                .setup().get();
+        activity.findViewById(R.id.location_checkin_button).performClick();
+        CheckinCodeStore codes = new CheckinCodeStore();
+        assertTrue(codes.getOneCheckinCode(activity, "S1").startsWith("S1-"));
+        assertEquals("1234", codes.getShortCardNumberForLocation(activity, "S1"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.checkin_banner).getVisibility());
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("PBMCheckinEnable=true"), CheckinHelper.flags);
+        assertEquals(List.of("S1"), CheckinHelper.stores);
+
+        ShadowLooper.idleMainLooper(LocationActivity.CHECKIN_MILLIS, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("IsOtherStoreCheckedIn=false", "PBMCheckinEnable=false"),
+                CheckinHelper.flags.subList(CheckinHelper.flags.size() - 2, CheckinHelper.flags.size()));
+        assertEquals(null, codes.getOneCheckinCode(activity, "S1"));
+        assertEquals(View.GONE, activity.findViewById(R.id.checkin_banner).getVisibility());
     }
 }
