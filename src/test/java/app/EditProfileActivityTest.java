@@ -75,6 +75,9 @@ public class EditProfileActivityTest {
         public static void IconCompatParcelizer(View view, String text) {
             said.add(text);
         }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
+        }
     }
 
     @Test
@@ -102,6 +105,33 @@ public class EditProfileActivityTest {
             stores.performItemClick(row, 1, 1);
             assertEquals("Harbour", ((EditText) activity.findViewById(R.id.favoriteStore)).getText().toString());
             assertEquals(1, activity.selectedPosition);
+        } finally {
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+    }
+
+    @Test
+    public void choosingACountryClearsTheStateAndOffersThatCountrysStates() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
+        }
+        try {
+            EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+            type(activity, R.id.state, "Texas");
+            activity.findViewById(R.id.country).performClick();
+            android.widget.ListView countries = (android.widget.ListView) ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(1);
+            countries.performItemClick(null, 1, 1);
+            assertEquals("Canada", ((EditText) activity.findViewById(R.id.country)).getText().toString());
+            assertEquals("", ((EditText) activity.findViewById(R.id.state)).getText().toString());
+            assertFalse(activity.popup.isShowing());
+
+            activity.findViewById(R.id.state).performClick();
+            android.widget.ListView states = (android.widget.ListView) ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(1);
+            assertEquals("Alberta", states.getAdapter().getItem(0));
+            states.performItemClick(null, 2, 2);
+            assertEquals("Ontario", ((EditText) activity.findViewById(R.id.state)).getText().toString());
         } finally {
             synchronized (o.ClassResolver.RESOLVED) {
                 o.ClassResolver.RESOLVED.remove("13/6785/136");

@@ -74,6 +74,7 @@ public class LocationSettingsActivityTest {
 
     @After
     public void forgetStore() {
+        Store.setTextAppearance = null;
         synchronized (o.ClassResolver.RESOLVED) {
             o.ClassResolver.RESOLVED.remove("13/6785/136");
         }
@@ -107,5 +108,28 @@ public class LocationSettingsActivityTest {
         withGps.stopPolling();
         box.performClick();
         assertEquals("true", Store.values.get("location_geofence"));
+    }
+
+    @Test
+    public void grantingLocationShowsTheRegionsAndAsksForBackgroundLocation() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Store.setTextAppearance = context -> new RegionDefinitions(java.util.List.of(new GeoRegion()));
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        LocationSettingsActivity activity = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.region_layout).getVisibility());
+
+        activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.region_layout).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.region_options_layout).getVisibility());
+        assertTrue(((CheckBox) activity.findViewById(R.id.location_checkbox)).isChecked());
+        assertEquals(Boolean.TRUE, Store.values.get("stopPopup"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(10, request.requestCode);
+        assertEquals(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, request.requestedPermissions[0]);
     }
 }
