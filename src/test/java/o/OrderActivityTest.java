@@ -92,8 +92,11 @@ public class OrderActivityTest {
             return error == null ? "The order could not be read" : error.getMessage();
         }
 
+        static AlertCallback lastCallback;
+
         public static void RemoteActionCompatParcelizer(Activity activity, String message, AlertCallback callback) {
             alerts.add(message);
+            lastCallback = callback;
         }
 
         public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
@@ -222,6 +225,16 @@ public class OrderActivityTest {
         assertEquals(Collections.emptyList(), PickupHelper.alerts);
         assertEquals(OrderTrackingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("en_route", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
+    }
+
+    @Test
+    public void withoutAnOrderTheScreenShowsTheErrorAndLeavesOnceItIsDismissed() {
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        assertEquals(Collections.singletonList("The order could not be read"), PickupHelper.alerts);
+        assertTrue(!activity.isFinishing());
+        PickupHelper.lastCallback.onDismiss();
+        assertEquals(1, PickupHelper.backs);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
