@@ -119,4 +119,16 @@ public class PaymentActivityTest {
         assertEquals("[Card declined/false]", PayHelper.messages.toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void aDeviceThatIsNotReadySendsNoSaleAndSaysSo() {
+        PayHelper.ready = false;
+        PaymentActivity activity = open("ON_CARD_REWARD");
+        activity.findViewById(R.id.payment_pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[]", PayHelper.sales.toString());
+        assertEquals("[" + activity.getString(R.string.check_failed) + "/true]", PayHelper.messages.toString());
+        assertNull(activity.runningTask);
+        assertNull(activity.progressDialog);
+    }
 }
