@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -23,6 +24,8 @@ import app.SettingsCache;
 import app.SettingsResult;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrScreenActivityTest {
@@ -44,6 +48,12 @@ public class QrScreenActivityTest {
     /** Stands in the hidden helper: the app's payment state, stored items and view labels. */
     public static class CardHelper {
         public static PaymentState setTextAppearance = () -> new Card();
+        public static int createSeekBar;
+        static final List<String> cleared = new ArrayList<>();
+
+        public static void read(Context context, String key, String value) {
+            cleared.add(key + "=" + value);
+        }
 
         public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
             return null;
@@ -122,5 +132,32 @@ public class QrScreenActivityTest {
             // the hidden code type, as above
         }
         assertEquals("6012345678", ((TextView) controller.get().findViewById(R.id.card_text)).getText().toString());
+    }
+
+    @Test
+    public void theTabBarOpensTheCardTheLocationsListAndTheHomeScreenTheSelectorNames() {
+        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
+        try {
+            controller.setup();
+        } catch (NullPointerException expected) {
+            // the hidden code type, as above; the tab bar is wired before it
+        }
+        QrScreenActivity activity = controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(R.id.card_button).performClick();
+        assertEquals(CardActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.tab_locations).performClick();
+        assertEquals(LocationsListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.tab_steps).performClick();
+        assertEquals(StepsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // A list or steps pick is used once: the selector goes back to 0, so the next home tap opens HomeActivity.
+        CardHelper.createSeekBar = 1;
+        activity.findViewById(R.id.tab_home).performClick();
+        assertEquals(HomeListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, CardHelper.createSeekBar);
+        activity.findViewById(R.id.tab_home).performClick();
+        assertEquals(app.HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
     }
 }
