@@ -61,6 +61,34 @@ public class SsoWebActivityTest {
         public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
             return "locations_tab".equals(key) ? "3" : null;
         }
+
+        static final List<String> stored = new ArrayList<>();
+
+        public static void read(Context context, String key, String value) {
+            stored.add(key + "=" + value);
+        }
+    }
+
+    /** The member's token info as the hidden wallet class reads it: the printed card number. */
+    public static class Token implements java.io.Serializable {
+        public String getPrintedCardNumber() {
+            return "6012345678";
+        }
+    }
+
+    /** A signed-in member whose access token names the card number and client it was made for. */
+    static class SignedIn implements SsoAccount {
+        public boolean isSignedIn() {
+            return true;
+        }
+
+        public java.io.Serializable getTokenInfo() {
+            return new Token();
+        }
+
+        public String ssoAccessToken(Activity activity, String cardNumber, String clientId, String clientSecret) {
+            return "tok-" + cardNumber + "-" + clientId + "-" + clientSecret;
+        }
     }
 
     /** The checks need the app's hidden seed source; the test starts behind them with passed results. */
@@ -84,8 +112,11 @@ public class SsoWebActivityTest {
         ProbeCache.result = new CheckPair(0, 0);
         ProbeCache.checkedAt = now;
         SsoHelper.errors.clear();
+        SsoHelper.stored.clear();
+        SsoHelper.setTextAppearance = null;
         synchronized (ClassResolver.RESOLVED) {
             for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, SsoHelper.class);
+            ClassResolver.RESOLVED.put("0/60470/23", Token.class);
         }
     }
 
@@ -93,6 +124,7 @@ public class SsoWebActivityTest {
     public void unseed() {
         synchronized (ClassResolver.RESOLVED) {
             for (String slot : SLOTS) ClassResolver.RESOLVED.remove(slot);
+            ClassResolver.RESOLVED.remove("0/60470/23");
         }
     }
 
@@ -117,6 +149,19 @@ public class SsoWebActivityTest {
         activity.findViewById(R.id.balance_button).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LocationsAltActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInMembersPageCarriesTheirAccessTokenAndCardNumberAndTheAccountButtonOpensTheAccount() throws Exception {
+        SsoHelper.setTextAppearance = new SignedIn();
+        SsoWebActivity activity = open("2");
+        assertEquals("http://127.0.0.1:18097/sso?token=tok-6012345678-portal-secret&pcn=6012345678",
+                shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("PCN=6012345678", SsoHelper.stored.get(0));
+        assertTrue(SsoHelper.errors.isEmpty());
+
+        activity.findViewById(R.id.account_button).performClick();
+        assertEquals(AccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
