@@ -37,6 +37,9 @@ public class AddressDialogFragmentTest {
         assertEquals("Enter the ZIP code", zipError.getText().toString());
         assertTrue(received.isEmpty());
 
+        assertTrue(dialog.findViewById(R.id.zip_field).requestFocus());
+        assertEquals(View.GONE, zipError.getVisibility());
+
         ((EditText) dialog.findViewById(R.id.zip_field)).setText("90210");
         dialog.findViewById(R.id.submit_button).performClick();
         assertEquals(1, received.size());
