@@ -152,7 +152,7 @@ public class SsoWebActivityTest {
     }
 
     @Test
-    public void aSignedInMembersPageCarriesTheirAccessTokenAndCardNumberAndTheAccountButtonOpensTheAccount() throws Exception {
+    public void aSignedInMembersPageCarriesTheirAccessTokenAndCardNumberAndTheirButtonsOpenTheAccountAndHome() throws Exception {
         SsoHelper.setTextAppearance = new SignedIn();
         SsoWebActivity activity = open("2");
         assertEquals("http://127.0.0.1:18097/sso?token=tok-6012345678-portal-secret&pcn=6012345678",
@@ -162,6 +162,8 @@ public class SsoWebActivityTest {
 
         activity.findViewById(R.id.account_button).performClick();
         assertEquals(AccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.back_button).performClick();
+        assertEquals(app.HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
