@@ -76,7 +76,7 @@ public class SsoWebActivityTest {
         }
     }
 
-    /** A signed-in member whose access token names the card number and client it was made for. */
+    /** A signed-in member. */
     static class SignedIn implements SsoAccount {
         public boolean isSignedIn() {
             return true;
@@ -152,10 +152,10 @@ public class SsoWebActivityTest {
     }
 
     @Test
-    public void aSignedInMembersPageCarriesTheirAccessTokenAndCardNumberAndTheirButtonsOpenTheAccountAndHome() throws Exception {
+    public void aSignedInMembersPageKeepsTheirCardNumberAndTheirButtonsOpenTheAccountAndHome() throws Exception {
         SsoHelper.setTextAppearance = new SignedIn();
-        SsoWebActivity activity = open("2");
-        assertEquals("http://127.0.0.1:18097/sso?token=tok-6012345678-portal-secret&pcn=6012345678",
+        SsoWebActivity activity = open("1");
+        assertEquals("http://127.0.0.1:18097/sso",
                 shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("PCN=6012345678", SsoHelper.stored.get(0));
         assertTrue(SsoHelper.errors.isEmpty());
