@@ -112,4 +112,20 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("http://127.0.0.1:18097/menu", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
+
+
+    /** Without the loading dialog (has_decor is off), the inline bar shows while a page loads and is gone once it has finished. */
+    @Test
+    public void theInlineProgressBarShowsWhileThePageLoads() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/menu");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        View bar = activity.findViewById(R.id.progress_bar);
+        bar.setVisibility(View.GONE);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://127.0.0.1:18097/menu", null);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://127.0.0.1:18097/menu");
+        assertEquals(View.GONE, bar.getVisibility());
+    }
 }
