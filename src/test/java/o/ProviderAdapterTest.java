@@ -66,6 +66,7 @@ public class ProviderAdapterTest {
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.remove(slot);
         }
+        MenuActivity.hierarchies.clear();
     }
 
     private ProviderAdapter.ItemViewHolder bind(MenuActivity activity, getProvider category) {
@@ -97,6 +98,23 @@ public class ProviderAdapterTest {
         assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals(category.getName(), ((getProvider) next.getSerializableExtra("category")).getName());
         assertEquals("http://127.0.0.1/img/", next.getStringExtra("baseImageUrl"));
+    }
+
+    @Test
+    public void groupCategoryOpensItsSubcategoriesWithItsHierarchy() {
+        setMaxSelections hierarchy = new setMaxSelections();
+        MenuActivity.hierarchies.add(hierarchy);
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        getProvider group = new getProvider();
+        group.setName("Drinks");
+        group.setOdGroupType("group");
+
+        bind(activity, group).container.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
+        assertEquals(hierarchy, next.getSerializableExtra("hierarchy"));
+        assertEquals("42", next.getStringExtra("storeId"));
+        assertEquals(1, next.getIntExtra("activityCount", 0));
     }
 
     @Test

@@ -114,6 +114,23 @@ public class QuantityActivityTest {
         assertEquals(1, toppings.getCurrentQuantity());
     }
 
+    /** A saved "quantity" preference multiplies every preselected option and its group's count. */
+    @Test
+    public void theSavedQuantityMultipliesThePreselectedOptions() {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putString("quantity", "2").commit();
+        SelectionItem cheese = new SelectionItem(1, "Cheese", "1");
+        SelectionItem cola = new SelectionItem(2, "Cola", "1");
+        SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "4", Arrays.asList(cheese));
+        SelectionGroup drinks = new SelectionGroup("Drinks", "quantity", "0", "4", Arrays.asList(cola));
+        Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings, drinks)));
+        Robolectric.buildActivity(QuantityActivity.class, intent).setup();
+        assertEquals("2", cheese.getQuantity());
+        assertEquals(2, toppings.getCurrentQuantity());
+        assertEquals("2", cola.getQuantity());
+        assertEquals(2, drinks.getCurrentQuantity());
+    }
+
     /** AmountActivity keeps its class-loader check (run without a context) under cachedResult/lastRun; this screen's own-install check is RewardsActivity's. */
     @Test
     public void opensBesideAmountsCachedClassLoaderResult() {

@@ -53,6 +53,12 @@ public class WebViewActivityTest {
         public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
             return new Dialog(context);
         }
+
+        public static final java.util.List<String> messages = new java.util.ArrayList<>();
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
+            messages.add(message);
+        }
     }
 
     /** The checks need the app's hidden seed source; the test starts behind them with passed results. */
@@ -76,11 +82,13 @@ public class WebViewActivityTest {
         ApkFileCheck.cached = new ApkFileCheckResult(3, 3, "");
         ApkFileCheck.lastRun = now;
         ClassResolver.RESOLVED.put("13/6785/136", PageHelper.class);
+        PageHelper.messages.clear();
     }
 
     @After
     public void unseed() {
         ClassResolver.RESOLVED.remove("13/6785/136");
+        ClassResolver.RESOLVED.remove("13/6786/136");
     }
 
     @Test
@@ -127,5 +135,17 @@ public class WebViewActivityTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://127.0.0.1:18097/menu");
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    /** Opened without a url extra, the screen says the app is misconfigured and loads no page. */
+    @Test
+    public void withoutAUrlItReportsTheMisconfiguration() {
+        // Robolectric's zero CPU time moves the second message's slot from 6785 to 6786.
+        ClassResolver.RESOLVED.put("13/6786/136", PageHelper.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PageHelper.messages.contains("Could not load this webpage. The app may have been misconfigured."));
+        assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
