@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.SubscriptionDetailsActivityTest.Helper;
 import standin.StandInServer;
@@ -103,6 +105,24 @@ public class ManageSubscriptionActivityTest {
         assertEquals("SUB-9", server.subscription("SUB-9").getAsJsonObject("cancellation").get("strSubscriptionCode").getAsString());
         assertTrue(Helper.recorded.contains("closed"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnsubscribeTheServerRefusesShowsItsMessageAndTheScreenStays() throws Exception {
+        ManageSubscriptionActivity activity = open(coffeeClub());
+
+        activity.unsubscribeButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive).performClick();
+        for (int i = 0; i < 250 && (activity.unsubscribeTask == null
+                || activity.unsubscribeTask.getStatus() != AsyncTask.Status.FINISHED); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("No subscription SUB-9", ShadowToast.getTextOfLatestToast());
+        assertFalse(Helper.recorded.contains("closed"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
