@@ -73,4 +73,20 @@ public class CheckTotalsActivityTest {
         assertEquals(10.85, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aSavedTipShowsAndIsAddedToThePayment() {
+        Helper.prefs.put("tip_final_value", "2.5");
+        CheckSummary summary = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{\"items\":[],"
+                + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"0.00\"},"
+                + "\"headerInfo\":{\"tableNumber\":\"12\"}}}", CheckSummary.class);
+        CheckTotalsActivity activity = Robolectric.buildActivity(CheckTotalsActivity.class,
+                new Intent().putExtra("check", summary)).setup().get();
+
+        assertEquals("$2.50", ((TextView) activity.findViewById(R.id.tip_amount)).getText().toString());
+        Button pay = activity.findViewById(R.id.pay_button);
+        assertEquals("Pay $13.35", pay.getText().toString());
+        pay.performClick();
+        assertEquals(13.35, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
+    }
 }
