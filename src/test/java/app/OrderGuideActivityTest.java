@@ -145,6 +145,22 @@ public class OrderGuideActivityTest {
     }
 
     @Test
+    public void anotherPickForTheSameSlotReplacesTheEarlierOne() {
+        OrderGuideActivity first = openWithSpecialInstructions();
+        first.selectItem(0, first.itemSlot.getComboItem().get(0), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
+
+        OrderGuideActivity again = openWithSpecialInstructions();
+        again.selectItem(0, again.itemSlot.getComboItem().get(1), 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
+
+        assertEquals(1, ComboSelectionState.selectedItems.size());
+        assertEquals("Salad", ComboSelectionState.selectedItems.get(0).getItemName());
+        // no size prices: only the salad's upcharge
+        assertEquals(0.5, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
+    }
+
+    @Test
     public void reopeningAnItemsSheetShowsTheNoteSavedForThatItem() {
         OrderGuideActivity first = openWithSpecialInstructions();
         first.selectItem(0, first.itemSlot.getComboItem().get(1), 1);
