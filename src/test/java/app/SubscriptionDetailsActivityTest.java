@@ -129,7 +129,11 @@ public class SubscriptionDetailsActivityTest {
     }
 
     private static SubscriptionDetailsActivity open(String code) {
-        SubscriptionData data = new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
+        return open(code, "2099-06-30");
+    }
+
+    private static SubscriptionDetailsActivity open(String code, String expires) {
+        SubscriptionData data = new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"" + expires + "\","
                 + "\"strSubscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"" + code + "\","
                 + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
                 + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\","
@@ -195,6 +199,13 @@ public class SubscriptionDetailsActivityTest {
         assertEquals(o.SubscriptionActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(started.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
         assertEquals(-1, BaseActivity.selectedMenuItem);
+    }
+
+    @Test
+    public void aSubscriptionPastItsExpiryShowsInactive() {
+        SubscriptionDetailsActivity activity = open("SUB-3", "2001-02-28");
+        assertEquals("Inactive", activity.expiryText.getText().toString());
+        assertEquals("02/28/2001", activity.statusText.getText().toString());
     }
 
     /** app.WebViewActivity keeps its seeded context check (run with flags and a seed) under cachedResult/lastCheckTime; that is not this screen's context check. */
