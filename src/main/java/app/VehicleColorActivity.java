@@ -650,6 +650,8 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
             colorItems.add(othersItem);
         }
         if (selectedCount > 0) {
+            // The hidden input carries the saved color, as a tapped preset's name does.
+            otherColorInput.setText(carColor);
             otherColorInput.setVisibility(View.GONE);
             colorAdapter.refresh();
         } else {

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,5 +136,17 @@ public class VehicleColorActivityTest {
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_view).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSavedColourShownSelectedIsSentWithoutTappingItAgain() {
+        VehicleColorActivity activity = open("Black");
+        ((EditText) activity.findViewById(R.id.make_input)).setText("Ford");
+        ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
+        activity.findViewById(R.id.submit_button).performClick();
+
+        assertNull(VehicleHelper.message);
+        Order back = new Gson().fromJson(shadowOf(activity).getResultIntent().getStringExtra("flybuy_order"), Order.class);
+        assertEquals("Black", back.getCustomer().getCarColor());
     }
 }
