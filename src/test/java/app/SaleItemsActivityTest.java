@@ -28,6 +28,7 @@ public class SaleItemsActivityTest {
         static volatile String config;
         static volatile String merchant;
         static volatile String alert;
+        static volatile boolean signedIn;
 
         public static final PaymentConnector setTextAppearance = (context, merchantId) -> {
             merchant = merchantId;
@@ -36,7 +37,7 @@ public class SaleItemsActivityTest {
         };
 
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return signedIn;
         }
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
@@ -54,6 +55,8 @@ public class SaleItemsActivityTest {
         // AndroidCharacter.getMirror('0') is 0 under Robolectric, so one lookup lands on this slot.
         o.ClassResolver.RESOLVED.put("13/6833/136", SaleHelper.class);
         SaleHelper.alert = null;
+        SaleHelper.merchant = null;
+        SaleHelper.signedIn = true;
     }
 
     @After
@@ -99,6 +102,17 @@ public class SaleItemsActivityTest {
         SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
         settle(activity);
         assertEquals("The sale items could not be read", SaleHelper.alert);
+        assertNull(activity.loadTask);
+    }
+
+    @Test
+    public void aSignedOutUserIsAskedToSignInAndNothingIsLoaded() throws Exception {
+        SaleHelper.signedIn = false;
+        SaleHelper.config = "{\"items\":[{\"name\":\"Tea\",\"price\":\"3.50\"}]}";
+        SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
+        settle(activity);
+        assertEquals("Please sign in to see the sale items.", SaleHelper.alert);
+        assertNull(SaleHelper.merchant);
         assertNull(activity.loadTask);
     }
 }
