@@ -173,6 +173,25 @@ public class CardListAdapterTest {
     }
 
     @Test
+    public void aCardThatAutoRechargesKeepsItWhenMadeTheSubscriptionCard() throws Exception {
+        WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
+        SavedCard card = CardParser.parse(new JSONObject("{\"cardType\":\"AMEX\",\"lastFour\":\"0005\",\"expirationYear\":\"2031\",\"savedCardCode\":\"SC2\"}"));
+        java.lang.reflect.Field token = SavedCard.class.getDeclaredField("tokenLastFour");
+        token.setAccessible(true);
+        token.set(card, "8765");
+        java.lang.reflect.Field usages = SavedCard.class.getDeclaredField("defaultUsages");
+        usages.setAccessible(true);
+        usages.set(card, new ArrayList<>(java.util.Collections.singletonList("AUTO_RECHARGE")));
+        List<SavedCard> cards = new ArrayList<>();
+        cards.add(card);
+        RecyclerView list = ListScreen.show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
+
+        list.getChildAt(0).findViewById(R.id.card_layout).performClick();
+        awaitReload(screen, 1);
+        assertEquals("[\"SUBSCRIPTION\",\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
+    }
+
+    @Test
     public void aFailedCheckIsShownAndAFailedUpdateStillReloads() throws Exception {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
         List<SavedCard> cards = new ArrayList<>();

@@ -101,4 +101,12 @@ public class LoginHelperTest {
         assertEquals(List.of("The username or password is incorrect"), Helper.alerts);
         assertNull(TokenStore.getAccessToken(activity));
     }
+
+    @Test
+    public void withoutANetworkSignInShowsTheNoNetworkMessageAndSendsNothing() throws Exception {
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(List.of(false), login("secret"));
+        assertEquals(List.of(activity.getString(R.string.no_network_error)), Helper.alerts);
+        assertNull(server.last("/v5/oauth/login"));
+    }
 }

@@ -248,6 +248,13 @@ public class OrderActivityTest {
     }
 
     @Test
+    public void aCompletedPickupOffersNoFurtherAction() throws Exception {
+        OrderActivity activity = open(orderJson(7, "12345", "completed", "3"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.action_button).getVisibility());
+    }
+
+    @Test
     public void aResultCallbackShowsTheOrderItGotOrTheError() throws Exception {
         OrderActivity activity = open(orderJson(7, "12345", "created", "3"));
         ShadowLooper.idleMainLooper();
