@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,5 +57,27 @@ public class WebActivityTest {
         assertEquals("android.media.action.IMAGE_CAPTURE", started.intent.getAction());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         assertNull(answer.get());
+    }
+
+    @Test
+    public void aPhotoTheCameraTookIsHandedToThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        WebActivity activity = open();
+        WebView webView = activity.findViewById(R.id.web_view);
+        AtomicReference<Uri[]> answer = new AtomicReference<>();
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answer::set, null);
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        Uri photo = started.intent.getParcelableExtra("output");
+        assertNotNull(photo);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertEquals(photo, answer.get()[0]);
     }
 }
