@@ -70,4 +70,22 @@ public class CateringMenuAdapterTest {
         assertEquals("Wrap tray", opened.getStringExtra("MenuName"));
         assertEquals("9.5", opened.getStringExtra("maximum_price"));
     }
+
+    @Test
+    public void anItemWithoutAMaximumShowsItsOnePriceAndAnItemWithoutAPriceShowsNone() {
+        ClassResolver.RESOLVED.put("17/3003/119", ViewHelper.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MenuCategory extras = new Gson().fromJson("{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12},"
+                + "{name:'Napkins'}]}", MenuCategory.class);
+        CateringMenuAdapter adapter = new CateringMenuAdapter(activity, Collections.singletonList(extras), 1080, 1920,
+                "null", null, false);
+        FrameLayout parent = new FrameLayout(activity);
+
+        TextView cookies = adapter.getChildView(0, 0, false, null, parent).findViewById(R.id.item_price);
+        TextView napkins = adapter.getChildView(0, 1, true, null, parent).findViewById(R.id.item_price);
+
+        assertEquals("$12.00", cookies.getText().toString().trim());
+        assertEquals(View.VISIBLE, cookies.getVisibility());
+        assertEquals(View.GONE, napkins.getVisibility());
+    }
 }

@@ -84,6 +84,20 @@ public class ComboAdapterTest {
     }
 
     @Test
+    public void aProductWithOneSizeShowsItAsAFixedLabelWithItsPrice() {
+        ComboItem side = new ComboItem();
+        side.setComboProduct(new ComboProduct("Side", "2.0", new ArrayList<>(Collections.singletonList(new ComboSize("Large", 1.5))), null));
+        ComboAdapter sides = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
+                new ComboGroup("Sides", "Pick a side", Collections.singletonList(side)))), 1080, 1920, false);
+
+        View row = sides.getChildView(0, 0, true, null, null);
+
+        assertEquals("Large ($1.5)", text(row, R.id.tv_default_size));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_default_size).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.size_layout).getVisibility());
+    }
+
+    @Test
     public void choosingAnItemShowsItUnderTheCollapsedGroup() {
         View row = adapter.getChildView(0, 0, true, null, null);
         ((RadioButton) row.findViewById(R.id.rb_select)).performClick();
