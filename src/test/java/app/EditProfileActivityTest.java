@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,24 @@ import org.robolectric.annotation.Config;
 public class EditProfileActivityTest {
     private static void type(EditProfileActivity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The list the screen's picker popup shows (its second child). */
+    private static android.widget.ListView popupList(EditProfileActivity activity) {
+        return (android.widget.ListView) ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(1);
+    }
+
+    private static void seedAnnouncer() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
+        }
+    }
+
+    @After
+    public void forgetAnnouncer() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.remove("13/6785/136");
+        }
     }
 
     @Test
@@ -82,60 +101,44 @@ public class EditProfileActivityTest {
 
     @Test
     public void consentAndFavouriteStoreGoThroughTheAccessibilityHelper() {
-        synchronized (o.ClassResolver.RESOLVED) {
-            o.ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
-        }
-        try {
-            android.content.Intent intent = new android.content.Intent()
-                    .putExtra("profileSettings", new String[] {"terms"})
-                    .putStringArrayListExtra("storeNames", new java.util.ArrayList<>(java.util.List.of("Main Street", "Harbour")));
-            EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
-            android.widget.CheckBox consent = activity.findViewById(R.id.consentCheckBox);
-            consent.performClick();
-            assertTrue(consent.isChecked());
-            assertTrue(activity.findViewById(R.id.saveButton).isEnabled());
-            assertTrue(Announcer.said.get(Announcer.said.size() - 1).startsWith("I agree Selected"));
-            consent.performClick();
-            assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
+        seedAnnouncer();
+        android.content.Intent intent = new android.content.Intent()
+                .putExtra("profileSettings", new String[] {"terms"})
+                .putStringArrayListExtra("storeNames", new java.util.ArrayList<>(java.util.List.of("Main Street", "Harbour")));
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        android.widget.CheckBox consent = activity.findViewById(R.id.consentCheckBox);
+        consent.performClick();
+        assertTrue(consent.isChecked());
+        assertTrue(activity.findViewById(R.id.saveButton).isEnabled());
+        assertTrue(Announcer.said.get(Announcer.said.size() - 1).startsWith("I agree Selected"));
+        consent.performClick();
+        assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
 
-            activity.findViewById(R.id.favoriteStore).performClick();
-            android.widget.ListView stores = (android.widget.ListView) ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(1);
-            View row = stores.getAdapter().getView(1, null, stores);
-            assertEquals("Double-tap to selectHarbour", Announcer.said.get(Announcer.said.size() - 1));
-            stores.performItemClick(row, 1, 1);
-            assertEquals("Harbour", ((EditText) activity.findViewById(R.id.favoriteStore)).getText().toString());
-            assertEquals(1, activity.selectedPosition);
-        } finally {
-            synchronized (o.ClassResolver.RESOLVED) {
-                o.ClassResolver.RESOLVED.remove("13/6785/136");
-            }
-        }
+        activity.findViewById(R.id.favoriteStore).performClick();
+        android.widget.ListView stores = popupList(activity);
+        View row = stores.getAdapter().getView(1, null, stores);
+        assertEquals("Double-tap to selectHarbour", Announcer.said.get(Announcer.said.size() - 1));
+        stores.performItemClick(row, 1, 1);
+        assertEquals("Harbour", ((EditText) activity.findViewById(R.id.favoriteStore)).getText().toString());
+        assertEquals(1, activity.selectedPosition);
     }
 
     @Test
     public void choosingACountryClearsTheStateAndOffersThatCountrysStates() {
-        synchronized (o.ClassResolver.RESOLVED) {
-            o.ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
-        }
-        try {
-            EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-            type(activity, R.id.state, "Texas");
-            activity.findViewById(R.id.country).performClick();
-            android.widget.ListView countries = (android.widget.ListView) ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(1);
-            countries.performItemClick(null, 1, 1);
-            assertEquals("Canada", ((EditText) activity.findViewById(R.id.country)).getText().toString());
-            assertEquals("", ((EditText) activity.findViewById(R.id.state)).getText().toString());
-            assertFalse(activity.popup.isShowing());
+        seedAnnouncer();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        type(activity, R.id.state, "Texas");
+        activity.findViewById(R.id.country).performClick();
+        android.widget.ListView countries = popupList(activity);
+        countries.performItemClick(null, 1, 1);
+        assertEquals("Canada", ((EditText) activity.findViewById(R.id.country)).getText().toString());
+        assertEquals("", ((EditText) activity.findViewById(R.id.state)).getText().toString());
+        assertFalse(activity.popup.isShowing());
 
-            activity.findViewById(R.id.state).performClick();
-            android.widget.ListView states = (android.widget.ListView) ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(1);
-            assertEquals("Alberta", states.getAdapter().getItem(0));
-            states.performItemClick(null, 2, 2);
-            assertEquals("Ontario", ((EditText) activity.findViewById(R.id.state)).getText().toString());
-        } finally {
-            synchronized (o.ClassResolver.RESOLVED) {
-                o.ClassResolver.RESOLVED.remove("13/6785/136");
-            }
-        }
+        activity.findViewById(R.id.state).performClick();
+        android.widget.ListView states = popupList(activity);
+        assertEquals("Alberta", states.getAdapter().getItem(0));
+        states.performItemClick(null, 2, 2);
+        assertEquals("Ontario", ((EditText) activity.findViewById(R.id.state)).getText().toString());
     }
 }

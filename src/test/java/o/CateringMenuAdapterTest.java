@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import java.util.Collections;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,22 @@ public class CateringMenuAdapterTest {
         }
     }
 
+    private Activity activity;
+    private FrameLayout parent;
+
+    @Before
+    public void seed() {
+        ClassResolver.RESOLVED.put("17/3003/119", ViewHelper.class);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        parent = new FrameLayout(activity);
+    }
+
+    /** The adapter as the catering menu builds it, over the one category the JSON gives. */
+    private CateringMenuAdapter adapterFor(String categoryJson) {
+        MenuCategory category = new Gson().fromJson(categoryJson, MenuCategory.class);
+        return new CateringMenuAdapter(activity, Collections.singletonList(category), 1080, 1920, "null", null, false);
+    }
+
     @After
     public void unseed() {
         ClassResolver.RESOLVED.remove("17/3003/119");
@@ -48,13 +65,8 @@ public class CateringMenuAdapterTest {
 
     @Test
     public void aCategoryListsItsItemsWithPriceRangeAndCaloriesAndATapOpensTheItem() {
-        ClassResolver.RESOLVED.put("17/3003/119", ViewHelper.class);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MenuCategory trays = new Gson().fromJson("{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
-                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400'}]}", MenuCategory.class);
-        CateringMenuAdapter adapter = new CateringMenuAdapter(activity, Collections.singletonList(trays), 1080, 1920,
-                "null", null, false);
-        FrameLayout parent = new FrameLayout(activity);
+        CateringMenuAdapter adapter = adapterFor("{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
+                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400'}]}");
 
         View title = adapter.getGroupView(0, true, null, parent);
         View row = adapter.getChildView(0, 0, true, null, parent);
@@ -73,13 +85,8 @@ public class CateringMenuAdapterTest {
 
     @Test
     public void anItemWithoutAMaximumShowsItsOnePriceAndAnItemWithoutAPriceShowsNone() {
-        ClassResolver.RESOLVED.put("17/3003/119", ViewHelper.class);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MenuCategory extras = new Gson().fromJson("{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12},"
-                + "{name:'Napkins'}]}", MenuCategory.class);
-        CateringMenuAdapter adapter = new CateringMenuAdapter(activity, Collections.singletonList(extras), 1080, 1920,
-                "null", null, false);
-        FrameLayout parent = new FrameLayout(activity);
+        CateringMenuAdapter adapter = adapterFor("{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12},"
+                + "{name:'Napkins'}]}");
 
         TextView cookies = adapter.getChildView(0, 0, false, null, parent).findViewById(R.id.item_price);
         TextView napkins = adapter.getChildView(0, 1, true, null, parent).findViewById(R.id.item_price);
