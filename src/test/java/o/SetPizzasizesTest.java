@@ -164,6 +164,25 @@ public class SetPizzasizesTest {
     public void tappingACategoryOpensItsItems() {
         setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"contentList\":["
                 + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[]}]}");
+        Intent next = tapFirstRow(activity);
+        assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Pizzas", next.getStringExtra("categoryGroupName"));
+        assertTrue(next.getBooleanExtra("fromCategoryGroup", false));
+        assertTrue(next.getSerializableExtra("category") instanceof getProvider);
+    }
+
+    @Test
+    public void tappingAGroupOpensThisScreenOneLevelDeeper() {
+        setPizzasizes activity = open("{\"groupName\":\"Menu\",\"contentList\":["
+                + "{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]}]}");
+        Intent next = tapFirstRow(activity);
+        assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
+        assertEquals("Sides", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
+        assertEquals("42", next.getStringExtra("storeId"));
+        assertEquals(1, next.getIntExtra("activityCount", 0));
+    }
+
+    private static Intent tapFirstRow(setPizzasizes activity) {
         RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -174,11 +193,6 @@ public class SetPizzasizesTest {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Pizzas", next.getStringExtra("categoryGroupName"));
-        assertTrue(next.getBooleanExtra("fromCategoryGroup", false));
-        assertTrue(next.getSerializableExtra("category") instanceof getProvider);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
