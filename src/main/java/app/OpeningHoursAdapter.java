@@ -219,6 +219,7 @@ public class OpeningHoursAdapter extends RecyclerView.Adapter<OpeningHoursAdapte
             if (!item.getOpen().equals(item.getClose())) {
                 // Works on the formatted strings, so it depends on formatTime's "hh:mm am" shape.
                 if (isFullDay(open_time, close_time)) {
+                    holder.badge.setVisibility(View.GONE);
                     holder.statusText.setVisibility(View.VISIBLE);
                     holder.statusText.setText(context.getString(R.string.open_all_day).replace("\n", ""));
 
@@ -334,8 +335,8 @@ public class OpeningHoursAdapter extends RecyclerView.Adapter<OpeningHoursAdapte
             params.height = margin * 5;
             holder.container.setLayoutParams(params);
 
-            // Padding is applied only while the badge shows; the closed branch hides the badge
-            // first.
+            // Padding is applied only while the badge shows; the closed and all-day branches hide
+            // the badge first.
             if (holder.badge.getVisibility() == View.VISIBLE) {
                 holder.openTime.setPadding(padding, 0, padding, 0);
                 holder.closeTime.setPadding(padding, 0, padding, 0);

@@ -97,4 +97,20 @@ public class OpeningHoursAdapterTest {
                 "06 January 2026, open 24 hours", "07 January 2026, closed"), Descriptions.seen);
         assertEquals(3, adapter.getItemCount());
     }
+
+    @Test
+    public void aRowReusedForAnAllDayHidesTheTimesOfItsLastDay() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 1));
+        OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
+                day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440)), activity, 1080, 2000);
+        OpeningHoursAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(list, 0);
+
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals("Open 24 hours", text(holder.itemView, R.id.status_text));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.badge).getVisibility());
+    }
 }
