@@ -82,6 +82,7 @@ public class OrderItemsAdapterTest {
     public void seed() {
         Helper.compact = false;
         Helper.combo = false;
+        Helper.setOverflowIcon = null;
         Helper.events.clear();
         for (int length = 12; length <= 28; length++) {
             for (int key : new int[] {0, 1, 2, 3002, 3003, 3004, 6784, 6785, 6786}) {
@@ -162,5 +163,37 @@ public class OrderItemsAdapterTest {
         View plain = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
                 new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other), false));
         assertEquals(View.GONE, plain.findViewById(R.id.coupon_text).getVisibility());
+    }
+
+    private static CartItem comboChild(String menuItem, String name, String slot) {
+        CartItem item = new CartItem();
+        item.setItemId(menuItem);
+        item.setMenuitem(menuItem);
+        item.setName(name);
+        item.setQuantity(1);
+        item.setCombo_id("C1");
+        item.setSlot_index(slot);
+        item.setComboChild(true);
+        return item;
+    }
+
+    @Test
+    public void comboChildrenShowTheirSlotsBasePriceAndUpcharge() {
+        Helper.combo = true;
+        // No combo detail of the order names C1, so the menu item without a combo id is the one searched.
+        Helper.setOverflowIcon = () -> "{\"menu\":[{\"items\":[{\"item_slots\":["
+                + "{\"base_price\":2.0,\"items\":[{\"item\":\"501\",\"upcharge\":0.5}]},"
+                + "{\"base_price\":0,\"items\":[{\"item\":\"502\",\"upcharge\":1.25}]}]}]}]}";
+        ComboDetail other = new ComboDetail();
+        other.setId("C9");
+        DeliveryOrder order = new DeliveryOrder();
+        order.setComboDetail(Collections.singletonList(other));
+
+        View burger = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("501", "Burger", "0")),
+                order, true, 1080, 1920, "Cart", false));
+        View fries = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("502", "Fries", "1")),
+                order, true, 1080, 1920, "Cart", false));
+        assertEquals("1 x Burger ($2.00) + ($0.50)", text(burger, R.id.item_name));
+        assertEquals("1 x Fries ($1.25)", text(fries, R.id.item_name));
     }
 }
