@@ -306,7 +306,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 selectHolder.editText.setText(selectedStringValue);
 
             }else {
-                selectHolder.editText.setText(item.getValue());
+                selectHolder.editText.setText(item.getOptions().get(Integer.parseInt(item.getValue())));
             }
 
             // A stored answer at this position replaces the shown text only when its text is not

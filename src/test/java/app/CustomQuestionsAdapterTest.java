@@ -115,6 +115,22 @@ public class CustomQuestionsAdapterTest {
     }
 
     @Test
+    public void aPickedOptionShowsItsTextAgainWhenTheRowIsBoundAnew() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FormField size = question("select", "Size", false);
+        size.setOptions(new ArrayList<>(Arrays.asList("Small", "Large")));
+        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), new Button(activity));
+        adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
+        FrameLayout parent = new FrameLayout(activity);
+        bind(adapter, parent, 0).itemView.findViewById(R.id.select_input).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.done_layout).performClick();
+        assertEquals("0", size.getValue());
+
+        EditText again = bind(adapter, parent, 0).itemView.findViewById(R.id.select_input);
+        assertEquals("Small", again.getText().toString());
+    }
+
+    @Test
     public void optionalQuestionsLeftEmptyOfferToSkip() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FormField note = question("text", "Note", false);
