@@ -377,10 +377,14 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Menu
                                         modifierNames = modifierNames + "\n" + modifiers.get(j).getName();
                                     }
 
-                                    // Unlike the plain-item branch, a zero-price modifier here
-                                    // adds a name line but no placeholder price line. The price
-                                    // lines below it are therefore not offset to match their
-                                    // names.
+                                    // As in the plain-item branch, a zero-price modifier adds a
+                                    // placeholder price line, so the prices below it stay on the
+                                    // lines of their names.
+                                    if (modifierPrices.equals("")) {
+                                        modifierPrices = (String) TextUtils.concat("", " ", "", " ");
+                                    } else {
+                                        modifierPrices = (String) TextUtils.concat(modifierPrices, "\n", " ", " ");
+                                    }
                                     itemViewHolder.modifierNamesView.setText(modifierNames);
 
                                 } else if (Double.parseDouble(modifiers.get(j).getPrice()) < 0.00) {

@@ -73,6 +73,18 @@ public class OrderItemAdapterTest {
     }
 
     @Test
+    public void aComboModifierPriceStaysOnItsOwnLineAfterAFreeModifier() {
+        View combo = bind(Arrays.asList(line("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Meal\",\"price\":\"9.00\"},"
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
+                + "\"modifiers\":[{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Cheese\",\"price\":\"1.00\"}]}}]}}")), 0);
+
+        assertEquals("Onion\nCheese", text(combo, R.id.subItemModifiers));
+        String[] prices = text(combo, R.id.subItemModifierPrice).split("\n");
+        assertEquals(2, prices.length);
+        assertEquals("1.00", prices[1]);
+    }
+
+    @Test
     public void aFreeLoyaltyAccrualLineHidesItsPrice() {
         View item = bind(Arrays.asList(line("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0.00\"}}}")), 0);
 
