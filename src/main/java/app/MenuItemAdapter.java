@@ -273,8 +273,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                             String modifiers = "";
                             String modifiePrice = "";
                             List<ItemModifier> listModifier = menuItem.getMenuItemParams().getItemModifiers();
-                            // Inside a combo, modifier names and prices replace the text of
-                            // itemName and priceView; the modifier views are only shown or hidden.
+                            // Inside a combo, modifier names and prices go to the modifier views,
+                            // as for a single item; itemName and priceView keep the entry and combo.
                             for (int j = 0; j < listModifier.size(); j++) {
                                 if (Double.parseDouble(listModifier.get(j).getPrice()) > 0.0) {
                                     holder.modifierName.setVisibility(View.VISIBLE);
@@ -290,9 +290,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                                     } else {
                                         modifiePrice = modifiePrice + "\n" + context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(listModifier.get(j).getPrice()));
                                     }
-                                    holder.itemName.setText(modifiers);
+                                    holder.modifierName.setText(modifiers);
 
-                                    holder.priceView.setText(modifiePrice);
+                                    holder.modifierPrice.setText(modifiePrice);
                                 } else if (Double.parseDouble(listModifier.get(j).getPrice()) == 0.0) {
                                     holder.modifierName.setVisibility(View.VISIBLE);
                                     holder.modifierPrice.setVisibility(View.GONE);
@@ -301,10 +301,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                                     else
                                         modifiers = modifiers + "\n" + listModifier.get(j).getName();
 
-                                    holder.itemName.setText(modifiers);
+                                    holder.modifierName.setText(modifiers);
 
                                 } else if (Double.parseDouble(listModifier.get(j).getPrice()) < 0) {
-                                    holder.itemName.setVisibility(View.VISIBLE);
+                                    holder.modifierName.setVisibility(View.VISIBLE);
                                     holder.modifierPrice.setVisibility(View.VISIBLE);
                                     if (modifiers.equals(""))
                                         modifiers = listModifier.get(j).getName();
@@ -317,12 +317,12 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                                         modifiePrice = modifiePrice + "\n" + context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(listModifier.get(j).getPrice()));
                                     }
 
-                                    holder.itemName.setText(modifiers);
-                                    holder.priceView.setText(modifiePrice);
+                                    holder.modifierName.setText(modifiers);
+                                    holder.modifierPrice.setText(modifiePrice);
 
 
-                                    holder.itemName.setTextColor(ColorHelper.getColor(context, R.color.discount_text));
-                                    holder.priceView.setTextColor(ColorHelper.getColor(context, R.color.discount_text));
+                                    holder.modifierName.setTextColor(ColorHelper.getColor(context, R.color.discount_text));
+                                    holder.modifierPrice.setTextColor(ColorHelper.getColor(context, R.color.discount_text));
                                 }
                             }
                         } else {

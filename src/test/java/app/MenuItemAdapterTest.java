@@ -43,6 +43,18 @@ public class MenuItemAdapterTest {
     }
 
     @Test
+    public void aComboItemsModifierIsListedUnderItAndTheComboKeepsItsPrice() {
+        View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
+                + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1\"}]}}]}}");
+
+        assertEquals("Burger", text(combo, R.id.item_name));
+        assertEquals("$8.50", text(combo, R.id.item_price));
+        assertEquals("Cheese", text(combo, R.id.modifier_name));
+        assertEquals("$1.00", text(combo, R.id.modifier_price));
+    }
+
+    @Test
     public void aDiscountLineIsShownInTheDiscountColour() {
         View discount = bind("{\"discountItem\":{\"discountItem\":{\"name\":\"Promo\",\"price\":\"-2\"}}}");
 
