@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,5 +92,25 @@ public class RatingActivityTest {
         assertEquals("alert:Play store is not enabled.", Helper.calls.get(2));
         assertEquals("shouldShowAlert=false", Helper.calls.get(3));
         assertTrue(activity.dialog.isShowing());
+    }
+
+    @Test
+    public void goodRatingWithAStoreAppOpensThisAppsListingAndClosesTheDialog() {
+        RatingActivity activity = Robolectric.buildActivity(RatingActivity.class).setup().get();
+        Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.android.vending";
+        store.activityInfo.name = "com.android.vending.Listing";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(listing, store);
+        Helper.answer = false;
+        activity.actionButton.performClick();
+
+        Helper.answer = true;
+        activity.actionButton.performClick();
+        assertEquals("highrating", Helper.calls.get(1));
+        assertEquals(listing.getData(), Shadows.shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals("shouldShowAlert=false", Helper.calls.get(2));
+        assertFalse(activity.dialog.isShowing());
     }
 }
