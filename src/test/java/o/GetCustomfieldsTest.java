@@ -112,10 +112,15 @@ public class GetCustomfieldsTest {
         }
     }
 
+    private static final String SIZE = "{\"id\":1,\"description\":\"Size\",\"mandatory\":true,\"minselects\":\"1\","
+            + "\"maxselects\":\"1\",\"options\":[{\"id\":11,\"name\":\"Small\"},{\"id\":12,\"name\":\"Large\"}]}";
+
     private static getCustomfields open() {
-        List<getCustomer_phone> groups = new Gson().fromJson("[{\"id\":1,\"description\":\"Size\",\"mandatory\":true,"
-                + "\"minselects\":\"1\",\"maxselects\":\"1\",\"options\":[{\"id\":11,\"name\":\"Small\"},{\"id\":12,\"name\":\"Large\"}]}]",
-                new TypeToken<List<getCustomer_phone>>() {}.getType());
+        return open("[" + SIZE + "]");
+    }
+
+    private static getCustomfields open(String groupsJson) {
+        List<getCustomer_phone> groups = new Gson().fromJson(groupsJson, new TypeToken<List<getCustomer_phone>>() {}.getType());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), getCustomfields.class);
         intent.putExtra("MenuName", "Pizza");
         intent.putExtra("OptionsGroup", getMessageCode.getInstance().put(groups));
@@ -149,5 +154,30 @@ public class GetCustomfieldsTest {
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
         assertTrue(!activity.isFinishing());
         assertTrue(ViewHelper.messages.get(0), ViewHelper.messages.get(0).startsWith("Please select minimum 1"));
+    }
+
+    @Test
+    public void anOptionalGroupLeftEmptyDoesNotHoldBackTheChoice() {
+        getCustomfields activity = open("[" + SIZE + ",{\"id\":2,\"description\":\"Extras\",\"mandatory\":false,"
+                + "\"minselects\":\"\",\"maxselects\":\"\",\"options\":[{\"id\":21,\"name\":\"Cheese\"}]}]");
+        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        list.getExpandableListAdapter().getChildView(0, 0, false, null, list).performClick();
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        assertTrue(ViewHelper.messages.isEmpty());
+        assertEquals(1, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void choosingMoreThanTheMaximumAsksForTheRange() {
+        getCustomfields activity = open("[{\"id\":3,\"description\":\"Toppings\",\"mandatory\":true,\"minselects\":\"\","
+                + "\"maxselects\":\"2\",\"options\":[{\"id\":31,\"name\":\"Ham\"},{\"id\":32,\"name\":\"Olives\"},"
+                + "{\"id\":33,\"name\":\"Onion\"}]}]");
+        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        for (int option = 0; option < 3; option++) {
+            list.getExpandableListAdapter().getChildView(0, option, false, null, list).performClick();
+        }
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        assertTrue(!activity.isFinishing());
+        assertEquals("[Please select between 1 and 2 options for Toppings]", ViewHelper.messages.toString());
     }
 }
