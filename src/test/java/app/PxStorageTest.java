@@ -42,4 +42,15 @@ public class PxStorageTest {
         assertNull(storage.getCheckin("4111", "L2"));
         assertNull(storage.getCheckins(null));
     }
+
+    @Test
+    public void checkingInAgainAtTheSameStoreReplacesTheEarlierCheckin() {
+        PxStorage storage = new PxStorage(RuntimeEnvironment.getApplication());
+        Date later = new Date(System.currentTimeMillis() + 3_600_000L);
+        storage.saveCheckin("4111", "L1", "Main St", "12", later, true);
+        storage.saveCheckin("4111", "L1", "Main St", "34", later, true);
+
+        assertEquals(1, storage.getCheckins("4111").size());
+        assertEquals("34", storage.getCheckin("4111", "L1").getShortCardNum());
+    }
 }
