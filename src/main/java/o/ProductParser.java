@@ -117,21 +117,21 @@ public class ProductParser {
                                         // pizza groups nor option groups are set on the product.
                                         String wholeGroupName = pizzaGroups.getJSONObject(i).getString("whole_group_name");
                                         pizzaGroupMap.put(pizzaGroups.optJSONObject(i).optString("whole_group_name"), groupNames);
-                                        // first option group named like the whole group, or -1
-                                        int wholeIndex = -1;
+                                        // first option group named like the whole group, or null
+                                        JSONObject wholeGroup = null;
                                         for (int j = 0; j < optionGroups.length(); j++) {
                                             if (wholeGroupName.equals(optionGroups.getJSONObject(j).getString("name"))) {
                                                 // This modifies the input JSON in place. The matched
                                                 // whole group carries categoryType into
                                                 // OptionGroupParser.
                                                 optionGroups.optJSONObject(j).put("categoryType", "pizzaCustomisation");
-                                                wholeIndex = j;
+                                                wholeGroup = optionGroups.optJSONObject(j);
                                                 break;
                                             }
                                         }
-                                        // Each remove shifts the later groups down one index. The
-                                        // right-name test below then reads whichever group now
-                                        // sits at j.
+                                        // Each remove shifts the later groups down one index, so
+                                        // j steps back and the group that moved into its place is
+                                        // tested next.
                                         for (int j = 0; j < optionGroups.length(); j++) {
                                             step = counterA + 67;
                                             counterB = step % 128;
@@ -143,14 +143,15 @@ public class ProductParser {
                                             }
                                             if (leftMatches) {
                                                 groupNames.add(pizzaGroups.optJSONObject(i).optString("left_group_name"));
-                                                optionGroups.remove(j);
+                                                optionGroups.remove(j--);
+                                                continue;
                                             }
                                             if (pizzaGroups.getJSONObject(i).getString("right_group_name")
                                                     .equalsIgnoreCase(optionGroups.getJSONObject(j).getString("name"))) {
                                                 step = counterA + 25;
                                                 counterB = step % 128;
                                                 groupNames.add(pizzaGroups.optJSONObject(i).optString("right_group_name"));
-                                                optionGroups.remove(j);
+                                                optionGroups.remove(j--);
                                                 if (step % 2 != 0) {
                                                     // always throws NullPointerException
                                                     int length = ((Object[]) null).length;
@@ -159,17 +160,17 @@ public class ProductParser {
                                         }
                                         // allow_doubling is required here, because getBoolean
                                         // throws when it is absent. If no group matched the whole
-                                        // name, wholeIndex is -1 and optJSONObject returns null.
-                                        // The exception that follows is caught below.
+                                        // name, wholeGroup is null. The exception that follows is
+                                        // caught below.
                                         if (!pizzaGroups.getJSONObject(i).getBoolean("allow_doubling")) {
-                                            optionGroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", false);
+                                            wholeGroup.put("pizzaAllowDoubling", false);
                                         } else {
                                             step = counterB + 89;
                                             counterA = step % 128;
                                             // When doubling is allowed, the stored flag follows
                                             // the parity of step. With counterB at 0, step is 89,
                                             // which is odd, so the flag is true.
-                                            optionGroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", step % 2 != 0);
+                                            wholeGroup.put("pizzaAllowDoubling", step % 2 != 0);
                                         }
                                     }
                                     // Groups removed as left or right halves are excluded here.

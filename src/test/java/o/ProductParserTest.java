@@ -61,6 +61,21 @@ public class ProductParserTest {
     }
 
     @Test
+    public void pizzaHalvesListedBeforeTheWholeGroupAreStillFoldedIntoIt() throws Exception {
+        Product product = ProductParser.parse(new JSONObject("{\"name\":\"Pizza\",\"option_groups\":["
+                + "{\"name\":\"Right toppings\"},{\"name\":\"Left toppings\"},{\"name\":\"Toppings\"},{\"name\":\"Sauce\"}],"
+                + "\"pizza_groups\":[{\"whole_group_name\":\"Toppings\",\"left_group_name\":\"Left toppings\","
+                + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":true}]}"));
+
+        assertEquals(2, product.getOptionGroup().size());
+        OptionGroup toppings = product.getOptionGroup().get(0);
+        assertEquals("Toppings", toppings.getDescription());
+        assertTrue(toppings.isPizzaAllowDoubling());
+        assertFalse(product.getOptionGroup().get(1).isPizzaAllowDoubling());
+        assertEquals(2, product.getPizzaGroup().get("Toppings").size());
+    }
+
+    @Test
     public void aProductWithOnePriceHasNoSizeGroupAndItsGroupsCrossAParcelWithTheSizes() throws Exception {
         Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"prices\":[{\"name\":\"Can\",\"price\":1}],"
                 + "\"optiongroup\":[{\"name\":\"Ice\",\"multiselect\":true,\"options\":[{\"name\":\"No ice\",\"price\":0}]}]}"));
