@@ -120,6 +120,17 @@ public class PostalCodeSearchActivityTest {
     }
 
     @Test
+    public void aTwoLetterStateGoesToTheStateSearchWithoutDistancesWhenLocationIsOff() throws Exception {
+        server.addArea("TX", 30.2672, -97.7431);
+        search("TX");
+
+        assertEquals(Boolean.FALSE, Prefs.values.get("showdistance"));
+        assertEquals(2, activity.searchResults.size());
+        assertTrue(server.last("/textsearch/json").query.startsWith("query=TX&"));
+        assertNull(server.last("/geocode/json"));
+    }
+
+    @Test
     public void anEmptyRequiredCodeIsRefusedWithoutASearch() throws Exception {
         search("   ");
 
