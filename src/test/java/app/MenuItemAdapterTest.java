@@ -33,6 +33,17 @@ public class MenuItemAdapterTest {
     }
 
     @Test
+    public void anItemLineListsItsModifiersWithTheirPricesLevelWithTheirNames() {
+        View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\",\"modifiers\":["
+                + "{\"name\":\"Cheese\",\"price\":\"1.5\"},{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Bacon\",\"price\":\"2\"}]}}}");
+
+        assertEquals("Burger", text(item, R.id.item_name));
+        assertEquals("$4.50", text(item, R.id.item_price));
+        assertEquals("Cheese\nOnion\nBacon", text(item, R.id.modifier_name));
+        assertEquals("$1.50\n \n$2.00", text(item, R.id.modifier_price));
+    }
+
+    @Test
     public void aComboLineShowsItsItemAtTheCombosPrice() {
         View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
                 + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\"}}]}}");

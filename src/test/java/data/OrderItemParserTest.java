@@ -69,4 +69,17 @@ public class OrderItemParserTest {
         assertEquals("5.00", item.getBaseCost());
         assertEquals("Ranch", item.getChoices().get(0).getName());
     }
+
+    @Test
+    public void openDiningLinesReadTheirSnakeCaseKeysOptionsAndImages() throws Exception {
+        CartItem item = parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
+                + "\"price\":4.5,\"total_price\":9,\"base_price\":\"4.00\",\"notes\":\"extra hot\","
+                + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"}],\"images\":[\"a.png\"]}");
+        assertEquals("Pasta", item.getName());
+        assertEquals("9.0", item.getTotalCost());
+        assertEquals("4.00", item.getBaseCost());
+        assertEquals("extra hot", item.getSpecialInstructions());
+        assertEquals("Parmesan", item.getChoices().get(0).getName());
+        assertEquals("a.png", item.getImageList().get(0));
+    }
 }
