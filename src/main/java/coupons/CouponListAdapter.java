@@ -554,8 +554,10 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         }
         convertView.setPadding(0, 0, 0, 0);
         // Locale.ENGLISH keeps parsing and output independent of the device locale. Compact
-        // yyyyMMdd is tried first, then yyyy-MM-dd. Either way the output is MM/dd/yyyy.
+        // yyyyMMdd is tried first, strictly so a dashed date falls through to yyyy-MM-dd. Either
+        // way the output is MM/dd/yyyy.
         SimpleDateFormat parseFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        parseFormat.setLenient(false);
         SimpleDateFormat displayFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
         Date date = null;
         try {

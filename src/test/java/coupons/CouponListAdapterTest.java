@@ -115,4 +115,14 @@ public class CouponListAdapterTest {
         adapter.notifyDataSetChanged();
         assertEquals(1, host.refreshes);
     }
+
+    @Test
+    public void aDashedExpiryDateShowsTheSameDayAsTheCompactOne() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(coupon("A", 11, "Free cookie", "1", "2030-01-15")));
+        CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
+
+        View child = adapter.getChildView(0, 0, true, null, new ExpandableListView(host));
+        assertEquals("1-Expires on 01/15/2030", text(child, R.id.expiry_text));
+    }
 }
