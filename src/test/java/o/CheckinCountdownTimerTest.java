@@ -50,6 +50,13 @@ public class CheckinCountdownTimerTest {
     }
 
     @Test
+    public void underAMinuteTheCountdownCountsSeconds() {
+        CheckinActivity activity = checkedIn();
+        new CheckinCountdownTimer(activity, 600_000L, 1_000L).onTick(30_000L);
+        assertEquals(activity.getString(R.string.seconds_suffix), activity.timeUnitLabel);
+    }
+
+    @Test
     public void finishDeletesTheStoresSavedCode() {
         ClassResolver.RESOLVED.put("17/3003/119", TimerHelper.class);
         ClassResolver.RESOLVED.put("13/6785/136", TimerHelper.class);

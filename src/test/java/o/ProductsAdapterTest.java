@@ -112,4 +112,15 @@ public class ProductsAdapterTest {
         assertEquals(View.INVISIBLE, card.findViewById(R.id.product_price).getVisibility());
         assertEquals(Arrays.asList("lunch.png"), Helper.images);
     }
+
+    @Test
+    public void anOrderOfOneComboAloneShowsTheOrdersSubtotal() {
+        DeliveryOrder combo = order("{\"name\":\"Burger\",\"totalCost\":\"7.5\"}", "[{\"name\":\"Lunch combo\"}]", "12");
+        combo.setProducts(Arrays.asList(new Gson().fromJson("{\"combo_id\":\"c1\"}", OrderProduct.class)));
+        View card = list(new ArrayList<>(Arrays.asList(combo))).findViewHolderForAdapterPosition(0).itemView;
+
+        assertEquals("Lunch combo", text(card, R.id.product_name));
+        assertEquals("$12.00", text(card, R.id.product_price));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.product_price).getVisibility());
+    }
 }
