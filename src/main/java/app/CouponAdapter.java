@@ -379,10 +379,12 @@ public class CouponAdapter extends BaseExpandableListAdapter {
         childView.setPadding(0, 0, 0, 0);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        formatter.setLenient(false);
         SimpleDateFormat formatterNew = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
 
         try {
-            // Accepts "yyyyMMdd" first, then "yyyy-MM-dd", and shows the result as "MM/dd/yyyy".
+            // Accepts "yyyyMMdd" first, strictly so a dashed date falls through to "yyyy-MM-dd", and
+            // shows the result as "MM/dd/yyyy".
             // If both fail, the text view is left as it was.
             Date date = formatter.parse(text);
             if (date != null) {
