@@ -136,6 +136,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                 StringBuilder amount = new StringBuilder();
                 for (int m = 0; m < this.transactions.getTransactions().get(position).getTransactionsList().size(); m++) {
                     holder.amountText.setVisibility(View.VISIBLE);
+                    holder.nameText.setVisibility(View.VISIBLE);
                     holder.amountText.setText("");
                     if (names.length() != 0) {
                         // The counters stay within 0..127 because of the modulo.

@@ -50,4 +50,24 @@ public class TransactionAdapterTest {
         assertEquals(View.INVISIBLE, holder.nameText.getVisibility());
         assertEquals(View.INVISIBLE, holder.amountText.getVisibility());
     }
+    @Test
+    public void aRowReboundWithEntriesShowsItsWalletNamesAgain() {
+        TransactionInfo empty = new Gson().fromJson("{\"mTransactionType\":\"Refund\",\"mDatetime\":\"2024-01-02\",\"mTransactionsList\":[]}", TransactionInfo.class);
+        TransactionInfo full = new Gson().fromJson("{\"mTransactionType\":\"Purchase\",\"mDatetime\":\"2024-01-02 09:00\","
+                + "\"mTransactionsList\":[{\"mWalletCode\":7,\"mAccrued\":\"5\",\"mRedeemed\":\"0\"}]}", TransactionInfo.class);
+        java.util.List<TransactionInfo> rows = new java.util.ArrayList<>(Arrays.asList(empty));
+        Map<Long, String> wallets = new HashMap<>();
+        wallets.put(7L, "Points");
+        TransactionAdapter adapter = new TransactionAdapter(RuntimeEnvironment.getApplication(), new TransactionSource(rows), wallets);
+        TransactionAdapter.TransactionViewHolder holder =
+                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+
+        rows.set(0, full);
+        adapter.onBindViewHolder(holder, 0);
+
+        assertEquals(View.VISIBLE, holder.amountText.getVisibility());
+        assertEquals(View.VISIBLE, holder.nameText.getVisibility());
+        assertEquals("Points", holder.nameText.getText().toString());
+    }
 }
