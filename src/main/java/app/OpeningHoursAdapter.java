@@ -289,6 +289,7 @@ public class OpeningHoursAdapter extends RecyclerView.Adapter<OpeningHoursAdapte
                 holder.badge.setVisibility(View.GONE);
 
                 holder.statusText.setVisibility(View.VISIBLE);
+                holder.statusText.setText(context.getString(R.string.closed_day));
 
                 String description = context.getString(R.string.closed_description, longDate);
                 try {

@@ -113,4 +113,19 @@ public class OpeningHoursAdapterTest {
         assertEquals("Open 24 hours", text(holder.itemView, R.id.status_text));
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.badge).getVisibility());
     }
+
+    @Test
+    public void aRowReusedForAClosedDayDropsTheAllDayText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 1));
+        OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
+                day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600)), activity, 1080, 2000);
+        OpeningHoursAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(list, 0);
+
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals("Closed", text(holder.itemView, R.id.status_text));
+    }
 }
