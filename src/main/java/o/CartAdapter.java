@@ -37,8 +37,7 @@ public class CartAdapter extends  RecyclerView.Adapter
 	List<EGiftPromotionItem> cartSummaries;
 	CardActionListener listener;
 	/**
-	 * Counts how many placeholder cards have been bound so far. It is shared by all placeholder
-	 * positions and is never reset in this class.
+	 * The summary shown by the placeholder being bound: its position after the guest groups.
 	 */
 	int placeholderIndex = 0;
 	Integer extraPlaceholderCount;
@@ -108,9 +107,10 @@ public class CartAdapter extends  RecyclerView.Adapter
 		// If placeholders are needed and the current position exceeds actual data
 		if (extraPlaceholderCount != null &&  extraPlaceholderCount >0 && position >= guestGroups.size())
 		{
-			// Placeholder rows take summaries in the order they are bound, not by position. Once
-			// every summary has been used, later placeholder binds leave the holder as it is.
-			if(placeholderIndex == cartSummaries.size())
+			// Each placeholder row shows the summary at its own position after the guest groups.
+			// Positions past the last summary leave the holder as it is.
+			placeholderIndex = position - guestGroups.size();
+			if(placeholderIndex >= cartSummaries.size())
 			{
 				return;
 			}
@@ -133,8 +133,6 @@ public class CartAdapter extends  RecyclerView.Adapter
 			setAccessibilityText(viewHolder.imageView, description);
 			TextView quantityPrice = viewHolder.primaryText;
 			setAccessibilityText(quantityPrice, quantity.replace(" X ", "") + label);
-
-			placeholderIndex++;
 
 			// Return early as we don't need to do further processing for placeholders
 			return;

@@ -101,12 +101,21 @@ public class CartAdapterTest {
     }
 
     @Test
-    public void placeholderRowsShowThePromotionItemsOnce() {
+    public void placeholderRowsShowThePromotionItems() {
         View promotion = bind(1);
         assertEquals("1 X Bonus card", text(promotion, R.id.primary_text));
         assertEquals(View.INVISIBLE, promotion.findViewById(R.id.footer_layout).getVisibility());
+    }
 
-        View again = bind(1);
-        assertEquals("", text(again, R.id.primary_text));
+    @Test
+    public void aPlaceholderShowsThePromotionItemOfItsPositionInAnyBindOrder() {
+        OrderSummary summary = new Gson().fromJson(JSON.replace("'u'}", "'u'},{quantity:'3.0',label:'Gold card'}"),
+                OrderSummary.class);
+        adapter = new CartAdapter(Robolectric.buildActivity(Activity.class).setup().get(), 1085, 0,
+                summary.getSaleGroups(), summary.geteGiftPromotionItems(), 2, null, null, false);
+
+        assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
+        assertEquals("1 X Bonus card", text(bind(1), R.id.primary_text));
+        assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
     }
 }
