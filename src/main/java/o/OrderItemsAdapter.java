@@ -1932,9 +1932,9 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                     quantityLabel.setText(quantity + " x ");
                     this.itemNameText.setText(itemName);
                     if (itemPrice > 0.0) {
-                        // The total is quantity times itemPrice: quantity 3 with itemPrice 2.50
-                        // gives "$7.50".
-                        totalPriceText.setText("$" + df.format(quantity * itemPrice));
+                        // The line's total cost, as the full rows show it: totalCost 7.00 gives
+                        // "$7.00".
+                        totalPriceText.setText("$" + df.format(itemPrice));
                         totalPriceText.setVisibility(View.VISIBLE);
                     } else {
                         totalPriceText.setVisibility(View.GONE);

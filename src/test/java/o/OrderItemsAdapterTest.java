@@ -196,4 +196,20 @@ public class OrderItemsAdapterTest {
         assertEquals("1 x Burger ($2.00) + ($0.50)", text(burger, R.id.item_name));
         assertEquals("1 x Fries ($1.25)", text(fries, R.id.item_name));
     }
+
+    @Test
+    public void aCompactComboRowShowsTheSameTotalAsTheFullRow() {
+        Helper.combo = true;
+        CartItem meal = burger();
+        meal.setComboParent(true);
+        meal.setComboName("Meal");
+        View full = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(meal)),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+        Helper.compact = true;
+        View compact = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(meal)),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+
+        assertEquals("2 x Meal: $7.00", text(full, R.id.combo_text));
+        assertEquals("$7.00", text(compact, R.id.total_price_text));
+    }
 }
