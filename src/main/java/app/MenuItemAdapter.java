@@ -134,11 +134,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                             // same modifier.
                             holder.modifierPrice.setVisibility(View.GONE);
                             modifiers = modifiers.equals("") ? listModifier.get(i).getName() : modifiers + "\n" + listModifier.get(i).getName();
-                            // A free modifier adds "\n " to the price column only once it holds a
-                            // priced line, keeping later prices level with their names; while the
-                            // column is empty it stays empty.
+                            // A free modifier adds a blank line to the price column, keeping
+                            // later prices level with their names.
                             modifiePrice = modifiePrice.equals("") ?
-                                    modifiePrice : modifiePrice + "\n ";
+                                    " " : modifiePrice + "\n ";
                             holder.modifierName.setText(modifiers);
 
                             holder.modifierPrice.setText(modifiePrice);

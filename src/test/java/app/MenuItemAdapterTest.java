@@ -44,6 +44,15 @@ public class MenuItemAdapterTest {
     }
 
     @Test
+    public void aPriceAfterALeadingFreeModifierStaysOnItsOwnLine() {
+        View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\",\"modifiers\":["
+                + "{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Cheese\",\"price\":\"1.5\"}]}}}");
+
+        assertEquals("Onion\nCheese", text(item, R.id.modifier_name));
+        assertEquals(" \n$1.50", text(item, R.id.modifier_price));
+    }
+
+    @Test
     public void aComboLineShowsItsItemAtTheCombosPrice() {
         View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
                 + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\"}}]}}");
