@@ -299,7 +299,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                                         modifiers = listModifier.get(j).getName();
                                     else
                                         modifiers = modifiers + "\n" + listModifier.get(j).getName();
-
+                                    // As for a single item, a free modifier adds a blank price
+                                    // line, so later prices stay level with their names.
+                                    modifiePrice = modifiePrice.equals("") ? " " : modifiePrice + "\n ";
                                     holder.modifierName.setText(modifiers);
 
                                 } else if (Double.parseDouble(listModifier.get(j).getPrice()) < 0) {

@@ -75,6 +75,16 @@ public class MenuItemAdapterTest {
     }
 
     @Test
+    public void aComboModifierPriceStaysOnItsOwnLineAfterAFreeModifier() {
+        View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
+                + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1\"},{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Bacon\",\"price\":\"2\"}]}}]}}");
+
+        assertEquals("Cheese\nOnion\nBacon", text(combo, R.id.modifier_name));
+        assertEquals("$1.00\n \n$2.00", text(combo, R.id.modifier_price));
+    }
+
+    @Test
     public void aDiscountLineIsShownInTheDiscountColour() {
         View discount = bind("{\"discountItem\":{\"discountItem\":{\"name\":\"Promo\",\"price\":\"-2\"}}}");
 
