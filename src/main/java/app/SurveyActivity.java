@@ -1317,6 +1317,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
     // At least one item is required because of get(maxIndex), and two when N/A is allowed, since
     // item 1 is read.
     maxIndex = scaleCount - 1;
+    // Labels come from this question's items only; one without a label shows none.
+    firstLabel = null;
+    lastLabel = null;
 
     scaleSeekBar.setMax(maxIndex);
     scaleLabels = new String[scaleCount];
@@ -1333,8 +1336,6 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
     if (hasNotApplicable == true) {
       if (survey.getQuestions().get(currentQuestion).getItems().get(1)
           .getLabel() != null) {
-        // firstLabel and lastLabel are assigned only when the item has a label; otherwise they
-        // keep the values from an earlier scale question.
         firstLabel = survey.getQuestions().get(currentQuestion).getItems()
             .get(1).getLabel();
       }

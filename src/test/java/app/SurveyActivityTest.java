@@ -252,4 +252,23 @@ public class SurveyActivityTest {
         assertEquals(1, answer.getAsJsonArray("selectedItems").size());
         assertEquals("3-3", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
     }
+
+    @Test
+    public void aScaleWithoutLabelsShowsNoneFromTheScaleBefore() {
+        SurveyQuestion unlabelled = question(4, "SCALE", false, "A", "B", "C");
+        for (SurveyOption option : unlabelled.getItems()) option.setLabel(null);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S5", question(3, "SCALE", false, "1", "2", "3"), unlabelled)).setup().get();
+        TextView label = activity.findViewById(R.id.scale_label);
+        assertEquals("label 1", label.getText().toString());
+        activity.findViewById(R.id.next_button).performClick();
+
+        SurveyScaleSeekBar dial = activity.findViewById(R.id.scale_seek_bar);
+        dial.setProgress(2);
+        dial.setProgress(0);
+        assertEquals("A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        assertEquals("", label.getText().toString());
+        dial.setProgress(2);
+        assertEquals("", label.getText().toString());
+    }
 }
