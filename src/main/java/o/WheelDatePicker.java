@@ -179,10 +179,10 @@ public class WheelDatePicker extends LinearLayout {
 		
 		// Setting the same range again does nothing and keeps the current adapter.
 		if (this.minYear != minYear || this.maxYear != maxYear) {
+			int selectedYear = getYear();
+			
 			this.minYear = minYear;
 			this.maxYear = maxYear;
-			
-			int selectedYear = getYear();
 		
 			this.yearWheel.setViewAdapter(
 					new NumberWheelAdapter(getContext(), minYear, maxYear)

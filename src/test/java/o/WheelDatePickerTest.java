@@ -39,4 +39,11 @@ public class WheelDatePickerTest {
         assertEquals(29, picker.getDayCount());
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
     }
+
+    @Test
+    public void widerYearRangeKeepsTheSelectedYear() {
+        WheelDatePicker picker = new WheelDatePicker(RuntimeEnvironment.getApplication());
+        picker.setMinMaxYears(1900, 2100);
+        assertEquals(2000, picker.getYear());
+    }
 }
