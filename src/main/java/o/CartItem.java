@@ -339,8 +339,8 @@ public class CartItem implements Serializable {
         return isTaxable;
     }
 
-    // does not update isTaxable
     public void setIsTaxable(boolean isTaxable) {
+        this.isTaxable = isTaxable;
     }
 
     public long getTimePlaced() {

@@ -1,6 +1,7 @@
 package data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import o.CartItem;
 import o.setMinimumdeliveryorderOD;
@@ -54,6 +55,12 @@ public class OrderItemParserTest {
         assertEquals("7.50", item.getTotalCost());
         assertEquals("Cheese", item.getChoices().get(0).getName());
         assertEquals("0.50", item.getChoices().get(0).getPrice());
+    }
+
+    @Test
+    public void mmLinesKeepTheirTaxableFlag() throws Exception {
+        CartItem item = parse(setMinimumdeliveryorderOD.Mode.MM, "{\"itemId\":5,\"itemName\":\"Burger\",\"isTaxable\":true}");
+        assertTrue(item.getIsTaxable());
     }
 
     @Test
