@@ -84,7 +84,6 @@ class OptionSeekBarListener
                             valueText.setText(String.valueOf(OptionListAdapter.getStartProgress(outer)));
                         } else
                         {
-                            valueText.setText(String.valueOf(progress));
                             boolean otherSelected = false;
                             if(searchOptions)
                             {
@@ -111,6 +110,7 @@ class OptionSeekBarListener
                                     }
                                 }
                             }
+                            valueText.setText(String.valueOf(progress));
                             customerName.setChoiceQuantity(progress);
                             if(progress > 0)
                             {

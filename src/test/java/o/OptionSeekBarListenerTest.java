@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,20 @@ public class OptionSeekBarListenerTest {
         public View getGroupView(int group, boolean expanded, View view, ViewGroup parent) { return null; }
         public View getChildView(int group, int child, boolean last, View view, ViewGroup parent) { return null; }
         public boolean isChildSelectable(int group, int child) { return true; }
+    }
+
+    /** Stands in the hidden message helper the listener tells of a refused choice. */
+    public static class Messages {
+        static String last;
+
+        public static void MediaBrowserCompat$MediaItem(Context context, String message) {
+            last = message;
+        }
+    }
+
+    @After
+    public void unseed() {
+        ClassResolver.RESOLVED.remove("17/3003/119");
     }
 
     @Before
@@ -88,5 +103,18 @@ public class OptionSeekBarListenerTest {
         assertEquals(2, sauce.getCurrentSeekBarOptionQuantity());
         assertEquals(2, seekBar.getProgress());
         assertEquals("2", valueText.getText().toString());
+    }
+
+    @Test
+    public void withGroupLimitAQuantityRefusedForAnotherChoiceShowsZero() {
+        getCustomer_name ketchup = new getCustomer_name();
+        ketchup.setChoiceQuantity(1);
+        group.setOptions(Arrays.asList(sauce, ketchup));
+        group.setMaxChoiceQuantity("5");
+        ClassResolver.RESOLVED.put("17/3003/119", Messages.class);
+        drag(new OptionSeekBarListener(new Adapter(activity, true), sauce, group, valueText, true), 0, 2);
+        assertEquals(0, seekBar.getProgress());
+        assertEquals(0, sauce.getChoiceQuantity());
+        assertEquals("0", valueText.getText().toString());
     }
 }
