@@ -129,6 +129,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             instance = new ModelPopupFragment();
             hostActivity = activity;
             callback=cb;
+            actionType = null;
             Bundle args = new Bundle();
             args.putString("head", head);
             args.putString("content", message);
@@ -160,6 +161,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             instance = new ModelPopupFragment();
             hostActivity = activity;
             callback=cb;
+            actionType = null;
             Bundle args = new Bundle();
             args.putString("content", message);
             args.putString("button_text", button_text);
@@ -184,6 +186,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             instance = new ModelPopupFragment();
             hostActivity = activity;
             callback = cb;
+            actionType = null;
             Bundle args = new Bundle();
             args.putString("head", head);
             args.putString("content", message);
@@ -240,6 +243,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             instance = new ModelPopupFragment();
             hostActivity = activity;
             callback = cb;
+            actionType = null;
             Bundle args = new Bundle();
             args.putString("head", head);
             args.putString("content", message);
@@ -273,6 +277,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         instance = new ModelPopupFragment();
         hostActivity = activity;
         callback=cb;
+        actionType = null;
         Bundle args = new Bundle();
         args.putString("head", head);
         args.putString("content", message);
@@ -290,9 +295,8 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         return instance;
     }
     /**
-     * Only showWithActionType and showWithButtonsAndActionType assign this. Every other show* call
-     * leaves the previous value in place, so a "subscription" setting carries over to later
-     * popups.
+     * showWithActionType and showWithButtonsAndActionType assign this; every other show* call
+     * clears it, so a "subscription" setting does not carry over to later popups.
      */
     private static String actionType = null;
     public static ModelPopupFragment showWithButtonsAndActionType(Activity activity, String head, String message,

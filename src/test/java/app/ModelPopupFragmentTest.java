@@ -66,4 +66,22 @@ public class ModelPopupFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ModelPopupFragment.isShowing);
     }
+
+    @Test
+    public void aSubscriptionPopupDoesNotLabelTheNextPlainPopup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ModelPopupFragment subscription = ModelPopupFragment.showWithButtonsAndActionType(activity, "Cancel plan",
+                "Cancel your plan?", "Keep", "Cancel", "subscription",
+                ModelPopupFragment.ModelType.ALERTCONFIRMATION, (action, dialog, value) -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        subscription.dismissDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        LabelHelper.labels.clear();
+
+        ModelPopupFragment.showWithButtons(activity, "Remove item", "Remove it from the cart?",
+                "Keep", "Remove", ModelPopupFragment.ModelType.ALERTCONFIRMATION, (action, dialog, value) -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Remove item", LabelHelper.labels.get(0));
+        assertEquals(1, LabelHelper.labels.size());
+    }
 }
