@@ -764,7 +764,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     scaleLabel.setText(lastLabel);
                   } else {
                     // Without a last label, scaleValid turns false, which makes the next button
-                    // reset the arc to 0.
+                    // reset the arc to 0 once the answer is recorded.
                     scaleValid = false;
                     scaleLabel.setText("");
                   }
@@ -831,11 +831,6 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
               questionTitle.setScrollX(0);
               questionTitle.setScrollY(0);
               scaleLabel.setText("");
-              if (!scaleValid) {
-                scaleSeekBar.setStartAngle(0);
-                scaleSeekBar.setArcColor(Color.WHITE);
-                scaleSeekBar.setProgress(0);
-              }
               View currentFocusedView = getCurrentFocus();
               Context context = getApplicationContext();
               try {
@@ -974,6 +969,11 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 }
                 scaleAnswer.setSelectedItems(selectedItems);
                 answers.add(scaleAnswer);
+              }
+              if (!scaleValid) {
+                scaleSeekBar.setStartAngle(0);
+                scaleSeekBar.setArcColor(Color.WHITE);
+                scaleSeekBar.setProgress(0);
               }
               // Shows the next question or, after the last one, starts the submission.
               showNextQuestionFor(SurveyActivity.this);

@@ -271,4 +271,19 @@ public class SurveyActivityTest {
         dial.setProgress(2);
         assertEquals("", label.getText().toString());
     }
+
+    @Test
+    public void aScaleAnswerAtItsUnlabelledLastPointIsThatPoint() throws Exception {
+        server.addSurvey("S6", 4);
+        SurveyQuestion unlabelled = question(4, "SCALE", false, "A", "B", "C");
+        for (SurveyOption option : unlabelled.getItems()) option.setLabel(null);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S6", unlabelled)).setup().get();
+        ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
+        assertEquals("C", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        activity.findViewById(R.id.next_button).performClick();
+        settle(activity);
+
+        JsonObject answer = server.surveyResponse("S6").getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals("4-C", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
+    }
 }
