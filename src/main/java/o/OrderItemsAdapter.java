@@ -1902,10 +1902,11 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                     this.itemNameText.setText(quantity + " x " + itemName);
                     if (itemPrice > 0.0) {
                         // itemPrice > 0 implies totalCost is non-empty, so this parse has input.
-                        // The result is "$3.00", plus ",category" when there are no options.
+                        // The result is "$3.00", plus ",category" when there are no options and,
+                        // as in the full rows, the category is not empty.
                         priceText.setText(new StringBuilder().append("$")
                                 .append(df.format(Double.parseDouble(totalCost)))
-                                .append(hasOptions == 0 ? "," + categoryName : "").toString());
+                                .append(hasOptions == 0 && !TextUtils.isEmpty(categoryName) ? "," + categoryName : "").toString());
                         priceText.setVisibility(View.VISIBLE);
                     } else {
                         priceText.setVisibility(View.GONE);

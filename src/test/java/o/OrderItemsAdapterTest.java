@@ -212,4 +212,16 @@ public class OrderItemsAdapterTest {
         assertEquals("2 x Meal: $7.00", text(full, R.id.combo_text));
         assertEquals("$7.00", text(compact, R.id.total_price_text));
     }
+
+    @Test
+    public void aCompactRowWithoutOptionsOrCategoryShowsThePriceAlone() {
+        Helper.compact = true;
+        CartItem item = burger();
+        item.setChoices(null);
+        item.setRecipient("");
+        View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(item)),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+
+        assertEquals("$7.00", text(row, R.id.price_text));
+    }
 }
