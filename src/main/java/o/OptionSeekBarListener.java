@@ -122,7 +122,7 @@ class OptionSeekBarListener
                                 {
                                     customerName.setChoiceQuantity(0);
                                     int groupQuantity = customerPhone.getCurrentSeekBarOptionGroupQuantity();
-                                    customerPhone.setCurrentSeekBarOptionGroupQuantity(groupQuantity - Integer.parseInt(customerPhone.getChoicequantityincrement()));
+                                    customerPhone.setCurrentSeekBarOptionGroupQuantity(groupQuantity - customerName.getCurrentSeekBarOptionQuantity());
                                     customerName.setCurrentSeekBarOptionQuantity(0);
                                 }
                             }

@@ -117,4 +117,20 @@ public class OptionSeekBarListenerTest {
         assertEquals(0, sauce.getChoiceQuantity());
         assertEquals("0", valueText.getText().toString());
     }
+
+    @Test
+    public void aQuantityDraggedBackToZeroLeavesRoomForOnlyTheGroupMaximum() {
+        getCustomer_name ketchup = new getCustomer_name();
+        group.setOptions(Arrays.asList(sauce, ketchup));
+        group.setMaxChoiceQuantity("2");
+        group.setSupportsChoiceQuantities(true);
+        group.setChoicequantityincrement("1");
+        Adapter adapter = new Adapter(activity, true);
+        drag(new OptionSeekBarListener(adapter, sauce, group, valueText, false), 0, 2);
+        drag(new OptionSeekBarListener(adapter, sauce, group, valueText, false), 2, 0);
+        assertEquals(0, group.getCurrentSeekBarOptionGroupQuantity());
+        drag(new OptionSeekBarListener(adapter, ketchup, group, valueText, false), 0, 3);
+        assertEquals(0, seekBar.getProgress());
+        assertEquals(0, group.getCurrentSeekBarOptionGroupQuantity());
+    }
 }
