@@ -16,7 +16,7 @@ import android.view.View;
  */
 public class SurveyScaleSeekBar extends View {
 
-    /** Told each time the progress changes, and whether a touch changed it. */
+    /** Told each time the progress is set, even to the value it has, and whether a touch set it. */
     public interface OnSeekArcChangeListener {
         void onProgressChanged(SurveyScaleSeekBar seekBar, int progress, boolean fromUser);
     }
@@ -78,9 +78,6 @@ public class SurveyScaleSeekBar extends View {
 
     private void update(int value, boolean fromUser) {
         int clamped = Math.max(0, Math.min(max, value));
-        if (clamped == progress && !fromUser) {
-            return;
-        }
         progress = clamped;
         if (listener != null) {
             listener.onProgressChanged(this, progress, fromUser);

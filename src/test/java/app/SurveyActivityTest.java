@@ -286,4 +286,19 @@ public class SurveyActivityTest {
         JsonObject answer = server.surveyResponse("S6").getAsJsonArray("answers").get(0).getAsJsonObject();
         assertEquals("4-C", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
     }
+
+    @Test
+    public void aScaleAfterAMovedDialShowsNoLabelOfTheScaleBefore() {
+        SurveyQuestion unlabelled = question(4, "SCALE", false, "A", "B", "C");
+        for (SurveyOption option : unlabelled.getItems()) option.setLabel(null);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S5", question(3, "SCALE", false, "1", "2", "3"), unlabelled)).setup().get();
+        TextView label = activity.findViewById(R.id.scale_label);
+        ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
+        assertEquals("label 3", label.getText().toString());
+        activity.findViewById(R.id.next_button).performClick();
+        assertEquals("Question 4", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
+        assertEquals("A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        assertEquals("", label.getText().toString());
+    }
 }
