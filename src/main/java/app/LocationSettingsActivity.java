@@ -276,8 +276,14 @@ public class LocationSettingsActivity extends BaseActivity {
 		}
 		pollTimer = new Timer();
 		try{
-			// First run is immediate, then every 1000 ms at a fixed rate.
-			pollTimer.scheduleAtFixedRate(pollTask, 0L, 1000L);
+			// First run is immediate, then every 1000 ms at a fixed rate. A TimerTask can be
+			// scheduled only once, so each new Timer gets a fresh task that runs pollTask.
+			pollTimer.scheduleAtFixedRate(new TimerTask() {
+				@Override
+				public void run() {
+					pollTask.run();
+				}
+			}, 0L, 1000L);
 		}catch (Exception e){}
 
 	}

@@ -132,4 +132,26 @@ public class LocationSettingsActivityTest {
         assertEquals(10, request.requestCode);
         assertEquals(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, request.requestedPermissions[0]);
     }
+
+    @Test
+    public void uncheckingAgainAfterPollingStoppedPollsAgain() throws Exception {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Store.values.put("location_geofence", "true");
+        org.robolectric.android.controller.ActivityController<LocationSettingsActivity> controller =
+                Robolectric.buildActivity(LocationSettingsActivity.class).setup();
+        CheckBox box = controller.get().findViewById(R.id.location_checkbox);
+        box.performClick();
+        box.performClick();
+        assertEquals("true", Store.values.get("location_geofence"));
+        controller.pause().resume();
+
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        box.performClick();
+        for (int i = 0; i < 40 && Store.values.get("location_service") == null; i++) {
+            Thread.sleep(50);
+        }
+        controller.get().stopPolling();
+        assertEquals("true", Store.values.get("location_service"));
+    }
 }
