@@ -74,10 +74,9 @@ public class AuthViewModel extends AndroidViewModel {
             apiKey = decode(apiKey.substring(3)).intern();
         }
         // The request is asynchronous, so the container is returned before it holds this call's
-        // outcome.
+        // outcome. Each call gets a fresh container, so its observer sees only this call's result.
+        resultLiveData = new ObservableData<>();
         sendLogin(activity,request,tenantKey,apiKey);
-        // Every call returns the same container, so an observer of one login also sees the results
-        // of all later ones.
         ObservableData<ApiResource<P97AuthResponse>> result = resultLiveData;
         tickB = (tickA + 7) % 128;
         if (tickB % 2 != 0) {

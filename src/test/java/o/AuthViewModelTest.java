@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,11 +42,15 @@ public class AuthViewModelTest {
     }
 
     private ApiResource<P97AuthResponse> login(String password) throws InterruptedException {
+        return login(new AuthViewModel(activity.getApplication()), password);
+    }
+
+    private ApiResource<P97AuthResponse> login(AuthViewModel model, String password) throws InterruptedException {
         P97AuthRequest request = new P97AuthRequest();
         request.setUsername("ann");
         request.setPassword(password);
         request.setVersion("1.0");
-        ObservableData<ApiResource<P97AuthResponse>> result = new AuthViewModel(activity.getApplication()).login(activity, request);
+        ObservableData<ApiResource<P97AuthResponse>> result = model.login(activity, request);
         for (int i = 0; i < 500 && result.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,5 +70,13 @@ public class AuthViewModelTest {
         assertEquals("ann", JsonParser.parseString(sent.body).getAsJsonObject().get("username").getAsString());
         assertTrue(sent.header("Content-Type").startsWith("application/json"));
         assertEquals(32, result.getData().getResponse().getAccessToken().length());
+    }
+
+    @Test
+    public void aSecondSignInOnTheSameModelGetsItsOwnAnswerNotTheLastOne() throws Exception {
+        AuthViewModel model = new AuthViewModel(activity.getApplication());
+        assertFalse(login(model, "wrong").getData().getSuccess());
+
+        assertTrue(login(model, "secret").getData().getSuccess());
     }
 }
