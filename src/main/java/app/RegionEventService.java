@@ -51,6 +51,7 @@ public class RegionEventService extends WorkIntentService {
 
     private String callRegionEvent(String accessToken, String eventType, RegionDetail detail, RegionLocation location, String cardNumber) {
         try {
+            this.result = null;
             try {
                 // The API client lives in a static field of a reflectively loaded class and is created on first use.
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);

@@ -110,4 +110,19 @@ public class RegionEventServiceTest {
 
         assertTrue(Clients.events.isEmpty());
     }
+
+    @Test
+    public void aFailedReportAfterAnAnsweredOneShowsNoMessage() {
+        RegionEventService service = service();
+        service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        Clients.setTextAppearance = (ctx, token, location, type, detail, card) -> {
+            throw new java.io.IOException("offline");
+        };
+
+        service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_EXIT, "S12"));
+
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
 }
