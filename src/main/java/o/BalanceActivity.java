@@ -280,7 +280,8 @@ public class BalanceActivity extends BaseActivity implements SwipeRefreshLayout.
 
                 }
 
-                // A null result from the service skips the display and starts no reload.
+                // A null result from the service skips the display; like a failed load, it stops
+                // the refresh indicator and lets the next pull load again.
                 if (result != null) {
                     // The first entry whose wallet code matches sets the count and ends the loop.
                     // The other entries only update the name and unit, and if nothing matches, the
@@ -333,6 +334,10 @@ public class BalanceActivity extends BaseActivity implements SwipeRefreshLayout.
                     // A successful load is followed by a ReloadTask, which replaces this task in
                     // loadTask.
                     loadTask = new ReloadTask().execute();
+                } else {
+                    if (refresher.isRefreshing())
+                        refresher.setRefreshing(false);
+                    loadTask = null;
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);

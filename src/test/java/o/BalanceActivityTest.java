@@ -131,4 +131,22 @@ public class BalanceActivityTest {
         settle(activity);
         assertEquals("3", count.getText().toString());
     }
+
+    @Test
+    public void anEmptyAnswerStopsTheRefreshAndTheNextPullLoadsAgain() throws Exception {
+        AccountHelper.account = points("1");
+        BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        settle(activity);
+        AccountHelper.account = "null";
+        SwipeRefreshLayout refresher = activity.findViewById(R.id.balance_refresh);
+        refresher.setRefreshing(true);
+        activity.onRefresh();
+        settle(activity);
+        assertFalse(refresher.isRefreshing());
+
+        AccountHelper.account = points("5");
+        activity.onRefresh();
+        settle(activity);
+        assertEquals("5", ((TextView) activity.findViewById(R.id.balance_count)).getText().toString());
+    }
 }
