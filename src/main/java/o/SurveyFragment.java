@@ -341,9 +341,9 @@ public class SurveyFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDetach() {
         // From here until the next onAttach, setContinueButtonEnabled forwards nothing.
-        super.onDestroyView();
+        super.onDetach();
         callback = null;
     }
 

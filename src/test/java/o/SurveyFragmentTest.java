@@ -74,6 +74,24 @@ public class SurveyFragmentTest {
     }
 
     @Test
+    public void aPageWhoseViewIsRebuiltStillUpdatesTheContinueButton() {
+        SurveyQuestion question = new SurveyQuestion();
+        question.setRequired(true);
+        question.setItems(new ArrayList<>(Arrays.asList(option("Good"), option("Bad"))));
+        SurveyDetails details = new SurveyDetails();
+        details.setQuestions(new ArrayList<>(Arrays.asList(question)));
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
+        host.current = fragment;
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // A pager detaches a page it scrolls away from and attaches it again on the way back.
+        host.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        assertEquals(Boolean.FALSE, host.continueEnabled);
+    }
+
+    @Test
     public void parsedSingleSelectQuestionIsRequiredAndOffersNotApplicableLast() throws Exception {
         // The question reader app.SurveyParser uses for each question of a survey.
         Question question = QuestionParser.parse(new JSONObject("{\"code\":3,\"questionType\":\"SINGLE_SELECT\","
