@@ -314,9 +314,8 @@ public class SurveyFragment extends BaseFragment {
         messageView.setText(question.getTitle());
         messageView.setMovementMethod(new ScrollingMovementMethod());
 
-        // Each bind clears earlier selections. The adapter is built once, from a copy of the
-        // question's items (empty when they are null). Later binds reattach it and refresh.
-        selectedOptions.clear();
+        // The adapter is built once, from a copy of the question's items (empty when they are
+        // null). Later binds reattach it and refresh, keeping the option already picked.
         if (adapter==null) {
             List<SurveyOption> options = new ArrayList<>();
             if (question.getItems() != null) {

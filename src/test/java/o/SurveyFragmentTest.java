@@ -74,6 +74,28 @@ public class SurveyFragmentTest {
     }
 
     @Test
+    public void anAnswerPickedStaysPickedWhenThePageIsShownAgain() {
+        SurveyQuestion question = new SurveyQuestion();
+        question.setRequired(true);
+        question.setItems(new ArrayList<>(Arrays.asList(option("Good"), option("Bad"))));
+        SurveyDetails details = new SurveyDetails();
+        details.setQuestions(new ArrayList<>(Arrays.asList(question)));
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
+        host.current = fragment;
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        ListView list = fragment.getView().findViewById(R.id.item_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        fragment.setUserVisibleHint(false);
+        fragment.setUserVisibleHint(true);
+        assertTrue(host.continueEnabled);
+        assertEquals("bad", fragment.getSelectedOption().getValue());
+    }
+
+    @Test
     public void aPageWhoseViewIsRebuiltStillUpdatesTheContinueButton() {
         SurveyQuestion question = new SurveyQuestion();
         question.setRequired(true);
