@@ -68,6 +68,7 @@ public class OrderPopupController implements OrderAdapter.OrderSelectListener {
             this.allowNoSelection = allowNoSelection;
             this.activity = hostActivity;
             this.orders = orderList;
+            this.selectedOrder = null;
             this.popup = new PopupDialog(hostActivity);
             ScreenMetrics screenMetrics = new ScreenMetrics(hostActivity);
             this.screenInfo = screenMetrics;

@@ -81,7 +81,10 @@ public class OrderPopupControllerTest {
     }
 
     private RecyclerView showPopup(List<String> ids, boolean allowNoSelection) {
-        OrderPopupController controller = new OrderPopupController();
+        return showPopup(new OrderPopupController(), ids, allowNoSelection);
+    }
+
+    private RecyclerView showPopup(OrderPopupController controller, List<String> ids, boolean allowNoSelection) {
         android.app.Dialog popup = controller.open(activity,
                 Arrays.asList(order("A-12", "1 Main St"), order("B-7", "9 High St")), ids, allowNoSelection);
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,6 +133,20 @@ public class OrderPopupControllerTest {
     @Test
     public void selectingBeforePickingAnOrderAsksForOne() {
         showPopup(Collections.emptyList(), true);
+        OrderPopupController.selectorText.performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Please select one order", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPopupShownAgainAfterClosingDoesNotKeepTheOrderPickedBefore() {
+        OrderPopupController controller = new OrderPopupController();
+        RecyclerView first = showPopup(controller, Collections.emptyList(), true);
+        row(first, 1).findViewById(R.id.order_radio).performClick();
+        first.getRootView().findViewById(R.id.close_icon).performClick();
+
+        showPopup(controller, Collections.emptyList(), true);
         OrderPopupController.selectorText.performClick();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
