@@ -73,17 +73,23 @@ public class SurveyFragmentTest {
         assertEquals("bad", fragment.getSelectedOption().getValue());
     }
 
-    @Test
-    public void anAnswerPickedStaysPickedWhenThePageIsShownAgain() {
+    /** Adds a page for a required Good/Bad question to the host, as the survey screen's pager does. */
+    private static SurveyFragment requiredPage(Host host) {
         SurveyQuestion question = new SurveyQuestion();
         question.setRequired(true);
         question.setItems(new ArrayList<>(Arrays.asList(option("Good"), option("Bad"))));
         SurveyDetails details = new SurveyDetails();
         details.setQuestions(new ArrayList<>(Arrays.asList(question)));
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
         SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
         host.current = fragment;
         host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void anAnswerPickedStaysPickedWhenThePageIsShownAgain() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        SurveyFragment fragment = requiredPage(host);
         fragment.setUserVisibleHint(true);
         ListView list = fragment.getView().findViewById(R.id.item_list);
         list.measure(0, 0);
@@ -97,15 +103,8 @@ public class SurveyFragmentTest {
 
     @Test
     public void aPageWhoseViewIsRebuiltStillUpdatesTheContinueButton() {
-        SurveyQuestion question = new SurveyQuestion();
-        question.setRequired(true);
-        question.setItems(new ArrayList<>(Arrays.asList(option("Good"), option("Bad"))));
-        SurveyDetails details = new SurveyDetails();
-        details.setQuestions(new ArrayList<>(Arrays.asList(question)));
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
-        host.current = fragment;
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SurveyFragment fragment = requiredPage(host);
         // A pager detaches a page it scrolls away from and attaches it again on the way back.
         host.getFragmentManager().beginTransaction().detach(fragment).commitNow();
         host.getFragmentManager().beginTransaction().attach(fragment).commitNow();
