@@ -329,6 +329,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             throw sneakyThrow(unwrap(e));
         }
         Double maxAmnt = Double.parseDouble(maxAmntText);
+        amountView.setText("");
+        detailView.setText("");
         if (multiSelect) {
             if (coupon.getQuantityRedeemed() != null) {
                 String redeemprefix = activity.getResources().getString(R.string.redeemed_prefix);

@@ -125,4 +125,21 @@ public class CouponListAdapterTest {
         View child = adapter.getChildView(0, 0, true, null, new ExpandableListView(host));
         assertEquals("1-Expires on 01/15/2030", text(child, R.id.expiry_text));
     }
+
+    @Test
+    public void aRowReusedForACouponWithNothingLeftDropsTheAmountOfItsLastCoupon() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "30 Dollars off", "30", "null"),
+                coupon("B", 12, "Free cookie", "0", "null")));
+        CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View row = adapter.getGroupView(0, false, null, parent);
+        adapter.getGroupView(1, false, row, parent);
+        assertEquals("Free cookie", text(row, R.id.label));
+        // A fresh row for this coupon shows no amount and no detail; the reused one was left showing "30" and "($25.0)".
+        assertEquals("", text(row, R.id.amount));
+        assertEquals("", text(row, R.id.detail));
+    }
 }
