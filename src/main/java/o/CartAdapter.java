@@ -236,6 +236,10 @@ public class CartAdapter extends  RecyclerView.Adapter
 					viewHolder.getDiscountText(viewHolder).setVisibility(View.VISIBLE);
 					setAccessibilityText(viewHolder.getDiscountText(viewHolder), discountString);
 				}
+				else
+				{
+					viewHolder.getDiscountText(viewHolder).setVisibility(View.GONE);
+				}
 
 				loadImage(cartItem.getThumbnailImageUrl(), viewHolder.imageView);
 

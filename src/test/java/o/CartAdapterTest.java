@@ -118,4 +118,19 @@ public class CartAdapterTest {
         assertEquals("1 X Bonus card", text(bind(1), R.id.primary_text));
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
     }
+
+    @Test
+    public void aCardWithoutADiscountReboundInADiscountedCardsHolderShowsNoDiscount() {
+        OrderSummary summary = new Gson().fromJson(JSON.replace("}]}],", "}]},"
+                + "{groupNumber:4,saleItems:[{label:'Thanks',quantity:'1.0',singleItemPrice:'10',price:'10'}]}],"),
+                OrderSummary.class);
+        adapter = new CartAdapter(Robolectric.buildActivity(Activity.class).setup().get(), 1085, 0,
+                summary.getSaleGroups(), summary.geteGiftPromotionItems(), null, null, null, false);
+        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals("1 X Thanks ($10)", text(holder.itemView, R.id.primary_text));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.discount_text).getVisibility());
+    }
 }
