@@ -172,6 +172,8 @@ public class LocationListAdapter extends RecyclerView.Adapter {
                     } else if (!showDistance && !distanceStateEnabled && str.toString().equals("0.00")) {
                         holder.detailView.setText("");
                         holder.detailView.setVisibility(View.GONE);
+                    } else {
+                        holder.detailView.setVisibility(View.GONE);
                     }
                 } else {
                     holder.detailView.setVisibility(View.GONE);

@@ -153,6 +153,35 @@ public class AppELSmallClassesTest {
         }
     }
 
+    @Test
+    public void aDistanceTurnedOffIsHiddenWhenItsRowRebinds() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", DisplayFlags.class);
+        }
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            org.robolectric.Shadows.shadowOf(activity.getApplication())
+                    .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            DisplayFlags.on.add("showdistancestate");
+            java.util.List<java.util.Map<String, String>> rows = new java.util.ArrayList<>();
+            rows.add(java.util.Map.of("name", "Main Street", "distance", "1.20"));
+            LocationListAdapter adapter = new LocationListAdapter(activity, rows, 0, new String[] {"name", "distance"},
+                    new int[] {R.id.location_name, R.id.location_distance}, null, true);
+            LocationListAdapter.ItemViewHolder row = adapter.createItemViewHolder(new android.widget.FrameLayout(activity), 0);
+            adapter.bindViewHolder(row, 0);
+            assertEquals(android.view.View.VISIBLE, row.detailView.getVisibility());
+
+            adapter.setDistanceEnabled(false);
+            adapter.bindViewHolder(row, 0);
+            assertEquals(android.view.View.GONE, row.detailView.getVisibility());
+        } finally {
+            DisplayFlags.on.clear();
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+    }
+
     /** Test double for the app's hidden accessibility helper: records what it announces. */
     public static class Announcer {
         static final java.util.List<String> said = new java.util.ArrayList<>();
