@@ -248,6 +248,8 @@ public class CouponAdapter extends BaseExpandableListAdapter {
         // Throws if the returned text is not a number, so a bad minimum stops the whole row from
         // binding.
         Double minValue = Double.parseDouble(minValueText);
+        amountText.setText("");
+        detailText.setText("");
 
         if (singleChoice == true) {
             if (item.getQuantityRedeemed() != null) {

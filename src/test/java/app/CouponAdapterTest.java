@@ -108,4 +108,19 @@ public class CouponAdapterTest {
         assertEquals("1-Expires on 01/15/2030",
                 text(adapter.getChildView(0, 0, true, null, new ExpandableListView(host)), R.id.due_date_text));
     }
+
+    @Test
+    public void aRowReusedForACouponWithNothingLeftDropsTheAmountOfItsLastCoupon() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "5 Dollars off", "2.5", "null"), coupon("B", 12, "Free cookie", "0", "null")));
+        CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View row = adapter.getGroupView(0, false, null, parent);
+        adapter.getGroupView(1, false, row, parent);
+        assertEquals("Free cookie", text(row, R.id.title_text));
+        assertEquals("", text(row, R.id.amount_text));
+        assertEquals("", text(row, R.id.detail_text));
+    }
 }
