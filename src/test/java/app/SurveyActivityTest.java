@@ -132,6 +132,13 @@ public class SurveyActivityTest {
         return q;
     }
 
+    /** Scale question 4 whose points A, B and C carry no labels. */
+    private static SurveyQuestion unlabelledScale() {
+        SurveyQuestion q = question(4, "SCALE", false, "A", "B", "C");
+        for (SurveyOption option : q.getItems()) option.setLabel(null);
+        return q;
+    }
+
     private static Intent survey(String code, SurveyQuestion... questions) {
         SurveyDetails details = new SurveyDetails();
         details.setCode(code);
@@ -255,8 +262,7 @@ public class SurveyActivityTest {
 
     @Test
     public void aScaleWithoutLabelsShowsNoneFromTheScaleBefore() {
-        SurveyQuestion unlabelled = question(4, "SCALE", false, "A", "B", "C");
-        for (SurveyOption option : unlabelled.getItems()) option.setLabel(null);
+        SurveyQuestion unlabelled = unlabelledScale();
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
                 survey("S5", question(3, "SCALE", false, "1", "2", "3"), unlabelled)).setup().get();
         TextView label = activity.findViewById(R.id.scale_label);
@@ -275,8 +281,7 @@ public class SurveyActivityTest {
     @Test
     public void aScaleAnswerAtItsUnlabelledLastPointIsThatPoint() throws Exception {
         server.addSurvey("S6", 4);
-        SurveyQuestion unlabelled = question(4, "SCALE", false, "A", "B", "C");
-        for (SurveyOption option : unlabelled.getItems()) option.setLabel(null);
+        SurveyQuestion unlabelled = unlabelledScale();
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S6", unlabelled)).setup().get();
         ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
         assertEquals("C", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
@@ -289,8 +294,7 @@ public class SurveyActivityTest {
 
     @Test
     public void aScaleAfterAMovedDialShowsNoLabelOfTheScaleBefore() {
-        SurveyQuestion unlabelled = question(4, "SCALE", false, "A", "B", "C");
-        for (SurveyOption option : unlabelled.getItems()) option.setLabel(null);
+        SurveyQuestion unlabelled = unlabelledScale();
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
                 survey("S5", question(3, "SCALE", false, "1", "2", "3"), unlabelled)).setup().get();
         TextView label = activity.findViewById(R.id.scale_label);

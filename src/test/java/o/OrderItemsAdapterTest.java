@@ -120,6 +120,12 @@ public class OrderItemsAdapterTest {
         return holder.itemView;
     }
 
+    /** Binds one cart line as the cart screen's list shows it. */
+    private View bindCartRow(CartItem item) {
+        return bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(item)),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -144,8 +150,7 @@ public class OrderItemsAdapterTest {
         CartItem item = burger();
         item.setChoices(Arrays.asList(
                 new Gson().fromJson("{\"name\":\"Cheese\",\"quantity\":\"3\",\"price\":\"\"}", CartOption.class)));
-        View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(item)),
-                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+        View row = bindCartRow(item);
 
         assertEquals("3 Cheese", text(row, R.id.menu_text));
     }
@@ -203,11 +208,9 @@ public class OrderItemsAdapterTest {
         CartItem meal = burger();
         meal.setComboParent(true);
         meal.setComboName("Meal");
-        View full = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(meal)),
-                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+        View full = bindCartRow(meal);
         Helper.compact = true;
-        View compact = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(meal)),
-                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+        View compact = bindCartRow(meal);
 
         assertEquals("2 x Meal: $7.00", text(full, R.id.combo_text));
         assertEquals("$7.00", text(compact, R.id.total_price_text));
@@ -219,8 +222,7 @@ public class OrderItemsAdapterTest {
         CartItem item = burger();
         item.setChoices(null);
         item.setRecipient("");
-        View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(item)),
-                new DeliveryOrder(), true, 1080, 1920, "Cart", false));
+        View row = bindCartRow(item);
 
         assertEquals("$7.00", text(row, R.id.price_text));
     }
