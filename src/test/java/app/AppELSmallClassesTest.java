@@ -145,35 +145,18 @@ public class AppELSmallClassesTest {
             adapter.bindViewHolder(shown, 0);
             assertEquals(android.view.View.VISIBLE, shown.detailView.getVisibility());
             assertEquals("1.20", shown.detailView.getText().toString());
-        } finally {
-            DisplayFlags.on.clear();
-            synchronized (o.ClassResolver.RESOLVED) {
-                o.ClassResolver.RESOLVED.remove("13/6785/136");
-            }
-        }
-    }
 
-    @Test
-    public void aDistanceTurnedOffIsHiddenWhenItsRowRebinds() {
-        synchronized (o.ClassResolver.RESOLVED) {
-            o.ClassResolver.RESOLVED.put("13/6785/136", DisplayFlags.class);
-        }
-        try {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            // Shown through the state flag and the location permission, then distance turned off:
+            // the rebound row hides it.
+            DisplayFlags.on.clear();
+            DisplayFlags.on.add("showdistancestate");
             org.robolectric.Shadows.shadowOf(activity.getApplication())
                     .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            DisplayFlags.on.add("showdistancestate");
-            java.util.List<java.util.Map<String, String>> rows = new java.util.ArrayList<>();
-            rows.add(java.util.Map.of("name", "Main Street", "distance", "1.20"));
-            LocationListAdapter adapter = new LocationListAdapter(activity, rows, 0, new String[] {"name", "distance"},
-                    new int[] {R.id.location_name, R.id.location_distance}, null, true);
-            LocationListAdapter.ItemViewHolder row = adapter.createItemViewHolder(new android.widget.FrameLayout(activity), 0);
-            adapter.bindViewHolder(row, 0);
-            assertEquals(android.view.View.VISIBLE, row.detailView.getVisibility());
-
+            adapter.bindViewHolder(shown, 0);
+            assertEquals(android.view.View.VISIBLE, shown.detailView.getVisibility());
             adapter.setDistanceEnabled(false);
-            adapter.bindViewHolder(row, 0);
-            assertEquals(android.view.View.GONE, row.detailView.getVisibility());
+            adapter.bindViewHolder(shown, 0);
+            assertEquals(android.view.View.GONE, shown.detailView.getVisibility());
         } finally {
             DisplayFlags.on.clear();
             synchronized (o.ClassResolver.RESOLVED) {
