@@ -2124,7 +2124,7 @@ public class RewardsActivity extends BaseActivity
   }
 
   /**
-   * Shows a one-button alert with an empty title. The positive button dismisses it.
+   * Shows a one-button alert with an empty title. Its OK button dismisses it.
    */
   private void showAlert(String message)
   {
@@ -2136,8 +2136,8 @@ public class RewardsActivity extends BaseActivity
         @Override
         public void onButtonClicked(int buttonId, Dialog dialog, String text)
         {
-          // Only the positive button dismisses. Other button ids leave the dialog open.
-          if (buttonId == R.id.dialog_positive_button)
+          // Only the OK button (id start) dismisses. Other button ids leave the dialog open.
+          if (buttonId == R.id.start)
           {
             dialog.dismiss();
           }

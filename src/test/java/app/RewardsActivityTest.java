@@ -126,4 +126,20 @@ public class RewardsActivityTest {
         activity.findViewById(R.id.submit_button).performClick();
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void theOkButtonClosesTheAlertForAnAmountOverTheBalance() {
+        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        RewardItem wallet = new RewardItem();
+        wallet.setWalletCode(1L);
+        wallet.setBalance(5.0);
+        RewardsActivity.readRewards(activity).add(wallet);
+        ((EditText) activity.findViewById(R.id.amount_input)).append("9");
+        activity.findViewById(R.id.submit_button).performClick();
+
+        Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        alert.findViewById(R.id.start).performClick();
+        assertFalse("OK closes the alert", alert.isShowing());
+    }
 }
