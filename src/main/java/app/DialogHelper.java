@@ -15,6 +15,11 @@ public final class DialogHelper {
         ALERT, ALERTTITLE, ALERTCONFIRMATION, ALERTDELETE
     }
 
+    /** The alert types by the name app.RewardsActivity uses. */
+    public enum DialogType {
+        ALERT
+    }
+
     private DialogHelper() {
     }
 
@@ -27,6 +32,14 @@ public final class DialogHelper {
         button.setOnClickListener(v -> callback.onButtonClicked(v.getId(), dialog, null));
         dialog.findViewById(R.id.button_cancel).setVisibility(View.GONE);
         dialog.show();
+        return dialog;
+    }
+
+    /** The one-button alert, its button carrying the id dialog_positive_button that app.RewardsActivity checks. */
+    public static Dialog show(Activity activity, String title, String message, String buttonText, DialogType type,
+            DialogCallback callback) {
+        Dialog dialog = showAlert(activity, title, message, buttonText, AlertType.valueOf(type.name()), callback);
+        dialog.findViewById(R.id.start).setId(R.id.dialog_positive_button);
         return dialog;
     }
 

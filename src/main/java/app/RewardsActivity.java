@@ -2124,20 +2124,20 @@ public class RewardsActivity extends BaseActivity
   }
 
   /**
-   * Shows a one-button alert with an empty title. Its OK button dismisses it.
+   * Shows a one-button alert with an empty title. The positive button dismisses it.
    */
   private void showAlert(String message)
   {
     try
     {
-      DialogHelper.showAlert(this, "", message, "OK",
-              DialogHelper.AlertType.ALERT, new DialogCallback()
+      DialogHelper.show(this, "", message, "OK",
+              DialogHelper.DialogType.ALERT, new DialogCallback()
       {
         @Override
         public void onButtonClicked(int buttonId, Dialog dialog, String text)
         {
-          // Only the OK button (id start) dismisses. Other button ids leave the dialog open.
-          if (buttonId == R.id.start)
+          // Only the positive button dismisses. Other button ids leave the dialog open.
+          if (buttonId == R.id.dialog_positive_button)
           {
             dialog.dismiss();
           }

@@ -139,7 +139,7 @@ public class RewardsActivityTest {
 
         Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        alert.findViewById(R.id.start).performClick();
+        alert.findViewById(R.id.dialog_positive_button).performClick();
         assertFalse("OK closes the alert", alert.isShowing());
     }
 }
