@@ -79,7 +79,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     private Typeface iconTypeface;
     SubscriptionData accountData;
     EnrollmentInfo accountDetails;
-    boolean fromEnroll;
+    public boolean fromEnroll;
     boolean hideEnrollButton;
     public List<SubscriptionInfo> subscriptions;
     private SubscriptionRecord currentInfo;
@@ -93,7 +93,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     boolean dialogEnabled = true;
     InitTracker initTracker;
     public AsyncTask<?, ?, ?> currentTask;
-    public boolean fromRegistration;
+    boolean fromRegistration;
     /**
      * The extra key loadIntentExtras reads the hide-enroll-button flag under.
      */

@@ -39,7 +39,7 @@ public class CancelClickListener implements View.OnClickListener {
                 throw e;
             }
 
-            if (host.fromRegistration) {
+            if (host.fromEnroll) {
                 // The label match ignores case. Any other label opens the subscription screen
                 // instead.
                 if (host.actionButton.getText().toString().equalsIgnoreCase("CANCEL SUBSCRIPTION")) {

@@ -19,7 +19,7 @@ class CancelDialogCallback implements DialogButtonListener {
             dialog.dismiss();
             // Code mode cancels by the access$2400 value, otherwise by the subscription. Nothing
             // starts when that source is null.
-            if (outer.host.fromRegistration) {
+            if (outer.host.fromEnroll) {
                 if (SubscriptionDetailsActivity.getAccountDetails(outer.host) != null) {
                     SavedCardToken request = SubscriptionDetailsActivity.getPaymentSummary(outer.host,
                             SubscriptionDetailsActivity.getAccountDetails(outer.host), null);

@@ -19,7 +19,7 @@ class CancelDialogCallbackAlt implements DialogButtonListener {
             dialog.dismiss();
             // Code mode cancels by the access$2400 value, otherwise by the subscription. A null
             // source starts no task.
-            if (outer.host.fromRegistration) {
+            if (outer.host.fromEnroll) {
                 if (SubscriptionDetailsActivity.getAccountDetails(outer.host) != null) {
                     SavedCardToken request = SubscriptionDetailsActivity.getPaymentSummary(outer.host,
                             SubscriptionDetailsActivity.getAccountDetails(outer.host), null);

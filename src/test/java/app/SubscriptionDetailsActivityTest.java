@@ -178,6 +178,22 @@ public class SubscriptionDetailsActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Opened from enrolment (from_enroll with the enrolment info), the confirmed cancel sends the enrolled subscription. */
+    @Test
+    public void cancellingAnEnrolledSubscriptionReachesTheServer() throws Exception {
+        server.addSubscription("SUB-E");
+        o.EnrollmentInfo enrollment = new Gson().fromJson("{\"accountSubscriptionInfo\":{\"expirationDate\":\"2099-06-30\","
+                + "\"subscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"SUB-E\",\"strLabel\":\"Coffee Club\"},"
+                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\"}}}", o.EnrollmentInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetailsActivity.class)
+                .putExtra("from_enroll", true).putExtra(ChoiceKeys.extraKey, enrollment);
+        SubscriptionDetailsActivity activity = Robolectric.buildActivity(SubscriptionDetailsActivity.class, intent).setup().get();
+        cancelAndConfirm(activity);
+        settle(activity);
+
+        assertEquals("UNSUBSCRIBED", server.subscription("SUB-E").get("status").getAsString());
+    }
+
     @Test
     public void aRefusedCancellationKeepsTheScreenOpen() throws Exception {
         SubscriptionDetailsActivity activity = open("SUB-404");
