@@ -60,7 +60,7 @@ public class SurveyAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         CheckedTextView row = (CheckedTextView) (convertView != null ? convertView : LayoutInflater.from(context)
                 .inflate(android.R.layout.simple_list_item_single_choice, parent, false));
-        row.setText(options.get(position).getLabel());
+        row.setText(options.get(position).getValue());
         row.setChecked(selectedOptions.get(position));
         row.setOnClickListener(v -> {
             selectedOptions.clear();

@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-/** One answer a survey question offers: its code, the label shown and the value sent. */
+/** One answer a survey question offers: its code, its label and its value (the text its row shows). */
 public class SurveyOption implements Serializable {
     private String code;
     private String label;

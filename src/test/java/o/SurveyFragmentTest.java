@@ -78,6 +78,10 @@ public class SurveyFragmentTest {
         SurveyQuestion question = new SurveyQuestion();
         question.setRequired(true);
         question.setItems(new ArrayList<>(Arrays.asList(option("Good"), option("Bad"))));
+        return page(host, question);
+    }
+
+    private static SurveyFragment page(Host host, SurveyQuestion question) {
         SurveyDetails details = new SurveyDetails();
         details.setQuestions(new ArrayList<>(Arrays.asList(question)));
         SurveyFragment fragment = SurveyFragment.newInstance(details, new SurveyMessage(), question, 1080, 1920);
@@ -121,5 +125,19 @@ public class SurveyFragmentTest {
         assertTrue(question.isRequired());
         assertEquals(3, question.getItems().size());
         assertEquals("N/A", question.getItems().get(2).getValue());
+    }
+
+    @Test
+    public void theNotApplicableAnswerOfAParsedQuestionShowsOnItsRow() throws Exception {
+        // QuestionParser gives the N/A answer a value and no label.
+        Question question = QuestionParser.parse(new JSONObject("{\"code\":3,\"questionType\":\"SINGLE_SELECT\","
+                + "\"isNotApplicableAllowed\":true,\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"}]}"));
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        SurveyFragment fragment = page(host, question);
+        fragment.setUserVisibleHint(true);
+        ListView list = fragment.getView().findViewById(R.id.item_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("N/A", ((TextView) list.getChildAt(1)).getText().toString());
     }
 }
