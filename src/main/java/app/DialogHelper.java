@@ -48,7 +48,10 @@ public final class DialogHelper {
         return show(activity, title, message, okText, null, type, callback, cancelText);
     }
 
-    /** A confirmation whose callback also gets the caller's tag (its ok button keeps the id button_ok). */
+    /**
+     * A confirmation whose callback also gets the caller's tag (its ok button keeps the id button_ok);
+     * as an ALERT or ALERTTITLE it is an alert, showing only its ok button.
+     */
     public static Dialog show(Activity activity, String title, String message, String okText, String tag,
             AlertType type, DialogCallback callback, String cancelText) {
         Dialog dialog = build(activity, title, message, type);
@@ -56,6 +59,7 @@ public final class DialogHelper {
         Button cancel = dialog.findViewById(R.id.button_cancel);
         ok.setText(okText);
         cancel.setText(cancelText);
+        cancel.setVisibility(type == AlertType.ALERTCONFIRMATION || type == AlertType.ALERTDELETE ? View.VISIBLE : View.GONE);
         ok.setOnClickListener(v -> callback.onButtonClicked(v.getId(), dialog, tag));
         cancel.setOnClickListener(v -> callback.onButtonClicked(v.getId(), dialog, tag));
         dialog.show();

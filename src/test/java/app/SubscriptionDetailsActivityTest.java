@@ -178,20 +178,34 @@ public class SubscriptionDetailsActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Opened from enrolment (from_enroll with the enrolment info), the confirmed cancel sends the enrolled subscription. */
-    @Test
-    public void cancellingAnEnrolledSubscriptionReachesTheServer() throws Exception {
-        server.addSubscription("SUB-E");
+    /** Opened from enrolment (from_enroll with the enrolment info of SUB-E). */
+    private static SubscriptionDetailsActivity openEnrolled() {
         o.EnrollmentInfo enrollment = new Gson().fromJson("{\"accountSubscriptionInfo\":{\"expirationDate\":\"2099-06-30\","
                 + "\"subscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"SUB-E\",\"strLabel\":\"Coffee Club\"},"
                 + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\"}}}", o.EnrollmentInfo.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetailsActivity.class)
                 .putExtra("from_enroll", true).putExtra(ChoiceKeys.extraKey, enrollment);
-        SubscriptionDetailsActivity activity = Robolectric.buildActivity(SubscriptionDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SubscriptionDetailsActivity.class, intent).setup().get();
+    }
+
+    /** The confirmed cancel sends the enrolled subscription. */
+    @Test
+    public void cancellingAnEnrolledSubscriptionReachesTheServer() throws Exception {
+        server.addSubscription("SUB-E");
+        SubscriptionDetailsActivity activity = openEnrolled();
         cancelAndConfirm(activity);
         settle(activity);
 
         assertEquals("UNSUBSCRIBED", server.subscription("SUB-E").get("status").getAsString());
+    }
+
+    /** The enrolment's subscription alert (ALERTTITLE) closes on Done only, so Done is its one button. */
+    @Test
+    public void theSubscriptionAlertOffersOnlyDone() {
+        openEnrolled();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("Done", ((android.widget.Button) alert.findViewById(R.id.button_ok)).getText().toString());
+        assertEquals(View.GONE, alert.findViewById(R.id.button_cancel).getVisibility());
     }
 
     @Test
