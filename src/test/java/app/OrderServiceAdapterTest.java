@@ -117,4 +117,17 @@ public class OrderServiceAdapterTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(new PreferenceStore(activity).getPreferences().getAll().isEmpty());
     }
+
+    @Test
+    public void aSelectedServiceTitleStandsOutFromItsHighlightedRow() {
+        OrderServiceAdapter adapter = new OrderServiceAdapter(activity,
+                Arrays.asList(service("Pickup"), service("Pickup"), service("Pickup")), "pickup", store, 1080, 1920);
+        for (int position = 0; position < 3; position++) {
+            View row = bind(adapter, position).itemView;
+            int title = ((android.widget.TextView) row.findViewById(R.id.title_text)).getCurrentTextColor();
+            int background = ((android.graphics.drawable.GradientDrawable) row.findViewById(R.id.row_layout)
+                    .getBackground()).getColor().getDefaultColor();
+            assertTrue("row " + position, androidx.core.graphics.ColorUtils.calculateContrast(title, background) >= 3);
+        }
+    }
 }
