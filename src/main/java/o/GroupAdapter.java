@@ -11,17 +11,21 @@ import java.util.List;
 /**
  * The option groups (with how many of their options are chosen) and, under each, its options with
  * minus and plus buttons; a tap changes the option's quantity by one through the screen's
- * updateQuantity, which keeps the group within its maximum.
+ * updateQuantity, which keeps the group within its maximum times the saved item quantity (the
+ * "quantity" preference the screen's own check multiplies the maximum by; 0 when none is saved).
  */
 public class GroupAdapter extends BaseExpandableListAdapter {
     private final QuantityActivity activity;
     private final List<SelectionGroup> groups;
     private final StoreInfo store;
+    private final int multiplier;
 
     public GroupAdapter(QuantityActivity activity, List<SelectionGroup> groups, int width, int height, StoreInfo store) {
         this.activity = activity;
         this.groups = groups;
         this.store = store;
+        String saved = new PrefsHelper(activity).getValue("quantity");
+        this.multiplier = saved != null && !saved.equals("") ? Integer.parseInt(saved) : 0;
     }
 
     @Override
@@ -66,7 +70,7 @@ public class GroupAdapter extends BaseExpandableListAdapter {
         SelectionGroup group = groups.get(groupPosition);
         ((TextView) view.findViewById(R.id.quantity_group_name)).setText(group.getName());
         ((TextView) view.findViewById(R.id.quantity_group_count))
-                .setText(group.getCurrentQuantity() + "/" + group.getMaxQuanity());
+                .setText(group.getCurrentQuantity() + "/" + Math.round(Float.parseFloat(group.getMaxQuanity())) * multiplier);
         return view;
     }
 
@@ -81,7 +85,7 @@ public class GroupAdapter extends BaseExpandableListAdapter {
         view.findViewById(R.id.quantity_option_plus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.updateQuantity(groupPosition, childPosition, quantity + 1, "add", 1, 1);
+                activity.updateQuantity(groupPosition, childPosition, quantity + 1, "add", multiplier, 1);
             }
         });
         view.findViewById(R.id.quantity_option_minus).setOnClickListener(new View.OnClickListener() {

@@ -90,8 +90,15 @@ public class QuantityActivityTest {
         return list.getExpandableListAdapter().getChildView(0, child, false, null, new FrameLayout(list.getContext()));
     }
 
+    /** Saves the item quantity the screen multiplies preselected options and group maximums by. */
+    private static void saveQuantity(String quantity) {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putString("quantity", quantity).commit();
+    }
+
     @Test
     public void optionQuantitiesStayWithinTheGroupMaximum() {
+        saveQuantity("1");
         SelectionItem cheese = new SelectionItem(1, "Cheese", "0");
         SelectionItem olives = new SelectionItem(2, "Olives", "0");
         SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(cheese, olives));
@@ -117,8 +124,7 @@ public class QuantityActivityTest {
     /** A saved "quantity" preference multiplies every preselected option and its group's count. */
     @Test
     public void theSavedQuantityMultipliesThePreselectedOptions() {
-        Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putString("quantity", "2").commit();
+        saveQuantity("2");
         SelectionItem cheese = new SelectionItem(1, "Cheese", "1");
         SelectionItem cola = new SelectionItem(2, "Cola", "1");
         SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "4", Arrays.asList(cheese));
@@ -129,6 +135,21 @@ public class QuantityActivityTest {
         assertEquals(2, toppings.getCurrentQuantity());
         assertEquals("2", cola.getQuantity());
         assertEquals(2, drinks.getCurrentQuantity());
+    }
+
+    /** With a saved quantity of 2 the screen's own check allows twice the group maximum, and so do its buttons. */
+    @Test
+    public void theSavedQuantityRaisesTheGroupMaximumTheButtonsAllow() {
+        saveQuantity("2");
+        SelectionItem cheese = new SelectionItem(1, "Cheese", "0");
+        SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(cheese));
+        Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings)));
+        ExpandableListView list = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get().findViewById(R.id.list_view);
+        for (int i = 0; i < 5; i++) {
+            option(list, 0).findViewById(R.id.quantity_option_plus).performClick();
+        }
+        assertEquals("4", cheese.getQuantity());
+        assertEquals(4, toppings.getCurrentQuantity());
     }
 
     /** AmountActivity keeps its class-loader check (run without a context) under cachedResult/lastRun; this screen's own-install check is RewardsActivity's. */
