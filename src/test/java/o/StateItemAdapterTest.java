@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -46,6 +47,7 @@ public class StateItemAdapterTest {
         View other = adapter.getView(0, null, parent);
         assertEquals(picker.getResources().getColor(R.color.selected_item_background), background(chosen));
         assertEquals(picker.getResources().getColor(R.color.selected_item_text), ((TextView) chosen).getCurrentTextColor());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) chosen).getCurrentTextColor(), background(chosen)) >= 3);
         assertEquals("Texas", ((TextView) chosen).getText().toString());
         assertEquals(Color.WHITE, background(other));
         assertEquals(picker.getResources().getColor(R.color.item_text), ((TextView) other).getCurrentTextColor());
