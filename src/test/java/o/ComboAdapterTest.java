@@ -108,4 +108,14 @@ public class ComboAdapterTest {
         assertEquals("Burger - Small", text(header, R.id.tv_group_instruction));
         assertTrue(header.findViewById(R.id.tv_group_instruction).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void anExpandedGroupsArrowLooksOtherThanACollapsedOnes() {
+        assertTrue(arrowColor(adapter.getGroupView(0, false, null, null)) != arrowColor(adapter.getGroupView(0, true, null, null)));
+    }
+
+    private static int arrowColor(View header) {
+        return ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) header.findViewById(R.id.iv_group_arrow))
+                .getDrawable()).getColor().getDefaultColor();
+    }
 }
