@@ -223,7 +223,8 @@ public class SubscriptionDetailsActivityTest {
     @Test
     public void anyOtherLabelOpensTheSubscriptionList() {
         SubscriptionDetailsActivity activity = open("SUB-2");
-        activity.actionButton.setText("SUBSCRIBE");
+        assertEquals(View.VISIBLE, activity.actionButton.getVisibility());
+        assertFalse(activity.actionButton.getText().toString().isEmpty());
         activity.actionButton.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(o.SubscriptionActivity.class.getName(), started.getComponent().getClassName());
