@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * The option groups of a menu item as an expandable list: a header per group, a checkable row
- * per option. Tapping a row chooses or clears it; in a group of at most one choice a new choice
- * replaces the old one.
+ * per option. Tapping a row chooses or clears it; in a mandatory group or one of at most one
+ * choice a new choice replaces the old one.
  */
 public class setAcceptsOnlineOrderingEnabled extends BaseExpandableListAdapter {
     private final Activity activity;
@@ -74,7 +74,7 @@ public class setAcceptsOnlineOrderingEnabled extends BaseExpandableListAdapter {
         if (c < 0 || c >= options.size()) {
             return;
         }
-        if (chosen && "1".equals(groups.get(g).getMaxSelects())) {
+        if (chosen && (groups.get(g).isMandatory() || "1".equals(groups.get(g).getMaxSelects()))) {
             for (getCustomer_name option : options) {
                 option.setSelected(false);
             }

@@ -168,8 +168,20 @@ public class GetCustomfieldsTest {
     }
 
     @Test
+    public void aMandatoryGroupWithoutAMaximumKeepsOneChoice() {
+        getCustomfields activity = open("[{\"id\":4,\"description\":\"Sauce\",\"mandatory\":true,\"minselects\":\"1\","
+                + "\"maxselects\":\"\",\"options\":[{\"id\":41,\"name\":\"BBQ\"},{\"id\":42,\"name\":\"Garlic\"}]}]");
+        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
+        adapter.getChildView(0, 0, false, null, list).performClick();
+        adapter.getChildView(0, 1, true, null, list).performClick();
+        assertEquals(1, adapter.RemoteActionCompatParcelizer(0));
+        assertEquals(Boolean.TRUE, adapter.RemoteActionCompatParcelizer().get(0).getOptions().get(1).isSelected());
+    }
+
+    @Test
     public void choosingMoreThanTheMaximumAsksForTheRange() {
-        getCustomfields activity = open("[{\"id\":3,\"description\":\"Toppings\",\"mandatory\":true,\"minselects\":\"\","
+        getCustomfields activity = open("[{\"id\":3,\"description\":\"Toppings\",\"mandatory\":false,\"minselects\":\"\","
                 + "\"maxselects\":\"2\",\"options\":[{\"id\":31,\"name\":\"Ham\"},{\"id\":32,\"name\":\"Olives\"},"
                 + "{\"id\":33,\"name\":\"Onion\"}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
