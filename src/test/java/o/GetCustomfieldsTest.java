@@ -180,6 +180,16 @@ public class GetCustomfieldsTest {
     }
 
     @Test
+    public void aStoreShowingCaloriesStillShowsAnOptionsPrice() {
+        new getReadState(RuntimeEnvironment.getApplication()).read("Store", "{\"showcalories\":true}");
+        getCustomfields activity = open("[{\"id\":5,\"description\":\"Extras\",\"mandatory\":false,"
+                + "\"options\":[{\"id\":51,\"name\":\"Cheese\",\"cost\":1.5}]}]");
+        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        View row = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
+        assertEquals("Cheese +1.5", ((android.widget.TextView) row).getText().toString());
+    }
+
+    @Test
     public void choosingMoreThanTheMaximumAsksForTheRange() {
         getCustomfields activity = open("[{\"id\":3,\"description\":\"Toppings\",\"mandatory\":false,\"minselects\":\"\","
                 + "\"maxselects\":\"2\",\"options\":[{\"id\":31,\"name\":\"Ham\"},{\"id\":32,\"name\":\"Olives\"},"
