@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,10 @@ public class ModelPopupDialogTest {
         ShadowLooper.idleMainLooper();
         View root = dialog.getView();
         assertEquals("Your rewards", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        int closeGlyph = org.robolectric.util.ReflectionHelpers.callInstanceMethod(
+                ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter(), "getColor");
+        int card = ((android.graphics.drawable.ColorDrawable) root.findViewById(R.id.label_frame).getBackground()).getColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(closeGlyph, card) >= 3);
         RecyclerView list = root.findViewById(R.id.list);
         list.measure(1000, 1600);
         list.layout(0, 0, 1000, 1600);
