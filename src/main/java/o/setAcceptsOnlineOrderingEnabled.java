@@ -68,18 +68,18 @@ public class setAcceptsOnlineOrderingEnabled extends BaseExpandableListAdapter {
         return false;
     }
 
-    /** Chooses (true) or clears (false) option c of group g. */
-    public void IconCompatParcelizer(int g, int c, boolean chosen) {
+    /** Chooses option c of group g when it is not chosen (checked false), clears it when it is (true). */
+    public void IconCompatParcelizer(int g, int c, boolean checked) {
         List<getCustomer_name> options = options(g);
         if (c < 0 || c >= options.size()) {
             return;
         }
-        if (chosen && (groups.get(g).isMandatory() || "1".equals(groups.get(g).getMaxSelects()))) {
+        if (!checked && (groups.get(g).isMandatory() || "1".equals(groups.get(g).getMaxSelects()))) {
             for (getCustomer_name option : options) {
                 option.setSelected(false);
             }
         }
-        options.get(c).setSelected(chosen);
+        options.get(c).setSelected(!checked);
         notifyDataSetChanged();
     }
 
@@ -144,7 +144,7 @@ public class setAcceptsOnlineOrderingEnabled extends BaseExpandableListAdapter {
         final getCustomer_name option = options(g).get(c);
         row.setText(option.getCost() == 0 ? option.getName() : option.getName() + " +" + option.getCost());
         row.setChecked(Boolean.TRUE.equals(option.isSelected()));
-        row.setOnClickListener(v -> IconCompatParcelizer(g, c, !Boolean.TRUE.equals(option.isSelected())));
+        row.setOnClickListener(v -> IconCompatParcelizer(g, c, Boolean.TRUE.equals(option.isSelected())));
         return row;
     }
 }

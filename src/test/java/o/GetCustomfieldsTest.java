@@ -190,6 +190,18 @@ public class GetCustomfieldsTest {
     }
 
     @Test
+    public void aNestedChoiceReturnedForAnOptionChoosesIt() {
+        getCustomfields activity = open();
+        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
+        Intent data = new Intent().putExtra("OptionsGroupPosition", 0).putExtra("OptionsGroupChildPosition", 1)
+                .putExtra("AnyItemSelected", true);
+        getCustomfields.counterA = 1;
+        activity.onActivityResult(1, 1, data);
+        assertEquals(Boolean.TRUE, adapter.RemoteActionCompatParcelizer().get(0).getOptions().get(1).isSelected());
+    }
+
+    @Test
     public void choosingMoreThanTheMaximumAsksForTheRange() {
         getCustomfields activity = open("[{\"id\":3,\"description\":\"Toppings\",\"mandatory\":false,\"minselects\":\"\","
                 + "\"maxselects\":\"2\",\"options\":[{\"id\":31,\"name\":\"Ham\"},{\"id\":32,\"name\":\"Olives\"},"
