@@ -148,6 +148,8 @@ public class CardListAdapterTest {
         assertEquals("Green", ((TextView) second.findViewById(R.id.card_name)).getText().toString());
         assertEquals("Ending in 0005", ((TextView) second.findViewById(R.id.card_last_four)).getText().toString());
         assertEquals(View.GONE, second.findViewById(R.id.subscription_icon).getVisibility());
+        assertNotNull(((android.widget.ImageView) second.findViewById(R.id.select_button)).getDrawable());
+        assertNotNull(((android.widget.ImageView) second.findViewById(R.id.delete_button)).getDrawable());
 
         second.findViewById(R.id.select_button).performClick();
         assertSame(cards.get(1), screen.picked.get(0));
