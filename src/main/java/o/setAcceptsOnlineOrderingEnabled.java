@@ -142,7 +142,7 @@ public class setAcceptsOnlineOrderingEnabled extends BaseExpandableListAdapter {
         CheckedTextView row = (CheckedTextView) (view != null ? view
                 : LayoutInflater.from(activity).inflate(R.layout.customise_option_row, parent, false));
         final getCustomer_name option = options(g).get(c);
-        row.setText(option.getCost() == 0 ? option.getName() : option.getName() + " +" + option.getCost());
+        row.setText(option.getCost() <= 0 ? option.getName() : option.getName() + " +" + option.getCost());
         row.setChecked(Boolean.TRUE.equals(option.isSelected()));
         row.setOnClickListener(v -> IconCompatParcelizer(g, c, Boolean.TRUE.equals(option.isSelected())));
         return row;

@@ -190,6 +190,15 @@ public class GetCustomfieldsTest {
     }
 
     @Test
+    public void anOptionWithANegativeCostShowsNoPrice() {
+        getCustomfields activity = open("[{\"id\":6,\"description\":\"Extras\",\"mandatory\":false,"
+                + "\"options\":[{\"id\":61,\"name\":\"No cheese\",\"cost\":-0.5}]}]");
+        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        View row = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
+        assertEquals("No cheese", ((android.widget.TextView) row).getText().toString());
+    }
+
+    @Test
     public void aNestedChoiceReturnedForAnOptionChoosesIt() {
         getCustomfields activity = open();
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
