@@ -134,6 +134,7 @@ public class CreditCardAdapterTest {
 
         assertEquals("Card ending in 1111", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.card_action_icon).getVisibility());
+        assertNotNull(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.card_action_icon)).getDrawable());
         // A card without gift-card details keeps its row text as it was.
         assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.card_number)).getText().toString());
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.card_action_icon).getVisibility());
