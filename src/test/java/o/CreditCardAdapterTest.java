@@ -99,6 +99,7 @@ public class CreditCardAdapterTest {
         // The highlight follows the token given, not the position.
         assertEquals(View.GONE, first.findViewById(R.id.card_selected_icon).getVisibility());
         assertEquals(View.VISIBLE, second.findViewById(R.id.card_selected_icon).getVisibility());
+        assertNotNull(((android.widget.ImageView) second.findViewById(R.id.card_selected_icon)).getDrawable());
         assertTrue(ClickHelper.labels.get(second.findViewById(R.id.card_container)).startsWith("you have selected"));
 
         first.findViewById(R.id.card_container).performClick();
