@@ -121,6 +121,7 @@ public class OrderGuideActivityTest {
         OrderGuideActivity activity = openWithSpecialInstructions();
 
         assertEquals("Pick a side", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        assertTrue(((android.widget.ImageView) activity.findViewById(R.id.info_button)).getDrawable() != null);
         // The item without a combo product is left out.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
