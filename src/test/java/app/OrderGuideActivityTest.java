@@ -129,6 +129,7 @@ public class OrderGuideActivityTest {
         activity.selectItem(0, activity.itemSlot.getComboItem().get(0), 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Fries", ((TextView) sheet.findViewById(R.id.item_name)).getText().toString());
+        assertTrue(((android.widget.ImageView) sheet.findViewById(R.id.back_button)).getDrawable() != null);
         EditText input = sheet.findViewById(R.id.instructions_input);
         assertEquals(View.VISIBLE, input.getVisibility());
         assertEquals("Special instructions (up to 255 characters)", input.getHint().toString());
