@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -225,5 +226,21 @@ public class OrderItemsAdapterTest {
         View row = bindCartRow(item);
 
         assertEquals("$7.00", text(row, R.id.price_text));
+    }
+
+    @Test
+    public void aRowsIconsCanBeSeenAndToldApart() {
+        for (boolean compact : new boolean[]{false, true}) {
+            View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
+                    new DeliveryOrder(), true, 1080, 1920, "Cart", compact));
+            java.util.Set<Integer> colours = new java.util.HashSet<>();
+            for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.select_icon, R.id.delete_button}) {
+                assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
+                int colour = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) row.findViewById(id))
+                        .getDrawable()).getColor().getDefaultColor();
+                assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(colour, android.graphics.Color.WHITE) >= 3);
+                assertTrue(colours.add(colour));
+            }
+        }
     }
 }
