@@ -177,6 +177,7 @@ public class CartAdapter extends  RecyclerView.Adapter
 				// Set the styled text to the primaryText view
 				viewHolder.primaryText.setText(primarySpannable);
 				viewHolder.primaryText.setVisibility(View.VISIBLE);
+				viewHolder.getFooterLayout(viewHolder).setVisibility(View.VISIBLE);
 
 				if (cartItem.getPrice() != null)
 				{

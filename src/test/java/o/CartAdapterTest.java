@@ -133,4 +133,14 @@ public class CartAdapterTest {
         assertEquals("1 X Thanks ($10)", text(holder.itemView, R.id.primary_text));
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.discount_text).getVisibility());
     }
+
+    @Test
+    public void aGuestCardReboundInAPlaceholdersHolderShowsItsPriceAndActions() {
+        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+
+        assertEquals("$50", text(holder.itemView, R.id.price_text));
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.footer_layout).getVisibility());
+    }
 }
