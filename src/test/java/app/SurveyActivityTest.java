@@ -212,6 +212,9 @@ public class SurveyActivityTest {
         server.addSurvey("S3", 9);
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
                 survey("S3", question(9, "SCALE", false, "1", "2", "3"))).setup().get();
+        int closeColour = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) activity
+                .findViewById(R.id.close_button)).getDrawable()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(closeColour, android.graphics.Color.WHITE) >= 3);
         activity.findViewById(R.id.close_button).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(SurveyHelper.recorded.contains("surveyMessageCode=77"));
