@@ -193,6 +193,10 @@ public class CartAdapter extends  RecyclerView.Adapter
 					viewHolder.getSecondaryText(viewHolder).setVisibility(View.VISIBLE);
 					setAccessibilityText(viewHolder.getSecondaryText(viewHolder), activity.getResources().getString(R.string.receiver_name) + " is " + cartItem.getReceiverName());
 				}
+				else
+				{
+					viewHolder.getSecondaryText(viewHolder).setVisibility(View.GONE);
+				}
 
 				if (cartItem.getDeliveryDate() != null)
 				{
@@ -224,6 +228,10 @@ public class CartAdapter extends  RecyclerView.Adapter
 					viewHolder.getDateText(viewHolder).setText(deliveryDate);
 					viewHolder.getDateText(viewHolder).setVisibility(View.VISIBLE);
 					setAccessibilityText(viewHolder.getDateText(viewHolder), deliveryDate);
+				}
+				else
+				{
+					viewHolder.getDateText(viewHolder).setVisibility(View.GONE);
 				}
 
 				if (cartItem.getDiscount() != null)
