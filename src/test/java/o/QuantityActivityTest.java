@@ -105,6 +105,9 @@ public class QuantityActivityTest {
         Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings)));
         QuantityActivity activity = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
         assertEquals("Pizza", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        int back = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) activity
+                .findViewById(R.id.image_minus)).getDrawable()).getColor().getDefaultColor();
+        org.junit.Assert.assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(back, android.graphics.Color.WHITE) >= 3);
         ExpandableListView list = activity.findViewById(R.id.list_view);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
 
