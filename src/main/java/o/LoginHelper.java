@@ -185,7 +185,7 @@ public class LoginHelper {
             fundingRequest.setStoreId("");
             new FundingService().requestFunding(
                     this.activity, fundingRequest, firstValue, secondValue,
-                    TokenStore.getAccessToken(this.activity),
+                    "Bearer " + TokenStore.getAccessToken(this.activity),
                     new com.android.volley.Response.Listener<FundingResponse>() {
                         @Override
                         public void onResponse(FundingResponse response) {

@@ -53,6 +53,10 @@ public class LoginHelperTest {
             alerts.add(message);
             callback.onClosed();
         }
+
+        public static android.location.Location MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context) {
+            return null;
+        }
     }
 
     private StandInServer server;
@@ -93,6 +97,24 @@ public class LoginHelperTest {
         // the card's token, as AuthHelper reads it for the Bearer header and the refresh
         assertEquals(TokenStore.getAccessToken(activity), new TokenProvider(activity).getAccessToken("4000123412341234"));
         assertTrue(Helper.alerts.isEmpty());
+    }
+
+    @Test
+    public void theFundingCheckAfterSignInSendsTheTokenAsBearer() throws Exception {
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
+        server.addWallet("ann", "p97token", "visa", "411111", "1111");
+        login("secret");
+        List<Boolean> results = new ArrayList<>();
+        new LoginHelper(activity).fetchFunding(true, results::add);
+        for (int i = 0; i < 500 && server.last("/v5/wallet/funding") == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("Bearer " + TokenStore.getAccessToken(activity), server.last("/v5/wallet/funding").header("Authorization"));
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(true), results);
     }
 
     @Test
