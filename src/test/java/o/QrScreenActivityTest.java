@@ -160,4 +160,17 @@ public class QrScreenActivityTest {
         assertEquals(app.HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
     }
+
+    /** Only one extra tab is set up (steps in this build); the content tab, not wired, stays hidden. */
+    @Test
+    public void theTabBarShowsOnlyTheOneExtraTabItWires() {
+        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
+        try {
+            controller.setup();
+        } catch (NullPointerException expected) {
+            // the hidden code type, as above; the tab bar is set up before it
+        }
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.tab_steps).getVisibility());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.tab_content).getVisibility());
+    }
 }
