@@ -180,23 +180,15 @@ public class GetCustomfieldsTest {
         assertEquals(Boolean.TRUE, adapter.RemoteActionCompatParcelizer().get(0).getOptions().get(1).isSelected());
     }
 
+    /** A positive cost shows whatever the store's calories setting; a cost of 0 or less shows none. */
     @Test
-    public void aStoreShowingCaloriesStillShowsAnOptionsPrice() {
+    public void anOptionShowsItsPriceOnlyWhenItCostsSomething() {
         new getReadState(RuntimeEnvironment.getApplication()).read("Store", "{\"showcalories\":true}");
         getCustomfields activity = open("[{\"id\":5,\"description\":\"Extras\",\"mandatory\":false,"
-                + "\"options\":[{\"id\":51,\"name\":\"Cheese\",\"cost\":1.5}]}]");
+                + "\"options\":[{\"id\":51,\"name\":\"Cheese\",\"cost\":1.5},{\"id\":61,\"name\":\"No cheese\",\"cost\":-0.5}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
-        View row = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
-        assertEquals("Cheese +1.5", ((android.widget.TextView) row).getText().toString());
-    }
-
-    @Test
-    public void anOptionWithANegativeCostShowsNoPrice() {
-        getCustomfields activity = open("[{\"id\":6,\"description\":\"Extras\",\"mandatory\":false,"
-                + "\"options\":[{\"id\":61,\"name\":\"No cheese\",\"cost\":-0.5}]}]");
-        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
-        View row = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
-        assertEquals("No cheese", ((android.widget.TextView) row).getText().toString());
+        assertEquals("Cheese +1.5", ((android.widget.TextView) list.getExpandableListAdapter().getChildView(0, 0, true, null, list)).getText().toString());
+        assertEquals("No cheese", ((android.widget.TextView) list.getExpandableListAdapter().getChildView(0, 1, true, null, list)).getText().toString());
     }
 
     @Test
