@@ -191,6 +191,14 @@ import org.json.JSONObject;
                         .getColor(R.color.subscription_card_text));
                 holder.cardLayout
                         .setBackgroundResource(R.drawable.subscription_card_background);
+            } else {
+                holder.subscriptionIcon.setVisibility(View.GONE);
+                holder.nameText.setTextColor(context.getResources()
+                        .getColor(R.color.card_text));
+                holder.lastFourText.setTextColor(context.getResources()
+                        .getColor(R.color.card_text));
+                holder.cardLayout
+                        .setBackgroundResource(R.drawable.card_background);
             }
 
             // 4. Normal card click handling is done here

@@ -175,6 +175,30 @@ public class CardListAdapterTest {
     }
 
     @Test
+    public void aPlainCardScrolledIntoTheSubscriptionCardsRowShowsNoSubscriptionMark() throws Exception {
+        WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
+        List<SavedCard> cards = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"VISA\",\"lastFour\":\"" + (1000 + i) + "\",\"expirationYear\":\"2031\",\"savedCardCode\":\"SC" + i + "\",\"nickname\":\"Card " + i + "\"}")));
+        }
+        java.lang.reflect.Field usages = SavedCard.class.getDeclaredField("defaultUsages");
+        usages.setAccessible(true);
+        usages.set(cards.get(0), new ArrayList<>(java.util.Collections.singletonList("SUBSCRIPTION")));
+        RecyclerView list = ListScreen.show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
+
+        for (int step = 0; step < 2; step++) {
+            list.scrollBy(0, 600);
+            list.layout(0, 0, 1080, 1920);
+        }
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertEquals(View.GONE, row.findViewById(R.id.subscription_icon).getVisibility());
+            assertNotEquals(screen.getColor(R.color.subscription_card_text), ((TextView) row.findViewById(R.id.card_name)).getCurrentTextColor());
+        }
+    }
+
+    @Test
     public void aCardThatAutoRechargesKeepsItWhenMadeTheSubscriptionCard() throws Exception {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
         SavedCard card = CardParser.parse(new JSONObject("{\"cardType\":\"AMEX\",\"lastFour\":\"0005\",\"expirationYear\":\"2031\",\"savedCardCode\":\"SC2\"}"));
