@@ -184,9 +184,8 @@ public class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.ItemView
                     }
                     // 0 is View.VISIBLE.
                     holder.headerIcon.setVisibility(0);
-                    if (freeClass.getDivider()) {
-                        holder.divider.setVisibility(0);
-                    }
+                    holder.detailIcon.setVisibility(View.GONE);
+                    holder.divider.setVisibility(freeClass.getDivider() ? 0 : View.GONE);
                 } else {
                     // Month/day/year with zero padding, fixed to English so the output does not
                     // follow the device locale.
@@ -205,9 +204,8 @@ public class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.ItemView
                     }
                     holder.subtitleView.setText(this.activity.getResources().getString(R.string.expiration_date, new Object[]{format}));
                     holder.detailIcon.setVisibility(0);
-                    if (freeClass.getDivider()) {
-                        holder.divider.setVisibility(0);
-                    }
+                    holder.headerIcon.setVisibility(View.GONE);
+                    holder.divider.setVisibility(freeClass.getDivider() ? 0 : View.GONE);
                 }
             }
         }

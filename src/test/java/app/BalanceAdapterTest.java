@@ -1,0 +1,59 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.google.gson.GsonBuilder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceAdapterTest {
+    /** Stands in the hidden text-style helper the row's holder names. */
+    public static class Styler {
+        public static String setStackedBackground = "body";
+        public static String setWindowCallback = "body";
+        public static String setShowingForActionMode = "body";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+    }
+
+    private static final String[] SLOTS = {"16/3003/119", "17/3003/119"};
+
+    @Before
+    public void seed() {
+        for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Styler.class);
+    }
+
+    @After
+    public void unseed() {
+        for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+    }
+
+    @Test
+    public void aRowReusedForAnExpiringAmountNoLongerShowsTheAccountHeaderAndDivider() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GsonBuilder gson = new GsonBuilder().setDateFormat("yyyy-MM-dd");
+        BalanceItem header = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Points\",\"balance\":\"12\",\"divider\":true}", BalanceItem.class);
+        BalanceItem expiring = gson.create().fromJson("{\"amount\":\"5\",\"expirationDate\":\"2030-01-15\"}", BalanceItem.class);
+        BalanceAdapter adapter = new BalanceAdapter(activity, new ArrayList<>(Arrays.asList(header, expiring)), 1080, 2000);
+
+        BalanceAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.detail_icon).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.header_icon).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.divider).getVisibility());
+    }
+}
