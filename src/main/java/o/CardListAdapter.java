@@ -163,6 +163,7 @@ import org.json.JSONObject;
             String cardType = card.getSubscriptioncardType();
             // Matches are exact and case-sensitive, and at most one applies. A null type throws
             // NullPointerException.
+            holder.cardTypeImage.setBackground(null);
             if (cardType.equals("VISA")) {
                 holder.cardTypeImage.setBackgroundResource(R.drawable.card_visa);
             }

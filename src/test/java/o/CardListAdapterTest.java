@@ -175,11 +175,12 @@ public class CardListAdapterTest {
     }
 
     @Test
-    public void aPlainCardScrolledIntoTheSubscriptionCardsRowShowsNoSubscriptionMark() throws Exception {
+    public void aPlainCardScrolledIntoTheSubscriptionCardsRowShowsNoSubscriptionMarkNorItsBrand() throws Exception {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
         List<SavedCard> cards = new ArrayList<>();
         for (int i = 0; i < 30; i++) {
-            cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"VISA\",\"lastFour\":\"" + (1000 + i) + "\",\"expirationYear\":\"2031\",\"savedCardCode\":\"SC" + i + "\",\"nickname\":\"Card " + i + "\"}")));
+            // Only the first card is of a brand the list has a logo for.
+            cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"" + (i == 0 ? "VISA" : "MAESTRO") + "\",\"lastFour\":\"" + (1000 + i) + "\",\"expirationYear\":\"2031\",\"savedCardCode\":\"SC" + i + "\",\"nickname\":\"Card " + i + "\"}")));
         }
         java.lang.reflect.Field usages = SavedCard.class.getDeclaredField("defaultUsages");
         usages.setAccessible(true);
@@ -195,6 +196,7 @@ public class CardListAdapterTest {
             View row = list.getChildAt(i);
             assertEquals(View.GONE, row.findViewById(R.id.subscription_icon).getVisibility());
             assertNotEquals(screen.getColor(R.color.subscription_card_text), ((TextView) row.findViewById(R.id.card_name)).getCurrentTextColor());
+            assertNull(row.findViewById(R.id.card_type_image).getBackground());
         }
     }
 
