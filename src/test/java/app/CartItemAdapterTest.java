@@ -104,6 +104,13 @@ public class CartItemAdapterTest {
     }
 
     @Test
+    public void aPlainRowShowsTheDividerOnlyWithInstructions() {
+        View row = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000));
+
+        assertEquals(View.GONE, row.findViewById(R.id.combo_divider).getVisibility());
+    }
+
+    @Test
     public void aSizedItemNamesItsSizeAndAFreeItemNoPrice() {
         CartItem item = burger();
         item.setSize("LARGE");
