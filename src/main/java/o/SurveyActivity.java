@@ -720,7 +720,7 @@ public class SurveyActivity extends BaseActivity {
             opaqueState = step % 128;
             int parity = step % 2;
             View myHomeActionBar = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                    .inflate(R.layout.activity_survey, null, false);
+                    .inflate(R.layout.survey_intro, null, false);
             // Index 0 puts the survey layout before any other child of the container.
             contentContainer.addView(myHomeActionBar, 0);
             // keep the drawer locked on this screen

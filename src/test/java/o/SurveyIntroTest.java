@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,13 @@ public class SurveyIntroTest {
         assertEquals("home", started.getStringExtra("screen"));
         assertTrue(IntroHelper.recorded.contains("surveyMessageCode=42"));
         assertTrue(IntroHelper.recorded.contains("survey_start:Start survey"));
+    }
+
+    @Test
+    public void theIntroShowsNoneOfTheQuestionScreensViews() {
+        seed(5);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
+        assertNull(activity.findViewById(R.id.next_button));
     }
 
     @Test
