@@ -120,7 +120,7 @@ public class CartAdapterTest {
     }
 
     @Test
-    public void aCardWithoutADiscountReboundInADiscountedCardsHolderShowsNoDiscount() {
+    public void aPlainCardReboundInAGuestCardsHolderShowsNoneOfItsDiscountReceiverOrDate() {
         OrderSummary summary = new Gson().fromJson(JSON.replace("}]}],", "}]},"
                 + "{groupNumber:4,saleItems:[{label:'Thanks',quantity:'1.0',singleItemPrice:'10',price:'10'}]}],"),
                 OrderSummary.class);
@@ -132,6 +132,8 @@ public class CartAdapterTest {
 
         assertEquals("1 X Thanks ($10)", text(holder.itemView, R.id.primary_text));
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.discount_text).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.secondary_text).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
     }
 
     @Test
@@ -142,20 +144,5 @@ public class CartAdapterTest {
 
         assertEquals("$50", text(holder.itemView, R.id.price_text));
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.footer_layout).getVisibility());
-    }
-
-    @Test
-    public void aCardWithoutAReceiverReboundInAnotherCardsHolderShowsNoReceiverOrDate() {
-        OrderSummary summary = new Gson().fromJson(JSON.replace("}]}],", "}]},"
-                + "{groupNumber:4,saleItems:[{label:'Thanks',quantity:'1.0',singleItemPrice:'10',price:'10'}]}],"),
-                OrderSummary.class);
-        adapter = new CartAdapter(Robolectric.buildActivity(Activity.class).setup().get(), 1085, 0,
-                summary.getSaleGroups(), summary.geteGiftPromotionItems(), null, null, null, false);
-        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(holder, 0);
-        adapter.onBindViewHolder(holder, 1);
-
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.secondary_text).getVisibility());
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
     }
 }
