@@ -32,24 +32,17 @@ public class MenuItemAdapterTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** A free modifier, leading or not, leaves a blank price line, so each price stays level with its name. */
     @Test
     public void anItemLineListsItsModifiersWithTheirPricesLevelWithTheirNames() {
         View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\",\"modifiers\":["
-                + "{\"name\":\"Cheese\",\"price\":\"1.5\"},{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Bacon\",\"price\":\"2\"}]}}}");
+                + "{\"name\":\"Pickles\",\"price\":\"0\"},{\"name\":\"Cheese\",\"price\":\"1.5\"},"
+                + "{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Bacon\",\"price\":\"2\"}]}}}");
 
         assertEquals("Burger", text(item, R.id.item_name));
         assertEquals("$4.50", text(item, R.id.item_price));
-        assertEquals("Cheese\nOnion\nBacon", text(item, R.id.modifier_name));
-        assertEquals("$1.50\n \n$2.00", text(item, R.id.modifier_price));
-    }
-
-    @Test
-    public void aPriceAfterALeadingFreeModifierStaysOnItsOwnLine() {
-        View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\",\"modifiers\":["
-                + "{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Cheese\",\"price\":\"1.5\"}]}}}");
-
-        assertEquals("Onion\nCheese", text(item, R.id.modifier_name));
-        assertEquals(" \n$1.50", text(item, R.id.modifier_price));
+        assertEquals("Pickles\nCheese\nOnion\nBacon", text(item, R.id.modifier_name));
+        assertEquals(" \n$1.50\n \n$2.00", text(item, R.id.modifier_price));
     }
 
     @Test
