@@ -80,16 +80,12 @@ public class HoursCollectorTest {
         assertEquals(Arrays.asList("slots 480-1320 lead 15 days 3 asap 20"), Picker.calls);
     }
 
+    /** Equal hours count as closed also above the small Integer cache (600 minutes). */
     @Test
     public void equalOpenAndCloseAndMissingDayTakeTheOtherForms() {
         collect("Tuesday", hours("Tuesday", 0, 0));
-        collect("Friday", hours("Tuesday", 540, 1020));
-        assertEquals(Arrays.asList("closed all day", "no hours"), Picker.calls);
-    }
-
-    @Test
-    public void equalHoursAboveTheSmallIntegerCacheStillCountAsClosed() {
         collect("Sunday", hours("Sunday", 600, 600));
-        assertEquals(Arrays.asList("closed all day"), Picker.calls);
+        collect("Friday", hours("Tuesday", 540, 1020));
+        assertEquals(Arrays.asList("closed all day", "closed all day", "no hours"), Picker.calls);
     }
 }
