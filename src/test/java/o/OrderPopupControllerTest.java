@@ -130,15 +130,7 @@ public class OrderPopupControllerTest {
         assertTrue(next.getStringExtra("flybuy_order").contains("\"partnerIdentifier\":\"A-12\""));
     }
 
-    @Test
-    public void selectingBeforePickingAnOrderAsksForOne() {
-        showPopup(Collections.emptyList(), true);
-        OrderPopupController.selectorText.performClick();
-
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("Please select one order", ShadowToast.getTextOfLatestToast());
-    }
-
+    /** Selecting before picking an order asks for one, also in a popup shown again after one was picked and closed. */
     @Test
     public void aPopupShownAgainAfterClosingDoesNotKeepTheOrderPickedBefore() {
         OrderPopupController controller = new OrderPopupController();
