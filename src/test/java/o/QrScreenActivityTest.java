@@ -134,6 +134,7 @@ public class QrScreenActivityTest {
         assertEquals("6012345678", ((TextView) controller.get().findViewById(R.id.card_text)).getText().toString());
     }
 
+    /** Only one extra tab is set up (steps in this build); the content tab, not wired, stays hidden. */
     @Test
     public void theTabBarOpensTheCardTheLocationsListAndTheHomeScreenTheSelectorNames() {
         ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
@@ -143,6 +144,8 @@ public class QrScreenActivityTest {
             // the hidden code type, as above; the tab bar is wired before it
         }
         QrScreenActivity activity = controller.get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_steps).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tab_content).getVisibility());
         ShadowActivity shadow = shadowOf(activity);
         activity.findViewById(R.id.card_button).performClick();
         assertEquals(CardActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
@@ -159,18 +162,5 @@ public class QrScreenActivityTest {
         activity.findViewById(R.id.tab_home).performClick();
         assertEquals(app.HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
-    }
-
-    /** Only one extra tab is set up (steps in this build); the content tab, not wired, stays hidden. */
-    @Test
-    public void theTabBarShowsOnlyTheOneExtraTabItWires() {
-        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
-        try {
-            controller.setup();
-        } catch (NullPointerException expected) {
-            // the hidden code type, as above; the tab bar is set up before it
-        }
-        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.tab_steps).getVisibility());
-        assertEquals(View.GONE, controller.get().findViewById(R.id.tab_content).getVisibility());
     }
 }
