@@ -124,31 +124,25 @@ public class QuantityActivityTest {
         assertEquals(1, toppings.getCurrentQuantity());
     }
 
-    /** A saved "quantity" preference multiplies every preselected option and its group's count. */
+    /**
+     * A saved "quantity" preference multiplies every preselected option and its group's count; the
+     * screen's own check then allows twice the group maximum, and so do its buttons.
+     */
     @Test
-    public void theSavedQuantityMultipliesThePreselectedOptions() {
+    public void theSavedQuantityMultipliesThePreselectedOptionsAndTheGroupMaximumTheButtonsAllow() {
         saveQuantity("2");
         SelectionItem cheese = new SelectionItem(1, "Cheese", "1");
         SelectionItem cola = new SelectionItem(2, "Cola", "1");
-        SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "4", Arrays.asList(cheese));
+        SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(cheese));
         SelectionGroup drinks = new SelectionGroup("Drinks", "quantity", "0", "4", Arrays.asList(cola));
         Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings, drinks)));
-        Robolectric.buildActivity(QuantityActivity.class, intent).setup();
+        ExpandableListView list = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get().findViewById(R.id.list_view);
         assertEquals("2", cheese.getQuantity());
         assertEquals(2, toppings.getCurrentQuantity());
         assertEquals("2", cola.getQuantity());
         assertEquals(2, drinks.getCurrentQuantity());
-    }
 
-    /** With a saved quantity of 2 the screen's own check allows twice the group maximum, and so do its buttons. */
-    @Test
-    public void theSavedQuantityRaisesTheGroupMaximumTheButtonsAllow() {
-        saveQuantity("2");
-        SelectionItem cheese = new SelectionItem(1, "Cheese", "0");
-        SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(cheese));
-        Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings)));
-        ExpandableListView list = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get().findViewById(R.id.list_view);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 3; i++) {
             option(list, 0).findViewById(R.id.quantity_option_plus).performClick();
         }
         assertEquals("4", cheese.getQuantity());
