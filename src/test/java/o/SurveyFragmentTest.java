@@ -117,27 +117,21 @@ public class SurveyFragmentTest {
     }
 
     @Test
-    public void parsedSingleSelectQuestionIsRequiredAndOffersNotApplicableLast() throws Exception {
-        // The question reader app.SurveyParser uses for each question of a survey.
+    public void aParsedRequiredQuestionOffersNotApplicableLastAndShowsItOnItsRow() throws Exception {
+        // The question reader app.SurveyParser uses for each question of a survey; it gives the
+        // N/A answer a value and no label.
         Question question = QuestionParser.parse(new JSONObject("{\"code\":3,\"questionType\":\"SINGLE_SELECT\","
                 + "\"isRequired\":true,\"isNotApplicableAllowed\":true,"
                 + "\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"},{\"code\":\"b\",\"label\":\"Bad\",\"value\":\"bad\"}]}"));
         assertTrue(question.isRequired());
         assertEquals(3, question.getItems().size());
         assertEquals("N/A", question.getItems().get(2).getValue());
-    }
-
-    @Test
-    public void theNotApplicableAnswerOfAParsedQuestionShowsOnItsRow() throws Exception {
-        // QuestionParser gives the N/A answer a value and no label.
-        Question question = QuestionParser.parse(new JSONObject("{\"code\":3,\"questionType\":\"SINGLE_SELECT\","
-                + "\"isNotApplicableAllowed\":true,\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"}]}"));
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SurveyFragment fragment = page(host, question);
         fragment.setUserVisibleHint(true);
         ListView list = fragment.getView().findViewById(R.id.item_list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("N/A", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("N/A", ((TextView) list.getChildAt(2)).getText().toString());
     }
 }
