@@ -135,6 +135,8 @@ public class SurveyIntroTest {
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
         assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
         assertEquals("Two quick questions", ((TextView) activity.findViewById(R.id.survey_description)).getText().toString());
+        // The intro shows none of the question screen's views.
+        assertNull(activity.findViewById(R.id.next_button));
 
         activity.findViewById(R.id.survey_start_button).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -143,13 +145,6 @@ public class SurveyIntroTest {
         assertEquals("home", started.getStringExtra("screen"));
         assertTrue(IntroHelper.recorded.contains("surveyMessageCode=42"));
         assertTrue(IntroHelper.recorded.contains("survey_start:Start survey"));
-    }
-
-    @Test
-    public void theIntroShowsNoneOfTheQuestionScreensViews() {
-        seed(5);
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
-        assertNull(activity.findViewById(R.id.next_button));
     }
 
     @Test
