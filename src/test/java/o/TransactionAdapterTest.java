@@ -43,13 +43,7 @@ public class TransactionAdapterTest {
         assertEquals("+5.00 , -2.00\n-1.50\n+3.00", holder.amountText.getText().toString());
     }
 
-    @Test
-    public void rowWithoutEntriesHidesNamesAndAmounts() {
-        TransactionAdapter.TransactionViewHolder holder = bind("{\"mTransactionType\":\"Refund\",\"mDatetime\":\"2024-01-02\",\"mTransactionsList\":[]}");
-        assertEquals("", holder.typeText.getText().toString());
-        assertEquals(View.INVISIBLE, holder.nameText.getVisibility());
-        assertEquals(View.INVISIBLE, holder.amountText.getVisibility());
-    }
+    /** A row without entries hides names and amounts; rebound with entries, it shows them again. */
     @Test
     public void aRowReboundWithEntriesShowsItsWalletNamesAgain() {
         TransactionInfo empty = new Gson().fromJson("{\"mTransactionType\":\"Refund\",\"mDatetime\":\"2024-01-02\",\"mTransactionsList\":[]}", TransactionInfo.class);
@@ -62,6 +56,9 @@ public class TransactionAdapterTest {
         TransactionAdapter.TransactionViewHolder holder =
                 adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(holder, 0);
+        assertEquals("", holder.typeText.getText().toString());
+        assertEquals(View.INVISIBLE, holder.nameText.getVisibility());
+        assertEquals(View.INVISIBLE, holder.amountText.getVisibility());
 
         rows.set(0, full);
         adapter.onBindViewHolder(holder, 0);
