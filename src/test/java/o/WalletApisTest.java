@@ -65,6 +65,7 @@ public class WalletApisTest {
         }
     }
 
+    /** A source outside the wallet is refused with the server's message; a card of the wallet is stored and read back. */
     @Test
     public void aPreferredCardIsStoredAndReadBack() throws Exception {
         server.addWallet("ann", "p97token", "visa", "411111", "1111");
@@ -74,6 +75,10 @@ public class WalletApisTest {
         api.getPreferences(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         await();
         assertFalse(((GetPreference) replies.remove(0)).getResponse().isIsPreferenceSet());
+
+        api.setPreferences(activity, new SetPreferredRequest("p97token", 99), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        await();
+        assertEquals("The payment source is not in this wallet", ((GetPreference) replies.remove(0)).getError().getPartnerApiMessage());
 
         api.setPreferences(activity, new SetPreferredRequest("p97token", second), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         await();
@@ -85,14 +90,6 @@ public class WalletApisTest {
         assertTrue(read.getResponse().isIsPreferenceSet());
         assertEquals(second, read.getResponse().getUserPaymentSourceId());
         assertEquals(bearer, server.last("/v5/wallet/preferences").header("Authorization"));
-    }
-
-    @Test
-    public void aSourceOutsideTheWalletIsRefusedWithTheServersMessage() throws Exception {
-        new PreferencesApi().setPreferences(activity, new SetPreferredRequest("p97token", 99), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
-        await();
-
-        assertEquals("The payment source is not in this wallet", ((GetPreference) replies.get(0)).getError().getPartnerApiMessage());
     }
 
     @Test
