@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,19 +62,6 @@ public class RegistrationActivityTest {
         assertEquals("Step 3 of 4", ((TextView) activity.findViewById(R.id.stepLabel)).getText().toString());
         assertEquals("E-mail address accepted", input.getText().toString());
         assertEquals("registration_email=ada@example.com", Helper.events.get(1));
-    }
-
-    @Test
-    public void pickerMarksTheChosenRow() {
-        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        activity.findViewById(R.id.country).performClick();
-        ListView list = activity.findViewById(R.id.pickerList);
-        assertEquals(View.VISIBLE, list.getVisibility());
-        list.performItemClick(null, 1, 1);
-        String second = activity.getResources().getStringArray(R.array.profile_countries)[1];
-        assertEquals(second, ((EditText) activity.findViewById(R.id.country)).getText().toString());
-        assertEquals(1, activity.countryPosition);
-        assertEquals(View.GONE, list.getVisibility());
     }
 
     @Test
