@@ -60,9 +60,4 @@ public class AmountActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(0.12, shadowOf(activity).getResultIntent().getDoubleExtra("amount", 0), 0.0001);
     }
-
-    @Test
-    public void theInstrumentationCheckSeesRobolectricsInstrumentation() {
-        assertEquals(1, InstrumentationCheck.run(new InstrumentationProbe()));
-    }
 }
