@@ -83,8 +83,9 @@ public class CartItemAdapterTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** A plain row without instructions shows no divider; a coupon for another menu item is not shown. */
     @Test
-    public void aCartRowShowsQuantityTotalChoicesAndItsCoupon() {
+    public void aCartRowShowsQuantityTotalChoicesAndOnlyItsOwnCoupon() {
         View row = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
                 Collections.singletonList(coupon("501"))));
 
@@ -93,21 +94,11 @@ public class CartItemAdapterTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_coupon).getVisibility());
         assertEquals("Coupon applied: Lunch deal -$ 1.00", text(row, R.id.item_coupon));
         assertEquals(View.GONE, row.findViewById(R.id.combo_container).getVisibility());
-    }
-
-    @Test
-    public void aCouponForAnotherMenuItemIsNotShown() {
-        View row = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
-                Collections.singletonList(coupon("777"))));
-
-        assertEquals(View.GONE, row.findViewById(R.id.item_coupon).getVisibility());
-    }
-
-    @Test
-    public void aPlainRowShowsTheDividerOnlyWithInstructions() {
-        View row = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000));
-
         assertEquals(View.GONE, row.findViewById(R.id.combo_divider).getVisibility());
+
+        View other = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
+                Collections.singletonList(coupon("777"))));
+        assertEquals(View.GONE, other.findViewById(R.id.item_coupon).getVisibility());
     }
 
     @Test
