@@ -90,6 +90,10 @@ public class CouponAdapterTest {
         assertEquals(0, adapter.getChildrenCount(1));
         assertEquals("1-Expires on 01/15/2030",
                 text(adapter.getChildView(0, 0, true, null, parent), R.id.due_date_text));
+        // A dashed expiry date shows the same day as the compact one.
+        coupons.get(0).setExpirationDate("2030-01-15");
+        assertEquals("1-Expires on 01/15/2030",
+                text(adapter.getChildView(0, 0, true, null, parent), R.id.due_date_text));
 
         assertEquals(" ", adapter.getCheckedKey());
         first.performClick();
@@ -97,16 +101,6 @@ public class CouponAdapterTest {
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
         adapter.notifyDataSetChanged();
         assertEquals(1, host.changes);
-    }
-
-    @Test
-    public void aDashedExpiryDateShowsTheSameDayAsTheCompactOne() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(coupon("A", 11, "5 Dollars off", "2.5", "2030-01-15")));
-        CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
-
-        assertEquals("1-Expires on 01/15/2030",
-                text(adapter.getChildView(0, 0, true, null, new ExpandableListView(host)), R.id.due_date_text));
     }
 
     @Test
