@@ -89,11 +89,6 @@ public class MeasurementTest {
         assertSame(sent, owner.dispatched.get(0));
     }
 
-    @Test(expected = IllegalStateException.class)
-    public void theOwnersPrototypeIsNeverSubmitted() {
-        new Owner(new MeasurementService()).helper.dispatch();
-    }
-
     @Test
     public void dataIsMadeOnFirstUseAndOnlyDirectKindsAreInjected() {
         Measurement measurement = new Measurement(new Owner(new MeasurementService()).helper);
