@@ -55,24 +55,15 @@ public class MenuItemAdapterTest {
         assertEquals(View.GONE, combo.findViewById(R.id.modifier_name).getVisibility());
     }
 
+    /** The modifiers stay out of the item's name and price, and a free one leaves a blank price line. */
     @Test
-    public void aComboItemsModifierIsListedUnderItAndTheComboKeepsItsPrice() {
-        View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
-                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
-                + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1\"}]}}]}}");
-
-        assertEquals("Burger", text(combo, R.id.item_name));
-        assertEquals("$8.50", text(combo, R.id.item_price));
-        assertEquals("Cheese", text(combo, R.id.modifier_name));
-        assertEquals("$1.00", text(combo, R.id.modifier_price));
-    }
-
-    @Test
-    public void aComboModifierPriceStaysOnItsOwnLineAfterAFreeModifier() {
+    public void aComboItemsModifiersAreListedUnderItWithPricesOnTheirOwnLines() {
         View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
                 + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
                 + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1\"},{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Bacon\",\"price\":\"2\"}]}}]}}");
 
+        assertEquals("Burger", text(combo, R.id.item_name));
+        assertEquals("$8.50", text(combo, R.id.item_price));
         assertEquals("Cheese\nOnion\nBacon", text(combo, R.id.modifier_name));
         assertEquals("$1.00\n \n$2.00", text(combo, R.id.modifier_price));
     }
