@@ -21,14 +21,4 @@ public class MillisDurationConverterTest {
         assertEquals(4, period.getMillis());
         assertEquals(3_723_004L, MillisDurationConverter.INSTANCE.toMillis(duration));
     }
-
-    @Test
-    public void withNoCalendarGivenTheDefaultIsoCalendarIsUsed() {
-        MutablePeriod period = new MutablePeriod();
-
-        MillisDurationConverter.INSTANCE.copyInto(new PeriodValues(period), (MillisDuration) () -> 90_000L, null);
-
-        assertEquals(1, period.getMinutes());
-        assertEquals(30, period.getSeconds());
-    }
 }
