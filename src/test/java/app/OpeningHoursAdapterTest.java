@@ -98,30 +98,23 @@ public class OpeningHoursAdapterTest {
         assertEquals(3, adapter.getItemCount());
     }
 
-    /** Binds the second day to the holder that showed the first, as a scrolled list reuses a row. */
-    private static View reboundFrom(DayHours shown, DayHours next) {
+    /** A range day, an all-day day and a closed day bound in turn to one holder, as a scrolled list reuses a row. */
+    @Test
+    public void aReusedRowDropsWhatItShowedForItsLastDay() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new GridLayoutManager(activity, 1));
-        OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(shown, next), activity, 1080, 2000);
+        OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
+                day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600)), activity, 1080, 2000);
         OpeningHoursAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        View row = holder.itemView;
         adapter.onBindViewHolder(holder, 0);
+
         adapter.onBindViewHolder(holder, 1);
-        return holder.itemView;
-    }
-
-    @Test
-    public void aRowReusedForAnAllDayHidesTheTimesOfItsLastDay() {
-        View row = reboundFrom(day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440));
-
         assertEquals("Open 24 hours", text(row, R.id.status_text));
         assertEquals(View.GONE, row.findViewById(R.id.badge).getVisibility());
-    }
 
-    @Test
-    public void aRowReusedForAClosedDayDropsTheAllDayText() {
-        View row = reboundFrom(day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600));
-
+        adapter.onBindViewHolder(holder, 2);
         assertEquals("Closed", text(row, R.id.status_text));
     }
 }
