@@ -34,12 +34,9 @@ public class OptionAdapterTest {
         assertFalse(items.get(0).isItemSelected());
         assertEquals(1, told.size());
         assertTrue(told.get(0));
-    }
 
-    @Test
-    public void withNothingChosenThereIsNoSelectedItem() {
-        Context context = RuntimeEnvironment.getApplication();
-        List<OptionItem> items = new Gson().fromJson("[{\"value\":\"Pick up\"}]", new TypeToken<List<OptionItem>>() {}.getType());
-        assertNull(new OptionAdapter(context, items, null).getSelectedItem());
+        // With nothing chosen there is no selected item.
+        List<OptionItem> none = new Gson().fromJson("[{\"value\":\"Pick up\"}]", new TypeToken<List<OptionItem>>() {}.getType());
+        assertNull(new OptionAdapter(context, none, null).getSelectedItem());
     }
 }
