@@ -512,7 +512,7 @@ public class ApiClient implements PaymentService, app.ReceiptApi {
      * Reads a user's account details (GET v5/users/{username}) and waits for the answer, so it runs
      * off the UI thread. A refusal becomes an ApiException with the server's status and message.
      */
-    public UserInformation getUserInformation(android.content.Context context, String username) throws ApiException {
+    public UserInformation getUserInformation(android.content.Context context, String username) throws ApiException, org.json.JSONException {
         String baseUrl = context.getResources().getString(R.string.base_url);
         com.android.volley.toolbox.RequestFuture<String> future = com.android.volley.toolbox.RequestFuture.newFuture();
         enqueue(baseUrl, "v5/users/" + urlEncode(username), "GET", new java.util.ArrayList<QueryParam>(), null,
@@ -523,7 +523,8 @@ public class ApiClient implements PaymentService, app.ReceiptApi {
             com.android.volley.NetworkResponse response = e.getCause() instanceof com.android.volley.VolleyError
                     ? ((com.android.volley.VolleyError) e.getCause()).networkResponse : null;
             if (response != null) {
-                throw new ApiException(response.statusCode, new String(response.data, StandardCharsets.UTF_8));
+                throw new ApiException(response.statusCode, new org.json.JSONObject(new String(response.data, StandardCharsets.UTF_8))
+                        .getJSONObject("error").getString("message"));
             }
             throw new ApiException(0, String.valueOf(e.getCause()));
         } catch (InterruptedException | java.util.concurrent.TimeoutException e) {

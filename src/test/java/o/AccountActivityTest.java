@@ -102,11 +102,11 @@ public class AccountActivityTest {
     }
 
     @Test
-    public void unknownUserIsReportedAndAPullLoadsAgain() throws Exception {
+    public void anUnknownUserIsToldTheServersMessageAndAPullLoadsAgain() throws Exception {
         ApiClient.getInstance().setTokenInfo(new SignedIn("bob"));
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
         awaitLoad(activity);
-        assertEquals(1, AccountHelper.messages.size());
+        assertEquals("[No user bob]", AccountHelper.messages.toString());
         assertEquals("", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
 
         server.addUser("bob", "pw");
