@@ -35,20 +35,14 @@ public class PreferencesActivityTest {
         FileChecksumCheck.lastCheckTime = now;
     }
 
+    /** ManageSubscriptionActivity keeps its hook check under firstResult; that is not this screen's emulator and root check. */
     @Test
-    public void showsTheSettingsFromItsPreferencesXml() {
+    public void showsTheSettingsFromItsPreferencesXmlBesideAnotherScreensCachedHookCheck() {
+        EnvironmentCheck.firstResult = new EnvironmentCheckResult(3, 2, "hooks 1");
+        EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
         PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
         ListPreference unit = (ListPreference) activity.getPreferenceScreen().findPreference("list_preference");
         assertEquals("km", unit.getValue());
         assertEquals(2, unit.getEntryValues().length);
-    }
-
-    /** ManageSubscriptionActivity keeps its hook check under firstResult; that is not this screen's emulator and root check. */
-    @Test
-    public void opensBesideAnotherScreensCachedHookCheck() {
-        EnvironmentCheck.firstResult = new EnvironmentCheckResult(3, 2, "hooks 1");
-        EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
-        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
-        assertEquals("km", ((ListPreference) activity.getPreferenceScreen().findPreference("list_preference")).getValue());
     }
 }
