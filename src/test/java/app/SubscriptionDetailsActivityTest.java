@@ -188,24 +188,21 @@ public class SubscriptionDetailsActivityTest {
         return Robolectric.buildActivity(SubscriptionDetailsActivity.class, intent).setup().get();
     }
 
-    /** The confirmed cancel sends the enrolled subscription. */
+    /**
+     * The enrolment's subscription alert (ALERTTITLE) closes on Done only, so Done is its one button;
+     * the confirmed cancel sends the enrolled subscription.
+     */
     @Test
-    public void cancellingAnEnrolledSubscriptionReachesTheServer() throws Exception {
+    public void anEnrolledSubscriptionsAlertOffersOnlyDoneAndItsCancelReachesTheServer() throws Exception {
         server.addSubscription("SUB-E");
         SubscriptionDetailsActivity activity = openEnrolled();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("Done", ((android.widget.Button) alert.findViewById(R.id.button_ok)).getText().toString());
+        assertEquals(View.GONE, alert.findViewById(R.id.button_cancel).getVisibility());
         cancelAndConfirm(activity);
         settle(activity);
 
         assertEquals("UNSUBSCRIBED", server.subscription("SUB-E").get("status").getAsString());
-    }
-
-    /** The enrolment's subscription alert (ALERTTITLE) closes on Done only, so Done is its one button. */
-    @Test
-    public void theSubscriptionAlertOffersOnlyDone() {
-        openEnrolled();
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Done", ((android.widget.Button) alert.findViewById(R.id.button_ok)).getText().toString());
-        assertEquals(View.GONE, alert.findViewById(R.id.button_cancel).getVisibility());
     }
 
     @Test
@@ -220,9 +217,13 @@ public class SubscriptionDetailsActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** app.WebViewActivity keeps its seeded context check (run with flags and a seed) under cachedResult/lastCheckTime; that is not this screen's context check. */
     @Test
-    public void anyOtherLabelOpensTheSubscriptionList() {
+    public void anyOtherLabelOpensTheSubscriptionListBesideTheWebViewsCachedSeededContextResult() {
+        ContextCheck.cachedResult = new ContextCheckResult(3, 2);
+        ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
         SubscriptionDetailsActivity activity = open("SUB-2");
+        assertEquals("Coffee Club", activity.titleText.getText().toString());
         assertEquals(View.VISIBLE, activity.actionButton.getVisibility());
         assertFalse(activity.actionButton.getText().toString().isEmpty());
         activity.actionButton.performClick();
@@ -237,13 +238,5 @@ public class SubscriptionDetailsActivityTest {
         SubscriptionDetailsActivity activity = open("SUB-3", "2001-02-28");
         assertEquals("Inactive", activity.expiryText.getText().toString());
         assertEquals("02/28/2001", activity.statusText.getText().toString());
-    }
-
-    /** app.WebViewActivity keeps its seeded context check (run with flags and a seed) under cachedResult/lastCheckTime; that is not this screen's context check. */
-    @Test
-    public void opensBesideTheWebViewsCachedSeededContextResult() {
-        ContextCheck.cachedResult = new ContextCheckResult(3, 2);
-        ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
-        assertEquals("Coffee Club", open("SUB-2").titleText.getText().toString());
     }
 }
