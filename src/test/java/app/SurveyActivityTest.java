@@ -264,24 +264,6 @@ public class SurveyActivityTest {
     }
 
     @Test
-    public void aScaleWithoutLabelsShowsNoneFromTheScaleBefore() {
-        SurveyQuestion unlabelled = unlabelledScale();
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
-                survey("S5", question(3, "SCALE", false, "1", "2", "3"), unlabelled)).setup().get();
-        TextView label = activity.findViewById(R.id.scale_label);
-        assertEquals("label 1", label.getText().toString());
-        activity.findViewById(R.id.next_button).performClick();
-
-        SurveyScaleSeekBar dial = activity.findViewById(R.id.scale_seek_bar);
-        dial.setProgress(2);
-        dial.setProgress(0);
-        assertEquals("A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
-        assertEquals("", label.getText().toString());
-        dial.setProgress(2);
-        assertEquals("", label.getText().toString());
-    }
-
-    @Test
     public void aScaleAnswerAtItsUnlabelledLastPointIsThatPoint() throws Exception {
         server.addSurvey("S6", 4);
         SurveyQuestion unlabelled = unlabelledScale();
@@ -295,17 +277,27 @@ public class SurveyActivityTest {
         assertEquals("4-C", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
     }
 
+    /** A scale without labels, after a labelled scale whose dial moved, shows none of that scale's labels. */
     @Test
     public void aScaleAfterAMovedDialShowsNoLabelOfTheScaleBefore() {
         SurveyQuestion unlabelled = unlabelledScale();
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
                 survey("S5", question(3, "SCALE", false, "1", "2", "3"), unlabelled)).setup().get();
         TextView label = activity.findViewById(R.id.scale_label);
-        ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
+        assertEquals("label 1", label.getText().toString());
+        SurveyScaleSeekBar dial = activity.findViewById(R.id.scale_seek_bar);
+        dial.setProgress(2);
         assertEquals("label 3", label.getText().toString());
         activity.findViewById(R.id.next_button).performClick();
         assertEquals("Question 4", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals("A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        assertEquals("", label.getText().toString());
+
+        dial.setProgress(2);
+        dial.setProgress(0);
+        assertEquals("A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        assertEquals("", label.getText().toString());
+        dial.setProgress(2);
         assertEquals("", label.getText().toString());
     }
 }
