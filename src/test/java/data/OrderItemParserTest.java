@@ -52,15 +52,10 @@ public class OrderItemParserTest {
         assertEquals(2, item.getQuantity());
         assertEquals("no onions", item.getNote());
         assertEquals(1, item.getCouponDiscount());
+        assertTrue(item.getIsTaxable());
         assertEquals("7.50", item.getTotalCost());
         assertEquals("Cheese", item.getChoices().get(0).getName());
         assertEquals("0.50", item.getChoices().get(0).getPrice());
-    }
-
-    @Test
-    public void mmLinesKeepTheirTaxableFlag() throws Exception {
-        CartItem item = parse(setMinimumdeliveryorderOD.Mode.MM, "{\"itemId\":5,\"itemName\":\"Burger\",\"isTaxable\":true}");
-        assertTrue(item.getIsTaxable());
     }
 
     @Test
