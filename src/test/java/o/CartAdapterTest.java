@@ -101,13 +101,6 @@ public class CartAdapterTest {
     }
 
     @Test
-    public void placeholderRowsShowThePromotionItems() {
-        View promotion = bind(1);
-        assertEquals("1 X Bonus card", text(promotion, R.id.primary_text));
-        assertEquals(View.INVISIBLE, promotion.findViewById(R.id.footer_layout).getVisibility());
-    }
-
-    @Test
     public void aPlaceholderShowsThePromotionItemOfItsPositionInAnyBindOrder() {
         OrderSummary summary = new Gson().fromJson(JSON.replace("'u'}", "'u'},{quantity:'3.0',label:'Gold card'}"),
                 OrderSummary.class);
@@ -115,7 +108,9 @@ public class CartAdapterTest {
                 summary.getSaleGroups(), summary.geteGiftPromotionItems(), 2, null, null, false);
 
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
-        assertEquals("1 X Bonus card", text(bind(1), R.id.primary_text));
+        View bonus = bind(1);
+        assertEquals("1 X Bonus card", text(bonus, R.id.primary_text));
+        assertEquals(View.INVISIBLE, bonus.findViewById(R.id.footer_layout).getVisibility());
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
     }
 
