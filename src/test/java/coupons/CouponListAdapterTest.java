@@ -107,6 +107,9 @@ public class CouponListAdapterTest {
         assertEquals(1, adapter.getChildrenCount(0));
         assertEquals(0, adapter.getChildrenCount(1));
         assertEquals("1-Expires on 01/15/2030", text(adapter.getChildView(0, 0, true, null, parent), R.id.expiry_text));
+        // A dashed expiry date shows the same day as the compact one.
+        coupons.get(0).setExpirationDate("2030-01-15");
+        assertEquals("1-Expires on 01/15/2030", text(adapter.getChildView(0, 0, true, null, parent), R.id.expiry_text));
 
         // Picking the first coupon's radio button marks it for the order.
         first.findViewById(R.id.radio_button).performClick();
@@ -114,16 +117,6 @@ public class CouponListAdapterTest {
         assertEquals(0, host.refreshes);
         adapter.notifyDataSetChanged();
         assertEquals(1, host.refreshes);
-    }
-
-    @Test
-    public void aDashedExpiryDateShowsTheSameDayAsTheCompactOne() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(coupon("A", 11, "Free cookie", "1", "2030-01-15")));
-        CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
-
-        View child = adapter.getChildView(0, 0, true, null, new ExpandableListView(host));
-        assertEquals("1-Expires on 01/15/2030", text(child, R.id.expiry_text));
     }
 
     @Test
