@@ -21,7 +21,7 @@ public class OrderItemParserTest {
     @Test
     public void aCheckLineBringsItsModifiersAndDiscounts() throws Exception {
         OrderItem item = menuLine("{\"type\":\"menuItem\",\"itemId\":\"42\",\"name\":\"Burger\",\"price\":\"5.00\",\"seat\":2,"
-                + "\"isTaxable\":true,\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"}],"
+                + "\"isTaxable\":true,\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},\"x\",{\"name\":\"Bacon\"}],"
                 + "\"discounts\":[{\"name\":\"Promo\",\"price\":\"-1.00\"}],\"categories\":[{}]}");
 
         assertEquals("42", item.getItemId());
@@ -30,6 +30,10 @@ public class OrderItemParserTest {
         List<ItemModifier> modifiers = item.getItemModifiers();
         assertEquals("Cheese", modifiers.get(0).getName());
         assertEquals("1.00", modifiers.get(0).getPrice());
+        // A modifier slot that is not an object is kept as null.
+        assertNull(modifiers.get(1));
+        assertEquals("Bacon", modifiers.get(2).getName());
+        assertNull(modifiers.get(2).getPrice());
         assertEquals("-1.00", item.getDiscount().get(0).getPrice());
         assertEquals(1, item.getCategories().size());
     }
@@ -43,14 +47,5 @@ public class OrderItemParserTest {
         assertNull(item.getItemModifiers());
         assertNull(item.getDiscount());
         assertNull(OrderItemParser.parse(null));
-    }
-
-    @Test
-    public void aModifierSlotThatIsNotAnObjectIsKeptAsNull() throws Exception {
-        OrderItem item = menuLine("{\"type\":\"menuItem\",\"modifiers\":[\"x\",{\"name\":\"Bacon\"}]}");
-
-        assertNull(item.getItemModifiers().get(0));
-        assertEquals("Bacon", item.getItemModifiers().get(1).getName());
-        assertNull(item.getItemModifiers().get(1).getPrice());
     }
 }
