@@ -41,17 +41,13 @@ public class CheckinCountdownTimerTest {
     }
 
     @Test
-    public void tickShowsTheCardAndCountsMinutes() {
+    public void tickShowsTheCardAndCountsMinutesThenTheLastMinuteInSeconds() {
         CheckinActivity activity = checkedIn();
         new CheckinCountdownTimer(activity, 600_000L, 1_000L).onTick(300_000L);
         assertEquals("4821", activity.cardNumberView.getText().toString());
         assertEquals(activity.getString(R.string.minutes_suffix), activity.timeUnitLabel);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", false));
-    }
 
-    @Test
-    public void underAMinuteTheCountdownCountsSeconds() {
-        CheckinActivity activity = checkedIn();
         new CheckinCountdownTimer(activity, 600_000L, 1_000L).onTick(30_000L);
         assertEquals(activity.getString(R.string.seconds_suffix), activity.timeUnitLabel);
     }
