@@ -77,14 +77,10 @@ public class GroupedChoiceAdapterTest {
         assertEquals("Ice", ((TextView) child.findViewById(R.id.child_option_name)).getText().toString());
         assertEquals("None", ((TextView) child.findViewById(R.id.child_option_value)).getText().toString());
         assertEquals("Drink Cola with sub option Size Large", ViewHelper.spoken.get(0));
-    }
 
-    @Test
-    public void anEditableGroupWithoutChildrenShowsTheEditIcon() {
-        GroupedChoiceAdapter adapter = adapter();
-        View group = adapter.getGroupView(1, false, null, new FrameLayout(RuntimeEnvironment.getApplication()));
-
-        assertEquals(View.VISIBLE, group.findViewById(R.id.expand_image).getVisibility());
-        assertEquals("Note 2.5 can be edited", ViewHelper.spoken.get(0));
+        // An editable group without children shows the edit icon.
+        View editable = adapter.getGroupView(1, false, null, parent);
+        assertEquals(View.VISIBLE, editable.findViewById(R.id.expand_image).getVisibility());
+        assertEquals("Note 2.5 can be edited", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
     }
 }
