@@ -55,17 +55,14 @@ public class CountdownTickerTest {
         assertEquals("Your check-in\n\n**** 1234\n\nTime left: 5 min", label.getText().toString());
         assertFalse(label.isEnabled());
         assertTrue(timer.menuPrepared);
-    }
 
-    @Test
-    public void underAMinuteCountsSeconds() {
-        TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
+        // Under a minute it counts seconds.
         new CountdownTicker(timer, 600000L, 1000L).onTick(42000L);
         assertTrue(label.getText().toString().endsWith("Time left: 42 sec"));
     }
 
     @Test
-    public void finishOffersTheCheckedInLocation() {
+    public void finishOffersTheCheckedInLocationOrShowsThePlainLabel() {
         TimerView timer = new TimerView(new View(activity), label,
                 Arrays.asList(new CheckinActivity.ListEntry("Main St")));
         timer.menuPrepared = true;
@@ -73,6 +70,10 @@ public class CountdownTickerTest {
         assertEquals("Tap to check in to Main St!", label.getText().toString());
         assertTrue(label.isEnabled());
         assertFalse(timer.menuPrepared);
+
+        // Without a check-in it shows the plain label.
+        new CountdownTicker(new TimerView(new View(activity), label, Collections.emptyList()), 600000L, 1000L).onFinish();
+        assertEquals(activity.getString(R.string.check_in_label), label.getText().toString());
     }
 
     @Test
@@ -87,12 +88,5 @@ public class CountdownTickerTest {
         new ProgressAnimator(timer, bar).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, bar.getProgress());
-    }
-
-    @Test
-    public void finishWithoutCheckInShowsThePlainLabel() {
-        TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
-        new CountdownTicker(timer, 600000L, 1000L).onFinish();
-        assertEquals(activity.getString(R.string.check_in_label), label.getText().toString());
     }
 }
