@@ -43,17 +43,14 @@ public class UserParserTest {
     }
 
     @Test
-    public void openDiningUserComesWithItsSavedAddresses() throws Exception {
+    public void openDiningUserComesWithItsSavedAddressesAndOtherPlatformsGiveAnEmptyUser() throws Exception {
         String json = parse(setMinimumdeliveryorderOD.Mode.OPENDINING);
         assertTrue(json, json.contains("\"email\":\"ann@example.com\"") && json.contains("\"firstName\":\"Ann\"")
                 && json.contains("\"lastName\":\"B\""));
         assertTrue(json, json.contains("\"address\":\"1 Main St\"") && json.contains("\"address_line_2\":\"Apt 2\"")
                 && json.contains("\"zip\":\"12345\"") && json.contains("\"company\":\"Acme\"")
                 && json.contains("\"label\":\"Work\"") && json.contains("\"special_instructions\":\"Ring twice\""));
-    }
-
-    @Test
-    public void otherPlatformsGiveAnEmptyUser() throws Exception {
+        // Other platforms give an empty user.
         assertEquals("{}", parse(setMinimumdeliveryorderOD.Mode.DEFAULT));
     }
 }
