@@ -25,12 +25,10 @@ public class TransactionRecordParserTest {
         assertEquals("ACCRUAL", t.getTransactionType());
         assertEquals(Long.valueOf(3), t.getTransactionsList().get(0).getWalletCode());
         assertEquals("12", t.getTransactionsList().get(0).getAccrued());
-    }
 
-    @Test
-    public void missingDetailsKeepTheHeaderAndLeaveTheListUnset() throws Exception {
-        TransactionInfo t = TransactionRecordParser.parse(new JSONObject("{" + HEADER + "}"));
-        assertEquals("2026-01-02", t.getDatetime());
-        assertNull(t.getTransactionsList());
+        // Missing details keep the header and leave the list unset.
+        TransactionInfo bare = TransactionRecordParser.parse(new JSONObject("{" + HEADER + "}"));
+        assertEquals("2026-01-02", bare.getDatetime());
+        assertNull(bare.getTransactionsList());
     }
 }
