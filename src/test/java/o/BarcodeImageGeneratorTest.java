@@ -25,6 +25,8 @@ public class BarcodeImageGeneratorTest {
         // 21 modules of 10 px: the finder's white ring, then its dark centre
         assertEquals(Color.WHITE, qr.getPixel(15, 15));
         assertEquals(Color.BLACK, qr.getPixel(35, 35));
+        // No contents give no image.
+        assertNull(new BarcodeImageGenerator("", null, "QR_CODE", 100, 100, null).render(false));
     }
 
     @Test
@@ -38,10 +40,5 @@ public class BarcodeImageGeneratorTest {
         assertEquals(tight.getWidth() + 10, margined.getWidth());
         assertEquals(Color.WHITE, margined.getPixel(4, 40));
         assertEquals(Color.BLACK, margined.getPixel(5, 40));
-    }
-
-    @Test
-    public void noContentsGiveNoImage() throws Exception {
-        assertNull(new BarcodeImageGenerator("", null, "QR_CODE", 100, 100, null).render(false));
     }
 }
