@@ -108,24 +108,20 @@ public class AddressAdapterTest {
     }
 
     @Test
-    public void pickingACompleteAddressHandsTheScreenACopy() {
+    public void onlyACompleteAddressIsPickedAndTheScreenGetsACopy() {
         assertEquals("Apt 2 78701", ((TextView) row(0, R.id.address_line2_text)).getText().toString());
         assertEquals(View.INVISIBLE, row(0, R.id.delete_button).getVisibility());
+
+        row(1, R.id.select_layout).performClick();
+        assertNull(host.selected);
+        assertFalse(OrderState.addressSelected);
+        assertEquals("This address is incomplete. Please edit it first.", Helpers.messages.get(0));
 
         row(0, R.id.select_layout).performClick();
 
         assertEquals("a1", host.selected.getId());
         assertEquals("1 Main St", host.selected.getAddress());
         assertTrue(OrderState.addressSelected);
-    }
-
-    @Test
-    public void anIncompleteAddressIsNotPicked() {
-        row(1, R.id.select_layout).performClick();
-
-        assertNull(host.selected);
-        assertFalse(OrderState.addressSelected);
-        assertEquals("This address is incomplete. Please edit it first.", Helpers.messages.get(0));
     }
 
     @Test
