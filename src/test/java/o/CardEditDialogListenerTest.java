@@ -40,9 +40,17 @@ public class CardEditDialogListenerTest {
     }
 
     @Test
-    public void confirmingEmptiesTheCardListScreen() {
+    public void cancelOnlyClosesTheDialogAndConfirmingEmptiesTheCardListScreen() {
         ClassResolver.RESOLVED.put("13/6785/136", EventHelper.class);
         CardListActivity activity = withOneCard();
+        Dialog asked = new Dialog(activity);
+        asked.show();
+        new CardEditDialogListener(activity, true).onButtonClick(R.id.btn_cancel, asked, null);
+        assertFalse(asked.isShowing());
+        assertEquals(View.VISIBLE, activity.cardListLayout.getVisibility());
+        assertEquals(1, activity.checkOnClickListener.size());
+        assertTrue(CardListActivity.getActionButton(activity).isEnabled());
+
         Dialog dialog = new Dialog(activity);
         dialog.show();
         new CardEditDialogListener(activity, true).onButtonClick(R.id.btn_confirm, dialog, null);
@@ -53,17 +61,5 @@ public class CardEditDialogListenerTest {
         assertEquals(View.GONE, activity.createImageButton.getVisibility());
         assertEquals(1, EventHelper.sent);
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void cancelOnlyClosesTheDialog() {
-        CardListActivity activity = withOneCard();
-        Dialog dialog = new Dialog(activity);
-        dialog.show();
-        new CardEditDialogListener(activity, true).onButtonClick(R.id.btn_cancel, dialog, null);
-        assertFalse(dialog.isShowing());
-        assertEquals(View.VISIBLE, activity.cardListLayout.getVisibility());
-        assertEquals(1, activity.checkOnClickListener.size());
-        assertTrue(CardListActivity.getActionButton(activity).isEnabled());
     }
 }
