@@ -105,8 +105,11 @@ public class QrScreenActivityTest {
         }
     }
 
+    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; its failing result there is not this screen's named-package check. */
     @Test
     public void showsTheMembersCardNumberAndStopsAtTheHiddenCodeType() {
+        CreditCache.cachedResult = new CreditResult(6, 5);
+        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
         ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
         try {
             controller.setup();
@@ -118,20 +121,6 @@ public class QrScreenActivityTest {
         assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.code_image).getVisibility());
-    }
-
-    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; that is not this screen's named-package check. */
-    @Test
-    public void showsTheCardBesideTheSurveysCachedDebuggableResult() {
-        CreditCache.cachedResult = new CreditResult(6, 5);
-        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
-        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
-        try {
-            controller.setup();
-        } catch (NullPointerException expected) {
-            // the hidden code type, as above
-        }
-        assertEquals("6012345678", ((TextView) controller.get().findViewById(R.id.card_text)).getText().toString());
     }
 
     /** Only one extra tab is set up (steps in this build); the content tab, not wired, stays hidden. */
