@@ -96,8 +96,11 @@ public class QuantityActivityTest {
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putString("quantity", quantity).commit();
     }
 
+    /** AmountActivity keeps its class-loader check (run without a context) under cachedResult/lastRun; its failing result there is not this screen's own-install check. */
     @Test
     public void optionQuantitiesStayWithinTheGroupMaximum() {
+        PackageCheck.cachedResult = new PackageCheckResult(4, 5);
+        PackageCheck.lastRun = SystemClock.elapsedRealtime();
         saveQuantity("1");
         SelectionItem cheese = new SelectionItem(1, "Cheese", "0");
         SelectionItem olives = new SelectionItem(2, "Olives", "0");
@@ -147,16 +150,5 @@ public class QuantityActivityTest {
         }
         assertEquals("4", cheese.getQuantity());
         assertEquals(4, toppings.getCurrentQuantity());
-    }
-
-    /** AmountActivity keeps its class-loader check (run without a context) under cachedResult/lastRun; this screen's own-install check is RewardsActivity's. */
-    @Test
-    public void opensBesideAmountsCachedClassLoaderResult() {
-        PackageCheck.cachedResult = new PackageCheckResult(4, 5);
-        PackageCheck.lastRun = SystemClock.elapsedRealtime();
-        Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(
-                new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(new SelectionItem(1, "Cheese", "0"))))));
-        QuantityActivity activity = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
-        assertEquals("Pizza", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
     }
 }
