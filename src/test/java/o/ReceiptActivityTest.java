@@ -80,8 +80,11 @@ public class ReceiptActivityTest {
         }
     }
 
+    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; its failing result there is not this screen's named-package check. */
     @Test
     public void confirmationOpensBehindItsChecksAndStopsAtTheHiddenFlagHelper() {
+        CreditCache.cachedResult = new CreditResult(3, 2);
+        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
         ActivityController<ReceiptActivity> controller = Robolectric.buildActivity(ReceiptActivity.class);
         try {
             controller.create();
@@ -95,18 +98,5 @@ public class ReceiptActivityTest {
         assertEquals(View.VISIBLE, activity.backButtonView.getVisibility());
         TextView continueButton = activity.findViewById(R.id.backButton);
         assertEquals("Continue", continueButton.getText().toString());
-    }
-
-    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; that is not this screen's named-package check. */
-    @Test
-    public void reachesTheFlagHelperBesideTheSurveysCachedDebuggableResult() {
-        CreditCache.cachedResult = new CreditResult(3, 2);
-        CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
-        try {
-            Robolectric.buildActivity(ReceiptActivity.class).create();
-            throw new AssertionError("the flag helper's name is hidden here");
-        } catch (Exception e) {
-            assertTrue(String.valueOf(e), e instanceof NoSuchMethodException);
-        }
     }
 }
