@@ -139,8 +139,11 @@ public class SsoWebActivityTest {
         return activity;
     }
 
+    /** OrderGuideActivity keeps its named-package check under result/checkedAt; its failing result there is not this screen's debuggable-build check. */
     @Test
     public void loadsThePartysSignOnPageAndItsBalanceButtonOpensTheLocationsMap() throws Exception {
+        CreditCache.result = new CreditResult(3, 2);
+        CreditCache.checkedAt = SystemClock.elapsedRealtime();
         SsoWebActivity activity = open("1");
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/sso", shadowOf(webView).getLastLoadedUrl());
@@ -171,13 +174,5 @@ public class SsoWebActivityTest {
         SsoWebActivity activity = open("9");
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("Could not load this webpage. The app may have been misconfigured.", SsoHelper.errors.get(0));
-    }
-
-    /** OrderGuideActivity keeps its named-package check under result/checkedAt; that is not this screen's debuggable-build check. */
-    @Test
-    public void opensBesideTheOrderGuidesCachedPackageResult() throws Exception {
-        CreditCache.result = new CreditResult(3, 2);
-        CreditCache.checkedAt = SystemClock.elapsedRealtime();
-        assertEquals("http://127.0.0.1:18097/sso", shadowOf((WebView) open("1").findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
