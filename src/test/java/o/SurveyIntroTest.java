@@ -129,9 +129,12 @@ public class SurveyIntroTest {
                 .putExtra("surveyDetails", details).putExtra("surveyMessage", message).putExtra("screen", "home");
     }
 
+    /** app.WebViewActivity keeps its tracer check (run without a context) under lastResult/lastCheckTime; its failing result there is not this screen's debuggable check. */
     @Test
     public void startOpensTheQuestionScreenWithTheSurvey() {
         seed(5);
+        AppCheck.lastResult = new AppCheckResult(5, 4);
+        AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
         assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
         assertEquals("Two quick questions", ((TextView) activity.findViewById(R.id.survey_description)).getText().toString());
@@ -169,15 +172,5 @@ public class SurveyIntroTest {
         assertEquals(CheckType.APP_FLAG, last.kind);
         assertEquals(6, last.actual);
         assertEquals("application flags", last.details.get(0));
-    }
-
-    /** app.WebViewActivity keeps its tracer check (run without a context) under lastResult/lastCheckTime; that is not this screen's debuggable check. */
-    @Test
-    public void opensBesideTheWebViewsCachedTracerResult() {
-        seed(5);
-        AppCheck.lastResult = new AppCheckResult(5, 4);
-        AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
-        assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
     }
 }
