@@ -91,8 +91,11 @@ public class WebViewActivityTest {
         ClassResolver.RESOLVED.remove("13/6786/136");
     }
 
+    /** AmountActivity keeps its debuggable-build check (run with a context) under cached/lastRun; its failing result there is not this screen's debugger check. */
     @Test
     public void loadsTheIntentsUrlAndPlaysVideoFullscreen() {
+        DebugCheck.cached = new DebugCheckResult(3, 1);
+        DebugCheck.lastRun = SystemClock.elapsedRealtime();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("url", "http://127.0.0.1:18097/menu");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -107,18 +110,6 @@ public class WebViewActivityTest {
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x400);
-    }
-
-    /** AmountActivity keeps its debuggable-build check (run with a context) under cached/lastRun; this screen's debugger check is RewardsActivity's. */
-    @Test
-    public void loadsBesideAmountsCachedDebuggableResult() {
-        DebugCheck.cached = new DebugCheckResult(3, 1);
-        DebugCheck.lastRun = SystemClock.elapsedRealtime();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("url", "http://127.0.0.1:18097/menu");
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals("http://127.0.0.1:18097/menu", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
 
