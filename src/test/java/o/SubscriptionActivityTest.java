@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -128,8 +127,21 @@ public class SubscriptionActivityTest {
         }
     }
 
+    /**
+     * Other screens keep other checks in the same cache classes: OrderGuideActivity its signature check
+     * under OptionGroupCache.primaryResult, AmountActivity its class-loader check under
+     * PackageCheck.cachedResult/lastRun, app.SurveyActivity its debuggable-build check under
+     * CreditCache.cachedResult/lastCheckTime. Their failing results left there are not this screen's.
+     */
     @Test
     public void listsThePlansAndSubscribeOpensTheDetails() {
+        long now = SystemClock.elapsedRealtime();
+        OptionGroupCache.primaryResult = new OptionGroupResult(3, 0);
+        OptionGroupCache.primaryCheckedAt = now;
+        PackageCheck.cachedResult = new PackageCheckResult(3, 2);
+        PackageCheck.lastRun = now;
+        CreditCache.cachedResult = new CreditResult(3, 2);
+        CreditCache.lastCheckTime = now;
         SubscriptionData data = new Gson().fromJson("{\"subscriptions\":[{\"strSubscriptionStatus\":\"UNSUBSCRIBED\","
                 + "\"subscription\":{\"strCode\":\"GOLD\",\"strLabel\":\"Gold\",\"strPrice\":\"9.5\",\"periodicType\":\"MONTH\"}}]}",
                 SubscriptionData.class);
@@ -149,25 +161,5 @@ public class SubscriptionActivityTest {
         assertEquals(app.SubscriptionDetailsActivity.class.getName(), started.getComponent().getClassName());
         SubscriptionData handed = (SubscriptionData) started.getSerializableExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA);
         assertEquals("GOLD", handed.getSubscriptions().get(0).getSubscription().getStrCode());
-    }
-
-    /**
-     * Other screens keep other checks in the same cache classes: OrderGuideActivity its signature check
-     * under OptionGroupCache.primaryResult, AmountActivity its class-loader check under
-     * PackageCheck.cachedResult/lastRun, app.SurveyActivity its debuggable-build check under
-     * CreditCache.cachedResult/lastCheckTime. Their failing results are not this screen's.
-     */
-    @Test
-    public void opensBesideOtherChecksCachedResults() {
-        long now = SystemClock.elapsedRealtime();
-        OptionGroupCache.primaryResult = new OptionGroupResult(3, 0);
-        OptionGroupCache.primaryCheckedAt = now;
-        PackageCheck.cachedResult = new PackageCheckResult(3, 2);
-        PackageCheck.lastRun = now;
-        CreditCache.cachedResult = new CreditResult(3, 2);
-        CreditCache.lastCheckTime = now;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
-                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionData.class));
-        assertTrue(!Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get().isFinishing());
     }
 }
