@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * context accessors run cached integrity checks. Fields reached from the inner classes go through
  * the static read and store helpers below.
  */
-public class RewardsActivity extends BaseActivity
+public class RewardsActivity extends BaseActivity implements o.WalletSelectionListener
 {
   /**
    * These four 16-bit keys are set by initKeys and read only by decodeChars, so initKeys must run
@@ -1921,6 +1921,15 @@ public class RewardsActivity extends BaseActivity
       balanceValue = String.valueOf(item.getBalance());
     }
     return balanceValue;
+  }
+
+  /**
+   * A wallet picked in the list clears the typed amount, so Apply charges the picked wallet.
+   */
+  @Override
+  public void onWalletSelectionChanged()
+  {
+    clearAmount();
   }
 
   /**

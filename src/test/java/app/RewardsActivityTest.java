@@ -142,4 +142,34 @@ public class RewardsActivityTest {
         alert.findViewById(R.id.dialog_positive_button).performClick();
         assertFalse("OK closes the alert", alert.isShowing());
     }
+
+    @Test
+    public void pickingAWalletClearsTheTypedAmountSoApplyChargesThatWallet() throws Exception {
+        List<String> sent = new ArrayList<>();
+        RewardsHelper.setTextAppearance = (activity, store, check, walletCode, amount) -> {
+            sent.add(walletCode + " " + amount);
+            return new org.json.JSONObject("{\"result\":\"success\"}");
+        };
+        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        RewardItem cash = new RewardItem();
+        cash.setWalletCode(2L);
+        cash.setName("Cash");
+        cash.setBalance(5.0);
+        RewardsActivity.readRewards(activity).add(cash);
+        RecyclerView list = activity.findViewById(R.id.rewards_list);
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        EditText amount = activity.findViewById(R.id.amount_input);
+        amount.append("3");
+
+        list.getChildAt(1).findViewById(R.id.state_radio).performClick();
+        assertEquals("", amount.getText().toString());
+        activity.findViewById(R.id.submit_button).performClick();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("[2 5.0]", sent.toString());
+    }
 }
