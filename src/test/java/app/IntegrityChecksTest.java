@@ -1,0 +1,67 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Application;
+import android.provider.Settings;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IntegrityChecksTest {
+
+    @Test
+    public void settingsCheckFailsOnceUsbDebuggingIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
+        SettingsResult clean = SettingsCache.check(app, 4242);
+        assertEquals(clean.getExpected(), clean.getActual());
+
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        SettingsResult debugging = SettingsCache.check(app, 4242);
+        assertNotEquals(debugging.getExpected(), debugging.getActual());
+    }
+
+    @Test
+    public void signingCheckPassesOnlyForTheDigestOfTheRealCertificates() {
+        Application app = RuntimeEnvironment.getApplication();
+        int digest = GroupTagCache.check(app, 0, 512, new CheckSeed(0)).actual();
+        // The same certificates with a seed: the expected value must carry the seed too.
+        GroupTagResult seeded = GroupTagCache.check(app, digest ^ 77, 512, new CheckSeed(77));
+        assertEquals(seeded.expected(), seeded.actual());
+        GroupTagResult wrong = GroupTagCache.check(app, digest ^ 78, 512, new CheckSeed(77));
+        assertNotEquals(wrong.expected(), wrong.actual());
+    }
+
+    @Test
+    public void apkCheckCannotMatchWhenTheApkCannotBeRead() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().sourceDir = "/nonexistent/base.apk";
+        ApkFileCheckResult result = new ApkFileCheck(app).check(new String[] {"classes.dex"}, 12345);
+        assertEquals(-1, result.actual());
+        assertNotEquals(result.expected(), result.actual());
+    }
+
+    @Test
+    public void untracedUnhookedProcessPassesTheProcessChecks() {
+        ChildTagResult child = ChildTagCache.check(99, 1);
+        assertEquals(child.expectedCode(), child.actualCode());
+        assertEquals(0, GroupCache.compute(new GroupProbe()));
+    }
+
+    @Test
+    public void environmentCheckFlagsAnEmulatorImage() {
+        ShadowBuild.setFingerprint("google/sdk_phone/phone:14/UP1A/1:user/release-keys");
+        EnvironmentCheckResult device = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
+        assertEquals(device.getExpected(), device.getActual());
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
+        EnvironmentCheckResult emulator = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
+        assertNotEquals(emulator.getExpected(), emulator.getActual());
+    }
+}
