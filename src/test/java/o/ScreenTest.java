@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 import android.view.View;
-
-import io.reactivex.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,31 +24,19 @@ public class ScreenTest {
         return hours;
     }
 
-    @Test
-    public void filterKeepsTheDaysWithinTheRangeBothEndsIncluded() throws Exception {
-        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        List<Object> kept = new ArrayList<>();
-        Observable.fromIterable(Arrays.asList(day("2026-02-28"), day("2026-03-01"), day("2026-03-05"),
-                        day("2026-03-06"), day("closed")))
-                .filter(new ScreenClick20(screen, format.parse("2026-03-01"), format.parse("2026-03-05")))
-                .subscribe(kept::add);
-        assertEquals(2, kept.size());
-        assertEquals("2026-03-01", ((DayHours) kept.get(0)).getDay());
-        assertEquals("2026-03-05", ((DayHours) kept.get(1)).getDay());
-    }
-
     /** Stands in the hidden helper class the dialog buttons hand their click to. */
     public static class ClickWriter {
         public static void write(View v) {
         }
     }
 
+    /** The list keeps the days within the range, both ends included. */
     @Test
     public void refreshButtonDismissesTheDialogAndListsTheDaysInRange() throws Exception {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        screen.days.addAll(Arrays.asList(day("2026-02-28"), day("2026-03-02"), day("2026-03-09")));
+        screen.days.addAll(Arrays.asList(day("2026-02-28"), day("2026-03-01"), day("2026-03-02"), day("2026-03-05"),
+                day("2026-03-06"), day("closed")));
         screen.from = format.parse("2026-03-01");
         screen.to = format.parse("2026-03-05");
         DialogBox dialog = new DialogBox(screen);
@@ -68,7 +52,9 @@ public class ScreenTest {
             }
         }
         assertFalse(dialog.isShowing());
-        assertEquals(1, screen.shown.size());
-        assertEquals("2026-03-02", screen.shown.get(0).getDay());
+        assertEquals(3, screen.shown.size());
+        assertEquals("2026-03-01", screen.shown.get(0).getDay());
+        assertEquals("2026-03-02", screen.shown.get(1).getDay());
+        assertEquals("2026-03-05", screen.shown.get(2).getDay());
     }
 }
