@@ -44,6 +44,7 @@ public class SurveyFragmentTest {
         return option;
     }
 
+    /** A required question enables continue only once answered, and the answer stays picked when the page is shown again. */
     @Test
     public void requiredQuestionEnablesContinueOnlyOnceAnswered() {
         SurveyQuestion question = new SurveyQuestion();
@@ -71,6 +72,11 @@ public class SurveyFragmentTest {
         list.getChildAt(1).performClick();
         assertTrue(host.continueEnabled);
         assertEquals("bad", fragment.getSelectedOption().getValue());
+
+        fragment.setUserVisibleHint(false);
+        fragment.setUserVisibleHint(true);
+        assertTrue(host.continueEnabled);
+        assertEquals("bad", fragment.getSelectedOption().getValue());
     }
 
     /** Adds a page for a required Good/Bad question to the host, as the survey screen's pager does. */
@@ -88,21 +94,6 @@ public class SurveyFragmentTest {
         host.current = fragment;
         host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
-    }
-
-    @Test
-    public void anAnswerPickedStaysPickedWhenThePageIsShownAgain() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        SurveyFragment fragment = requiredPage(host);
-        fragment.setUserVisibleHint(true);
-        ListView list = fragment.getView().findViewById(R.id.item_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).performClick();
-        fragment.setUserVisibleHint(false);
-        fragment.setUserVisibleHint(true);
-        assertTrue(host.continueEnabled);
-        assertEquals("bad", fragment.getSelectedOption().getValue());
     }
 
     @Test
