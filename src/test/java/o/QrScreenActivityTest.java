@@ -105,9 +105,13 @@ public class QrScreenActivityTest {
         }
     }
 
-    /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; its failing result there is not this screen's named-package check. */
+    /**
+     * app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; its failing
+     * result there is not this screen's named-package check. Only one extra tab is set up (steps in this
+     * build); the content tab, not wired, stays hidden.
+     */
     @Test
-    public void showsTheMembersCardNumberAndStopsAtTheHiddenCodeType() {
+    public void showsTheMembersCardAndItsTabBarOpensTheScreensTheSelectorNames() {
         CreditCache.cachedResult = new CreditResult(6, 5);
         CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
         ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
@@ -115,26 +119,15 @@ public class QrScreenActivityTest {
             controller.setup();
             throw new AssertionError("the code types the screen draws are named by hidden strings");
         } catch (NullPointerException expected) {
-            // code_type matches neither hidden type name, so no code image is made
+            // code_type matches neither hidden type name, so no code image is made; the tab bar is wired before it
         }
         QrScreenActivity activity = controller.get();
         assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.code_image).getVisibility());
-    }
-
-    /** Only one extra tab is set up (steps in this build); the content tab, not wired, stays hidden. */
-    @Test
-    public void theTabBarOpensTheCardTheLocationsListAndTheHomeScreenTheSelectorNames() {
-        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
-        try {
-            controller.setup();
-        } catch (NullPointerException expected) {
-            // the hidden code type, as above; the tab bar is wired before it
-        }
-        QrScreenActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_steps).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tab_content).getVisibility());
+
         ShadowActivity shadow = shadowOf(activity);
         activity.findViewById(R.id.card_button).performClick();
         assertEquals(CardActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
