@@ -141,13 +141,6 @@ public class SetPizzasizesTest {
     }
 
     @Test
-    public void groupOfGroupsShowsTheGroupButton() {
-        open("{\"groupName\":\"Menu\",\"contentList\":[{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]}]}");
-        assertTrue(ViewHelper.labels.contains("Menu groups"));
-        assertTrue(ViewHelper.labels.contains("Sides"));
-    }
-
-    @Test
     public void failedInstallerCheckStopsTheScreenAndIsReported() {
         getOptGroup.read = new setOptionLevelDefaultPos(5, 6, "null");
         getDiscountType.REPORTS.clear();
@@ -171,10 +164,13 @@ public class SetPizzasizesTest {
         assertTrue(next.getSerializableExtra("category") instanceof getProvider);
     }
 
+    /** A group of groups shows the group button; tapping a group opens this screen one level deeper. */
     @Test
     public void tappingAGroupOpensThisScreenOneLevelDeeper() {
         setPizzasizes activity = open("{\"groupName\":\"Menu\",\"contentList\":["
                 + "{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]}]}");
+        assertTrue(ViewHelper.labels.contains("Menu groups"));
+        assertTrue(ViewHelper.labels.contains("Sides"));
         Intent next = tapFirstRow(activity);
         assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
         assertEquals("Sides", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
