@@ -89,6 +89,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
+        holder.useViews();
         CartItem setMenuItem = items.get(position);
         if (setMenuItem != null) {
             String menuName = setMenuItem.getName();
@@ -462,21 +463,15 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
     }
 
     /**
-     * The views found here are stored in adapter fields that onBindViewHolder reads.
+     * The views found here are stored in adapter fields that onBindViewHolder reads; it points
+     * them at the bound row's views first.
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public ItemViewHolder(View itemView) {
 
             super(itemView);
-            nameView = itemView.findViewById(R.id.item_name);
-            choicesView = itemView.findViewById(R.id.item_choices);
-            couponView = itemView.findViewById(R.id.item_coupon);
-            comboContainer = itemView.findViewById(R.id.combo_container);
-            comboTitleView = itemView.findViewById(R.id.combo_title);
-            sizeView = itemView.findViewById(R.id.item_size);
-            comboDivider = itemView.findViewById(R.id.combo_divider);
-            instructionsView = itemView.findViewById(R.id.item_instructions);
+            useViews();
 
             LinearLayout.LayoutParams paramsText = (LinearLayout.LayoutParams) comboTitleView.getLayoutParams();
             // The combo title keeps a fixed top margin of marginSmall. Only the name view's
@@ -503,6 +498,17 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
             choicesView.setLayoutParams(layoutParamsSmall);
 
             applyToViews(activity, choicesView, instructionsView, nameView, comboTitleView, couponView);
+        }
+
+        void useViews() {
+            nameView = itemView.findViewById(R.id.item_name);
+            choicesView = itemView.findViewById(R.id.item_choices);
+            couponView = itemView.findViewById(R.id.item_coupon);
+            comboContainer = itemView.findViewById(R.id.combo_container);
+            comboTitleView = itemView.findViewById(R.id.combo_title);
+            sizeView = itemView.findViewById(R.id.item_size);
+            comboDivider = itemView.findViewById(R.id.combo_divider);
+            instructionsView = itemView.findViewById(R.id.item_instructions);
         }
     }
 }

@@ -101,6 +101,28 @@ public class CartItemAdapterTest {
         assertEquals(View.GONE, other.findViewById(R.id.item_coupon).getVisibility());
     }
 
+    /** An edited line's row is bound again (as notifyItemChanged does) after a later row was made. */
+    @Test
+    public void aRowBoundAgainShowsItsOwnItemAndLeavesTheNextRowAlone() {
+        CartItem burger = burger();
+        CartItem fries = burger();
+        fries.setName("Fries");
+        fries.setQuantity(1);
+        fries.setTotalCost("3.00");
+        CartItemAdapter adapter = new CartItemAdapter(activity, Arrays.asList(burger, fries), 1080, 2000);
+        FrameLayout parent = new FrameLayout(activity);
+        CartItemAdapter.ItemViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        CartItemAdapter.ItemViewHolder second = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(second, 1);
+
+        burger.setQuantity(3);
+        adapter.onBindViewHolder(first, 0);
+
+        assertEquals("3 x Burger ($7.00)", text(first.itemView, R.id.item_name));
+        assertEquals("1 x Fries ($3.00)", text(second.itemView, R.id.item_name));
+    }
+
     @Test
     public void aSizedItemNamesItsSizeAndAFreeItemNoPrice() {
         CartItem item = burger();
