@@ -339,6 +339,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
                     instructionsView.setText(specialInstruction);
                     instructionsView.setVisibility(View.VISIBLE);
                 } else {
+                    comboDivider.setVisibility(View.GONE);
                     instructionsView.setVisibility(View.GONE);
                 }
 

@@ -124,6 +124,19 @@ public class CartItemAdapterTest {
     }
 
     @Test
+    public void aRowReusedForALineWithoutInstructionsHidesTheDivider() {
+        CartItem noted = burger();
+        noted.setSpecialInstructions("No onions");
+        CartItemAdapter adapter = new CartItemAdapter(activity, Arrays.asList(noted, burger()), 1080, 2000);
+        CartItemAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.combo_divider).getVisibility());
+
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.combo_divider).getVisibility());
+    }
+
+    @Test
     public void aSizedItemNamesItsSizeAndAFreeItemNoPrice() {
         CartItem item = burger();
         item.setSize("LARGE");
