@@ -1,7 +1,7 @@
 /**
  * A small working stand-in for Play services' renamed Preconditions: each check goes through
- * play-services-basement's Preconditions (null, empty, state, argument, not on the main thread);
- * nonNull and notNull are its null check under the other names callers use.
+ * play-services-basement's Preconditions (null, state, argument); nonNull and notNull are its null
+ * check under the other names callers use.
  */
 package o;
 
@@ -15,8 +15,6 @@ public class Checks {
     public static <T> T checkNotNull(T value, Object message) { return Preconditions.checkNotNull(value, message); }
     public static <T> T nonNull(T value) { return checkNotNull(value); }
     public static <T> T notNull(T value) { return checkNotNull(value); }
-    public static String checkNotEmpty(String value) { return Preconditions.checkNotEmpty(value); }
-    public static void checkNotMainThread(String message) { Preconditions.checkNotMainThread(message); }
     public static void checkState(boolean state, Object message) { Preconditions.checkState(state, message); }
     public static void checkArgument(boolean argument) { Preconditions.checkArgument(argument); }
 }
