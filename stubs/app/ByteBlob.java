@@ -12,10 +12,6 @@ public final class ByteBlob {
         this.bytes = bytes;
     }
 
-    public ByteString bytes() {
-        return bytes;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ByteBlob && bytes.equals(((ByteBlob) o).bytes);
