@@ -1,8 +1,6 @@
 // A kotlinx.coroutines job's state under the renamed copy's name: a kotlinx Job completed with the
-// cause, which gives it as a CancellationException (wrapping any other cause).
+// cause (o.PendingCall reads its cancellation cause from the job).
 package o;
-
-import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
@@ -12,9 +10,5 @@ public class OrderEventSnapshot {
 
     public OrderEventSnapshot(Throwable cause) {
         job.completeExceptionally(cause);
-    }
-
-    public CancellationException getCancellationException() {
-        return job.getCancellationException();
     }
 }
