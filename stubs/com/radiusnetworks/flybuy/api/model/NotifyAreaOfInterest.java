@@ -10,12 +10,4 @@ public final class NotifyAreaOfInterest {
         this.id = id;
         this.name = name;
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -14,20 +14,4 @@ public final class Customer {
         this.name = name;
         this.phone = phone;
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getApiToken() {
-        return apiToken;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
 }

@@ -91,14 +91,6 @@ public final class Order {
         return orderId;
     }
 
-    public int getOrderId() {
-        return orderId;
-    }
-
-    public String getType() {
-        return type;
-    }
-
     public Instant getCreatedAt() {
         return createdAt;
     }
@@ -109,10 +101,6 @@ public final class Order {
 
     public String getState() {
         return state;
-    }
-
-    public String getDisplayName() {
-        return displayName;
     }
 
     public String getPartnerIdentifier() {
