@@ -512,6 +512,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
      * editable is set.
      */
     public void bindItem(ViewHolder holder, int position) {
+        holder.useViews();
         try {
             // The list must hold an entry at position, or this throws IndexOutOfBoundsException. A
             // null entry skips every text and layout update, but the editable listeners below are
@@ -2420,7 +2421,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
 
     /**
      * Binds the row's views. Every view except sideLabel is stored on the enclosing adapter, so
-     * each new holder replaces the adapter's references with its own views.
+     * each new holder replaces the adapter's references with its own views, and bindItem points
+     * them at the bound row's views first.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView sideLabel;
@@ -2432,26 +2434,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
             try {
-                optionsContainer = (LinearLayout) itemView.findViewById(R.id.options_container);
-                detailsLayout = (RelativeLayout) itemView.findViewById(R.id.details_layout);
-                quantityLabel = (TextView) itemView.findViewById(R.id.quantity_label);
-                comboRow = (RelativeLayout) itemView.findViewById(R.id.combo_row);
-                expandedPanel = (RelativeLayout) itemView.findViewById(R.id.expanded_panel);
-                deleteButton = (ImageView) itemView.findViewById(R.id.delete_button);
-                divider = itemView.findViewById(R.id.divider);
-                checkIcon = (ImageView) itemView.findViewById(R.id.check_icon);
-                itemNameText = (TextView) itemView.findViewById(R.id.item_name);
-                sizeText = (TextView) itemView.findViewById(R.id.size_text);
-                priceText = (TextView) itemView.findViewById(R.id.price_text);
-                menuText = (TextView) itemView.findViewById(R.id.menu_text);
-                couponText = (TextView) itemView.findViewById(R.id.coupon_text);
-                instructionsText = (TextView) itemView.findViewById(R.id.instructions_text);
-                totalPriceText = (TextView) itemView.findViewById(R.id.total_price_text);
-                sideLabel = (TextView) itemView.findViewById(R.id.side_label);
-                quantityContainer = (LinearLayout) itemView.findViewById(R.id.quantity_container);
-                comboText = (TextView) itemView.findViewById(R.id.combo_text);
-                actionView = itemView.findViewById(R.id.action_view);
-                rowLayout = (RelativeLayout) itemView.findViewById(R.id.row_layout);
+                useViews();
                 View actionButton = actionView;
                 String actionDescription = OrderItemsAdapter.getActivity(OrderItemsAdapter.this).getResources()
                         .getString(R.string.accessibility_check);
@@ -2477,11 +2460,6 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                     }
                     throw e;
                 }
-                selectIcon = (ImageView) itemView.findViewById(R.id.select_icon);
-                // setEditIcon stores this row's icon on the adapter, and must come before the
-                // getEditIcon calls that size it.
-                OrderItemsAdapter.setEditIcon(OrderItemsAdapter.this,
-                        (ImageView) itemView.findViewById(R.id.edit_icon));
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) OrderItemsAdapter.getEditIcon(OrderItemsAdapter.this)
                         .getLayoutParams();
                 params.width = itemWidth;
@@ -2733,6 +2711,36 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
 
         private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
+        }
+
+        /**
+         * Points the adapter's view fields at this row's views; setEditIcon stores this row's
+         * icon on the adapter, and must come before the getEditIcon calls that size it.
+         */
+        void useViews() {
+            optionsContainer = (LinearLayout) itemView.findViewById(R.id.options_container);
+            detailsLayout = (RelativeLayout) itemView.findViewById(R.id.details_layout);
+            quantityLabel = (TextView) itemView.findViewById(R.id.quantity_label);
+            comboRow = (RelativeLayout) itemView.findViewById(R.id.combo_row);
+            expandedPanel = (RelativeLayout) itemView.findViewById(R.id.expanded_panel);
+            deleteButton = (ImageView) itemView.findViewById(R.id.delete_button);
+            divider = itemView.findViewById(R.id.divider);
+            checkIcon = (ImageView) itemView.findViewById(R.id.check_icon);
+            itemNameText = (TextView) itemView.findViewById(R.id.item_name);
+            sizeText = (TextView) itemView.findViewById(R.id.size_text);
+            priceText = (TextView) itemView.findViewById(R.id.price_text);
+            menuText = (TextView) itemView.findViewById(R.id.menu_text);
+            couponText = (TextView) itemView.findViewById(R.id.coupon_text);
+            instructionsText = (TextView) itemView.findViewById(R.id.instructions_text);
+            totalPriceText = (TextView) itemView.findViewById(R.id.total_price_text);
+            sideLabel = (TextView) itemView.findViewById(R.id.side_label);
+            quantityContainer = (LinearLayout) itemView.findViewById(R.id.quantity_container);
+            comboText = (TextView) itemView.findViewById(R.id.combo_text);
+            actionView = itemView.findViewById(R.id.action_view);
+            rowLayout = (RelativeLayout) itemView.findViewById(R.id.row_layout);
+            selectIcon = (ImageView) itemView.findViewById(R.id.select_icon);
+            OrderItemsAdapter.setEditIcon(OrderItemsAdapter.this,
+                    (ImageView) itemView.findViewById(R.id.edit_icon));
         }
     }
 

@@ -145,6 +145,25 @@ public class OrderItemsAdapterTest {
         assertEquals(Arrays.asList("Delete item/Delete item"), Helper.events);
     }
 
+    /** The cart removes the first of two lines and the list binds its first row again. */
+    @Test
+    public void aRowBoundAgainAfterALaterRowWasMadeShowsItsNewLine() {
+        CartItem fries = burger();
+        fries.setName("Fries");
+        fries.setQuantity(1);
+        List<CartItem> lines = new ArrayList<>(Arrays.asList(burger(), fries));
+        OrderItemsAdapter adapter = new OrderItemsAdapter(activity, lines, new DeliveryOrder(), true, 1080, 1920, "Cart", false);
+        FrameLayout parent = new FrameLayout(activity);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 1), 1);
+
+        lines.remove(0);
+        adapter.onBindViewHolder(first, 0);
+
+        assertEquals("1 x Fries : ($ 7.00)", text(first.itemView, R.id.item_name));
+    }
+
     @Test
     public void compactRowsCountRepeatedChoices() {
         Helper.compact = true;
