@@ -1,8 +1,6 @@
-// A small working stand-in for play-services-base's GoogleApiClient listener types under the
-// renamed copy's name: told when a client connects or fails to.
+// A small stand-in for play-services-base's GoogleApiClient listener types under the renamed
+// copy's name, as the client builders take them; no file calls a member of them, so they have none.
 package o;
-
-import android.os.Bundle;
 
 public final class ApiConnection {
     private ApiConnection() {
@@ -10,9 +8,6 @@ public final class ApiConnection {
 
     /** GoogleApiClient.ConnectionCallbacks. */
     public interface ConnectionCallbacks {
-        void onConnected(Bundle connectionHint);
-
-        void onConnectionSuspended(int cause);
     }
 
     /** GoogleApiClient.OnConnectionFailedListener. */
