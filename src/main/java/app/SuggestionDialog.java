@@ -318,8 +318,9 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
         private View divider;
         private RelativeLayout basketLayout;
         /**
-         * The holder constructor fills the view fields below, and onBindViewHolder reads them.
-         * They are shared across the whole adapter, not kept per holder.
+         * The holder constructor fills the view fields above, and onBindViewHolder reads them
+         * after pointing them at the bound row's views. They are shared across the whole adapter,
+         * not kept per holder.
          */
         int baseHeight;
         int baseWidth;
@@ -357,6 +358,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            ((CardHolder) holder).useViews();
             try {
                 // A null card leaves the row's views exactly as the holder constructor set them,
                 // with no text and no click listener.
@@ -486,16 +488,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
             public CardHolder(View itemView) {
                 super(itemView);
                 try {
-                    itemLayout = itemView.findViewById(R.id.item_layout);
-                    priceLayout = itemView.findViewById(R.id.price_layout);
-                    imageLayout = itemView.findViewById(R.id.image_layout);
-                    image = itemView.findViewById(R.id.image);
-                    wrapper = itemView.findViewById(R.id.wrapper);
-                    nameText = itemView.findViewById(R.id.name_text);
-                    priceText = itemView.findViewById(R.id.price_text);
-                    checkIcon = itemView.findViewById(R.id.check_icon);
-                    divider = itemView.findViewById(R.id.divider);
-                    basketLayout = itemView.findViewById(R.id.basket_layout);
+                    useViews();
                     // The casts assume each view's parent type in R.layout.item_suggestion. The
                     // check icon must sit in a RelativeLayout, and the others in LinearLayouts.
                     LinearLayout.LayoutParams priceLayoutParams = (LinearLayout.LayoutParams) priceLayout.getLayoutParams();
@@ -564,6 +557,20 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
                 }
+            }
+
+            /** Points the adapter's view fields, which onBindViewHolder fills, at this row's views. */
+            void useViews() {
+                itemLayout = itemView.findViewById(R.id.item_layout);
+                priceLayout = itemView.findViewById(R.id.price_layout);
+                imageLayout = itemView.findViewById(R.id.image_layout);
+                image = itemView.findViewById(R.id.image);
+                wrapper = itemView.findViewById(R.id.wrapper);
+                nameText = itemView.findViewById(R.id.name_text);
+                priceText = itemView.findViewById(R.id.price_text);
+                checkIcon = itemView.findViewById(R.id.check_icon);
+                divider = itemView.findViewById(R.id.divider);
+                basketLayout = itemView.findViewById(R.id.basket_layout);
             }
         }
     }

@@ -94,4 +94,24 @@ public class SuggestionDialogTest {
         assertTrue(host.closed);
         assertFalse(sheet.isShowing());
     }
+
+    /** A row that comes back into view is bound again by the list without a new holder. */
+    @Test
+    public void aRowBoundAgainLeavesTheNextRowsCardAlone() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        List<Card> cards = Arrays.asList(new Card("11", "Fries", "2.50", Collections.emptyList()),
+                new Card("12", "Shake", "3.10", Collections.emptyList()));
+        SheetDialog sheet = new SuggestionDialog().showSuggestions(host, cards, new ArrayList<>());
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = sheet.findViewById(R.id.suggestion_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+
+        list.getAdapter().onBindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+
+        View shake = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Shake", ((TextView) shake.findViewById(R.id.name_text)).getText().toString());
+        shake.findViewById(R.id.item_layout).performClick();
+        assertEquals("Shake", host.picked.get(0).getName());
+    }
 }
