@@ -113,7 +113,7 @@ class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder>{
     }
 
     public void bindCard(CardViewHolder holder,int position) {
-        
+        holder.useViews();
         final CardItem card = cards.get(position);
         if (card != null) {
             
@@ -320,20 +320,11 @@ class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder>{
             super(itemView);
 
             // The holder writes the adapter's shared view fields, not its own fields. bindCard
-            // then writes into whichever views were assigned here last.
-            rootLayout= itemView.findViewById(R.id.rootLayout);
+            // points them at the bound row's views before it writes into them.
+            useViews();
             // Focus in touch mode lets the root layout take focus without a key event.
             rootLayout.setFocusable(true);
             rootLayout.setFocusableInTouchMode(true);
-            itemLayout = itemView.findViewById(R.id.itemLayout);
-            cardLayout = itemView.findViewById(R.id.cardLayout);
-            nameText = itemView.findViewById(R.id.nameText);
-            caloriesText = itemView.findViewById(R.id.caloriesText);
-            costText = itemView.findViewById(R.id.costText);
-            imageView = itemView.findViewById(R.id.imageView);
-            spacingLayout = itemView.findViewById(R.id.spacingLayout);
-            thumbnail = itemView.findViewById(R.id.thumbnail);
-            soldOutText=itemView.findViewById(R.id.soldOutText);
 
             // These casts assume the parent types declared in R.layout.cardItem. If a view moves
             // under a different parent type, the constructor throws ClassCastException.
@@ -409,7 +400,18 @@ class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder>{
 
         }
 
-
+        void useViews() {
+            rootLayout= itemView.findViewById(R.id.rootLayout);
+            itemLayout = itemView.findViewById(R.id.itemLayout);
+            cardLayout = itemView.findViewById(R.id.cardLayout);
+            nameText = itemView.findViewById(R.id.nameText);
+            caloriesText = itemView.findViewById(R.id.caloriesText);
+            costText = itemView.findViewById(R.id.costText);
+            imageView = itemView.findViewById(R.id.imageView);
+            spacingLayout = itemView.findViewById(R.id.spacingLayout);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+            soldOutText=itemView.findViewById(R.id.soldOutText);
+        }
     }
 
     public

@@ -90,4 +90,24 @@ public class CardAdapterTest {
         card.findViewById(R.id.itemLayout).performClick();
         assertEquals("Menu item click: Burger", Helper.said.get(Helper.said.size() - 1));
     }
+
+    /** A card that comes back into view is bound again by the list without a new holder. */
+    @Test
+    public void aCardBoundAgainLeavesTheNextCardAlone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardItem burger = new CardItem();
+        burger.setName("Burger");
+        CardItem fries = new CardItem();
+        fries.setName("Fries");
+        CardAdapter adapter = new CardAdapter(activity, java.util.Arrays.asList(burger, fries), false, 1080, 1920, null);
+        FrameLayout parent = new FrameLayout(activity);
+        CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        CardAdapter.CardViewHolder second = adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(second, 1);
+
+        adapter.onBindViewHolder(first, 0);
+
+        assertEquals("Fries", ((TextView) second.itemView.findViewById(R.id.nameText)).getText().toString());
+    }
 }
