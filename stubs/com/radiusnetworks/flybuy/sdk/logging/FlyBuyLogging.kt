@@ -6,8 +6,7 @@ import android.util.Log
 
 object FlyBuyLogging {
     @Volatile
-    var logLevel: Int = Log.ERROR
-        private set
+    private var logLevel: Int = Log.ERROR
 
     @Volatile
     private var internalLogLevel: Int = Log.ASSERT + 1
