@@ -111,6 +111,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.useViews();
         String title = this.items.get(position).getTitle();
         int icon = this.items.get(position).getIconResId();
         titleView.setText(title);
@@ -357,9 +358,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
             try {
-                itemContainer = (LinearLayout) itemView.findViewById(R.id.item_container);
-                iconView = (ImageView) itemView.findViewById(R.id.item_icon);
-                titleView = (TextView) itemView.findViewById(R.id.item_title);
+                useViews();
 
                 //Initialize logo
                 LinearLayout.LayoutParams imvlp =
@@ -407,6 +406,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
+        }
+
+        /** Points the adapter's view fields, which onBindViewHolder fills, at this row's views. */
+        void useViews() {
+            itemContainer = (LinearLayout) itemView.findViewById(R.id.item_container);
+            iconView = (ImageView) itemView.findViewById(R.id.item_icon);
+            titleView = (TextView) itemView.findViewById(R.id.item_title);
         }
     }
 }

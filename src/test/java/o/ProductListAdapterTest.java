@@ -80,4 +80,21 @@ public class ProductListAdapterTest {
         row(activity, new ProductsActivity.Item("Rate us", 0, 2)).performClick();
         assertEquals(Arrays.asList("Play store is not enabled."), RowHelper.messages);
     }
+
+    /** A row that comes back into view is bound again by the list without a new holder. */
+    @Test
+    public void aRowBoundAgainLeavesTheNextRowAlone() {
+        ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class).setup().get();
+        ProductListAdapter adapter = new ProductListAdapter(activity, Arrays.asList(
+                new ProductsActivity.Item("My order", 0, 3), new ProductsActivity.Item("Rate us", 0, 2)), 1080, 1920);
+        FrameLayout parent = new FrameLayout(activity);
+        ProductListAdapter.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        ProductListAdapter.ViewHolder second = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(second, 1);
+
+        adapter.onBindViewHolder(first, 0);
+
+        assertEquals("Rate us", ((android.widget.TextView) second.itemView.findViewById(R.id.item_title)).getText().toString());
+    }
 }
