@@ -1,6 +1,7 @@
 /**
- * A small working stand-in for the Forter SDK's store of remote-config sections (filled from the
- * remote properties, like o.EventConfigs): getEntries gives the entries of a section path such as
+ * A small working stand-in for the Forter SDK's store of remote-config sections (the SDK fills it
+ * from its remote properties, which are outside the tree, so here only tests fill it, as
+ * o.EventConfigs): getEntries gives the entries of a section path such as
  * "app/applications", or null when the remote config has no such section; getFeatures and
  * getSections give the same entries as the collectors (SystemFeatureCollector,
  * SystemPropsCollector) type them.

@@ -1,6 +1,7 @@
 /**
- * A small working stand-in for the Forter SDK's store of per-event configs (filled from the
- * remote properties; get returns null for an event with no config).
+ * A small working stand-in for the Forter SDK's store of per-event configs (the SDK fills it from
+ * its remote properties, which are outside the tree, so here only tests fill it; get returns null
+ * for an event with no config).
  */
 package o;
 
