@@ -41,6 +41,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     }
 
     public void bind(ViewHolder holder, int position) {
+        holder.useViews();
         // Text and image are set only for a non-empty list. imageResIds needs at least as many
         // entries as items.
         if (items != null && items.size() > 0) {
@@ -97,10 +98,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
             try {
-                container = (LinearLayout)itemView.findViewById(ImageListRes.id.item_container);
-                imageView = itemView.findViewById(ImageListRes.id.item_image);
-                textView = itemView.findViewById(ImageListRes.id.item_text);
-                separator = itemView.findViewById(ImageListRes.id.item_separator);
+                useViews();
                 // Casts truncate. Width 1080 gives 16, a bottom margin of 8. Size 1920 gives
                 // imageSize 165 and textPadding 118, so the text margins are 59 left and 118
                 // right.
@@ -147,6 +145,14 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                 // Any failure propagates unchanged out of the constructor.
                 throw rethrow(t);
             }
+        }
+
+        /** Points the adapter's view fields, which bind fills, at this row's views. */
+        void useViews() {
+            container = (LinearLayout)itemView.findViewById(ImageListRes.id.item_container);
+            imageView = itemView.findViewById(ImageListRes.id.item_image);
+            textView = itemView.findViewById(ImageListRes.id.item_text);
+            separator = itemView.findViewById(ImageListRes.id.item_separator);
         }
     }
 }

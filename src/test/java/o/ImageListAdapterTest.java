@@ -60,4 +60,23 @@ public class ImageListAdapterTest {
         row.performClick();
         assertEquals(View.VISIBLE, ImageListHost.overlayView.getVisibility());
     }
+
+    /** A row that comes back into view is bound again by the list without a new holder. */
+    @Test
+    public void aRowBoundAgainLeavesTheNextRowAlone() {
+        ClassResolver.RESOLVED.put("17/3003/119", FontHelper.class);
+        ImageListHost host = Robolectric.buildActivity(ImageListHost.class).setup().get();
+        ImageListAdapter adapter = new ImageListAdapter(host, 800, 480,
+                new int[] {R.drawable.bg_normal_even, R.drawable.bg_normal_odd},
+                new ArrayList<>(Arrays.asList("Pickup", "Delivery")));
+        FrameLayout parent = new FrameLayout(host);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(second, 1);
+
+        adapter.onBindViewHolder(first, 0);
+
+        assertEquals("Delivery", ((TextView) second.itemView.findViewById(ImageListRes.id.item_text)).getText().toString());
+    }
 }
