@@ -16,7 +16,7 @@ object SdkPrefs {
     var pushToken: String = ""
 
     fun initialize(baseUrl: String?, internalLogLevel: Int, cacheDir: File) {
-        // Without a base URL the SDK has no server to call; calls then fail with an SdkError.
+        // Without a base URL the SDK has no server to call, and its API client is not set up.
         this.baseUrl = baseUrl?.let { if (it.endsWith("/")) it else "$it/" } ?: ""
         // The SDK's API client (FlybuyApi) is set up on the same base URL and cache folder.
         if (this.baseUrl.isNotEmpty()) app.ApiService.setBaseUrl(this.baseUrl, internalLogLevel, cacheDir)
