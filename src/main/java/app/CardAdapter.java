@@ -70,6 +70,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
+        holder.useViews();
         // A null or empty list leaves the row unbound.
         if (this.items == null || this.items.isEmpty()) return;
         JSONObject itemJSON = this.items.get(position);
@@ -195,15 +196,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     public class CardViewHolder extends RecyclerView.ViewHolder {
         public CardViewHolder(View itemView) {
             super(itemView);
-            CardAdapter.this.container = (RelativeLayout) itemView.findViewById(Resource.id.card_container);
-            CardAdapter.this.cardLayout = (LinearLayout) itemView.findViewById(
-                    Resource.id.card_layout);
-
-
-            CardAdapter.this.cardTypeView = itemView.findViewById(Resource.id.card_type);
-            CardAdapter.this.cardNumberView = (TextView) itemView.findViewById(Resource.id.card_number);
-            CardAdapter.this.amountView = (TextView) itemView.findViewById(Resource.id.card_amount);
-            CardAdapter.this.iconView = (ImageView) itemView.findViewById(Resource.id.card_icon);
+            useViews();
             // Casts assume card_container sits in a LinearLayout, card_icon in a RelativeLayout
             // and card_type in a LinearLayout; any other parent throws ClassCastException.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) CardAdapter.this.container.getLayoutParams();
@@ -241,6 +234,17 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
             } catch (Throwable e) {
                 throw rethrow(e);
             }
+        }
+
+        /** Points the adapter's view fields, which onBindViewHolder fills, at this row's views. */
+        void useViews() {
+            CardAdapter.this.container = (RelativeLayout) itemView.findViewById(Resource.id.card_container);
+            CardAdapter.this.cardLayout = (LinearLayout) itemView.findViewById(
+                    Resource.id.card_layout);
+            CardAdapter.this.cardTypeView = itemView.findViewById(Resource.id.card_type);
+            CardAdapter.this.cardNumberView = (TextView) itemView.findViewById(Resource.id.card_number);
+            CardAdapter.this.amountView = (TextView) itemView.findViewById(Resource.id.card_amount);
+            CardAdapter.this.iconView = (ImageView) itemView.findViewById(Resource.id.card_icon);
         }
     }
 

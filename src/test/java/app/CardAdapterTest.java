@@ -1,0 +1,66 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardAdapterTest {
+    /** Stands in the hidden text-style, card-number and amount helpers the card rows resolve. */
+    public static class Helper {
+        public static String setWindowCallback = "body";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+
+        public static String read(String number) {
+            return number.substring(number.length() - 4);
+        }
+
+        public static CharSequence MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
+            return "$" + amount;
+        }
+    }
+
+    @Before
+    public void seed() {
+        o.ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("17/3003/119");
+    }
+
+    /** A card that comes back into view is bound again by the list without a new holder. */
+    @Test
+    public void aCardBoundAgainLeavesTheNextCardAlone() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardAdapter adapter = new CardAdapter(activity, 1080, 1920, new ArrayList<>(Arrays.asList(
+                new JSONObject("{\"cardType\":\"Visa\",\"cardNumber\":\"4111111111111111\",\"amount\":\"5\"}"),
+                new JSONObject("{\"cardType\":\"Amex\",\"cardNumber\":\"378282246310005\",\"amount\":\"7\"}"))));
+        FrameLayout parent = new FrameLayout(activity);
+        CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        CardAdapter.CardViewHolder second = adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(second, 1);
+
+        adapter.onBindViewHolder(first, 0);
+
+        assertEquals("Amex", ((TextView) second.itemView.findViewById(Resource.id.card_type)).getText().toString());
+        assertEquals("Ending with ****0005", ((TextView) second.itemView.findViewById(Resource.id.card_number)).getText().toString());
+    }
+}
