@@ -470,6 +470,8 @@ public class OrderGuideActivity extends BaseActivity implements View.OnClickList
             useStepDescription = intent.getBooleanExtra("use_step_description", useStepDescription);
             // Both positions default to 0 when no extra is given.
             comboGroupPosition = intent.getLongExtra("comboGroupPosition", 0);
+            // This screen shows that group's items, so it is the combo's current group.
+            ComboSelectionState.currentGroupPosition = (int) comboGroupPosition;
             comboChildPosition = intent.getLongExtra("comboChildPosition", 0);
             String readData = storage.getString("Store");
             Gson gson = new Gson();

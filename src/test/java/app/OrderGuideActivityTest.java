@@ -162,6 +162,25 @@ public class OrderGuideActivityTest {
         assertEquals(0.5, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
     }
 
+    /** Another slot's pick is no pick of this slot: tapping an item opens its sheet, and both picks stay. */
+    @Test
+    public void aPickInAnotherSlotIsKeptWhenThisSlotsItemIsChosen() {
+        o.RewardItem burger = new o.RewardItem();
+        burger.setGroupPosition(0);
+        burger.setItemId("B1");
+        ComboSelectionState.selectedItems.add(burger);
+        OrderGuideActivity activity = openWithSpecialInstructions();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_layout).performClick();
+
+        View add = ShadowDialog.getLatestDialog().findViewById(R.id.add_button);
+        assertTrue(add != null);
+        add.performClick();
+        assertEquals(2, ComboSelectionState.selectedItems.size());
+    }
+
     @Test
     public void reopeningAnItemsSheetShowsTheNoteSavedForThatItem() {
         OrderGuideActivity first = openWithSpecialInstructions();
