@@ -179,11 +179,13 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
         }
 
         // Only groups with children toggle the arrow and divider; the divider is hidden while the
-        // group is open.
+        // group is open. A group without children shows it, as balance_group_item starts.
         if (getChildrenCount(groupPosition) != 0) {
             arrowImage.setActivated(isExpanded);
             ruler.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
 
+        } else {
+            ruler.setVisibility(View.VISIBLE);
         }
          return view;
     }

@@ -1,0 +1,52 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.google.gson.Gson;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceListAdapterTest {
+    /** Stands in the hidden text-style helper the rows name. */
+    public static class Styler {
+        public static String setWindowCallback = "body";
+
+        public static void write(Context context, String style, View[] views) {
+        }
+    }
+
+    @Before
+    public void seed() {
+        o.ClassResolver.RESOLVED.put("17/3003/119", Styler.class);
+    }
+
+    @After
+    public void unseed() {
+        o.ClassResolver.RESOLVED.remove("17/3003/119");
+    }
+
+    @Test
+    public void anAccountWithoutExpirationsShownInTheRowOfAnOpenedAccountKeepsItsDivider() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BalanceAccount points = new Gson().fromJson("{\"name\":\"Points\",\"balance\":12,\"expirations\":[{\"amount\":5}]}", BalanceAccount.class);
+        BalanceAccount cash = new Gson().fromJson("{\"name\":\"Cash\",\"balance\":4.5}", BalanceAccount.class);
+        BalanceListAdapter adapter = new BalanceListAdapter(activity, Arrays.asList(points, cash), 0, 0);
+        FrameLayout parent = new FrameLayout(activity);
+
+        // The list hands the opened Points row back for Cash, which has no expirations.
+        View row = adapter.getGroupView(0, true, null, parent);
+        assertEquals(View.GONE, row.findViewById(R.id.group_divider).getVisibility());
+        adapter.getGroupView(1, false, row, parent);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
+    }
+}
