@@ -196,8 +196,8 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Fills one row. A null list or null item returns without touching the row. Mode 2 sets text
-     * only when the card has gift-card details, and any other mode leaves the text as it was.
+     * Fills one row. A null list or null item returns without touching the row. Mode 2 shows a
+     * card without gift-card details with no number and no delete icon, as a fresh row starts.
      * Every throwable, checked or not, propagates unchanged through sneakyThrow.
      */
     public void bind(CardHolder holder, int position) {
@@ -220,6 +220,9 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
                         ? context.getString(R.string.card_number_prefix) + " " + maskNumber(cardDetails.getGiftCardNumber())
                         : "");
                 holder.actionIcon.setVisibility(View.VISIBLE);
+            } else if (this.selectionMode == 2) {
+                holder.cardNumberText.setText("");
+                holder.actionIcon.setVisibility(View.INVISIBLE);
             }
             // The selected background is chosen by token equality with the card's credit-card
             // token, in both modes.

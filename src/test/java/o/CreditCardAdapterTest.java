@@ -136,9 +136,23 @@ public class CreditCardAdapterTest {
         assertEquals("Card ending in 1111", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.card_action_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.card_action_icon)).getDrawable());
-        // A card without gift-card details keeps its row text as it was.
+        // A card without gift-card details shows no number.
         assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.card_number)).getText().toString());
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.card_action_icon).getVisibility());
+    }
+
+    @Test
+    public void giftCardModeRowReusedForACardWithoutGiftCardDetailsShowsNeitherTheOtherCardsNumberNorItsDeleteIcon() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<SavedCard> cards = new ArrayList<>();
+        cards.add(card("tok-1", "4111111111111111"));
+        cards.add((SavedCard) JsonHelper.fromJson("{\"creditCardToken\":\"tok-3\"}", SavedCard.class));
+        CreditCardAdapter adapter = new CreditCardAdapter(activity, cards, 1080, 1920, 2, 0, null, "");
+        CreditCardAdapter.CardHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        adapter.bind(holder, 0);
+        adapter.bind(holder, 1);
+        assertEquals("", holder.cardNumberText.getText().toString());
+        assertEquals(View.INVISIBLE, holder.actionIcon.getVisibility());
     }
 
     @Test
