@@ -205,7 +205,8 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
         TextView textCardBalance = (TextView) view.findViewById(BalanceR.id.child_balance);
         View linner2 = view.findViewById(BalanceR.id.child_divider);
 
-        // Text is set only when an expiration date exists.
+        // Text is shown only when an expiration date exists; an entry without one shows none, as
+        // balance_child_item starts.
         if (giftCard.getExpirationDate() != null) {
 
             // English locale fixes the digits and the month/day/year order regardless of device
@@ -222,6 +223,8 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             // Produces "<amount>-<label> <date>", for example an amount of 20 gives "20-" followed
             // by the label and date.
             textCardBalance.setText(balanceString + "-" + expirWOrd + " " + date);
+        } else {
+            textCardBalance.setText("");
         }
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textCardBalance.getLayoutParams();

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -48,5 +50,17 @@ public class BalanceListAdapterTest {
         assertEquals(View.GONE, row.findViewById(R.id.group_divider).getVisibility());
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
+    }
+    @Test
+    public void anExpirationWithoutADateShownInTheRowOfADatedOneShowsNoneOfItsText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BalanceAccount points = new GsonBuilder().setDateFormat("yyyy-MM-dd").create().fromJson(
+                "{\"name\":\"Points\",\"balance\":8,\"expirations\":[{\"amount\":5,\"expirationDate\":\"2030-01-15\"},{\"amount\":3}]}", BalanceAccount.class);
+        BalanceListAdapter adapter = new BalanceListAdapter(activity, Arrays.asList(points), 0, 0);
+        FrameLayout parent = new FrameLayout(activity);
+
+        View row = adapter.getChildView(0, 0, false, null, parent);
+        adapter.getChildView(0, 1, true, row, parent);
+        assertEquals("", ((TextView) row.findViewById(R.id.child_balance)).getText().toString());
     }
 }
