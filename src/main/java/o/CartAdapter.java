@@ -125,6 +125,7 @@ public class CartAdapter extends  RecyclerView.Adapter
 			viewHolder.getDiscountText(viewHolder).setVisibility(View.GONE);
 			viewHolder.getFooterLayout(viewHolder).setVisibility(View.INVISIBLE);
 			viewHolder.getSecondaryText(viewHolder).setVisibility(View.INVISIBLE);
+			viewHolder.getDateText(viewHolder).setVisibility(View.GONE);
 			ImageView imageView = viewHolder.imageView;
 
 			loadImage(cartSummaries.get(placeholderIndex).getImageUrl(), imageView);

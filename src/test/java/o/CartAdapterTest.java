@@ -140,4 +140,13 @@ public class CartAdapterTest {
         assertEquals("$50", text(holder.itemView, R.id.price_text));
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.footer_layout).getVisibility());
     }
+
+    @Test
+    public void aPlaceholderReboundInAGuestCardsHolderShowsNoDate() {
+        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
+    }
 }
