@@ -216,8 +216,8 @@ public class CouponAdapter extends BaseExpandableListAdapter {
         checkBoxLayoutParams.height = itemHeight;
         checkBox.setLayoutParams(checkBoxLayoutParams);
 
-        // Groups without an expiration date leave the indicator and divider as the recycled view
-        // had them.
+        // Only groups with an expiration date toggle the indicator and divider. A group without
+        // one shows the divider, as coupon_group starts.
         if (getChildrenCount(groupPosition) != 0) {
             groupIndicator.setActivated(isExpanded);
             if (!isExpanded) {
@@ -228,6 +228,8 @@ public class CouponAdapter extends BaseExpandableListAdapter {
             } else {
                 divider1.setVisibility(View.GONE);
             }
+        } else {
+            divider1.setVisibility(View.VISIBLE);
         }
 
         final Coupon item = getItem(groupPosition);

@@ -117,4 +117,17 @@ public class CouponAdapterTest {
         assertEquals("", text(row, R.id.amount_text));
         assertEquals("", text(row, R.id.detail_text));
     }
+
+    @Test
+    public void anOpenedRowReusedForACouponWithoutExpiryShowsTheDivider() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "5 Dollars off", "2.5", "20300115"), coupon("B", 12, "Free cookie", "1", "null")));
+        CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View row = adapter.getGroupView(0, true, null, parent);
+        adapter.getGroupView(1, false, row, parent);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
+    }
 }
