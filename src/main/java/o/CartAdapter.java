@@ -187,6 +187,10 @@ public class CartAdapter extends  RecyclerView.Adapter
 					viewHolder.priceText.setVisibility(View.VISIBLE);
 					setAccessibilityText(viewHolder.priceText, activity.getResources().getString(R.string.price_of) + itemLabel + " is " + priceText);
 				}
+				else
+				{
+					viewHolder.priceText.setVisibility(View.GONE);
+				}
 
 				if (cartItem.getReceiverName() != null)
 				{

@@ -149,4 +149,18 @@ public class CartAdapterTest {
 
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
     }
+
+    @Test
+    public void aCardWithoutAPriceReboundInAPricedCardsHolderShowsNoPrice() {
+        OrderSummary summary = new Gson().fromJson(JSON.replace("}]}],", "}]},"
+                + "{groupNumber:4,saleItems:[{label:'Thanks',quantity:'1.0',singleItemPrice:'10'}]}],"),
+                OrderSummary.class);
+        adapter = new CartAdapter(Robolectric.buildActivity(Activity.class).setup().get(), 1085, 0,
+                summary.getSaleGroups(), summary.geteGiftPromotionItems(), null, null, null, false);
+        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.price_text).getVisibility());
+    }
 }
