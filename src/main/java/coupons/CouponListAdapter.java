@@ -298,7 +298,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         checkParams.height = itemHeight;
         checkParams.setMargins(0, tinyMargin * 2, 0, tinyMargin * 2);
         checkBox.setLayoutParams(checkParams);
-        // Rows without a child leave the indicator and divider untouched.
+        // Only rows with a child toggle the indicator and divider. A row without one hides the
+        // divider, as coupon_group starts.
         if(getChildrenCount(position)!= 0){
             indicator.setActivated(isExpanded);
             if(!isExpanded) {
@@ -309,6 +310,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             }else{
                 lineView.setVisibility(View.GONE);//hidden line
             }
+        }else{
+            lineView.setVisibility(View.GONE);
         }
         Coupon coupon = getCoupon(position);
 

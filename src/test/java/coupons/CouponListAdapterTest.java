@@ -135,4 +135,17 @@ public class CouponListAdapterTest {
         assertEquals("", text(row, R.id.amount));
         assertEquals("", text(row, R.id.detail));
     }
+
+    @Test
+    public void aClosedRowReusedForACouponWithoutExpiryHidesTheDivider() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "30 Dollars off", "30", "20300115"), coupon("B", 12, "Free cookie", "1", "null")));
+        CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View row = adapter.getGroupView(0, false, null, parent);
+        adapter.getGroupView(1, false, row, parent);
+        assertEquals(View.GONE, row.findViewById(R.id.divider).getVisibility());
+    }
 }
