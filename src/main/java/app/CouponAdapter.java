@@ -386,10 +386,11 @@ public class CouponAdapter extends BaseExpandableListAdapter {
         formatter.setLenient(false);
         SimpleDateFormat formatterNew = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
 
+        dueDate.setText("");
         try {
             // Accepts "yyyyMMdd" first, strictly so a dashed date falls through to "yyyy-MM-dd", and
             // shows the result as "MM/dd/yyyy".
-            // If both fail, the text view is left as it was.
+            // If both fail, no date is shown, as coupon_child starts.
             Date date = formatter.parse(text);
             if (date != null) {
                 text = formatterNew.format(date);

@@ -130,4 +130,17 @@ public class CouponAdapterTest {
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
     }
+
+    @Test
+    public void anExpiryRowReusedForADateItCannotReadShowsNoOtherCouponsDate() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "5 Dollars off", "2.5", "20300115"), coupon("B", 12, "Free cookie", "1", "01/20/2030")));
+        CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View row = adapter.getChildView(0, 0, true, null, parent);
+        adapter.getChildView(1, 0, true, row, parent);
+        assertEquals("", text(row, R.id.due_date_text));
+    }
 }
