@@ -576,9 +576,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                 e2.printStackTrace();
             }
         }
-        // The text is only set when one of the formats matched
+        // The date is shown only when one of the formats matched; otherwise none is, as
+        // coupon_child starts
         if (date != null)
             labelView.setText((numberBase + 1) + "-" + "Expires on " + displayFormat.format(date));
+        else
+            labelView.setText("");
 
         Object viewStyle;
         try {

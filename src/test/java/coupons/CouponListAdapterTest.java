@@ -148,4 +148,17 @@ public class CouponListAdapterTest {
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.GONE, row.findViewById(R.id.divider).getVisibility());
     }
+
+    @Test
+    public void anExpiryRowReusedForADateItCannotReadShowsNoOtherCouponsDate() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "30 Dollars off", "30", "20300115"), coupon("B", 12, "Free cookie", "1", "01/20/2030")));
+        CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View row = adapter.getChildView(0, 0, true, null, parent);
+        adapter.getChildView(1, 0, true, row, parent);
+        assertEquals("", text(row, R.id.expiry_text));
+    }
 }
