@@ -217,7 +217,7 @@ public class CouponAdapter extends BaseExpandableListAdapter {
         checkBox.setLayoutParams(checkBoxLayoutParams);
 
         // Only groups with an expiration date toggle the indicator and divider. A group without
-        // one shows the divider, as coupon_group starts.
+        // one shows the divider with no margin, as coupon_group starts.
         if (getChildrenCount(groupPosition) != 0) {
             groupIndicator.setActivated(isExpanded);
             if (!isExpanded) {
@@ -229,6 +229,9 @@ public class CouponAdapter extends BaseExpandableListAdapter {
                 divider1.setVisibility(View.GONE);
             }
         } else {
+            LinearLayout.LayoutParams divider1Params = (LinearLayout.LayoutParams) divider1.getLayoutParams();
+            divider1Params.setMargins(0, 0, 0, 0);
+            divider1.setLayoutParams(divider1Params);
             divider1.setVisibility(View.VISIBLE);
         }
 

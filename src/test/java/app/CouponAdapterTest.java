@@ -132,6 +132,20 @@ public class CouponAdapterTest {
     }
 
     @Test
+    public void aClosedRowReusedForACouponWithoutExpiryDropsTheDividersMargin() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
+                coupon("A", 11, "5 Dollars off", "2.5", "20300115"), coupon("B", 12, "Free cookie", "1", "null")));
+        CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
+        ExpandableListView parent = new ExpandableListView(host);
+
+        View row = adapter.getGroupView(0, false, null, parent);
+        adapter.getGroupView(1, false, row, parent);
+        assertEquals(0, ((android.widget.LinearLayout.LayoutParams)
+                row.findViewById(R.id.group_divider).getLayoutParams()).topMargin);
+    }
+
+    @Test
     public void anExpiryRowReusedForADateItCannotReadShowsNoOtherCouponsDate() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
