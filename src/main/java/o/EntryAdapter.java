@@ -43,6 +43,8 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryViewHol
     public void onBindViewHolder(EntryViewHolder holder, int position) {
         holder.entry = entries.get(position);
         holder.nameView.setText(holder.entry.getName());
+        holder.infoLayout.setVisibility(View.VISIBLE);
+        holder.checkinLayout.setVisibility(View.GONE);
     }
 
     @Override

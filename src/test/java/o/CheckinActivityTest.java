@@ -79,6 +79,19 @@ public class CheckinActivityTest {
     }
 
     @Test
+    public void aCheckinRowReusedForAnotherEntryShowsThatEntry() {
+        activity.mode = "checkin";
+        activity.checkinCode = "4821";
+        activity.remainingTime = "12";
+        activity.timeUnitLabel = " min";
+        new AdapterRefreshRunnable(activity).run();
+        EntryAdapter.EntryViewHolder row = CheckinActivity.entryAdapter.findViewHolder(second);
+        CheckinActivity.entryAdapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
+        assertEquals(View.GONE, row.getCheckinLayout().getVisibility());
+    }
+
+    @Test
     public void withoutCodeOrTimeTheRowShowsTheEntry() {
         activity.mode = "checkin";
         activity.remainingTime = "0";
