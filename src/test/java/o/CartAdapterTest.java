@@ -115,9 +115,9 @@ public class CartAdapterTest {
     }
 
     @Test
-    public void aPlainCardReboundInAGuestCardsHolderShowsNoneOfItsDiscountReceiverOrDate() {
+    public void aPlainCardWithoutAPriceReboundInAGuestCardsHolderShowsNoneOfItsPriceDiscountReceiverOrDate() {
         OrderSummary summary = new Gson().fromJson(JSON.replace("}]}],", "}]},"
-                + "{groupNumber:4,saleItems:[{label:'Thanks',quantity:'1.0',singleItemPrice:'10',price:'10'}]}],"),
+                + "{groupNumber:4,saleItems:[{label:'Thanks',quantity:'1.0',singleItemPrice:'10'}]}],"),
                 OrderSummary.class);
         adapter = new CartAdapter(Robolectric.buildActivity(Activity.class).setup().get(), 1085, 0,
                 summary.getSaleGroups(), summary.geteGiftPromotionItems(), null, null, null, false);
@@ -129,38 +129,18 @@ public class CartAdapterTest {
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.discount_text).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.secondary_text).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.price_text).getVisibility());
     }
 
     @Test
-    public void aGuestCardReboundInAPlaceholdersHolderShowsItsPriceAndActions() {
+    public void aPlaceholderAndAGuestCardReboundInEachOthersHolderShowOnlyTheirOwnDatePriceAndActions() {
         CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
         adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
         adapter.onBindViewHolder(holder, 0);
 
         assertEquals("$50", text(holder.itemView, R.id.price_text));
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.footer_layout).getVisibility());
-    }
-
-    @Test
-    public void aPlaceholderReboundInAGuestCardsHolderShowsNoDate() {
-        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(holder, 0);
-        adapter.onBindViewHolder(holder, 1);
-
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
-    }
-
-    @Test
-    public void aCardWithoutAPriceReboundInAPricedCardsHolderShowsNoPrice() {
-        OrderSummary summary = new Gson().fromJson(JSON.replace("}]}],", "}]},"
-                + "{groupNumber:4,saleItems:[{label:'Thanks',quantity:'1.0',singleItemPrice:'10'}]}],"),
-                OrderSummary.class);
-        adapter = new CartAdapter(Robolectric.buildActivity(Activity.class).setup().get(), 1085, 0,
-                summary.getSaleGroups(), summary.geteGiftPromotionItems(), null, null, null, false);
-        CartAdapter.CardViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(holder, 0);
-        adapter.onBindViewHolder(holder, 1);
-
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.price_text).getVisibility());
     }
 }
