@@ -65,7 +65,7 @@ public class CheckinActivityTest {
     }
 
     @Test
-    public void runningCheckinShowsCodeAndTimeInTheEntryRow() {
+    public void runningCheckinShowsCodeAndTimeInTheEntryRowAndNotOnItsRowReusedForAnotherEntry() {
         activity.mode = "checkin";
         activity.checkinCode = "4821";
         activity.remainingTime = " 12 ";
@@ -76,16 +76,6 @@ public class CheckinActivityTest {
         assertEquals(activity.getString(R.string.time_prefix) + "12 min", row.getTimerView().getText().toString());
         assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
         assertEquals(View.GONE, row.getInfoLayout().getVisibility());
-    }
-
-    @Test
-    public void aCheckinRowReusedForAnotherEntryShowsThatEntry() {
-        activity.mode = "checkin";
-        activity.checkinCode = "4821";
-        activity.remainingTime = "12";
-        activity.timeUnitLabel = " min";
-        new AdapterRefreshRunnable(activity).run();
-        EntryAdapter.EntryViewHolder row = CheckinActivity.entryAdapter.findViewHolder(second);
         CheckinActivity.entryAdapter.bindViewHolder(row, 0);
         assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
         assertEquals(View.GONE, row.getCheckinLayout().getVisibility());
