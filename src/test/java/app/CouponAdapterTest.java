@@ -119,7 +119,7 @@ public class CouponAdapterTest {
     }
 
     @Test
-    public void anOpenedRowReusedForACouponWithoutExpiryShowsTheDivider() {
+    public void anOpenedOrClosedRowReusedForACouponWithoutExpiryShowsTheDividerWithoutMargin() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
                 coupon("A", 11, "5 Dollars off", "2.5", "20300115"), coupon("B", 12, "Free cookie", "1", "null")));
@@ -129,17 +129,7 @@ public class CouponAdapterTest {
         View row = adapter.getGroupView(0, true, null, parent);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
-    }
-
-    @Test
-    public void aClosedRowReusedForACouponWithoutExpiryDropsTheDividersMargin() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
-                coupon("A", 11, "5 Dollars off", "2.5", "20300115"), coupon("B", 12, "Free cookie", "1", "null")));
-        CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
-        ExpandableListView parent = new ExpandableListView(host);
-
-        View row = adapter.getGroupView(0, false, null, parent);
+        adapter.getGroupView(0, false, row, parent);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(0, ((android.widget.LinearLayout.LayoutParams)
                 row.findViewById(R.id.group_divider).getLayoutParams()).topMargin);
