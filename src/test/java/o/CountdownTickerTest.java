@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -49,10 +51,14 @@ public class CountdownTickerTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void tickShowsTheCardAndTheMinutesLeft() {
         TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
         new CountdownTicker(timer, 600000L, 1000L).onTick(300000L);
         assertEquals("Your check-in\n\n**** 1234\n\nTime left: 5 min", label.getText().toString());
+        // The card number is drawn one and a half times the label's size on any screen density.
+        Spanned text = (Spanned) label.getText();
+        assertEquals(1.5f, text.getSpans(0, text.length(), RelativeSizeSpan.class)[0].getSizeChange(), 0.001f);
         assertFalse(label.isEnabled());
         assertTrue(timer.menuPrepared);
 
