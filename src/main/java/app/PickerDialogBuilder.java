@@ -127,9 +127,9 @@ public class PickerDialogBuilder {
         wheelPicker.setViewAdapter(adapter);
 
         // Six or more items show seven rows, starting at index 3. Fewer show three rows, starting
-        // at index 2, or at 0 for "odCustomQuestions". selectedPosition is preset so that pressing
-        // done without scrolling reports an index. For the "odCustomQuestions" case,
-        // selectedPosition (2) and the wheel's current item (0) do not match.
+        // at index 2. Either way "odCustomQuestions" starts at 0. selectedPosition is preset so
+        // that pressing done without scrolling reports an index. For the "odCustomQuestions" case,
+        // selectedPosition (2 or 3) and the wheel's current item (0) do not match.
         boolean less_then_6_items = items.size() < 6;
 
         if (less_then_6_items) {
@@ -147,7 +147,7 @@ public class PickerDialogBuilder {
             wheelPicker.setVisibleItems(3);
         } else {
             selectedPosition = 3;
-            wheelPicker.setCurrentItem(3);
+            wheelPicker.setCurrentItem("odCustomQuestions".equals(dialogTitle) ? 0 : 3);
             wheelPicker.setVisibleItems(7);
         }
 

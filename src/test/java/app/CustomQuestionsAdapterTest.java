@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import o.FormField;
+import o.ScrollWheel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -128,6 +129,22 @@ public class CustomQuestionsAdapterTest {
 
         EditText again = bind(adapter, parent, 0).itemView.findViewById(R.id.select_input);
         assertEquals("Small", again.getText().toString());
+    }
+
+    @Test
+    public void aSelectOfSixOptionsRecordsTheOptionItsPickerOpensOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FormField size = question("select", "Size", false);
+        size.setOptions(new ArrayList<>(Arrays.asList("XS", "S", "M", "L", "XL", "XXL")));
+        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), new Button(activity));
+        adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
+        EditText input = bind(adapter, new FrameLayout(activity), 0).itemView.findViewById(R.id.select_input);
+        input.performClick();
+        PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
+        String shown = size.getOptions().get(((ScrollWheel) picker.findViewById(R.id.wheel_picker)).getCurrentItem());
+        picker.findViewById(R.id.done_layout).performClick();
+        assertEquals(shown, input.getText().toString());
+        assertEquals("XS", shown);
     }
 
     @Test
