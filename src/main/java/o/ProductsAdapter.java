@@ -105,6 +105,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
                     viewHolder.priceView.setVisibility(View.VISIBLE);
                 }
 
+            } else {
+                // An order without combos shows its price, as mm_item_products starts it.
+                viewHolder.priceView.setVisibility(View.VISIBLE);
             }
 
             if (!TextUtils.isEmpty(url)) {
