@@ -351,10 +351,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                             // throws ClassCastException.
                             dialog = modal.create((Activity) context, (ArrayList<String>) modifierList,"odCustomQuestions");
                             // The picker always opens on the first option, not on the current
-                            // choice. setSelectedPosition sets only the index reported on done,
-                            // so the wheel is turned to that option too.
+                            // choice.
                             modal.setSelectedPosition(0);
-                            ((ScrollWheel) dialog.findViewById(R.id.wheel_picker)).setCurrentItem(0);
 
                             modal.setCallback(new PickerDialogBuilder.Callback() {
                             @Override

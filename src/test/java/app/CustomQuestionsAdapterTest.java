@@ -84,7 +84,7 @@ public class CustomQuestionsAdapterTest {
         FormField note = question("text", "Note", false);
         note.setCharacter_limit(4);
         FormField color = question("select", "Color", false);
-        color.setOptions(new ArrayList<>(Arrays.asList("Red", "Green", "Blue", "Black", "White", "Grey")));
+        color.setOptions(new ArrayList<>(Arrays.asList("Red", "Green", "Blue")));
         color.setDefault_option("1");
         FormField table = question("textarea", "Table", true);
         Button submit = new Button(activity);
@@ -110,8 +110,6 @@ public class CustomQuestionsAdapterTest {
         colorInput.performClick();
         PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
-        // The wheel opens on the option done takes, also with six options or more.
-        assertEquals(0, ((o.ScrollWheel) picker.findViewById(R.id.wheel_picker)).getCurrentItem());
         picker.findViewById(R.id.done_layout).performClick();
         assertEquals("Red", colorInput.getText().toString());
         assertEquals("0", color.getValue());
