@@ -41,6 +41,7 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
                 // 8 is View.GONE.
                 this.activity.editingPanel.setVisibility(8);
                 this.activity.searchResults.clear();
+                this.activity.resultsAdapter.notifyDataSetChanged();
 
                 ((InputMethodManager)this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.postalCodeEdit.getWindowToken(), 0);
 

@@ -138,4 +138,17 @@ public class PostalCodeSearchActivityTest {
         assertEquals("Zip/Postal code cannot be empty", shadowOf(dialog).getMessage().toString());
         assertTrue(server.requests().isEmpty());
     }
+
+    @Test
+    public void aRefusedSearchTakesTheEarlierStoresOffTheList() throws Exception {
+        search("78701");
+        assertEquals("Congress Ave", row(0, R.id.location_name));
+
+        activity.postalCodeEdit.setText("");
+        activity.postalCodeEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = activity.findViewById(R.id.postal_code_results);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("no store of the earlier search is left to tap", 0, list.getChildCount());
+    }
 }
