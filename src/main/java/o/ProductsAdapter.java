@@ -131,6 +131,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
 
             if( !TextUtils.isEmpty(name) ) {
                 viewHolder.nameView.setText(name);
+            } else {
+                viewHolder.nameView.setText("");
             }
 
             if( !TextUtils.isEmpty(price) ) {
@@ -152,6 +154,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
                     throw sneakyThrow(cause != null ? cause : e);
                 }
                 viewHolder.priceView.setText(formatted);
+            } else {
+                viewHolder.priceView.setText("");
             }
 
             if (!TextUtils.isEmpty(url) && url != null) {

@@ -103,7 +103,7 @@ public class ProductsAdapterTest {
     }
 
     @Test
-    public void anOrderOfSeveralCombosShowsTheFirstComboWithoutAPriceAndItsCardReusedForAProductShowsThePrice() {
+    public void anOrderOfSeveralCombosShowsTheFirstComboWithoutAPriceAndItsCardReusedForOtherOrdersShowsOnlyTheirs() {
         ArrayList<DeliveryOrder> orders = new ArrayList<>(Arrays.asList(order("{\"name\":\"Burger\",\"totalCost\":\"7.5\"}",
                 "[{\"name\":\"Lunch combo\",\"imageUrl\":\"lunch.png\"},{\"name\":\"Kids combo\"}]", "12")));
         View card = list(orders).findViewHolderForAdapterPosition(0).itemView;
@@ -119,6 +119,12 @@ public class ProductsAdapterTest {
         assertEquals("Pizza", text(card, R.id.product_name));
         assertEquals("$9.00", text(card, R.id.product_price));
         assertEquals(View.VISIBLE, card.findViewById(R.id.product_price).getVisibility());
+
+        // Bound again for an order whose product has neither name nor price, the card shows neither.
+        orders.add(order("{}", null, null));
+        recycler.getAdapter().onBindViewHolder(recycler.getChildViewHolder(card), 2);
+        assertEquals("", text(card, R.id.product_name));
+        assertEquals("", text(card, R.id.product_price));
     }
 
     @Test
