@@ -187,8 +187,8 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                 } else {
                     imageUrl = "";
                 }
-                if (!this.items.get(position).getComboProduct().getDescription().isEmpty() &&
-                        this.items.get(position).getComboProduct().getDescription() != null) {
+                if (this.items.get(position).getComboProduct().getDescription() != null &&
+                        !this.items.get(position).getComboProduct().getDescription().isEmpty()) {
                     itemViewHolder.descriptionText.setVisibility(View.VISIBLE);
                 }
                 // the helper classes below are resolved at runtime and invoked by reflection

@@ -88,12 +88,13 @@ public class ComboItemAdapterTest {
                 item("{\"itemId\":\"F1\",\"upCharge\":0.75,\"comboProduct\":{\"name\":\"Fries\",\"price\":\"2.5\","
                         + "\"description\":\"Crispy\",\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}}"),
                 item("{\"itemId\":\"S1\",\"comboProduct\":{\"name\":\"Salad\",\"description\":\"\",\"isSoldOut\":true,\"arrayList\":[]}}"),
-                item("{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Drink\",\"description\":\"Cold\",\"optiongroup\":[\"ice\"],\"arrayList\":[]}}")));
+                item("{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Drink\",\"description\":\"Cold\",\"optiongroup\":[\"ice\"],\"arrayList\":[]}}"),
+                item("{\"itemId\":\"W1\",\"comboProduct\":{\"name\":\"Water\",\"arrayList\":[]}}")));
         PreferenceStore store = new PreferenceStore(host);
         ComboItemAdapter adapter = new ComboItemAdapter(host, items, 0, 1080, 1920, store, false, null);
         FrameLayout parent = new FrameLayout(host);
-        View[] rows = new View[3];
-        for (int i = 0; i < 3; i++) {
+        View[] rows = new View[4];
+        for (int i = 0; i < 4; i++) {
             ComboItemAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(parent, i);
             adapter.onBindViewHolder(holder, i);
             rows[i] = holder.itemView;
@@ -102,6 +103,8 @@ public class ComboItemAdapterTest {
         assertEquals("Large - $ 3.00 ", ((TextView) rows[0].findViewById(R.id.price_text)).getText().toString());
         assertEquals("(+$0.75)", ((TextView) rows[0].findViewById(R.id.upcharge_text)).getText().toString());
         assertEquals(View.VISIBLE, rows[1].findViewById(R.id.status_text).getVisibility());
+        assertEquals("a product without a description shows none", View.GONE,
+                rows[3].findViewById(R.id.description_text).getVisibility());
 
         rows[0].findViewById(R.id.item_layout).performClick();
         assertEquals("select F1", host.calls.get(0));
