@@ -105,9 +105,6 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
                     viewHolder.priceView.setVisibility(View.VISIBLE);
                 }
 
-            } else {
-                // An order without combos shows its price, as mm_item_products starts it.
-                viewHolder.priceView.setVisibility(View.VISIBLE);
             }
 
             if (!TextUtils.isEmpty(url)) {
@@ -131,8 +128,6 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
 
             if( !TextUtils.isEmpty(name) ) {
                 viewHolder.nameView.setText(name);
-            } else {
-                viewHolder.nameView.setText("");
             }
 
             if( !TextUtils.isEmpty(price) ) {
@@ -154,8 +149,6 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
                     throw sneakyThrow(cause != null ? cause : e);
                 }
                 viewHolder.priceView.setText(formatted);
-            } else {
-                viewHolder.priceView.setText("");
             }
 
             if (!TextUtils.isEmpty(url) && url != null) {

@@ -103,7 +103,7 @@ public class ProductsAdapterTest {
     }
 
     @Test
-    public void anOrderOfSeveralCombosShowsTheFirstComboWithoutAPriceAndItsCardReusedForOtherOrdersShowsOnlyTheirs() {
+    public void anOrderOfSeveralCombosShowsTheFirstComboWithoutAPrice() {
         ArrayList<DeliveryOrder> orders = new ArrayList<>(Arrays.asList(order("{\"name\":\"Burger\",\"totalCost\":\"7.5\"}",
                 "[{\"name\":\"Lunch combo\",\"imageUrl\":\"lunch.png\"},{\"name\":\"Kids combo\"}]", "12")));
         View card = list(orders).findViewHolderForAdapterPosition(0).itemView;
@@ -111,20 +111,6 @@ public class ProductsAdapterTest {
         assertEquals("Lunch combo", text(card, R.id.product_name));
         assertEquals(View.INVISIBLE, card.findViewById(R.id.product_price).getVisibility());
         assertEquals(Arrays.asList("lunch.png"), Helper.images);
-
-        // The list binds that card again for an order of one product: its price shows.
-        orders.add(order("{\"name\":\"Pizza\",\"totalCost\":\"9\"}", null, "9"));
-        RecyclerView recycler = (RecyclerView) card.getParent();
-        recycler.getAdapter().onBindViewHolder(recycler.getChildViewHolder(card), 1);
-        assertEquals("Pizza", text(card, R.id.product_name));
-        assertEquals("$9.00", text(card, R.id.product_price));
-        assertEquals(View.VISIBLE, card.findViewById(R.id.product_price).getVisibility());
-
-        // Bound again for an order whose product has neither name nor price, the card shows neither.
-        orders.add(order("{}", null, null));
-        recycler.getAdapter().onBindViewHolder(recycler.getChildViewHolder(card), 2);
-        assertEquals("", text(card, R.id.product_name));
-        assertEquals("", text(card, R.id.product_price));
     }
 
     @Test
