@@ -75,6 +75,9 @@ public class GiftCardListAdapter extends RecyclerView.Adapter<GiftCardListAdapte
                     holder.balanceText.setText("0");
                 }
             }
+        } else {
+            holder.cardNumberText.setText("");
+            holder.balanceText.setText("");
         }
 
         holder.container.setBackground(DrawableUtils.resolveDrawable(activity, R.drawable.gift_card_item_background));

@@ -55,7 +55,7 @@ public class GiftCardListAdapterTest {
     }
 
     @Test
-    public void showsLastFourAndRemainingBalanceAndReportsSelectionAndRemoval() {
+    public void showsLastFourAndRemainingBalanceReportsSelectionAndRemovalAndARowReusedForACardWithoutDetailsShowsNeither() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GiftCard card = new GiftCard();
         card.setGiftCardNumber("1234567890");
@@ -96,5 +96,11 @@ public class GiftCardListAdapterTest {
         dialog.findViewById(R.id.dialog_yes_button).performClick();
         assertSame(items.get(0), removed.get(0));
         assertFalse(dialog.isShowing());
+
+        // The list binds that row again for a card without gift-card details: it shows no number or balance.
+        items.add(new GiftCardItem(null));
+        adapter.onBindViewHolder((GiftCardListAdapter.GiftCardViewHolder) list.getChildViewHolder(row), 1);
+        assertEquals("", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.balance_text)).getText().toString());
     }
 }
