@@ -89,6 +89,9 @@ public class ManageSubscriptionActivityTest {
     public void unsubscribingReachesTheServerAndClosesTheScreen() throws Exception {
         server.addSubscription("SUB-9");
         ManageSubscriptionActivity activity = open(coffeeClub());
+        assertEquals("Coffee Club", activity.planNameText.getText().toString());
+        assertEquals("Active", activity.statusText.getText().toString());
+        assertEquals("06/30/2099", activity.expiryDateText.getText().toString());
         assertEquals("************1111", activity.cardNumberText.getText().toString());
 
         activity.unsubscribeButton.performClick();
