@@ -87,6 +87,7 @@ public class SubscriptionListTest {
         View row = holder.itemView;
         assertEquals("Gold", ((TextView) row.findViewById(R.id.subscription_label)).getText().toString());
         assertEquals("$9.50", ((TextView) row.findViewById(R.id.subscription_price)).getText().toString());
+        assertEquals("GOLD", ((TextView) row.findViewById(R.id.subscription_code)).getText().toString());
         assertEquals("Billed monthly", ((TextView) row.findViewById(R.id.subscription_period)).getText().toString());
         assertEquals("Gold $9.50", row.findViewById(R.id.subscription_layout).getContentDescription().toString());
     }
