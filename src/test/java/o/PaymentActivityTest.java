@@ -80,7 +80,8 @@ public class PaymentActivityTest {
     private PaymentActivity open(String itemType) {
         Intent intent = new Intent()
                 .putExtra("purchase", new Purchase("Free coffee", itemType, "4.50"))
-                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")))
+                .putExtra("customerInfo", "{\"id\":\"7\"}");
         return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
     }
 
@@ -109,13 +110,13 @@ public class PaymentActivityTest {
     @Test
     public void refusedSaleStaysHereAndACardSaleCarriesItsOptions() {
         PayHelper.setTextAppearance = (context, email, purchase, installments, quantity, period, amount, customer, options) -> {
-            PayHelper.sales.add(String.valueOf(options));
+            PayHelper.sales.add(amount + " " + customer + " " + options);
             throw new PaymentException("Card declined");
         };
         PaymentActivity activity = open("GIFT_CARD");
         activity.findViewById(R.id.payment_pay_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[{\"savedCard\":true}]", PayHelper.sales.toString());
+        assertEquals("[4.50 {\"id\":\"7\"} {\"savedCard\":true}]", PayHelper.sales.toString());
         assertEquals("[Card declined/false]", PayHelper.messages.toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
