@@ -128,7 +128,12 @@ public class RewardsActivityTest {
     }
 
     @Test
-    public void theOkButtonClosesTheAlertForAnAmountOverTheBalance() {
+    public void theOkButtonClosesTheAlertForAnAmountOverTheBalance() throws Exception {
+        List<String> sent = new ArrayList<>();
+        RewardsHelper.setTextAppearance = (client, store, check, walletCode, amount) -> {
+            sent.add(walletCode + " " + amount);
+            return new org.json.JSONObject("{\"result\":\"success\"}");
+        };
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
         RewardItem wallet = new RewardItem();
         wallet.setWalletCode(1L);
@@ -141,6 +146,15 @@ public class RewardsActivityTest {
         assertTrue(alert.isShowing());
         alert.findViewById(R.id.dialog_positive_button).performClick();
         assertFalse("OK closes the alert", alert.isShowing());
+
+        // an amount within the balance is charged as typed to the rewards wallet
+        ((EditText) activity.findViewById(R.id.amount_input)).setText("4.5");
+        activity.findViewById(R.id.submit_button).performClick();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("[1 4.5]", sent.toString());
     }
 
     @Test
