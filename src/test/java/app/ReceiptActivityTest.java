@@ -141,6 +141,7 @@ public class ReceiptActivityTest {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.items_list)).getAdapter().getItemCount());
         assertEquals("$10", ((TextView) activity.findViewById(R.id.subtotal_value)).getText().toString());
         assertEquals("$1.50", ((TextView) activity.findViewById(R.id.tip_value)).getText().toString());
+        assertEquals("$0.85", ((TextView) activity.findViewById(R.id.tax_value)).getText().toString());
         // The total is computed from subtotal, tip and tax, not read from the check.
         assertEquals("$12.35", ((TextView) activity.findViewById(R.id.total_value)).getText().toString());
 
