@@ -139,6 +139,7 @@ public class OrderGuideActivityTest {
         assertEquals(1, ComboSelectionState.selectedItems.size());
         o.RewardItem chosen = ComboSelectionState.selectedItems.get(0);
         assertEquals("Fries", chosen.getItemName());
+        assertEquals("F1", chosen.getItemId());
         assertEquals("no salt", chosen.getSpecialInstructions());
         // With no base price the last positive size price is used.
         assertEquals(3.0, chosen.getItemPrice(), 0.001);
