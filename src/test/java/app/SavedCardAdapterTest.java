@@ -1,10 +1,12 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -20,6 +22,8 @@ public class SavedCardAdapterTest {
         SavedCardAdapter adapter = new SavedCardAdapter(activity, new ArrayList<>(Arrays.asList("1111", "4242")), "VISA", 1920, 1080);
         SavedCardAdapter.Holder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 1);
+        assertEquals("VISA", ((TextView) holder.itemView.findViewById(R.id.card_title)).getText().toString());
+        assertEquals("4242", ((TextView) holder.itemView.findViewById(R.id.card_number)).getText().toString());
         assertNotEquals(View.VISIBLE, holder.itemView.findViewById(R.id.card_selected_icon).getVisibility());
         assertNotEquals(View.VISIBLE, holder.itemView.findViewById(R.id.card_action_icon).getVisibility());
     }
