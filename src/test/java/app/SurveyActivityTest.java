@@ -165,6 +165,7 @@ public class SurveyActivityTest {
                 .setup().get();
         Button next = activity.findViewById(R.id.next_button);
         assertEquals("Question 1", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
+        assertEquals(" of 2", ((TextView) activity.findViewById(R.id.of_text)).getText().toString());
         assertFalse("a required question waits for an answer", next.isEnabled());
 
         ListView options = activity.findViewById(R.id.single_select_list);
