@@ -99,6 +99,8 @@ public class SurveyIntroActivityTest {
     @Test
     public void takingTheSurveyOpensTheQuestionsAndClosesTheIntro() {
         SurveyIntroActivity activity = Robolectric.buildActivity(SurveyIntroActivity.class, intro(false)).setup().get();
+        assertEquals("Tell us more", ((android.widget.TextView) activity.findViewById(R.id.survey_title)).getText().toString());
+        assertEquals("One question", ((android.widget.TextView) activity.findViewById(R.id.survey_description)).getText().toString());
         activity.findViewById(R.id.take_survey_button).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
