@@ -98,6 +98,9 @@ public class PostalCodeSearchActivityTest {
         assertEquals("Round Rock", row(1, R.id.location_name));
         assertEquals("16.9 mi", row(1, R.id.location_distance));
         assertEquals("address=78701", server.last("/geocode/json").query);
+
+        View first = ((RecyclerView) activity.findViewById(R.id.postal_code_results)).getChildAt(0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.location_distance).getVisibility());
     }
 
     @Test
