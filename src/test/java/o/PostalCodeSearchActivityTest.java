@@ -101,6 +101,9 @@ public class PostalCodeSearchActivityTest {
 
         View first = ((RecyclerView) activity.findViewById(R.id.postal_code_results)).getChildAt(0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.location_distance).getVisibility());
+        first.performClick();
+        assertEquals("Congress Ave", shadowOf(activity).getResultIntent().getStringExtra("storeName"));
+        assertEquals("place-2", shadowOf(activity).getResultIntent().getStringExtra("placeId"));
     }
 
     @Test
