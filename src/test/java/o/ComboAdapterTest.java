@@ -77,9 +77,12 @@ public class ComboAdapterTest {
         assertEquals("Large", text(row, R.id.tv_size_name));
         assertEquals("($ 1.5)", text(row, R.id.tv_size_price));
         assertEquals("Large", ComboSelection.selectedOptionNames.get(0));
+        assertEquals("($ 1.5)", ComboSelection.selectedOptionPrices.get(0));
 
         row.findViewById(R.id.iv_size_prev).performClick();
         assertEquals("Small", text(row, R.id.tv_size_name));
+        assertEquals("($ 0.0)", text(row, R.id.tv_size_price));
+        assertEquals("Small", ComboSelection.selectedOptionNames.get(0));
         assertEquals("($ 0.0)", ComboSelection.selectedOptionPrices.get(0));
     }
 
