@@ -64,7 +64,12 @@ public class CheckTotalsActivityTest {
 
         assertEquals("$10.00", ((TextView) activity.findViewById(R.id.subtotal_amount)).getText().toString());
         assertEquals("$0.85", ((TextView) activity.findViewById(R.id.tax_amount)).getText().toString());
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.check_items)).getAdapter().getItemCount());
+        RecyclerView items = activity.findViewById(R.id.check_items);
+        assertEquals(2, items.getAdapter().getItemCount());
+        items.measure(1000, 2000);
+        items.layout(0, 0, 1000, 2000);
+        assertEquals("2 x Soup", ((TextView) items.getChildAt(0).findViewById(R.id.check_item_name)).getText().toString());
+        assertEquals("$8.00", ((TextView) items.getChildAt(0).findViewById(R.id.check_item_price)).getText().toString());
         Button pay = activity.findViewById(R.id.pay_button);
         assertEquals("Pay $10.85", pay.getText().toString());
         assertTrue(pay.isEnabled());
