@@ -34,6 +34,12 @@ public class OptionAdapterTest {
         assertFalse(items.get(0).isItemSelected());
         assertEquals(1, told.size());
         assertTrue(told.get(0));
+        // The list draws its rows again: the tapped row shows its option checked, and the other
+        // row, drawn in the same recycled view, not.
+        android.view.View delivery = adapter.getView(1, null, parent);
+        assertEquals("Delivery", ((android.widget.TextView) delivery.findViewById(AppRes.id.option_label)).getText().toString());
+        assertTrue(((android.widget.RadioButton) delivery.findViewById(AppRes.id.option_radio)).isChecked());
+        assertFalse(((android.widget.RadioButton) adapter.getView(0, delivery, parent).findViewById(AppRes.id.option_radio)).isChecked());
 
         // With nothing chosen there is no selected item.
         List<OptionItem> none = new Gson().fromJson("[{\"value\":\"Pick up\"}]", new TypeToken<List<OptionItem>>() {}.getType());
