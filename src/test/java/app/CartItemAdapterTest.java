@@ -134,6 +134,12 @@ public class CartItemAdapterTest {
 
         adapter.onBindViewHolder(holder, 1);
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.combo_divider).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.item_instructions).getVisibility());
+
+        // bound back to the noted line, the row shows its instructions again
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_instructions).getVisibility());
+        assertEquals("No onions", text(holder.itemView, R.id.item_instructions));
     }
 
     @Test
