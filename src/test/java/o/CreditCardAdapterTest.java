@@ -123,6 +123,10 @@ public class CreditCardAdapterTest {
         dialog.findViewById(R.id.dialog_positive_button).performClick();
         assertSame(cards.get(1), deleted.get(0));
         assertEquals(1, adapter.selectedPosition);
+
+        // Tapping the second card reports that card.
+        list.getChildAt(1).findViewById(R.id.card_container).performClick();
+        assertSame(cards.get(1), selected.get(1));
     }
 
     @Test
