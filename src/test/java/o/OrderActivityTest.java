@@ -177,9 +177,11 @@ public class OrderActivityTest {
     public void showsTheOrderAndArrivingClaimsItAndTellsTheServer() throws Exception {
         OrderResponse.OrderData made = staffOrder();
 
-        OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null));
+        OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null)
+                .replace("\"pushToken\"", "\"pickupWindow\":{\"start\":{\"seconds\":1797336000,\"nanos\":0}},\"pushToken\""));
         ShadowLooper.idleMainLooper();
         assertEquals("Order A-100", activity.titleView.getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.label_edit)).getText().toString().startsWith("Dec 15, "));
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.name_input)).getText().toString());
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
         TextView button = activity.findViewById(R.id.action_button);
