@@ -54,12 +54,20 @@ public class EditProfileActivityTest {
 
         type(activity, R.id.lastName, "Lovelace");
         type(activity, R.id.email, "ada@example.com");
+        activity.findViewById(R.id.emailOptIn).performClick();
         activity.findViewById(R.id.saveButton).performClick();
         SharedPreferences prefs = activity.getSharedPreferences("profile", Context.MODE_PRIVATE);
+        assertEquals("Ada", prefs.getString("firstName", null));
         assertEquals("Lovelace", prefs.getString("lastName", null));
         assertEquals("ada@example.com", prefs.getString("email", null));
+        assertTrue(prefs.getBoolean("emailOptIn", false));
         assertEquals(View.GONE, lastNameMessage.getVisibility());
         assertTrue(activity.isFinishing());
+
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals("Ada", ((EditText) again.findViewById(R.id.firstName)).getText().toString());
+        assertEquals("Lovelace", ((EditText) again.findViewById(R.id.lastName)).getText().toString());
+        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.emailOptIn)).isChecked());
     }
 
     @Test
