@@ -96,7 +96,9 @@ public class AccountActivityTest {
         awaitLoad(activity);
         assertEquals("[]", AccountHelper.messages.toString());
         assertEquals("Ann Lee", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
+        assertEquals("ann+1@example.com", ((TextView) activity.findViewById(R.id.account_username)).getText().toString());
         assertEquals("ann@example.com", ((TextView) activity.findViewById(R.id.account_email)).getText().toString());
+        assertEquals("5551234567", ((TextView) activity.findViewById(R.id.account_phone)).getText().toString());
         assertEquals("/v5/users/ann+1@example.com", server.last("/v5/users/ann+1@example.com").path);
         assertNull(activity.progressDialog);
     }
