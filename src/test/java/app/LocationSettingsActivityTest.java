@@ -103,8 +103,10 @@ public class LocationSettingsActivityTest {
         LocationSettingsActivity withGps = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
         CheckBox box = withGps.findViewById(R.id.location_checkbox);
         assertTrue(box.isChecked());
+        Store.values.put("location_service", "true");
         box.performClick();
         assertEquals("false", Store.values.get("location_geofence"));
+        assertEquals(null, Store.values.get("location_service"));
         withGps.stopPolling();
         box.performClick();
         assertEquals("true", Store.values.get("location_geofence"));
