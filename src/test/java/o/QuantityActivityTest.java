@@ -125,6 +125,19 @@ public class QuantityActivityTest {
         option(list, 1).findViewById(R.id.quantity_option_minus).performClick();
         assertEquals("0", olives.getQuantity());
         assertEquals(1, toppings.getCurrentQuantity());
+
+        // The list on screen shows the new counts.
+        list.expandGroup(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View cheeseRow = list.getChildAt(1);
+        assertEquals("1", ((TextView) cheeseRow.findViewById(R.id.quantity_option_count)).getText().toString());
+        cheeseRow.findViewById(R.id.quantity_option_minus).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("0", cheese.getQuantity());
+        assertEquals("0", ((TextView) list.getChildAt(1).findViewById(R.id.quantity_option_count)).getText().toString());
     }
 
     /**
