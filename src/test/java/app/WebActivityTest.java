@@ -35,6 +35,7 @@ public class WebActivityTest {
         WebActivity activity = open();
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/page", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
 
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
