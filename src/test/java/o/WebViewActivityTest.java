@@ -102,6 +102,7 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/menu", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
 
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
