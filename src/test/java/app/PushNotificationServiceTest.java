@@ -60,6 +60,8 @@ public class PushNotificationServiceTest {
         assertEquals("Your order", shadowOf(shown).getContentTitle().toString());
         assertEquals("is ready", shadowOf(shown).getContentText().toString());
         assertEquals("is ready", shadowOf(shown).getBigText().toString());
+        assertEquals(R.drawable.ic_notification_small, shown.getSmallIcon().getResId());
+        assertEquals(Notification.FLAG_AUTO_CANCEL, shown.flags & Notification.FLAG_AUTO_CANCEL);
         Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(Splash_Screen.class.getName(), opened.getComponent().getClassName());
         assertEquals(12, opened.getIntExtra("order_id", 0));
