@@ -68,13 +68,22 @@ public class RatingActivityTest {
         assertEquals("Send feedback", activity.actionButton.getText().toString());
         assertEquals(View.VISIBLE, activity.followUpView.getVisibility());
         assertEquals(View.INVISIBLE, activity.ratingView.getVisibility());
+        assertEquals("Sorry to hear that. Tell us what we can do better.", activity.messageText.getText().toString());
 
+        ResolveInfo gmail = new ResolveInfo();
+        gmail.activityInfo = new ActivityInfo();
+        gmail.activityInfo.packageName = "com.google.android.gm";
+        gmail.activityInfo.name = "com.google.android.gm.ComposeActivityGmail";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("text/Plain"), gmail);
         activity.actionButton.performClick();
         assertEquals("shouldShowAlert=false", Helper.calls.get(1));
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.google.android.gm", sent.getComponent().getPackageName());
         assertArrayEquals(new String[]{"feedback@example.com"}, sent.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("App feedback", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Your feedback:", sent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
         assertFalse(activity.dialog.isShowing());
     }
 
