@@ -96,6 +96,8 @@ public class AppStartTest {
         TextView title = activity.findViewById(R.id.title_text);
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("Welcome", title.getText().toString());
+        assertEquals("Order ahead from your favourite stores",
+                ((TextView) activity.findViewById(R.id.subtitle_text)).getText().toString());
         assertEquals("Get started", button.getText().toString());
         assertEquals("Get started/button", StartHelper.labels.get(button));
     }
