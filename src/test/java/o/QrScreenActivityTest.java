@@ -60,6 +60,7 @@ public class QrScreenActivityTest {
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            view.setContentDescription(label);
         }
     }
 
@@ -123,6 +124,7 @@ public class QrScreenActivityTest {
         }
         QrScreenActivity activity = controller.get();
         assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
+        assertEquals("6 0 1 2 3 4 5 6 7 8", activity.findViewById(R.id.card_text).getContentDescription().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.code_image).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_steps).getVisibility());
