@@ -77,6 +77,7 @@ public class CheckinActivityTest {
         assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
         assertEquals(View.GONE, row.getInfoLayout().getVisibility());
         CheckinActivity.entryAdapter.bindViewHolder(row, 0);
+        assertEquals("Main St", row.getNameView().getText().toString());
         assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
         assertEquals(View.GONE, row.getCheckinLayout().getVisibility());
     }
