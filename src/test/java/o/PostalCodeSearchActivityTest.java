@@ -137,21 +137,16 @@ public class PostalCodeSearchActivityTest {
     }
 
     @Test
-    public void anEmptyRequiredCodeIsRefusedWithoutASearch() throws Exception {
+    public void anEmptyRequiredCodeIsRefusedWithoutASearchAndTakesTheEarlierStoresOffTheList() throws Exception {
+        search("78701");
+        assertEquals("Congress Ave", row(0, R.id.location_name));
+        int asked = server.requests().size();
+
         search("   ");
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Zip/Postal code cannot be empty", shadowOf(dialog).getMessage().toString());
-        assertTrue(server.requests().isEmpty());
-    }
-
-    @Test
-    public void aRefusedSearchTakesTheEarlierStoresOffTheList() throws Exception {
-        search("78701");
-        assertEquals("Congress Ave", row(0, R.id.location_name));
-
-        activity.postalCodeEdit.setText("");
-        activity.postalCodeEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("a refused code sends no request", asked, server.requests().size());
         RecyclerView list = activity.findViewById(R.id.postal_code_results);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
