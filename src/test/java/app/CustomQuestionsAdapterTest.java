@@ -84,7 +84,7 @@ public class CustomQuestionsAdapterTest {
         FormField note = question("text", "Note", false);
         note.setCharacter_limit(4);
         FormField color = question("select", "Color", false);
-        color.setOptions(new ArrayList<>(Arrays.asList("Red", "Green", "Blue")));
+        color.setOptions(new ArrayList<>(Arrays.asList("Red", "Green", "Blue", "White", "Black", "Gray")));
         color.setDefault_option("1");
         FormField table = question("textarea", "Table", true);
         Button submit = new Button(activity);
@@ -110,6 +110,8 @@ public class CustomQuestionsAdapterTest {
         colorInput.performClick();
         PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
+        // A list of six or more opens on the option that Done records without scrolling.
+        assertEquals(0, ((ScrollWheel) picker.findViewById(R.id.wheel_picker)).getCurrentItem());
         picker.findViewById(R.id.done_layout).performClick();
         assertEquals("Red", colorInput.getText().toString());
         assertEquals("0", color.getValue());
@@ -129,22 +131,6 @@ public class CustomQuestionsAdapterTest {
 
         EditText again = bind(adapter, parent, 0).itemView.findViewById(R.id.select_input);
         assertEquals("Small", again.getText().toString());
-    }
-
-    @Test
-    public void aSelectOfSixOptionsRecordsTheOptionItsPickerOpensOn() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FormField size = question("select", "Size", false);
-        size.setOptions(new ArrayList<>(Arrays.asList("XS", "S", "M", "L", "XL", "XXL")));
-        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), new Button(activity));
-        adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
-        EditText input = bind(adapter, new FrameLayout(activity), 0).itemView.findViewById(R.id.select_input);
-        input.performClick();
-        PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
-        String shown = size.getOptions().get(((ScrollWheel) picker.findViewById(R.id.wheel_picker)).getCurrentItem());
-        picker.findViewById(R.id.done_layout).performClick();
-        assertEquals(shown, input.getText().toString());
-        assertEquals("XS", shown);
     }
 
     @Test
