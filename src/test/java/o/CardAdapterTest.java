@@ -109,5 +109,8 @@ public class CardAdapterTest {
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("Fries", ((TextView) second.itemView.findViewById(R.id.nameText)).getText().toString());
+        // A tap on the second card reports that card, not the first.
+        second.itemView.findViewById(R.id.itemLayout).performClick();
+        assertEquals("Menu item click: Fries", Helper.said.get(Helper.said.size() - 1));
     }
 }
