@@ -148,5 +148,15 @@ public class VehicleColorActivityTest {
         assertNull(VehicleHelper.message);
         Order back = new Gson().fromJson(shadowOf(activity).getResultIntent().getStringExtra("flybuy_order"), Order.class);
         assertEquals("Black", back.getCustomer().getCarColor());
+
+        // A saved colour no preset names is shown in the colour input and sent as it is.
+        activity = open("Teal");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
+        ((EditText) activity.findViewById(R.id.make_input)).setText("Ford");
+        ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
+        activity.findViewById(R.id.submit_button).performClick();
+        assertNull(VehicleHelper.message);
+        back = new Gson().fromJson(shadowOf(activity).getResultIntent().getStringExtra("flybuy_order"), Order.class);
+        assertEquals("Teal", back.getCustomer().getCarColor());
     }
 }
