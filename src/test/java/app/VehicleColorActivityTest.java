@@ -135,6 +135,7 @@ public class VehicleColorActivityTest {
         RecyclerView list = laidOutColours(activity);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_view).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
+        assertEquals("", ((EditText) activity.findViewById(R.id.other_color_input)).getText().toString());
         assertEquals(4, list.getAdapter().getItemCount());
     }
 
