@@ -34,6 +34,8 @@ public class QuickpayFragmentTest {
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
 
         assertTrue(sheet.getDialog().isShowing());
+        sheet.getDialog().onBackPressed();
+        assertTrue(sheet.getDialog().isShowing());
         root.findViewById(R.id.close_image).performClick();
         assertFalse(sheet.getDialog().isShowing());
     }
