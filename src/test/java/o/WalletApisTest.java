@@ -159,6 +159,7 @@ public class WalletApisTest {
         StandInServer.Recorded sent = server.last("/v5/wallet/funding");
         assertEquals("33.0", sent.header("x-p97-latitude"));
         assertEquals("android", sent.header("x-p97-os"));
+        assertEquals("s-9", com.google.gson.JsonParser.parseString(sent.body).getAsJsonObject().get("storeId").getAsString());
     }
 
     @Test
