@@ -99,6 +99,9 @@ public class CouponAdapterTest {
         first.performClick();
         assertEquals("A", adapter.getCheckedKey());
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
+        // A click on another coupon checks it in place of the first.
+        adapter.getGroupView(1, false, null, parent).performClick();
+        assertEquals("B", adapter.getCheckedKey());
         adapter.notifyDataSetChanged();
         assertEquals(1, host.changes);
     }
