@@ -127,6 +127,11 @@ public class VehicleColorActivityTest {
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your vehicle make.", VehicleHelper.message);
         assertTrue(!activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.make_input)).setText("Ford");
+        activity.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter your vehicle model.", VehicleHelper.message);
+        assertTrue(!activity.isFinishing());
     }
 
     @Test
