@@ -72,8 +72,12 @@ public class ManageSubscriptionActivityTest {
     }
 
     private static SubscriptionData coffeeClub() {
+        return coffeeClub("SUBSCRIBED");
+    }
+
+    private static SubscriptionData coffeeClub(String status) {
         return new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
-                + "\"strSubscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"SUB-9\","
+                + "\"strSubscriptionStatus\":\"" + status + "\",\"subscription\":{\"strCode\":\"SUB-9\","
                 + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
                 + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"ccLastFour\":\"1111\",\"creditCardType\":\"Visa\"}}]}",
                 SubscriptionData.class);
@@ -108,6 +112,9 @@ public class ManageSubscriptionActivityTest {
         assertEquals("SUB-9", server.subscription("SUB-9").getAsJsonObject("cancellation").get("strSubscriptionCode").getAsString());
         assertTrue(Helper.recorded.contains("closed"));
         assertTrue(activity.isFinishing());
+
+        assertEquals("a lapsed subscription is not shown as active", "Inactive",
+                open(coffeeClub("EXPIRED")).statusText.getText().toString());
     }
 
     @Test
