@@ -161,7 +161,7 @@ public class SurveyActivityTest {
     public void answersAreWalkedThroughAndPostedToTheServer() throws Exception {
         server.addSurvey("S1", 1, 2);
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
-                survey("S1", question(1, "SINGLE_SELECT", true, "Good", "Bad"), question(2, "OPEN_RESPONSE", false)))
+                survey("S1", question(1, "SINGLE_SELECT", true, "Good", "Bad"), question(2, "OPEN_RESPONSE", true)))
                 .setup().get();
         Button next = activity.findViewById(R.id.next_button);
         assertEquals("Question 1", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
@@ -175,6 +175,8 @@ public class SurveyActivityTest {
 
         assertEquals("Question 2", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(activity.getString(R.string.submit), next.getText().toString());
+        ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
+        assertFalse("spaces alone are no answer", next.isEnabled());
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly");
         next.performClick();
         settle(activity);
