@@ -53,6 +53,7 @@ public class RegistrationActivityTest {
         input.setText("not an address");
         activity.findViewById(R.id.validateButton).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.inputMessage).getVisibility());
+        assertEquals("Enter a valid e-mail address", ((TextView) activity.findViewById(R.id.inputMessage)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.profileSection).getVisibility());
         assertEquals("Step 1 of 4", ((TextView) activity.findViewById(R.id.stepLabel)).getText().toString());
 
