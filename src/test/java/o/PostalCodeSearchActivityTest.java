@@ -112,7 +112,12 @@ public class PostalCodeSearchActivityTest {
 
         assertTrue(activity.searchResults.isEmpty());
         assertEquals("No locations found.", activity.messageView.getText().toString());
+        assertEquals(View.VISIBLE, activity.messageView.getVisibility());
         assertNull(server.last("/nearbysearch/json"));
+
+        search("78701");
+        assertEquals("a search that finds stores takes the message away", View.GONE, activity.messageView.getVisibility());
+        assertEquals(2, activity.searchResults.size());
     }
 
     @Test
