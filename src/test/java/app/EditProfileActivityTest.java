@@ -52,6 +52,11 @@ public class EditProfileActivityTest {
         assertEquals("This field is required", lastNameMessage.getText().toString());
         assertFalse(activity.isFinishing());
 
+        type(activity, R.id.lastName, "  ");
+        type(activity, R.id.email, "ada@example.com");
+        activity.findViewById(R.id.saveButton).performClick();
+        assertFalse("spaces alone fill no required field", activity.isFinishing());
+
         type(activity, R.id.lastName, "Lovelace");
         type(activity, R.id.email, "ada@example.com");
         activity.findViewById(R.id.emailOptIn).performClick();
