@@ -122,6 +122,11 @@ public class LocationSettingsActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.region_layout).getVisibility());
 
         activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("a refusal shows no regions", View.GONE, activity.findViewById(R.id.region_layout).getVisibility());
+
+        activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.region_layout).getVisibility());
