@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,8 +114,10 @@ public class AccountActivityTest {
 
         server.addUser("bob", "pw");
         server.setProfile("bob", "Bob", "Ray", "bob@example.com", "5550000000");
+        activity.swipeRefresh.setRefreshing(true);
         activity.onRefresh();
         awaitLoad(activity);
         assertEquals("Bob Ray", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
+        assertFalse("the pull's spinner stops once the load is done", activity.swipeRefresh.isRefreshing());
     }
 }
