@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -10,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Screen with a navigation drawer on the left. The menu button opens and closes it (DrawerActivity$2),
+ * as the action bar's home button does (DrawerToggle),
  * the drawer events relabel that button and slide the content along (DrawerActivity$19), and the
  * drawer shows either the menu or the profile panel (DrawerActivity$11). While locked
  * (DrawerActivity$14) the drawer cannot be swiped open.
@@ -18,6 +20,7 @@ public class DrawerActivity extends Activity {
     static Button menuButton;
 
     SideDrawer drawer;
+    private DrawerToggle toggle;
     View contentView;
 
     private View drawerPanel;
@@ -40,11 +43,17 @@ public class DrawerActivity extends Activity {
         profilePanel = findViewById(R.id.drawer_profile_panel);
         menuButton = findViewById(R.id.menu_button);
         menuButton.setOnClickListener(new DrawerActivity$2(this));
-        drawer.addDrawerListener(new DrawerActivity$19(this, this, drawer, 0,
-                R.string.menu_button_opened, R.string.menu_button_closed));
+        toggle = new DrawerActivity$19(this, this, drawer, 0,
+                R.string.menu_button_opened, R.string.menu_button_closed);
+        drawer.addDrawerListener(toggle);
         profileState.addListener(new DrawerActivity$11(this));
         lockState.addListener(new DrawerActivity$14(this));
         findViewById(R.id.drawer_profile_button).setOnClickListener(v -> profileState.set(!profileState.get()));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     static ToggleState getInteractionState(DrawerActivity activity) {

@@ -2,6 +2,7 @@ package app;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -13,11 +14,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
  */
 public class DrawerToggle implements DrawerLayout.DrawerListener {
     private final Activity activity;
+    private final SideDrawer drawer;
     private final int openResId;
     private final int closeResId;
 
     public DrawerToggle(Activity activity, SideDrawer drawer, int iconResId, int openResId, int closeResId) {
         this.activity = activity;
+        this.drawer = drawer;
         this.openResId = openResId;
         this.closeResId = closeResId;
         ActionBar bar = activity.getActionBar();
@@ -37,6 +40,19 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         if (bar != null && resId != 0) {
             bar.setHomeActionContentDescription(resId);
         }
+    }
+
+    /** Opens the drawer, or closes it if open, when the item is the home button; true if it was. */
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != android.R.id.home) {
+            return false;
+        }
+        if (drawer.isOpen(3)) {
+            drawer.closeDrawer(3);
+        } else {
+            drawer.open(3);
+        }
+        return true;
     }
 
     public void onOpened(View view) {

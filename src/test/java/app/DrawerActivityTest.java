@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,26 @@ public class DrawerActivityTest {
         assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
         activity.drawer.closeDrawer(3, false); // as a swipe or a tap outside closes it
         assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+    }
+
+    @Test
+    public void actionBarHomeButtonOpensAndClosesTheDrawer() {
+        DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        settle(activity);
+        assertTrue(activity.drawer.isOpen(3));
+        assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        settle(activity);
+        assertFalse(activity.drawer.isDrawerVisible(3));
+        assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+    }
+
+    /** Runs the drawer's slide to its end, as drawing the frames would. */
+    private static void settle(DrawerActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
