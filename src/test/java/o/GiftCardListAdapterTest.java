@@ -85,6 +85,7 @@ public class GiftCardListAdapterTest {
 
         row.findViewById(R.id.gift_card_container).performClick();
         assertEquals(1, selected.size());
+        assertSame(items.get(0), selected.get(0));
         // The selection rebinds every row; the next layout pass gives the rows their positions back.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         list.layout(0, 0, 1080, 1920);
@@ -96,6 +97,12 @@ public class GiftCardListAdapterTest {
         dialog.findViewById(R.id.dialog_yes_button).performClick();
         assertSame(items.get(0), removed.get(0));
         assertFalse(dialog.isShowing());
+        // No closes the dialog and removes nothing.
+        row.findViewById(R.id.end_icon).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_no_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, removed.size());
 
         // The list binds that row again for a card without gift-card details: it shows no number or balance.
         items.add(new GiftCardItem(null));
