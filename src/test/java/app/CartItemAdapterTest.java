@@ -99,6 +99,10 @@ public class CartItemAdapterTest {
         View other = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
                 Collections.singletonList(coupon("777"))));
         assertEquals(View.GONE, other.findViewById(R.id.item_coupon).getVisibility());
+        // nor is a coupon for the same menu item that belongs to another cart line (id 12, not 11)
+        ItemCoupon otherLine = new Gson().fromJson("{\"id\":\"12\",\"menuItem\":\"501\",\"couponName\":\"Lunch deal\",\"discount\":1}", ItemCoupon.class);
+        assertEquals(View.GONE, bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
+                Collections.singletonList(otherLine))).findViewById(R.id.item_coupon).getVisibility());
     }
 
     /** An edited line's row is bound again (as notifyItemChanged does) after a later row was made. */
