@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.google.gson.Gson;
 
@@ -76,10 +79,14 @@ public class ManageSubscriptionActivityTest {
     }
 
     private static SubscriptionData coffeeClub(String status) {
+        return coffeeClub(status, "Visa");
+    }
+
+    private static SubscriptionData coffeeClub(String status, String cardType) {
         return new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
                 + "\"strSubscriptionStatus\":\"" + status + "\",\"subscription\":{\"strCode\":\"SUB-9\","
                 + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
-                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"ccLastFour\":\"1111\",\"creditCardType\":\"Visa\"}}]}",
+                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"ccLastFour\":\"1111\",\"creditCardType\":\"" + cardType + "\"}}]}",
                 SubscriptionData.class);
     }
 
@@ -115,6 +122,17 @@ public class ManageSubscriptionActivityTest {
 
         assertEquals("a lapsed subscription is not shown as active", "Inactive",
                 open(coffeeClub("EXPIRED")).statusText.getText().toString());
+
+        // Each card brand shows its own icon, seen on the card.
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (String brand : new String[] {"Visa", "AMEX", "MASTERCARD", "DISCOVER", "JCB"}) {
+            ManageSubscriptionActivity shown = open(coffeeClub("SUBSCRIBED", brand));
+            int icon = ((GradientDrawable) shown.cardTypeIcon.getDrawable()).getColor().getDefaultColor();
+            int card = ((GradientDrawable) shown.cardLayout.getBackground()).getColor().getDefaultColor();
+            assertTrue(brand, ColorUtils.calculateContrast(icon, card) >= 3);
+            colours.add(icon);
+        }
+        assertEquals(5, colours.size());
     }
 
     @Test
