@@ -42,14 +42,17 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         }
     }
 
-    /** Opens the drawer, or closes it if open, when the item is the home button; true if it was. */
+    /**
+     * Opens the drawer, or closes it if open, when the item is the home button; true if it was. A
+     * drawer locked closed stays closed.
+     */
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() != android.R.id.home) {
             return false;
         }
         if (drawer.isOpen(3)) {
             drawer.closeDrawer(3);
-        } else {
+        } else if (drawer.getDrawerLockMode(3) != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
             drawer.open(3);
         }
         return true;

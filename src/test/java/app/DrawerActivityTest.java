@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -73,6 +74,11 @@ public class DrawerActivityTest {
         settle(activity);
         assertFalse(activity.drawer.isDrawerVisible(3));
         assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+
+        activity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED); // as screens that lead back lock it
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        settle(activity);
+        assertFalse(activity.drawer.isDrawerVisible(3));
     }
 
     /** Runs the drawer's slide to its end, as drawing the frames would. */
