@@ -168,6 +168,13 @@ public class SubscriptionDetailsActivityTest {
         assertEquals("Active", activity.expiryText.getText().toString());
         assertEquals("06/30/2099", activity.statusText.getText().toString());
 
+        activity.actionButton.setText("CANCEL SUBSCRIPTION");
+        activity.actionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(o.R.MediaDescriptionCompat.setTitleTextColor).performClick();
+        settle(activity);
+        assertNull("the confirmation's CANCEL keeps the subscription", server.last("/v5/subscriptions/unsubscribe"));
+        assertFalse(activity.isFinishing());
+
         cancelAndConfirm(activity);
         settle(activity);
 
