@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,11 @@ public class ManageSubscriptionActivityTest {
         assertEquals("Active", activity.statusText.getText().toString());
         assertEquals("06/30/2099", activity.expiryDateText.getText().toString());
         assertEquals("************1111", activity.cardNumberText.getText().toString());
+
+        activity.unsubscribeButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_negative).performClick();
+        assertNull("the confirmation's CANCEL keeps the subscription", activity.unsubscribeTask);
+        assertFalse(activity.isFinishing());
 
         activity.unsubscribeButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
