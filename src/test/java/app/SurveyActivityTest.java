@@ -283,6 +283,21 @@ public class SurveyActivityTest {
         assertEquals("4-C", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
     }
 
+    @Test
+    public void aNotApplicableChoiceIsSentAsNotApplicable() throws Exception {
+        server.addSurvey("S7", 6);
+        SurveyQuestion question = question(6, "SINGLE_SELECT", true, "Good", "N/A");
+        question.setNotApplicableAllowed(true);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S7", question)).setup().get();
+        shadowOf((ListView) activity.findViewById(R.id.single_select_list)).performItemClick(1);
+        activity.findViewById(R.id.next_button).performClick();
+        settle(activity);
+
+        JsonObject answer = server.surveyResponse("S7").getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertTrue(answer.has("isNotApplicable"));
+        assertNull(answer.get("selectedItems"));
+    }
+
     /** A scale without labels, after a labelled scale whose dial moved, shows none of that scale's labels. */
     @Test
     public void aScaleAfterAMovedDialShowsNoLabelOfTheScaleBefore() {
