@@ -636,6 +636,15 @@ public class SsoWebActivity extends BaseActivity {
                 // Every integrity check above has run before the base activity initialises.
                 super.onCreate(savedInstanceState);
                 initBase(this);
+                // A saved account replaces the static account field, so the session survives
+                // recreation. onSaveInstanceState writes it under the same key.
+                if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.ACCOUNT)) {
+                    SsoAccount savedAccount = (SsoAccount) savedInstanceState.getSerializable(StateKeys.ACCOUNT);
+                    ((Class<?>) HiddenClasses.load(13 - Color.argb(0, 0, 0, 0),
+                            (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 6785),
+                            (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 136)).getField("setTextAppearance")
+                            .set(null, savedAccount);
+                }
                 // signedIn is true only when the static account field is non-null and that account
                 // reports it is signed in.
                 signedIn = ((Class<?>) HiddenClasses.load(13 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
@@ -646,15 +655,6 @@ public class SsoWebActivity extends BaseActivity {
                         TextUtils.indexOf("", '0', 0) + 137)).getField("setTextAppearance").get(null)).isSignedIn();
                 // The base-class account id is reset on every create, and again in onResume.
                 ssoAccountId = -1;
-                // A saved account replaces the static account field, so the session survives
-                // recreation. onSaveInstanceState writes it under the same key.
-                if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.ACCOUNT)) {
-                    SsoAccount savedAccount = (SsoAccount) savedInstanceState.getSerializable(StateKeys.ACCOUNT);
-                    ((Class<?>) HiddenClasses.load(13 - Color.argb(0, 0, 0, 0),
-                            (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 6785),
-                            (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 136)).getField("setTextAppearance")
-                            .set(null, savedAccount);
-                }
                 // Views are set up before the WebView and before the URL load starts, because the
                 // load task reads fields that these steps fill.
                 setupViews();

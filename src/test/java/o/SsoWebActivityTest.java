@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import app.ApkFileCheck;
 import app.ApkFileCheckResult;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +177,26 @@ public class SsoWebActivityTest {
         SsoWebActivity activity = open("9");
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("Could not load this webpage. The app may have been misconfigured.", SsoHelper.errors.get(0));
+    }
+
+    /**
+     * When the system takes back the screen's memory, the static account goes with it; the screen
+     * brought back gets the account it saved before it builds its signed-in views.
+     */
+    @Test
+    public void aSignedInMembersPageBroughtBackAfterTheSystemTookItsMemoryStillShowsThemSignedIn() throws Exception {
+        SsoHelper.setTextAppearance = new SignedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SsoWebActivity.class).putExtra("multi_sso", "1");
+        ActivityController<SsoWebActivity> first = Robolectric.buildActivity(SsoWebActivity.class, intent).setup();
+        for (int i = 0; i < 300 && shadowOf((WebView) first.get().findViewById(R.id.web_view)).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop().destroy();
+        SsoHelper.setTextAppearance = null;
+
+        SsoWebActivity activity = Robolectric.buildActivity(SsoWebActivity.class, intent).setup(saved).get();
+        assertEquals("", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
     }
 }
