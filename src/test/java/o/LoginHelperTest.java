@@ -115,6 +115,15 @@ public class LoginHelperTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of(true), results);
+
+        // Without the way on to funding, a supported p97token provider reports false.
+        results.clear();
+        new LoginHelper(activity).fetchFunding(false, results::add);
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(false), results);
     }
 
     @Test
