@@ -71,6 +71,17 @@ public class CartActivityTest {
         assertEquals(1, activity.giftCards.get(0).getId());
         assertEquals("Bob (B2)", list.getAdapter().getItem(0));
         assertTrue(!dialog.isShowing());
+
+        // Cancel closes the dialog and keeps the card; removing the last card shows the empty cart.
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.cancel_button).performClick();
+        assertTrue(!dialog.isShowing());
+        assertEquals(1, list.getAdapter().getCount());
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.cart_empty).getVisibility());
     }
 
     @Test
