@@ -114,6 +114,13 @@ public class CouponListAdapterTest {
         // Picking the first coupon's radio button marks it for the order.
         first.findViewById(R.id.radio_button).performClick();
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
+        // Picking the cookie, which the order already holds, un-picks the first and adds nothing;
+        // a tap on the first row picks it again.
+        host.coupons.get(1).setApplied(true);
+        adapter.getGroupView(1, false, null, parent).findViewById(R.id.radio_button).performClick();
+        assertEquals(Arrays.asList(), adapter.getCheckedIds());
+        first.performClick();
+        assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
         assertEquals(0, host.refreshes);
         adapter.notifyDataSetChanged();
         assertEquals(1, host.refreshes);
