@@ -1,6 +1,7 @@
 package coupons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -148,12 +149,15 @@ public class CouponListAdapterTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
                 coupon("A", 11, "30 Dollars off", "30", "20300115"), coupon("B", 12, "Free cookie", "1", "null")));
+        coupons.get(1).setApplied(true);
         CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
         ExpandableListView parent = new ExpandableListView(host);
 
         View row = adapter.getGroupView(0, false, null, parent);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.GONE, row.findViewById(R.id.divider).getVisibility());
+        // the cookie, already applied to the order, shows as picked
+        assertTrue(((android.widget.RadioButton) row.findViewById(R.id.radio_button)).isChecked());
     }
 
     @Test
