@@ -58,8 +58,12 @@ public class CheckinCountdownTimerTest {
         ClassResolver.RESOLVED.put("13/6785/136", TimerHelper.class);
         CheckinActivity activity = checkedIn();
         new app.CheckinCodeStore().saveCheckinCode(activity, "S12", "7731", "4821");
-        new CheckinCountdownTimer(activity, 600_000L, 1_000L).onFinish();
+        CheckinCountdownTimer timer = new CheckinCountdownTimer(activity, 600_000L, 1_000L);
+        timer.onTick(300_000L);
+        timer.onFinish();
         assertNull(new app.CheckinCodeStore().getOneCheckinCode(activity, "S12"));
+        // the card number the ticks showed is gone once the time is over
+        assertEquals("", activity.cardNumberView.getText().toString());
         assertEquals("", activity.statusText);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", true));
     }
