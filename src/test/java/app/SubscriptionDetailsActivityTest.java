@@ -71,6 +71,7 @@ public class SubscriptionDetailsActivityTest {
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean heading) {
+            view.setContentDescription(text);
         }
 
         public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
@@ -167,6 +168,8 @@ public class SubscriptionDetailsActivityTest {
         assertEquals("Coffee Club", activity.titleText.getText().toString());
         assertEquals("Active", activity.expiryText.getText().toString());
         assertEquals("06/30/2099", activity.statusText.getText().toString());
+        assertTrue(activity.detailsLayout.getContentDescription().toString().endsWith("renews on 06/30/2099"));
+        assertTrue(activity.bottomLayout.getContentDescription().toString().endsWith("status Active"));
 
         activity.actionButton.setText("CANCEL SUBSCRIPTION");
         activity.actionButton.performClick();
