@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,9 +49,19 @@ public class BalanceListAdapterTest {
         // The list hands the opened Points row back for Cash, which has no expirations.
         View row = adapter.getGroupView(0, true, null, parent);
         assertEquals(View.GONE, row.findViewById(R.id.group_divider).getVisibility());
+        int open = arrowColour(row);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
+        // The arrow of an open account looks other than that of a closed one.
+        adapter.getGroupView(0, false, row, parent);
+        assertTrue(open != arrowColour(row));
     }
+
+    private static int arrowColour(View row) {
+        android.graphics.drawable.Drawable arrow = ((android.widget.ImageView) row.findViewById(R.id.group_arrow)).getDrawable();
+        return arrow == null ? 0 : ((android.graphics.drawable.GradientDrawable) arrow.getCurrent()).getColor().getDefaultColor();
+    }
+
     @Test
     public void anExpirationWithoutADateShownInTheRowOfADatedOneShowsNoneOfItsText() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
