@@ -142,6 +142,12 @@ public class VehicleColorActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
         assertEquals("", ((EditText) activity.findViewById(R.id.other_color_input)).getText().toString());
         assertEquals(4, list.getAdapter().getItemCount());
+
+        ((EditText) activity.findViewById(R.id.make_input)).setText("Ford");
+        ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
+        activity.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter your vehicle color.", VehicleHelper.message);
+        assertTrue(!activity.isFinishing());
     }
 
     @Test
