@@ -199,8 +199,12 @@ public class SurveyActivityTest {
         new SurveyClient().submitSurvey(org.robolectric.RuntimeEnvironment.getApplication(), "S2",
                 new ArrayList<>());
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
-                survey("S2", question(5, "MULTI_SELECT", false, "Tea", "Cake"))).setup().get();
+                survey("S2", question(5, "MULTI_SELECT", true, "Tea", "Cake"))).setup().get();
         ListView options = activity.findViewById(R.id.multi_select_list);
+        shadowOf(options).performItemClick(0);
+        shadowOf(options).performItemClick(0);
+        assertFalse("a required question with nothing ticked waits for an answer",
+                activity.findViewById(R.id.next_button).isEnabled());
         shadowOf(options).performItemClick(0);
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
