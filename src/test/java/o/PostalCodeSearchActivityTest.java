@@ -118,6 +118,10 @@ public class PostalCodeSearchActivityTest {
         search("78701");
         assertEquals("a search that finds stores takes the message away", View.GONE, activity.messageView.getVisibility());
         assertEquals(2, activity.searchResults.size());
+
+        server.stop();
+        search("78701");
+        assertEquals("Locations could not be searched. Please try again.", activity.messageView.getText().toString());
     }
 
     @Test
