@@ -74,6 +74,7 @@ public class CheckinActivityTest {
         EntryAdapter.EntryViewHolder row = CheckinActivity.entryAdapter.findViewHolder(second);
         assertEquals("4821", row.getCodeView().getText().toString());
         assertEquals(activity.getString(R.string.time_prefix) + "12 min", row.getTimerView().getText().toString());
+        assertEquals("Time left: 12 min", row.getTimerView().getText().toString());
         assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
         assertEquals(View.GONE, row.getInfoLayout().getVisibility());
         CheckinActivity.entryAdapter.bindViewHolder(row, 0);
