@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
 import app.ChildTagCache;
 import app.ChildTagResult;
@@ -114,10 +115,28 @@ public class PaymentActivityTest {
             throw new PaymentException("Card declined");
         };
         PaymentActivity activity = open("GIFT_CARD");
-        activity.findViewById(R.id.payment_pay_button).performClick();
+        View pay = activity.findViewById(R.id.payment_pay_button);
+        pay.performClick();
+        // A second tap while the sale runs sends nothing more.
+        pay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[4.50 {\"id\":\"7\"} {\"savedCard\":true}]", PayHelper.sales.toString());
         assertEquals("[Card declined/false]", PayHelper.messages.toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // After the refusal a tap sends the sale again; a reply that is not a success opens no receipt.
+        PayHelper.setTextAppearance = (context, email, purchase, installments, quantity, period, amount, customer, options) -> {
+            PayHelper.sales.add(amount + " " + customer + " " + options);
+            try {
+                return new JSONObject().put("result", "declined");
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        };
+        pay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, PayHelper.sales.size());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
