@@ -132,7 +132,8 @@ public class RewardsActivityTest {
         List<String> sent = new ArrayList<>();
         RewardsHelper.setTextAppearance = (client, store, check, walletCode, amount) -> {
             sent.add(walletCode + " " + amount);
-            return new org.json.JSONObject("{\"result\":\"success\"}");
+            return new org.json.JSONObject(sent.size() == 1
+                    ? "{\"result\":\"failed\",\"errorMessage\":\"Check is closed\"}" : "{\"result\":\"success\"}");
         };
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
         RewardItem wallet = new RewardItem();
@@ -144,8 +145,23 @@ public class RewardsActivityTest {
 
         Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
+        assertEquals(activity.getString(R.string.amount_exceeds_balance),
+                ((TextView) alert.findViewById(R.id.dialog_message)).getText().toString());
         alert.findViewById(R.id.dialog_positive_button).performClick();
         assertFalse("OK closes the alert", alert.isShowing());
+
+        // the whole balance may be charged; a charge the server refuses shows its message and stays here
+        ((EditText) activity.findViewById(R.id.amount_input)).setText("5");
+        activity.findViewById(R.id.submit_button).performClick();
+        for (int i = 0; i < 200 && (org.robolectric.shadows.ShadowDialog.getLatestDialog() == alert
+                || org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) == null); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Check is closed", ((TextView) refused.findViewById(R.id.dialog_message)).getText().toString());
+        assertFalse(activity.isFinishing());
+        refused.findViewById(R.id.dialog_positive_button).performClick();
 
         // an amount within the balance is charged as typed to the rewards wallet
         ((EditText) activity.findViewById(R.id.amount_input)).setText("4.5");
@@ -154,7 +170,7 @@ public class RewardsActivityTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals("[1 4.5]", sent.toString());
+        assertEquals("[1 5.0, 1 4.5]", sent.toString());
     }
 
     @Test
