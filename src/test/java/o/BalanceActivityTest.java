@@ -113,6 +113,12 @@ public class BalanceActivityTest {
 
         assertEquals("The account could not be read", AccountHelper.alert);
         assertEquals("", ((TextView) activity.findViewById(R.id.balance_count)).getText().toString());
+
+        SwipeRefreshLayout refresher = activity.findViewById(R.id.balance_refresh);
+        refresher.setRefreshing(true);
+        activity.onRefresh();
+        settle(activity);
+        assertFalse("a pull that fails stops its spinner", refresher.isRefreshing());
     }
 
     @Test
