@@ -67,6 +67,7 @@ public class DateBottomSheetTest {
     public void pastDateIsHandedToTheListener() {
         showSheet(2000, 2010);
         assertEquals("Pick a day", sheet.titleView.getText().toString());
+        assertTrue(sheet.subtitleView.getContentDescription().toString().startsWith("Date: "));
         assertEquals(2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getValue());
         sheet.datePicker.setYear(2005);
         sheet.datePicker.setMonth(3);
