@@ -10,7 +10,8 @@ import android.widget.TextView;
 /**
  * The rate-the-app screen: a dialog with the rating bar and its prompt, a message, the action and
  * the secondary button, and the follow-up area shown after the rating is sent. The action button's
- * label steers {@link RatingButtonListener}.
+ * label steers {@link RatingButtonListener}; the secondary button ("No thanks", "Maybe later") closes the
+ * dialog.
  */
 public class RatingActivity extends Activity {
     Dialog dialog;
@@ -33,6 +34,7 @@ public class RatingActivity extends Activity {
         followUpView = dialog.findViewById(R.id.rating_follow_up);
         promptView = dialog.findViewById(R.id.rating_prompt_text);
         actionButton.setOnClickListener(new RatingButtonListener(this));
+        secondaryButton.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 }

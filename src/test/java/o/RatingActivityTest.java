@@ -88,7 +88,7 @@ public class RatingActivityTest {
     }
 
     @Test
-    public void goodRatingWithoutAStoreAppSaysSoAndKeepsTheDialog() {
+    public void goodRatingWithoutAStoreAppSaysSoAndKeepsTheDialogUntilMaybeLater() {
         RatingActivity activity = Robolectric.buildActivity(RatingActivity.class).setup().get();
         Helper.answer = false;
         activity.actionButton.performClick();
@@ -101,6 +101,9 @@ public class RatingActivityTest {
         assertEquals("alert:Play store is not enabled.", Helper.calls.get(2));
         assertEquals("shouldShowAlert=false", Helper.calls.get(3));
         assertTrue(activity.dialog.isShowing());
+
+        activity.secondaryButton.performClick();
+        assertFalse(activity.dialog.isShowing());
     }
 
     @Test
