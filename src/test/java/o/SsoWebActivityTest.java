@@ -1,12 +1,15 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.webkit.WebView;
@@ -198,5 +201,17 @@ public class SsoWebActivityTest {
 
         SsoWebActivity activity = Robolectric.buildActivity(SsoWebActivity.class, intent).setup(saved).get();
         assertEquals("", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
+    }
+
+    /** The screen handles a turn of the device itself: the sign-on page stays as it is, held in portrait. */
+    @Test
+    public void turningTheDeviceKeepsTheSignOnPageAndHoldsItInPortrait() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SsoWebActivity.class).putExtra("multi_sso", "1");
+        ActivityController<SsoWebActivity> controller = Robolectric.buildActivity(SsoWebActivity.class, intent).setup();
+        SsoWebActivity activity = controller.get();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        assertSame(activity, controller.get());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 }
