@@ -105,6 +105,9 @@ public class ManageSubscriptionActivityTest {
         assertEquals("Active", activity.statusText.getText().toString());
         assertEquals("06/30/2099", activity.expiryDateText.getText().toString());
         assertEquals("************1111", activity.cardNumberText.getText().toString());
+        assertTrue(activity.statusLayout.getContentDescription().toString().endsWith("status Active"));
+        assertTrue(activity.expiryLayout.getContentDescription().toString().endsWith("expires 06/30/2099"));
+        assertTrue(activity.paymentLayout.getContentDescription().toString().endsWith("card type Visa card ending in 1111"));
 
         activity.unsubscribeButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_negative).performClick();
