@@ -59,6 +59,7 @@ public class OrderItemsAdapterTest {
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+            view.setContentDescription(text);
         }
 
         static final List<String> events = new ArrayList<>();
@@ -233,6 +234,8 @@ public class OrderItemsAdapterTest {
         View compact = bindCartRow(meal);
 
         assertEquals("2 x Meal: $7.00", text(full, R.id.combo_text));
+        assertEquals("Check Burger", full.findViewById(R.id.check_icon).getContentDescription().toString());
+        assertEquals("Edit Meal", full.findViewById(R.id.edit_icon).getContentDescription().toString());
         assertEquals("$7.00", text(compact, R.id.total_price_text));
     }
 
