@@ -60,4 +60,14 @@ public class AmountActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(0.12, shadowOf(activity).getResultIntent().getDoubleExtra("amount", 0), 0.0001);
     }
+
+    @Test
+    public void digitsPastTheLargestAmountAreIgnored() {
+        AmountActivity activity = Robolectric.buildActivity(AmountActivity.class).setup().get();
+        activity.findViewById(R.id.amount_key_1).performClick();
+        for (int i = 0; i < 9; i++) {
+            activity.findViewById(R.id.amount_key_0).performClick();
+        }
+        assertEquals("100000.00", ((TextView) activity.findViewById(R.id.amount_text)).getText().toString());
+    }
 }
