@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +95,27 @@ public class CheckTotalsActivityTest {
         assertEquals("Pay $13.35", pay.getText().toString());
         pay.performClick();
         assertEquals(13.35, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
+    }
+
+    @Test
+    public void aPaidCheckOrOneNotPayableHereOffersOnlyCancel() {
+        CheckSummary paid = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{\"items\":[],"
+                + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"-10.85\"},"
+                + "\"headerInfo\":{\"tableNumber\":\"12\"}}}", CheckSummary.class);
+        CheckTotalsActivity activity = Robolectric.buildActivity(CheckTotalsActivity.class,
+                new Intent().putExtra("check", paid)).setup().get();
+        Button pay = activity.findViewById(R.id.pay_button);
+        assertEquals(android.view.View.GONE, pay.getVisibility());
+        assertFalse(pay.isEnabled());
+
+        CheckSummary open = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{\"items\":[],"
+                + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"0.00\"},"
+                + "\"headerInfo\":{\"tableNumber\":\"12\"}}}", CheckSummary.class);
+        activity = Robolectric.buildActivity(CheckTotalsActivity.class,
+                new Intent().putExtra("check", open).putExtra("payable", false)).setup().get();
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.pay_button).getVisibility());
+        activity.findViewById(R.id.cancel_text).performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getResultIntent());
     }
 }
