@@ -2,12 +2,15 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +97,11 @@ public class PaymentOptionAdapterTest {
         assertFalse(cash.findViewById(R.id.option_root).isEnabled());
         assertEquals(activity.getColor(R.color.option_text_disabled), ((TextView) cash.findViewById(R.id.option_title)).getCurrentTextColor());
         assertEquals(Arrays.asList("Google Pay, selected", "Credit Card, available", "Cash, unavailable"), Labels.seen);
+        // Only the Google Pay icon keeps its own colours and is drawn wide and short.
+        assertNull(((ImageView) googlePay.findViewById(R.id.option_icon)).getColorFilter());
+        assertNotNull(((ImageView) card.findViewById(R.id.option_icon)).getColorFilter());
+        assertEquals(71, googlePay.findViewById(R.id.option_icon).getLayoutParams().height);
+        assertEquals(127, card.findViewById(R.id.option_icon).getLayoutParams().height);
 
         card.findViewById(R.id.option_title).performClick();
         assertEquals(Arrays.asList(1), tapped);
