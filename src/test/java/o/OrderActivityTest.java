@@ -240,12 +240,17 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void aNewOrderWithoutANameIsNotSent() throws Exception {
-        OrderActivity activity = open(orderJson(7, "12345", "created", null));
+    public void aNewOrderWithoutANameOrVehicleIsNotSent() throws Exception {
+        OrderActivity activity = open(orderJson(7, "12345", "created", null)
+                .replace("\"carType\":\"Sedan\",\"carColor\":\"Red\"", "\"carType\":\"\",\"carColor\":\"\""));
         ShadowLooper.idleMainLooper();
         ((TextView) activity.findViewById(R.id.name_input)).setText("  ");
         activity.findViewById(R.id.action_button).performClick();
         assertEquals(Collections.singletonList("Please enter your name."), PickupHelper.alerts);
+        // With a name but no vehicle the order is still not sent.
+        ((TextView) activity.findViewById(R.id.name_input)).setText("Ann");
+        activity.findViewById(R.id.action_button).performClick();
+        assertEquals(java.util.Arrays.asList("Please enter your name.", "Please enter your vehicle."), PickupHelper.alerts);
         assertNull(server.last("/customers"));
     }
 
