@@ -145,6 +145,13 @@ public class ReceiptActivityTest {
         // The total is computed from subtotal, tip and tax, not read from the check.
         assertEquals("$12.35", ((TextView) activity.findViewById(R.id.total_value)).getText().toString());
 
+        // Cancel only closes the e-mail dialog.
+        activity.findViewById(R.id.email_receipt_button).performClick();
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        ((EditText) cancelled.findViewById(R.id.email_input)).setText("ann@example.com");
+        cancelled.findViewById(R.id.cancel_button).performClick();
+        assertFalse(cancelled.isShowing());
+
         activity.findViewById(R.id.email_receipt_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView error = dialog.findViewById(R.id.error_text);
