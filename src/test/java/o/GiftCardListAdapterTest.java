@@ -63,6 +63,11 @@ public class GiftCardListAdapterTest {
         card.setAmount(12.5);
         ArrayList<GiftCardItem> items = new ArrayList<>();
         items.add(new GiftCardItem(card));
+        GiftCard other = new GiftCard();
+        other.setGiftCardNumber("5555444433332222");
+        other.setBalance(10.0);
+        other.setAmount(0.0);
+        items.add(new GiftCardItem(other));
         List<GiftCardItem> selected = new ArrayList<>();
         List<GiftCardItem> removed = new ArrayList<>();
         GiftCardListAdapter adapter = new GiftCardListAdapter(activity, items, 1080, 1920, new GiftCardListener() {
@@ -89,6 +94,11 @@ public class GiftCardListAdapterTest {
         // The selection rebinds every row; the next layout pass gives the rows their positions back.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         list.layout(0, 0, 1080, 1920);
+        // A tap on the second row hands on the second card.
+        list.getChildAt(1).findViewById(R.id.gift_card_container).performClick();
+        assertSame(items.get(1), selected.get(1));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1920);
         row = list.getChildAt(0);
 
         row.findViewById(R.id.end_icon).performClick();
@@ -106,7 +116,7 @@ public class GiftCardListAdapterTest {
 
         // The list binds that row again for a card without gift-card details: it shows no number or balance.
         items.add(new GiftCardItem(null));
-        adapter.onBindViewHolder((GiftCardListAdapter.GiftCardViewHolder) list.getChildViewHolder(row), 1);
+        adapter.onBindViewHolder((GiftCardListAdapter.GiftCardViewHolder) list.getChildViewHolder(row), 2);
         assertEquals("", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());
         assertEquals("", ((TextView) row.findViewById(R.id.balance_text)).getText().toString());
     }
