@@ -114,6 +114,12 @@ public class ComboItemAdapterTest {
         chosen.setItemId("F1");
         ComboSelectionState.selectedItems.add(chosen);
         rows[1].findViewById(R.id.item_layout).performClick();
+        Dialog keep = ShadowDialog.getLatestDialog();
+        // NO only closes the question and keeps the group's pick.
+        keep.findViewById(DialogButtons.Ids.noButton).performClick();
+        assertTrue(!keep.isShowing());
+        assertEquals(1, ComboSelectionState.selectedItems.size());
+        rows[1].findViewById(R.id.item_layout).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, ask.findViewById(R.id.dialog_title).getVisibility());
         ask.findViewById(DialogButtons.Ids.yesButton).performClick();
