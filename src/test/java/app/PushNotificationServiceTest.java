@@ -70,6 +70,18 @@ public class PushNotificationServiceTest {
     }
 
     @Test
+    public void pickupMessageWithoutTextShowsTheDefaultText() {
+        NotificationManager notifications = deliver(new Intent(BaseMessagingService.ACTION_MESSAGE)
+                .putExtra("from", "sender").putExtra("message_source", "flybuy")
+                .putExtra("gcm.notification.title", "Your order"));
+
+        Notification shown = shadowOf(notifications).getNotification(0);
+        String text = RuntimeEnvironment.getApplication().getString(R.string.notification_default_text);
+        assertEquals(text, shadowOf(shown).getContentText().toString());
+        assertEquals(text, shadowOf(shown).getBigText().toString());
+    }
+
+    @Test
     public void messageWithoutDataShowsNothing() {
         NotificationManager notifications = deliver(new Intent(BaseMessagingService.ACTION_MESSAGE)
                 .putExtra("from", "sender").putExtra("gcm.notification.title", "Hello"));
