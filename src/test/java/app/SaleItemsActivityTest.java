@@ -103,6 +103,13 @@ public class SaleItemsActivityTest {
         settle(activity);
         assertEquals("The sale items could not be read", SaleHelper.alert);
         assertNull(activity.loadTask);
+        // A pull that fails again stops its spinner.
+        SaleHelper.alert = null;
+        activity.refreshLayout.setRefreshing(true);
+        activity.onRefresh();
+        settle(activity);
+        assertEquals("The sale items could not be read", SaleHelper.alert);
+        org.junit.Assert.assertFalse(activity.refreshLayout.isRefreshing());
     }
 
     @Test
