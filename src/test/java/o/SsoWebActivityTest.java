@@ -135,14 +135,19 @@ public class SsoWebActivityTest {
     }
 
     private static SsoWebActivity open(String party) throws InterruptedException {
+        return start(party).get();
+    }
+
+    /** Opens the party's page and waits until its load has started. */
+    private static ActivityController<SsoWebActivity> start(String party) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SsoWebActivity.class).putExtra("multi_sso", party);
-        SsoWebActivity activity = Robolectric.buildActivity(SsoWebActivity.class, intent).setup().get();
-        WebView webView = activity.findViewById(R.id.web_view);
+        ActivityController<SsoWebActivity> controller = Robolectric.buildActivity(SsoWebActivity.class, intent).setup();
+        WebView webView = controller.get().findViewById(R.id.web_view);
         for (int i = 0; i < 300 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        return activity;
+        return controller;
     }
 
     /** OrderGuideActivity keeps its named-package check under result/checkedAt; its failing result there is not this screen's debuggable-build check. */
@@ -189,17 +194,12 @@ public class SsoWebActivityTest {
     @Test
     public void aSignedInMembersPageBroughtBackAfterTheSystemTookItsMemoryStillShowsThemSignedIn() throws Exception {
         SsoHelper.setTextAppearance = new SignedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SsoWebActivity.class).putExtra("multi_sso", "1");
-        ActivityController<SsoWebActivity> first = Robolectric.buildActivity(SsoWebActivity.class, intent).setup();
-        for (int i = 0; i < 300 && shadowOf((WebView) first.get().findViewById(R.id.web_view)).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        ActivityController<SsoWebActivity> first = start("1");
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved).stop().destroy();
         SsoHelper.setTextAppearance = null;
 
-        SsoWebActivity activity = Robolectric.buildActivity(SsoWebActivity.class, intent).setup(saved).get();
+        SsoWebActivity activity = Robolectric.buildActivity(SsoWebActivity.class, first.getIntent()).setup(saved).get();
         assertEquals("", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
     }
 
