@@ -107,10 +107,10 @@ public class WebViewActivityTest {
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
         assertEquals(video, ((android.view.ViewGroup) activity.findViewById(R.id.video_container)).getChildAt(0));
-        assertTrue((activity.getWindow().getAttributes().flags & 0x400) != 0);
+        assertEquals(0x480, activity.getWindow().getAttributes().flags & 0x480);
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(View.VISIBLE, webView.getVisibility());
-        assertEquals(0, activity.getWindow().getAttributes().flags & 0x400);
+        assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
     }
 
 
