@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,8 @@ public class ApiClientTest {
     @After
     public void stop() {
         server.stop();
+        AuthHelper.hasDecor = AuthHelper.isSupported = false;
+        AuthHelper.decorDialog = null;
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.remove("13/6785/136");
             ClassResolver.RESOLVED.remove("13/6785/88");
@@ -114,6 +117,15 @@ public class ApiClientTest {
         return tokens;
     }
 
+    /** A shown loading dialog, made the one AuthHelper closes. */
+    private android.app.Dialog loading() {
+        android.app.Dialog loading = new android.app.Dialog(activity);
+        loading.show();
+        AuthHelper.hasDecor = AuthHelper.isSupported = true;
+        AuthHelper.decorDialog = loading;
+        return loading;
+    }
+
     @Test
     public void anExpiredTokenIsRefreshedOnceAndTheRequestSentAgain() throws Exception {
         server.addUser("ann", "secret");
@@ -121,10 +133,12 @@ public class ApiClientTest {
         P97AuthTokens tokens = signInWithAnExpiredToken();
         Map<String, String> headers = tenantHeaders();
         headers.put("Authorization", "Bearer " + tokens.getAccessToken());
+        android.app.Dialog loading = loading();
 
         send("v5/wallet/funding", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), headers);
 
         assertTrue(errors.isEmpty());
+        assertFalse("a refresh outside the status poll closes the loading dialog", loading.isShowing());
         JsonObject wallet = JsonParser.parseString(bodies.get(0)).getAsJsonObject().getAsJsonObject("response")
                 .getAsJsonArray("wallets").get(0).getAsJsonObject().getAsJsonArray("wallets").get(0).getAsJsonObject();
         assertEquals(card, wallet.get("userPaymentSourceId").getAsInt());
@@ -139,20 +153,10 @@ public class ApiClientTest {
     public void aStatusPollRefreshesSilentlyAndLeavesTheProgressDialogOpen() throws Exception {
         server.addUser("ann", "secret");
         P97AuthTokens tokens = signInWithAnExpiredToken();
-        android.app.Dialog polling = new android.app.Dialog(activity);
-        polling.show();
-        AuthHelper.hasDecor = true;
-        AuthHelper.isSupported = true;
-        AuthHelper.decorDialog = polling;
-        try {
-            Map<String, String> headers = tenantHeaders();
-            headers.put("Authorization", "Bearer " + tokens.getAccessToken());
-            send("v5/transactions/statusPoll/" + java.util.UUID.randomUUID(), "GET", new ArrayList<QueryParam>(), null, headers);
-        } finally {
-            AuthHelper.hasDecor = false;
-            AuthHelper.isSupported = false;
-            AuthHelper.decorDialog = null;
-        }
+        android.app.Dialog polling = loading();
+        Map<String, String> headers = tenantHeaders();
+        headers.put("Authorization", "Bearer " + tokens.getAccessToken());
+        send("v5/transactions/statusPoll/" + java.util.UUID.randomUUID(), "GET", new ArrayList<QueryParam>(), null, headers);
 
         // the poll was sent again with the renewed token (the server knows no such transaction)
         assertEquals(404, errors.get(0).networkResponse.statusCode);
