@@ -106,6 +106,8 @@ public class LocationActivityTest {
 
         activity.findViewById(R.id.location_checkin_button).performClick();
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.location_checkin_no_store),
+                org.robolectric.Shadows.shadowOf(message).getMessage().toString());
         assertTrue(message.isShowing());
         message.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
