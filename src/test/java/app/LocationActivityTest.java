@@ -103,6 +103,11 @@ public class LocationActivityTest {
         assertTrue(popup instanceof PopupDialog && popup.isShowing());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(popup.isShowing());
+        activity.findViewById(R.id.location_info_button).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0))
+                .getChildAt(1).performClick();
+        assertFalse("its Close button closes it", again.isShowing());
 
         activity.findViewById(R.id.location_checkin_button).performClick();
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
