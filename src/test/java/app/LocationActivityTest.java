@@ -162,6 +162,10 @@ public class LocationActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("PBMCheckinEnable=true"), CheckinHelper.flags);
         assertEquals(List.of("S1"), CheckinHelper.stores);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        activity.findViewById(R.id.location_checkin_button).performClick();
+        ShadowLooper.idleMainLooper(25, TimeUnit.MINUTES);
+        assertTrue("a second check-in restarts the countdown", codes.getOneCheckinCode(activity, "S1") != null);
 
         ShadowLooper.idleMainLooper(LocationActivity.CHECKIN_MILLIS, TimeUnit.MILLISECONDS);
         assertEquals(List.of("IsOtherStoreCheckedIn=false", "PBMCheckinEnable=false"),
