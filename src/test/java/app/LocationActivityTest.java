@@ -47,6 +47,13 @@ public class LocationActivityTest {
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
         }
+
+        static String message;
+
+        public static void RemoteActionCompatParcelizer(android.app.Activity activity, String text, int width, int height,
+                String query, int mode, int leadTime) {
+            message = text;
+        }
     }
 
 
@@ -75,6 +82,7 @@ public class LocationActivityTest {
             o.ClassResolver.RESOLVED.remove("13/6785/136");
             o.ClassResolver.RESOLVED.remove("17/3003/119");
             o.ClassResolver.RESOLVED.remove("17/3003/120");
+            o.ClassResolver.RESOLVED.remove("-35/6785/136");
         }
     }
 
@@ -141,6 +149,14 @@ public class LocationActivityTest {
         assertEquals(List.of("Main Street"), ViewHelper.shownResults);
         assertEquals(List.of("Main Street"), activity.resultList);
         assertEquals(1, activity.disposables.size());
+
+        synchronized (o.ClassResolver.RESOLVED) {
+            // the no-result branch names slot -35/6785/136 here: AndroidCharacter.getMirror('0') is 0 under Robolectric
+            o.ClassResolver.RESOLVED.put("-35/6785/136", ViewHelper.class);
+        }
+        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("lake");
+        activity.findViewById(R.id.location_search_button).performClick();
+        assertEquals(activity.getString(R.string.message_no_result), ViewHelper.message);
     }
 
     @Test
