@@ -84,5 +84,9 @@ public class StoreListApiTest {
 
         assertEquals("Missing the required parameter 'xP97Tenantid' when calling getStoreList", errors.get(0).getMessage());
         assertTrue(server.requests().isEmpty());
+
+        errors.clear();
+        fetch("", new ArrayList<QueryParam>());
+        assertEquals(400, errors.get(0).networkResponse.statusCode);
     }
 }
