@@ -36,11 +36,12 @@ public class TransactionAdapterTest {
     public void rowShowsTypeDateWalletsAndSignedAmountsLineByLine() {
         TransactionAdapter.TransactionViewHolder holder = bind("{\"mTransactionType\":\"Purchase\",\"mDatetime\":\"2024-4-7 10:15\","
                 + "\"mTransactionsList\":[{\"mWalletCode\":7,\"mAccrued\":\"5\",\"mRedeemed\":\"-2\"},"
-                + "{\"mWalletCode\":8,\"mAccrued\":\"0\",\"mRedeemed\":\"-1.5\"},{\"mWalletCode\":7,\"mAccrued\":\"3\",\"mRedeemed\":\"0\"}]}");
+                + "{\"mWalletCode\":8,\"mAccrued\":\"0\",\"mRedeemed\":\"-1.5\"},{\"mWalletCode\":7,\"mAccrued\":\"3\",\"mRedeemed\":\"0\"},"
+                + "{\"mWalletCode\":8,\"mAccrued\":\"2\",\"mRedeemed\":\"-1\"}]}");
         assertEquals("Purchase", holder.typeText.getText().toString());
         assertEquals("04/07/2024", holder.dateText.getText().toString());
-        assertEquals("Points\nCash\nPoints", holder.nameText.getText().toString());
-        assertEquals("+5.00 , -2.00\n-1.50\n+3.00", holder.amountText.getText().toString());
+        assertEquals("Points\nCash\nPoints\nCash", holder.nameText.getText().toString());
+        assertEquals("+5.00 , -2.00\n-1.50\n+3.00\n+2.00 , -1.00", holder.amountText.getText().toString());
     }
 
     /** A row without entries hides names and amounts; rebound with entries, it shows them again. */
@@ -66,5 +67,6 @@ public class TransactionAdapterTest {
         assertEquals(View.VISIBLE, holder.amountText.getVisibility());
         assertEquals(View.VISIBLE, holder.nameText.getVisibility());
         assertEquals("Points", holder.nameText.getText().toString());
+        assertEquals("+5.00", holder.amountText.getText().toString());
     }
 }
