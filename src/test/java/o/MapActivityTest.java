@@ -26,11 +26,13 @@ public class MapActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, dayParts.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         new OpenItemizedDiscountsClickListener(map).onClick(button);
-        assertEquals(ItemizedDiscountsActivity.class.getName(),
-                shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+        Intent discounts = shadowOf(map).getNextStartedActivity();
+        assertEquals(ItemizedDiscountsActivity.class.getName(), discounts.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, discounts.getFlags());
 
         new OpenMaxQuantityClickListener(map).onClick(button);
-        assertEquals(MaxQuantityActivity.class.getName(),
-                shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+        Intent maxQuantity = shadowOf(map).getNextStartedActivity();
+        assertEquals(MaxQuantityActivity.class.getName(), maxQuantity.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, maxQuantity.getFlags());
     }
 }
