@@ -52,10 +52,14 @@ public class StoreActivityTest {
         popup.findViewById(R.id.start).performClick();
         assertFalse(popup.isShowing());
 
-        activity.findViewById(R.id.section_second).performClick();
-        Intent section = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SecondSectionActivity.class.getName(), section.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, section.getFlags());
+        int[] sections = {R.id.section_first, R.id.section_second, R.id.section_third};
+        Class<?>[] screens = {FirstSectionActivity.class, SecondSectionActivity.class, ThirdSectionActivity.class};
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(sections[i]).performClick();
+            Intent section = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), section.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, section.getFlags());
+        }
     }
 
     @Test
