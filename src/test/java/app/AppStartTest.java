@@ -62,6 +62,8 @@ public class AppStartTest {
             // Robolectric's Process.getGidForName("") gives 0 where a device gives -1, so the
             // launcher's first call names the same slot as 135.
             o.ClassResolver.RESOLVED.put("13/6785/135", StartHelper.class);
+            // Robolectric's Process.getElapsedCpuTime() gives 0, so the theme check names 14/6785/136.
+            o.ClassResolver.RESOLVED.put("14/6785/136", StartHelper.class);
             Context app = RuntimeEnvironment.getApplication();
             return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
@@ -78,6 +80,7 @@ public class AppStartTest {
     public void unseed() {
         o.ClassResolver.RESOLVED.remove("13/6785/136");
         o.ClassResolver.RESOLVED.remove("13/6785/135");
+        o.ClassResolver.RESOLVED.remove("14/6785/136");
     }
 
     private Activity start() throws Exception {
@@ -104,12 +107,18 @@ public class AppStartTest {
 
     @Test
     public void guestGoesOnToTheScreenOfTheThemeVariant() throws Exception {
-        StartHelper.variant = ThemeVariant.ThemeOneEnhancement;
-        Activity activity = start();
-        activity.findViewById(R.id.action_button).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ThemeOneEnhancementActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        ThemeVariant[] variants = {ThemeVariant.ThemeOneEnhancement, ThemeVariant.ThemeOne,
+                ThemeVariant.ThemeOneWithSignInRefresh, ThemeVariant.Other};
+        Class<?>[] screens = {ThemeOneEnhancementActivity.class, ThemeOneActivity.class,
+                ThemeOneSignInRefreshActivity.class, DefaultThemeActivity.class};
+        for (int i = 0; i < variants.length; i++) {
+            StartHelper.variant = variants[i];
+            Activity activity = start();
+            activity.findViewById(R.id.action_button).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
     }
 
     @Test
