@@ -106,7 +106,12 @@ public class OrderPopupControllerTest {
         assertEquals("Order B-7", ((TextView) row(list, 1).findViewById(R.id.order_name)).getText().toString());
         assertEquals("9 High St", ((TextView) row(list, 1).findViewById(R.id.order_address)).getText().toString());
 
-        row(list, 1).findViewById(R.id.order_radio).performClick();
+        for (int position = 0; position < 2; position++) {
+            row(list, position).findViewById(R.id.order_radio).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            list.layout(0, 0, 1080, 1000);
+        }
+        assertFalse(((RadioButton) row(list, 0).findViewById(R.id.order_radio)).isChecked());
         OrderPopupController.selectorText.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
