@@ -150,6 +150,8 @@ public class AppELSmallClassesTest {
             // the rebound row hides it.
             DisplayFlags.on.clear();
             DisplayFlags.on.add("showdistancestate");
+            adapter.bindViewHolder(shown, 0);
+            assertEquals(android.view.View.GONE, shown.detailView.getVisibility());
             org.robolectric.Shadows.shadowOf(activity.getApplication())
                     .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
             adapter.bindViewHolder(shown, 0);
