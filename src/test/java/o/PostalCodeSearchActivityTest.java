@@ -104,6 +104,8 @@ public class PostalCodeSearchActivityTest {
         first.performClick();
         assertEquals("Congress Ave", shadowOf(activity).getResultIntent().getStringExtra("storeName"));
         assertEquals("place-2", shadowOf(activity).getResultIntent().getStringExtra("placeId"));
+        ((RecyclerView) activity.findViewById(R.id.postal_code_results)).getChildAt(1).performClick();
+        assertEquals("Round Rock", shadowOf(activity).getResultIntent().getStringExtra("storeName"));
     }
 
     @Test
