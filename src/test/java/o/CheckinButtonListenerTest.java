@@ -22,6 +22,7 @@ public class CheckinButtonListenerTest {
         CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class).setup().get();
         activity.actionButton.performClick();
         assertFalse(activity.actionButton.isClickable());
+        assertFalse(activity.actionButton.isEnabled());
         assertEquals(DefaultActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
