@@ -48,7 +48,9 @@ public class ComboAdapterTest {
         ComboItem burger = new ComboItem();
         burger.setComboProduct(new ComboProduct("Burger", "5.0", sizes, null));
         ArrayList<ComboGroup> groups = new ArrayList<>();
-        groups.add(new ComboGroup("Main", "Pick a main", Collections.singletonList(burger)));
+        ComboItem water = new ComboItem();
+        water.setComboProduct(new ComboProduct("Water", "1.0", new ArrayList<>(), null));
+        groups.add(new ComboGroup("Main", "Pick a main", Arrays.asList(burger, water)));
         adapter = new ComboAdapter(activity, groups, 1080, 1920, false);
     }
 
@@ -59,6 +61,7 @@ public class ComboAdapterTest {
         ComboSelection.selectedOptionNames.clear();
         ComboSelection.selectedOptionPrices.clear();
         ComboSelection.selectedChildPositions.clear();
+        ComboSelection.specialInstructions.clear();
     }
 
     private String text(View row, int id) {
@@ -84,14 +87,22 @@ public class ComboAdapterTest {
         assertEquals("($ 0.0)", text(row, R.id.tv_size_price));
         assertEquals("Small", ComboSelection.selectedOptionNames.get(0));
         assertEquals("($ 0.0)", ComboSelection.selectedOptionPrices.get(0));
+        // A row drawn again shows the size filed for its group.
+        row.findViewById(R.id.iv_size_next).performClick();
+        assertEquals("Large", text(adapter.getChildView(0, 0, true, null, null), R.id.tv_size_name));
     }
 
     @Test
     public void aProductWithOneSizeShowsItAsAFixedLabelWithItsPrice() {
         ComboItem side = new ComboItem();
         side.setComboProduct(new ComboProduct("Side", "2.0", new ArrayList<>(Collections.singletonList(new ComboSize("Large", 1.5))), null));
+        // The item offers only the free size of its product: that one shows without a price.
+        ComboItem drink = new ComboItem();
+        drink.setComboProduct(new ComboProduct("Drink", "1.0", new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Large", 1.5))), null));
+        drink.setSize(Collections.singletonList("Small"));
         ComboAdapter sides = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
-                new ComboGroup("Sides", "Pick a side", Collections.singletonList(side)))), 1080, 1920, false);
+                new ComboGroup("Sides", "Pick a side", Arrays.asList(side, drink)))), 1080, 1920, false);
+        assertEquals("Small", text(sides.getChildView(0, 1, true, null, null), R.id.tv_default_size));
 
         View row = sides.getChildView(0, 0, true, null, null);
 
@@ -110,6 +121,28 @@ public class ComboAdapterTest {
         assertEquals("Main", text(header, R.id.tv_group_name));
         assertEquals("Burger - Small", text(header, R.id.tv_group_instruction));
         assertTrue(header.findViewById(R.id.tv_group_instruction).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, adapter.getGroupView(0, true, null, null).findViewById(R.id.tv_group_instruction).getVisibility());
+
+        // Choosing the other item moves the group's choice and its radio there; Water has no sizes, so no size is named.
+        adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select).performClick();
+        assertEquals(Integer.valueOf(1), ComboSelection.selectedChildPositions.get(0));
+        assertEquals("Water", text(adapter.getGroupView(0, false, null, null), R.id.tv_group_instruction));
+        assertTrue(!((RadioButton) adapter.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select)).isChecked());
+        assertTrue(((RadioButton) adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select)).isChecked());
+    }
+
+    @Test
+    public void aSpecialInstructionRowKeepsItsTextForItsTag() {
+        ComboItem note = new ComboItem();
+        note.setSpecialIns(true);
+        note.setSpGroupTag(7);
+        ComboAdapter notes = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
+                new ComboGroup("Note", "", Collections.singletonList(note)))), 1080, 1920, true);
+        View row = notes.getChildView(0, 0, true, null, null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.special_instruction_layout).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.special_instruction_header).getVisibility());
+        ((TextView) row.findViewById(R.id.et_special_instruction)).setText("no ice");
+        assertEquals("no ice", text(notes.getChildView(0, 0, true, null, null), R.id.et_special_instruction));
     }
 
     @Test
