@@ -144,7 +144,24 @@ public class OrderGuideActivityTest {
         // With no base price the last positive size price is used.
         assertEquals(3.0, chosen.getItemPrice(), 0.001);
         assertEquals(2L, chosen.getGroupPosition());
+        assertEquals(2L, chosen.getSlotPosition());
         assertTrue(activity.isFinishing());
+
+        // Without special instructions the input is hidden, the restaurant's own limit is in the hint, and back adds nothing.
+        BaseActivity.currentRestaurant.setSupportsSpecialInstructions(false);
+        BaseActivity.currentRestaurant.setSpecialInstructionsMaxLength(100);
+        activity.selectItem(4.0, activity.itemSlot.getComboItem().get(0), 0);
+        sheet = ShadowDialog.getLatestDialog();
+        input = sheet.findViewById(R.id.instructions_input);
+        assertEquals(View.GONE, input.getVisibility());
+        assertEquals("Special instructions (up to 100 characters)", input.getHint().toString());
+        sheet.findViewById(R.id.back_button).performClick();
+        assertFalse(sheet.isShowing());
+        assertEquals(3.0, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
+        // A combo price is the item's price in place of its size price.
+        activity.selectItem(4.0, activity.itemSlot.getComboItem().get(0), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
+        assertEquals(4.0, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
     }
 
     @Test
@@ -169,6 +186,8 @@ public class OrderGuideActivityTest {
         o.RewardItem burger = new o.RewardItem();
         burger.setGroupPosition(0);
         burger.setItemId("B1");
+        burger.setChildPosition(1);
+        burger.setSpecialInstructions("well done");
         ComboSelectionState.selectedItems.add(burger);
         OrderGuideActivity activity = openWithSpecialInstructions();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -178,6 +197,8 @@ public class OrderGuideActivityTest {
 
         View add = ShadowDialog.getLatestDialog().findViewById(R.id.add_button);
         assertTrue(add != null);
+        // The other slot's note at the same row is not this item's.
+        assertEquals("", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.instructions_input)).getText().toString());
         add.performClick();
         assertEquals(2, ComboSelectionState.selectedItems.size());
     }
@@ -208,7 +229,7 @@ public class OrderGuideActivityTest {
     public void tappingAnItemWithSizesOpensItsOptionsScreenForThatSlot() {
         Intent intent = new Intent().putExtra("comboGroupPosition", 2L).putExtra("itemSlot", new Gson().fromJson(
                 "{\"name\":\"Pick a drink\",\"comboItem\":[{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Soda\","
-                + "\"description\":\"\",\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":2.0}]}}]}",
+                + "\"description\":\"Fizzy\",\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":2.0}]}}]}",
                 ItemSlot.class));
         OrderGuideActivity activity = Robolectric.buildActivity(OrderGuideActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -222,5 +243,6 @@ public class OrderGuideActivityTest {
         assertEquals("D1", next.getStringExtra("comboItemId"));
         assertEquals(0L, next.getLongExtra("comboChildPosition", -1L));
         assertEquals(2L, next.getLongExtra("comboGroupPosition", -1L));
+        assertEquals("Fizzy", next.getStringExtra("description"));
     }
 }
