@@ -113,6 +113,9 @@ public class ComboItemAdapterTest {
         chosen.setGroupPosition(0);
         chosen.setItemId("F1");
         ComboSelectionState.selectedItems.add(chosen);
+        // The group's own pick tapped again is taken without the question.
+        rows[0].findViewById(R.id.item_layout).performClick();
+        assertEquals(Arrays.asList("select F1", "select F1"), host.calls);
         rows[1].findViewById(R.id.item_layout).performClick();
         Dialog keep = ShadowDialog.getLatestDialog();
         // NO only closes the question and keeps the group's pick.
@@ -129,8 +132,18 @@ public class ComboItemAdapterTest {
         soldOut.findViewById(R.id.alert_ok).performClick();
         assertTrue(!soldOut.isShowing());
 
+        // An item with options also asks before replacing the group's pick; YES drops the pick and opens its options.
+        ComboSelectionState.selectedItems.add(chosen);
         rows[2].findViewById(R.id.item_layout).performClick();
-        assertEquals("options D1 Cold", host.calls.get(1));
+        ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
+        assertTrue(ComboSelectionState.selectedItems.isEmpty());
+        assertEquals("options D1 Cold", host.calls.get(2));
         assertTrue(store.getString("SelectedItem").contains("\"name\":\"Drink\""));
+
+        // A combo price is shown for every item in place of its size prices.
+        ComboItemAdapter priced = new ComboItemAdapter(host, items, 4.5, 1080, 1920, store, false, null);
+        ComboItemAdapter.ItemViewHolder holder = priced.onCreateViewHolder(parent, 0);
+        priced.onBindViewHolder(holder, 0);
+        assertEquals("$ 4.50", ((TextView) holder.itemView.findViewById(R.id.price_text)).getText().toString());
     }
 }
