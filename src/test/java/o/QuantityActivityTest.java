@@ -153,6 +153,11 @@ public class QuantityActivityTest {
         SelectionGroup drinks = new SelectionGroup("Drinks", "quantity", "0", "4", Arrays.asList(cola));
         Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings, drinks)));
         ExpandableListView list = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get().findViewById(R.id.list_view);
+        // Every group opens expanded and a tap on its header does not fold it.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        org.junit.Assert.assertTrue(list.isGroupExpanded(0) && list.isGroupExpanded(1));
         assertEquals("2", cheese.getQuantity());
         assertEquals(2, toppings.getCurrentQuantity());
         assertEquals("2", cola.getQuantity());
@@ -163,5 +168,13 @@ public class QuantityActivityTest {
         }
         assertEquals("4", cheese.getQuantity());
         assertEquals(4, toppings.getCurrentQuantity());
+
+        // An item being edited keeps its saved option quantities, and the button updates it.
+        SelectionItem ham = new SelectionItem(3, "Ham", "1");
+        intent = new Intent().putExtra("isEditItem", true).putExtra("selection_group_items",
+                new SelectionHolder("Pizza", Arrays.asList(new SelectionGroup("Meat", "quantity", "0", "2", Arrays.asList(ham)))));
+        QuantityActivity edit = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
+        assertEquals("1", ham.getQuantity());
+        assertEquals("Update item", ((TextView) edit.findViewById(R.id.confirm_button)).getText().toString());
     }
 }
