@@ -71,11 +71,23 @@ public class ChoiceAdapterTest {
     public void emptyFieldKeepsTheStoredRowUnlessItsHighlightIsCleared() {
         ChoiceScreen screen = Robolectric.buildActivity(ChoiceScreen.class).setup().get();
         screen.selectedPosition = 0;
-        screen.clearYearSelection = true;
         List<String> years = Arrays.asList("2026", "2027");
         TextView field = new TextView(screen);
-        View row = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, years, years, "Year", field)
-                .getView(0, null, new FrameLayout(screen));
+        ChoiceAdapter adapter = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, years, years, "Year", field);
+        assertEquals(screen.getResources().getColor(R.color.accent), background(adapter.getView(0, null, new FrameLayout(screen))));
+        screen.clearYearSelection = true;
+        View row = adapter.getView(0, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.surface), background(row));
+    }
+
+    @Test
+    public void stateListMarksTheStateTypedInTheField() {
+        ChoiceScreen screen = Robolectric.buildActivity(ChoiceScreen.class).setup().get();
+        List<String> states = Arrays.asList("CA", "NY");
+        TextView field = new TextView(screen);
+        field.setText("NY");
+        View row = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, states, states, "State", field)
+                .getView(1, null, new FrameLayout(screen));
+        assertEquals(screen.getResources().getColor(R.color.accent), background(row));
     }
 }
