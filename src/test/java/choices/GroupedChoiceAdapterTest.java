@@ -59,7 +59,7 @@ public class GroupedChoiceAdapterTest {
     private static GroupedChoiceAdapter adapter() {
         List<OptionGroup> groups = new Gson().fromJson("[{\"title\":\"Drink\",\"value\":\"Cola\",\"type\":\"spec\","
                 + "\"optionValues\":[{\"text\":\"Size: Large\"},{\"text\":\"Ice: None\"}]},"
-                + "{\"title\":\"Note\",\"value\":\"2.5\",\"editable\":true,\"optionValues\":[]}]",
+                + "{\"title\":\"Note\",\"value\":\"2.5\",\"editable\":true,\"optionValues\":[]},{\"title\":\"Tip\",\"value\":\"1\",\"optionValues\":[]}]",
                 new TypeToken<List<OptionGroup>>() {}.getType());
         return new GroupedChoiceAdapter(RuntimeEnvironment.getApplication(), groups);
     }
@@ -77,10 +77,16 @@ public class GroupedChoiceAdapterTest {
         assertEquals("Ice", ((TextView) child.findViewById(R.id.child_option_name)).getText().toString());
         assertEquals("None", ((TextView) child.findViewById(R.id.child_option_value)).getText().toString());
         assertEquals("Drink Cola with sub option Size Large", ViewHelper.spoken.get(0));
+        assertEquals(R.drawable.option_selected_parent_shape, org.robolectric.Shadows.shadowOf(
+                group.findViewById(R.id.parent_layout).getBackground()).getCreatedFromResId());
+        adapter.getGroupView(0, false, null, parent);
+        assertEquals("Drink Cola has more options", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
 
         // An editable group without children shows the edit icon.
         View editable = adapter.getGroupView(1, false, null, parent);
         assertEquals(View.VISIBLE, editable.findViewById(R.id.expand_image).getVisibility());
         assertEquals("Note 2.5 can be edited", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
+        // A group neither editable nor with children has no icon.
+        assertEquals(View.INVISIBLE, adapter.getGroupView(2, false, null, parent).findViewById(R.id.expand_image).getVisibility());
     }
 }
