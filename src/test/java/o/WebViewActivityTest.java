@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,11 +99,13 @@ public class WebViewActivityTest {
         DebugCheck.lastRun = SystemClock.elapsedRealtime();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("url", "http://127.0.0.1:18097/menu");
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        WebViewActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/menu", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(shadowOf(webView).wasOnResumeCalled());
 
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
@@ -111,6 +114,11 @@ public class WebViewActivityTest {
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
+
+        controller.pause();
+        assertTrue(shadowOf(webView).wasOnPauseCalled());
+        controller.stop().destroy();
+        assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
 
