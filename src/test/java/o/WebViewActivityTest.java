@@ -43,12 +43,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class WebViewActivityTest {
     /** Stands in the hidden helper in slot 13/6785/136: no loading dialog, the network is up. */
     public static class PageHelper {
+        static boolean online = true;
+
         public static Boolean ComponentActivity$3(Activity activity) {
             return false;
         }
 
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return online;
         }
 
         public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
@@ -84,12 +86,14 @@ public class WebViewActivityTest {
         ApkFileCheck.lastRun = now;
         ClassResolver.RESOLVED.put("13/6785/136", PageHelper.class);
         PageHelper.messages.clear();
+        PageHelper.online = true;
     }
 
     @After
     public void unseed() {
         ClassResolver.RESOLVED.remove("13/6785/136");
         ClassResolver.RESOLVED.remove("13/6786/136");
+        ClassResolver.RESOLVED.remove("12/6785/136");
     }
 
     /** AmountActivity keeps its debuggable-build check (run with a context) under cached/lastRun; its failing result there is not this screen's debugger check. */
@@ -147,5 +151,18 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(PageHelper.messages.contains("Could not load this webpage. The app may have been misconfigured."));
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** Without the network, the screen says the page could not be loaded and loads nothing. */
+    @Test
+    public void offlineItReportsThePageCouldNotBeLoadedAndLoadsNothing() {
+        PageHelper.online = false;
+        ClassResolver.RESOLVED.put("12/6785/136", PageHelper.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/menu");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("The page could not be loaded.", PageHelper.messages.get(0));
+        assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
