@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -159,6 +160,7 @@ public class SsoWebActivityTest {
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/sso", shadowOf(webView).getLastLoadedUrl());
         assertTrue(SsoHelper.errors.isEmpty());
+        assertEquals("Sign on", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
 
         activity.findViewById(R.id.balance_button).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -174,6 +176,7 @@ public class SsoWebActivityTest {
         assertEquals("PCN=6012345678", SsoHelper.stored.get(0));
         assertTrue(SsoHelper.errors.isEmpty());
 
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.account_button).getVisibility());
         activity.findViewById(R.id.account_button).performClick();
         assertEquals(AccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.back_button).performClick();
