@@ -161,6 +161,19 @@ public class SsoWebActivityTest {
         assertEquals("http://127.0.0.1:18097/sso", shadowOf(webView).getLastLoadedUrl());
         assertTrue(SsoHelper.errors.isEmpty());
         assertEquals("Sign on", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getDomStorageEnabled());
+
+        View bar = activity.findViewById(R.id.progress_bar);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://127.0.0.1:18097/sso", null);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://127.0.0.1:18097/sso");
+        assertEquals(View.GONE, bar.getVisibility());
+
+        shadowOf(webView).getWebChromeClient().onShowCustomView(new android.widget.FrameLayout(activity), () -> { });
+        assertEquals(0x480, activity.getWindow().getAttributes().flags & 0x480);
+        shadowOf(webView).getWebChromeClient().onHideCustomView();
+        assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
 
         activity.findViewById(R.id.balance_button).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
