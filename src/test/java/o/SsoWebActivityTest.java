@@ -54,8 +54,10 @@ public class SsoWebActivityTest {
         public static Object setTextAppearance;
         static final List<String> errors = new ArrayList<>();
 
+        static boolean available = true;
+
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return available;
         }
 
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean fatal) {
@@ -121,6 +123,7 @@ public class SsoWebActivityTest {
         SsoHelper.errors.clear();
         SsoHelper.stored.clear();
         SsoHelper.setTextAppearance = null;
+        SsoHelper.available = true;
         synchronized (ClassResolver.RESOLVED) {
             for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, SsoHelper.class);
             ClassResolver.RESOLVED.put("0/60470/23", Token.class);
@@ -201,6 +204,15 @@ public class SsoWebActivityTest {
         SsoWebActivity activity = open("9");
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("Could not load this webpage. The app may have been misconfigured.", SsoHelper.errors.get(0));
+    }
+
+    /** While sign-on is unavailable, the screen says so and loads no page. */
+    @Test
+    public void whileSignOnIsUnavailableItSaysSoAndLoadsNoPage() throws Exception {
+        SsoHelper.available = false;
+        SsoWebActivity activity = open("1");
+        assertEquals("Sign-on is not available right now.", SsoHelper.errors.get(0));
+        assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     /**
