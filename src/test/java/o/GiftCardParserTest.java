@@ -21,14 +21,16 @@ public class GiftCardParserTest {
         GiftCard card = result.getSavedGiftCardsList().get(0);
         assertEquals("1234567890", card.getGiftCardNumber());
         assertEquals(20.0, card.getBalance(), 0.0);
+        assertEquals(5.0, card.getAmount(), 0.0);
         assertTrue(card.isAuto());
     }
 
     @Test
     public void noCardsLeavesListUnsetAndMissingAmountIsNaN() throws Exception {
         assertNull(GiftCardParser.parse(new JSONObject("{}")).getSavedGiftCardsList());
-        GiftCard card = GiftCardParser.parse(new JSONObject("{\"gcs\":[{\"gc_number\":\"9\"}]}"))
+        GiftCard card = GiftCardParser.parse(new JSONObject("{\"gcs\":[{\"gc_number\":\"9\"}],\"gift_cards\":[{\"gc_number\":\"1\"}]}"))
                 .getSavedGiftCardsList().get(0);
+        assertEquals("9", card.getGiftCardNumber());
         assertTrue(Double.isNaN(card.getAmount()));
         assertFalse(card.isAuto());
     }
