@@ -26,7 +26,7 @@ public class ProductParserTest {
         ClassResolver.RESOLVED.remove("27/0/55");
     }
 
-    private static final String PIZZA = "{\"name\":\"Pizza\",\"description\":\"Stone baked\",\"alcohol\":false,"
+    private static final String PIZZA = "{\"name\":\"Pizza\",\"description\":\"Stone baked\",\"alcohol\":false,\"images\":[\"pizza.png\"],"
             + "\"prices\":[{\"name\":\"Medium\",\"price\":9},{\"name\":\"Large\",\"price\":12}],"
             + "\"option_groups\":[{\"name\":\"Toppings\",\"max\":3,\"options\":[{\"name\":\"Ham\"}]},"
             + "{\"name\":\"Left toppings\"},{\"name\":\"Right toppings\"},{\"name\":\"Sauce\",\"options\":[{\"name\":\"BBQ\"}]}],"
@@ -40,6 +40,8 @@ public class ProductParserTest {
         Product product = ProductParser.parse(new JSONObject(PIZZA));
 
         assertEquals("Pizza", product.getName());
+        assertEquals("Stone baked", product.getDescription());
+        assertEquals("pizza.png", product.getImages().get(0));
         assertEquals(3, product.getOptionGroup().size());
         OptionGroup sizes = product.getOptionGroup().get(0);
         assertEquals("Large", sizes.getOptions().get(1).getName());
