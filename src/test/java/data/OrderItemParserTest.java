@@ -64,6 +64,7 @@ public class OrderItemParserTest {
                 + "\"recipient\":\"Ann\",\"specialinstructions\":\"dressing aside\",\"totalcost\":\"6.00\","
                 + "\"baseCost\":\"5.00\",\"choices\":[{\"name\":\"Ranch\",\"quantity\":\"1\",\"price\":\"1.00\"}]}");
         assertEquals("Salad", item.getName());
+        assertEquals(1, item.getQuantity());
         assertEquals(9, item.getProductId());
         assertEquals("Ann", item.getRecipient());
         assertEquals("dressing aside", item.getSpecialInstructions());
@@ -78,6 +79,7 @@ public class OrderItemParserTest {
                 + "\"price\":4.5,\"total_price\":9,\"base_price\":\"4.00\",\"notes\":\"extra hot\","
                 + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"}],\"images\":[\"a.png\"]}");
         assertEquals("Pasta", item.getName());
+        assertEquals(2, item.getQuantity());
         assertEquals("9.0", item.getTotalCost());
         assertEquals("4.00", item.getBaseCost());
         assertEquals("extra hot", item.getSpecialInstructions());
