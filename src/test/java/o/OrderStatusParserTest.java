@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OrderStatusParserTest {
     @Test
     public void readsTheTotalsAndEachItemizedTotal() throws Exception {
-        JSONObject json = new JSONObject().put("checkTotal", "12.50").put("taxTotal", "1.00").put("tipTotal", "2.00")
+        JSONObject json = new JSONObject().put("checkTotal", "12.50").put("taxTotal", "1.00").put("tipTotal", "2.00").put("tenderTotal", "-3.00")
                 .put("itemizedTotals", new JSONArray()
                         .put(new JSONObject().put("itemizerType", "FOOD").put("total", "9.50"))
                         .put(new JSONObject().put("itemizerType", "DRINK").put("total", "3.00")));
@@ -22,6 +22,8 @@ public class OrderStatusParserTest {
 
         assertEquals("12.50", totals.getCheckTotal());
         assertEquals("1.00", totals.getTaxTotal());
+        assertEquals("2.00", totals.getTipTotal());
+        assertEquals("-3.00", totals.getTenderTotal());
         assertEquals(2, totals.getItemizedTotals().size());
         assertEquals("DRINK", totals.getItemizedTotals().get(1).getItemizerType());
         assertEquals("9.50", totals.getItemizedTotals().get(0).getTotal());
