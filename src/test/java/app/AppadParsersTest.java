@@ -46,6 +46,11 @@ public class AppadParsersTest {
         assertEquals("S12", out.getJSONArray("favoriteStore").getJSONObject(0).getString("code"));
         assertEquals("Free drink", out.getJSONArray("perks").getJSONObject(0).getString("label"));
         assertFalse(out.has("externalAccounts"));
+        profile.setExternalAccounts(new java.util.ArrayList<>());
+        profile.setFavoriteStore("");
+        out = ItemsJsonMapper.toJson(profile);
+        assertEquals(0, out.getJSONArray("externalAccounts").length());
+        assertFalse(out.has("favoriteStore"));
         assertNull(ItemsJsonMapper.fromJson(null));
     }
 
