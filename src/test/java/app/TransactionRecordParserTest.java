@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordParserTest {
     private static final String HEADER = "\"authorized\":true,\"guestType\":false,\"datetime\":\"2026-01-02\","
-            + "\"transactionId\":\"77\",\"storeName\":\"Main St\",\"transactionType\":\"ACCRUAL\"";
+            + "\"transactionId\":\"77\",\"storeName\":\"Main St\",\"storeCode\":\"S1\",\"transactionType\":\"ACCRUAL\"";
 
     @Test
     public void readsTheHeaderAndEachWalletDetail() throws Exception {
@@ -22,6 +22,7 @@ public class TransactionRecordParserTest {
         assertTrue(t.isAuthorized());
         assertEquals(Long.valueOf(77), t.getTransactionId());
         assertEquals("Main St", t.getStoreName());
+        assertEquals("S1", t.getStoreCode());
         assertEquals("ACCRUAL", t.getTransactionType());
         assertEquals(Long.valueOf(3), t.getTransactionsList().get(0).getWalletCode());
         assertEquals("12", t.getTransactionsList().get(0).getAccrued());
