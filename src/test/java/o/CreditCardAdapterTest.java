@@ -162,11 +162,12 @@ public class CreditCardAdapterTest {
     @Test
     public void cardParserReadsTheWalletCard() throws Exception {
         SavedCard card = CardParser.parse(new org.json.JSONObject("{\"cardType\":\"VISA\",\"lastFour\":\"1111\","
-                + "\"expirationMonth\":\"\",\"expirationYear\":\"2030\",\"savedCardCode\":\"SC1\",\"nickname\":\"Blue\"}"));
+                + "\"expirationMonth\":\"\",\"expirationYear\":\"2030\",\"savedCardCode\":\"SC1\",\"nickname\":\"Blue\",\"isPayByMobileDefault\":\"true\"}"));
         assertEquals("VISA", card.getSubscriptioncardType());
         assertEquals("1111", card.getLastFour());
         assertEquals("SC1", card.getSavedCardCode());
         assertEquals("Blue", card.getNickname());
+        assertTrue(card.getPayByMobileDefault());
         assertFalse(card.getSubscription());
         try {
             CardParser.parse(new org.json.JSONObject("{\"expirationYear\":\"\"}"));
