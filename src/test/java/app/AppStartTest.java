@@ -129,5 +129,6 @@ public class AppStartTest {
         activity.findViewById(R.id.action_button).performClick();
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
