@@ -107,6 +107,7 @@ public class AppStartTest {
 
     @Test
     public void guestGoesOnToTheScreenOfTheThemeVariant() throws Exception {
+        StartHelper.setTextAppearance = () -> false;
         ThemeVariant[] variants = {ThemeVariant.ThemeOneEnhancement, ThemeVariant.ThemeOne,
                 ThemeVariant.ThemeOneWithSignInRefresh, ThemeVariant.Other};
         Class<?>[] screens = {ThemeOneEnhancementActivity.class, ThemeOneActivity.class,
