@@ -88,5 +88,11 @@ public class StoreListApiTest {
         errors.clear();
         fetch("", new ArrayList<QueryParam>());
         assertEquals(400, errors.get(0).networkResponse.statusCode);
+
+        errors.clear();
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        fetch("standin-tenant", new ArrayList<QueryParam>());
+        assertEquals(activity.getString(R.string.noNetworkMessage), errors.get(0).getMessage());
     }
 }
