@@ -68,5 +68,10 @@ public class TransactionAdapterTest {
         assertEquals(View.VISIBLE, holder.nameText.getVisibility());
         assertEquals("Points", holder.nameText.getText().toString());
         assertEquals("+5.00", holder.amountText.getText().toString());
+
+        rows.set(0, empty);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("", holder.typeText.getText().toString());
+        assertEquals("", holder.dateText.getText().toString());
     }
 }
