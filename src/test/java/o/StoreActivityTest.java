@@ -24,7 +24,9 @@ public class StoreActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class)
                 .putExtra(StoreActivity.EXTRA_NAME, "Main St")
                 .putExtra(StoreActivity.EXTRA_PHONE, "5551234")
-                .putExtra(StoreActivity.EXTRA_ADDRESS, "1 Main St");
+                .putExtra(StoreActivity.EXTRA_ADDRESS, "1 Main St")
+                .putExtra(StoreActivity.EXTRA_RESERVATIONS_URL, "https://book.example/main")
+                .putExtra(StoreActivity.EXTRA_ORDER_URL, "https://order.example/main");
         return Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
     }
 
@@ -45,6 +47,11 @@ public class StoreActivityTest {
 
         pick(activity, StoreActivity.StoreAction.directions);
         assertEquals("geo:0,0?q=1%20Main%20St", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        pick(activity, StoreActivity.StoreAction.reservations);
+        assertEquals("https://book.example/main", shadowOf(activity).getNextStartedActivity().getDataString());
+        pick(activity, StoreActivity.StoreAction.orderonline);
+        assertEquals("https://order.example/main", shadowOf(activity).getNextStartedActivity().getDataString());
 
         pick(activity, StoreActivity.StoreAction.checkin);
         Dialog popup = ShadowDialog.getLatestDialog();
