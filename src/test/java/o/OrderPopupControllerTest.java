@@ -49,6 +49,7 @@ public class OrderPopupControllerTest {
     }
 
     private final List<String> slots = new ArrayList<>();
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
     private Activity activity;
 
     @Before
@@ -61,6 +62,7 @@ public class OrderPopupControllerTest {
             }
         }
         for (String slot : slots) ClassResolver.RESOLVED.put(slot, Helper.class);
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         new ScreenMetrics(activity).putInt("ScreenWidth", 1080);
         new ScreenMetrics(activity).putInt("ScreenHeight", 1920);
@@ -69,6 +71,7 @@ public class OrderPopupControllerTest {
     @After
     public void unseed() {
         for (String slot : slots) ClassResolver.RESOLVED.remove(slot);
+        java.util.TimeZone.setDefault(zone);
     }
 
     private static Order order(String partnerId, String address) {
@@ -105,6 +108,7 @@ public class OrderPopupControllerTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Order B-7", ((TextView) row(list, 1).findViewById(R.id.order_name)).getText().toString());
         assertEquals("9 High St", ((TextView) row(list, 1).findViewById(R.id.order_address)).getText().toString());
+        assertEquals("Dec 15, 05:30 PM", ((TextView) row(list, 1).findViewById(R.id.order_time)).getText().toString());
 
         for (int position = 0; position < 2; position++) {
             row(list, position).findViewById(R.id.order_radio).performClick();
