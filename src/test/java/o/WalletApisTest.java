@@ -120,6 +120,15 @@ public class WalletApisTest {
         }
 
         assertEquals("[Pending, Approved, Approved]", seen.toString());
+
+        // An unknown transaction is refused; without a network the poll says so and is not sent.
+        replies.clear();
+        service.getTransactionStatus(activity, UUID.randomUUID(), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        await();
+        assertEquals(404, errors.remove(0).networkResponse.statusCode);
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        service.getTransactionStatus(activity, id, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        assertEquals(activity.getString(R.string.network_unavailable), errors.get(0).getMessage());
     }
 
     /** Stands in the resolver's slot for the hidden helper that hands out the device's position. */
@@ -170,12 +179,19 @@ public class WalletApisTest {
         Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
         try {
             new FundingService().requestFunding(activity, null, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+            assertEquals("Missing the required parameter 'fundingRequest'", errors.remove(0).getMessage());
+            // The server's refusal (here: no tenant) reaches the error listener; without a network nothing is sent.
+            new FundingService().requestFunding(activity, new FundingRequest(), "", "standin-api-key", bearer, replies::add, errors::add);
+            await();
+            assertEquals(400, errors.remove(0).networkResponse.statusCode);
+            shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            new FundingService().requestFunding(activity, new FundingRequest(), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         } finally {
             synchronized (ClassResolver.RESOLVED) {
                 ClassResolver.RESOLVED.remove("13/6785/136");
             }
         }
 
-        assertEquals("Missing the required parameter 'fundingRequest'", errors.get(0).getMessage());
+        assertEquals(activity.getString(R.string.request_error), errors.get(0).getMessage());
     }
 }
