@@ -117,13 +117,30 @@ public class LoginHelperTest {
         assertEquals(List.of(true), results);
 
         // Without the way on to funding, a supported p97token provider reports false.
-        results.clear();
-        new LoginHelper(activity).fetchFunding(false, results::add);
+        assertEquals(List.of(false), funding(false));
+    }
+
+    private List<Boolean> funding(boolean navigate) throws InterruptedException {
+        List<Boolean> results = new ArrayList<>();
+        new LoginHelper(activity).fetchFunding(navigate, results::add);
         for (int i = 0; i < 500 && results.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of(false), results);
+        return results;
+    }
+
+    /** A p97token card without its issuer is not linked; any zip_line wallet is. */
+    @Test
+    public void aTokenCardWithoutIssuerIsNotLinkedButAZipLineWalletIs() throws Exception {
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
+        server.addWallet("ann", "p97token", "", "411111", "1111");
+        login("secret");
+        assertEquals(List.of(false), funding(true));
+        // the check's progress dialog closes with the answer
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        server.addWallet("ann", "zip_line", "", "", "");
+        assertEquals(List.of(true), funding(true));
     }
 
     @Test
