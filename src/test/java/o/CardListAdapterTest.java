@@ -141,6 +141,9 @@ public class CardListAdapterTest {
         token.setAccessible(true);
         token.set(cards.get(0), "4321");
         token.set(cards.get(1), "8765");
+        java.lang.reflect.Field usages = SavedCard.class.getDeclaredField("defaultUsages");
+        usages.setAccessible(true);
+        usages.set(cards.get(0), new ArrayList<>(java.util.Collections.singletonList("SUBSCRIPTION")));
         CardListAdapter adapter = new CardListAdapter(screen, screen, cards, 1080, 1920, null, null);
         RecyclerView list = ListScreen.show(screen, adapter);
 
@@ -154,7 +157,8 @@ public class CardListAdapterTest {
         second.findViewById(R.id.select_button).performClick();
         assertSame(cards.get(1), screen.picked.get(0));
 
-        // Tapping a card that is not the subscription card makes it the subscription default.
+        // Tapping the subscription card sends nothing; tapping another card makes it the subscription default.
+        list.getChildAt(0).findViewById(R.id.card_layout).performClick();
         second.findViewById(R.id.card_layout).performClick();
         awaitReload(screen, 1);
         assertEquals(1, screen.reloads);
@@ -162,6 +166,7 @@ public class CardListAdapterTest {
         assertEquals("[\"SUBSCRIPTION\"]", server.savedCard("SC2").get("defaultUsages").toString());
         assertEquals("[]", server.savedCard("SC1").get("defaultUsages").toString());
         assertEquals("PUT", server.last("/v5/wallet/savedcards/SC2").method);
+        assertNull(server.last("/v5/wallet/savedcards/SC1"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         second.findViewById(R.id.delete_button).performClick();
