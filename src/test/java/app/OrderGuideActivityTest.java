@@ -57,7 +57,8 @@ public class OrderGuideActivityTest {
         }
     }
 
-    private static final String[] SLOTS = {"17/3003/119", "13/6785/136", "13/6785/135", "17/3002/119"};
+    // Robolectric's Process.getGidForName("") gives 0, so a row with the slot's description names 13/6785/136 as 12/6785/136.
+    private static final String[] SLOTS = {"17/3003/119", "13/6785/136", "13/6785/135", "17/3002/119", "12/6785/136"};
 
     @Before
     public void seed() {
@@ -227,15 +228,18 @@ public class OrderGuideActivityTest {
 
     @Test
     public void tappingAnItemWithSizesOpensItsOptionsScreenForThatSlot() {
-        Intent intent = new Intent().putExtra("comboGroupPosition", 2L).putExtra("itemSlot", new Gson().fromJson(
-                "{\"name\":\"Pick a drink\",\"comboItem\":[{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Soda\","
+        // The slot's combo price goes on, and its own description stands for each item's.
+        Intent intent = new Intent().putExtra("comboGroupPosition", 2L).putExtra("use_step_description", true).putExtra("itemSlot", new Gson().fromJson(
+                "{\"name\":\"Pick a drink\",\"basePrice\":4.0,\"description\":\"Any drink\",\"comboItem\":[{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Soda\","
                 + "\"description\":\"Fizzy\",\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":2.0}]}}]}",
                 ItemSlot.class));
         OrderGuideActivity activity = Robolectric.buildActivity(OrderGuideActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_layout).performClick();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Any drink", ((TextView) row.findViewById(R.id.description_text)).getText().toString());
+        row.findViewById(R.id.item_layout).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OptionGroupActivity.class.getName(), next.getComponent().getClassName());
@@ -243,6 +247,7 @@ public class OrderGuideActivityTest {
         assertEquals("D1", next.getStringExtra("comboItemId"));
         assertEquals(0L, next.getLongExtra("comboChildPosition", -1L));
         assertEquals(2L, next.getLongExtra("comboGroupPosition", -1L));
-        assertEquals("Fizzy", next.getStringExtra("description"));
+        assertEquals("Any drink", next.getStringExtra("description"));
+        assertEquals(4.0, next.getDoubleExtra("combo_base_price", 0), 0.001);
     }
 }
