@@ -108,6 +108,10 @@ public class ComboItemAdapterTest {
 
         rows[0].findViewById(R.id.item_layout).performClick();
         assertEquals("select F1", host.calls.get(0));
+        // A sold-out item is not taken, even with no pick to replace.
+        rows[1].findViewById(R.id.item_layout).performClick();
+        assertEquals(1, host.calls.size());
+        assertEquals("Sold out", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
 
         o.RewardItem chosen = new o.RewardItem();
         chosen.setGroupPosition(0);
