@@ -62,6 +62,8 @@ public class ComboAdapterTest {
         ComboSelection.selectedOptionPrices.clear();
         ComboSelection.selectedChildPositions.clear();
         ComboSelection.specialInstructions.clear();
+        ComboSelection.arrowPositions.clear();
+        ComboSelection.clickPositions.clear();
     }
 
     private String text(View row, int id) {
@@ -129,6 +131,20 @@ public class ComboAdapterTest {
         assertEquals("Water", text(adapter.getGroupView(0, false, null, null), R.id.tv_group_instruction));
         assertTrue(!((RadioButton) adapter.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select)).isChecked());
         assertTrue(((RadioButton) adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select)).isChecked());
+    }
+
+    @Test
+    public void theOptionArrowFilesTheOptionAndItsRowForTheGroup() {
+        ComboItem shake = new ComboItem();
+        shake.setComboProduct(new ComboProduct("Shake", "3.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
+                Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0"))))));
+        View row = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
+                new ComboGroup("Drinks", "", Collections.singletonList(shake)))), 1080, 1920, false).getChildView(0, 0, true, null, null);
+        assertEquals("Vanilla", text(row, R.id.tv_option_name));
+        row.findViewById(R.id.iv_option_next).performClick();
+        assertEquals("Mint", text(row, R.id.tv_option_name));
+        assertEquals("Mint", ComboSelection.selectedOptionNames.get(0));
+        assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
     }
 
     @Test
