@@ -46,7 +46,7 @@ public class OrderItemParserTest {
     public void mmLinesComeWithCamelCaseKeysAndTheirItems() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.MM, "{\"itemId\":5,\"itemName\":\"Burger\",\"quantity\":2,"
                 + "\"note\":\"no onions\",\"couponDiscount\":1,\"isTaxable\":true,\"itemPrice\":\"7.50\","
-                + "\"items\":[{\"name\":\"Cheese\",\"quantity\":\"1\",\"price\":\"0.50\"}]}");
+                + "\"items\":[{\"name\":\"Cheese\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Bacon\"}]}");
         assertEquals(5, item.getId());
         assertEquals("Burger", item.getName());
         assertEquals(2, item.getQuantity());
@@ -56,6 +56,7 @@ public class OrderItemParserTest {
         assertEquals("7.50", item.getTotalCost());
         assertEquals("Cheese", item.getChoices().get(0).getName());
         assertEquals("0.50", item.getChoices().get(0).getPrice());
+        assertEquals("Bacon", item.getChoices().get(1).getName());
     }
 
     @Test
