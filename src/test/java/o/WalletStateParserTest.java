@@ -40,7 +40,7 @@ public class WalletStateParserTest {
 
     @Test
     public void aWalletWithoutItsCodeKeepsNoLaterField() throws Exception {
-        app.WalletChannel wallet = WalletParser.parseWallet(new JSONObject("{\"walletCode\":12,\"name\":\"Points\",\"scale\":\"2\"}"));
+        app.WalletChannel wallet = WalletParser.parseWallet(new JSONObject("{\"walletCode\":12,\"name\":\" Points \",\"scale\":\"2\"}"));
         assertEquals(Long.valueOf(12), wallet.getWalletCode());
         assertEquals("Points", wallet.getWalletName());
         assertEquals("2", wallet.getScale());
