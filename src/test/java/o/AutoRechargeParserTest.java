@@ -16,7 +16,7 @@ public class AutoRechargeParserTest {
     @Test
     public void readsAmountsCardTypesAndTheSpreedlyProcessor() throws Exception {
         RechargeSettings s = AutoRechargeParser.parse(new JSONObject("{\"autoRechargeEnabled\":true,"
-                + "\"autoRechargeThreshold\":\"10.50\",\"rechargeMinAmount\":\"5\",\"rechargeMaxAmount\":\" \","
+                + "\"autoRechargeThreshold\":\"10.50\",\"rechargeMinAmount\":\" 5 \",\"rechargeMaxAmount\":\" \","
                 + "\"cardTypes\":[{},{}],\"ccProcessorTypes\":[[\"giftCard\",\"X\"],[\"autoRecharge\",\"SPREEDLY\"]]}"));
         assertTrue(s.getAutoRechargeEnabled());
         assertEquals(new BigDecimal("10.50"), s.getAutoRechargeThreshold());
