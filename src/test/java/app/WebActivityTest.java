@@ -40,9 +40,15 @@ public class WebActivityTest {
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         chrome.onShowCustomView(video, () -> { });
-        assertTrue((activity.getWindow().getAttributes().flags & 1024) != 0);
+        assertEquals(1152, activity.getWindow().getAttributes().flags & 1152);
         chrome.onHideCustomView();
-        assertEquals(0, activity.getWindow().getAttributes().flags & 1024);
+        assertEquals(0, activity.getWindow().getAttributes().flags & 1152);
+
+        View bar = activity.findViewById(R.id.progress_bar);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://127.0.0.1:18097/page");
+        assertEquals(View.GONE, bar.getVisibility());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://127.0.0.1:18097/page", null);
+        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
     @Test
