@@ -49,6 +49,17 @@ public class WebActivityTest {
         assertEquals(View.GONE, bar.getVisibility());
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://127.0.0.1:18097/page", null);
         assertEquals(View.VISIBLE, bar.getVisibility());
+
+        // Without the camera permission, a file input asks for it and opens no camera.
+        chrome.onShowFileChooser(webView, uris -> { }, null);
+        assertEquals(111, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals("android.permission.CAMERA", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        // A page asking for the camera gets the camera permission asked for too (on a fresh screen:
+        // one permission request at a time).
+        WebActivity other = open();
+        shadowOf((WebView) other.findViewById(R.id.web_view)).getWebChromeClient().onPermissionRequest(null);
+        assertEquals(111, shadowOf(other).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
