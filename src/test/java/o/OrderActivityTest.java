@@ -105,8 +105,10 @@ public class OrderActivityTest {
         public static void write(Context context, String style, View[] views) {
         }
 
+        static ProgressDialog progress;
+
         public static ProgressDialog IconCompatParcelizer(Context context, int title, int message) {
-            return new ProgressDialog(context);
+            return progress = new ProgressDialog(context);
         }
     }
 
@@ -227,6 +229,34 @@ public class OrderActivityTest {
         assertEquals(Collections.emptyList(), PickupHelper.alerts);
         assertEquals(OrderTrackingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("en_route", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
+    }
+
+    /** Opens the order, presses its action and returns the alerts of the refusal, with the progress ended. */
+    private static List<String> refused(String json) throws Exception {
+        PickupHelper.alerts.clear();
+        OrderActivity activity = open(json);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.action_button).performClick();
+        settle(activity, "");
+        assertTrue(!PickupHelper.progress.isShowing());
+        return new ArrayList<>(PickupHelper.alerts);
+    }
+
+    @Test
+    public void eachRefusalOfTheServerIsShownAndEndsTheProgress() throws Exception {
+        // Without a server the customer is not made.
+        server.stop();
+        assertEquals(1, refused(orderJson(7, "12345", "created", null)).size());
+        server = StandInServer.start(0);
+        ApiService.setBaseUrl(server.url(""), 8, RuntimeEnvironment.getApplication().getCacheDir());
+        // No order has this code, so its claim is refused.
+        assertEquals("[Order 99999 was not found]", refused(orderJson(7, "99999", "created", null)).toString());
+        // The server has no order 7: arriving, picking up and setting off are refused.
+        assertEquals("[Order 7 was not found]", refused(orderJson(7, "12345", "created", "3")).toString());
+        assertEquals("[Order 7 was not found]", refused(orderJson(7, "12345", "waiting", "3")).toString());
+        PickupHelper.pending = Collections.emptyList();
+        PickupHelper.navigation = true;
+        assertEquals("[Order 7 was not found]", refused(orderJson(7, "12345", "created", "3")).toString());
     }
 
     @Test
