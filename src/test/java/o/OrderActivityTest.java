@@ -289,6 +289,10 @@ public class OrderActivityTest {
         OrderActivity activity = open(orderJson(7, "12345", "completed", "3"));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, activity.findViewById(R.id.action_button).getVisibility());
+        // Nor does a completed order while the customer is still waiting.
+        activity = open(orderJson(7, "12345", "waiting", "3").replace("\"state\":\"created\"", "\"state\":\"completed\""));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.action_button).getVisibility());
     }
 
     @Test
