@@ -190,7 +190,8 @@ public class OrderActivityTest {
         assertEquals("I'm here", button.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.customer_icon).getVisibility());
 
-        // Arriving creates the customer, claims the order by its code and sends "waiting".
+        // Arriving creates the customer, claims the order by its code, with the name as typed, and sends "waiting".
+        ((TextView) activity.findViewById(R.id.name_input)).setText(" Bea ");
         button.performClick();
         settle(activity, "Picked up");
         assertEquals(Collections.emptyList(), PickupHelper.alerts);
@@ -198,6 +199,7 @@ public class OrderActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.customer_icon).getVisibility());
         assertEquals("waiting", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
         assertEquals("claimed", server.pickupOrders().get(String.valueOf(made.getId())).get("state").getAsString());
+        assertEquals("Bea", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_name").getAsString());
 
         // Picked up completes the order and leaves the screen.
         button.performClick();
