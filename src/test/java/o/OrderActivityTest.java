@@ -217,7 +217,10 @@ public class OrderActivityTest {
         PickupHelper.navigation = true;
         OrderResponse.OrderData made = staffOrder();
 
-        OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null));
+        // Opened from the map (the navigation extra), the screen hands the order and that extra on.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("navigation", true)
+                .putExtra("flybuy_order", orderJson(made.getId(), made.getRedemptionCode(), "created", null));
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("On my way", button.getText().toString());
@@ -230,6 +233,11 @@ public class OrderActivityTest {
         }
         assertEquals(Collections.emptyList(), PickupHelper.alerts);
         assertEquals(OrderTrackingActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("navigation", false));
+        assertTrue(started.getStringExtra("flybuy_order").contains(made.getRedemptionCode()));
+        // Back then returns OK to the map.
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         assertEquals("en_route", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
     }
 
