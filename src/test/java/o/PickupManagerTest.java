@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,9 +38,13 @@ public class PickupManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         PickupManager manager = PickupManager.INSTANCE.getInstance(null);
         assertSame(manager, PickupManager.INSTANCE.getInstance(null));
+        // The maps key comes from the manifest's meta-data.
+        android.os.Bundle meta = new android.os.Bundle();
+        meta.putString("com.google.android.geo.API_KEY", "maps-key");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
         manager.configure(app);
         assertSame(app, manager.getContext());
-        assertNull(MapsApiKeyStore.INSTANCE.getApiKey());
+        assertEquals("maps-key", MapsApiKeyStore.INSTANCE.getApiKey());
 
         FlybuySdk.INSTANCE.getConfig().update(config("gps", "network"), null);
         assertEquals(2, manager.getFilters().size());
@@ -49,6 +52,9 @@ public class PickupManagerTest {
         // One filter that maps to nothing keeps the old filters, all or nothing.
         FlybuySdk.INSTANCE.getConfig().update(config("passive", "satellite-phone"), null);
         assertEquals("gps", manager.getFilters().get(0).getProvider());
+        // A new full set replaces the old filters.
+        FlybuySdk.INSTANCE.getConfig().update(config("network"), null);
+        assertEquals(1, manager.getFilters().size());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(LocationManager.class);
