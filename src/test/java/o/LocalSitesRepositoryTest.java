@@ -33,6 +33,9 @@ public class LocalSitesRepositoryTest {
         marker.write();
         assertEquals(View.INVISIBLE, label.getVisibility());
         assertEquals("42", label.getText().toString());
+        // Sizing for another value replaces the label, it does not add one.
+        marker.read("1000");
+        assertEquals(1, marker.getChildCount());
     }
 
     @Test
