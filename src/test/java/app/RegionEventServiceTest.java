@@ -93,7 +93,7 @@ public class RegionEventServiceTest {
     }
 
     @Test
-    public void leavingWithNoMessageShowsNothing() {
+    public void leavingShowsAMessageOnlyWhenTheServiceGivesOne() {
         Clients.answer = null;
         RegionEventService service = service();
 
@@ -102,6 +102,10 @@ public class RegionEventServiceTest {
         assertEquals("EXIT S12", Clients.events.get(0).substring(0, 8));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+
+        Clients.answer = "Thanks for visiting";
+        service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_EXIT, "S12"));
+        assertEquals("Thanks for visiting", shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
