@@ -36,7 +36,7 @@ public class RegionEventServiceTest {
 
         public static RegionEventClient setContentView(Context context) {
             return (ctx, token, location, type, detail, card) -> {
-                events.add(type + " " + detail.getStoreCode() + " " + location.getLatitude() + "," + location.getLongitude()
+                events.add(type + " " + detail.getRegionType() + " " + detail.getStoreCode() + " " + location.getLatitude() + "," + location.getLongitude()
                         + " " + token + " " + card);
                 return answer;
             };
@@ -86,7 +86,7 @@ public class RegionEventServiceTest {
 
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
 
-        assertEquals("[ENTER S12 30.2701,-97.7402 token-1 6000123]", Clients.events.toString());
+        assertEquals("[ENTER storeCode S12 30.2701,-97.7402 token-1 6000123]", Clients.events.toString());
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Welcome to Main St", shown.extras.getString(Notification.EXTRA_TEXT));
@@ -99,7 +99,7 @@ public class RegionEventServiceTest {
 
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_EXIT, "S12"));
 
-        assertEquals("EXIT S12", Clients.events.get(0).substring(0, 8));
+        assertEquals("EXIT storeCode S12", Clients.events.get(0).substring(0, 18));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
 
