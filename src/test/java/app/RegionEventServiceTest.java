@@ -90,6 +90,7 @@ public class RegionEventServiceTest {
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Welcome to Main St", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(service.getString(R.string.notification_title), shown.extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
