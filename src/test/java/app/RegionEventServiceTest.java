@@ -91,6 +91,7 @@ public class RegionEventServiceTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Welcome to Main St", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(service.getString(R.string.notification_title), shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(LandingActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
