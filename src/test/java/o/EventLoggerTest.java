@@ -53,6 +53,14 @@ public class EventLoggerTest {
             Thread.sleep(20);
         }
         assertEquals("m-42", AccountIds.getAllIds().getJSONObject(0).getString("merchant_account_id"));
+        TrackerHelper tracker = new TrackerHelper(app);
+        tracker.track(EventType.APP_PAUSE, "m-42", false);
+        tracker.track(TrackType.ACCOUNT_LOGOUT, "m-42", false);
+        tracker.track(TrackType.ACCOUNT_LOGIN, "m-42", true);
+        assertEquals("account_login", awaitEvent("app/navigation").getAsJsonObject("data").get("category").getAsString());
+        for (JsonObject sent : server.events()) {
+            assertFalse("tracking off sends no app_pause", sent.toString().contains("app_pause"));
+        }
     }
 
     @Test
