@@ -33,6 +33,18 @@ public class QuickpayFragmentTest {
         root.findViewById(R.id.submit_button).performClick();
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
 
+        com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = com.google.android.material.bottomsheet
+                .BottomSheetBehavior.from(sheet.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet));
+        try {
+            java.lang.reflect.Method drag = behavior.getClass().getDeclaredMethod("setStateInternal", int.class);
+            drag.setAccessible(true);
+            drag.invoke(behavior, com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_DRAGGING);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a drag opens the sheet fully", com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED,
+                behavior.getState());
         assertTrue(sheet.getDialog().isShowing());
         sheet.getDialog().onBackPressed();
         assertTrue(sheet.getDialog().isShowing());
