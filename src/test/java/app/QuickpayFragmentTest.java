@@ -35,6 +35,7 @@ public class QuickpayFragmentTest {
 
         com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = com.google.android.material.bottomsheet
                 .BottomSheetBehavior.from(sheet.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet));
+        assertEquals((int) (ScreenMetrics.of(activity).getHeight() * 0.4d), behavior.getPeekHeight());
         try {
             java.lang.reflect.Method drag = behavior.getClass().getDeclaredMethod("setStateInternal", int.class);
             drag.setAccessible(true);
