@@ -107,6 +107,9 @@ public class LocationSettingsActivityTest {
         box.performClick();
         assertEquals("false", Store.values.get("location_geofence"));
         assertEquals(null, Store.values.get("location_service"));
+        LocationSettingsActivity reopened = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        reopened.stopPolling();
+        assertFalse("an unchecked geofence stays unchecked", ((CheckBox) reopened.findViewById(R.id.location_checkbox)).isChecked());
         withGps.stopPolling();
         box.performClick();
         assertEquals("true", Store.values.get("location_geofence"));
