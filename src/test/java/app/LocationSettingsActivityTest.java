@@ -161,7 +161,12 @@ public class LocationSettingsActivityTest {
         for (int i = 0; i < 40 && Store.values.get("location_service") == null; i++) {
             Thread.sleep(50);
         }
-        controller.get().stopPolling();
         assertEquals("true", Store.values.get("location_service"));
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        for (int i = 0; i < 60 && !"true".equals(Store.values.get("location_geofence")); i++) {
+            Thread.sleep(50);
+        }
+        controller.get().stopPolling();
+        assertEquals("GPS back on turns the geofence on", "true", Store.values.get("location_geofence"));
     }
 }
