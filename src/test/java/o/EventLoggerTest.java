@@ -68,6 +68,8 @@ public class EventLoggerTest {
         EventLogger.INSTANCE.logError("drain failed", "boom");
         JsonObject event = awaitEvent("error");
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
+        assertEquals("mobile-1", event.get("mobileUID").getAsString());
+        assertEquals(EventLogger.INSTANCE.config.getUserAgent(), server.last("/api/event").header("user-agent"));
         EventConfig config = new EventConfig();
         config.status = "disabled";
         EventConfigs.put("error", config);
