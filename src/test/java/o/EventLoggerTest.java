@@ -70,6 +70,14 @@ public class EventLoggerTest {
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
         assertEquals("mobile-1", event.get("mobileUID").getAsString());
         assertEquals(EventLogger.INSTANCE.config.getUserAgent(), server.last("/api/event").header("user-agent"));
+        EventLogger.INSTANCE.config.queryParameters = true;
+        EventLogger.INSTANCE.logError("sent as query", null);
+        long end = System.currentTimeMillis() + 5000;
+        while (!"GET".equals(server.last("/api/event").method) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        java.util.List<JsonObject> sent = server.events();
+        assertTrue(sent.get(sent.size() - 1).get("data").getAsString().contains("sent as query"));
         EventConfig config = new EventConfig();
         config.status = "disabled";
         EventConfigs.put("error", config);
