@@ -73,5 +73,10 @@ public class TransactionAdapterTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals("", holder.typeText.getText().toString());
         assertEquals("", holder.dateText.getText().toString());
+
+        rows.set(0, new Gson().fromJson("{\"mTransactionType\":\"Redeem\",\"mDatetime\":\"2024-01-03\","
+                + "\"mTransactionsList\":[{\"mWalletCode\":7,\"mAccrued\":\"0\",\"mRedeemed\":\"-1\"}]}", TransactionInfo.class));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("-1.00", holder.amountText.getText().toString());
     }
 }
