@@ -147,6 +147,14 @@ public class ApiClientTest {
         // Volley itself retries a 401 once with the same headers before the refresh
         assertEquals("[old, old, new]", server.requests().stream().filter(r -> r.path.endsWith("/v5/wallet/funding"))
                 .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
+        assertEquals("standin-api-key", server.last("/v5/oauth/refresh").header("x-p97-apikey"));
+
+        // a refresh the server refuses ends the request with its message
+        server.expireAccessTokens();
+        new TokenProvider(activity).save(renewed, null, "spent", null, "6001");
+        bodies.clear();
+        send("v5/wallet/funding", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), headers);
+        assertEquals("Refresh token is invalid or expired", errors.get(0).getMessage());
     }
 
     @Test
