@@ -169,6 +169,12 @@ public class WalletApisTest {
         assertEquals("33.0", sent.header("x-p97-latitude"));
         assertEquals("android", sent.header("x-p97-os"));
         assertEquals("s-9", com.google.gson.JsonParser.parseString(sent.body).getAsJsonObject().get("storeId").getAsString());
+        assertEquals(UUID.nameUUIDFromBytes("a1b2c3".getBytes()).toString(), sent.header("x-p97-deviceid"));
+        // the device headers go with the funding request only
+        replies.clear();
+        new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        await();
+        assertEquals(null, server.last("/v5/userinput/verification/status").header("x-p97-latitude"));
     }
 
     @Test
