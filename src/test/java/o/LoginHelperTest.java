@@ -79,8 +79,12 @@ public class LoginHelperTest {
     }
 
     private List<Boolean> login(String password) throws InterruptedException {
+        return login(password, true);
+    }
+
+    private List<Boolean> login(String password, boolean alert) throws InterruptedException {
         List<Boolean> results = new ArrayList<>();
-        new LoginHelper(activity).login(new LoginRequest("ann", password), true, results::add);
+        new LoginHelper(activity).login(new LoginRequest("ann", password), alert, results::add);
         for (int i = 0; i < 500 && results.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -147,6 +151,9 @@ public class LoginHelperTest {
     public void aWrongPasswordShowsTheServersMessageThenReportsFailure() throws Exception {
         assertEquals(List.of(false), login("wrong"));
         assertEquals(List.of("The username or password is incorrect"), Helper.alerts);
+        // without the alert flag the refusal is reported with no alert
+        assertEquals(List.of(false), login("wrong", false));
+        assertEquals(1, Helper.alerts.size());
         assertNull(TokenStore.getAccessToken(activity));
     }
 
