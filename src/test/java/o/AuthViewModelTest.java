@@ -78,5 +78,7 @@ public class AuthViewModelTest {
         assertFalse(login(model, "wrong").getData().getSuccess());
 
         assertTrue(login(model, "secret").getData().getSuccess());
+        // a refused request (no password) comes back as the error
+        assertEquals(400, login(model, "").getError().networkResponse.statusCode);
     }
 }
