@@ -42,22 +42,42 @@ public class FullscreenChromeClientTest {
     public void videoGoesFullscreenAndBack() {
         FrameLayout browser = new FrameLayout(activity);
         FrameLayout container = new FrameLayout(activity);
-        FullscreenChromeClient client = new FullscreenChromeClient(browser, container, null, new WebView(activity), activity, true);
+        View spinner = new View(activity);
+        FullscreenChromeClient client = new FullscreenChromeClient(browser, container, spinner, new WebView(activity), activity, true);
         List<Boolean> states = new ArrayList<>();
         client.setFullscreenListener(states::add);
         boolean[] hidden = {false};
         WebChromeClient.CustomViewCallback callback = () -> hidden[0] = true;
 
         FrameLayout video = new FrameLayout(activity);
+        android.widget.VideoView player = new android.widget.VideoView(activity);
+        player.setFocusable(true);
+        video.addView(player);
+        player.requestFocus();
+        container.setVisibility(View.GONE);
         client.onShowCustomView(video, callback);
         assertEquals(View.INVISIBLE, browser.getVisibility());
         assertSame(video, container.getChildAt(0));
+        assertEquals(View.VISIBLE, container.getVisibility());
+        // The video's loading spinner shows until the player is prepared.
+        spinner.setVisibility(View.GONE);
+        assertSame(spinner, client.getVideoLoadingProgressView());
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        shadowOf(player).getOnPreparedListener().onPrepared(null);
+        assertEquals(View.GONE, spinner.getVisibility());
 
         client.onHideCustomView();
         assertEquals(View.VISIBLE, browser.getVisibility());
         assertEquals(0, container.getChildCount());
+        assertEquals(View.INVISIBLE, container.getVisibility());
         assertTrue(hidden[0]);
         assertEquals(List.of(true, false), states);
+
+        // A video that plays to its end leaves fullscreen.
+        client.onShowCustomView(video, callback);
+        shadowOf(player).getOnCompletionListener().onCompletion(null);
+        assertEquals(0, container.getChildCount());
+        assertEquals(List.of(true, false, true, false), states);
     }
 
     @Test
