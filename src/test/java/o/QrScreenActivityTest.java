@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -55,8 +56,10 @@ public class QrScreenActivityTest {
             cleared.add(key + "=" + value);
         }
 
+        static final java.util.Map<String, Object> stored = new java.util.HashMap<>();
+
         public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
-            return null;
+            return stored.get(key);
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
@@ -70,6 +73,8 @@ public class QrScreenActivityTest {
     /** The checks would need the blanked tables; the test starts behind them with passed results. */
     @Before
     public void seed() {
+        CardHelper.stored.clear();
+        CardHelper.cleared.clear();
         long now = SystemClock.elapsedRealtime();
         ChildTagCache.cachedResult = new ChildTagResult(6, 6);
         ChildTagCache.lastCheckTime = now;
@@ -113,6 +118,7 @@ public class QrScreenActivityTest {
      */
     @Test
     public void showsTheMembersCardAndItsTabBarOpensTheScreensTheSelectorNames() {
+        CardHelper.stored.put("curr_item", "2");
         CreditCache.cachedResult = new CreditResult(6, 5);
         CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
         ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
@@ -123,6 +129,10 @@ public class QrScreenActivityTest {
             // code_type matches neither hidden type name, so no code image is made; the tab bar is wired before it
         }
         QrScreenActivity activity = controller.get();
+        assertEquals("dash_index=2", CardHelper.cleared.get(0));
+        assertEquals(1.0F, activity.getWindow().getAttributes().screenBrightness, 0F);
+        assertEquals("My Card", activity.findViewById(R.id.my_card_text).getContentDescription());
+        assertTrue(activity.findViewById(R.id.tab_card).isPressed());
         assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
         assertEquals("6 0 1 2 3 4 5 6 7 8", activity.findViewById(R.id.card_text).getContentDescription().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
