@@ -145,14 +145,21 @@ public class QrScreenActivityTest {
         assertEquals(CardActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.tab_locations).performClick();
         assertEquals(LocationsListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
+        CardHelper.stored.put("locations_tab", "2");
+        activity.findViewById(R.id.tab_locations).performClick();
+        assertEquals(LocationsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.tab_steps).performClick();
         assertEquals(StepsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
-        // A list or steps pick is used once: the selector goes back to 0, so the next home tap opens HomeActivity.
-        CardHelper.createSeekBar = 1;
-        activity.findViewById(R.id.tab_home).performClick();
-        assertEquals(HomeListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, CardHelper.createSeekBar);
+        // A list, steps or summary pick is used once: the selector goes back to 0, so the next home tap opens HomeActivity.
+        Class<?>[] picked = {HomeListActivity.class, HomeStepsActivity.class, HomeSummaryActivity.class};
+        for (int pick = 1; pick <= 3; pick++) {
+            CardHelper.createSeekBar = pick;
+            activity.findViewById(R.id.tab_home).performClick();
+            assertEquals(picked[pick - 1].getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+            assertEquals(0, CardHelper.createSeekBar);
+        }
         activity.findViewById(R.id.tab_home).performClick();
         assertEquals(app.HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
