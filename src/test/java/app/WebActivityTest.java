@@ -90,7 +90,7 @@ public class WebActivityTest {
         WebActivity activity = open();
         WebView webView = activity.findViewById(R.id.web_view);
         AtomicReference<Uri[]> answer = new AtomicReference<>();
-        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answer::set, null);
+        assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answer::set, null));
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         Uri photo = started.intent.getParcelableExtra("output");
