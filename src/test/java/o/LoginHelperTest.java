@@ -145,6 +145,10 @@ public class LoginHelperTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         server.addWallet("ann", "zip_line", "", "", "");
         assertEquals(List.of(true), funding(true));
+        // without a network the check lets the user on and closes its dialog
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(List.of(true), funding(false));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
