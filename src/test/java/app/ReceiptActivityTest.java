@@ -38,13 +38,15 @@ public class ReceiptActivityTest {
         public static ReceiptApi setTextAppearance;
         static boolean online = true;
         static final List<String> messages = new ArrayList<>();
+        static String saved;
+        static int backs;
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, TitleTextView title, Button button, int size) {
         }
 
         /** The e-mail the user saved in the app's preferences (none here). */
         public static String MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
-            return null;
+            return saved;
         }
 
         public static Boolean MediaBrowserCompat$MediaItem(String email) {
@@ -64,10 +66,14 @@ public class ReceiptActivityTest {
 
         public static void write(Activity activity) {
         }
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
+            backs++;
+        }
     }
 
     private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
-            "14/6785/136", "12/6785/136", "13/6785/137"};
+            "14/6785/136", "12/6785/136", "13/6785/137", "13/6833/136"};
 
     /** The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
     private static void seedChecks() {
@@ -103,6 +109,8 @@ public class ReceiptActivityTest {
         }
         Helper.online = true;
         Helper.messages.clear();
+        Helper.saved = null;
+        Helper.backs = 0;
         // The receipt service the session holder keeps is the app's client of its server.
         Helper.setTextAppearance = o.ApiClient.getInstance();
     }
@@ -152,14 +160,22 @@ public class ReceiptActivityTest {
         cancelled.findViewById(R.id.cancel_button).performClick();
         assertFalse(cancelled.isShowing());
 
+        // A saved address without an @ is not filled in.
+        Helper.saved = "ann.example.com";
         activity.findViewById(R.id.email_receipt_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView error = dialog.findViewById(R.id.error_text);
         dialog.findViewById(R.id.send_button).performClick();
         assertEquals(activity.getString(R.string.email_required), error.getText().toString());
-        ((EditText) dialog.findViewById(R.id.email_input)).setText("not-an-address");
+        assertEquals(View.VISIBLE, error.getVisibility());
+        // A touch on the field hides the error until the next send.
+        EditText input = dialog.findViewById(R.id.email_input);
+        input.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.GONE, error.getVisibility());
+        input.setText("not-an-address");
         dialog.findViewById(R.id.send_button).performClick();
         assertEquals(activity.getString(R.string.email_invalid), error.getText().toString());
+        assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(server.receiptsSent("MP-77").isEmpty());
 
         ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
@@ -168,15 +184,23 @@ public class ReceiptActivityTest {
         assertEquals("[ann@example.com EMAIL]", server.receiptsSent("MP-77").toString());
         assertEquals(activity.getString(R.string.receipt_sent), Helper.messages.get(0));
         assertFalse(dialog.isShowing());
+        assertFalse(activity.progressDialog.isShowing());
+
+        // Back leaves the receipt through the helper.
+        activity.backButton.performClick();
+        assertEquals(1, Helper.backs);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void offlineTheReceiptIsNotRequested() throws Exception {
         ReceiptActivity activity = open();
         Helper.online = false;
+        Helper.saved = "ann@example.com";
         activity.findViewById(R.id.email_receipt_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
+        // The saved address is filled in.
+        assertEquals("ann@example.com", ((EditText) dialog.findViewById(R.id.email_input)).getText().toString());
         dialog.findViewById(R.id.send_button).performClick();
         awaitMessage();
         assertTrue(server.receiptsSent("MP-77").isEmpty());
@@ -194,6 +218,15 @@ public class ReceiptActivityTest {
         awaitMessage();
         assertEquals(activity.getString(R.string.receipt_failed), Helper.messages.get(0));
         assertTrue(server.receiptsSent("MP-99").isEmpty());
+        // Refused after the connection was lost: the message says so instead.
+        activity.findViewById(R.id.email_receipt_button).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
+        dialog.findViewById(R.id.send_button).performClick();
+        Helper.online = false;
+        Helper.messages.clear();
+        awaitMessage();
+        assertEquals(activity.getString(R.string.no_connection), Helper.messages.get(0));
     }
 
     @Test(expected = RuntimeException.class)
