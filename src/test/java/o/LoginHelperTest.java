@@ -108,17 +108,8 @@ public class LoginHelperTest {
         android.provider.Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
         server.addWallet("ann", "p97token", "visa", "411111", "1111");
         login("secret");
-        List<Boolean> results = new ArrayList<>();
-        new LoginHelper(activity).fetchFunding(true, results::add);
-        for (int i = 0; i < 500 && server.last("/v5/wallet/funding") == null; i++) {
-            Thread.sleep(10);
-        }
+        assertEquals(List.of(true), funding(true));
         assertEquals("Bearer " + TokenStore.getAccessToken(activity), server.last("/v5/wallet/funding").header("Authorization"));
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(List.of(true), results);
 
         // Without the way on to funding, a supported p97token provider reports false.
         assertEquals(List.of(false), funding(false));
