@@ -67,8 +67,10 @@ public class SsoWebActivityTest {
         public static void IconCompatParcelizer(Activity activity, boolean signedOut) {
         }
 
+        static String tab, pcn;
+
         public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
-            return "locations_tab".equals(key) ? "3" : null;
+            return "locations_tab".equals(key) ? tab : pcn;
         }
 
         static final List<String> stored = new ArrayList<>();
@@ -124,6 +126,8 @@ public class SsoWebActivityTest {
         SsoHelper.stored.clear();
         SsoHelper.setTextAppearance = null;
         SsoHelper.available = true;
+        SsoHelper.tab = "3";
+        SsoHelper.pcn = null;
         synchronized (ClassResolver.RESOLVED) {
             for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, SsoHelper.class);
             ClassResolver.RESOLVED.put("0/60470/23", Token.class);
@@ -178,19 +182,36 @@ public class SsoWebActivityTest {
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
 
-        activity.findViewById(R.id.balance_button).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LocationsAltActivity.class.getName(), next.getComponent().getClassName());
+        List<String> opened = new ArrayList<>();
+        for (String tab : new String[] {"3", "2", null}) {
+            SsoHelper.tab = tab;
+            activity.findViewById(R.id.balance_button).performClick();
+            opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
+        }
+        assertEquals("[o.LocationsAltActivity, o.LocationsActivity, o.LocationsListActivity]", opened.toString());
     }
 
     @Test
     public void aSignedInMembersPageKeepsTheirCardNumberAndTheirButtonsOpenTheAccountAndHome() throws Exception {
         SsoHelper.setTextAppearance = new SignedIn();
-        SsoWebActivity activity = open("1");
+        ActivityController<SsoWebActivity> controller = start("1");
+        SsoWebActivity activity = controller.get();
         assertEquals("http://127.0.0.1:18097/sso",
                 shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("PCN=6012345678", SsoHelper.stored.get(0));
         assertTrue(SsoHelper.errors.isEmpty());
+        // Back on the screen, the page is built again (storing the card number) only while none is stored.
+        List<String> built = new ArrayList<>();
+        for (String pcn : new String[] {"6012345678", null, null}) {
+            java.util.concurrent.FutureTask<Void> done = new java.util.concurrent.FutureTask<>(() -> null);
+            android.os.AsyncTask.SERIAL_EXECUTOR.execute(done);
+            done.get();
+            built.add(SsoHelper.stored.toString());
+            SsoHelper.stored.clear();
+            SsoHelper.pcn = pcn;
+            controller.pause().resume();
+        }
+        assertEquals("[[], [PCN=6012345678]]", built.subList(1, 3).toString());
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.account_button).getVisibility());
         activity.findViewById(R.id.account_button).performClick();
