@@ -56,7 +56,10 @@ public class LocationSettingsActivityTest {
             return Boolean.TRUE.equals(values.get(key));
         }
 
+        static int queries;
+
         public static Boolean MediaDescriptionCompat(Activity activity) {
+            queries++;
             return Boolean.FALSE;
         }
 
@@ -116,12 +119,14 @@ public class LocationSettingsActivityTest {
     }
 
     @Test
-    public void grantingLocationShowsTheRegionsAndAsksForBackgroundLocation() {
+    public void grantingLocationShowsTheRegionsAndAsksForBackgroundLocation() throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Store.setTextAppearance = context -> new RegionDefinitions(java.util.List.of(new GeoRegion()));
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        LocationSettingsActivity activity = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LocationSettingsActivity> controller =
+                Robolectric.buildActivity(LocationSettingsActivity.class).setup();
+        LocationSettingsActivity activity = controller.get();
         assertEquals(View.GONE, activity.findViewById(R.id.region_layout).getVisibility());
 
         activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
@@ -141,6 +146,32 @@ public class LocationSettingsActivityTest {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals(10, request.requestCode);
         assertEquals(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, request.requestedPermissions[0]);
+        android.content.SharedPreferences use = activity.getSharedPreferences("location_request", 0);
+        for (int i = 0; i < 40 && !use.getBoolean("enabled", false); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(use.getBoolean("enabled", false));
+
+        // A grant with GPS off, while the dialog has the screen paused, leaves the geofence and location
+        // use off; Cancel asks for nothing; the resume right after skips the popup query, the next runs it.
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        controller.pause().resume().pause();
+        int queries = Store.queries;
+        activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertFalse(((CheckBox) activity.findViewById(R.id.location_checkbox)).isChecked());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.button_cancel).performClick();
+        assertFalse(prompt.isShowing());
+        assertTrue(request == Shadows.shadowOf(activity).getLastRequestedPermission());
+        controller.resume();
+        assertEquals(queries, Store.queries);
+        controller.pause().resume();
+        assertEquals(queries + 1, Store.queries);
+        for (int i = 0; i < 40 && use.getBoolean("enabled", true); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(use.getBoolean("enabled", true));
     }
 
     @Test
