@@ -47,7 +47,8 @@ public class OrderItemAdapterTest {
         burger.setMenuItem(params);
         List<ItemSelection> lines = Arrays.asList(burger,
                 line("{\"discountItem\":{\"discountItem\":{\"name\":\"Promo\",\"price\":\"-1.00\"}}}"),
-                line("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4.00\"}}"));
+                line("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4.00\"}}"),
+                line("{\"serviceChargeItem\":{\"serviceChargeItem\":{\"name\":\"Service\",\"price\":\"0.50\"}}}"));
 
         View item = bind(lines, 0);
         assertEquals("Burger", text(item, R.id.subItemName));
@@ -58,13 +59,19 @@ public class OrderItemAdapterTest {
         View tender = bind(lines, 2);
         assertEquals("Visa", text(tender, R.id.subItemName));
         assertEquals("₹4.00", text(tender, R.id.subItemPrice));
+        View service = bind(lines, 3);
+        assertEquals("Service", text(service, R.id.subItemName));
+        assertEquals("₹0.50", text(service, R.id.subItemPrice));
     }
 
     @Test
     public void pricedModifiersListTheirPricesAndPointsModifiersAreShownInGreen() {
         List<ItemSelection> lines = Arrays.asList(line("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"5.00\","
-                + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},{\"name\":\"PI-Bonus**\",\"price\":\"0\"}]}}}"));
+                + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},{\"name\":\"PI-Bonus**\",\"price\":\"0\"}],"
+                + "\"discount\":[{\"name\":\"Promo\",\"price\":\"-1.00\"}]}}}"));
         View item = bind(lines, 0);
+        assertEquals("Promo", text(item, R.id.productDiscountName));
+        assertEquals("₹-1.00", text(item, R.id.productDiscountPrice));
 
         TextView names = item.findViewById(R.id.subItemModifiers);
         assertEquals("Cheese\nPI-Bonus**", names.getText().toString());
