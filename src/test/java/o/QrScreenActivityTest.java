@@ -149,6 +149,13 @@ public class QrScreenActivityTest {
         CardHelper.stored.put("locations_tab", "2");
         activity.findViewById(R.id.tab_locations).performClick();
         assertEquals(LocationsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        CardHelper.stored.put("locations_tab", "3");
+        activity.findViewById(R.id.tab_locations).performClick();
+        assertEquals(LocationsAltActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.tab_card).performClick();
+        android.content.Intent card = shadow.getNextStartedActivity();
+        assertEquals(CardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(0x20000, card.getFlags() & 0x20000);
         activity.findViewById(R.id.tab_steps).performClick();
         assertEquals(StepsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
