@@ -44,5 +44,17 @@ public class PreferencesActivityTest {
         ListPreference unit = (ListPreference) activity.getPreferenceScreen().findPreference("list_preference");
         assertEquals("km", unit.getValue());
         assertEquals(2, unit.getEntryValues().length);
+
+        // its own emulator/root check failing stops the screen before it loads, reported with what the check saw
+        EnvironmentCheck.lastResult = new EnvironmentCheckResult(3, 5, "qemu");
+        try {
+            Robolectric.buildActivity(PreferencesActivity.class).setup();
+            throw new AssertionError("the failed check must stop the screen");
+        } catch (RuntimeException stopped) {
+            assertEquals("5", stopped.getMessage());
+        }
+        TamperReport report = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(CheckType.ENVIRONMENT_STANDALONE, report.kind);
+        assertEquals("[qemu]", report.details.toString());
     }
 }
