@@ -138,6 +138,25 @@ public class AddressAdapterTest {
     }
 
     @Test
+    public void editingOpensTheFilledFormAndOnlySubmitReportsTheChange() {
+        row(0, R.id.edit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals("1 Main St", ((TextView) form.findViewById(R.id.address_field)).getText().toString());
+        form.findViewById(R.id.cancel_button).performClick();
+        assertFalse(form.isShowing());
+        assertTrue(host.events.isEmpty());
+
+        row(0, R.id.edit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.zip_field)).setText("78702");
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("[updated a1]", host.events.toString());
+        assertFalse(form.isShowing());
+    }
+
+    @Test
     public void whenActionsAreUnavailableNothingIsAsked() {
         Helpers.available = false;
 
