@@ -151,6 +151,12 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(PageHelper.messages.contains("Could not load this webpage. The app may have been misconfigured."));
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        // An empty url is reported by the empty-answer check alone.
+        PageHelper.messages.clear();
+        Robolectric.buildActivity(WebViewActivity.class, intent.putExtra("url", "")).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PageHelper.messages.contains("Could not load this webpage. The app may have been misconfigured."));
     }
 
     /** Without the network, the screen says the page could not be loaded and loads nothing. */
