@@ -74,8 +74,14 @@ public class RatingActivityTest {
         gmail.activityInfo = new ActivityInfo();
         gmail.activityInfo.packageName = "com.google.android.gm";
         gmail.activityInfo.name = "com.google.android.gm.ComposeActivityGmail";
-        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setType("text/Plain"), gmail);
+        ResolveInfo other = new ResolveInfo();
+        other.activityInfo = new ActivityInfo();
+        other.activityInfo.packageName = "com.example.mail";
+        other.activityInfo.name = "com.example.mail.Compose";
+        for (ResolveInfo app : new ResolveInfo[]{gmail, other}) {
+            Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_SEND).setType("text/Plain"), app);
+        }
         activity.actionButton.performClick();
         assertEquals("shouldShowAlert=false", Helper.calls.get(1));
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
