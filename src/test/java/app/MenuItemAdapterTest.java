@@ -75,5 +75,14 @@ public class MenuItemAdapterTest {
         assertEquals("Promo", text(discount, R.id.item_name));
         assertEquals("$-2.00", text(discount, R.id.item_price));
         assertEquals(activity.getColor(R.color.discount_text), ((TextView) discount.findViewById(R.id.item_price)).getCurrentTextColor());
+
+        // a tender line shows its amount; an item's own discounts are listed under it with their prices
+        View tender = bind("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4\"}}");
+        assertEquals("Visa", text(tender, R.id.item_name));
+        assertEquals("$4.00", text(tender, R.id.item_price));
+        View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\","
+                + "\"discount\":[{\"name\":\"Promo\",\"price\":\"-1\"}]}}}");
+        assertEquals("Promo", text(item, R.id.discount_name));
+        assertEquals("$-1.00", text(item, R.id.discount_price));
     }
 }
