@@ -24,9 +24,10 @@ public class PushNotificationServiceTest {
     /** Stands in the resolver's slot 13/6785/136 (the hidden helper): pickup messages on, flags kept. */
     public static class Helper {
         static final Map<String, Boolean> flags = new HashMap<>();
+        static boolean on;
 
         public static Boolean ParcelableVolumeInfo(Context context) {
-            return true;
+            return on;
         }
 
         public static void IconCompatParcelizer(Context context, String key, Boolean value) {
@@ -37,6 +38,7 @@ public class PushNotificationServiceTest {
     @Before
     public void seed() {
         Helper.flags.clear();
+        Helper.on = true;
         o.ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
     }
 
@@ -79,6 +81,13 @@ public class PushNotificationServiceTest {
         String text = RuntimeEnvironment.getApplication().getString(R.string.notification_default_text);
         assertEquals(text, shadowOf(shown).getContentText().toString());
         assertEquals(text, shadowOf(shown).getBigText().toString());
+
+        // A message without an order id opens the app on a tap, not an order.
+        shown = shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
+                .putExtra("message_source", "flybuy").putExtra("gcm.notification.title", "Your order")
+                .putExtra("gcm.notification.body", "is on its way"))).getNotification(0);
+        assertEquals("is on its way", shadowOf(shown).getContentText().toString());
+        assertNull(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("from"));
     }
 
     @Test
@@ -87,5 +96,12 @@ public class PushNotificationServiceTest {
                 .putExtra("from", "sender").putExtra("gcm.notification.title", "Hello"));
         assertNull(shadowOf(notifications).getNotification(0));
         assertNull(Helper.flags.get("from_push_notification"));
+
+        // Only pickup (flybuy) messages are shown, and only while the helper has them on.
+        Intent other = new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
+                .putExtra("message_source", "other").putExtra("gcm.notification.title", "Hello");
+        assertNull(shadowOf(deliver(other)).getNotification(0));
+        Helper.on = false;
+        assertNull(shadowOf(deliver(other.putExtra("message_source", "flybuy"))).getNotification(0));
     }
 }
