@@ -37,8 +37,10 @@ public class LoginHelperTest {
             return true;
         }
 
+        static boolean available;
+
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return available;
         }
 
         public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
@@ -66,6 +68,7 @@ public class LoginHelperTest {
     public void start() throws Exception {
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
         Helper.alerts.clear();
+        Helper.available = true;
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         server = StandInServer.startAt(activity.getString(R.string.base_url));
@@ -140,6 +143,10 @@ public class LoginHelperTest {
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(List.of(true), funding(false));
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // while the service is unavailable the check says so and lets the user on once that alert is closed
+        Helper.available = false;
+        assertEquals(List.of(true), funding(true));
+        assertEquals(List.of(activity.getString(R.string.unavailable_message)), Helper.alerts);
     }
 
     @Test
