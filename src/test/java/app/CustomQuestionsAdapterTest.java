@@ -83,10 +83,13 @@ public class CustomQuestionsAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FormField note = question("text", "Note", false);
         note.setCharacter_limit(4);
-        FormField color = question("select", "Color", false);
+        FormField color = question("select", "Color", true);
         color.setOptions(new ArrayList<>(Arrays.asList("Red", "Green", "Blue", "White", "Black", "Gray")));
         color.setDefault_option("1");
+        color.setHelp_text("Pick one");
         FormField table = question("textarea", "Table", true);
+        table.setCharacter_limit(5);
+        table.setValue("Booth");
         Button submit = new Button(activity);
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
                 new ArrayList<>(Arrays.asList(note, color, table)), submit);
@@ -99,13 +102,21 @@ public class CustomQuestionsAdapterTest {
         EditText colorInput = colorRow.findViewById(R.id.select_input);
         assertEquals("Green", colorInput.getText().toString());
         assertEquals("1", color.getValue());
+        assertEquals("Color*", ((TextView) colorRow.findViewById(R.id.select_title)).getText().toString());
+        assertEquals("Pick one", ((TextView) colorRow.findViewById(R.id.help_text)).getText().toString());
         View tableRow = bind(adapter, parent, 2).itemView;
         assertEquals("Table*", ((TextView) tableRow.findViewById(R.id.textarea_title)).getText().toString());
+        EditText tableInput = tableRow.findViewById(R.id.textarea_input);
+        assertEquals("Booth", tableInput.getText().toString());
+        tableInput.setText("by the window");
+        assertEquals("by th", table.getValue());
 
         EditText noteInput = noteRow.findViewById(R.id.text_input);
         noteInput.setText("window seat");
         assertEquals("wind", note.getValue());
         assertEquals("Submit", submit.getText().toString());
+        noteInput.setText("");
+        assertEquals("required questions count as answers", "Submit", submit.getText().toString());
 
         colorInput.performClick();
         PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
