@@ -43,8 +43,14 @@ public class RewardsActivityTest {
             return true;
         }
 
+        static boolean online = true;
+
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return online;
+        }
+
+        public static void PlaybackStateCompat$CustomAction(Context context) {
+            recorded.add("offline");
         }
 
         public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
@@ -92,6 +98,7 @@ public class RewardsActivityTest {
         }
         RewardsHelper.setTextAppearance = null;
         RewardsHelper.recorded.clear();
+        RewardsHelper.online = true;
     }
 
     @After
@@ -195,6 +202,16 @@ public class RewardsActivityTest {
 
         list.getChildAt(1).findViewById(R.id.state_radio).performClick();
         assertEquals("", amount.getText().toString());
+        // without a connection Apply says so and charges nothing
+        RewardsHelper.online = false;
+        activity.findViewById(R.id.submit_button).performClick();
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(RewardsHelper.recorded.contains("offline"));
+        assertEquals("[]", sent.toString());
+        RewardsHelper.online = true;
         activity.findViewById(R.id.submit_button).performClick();
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
