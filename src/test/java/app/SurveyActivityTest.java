@@ -47,13 +47,14 @@ public class SurveyActivityTest {
     public static class SurveyHelper {
         public static final SurveyService setTextAppearance = new SurveyClient();
         static final List<String> recorded = new ArrayList<>();
+        static boolean online = true;
 
         public static Boolean ComponentActivity$3(Activity activity) {
             return true;
         }
 
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return online;
         }
 
         public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
@@ -102,6 +103,7 @@ public class SurveyActivityTest {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, SurveyHelper.class);
         }
         SurveyHelper.recorded.clear();
+        SurveyHelper.online = true;
         server = StandInServer.startAt(org.robolectric.RuntimeEnvironment.getApplication()
                 .getString(R.string.base_url));
     }
@@ -229,6 +231,35 @@ public class SurveyActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(SurveyHelper.recorded.contains("surveyMessageCode=77"));
         assertNull(server.surveyResponse("S3"));
+
+        SurveyHelper.recorded.clear();
+        SurveyActivity back = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S3", question(9, "SCALE", false, "1", "2", "3"))).setup().get();
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+        assertEquals("[surveyMessageCode=77]", SurveyHelper.recorded.toString());
+    }
+
+    @Test
+    public void anOptionalAnswerMayBeClearedButNothingIsSentWithoutAConnection() throws Exception {
+        server.addSurvey("S8", 8, 9);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S8", question(8, "MULTI_SELECT", false, "Tea", "Cake"), question(9, "OPEN_RESPONSE", false))).setup().get();
+        ListView options = activity.findViewById(R.id.multi_select_list);
+        shadowOf(options).performItemClick(0);
+        shadowOf(options).performItemClick(0);
+        assertTrue(activity.findViewById(R.id.next_button).isEnabled());
+        activity.findViewById(R.id.next_button).performClick();
+        EditText input = activity.findViewById(R.id.open_response_input);
+        input.setText("x");
+        input.setText("");
+        assertTrue(activity.findViewById(R.id.next_button).isEnabled());
+
+        SurveyHelper.online = false;
+        activity.findViewById(R.id.next_button).performClick();
+        settle(activity);
+        assertEquals("[alert=" + activity.getString(R.string.submit_unavailable) + "]", SurveyHelper.recorded.toString());
+        assertNull(server.last("/surveys/S8/responses"));
     }
 
     @Test
@@ -289,17 +320,30 @@ public class SurveyActivityTest {
 
     @Test
     public void aNotApplicableChoiceIsSentAsNotApplicable() throws Exception {
-        server.addSurvey("S7", 6);
+        server.addSurvey("S7", 6, 7);
         SurveyQuestion question = question(6, "SINGLE_SELECT", true, "Good", "N/A");
         question.setNotApplicableAllowed(true);
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S7", question)).setup().get();
+        SurveyQuestion scale = question(7, "SCALE", false, "N/A", "1", "2");
+        scale.setNotApplicableAllowed(true);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S7", question, scale)).setup().get();
         shadowOf((ListView) activity.findViewById(R.id.single_select_list)).performItemClick(1);
+        activity.findViewById(R.id.next_button).performClick();
+
+        // a scale that allows N/A starts on its N/A point; its first label belongs to the point after it
+        TextView label = activity.findViewById(R.id.scale_label);
+        SurveyScaleSeekBar dial = activity.findViewById(R.id.scale_seek_bar);
+        assertEquals("N/A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        dial.setProgress(1);
+        assertEquals("label 1", label.getText().toString());
+        dial.setProgress(0);
+        assertEquals("", label.getText().toString());
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
         JsonObject answer = server.surveyResponse("S7").getAsJsonArray("answers").get(0).getAsJsonObject();
         assertTrue(answer.has("isNotApplicable"));
         assertNull(answer.get("selectedItems"));
+        assertTrue(server.surveyResponse("S7").getAsJsonArray("answers").get(1).getAsJsonObject().has("isNotApplicable"));
     }
 
     /** A scale without labels, after a labelled scale whose dial moved, shows none of that scale's labels. */
