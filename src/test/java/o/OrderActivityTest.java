@@ -284,7 +284,11 @@ public class OrderActivityTest {
         OrderActivity activity = open(orderJson(7, "12345", "created", null)
                 .replace("\"carType\":\"Sedan\",\"carColor\":\"Red\"", "\"carType\":\"\",\"carColor\":\"\""));
         ShadowLooper.idleMainLooper();
-        ((TextView) activity.findViewById(R.id.name_input)).setText("  ");
+        View row = activity.findViewById(R.id.name_row);
+        TextView name = activity.findViewById(R.id.name_input);
+        // Typing in the locked field describes the row by the text itself.
+        name.setText("  ");
+        assertEquals("  ", row.getContentDescription().toString());
         activity.findViewById(R.id.action_button).performClick();
         assertEquals(Collections.singletonList("Please enter your name."), PickupHelper.alerts);
         // With a name but no vehicle the order is still not sent.
@@ -292,6 +296,12 @@ public class OrderActivityTest {
         activity.findViewById(R.id.action_button).performClick();
         assertEquals(java.util.Arrays.asList("Please enter your name.", "Please enter your vehicle."), PickupHelper.alerts);
         assertNull(server.last("/customers"));
+        // Once the edit icon unlocks it, typing describes the row as edited, or as empty when blank.
+        activity.findViewById(R.id.customer_icon).performClick();
+        name.setText(" ");
+        assertEquals("Name, empty", row.getContentDescription().toString());
+        name.setText(" Bo ");
+        assertEquals("Name Bo, editing", row.getContentDescription().toString());
     }
 
     @Test
