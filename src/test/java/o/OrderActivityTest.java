@@ -347,6 +347,10 @@ public class OrderActivityTest {
         assertTrue(started.getStringExtra("flybuy_order").contains("\"carColor\":\"Red\""));
 
         Intent answer = new Intent().putExtra("flybuy_order", orderJson(7, "12345", "created", null).replace("Red", "Blue"));
+        // A cancelled screen, or one that gives no answer, leaves the vehicle as it was.
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, answer);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
+        assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
         org.robolectric.Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, answer);
         assertEquals("Blue Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
     }
