@@ -9,14 +9,25 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CustomerData;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -335,6 +346,76 @@ public class OrderActivityTest {
         new OrderCallbackSeventh(activity).invoke(waiting, null);
         ShadowLooper.idleMainLooper();
         assertEquals(1, PickupHelper.backs);
+    }
+
+    /** The calls the map's parts got, each as {method, first argument, second argument}. */
+    private static final List<Object[]> mapCalls = new ArrayList<>();
+
+    /** One of the map library's binder interfaces, recording each call and answering an interface with another. */
+    private static Object recorder(Class<?> type) {
+        return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Class<?> returned = method.getReturnType();
+            if (method.getDeclaringClass() == Object.class) {
+                return returned == boolean.class ? proxy == args[0] : returned == int.class ? 0 : type.getName();
+            }
+            mapCalls.add(new Object[] {method.getName(), args == null ? null : args[0], args == null || args.length < 2 ? null : args[1]});
+            return returned.isInterface() ? recorder(returned) : returned == float.class ? 0f : returned == boolean.class ? false
+                    : returned == int.class ? 0 : null;
+        });
+    }
+
+    private static Object[] mapCall(String method) {
+        for (int i = mapCalls.size() - 1; i >= 0; i--) {
+            if (method.equals(mapCalls.get(i)[0])) {
+                return mapCalls.get(i);
+            }
+        }
+        throw new AssertionError("the map got no " + method);
+    }
+
+    @Test
+    public void thePickupMapMarksTheSiteAndCentresOnIt() throws Exception {
+        mapCalls.clear();
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) recorder(ICameraUpdateFactoryDelegate.class));
+        BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi) recorder(com.google.android.gms.internal.maps.zzi.class));
+        OrderActivity activity = open(orderJson(7, "12345", "created", "3"));
+        ShadowLooper.idleMainLooper();
+        java.lang.reflect.Field map = OrderActivity.class.getDeclaredField("map");
+        map.setAccessible(true);
+        map.set(activity, new Geometry((PlaceDetails$Review) recorder(PlaceDetails$Review.class)));
+        activity.setupMapLayout();
+        LatLng site = new LatLng(40.5, -75.5);
+        assertEquals(site, ((MarkerOptions) mapCall("addMarker")[1]).getPosition());
+        for (String control : new String[] {"setMapToolbarEnabled", "setZoomControlsEnabled", "setCompassEnabled",
+                "setMyLocationButtonEnabled", "setRotateGesturesEnabled"}) {
+            assertEquals(control, false, mapCall(control)[1]);
+        }
+        assertEquals(site, mapCall("newLatLngZoom")[1]);
+        assertEquals(15f, mapCall("newLatLngZoom")[2]);
+        assertTrue(mapCall("moveCamera")[1] != null);
+        // The info window's contents (zzb) show the site's name.
+        Object window = ((com.google.android.gms.maps.internal.zzi) mapCall("setInfoWindowAdapter")[1])
+                .zzb((com.google.android.gms.internal.maps.zzx) recorder(com.google.android.gms.internal.maps.zzx.class));
+        assertEquals("Alder Ave", ((TextView) ((ViewGroup) ObjectWrapper.unwrap((IObjectWrapper) window)).getChildAt(0)).getText().toString());
+        // A tenth of a second later the marker takes the site icon, 100 px wide, and opens its window.
+        // (The library's own names: zzg is fromBitmap, zzs the marker's setIcon, zzB its showInfoWindow.)
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(100, ((Bitmap) mapCall("zzg")[1]).getWidth());
+        mapCall("zzs");
+        mapCall("zzB");
+
+        // A refresh with the site where it was leaves the map; one with the site moved marks it again.
+        Gson gson = new Gson();
+        new OrderCallbackFirst(activity).invoke(gson.fromJson(orderJson(7, "12345", "waiting", "3"), Order.class), null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, mapCalls.stream().filter(call -> call[0].equals("addMarker")).count());
+        new OrderCallbackFirst(activity).invoke(gson.fromJson(orderJson(7, "12345", "waiting", "3").replace("40.5", "41.5"), Order.class), null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(new LatLng(41.5, -75.5), ((MarkerOptions) mapCall("addMarker")[1]).getPosition());
+        new OrderCallbackFirst(activity).invoke(gson.fromJson(orderJson(7, "12345", "waiting", "3").replace("40.5", "41.5")
+                .replace("-75.5", "-76.5"), Order.class), null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(new LatLng(41.5, -76.5), ((MarkerOptions) mapCall("addMarker")[1]).getPosition());
     }
 
     @Test
