@@ -70,9 +70,17 @@ public class EventLoggerTest {
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
         assertEquals("mobile-1", event.get("mobileUID").getAsString());
         assertEquals(EventLogger.INSTANCE.config.getUserAgent(), server.last("/api/event").header("user-agent"));
+        // With encryption on, an event this build cannot encrypt is sent as it is.
+        EventLogger.INSTANCE.config.encryptionEnabled = true;
+        EventLogger.INSTANCE.logError("sent plain", null);
+        long end = System.currentTimeMillis() + 5000;
+        while (!server.events().toString().contains("sent plain") && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(server.events().toString().contains("sent plain"));
         EventLogger.INSTANCE.config.queryParameters = true;
         EventLogger.INSTANCE.logError("sent as query", null);
-        long end = System.currentTimeMillis() + 5000;
+        end = System.currentTimeMillis() + 5000;
         while (!"GET".equals(server.last("/api/event").method) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
