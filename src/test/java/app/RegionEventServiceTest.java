@@ -104,6 +104,9 @@ public class RegionEventServiceTest {
         assertEquals("EXIT storeCode S12", Clients.events.get(0).substring(0, 18));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
+        assertEquals("ENTER storeCode S12", Clients.events.get(1).substring(0, 19));
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
 
         Clients.answer = "Thanks for visiting";
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_EXIT, "S12"));
