@@ -98,6 +98,9 @@ public class PostalCodeSearchActivityTest {
         assertEquals("Round Rock", row(1, R.id.location_name));
         assertEquals("16.9 mi", row(1, R.id.location_distance));
         assertEquals("address=78701", server.last("/geocode/json").query);
+        activity.postalCodeEdit.setText("99999");
+        activity.postalCodeEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("only the search key searches", 2, activity.searchResults.size());
 
         View first = ((RecyclerView) activity.findViewById(R.id.postal_code_results)).getChildAt(0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.location_distance).getVisibility());
@@ -145,6 +148,18 @@ public class PostalCodeSearchActivityTest {
         assertEquals(2, activity.searchResults.size());
         assertTrue(server.last("/textsearch/json").query.startsWith("query=TX&"));
         assertNull(server.last("/geocode/json"));
+
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(30.2672);
+        here.setLongitude(-97.7431);
+        shadowOf(activity.getSystemService(android.location.LocationManager.class)).setProviderEnabled("gps", true);
+        shadowOf(activity.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        search("TX");
+        assertEquals(Boolean.TRUE, Prefs.values.get("showdistancestate"));
+        assertEquals("0.1 mi", row(0, R.id.location_distance));
+        assertEquals(View.VISIBLE, ((RecyclerView) activity.findViewById(R.id.postal_code_results)).getChildAt(0)
+                .findViewById(R.id.location_distance).getVisibility());
     }
 
     @Test
