@@ -59,7 +59,9 @@ public class MainActivityTest {
 
     @Test
     public void opensTheScannerWithItsStatusTitleAndFramingRect() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         DecoratedBarcodeView status = activity.findViewById(R.id.status_view);
         assertEquals("Test", status.getStatusView().getText().toString());
         assertEquals("Scan", ((TextView) activity.titleView).getText().toString());
@@ -67,5 +69,15 @@ public class MainActivityTest {
         BarcodeView framing = activity.findViewById(R.id.framing_view);
         assertEquals(metrics.widthPixels / 10 * 8, framing.getFramingRectSize().width);
         assertEquals(metrics.heightPixels / 10 * 7, framing.getFramingRectSize().height);
+
+        // The camera opens once its permission is given, and closes when the scanner leaves the screen.
+        activity.onRequestPermissionsResult(com.journeyapps.barcodescanner.CaptureManager.getCameraPermissionReqCode(),
+                new String[] {android.Manifest.permission.CAMERA}, new int[] {0});
+        org.junit.Assert.assertNotNull(status.getBarcodeView().getCameraInstance());
+        controller.pause();
+        org.junit.Assert.assertNull(status.getBarcodeView().getCameraInstance());
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved);
+        org.junit.Assert.assertTrue(saved.containsKey("SAVED_ORIENTATION_LOCK"));
     }
 }
