@@ -134,6 +134,11 @@ public class EditProfileActivityTest {
         stores.performItemClick(row, 1, 1);
         assertEquals("Harbour", ((EditText) activity.findViewById(R.id.favoriteStore)).getText().toString());
         assertEquals(1, activity.selectedPosition);
+        // Reopened, the list announces the chosen store as selected.
+        activity.findViewById(R.id.favoriteStore).performClick();
+        stores = popupList(activity);
+        stores.getAdapter().getView(1, null, stores);
+        assertEquals("HarbourStore is selected", Announcer.said.get(Announcer.said.size() - 1));
     }
 
     @Test
