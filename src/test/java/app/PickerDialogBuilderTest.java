@@ -57,5 +57,16 @@ public class PickerDialogBuilderTest {
         wheel.setCurrentItem(1);
         dialog.findViewById(R.id.done_layout).performClick();
         assertEquals("1:Feb", picked.get(1));
+
+        // Cancel closes the picker and reports nothing.
+        dialog.show();
+        dialog.findViewById(R.id.cancel_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(2, picked.size());
+
+        // A custom question's picker of six or more options opens on the first one.
+        months.addAll(Arrays.asList("May", "Jun"));
+        ScrollWheel options = builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker);
+        assertEquals(0, options.getCurrentItem());
     }
 }
