@@ -120,8 +120,12 @@ public class VehicleColorActivityTest {
     }
 
     @Test
-    public void aMissingMakeIsAskedFor() {
-        VehicleColorActivity activity = open("Black");
+    public void aMissingColourMakeOrModelIsAskedForAndBackSendsNoVehicle() {
+        // No saved colour: the colour input stays hidden and a colour must be picked.
+        VehicleColorActivity activity = open("");
+        assertEquals(View.GONE, activity.findViewById(R.id.other_color_input).getVisibility());
+        activity.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please select your vehicle color.", VehicleHelper.message);
         RecyclerView list = laidOutColours(activity);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.color_view).performClick();
         activity.findViewById(R.id.submit_button).performClick();
@@ -132,6 +136,10 @@ public class VehicleColorActivityTest {
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your vehicle model.", VehicleHelper.message);
         assertTrue(!activity.isFinishing());
+
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
