@@ -227,6 +227,20 @@ public class ReceiptActivityTest {
         Helper.messages.clear();
         awaitMessage();
         assertEquals(activity.getString(R.string.no_connection), Helper.messages.get(0));
+        // With the server gone the request gets no answer: the progress closes and nothing is said.
+        server.stop();
+        Helper.online = true;
+        Helper.messages.clear();
+        activity.findViewById(R.id.email_receipt_button).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("ann@example.com");
+        dialog.findViewById(R.id.send_button).performClick();
+        for (int i = 0; i < 250 && activity.progressDialog.isShowing(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(activity.progressDialog.isShowing());
+        assertTrue(Helper.messages.toString(), Helper.messages.isEmpty());
     }
 
     @Test(expected = RuntimeException.class)
