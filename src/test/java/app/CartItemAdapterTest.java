@@ -131,7 +131,9 @@ public class CartItemAdapterTest {
     public void aRowReusedForALineWithoutInstructionsHidesTheDivider() {
         CartItem noted = burger();
         noted.setSpecialInstructions("No onions");
-        CartItemAdapter adapter = new CartItemAdapter(activity, Arrays.asList(noted, burger()), 1080, 2000);
+        CartItem plain = burger();
+        plain.setChoices(null);
+        CartItemAdapter adapter = new CartItemAdapter(activity, Arrays.asList(noted, plain), 1080, 2000);
         CartItemAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 0);
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.combo_divider).getVisibility());
@@ -139,6 +141,7 @@ public class CartItemAdapterTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.combo_divider).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.item_instructions).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.item_choices).getVisibility());
 
         // bound back to the noted line, the row shows its instructions again
         adapter.onBindViewHolder(holder, 0);
