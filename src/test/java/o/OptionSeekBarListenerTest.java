@@ -54,6 +54,7 @@ public class OptionSeekBarListenerTest {
     @After
     public void unseed() {
         ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("17/2955/119");
     }
 
     @Before
@@ -88,6 +89,18 @@ public class OptionSeekBarListenerTest {
         assertEquals("true", sauce.getChecked());
         assertEquals("3", valueText.getText().toString());
         assertTrue(group.isChildClicked());
+
+        // a single-choice list refuses another option while Sauce is chosen; Sauce dragged back to 0 is unchosen
+        getCustomer_name ketchup = new getCustomer_name();
+        group.setOptions(Arrays.asList(sauce, ketchup));
+        // Robolectric gives AndroidCharacter.getMirror('0') as 0, so this slot reads 2955 for 3003
+        ClassResolver.RESOLVED.put("17/2955/119", Messages.class);
+        drag(new OptionSeekBarListener(new Adapter(activity, false), ketchup, group, valueText, true), 0, 2);
+        assertEquals(0, seekBar.getProgress());
+        assertEquals(0, ketchup.getChoiceQuantity());
+        assertEquals("Please select between 1 and 1 options for Sauces", Messages.last);
+        drag(new OptionSeekBarListener(new Adapter(activity, false), sauce, group, valueText, false), 3, 0);
+        assertEquals("false", sauce.getChecked());
     }
 
     @Test
