@@ -47,7 +47,8 @@ public class CartActivityTest {
     public void seed() {
         Prefs.values.clear();
         Prefs.values.put(CartActivity.CART_GIFT_CARDS,
-                "[{\"id\":1,\"name\":\"Ada\",\"code\":\"A1\"},{\"id\":2,\"name\":\"Bob\",\"code\":\"B2\",\"email\":\"bob@example.com\"}]");
+                "[{\"id\":1,\"name\":\"Ada\",\"code\":\"A1\"},{\"id\":2,\"name\":\"Bob\",\"code\":\"B2\",\"email\":\"bob@example.com\"},"
+                + "{\"id\":3,\"name\":\"Cy\",\"code\":\"C3\"}]");
         o.ClassResolver.RESOLVED.put("13/6785/136", Prefs.class);
     }
 
@@ -60,16 +61,17 @@ public class CartActivityTest {
     public void removingACardRewritesTheCartAndRenumbersTheRest() {
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.cart_list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
 
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.confirm_button).performClick();
 
-        assertEquals(1, activity.giftCards.size());
-        assertEquals("Bob", activity.giftCards.get(0).getName());
-        assertEquals(1, activity.giftCards.get(0).getId());
-        assertEquals("Bob (B2)", list.getAdapter().getItem(0));
+        assertEquals(2, activity.giftCards.size());
+        assertEquals("Ada", activity.giftCards.get(0).getName());
+        assertEquals("Cy", activity.giftCards.get(1).getName());
+        assertEquals(2, activity.giftCards.get(1).getId());
+        assertEquals("Cy (C3)", list.getAdapter().getItem(1));
         assertTrue(!dialog.isShowing());
 
         // Cancel closes the dialog and keeps the card; removing the last card shows the empty cart.
@@ -77,9 +79,11 @@ public class CartActivityTest {
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.cancel_button).performClick();
         assertTrue(!dialog.isShowing());
-        assertEquals(1, list.getAdapter().getCount());
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+        assertEquals(2, list.getAdapter().getCount());
+        for (int left = 2; left > 0; left--) {
+            list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+        }
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.cart_empty).getVisibility());
     }
