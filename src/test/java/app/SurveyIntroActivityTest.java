@@ -98,7 +98,9 @@ public class SurveyIntroActivityTest {
 
     @Test
     public void takingTheSurveyOpensTheQuestionsAndClosesTheIntro() {
-        SurveyIntroActivity activity = Robolectric.buildActivity(SurveyIntroActivity.class, intro(false)).setup().get();
+        SurveyIntroActivity activity = Robolectric.buildActivity(SurveyIntroActivity.class,
+                intro(true).putExtra("showRateDialog", false)).setup().get();
+        assertNull("no rate dialog unless asked for", ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Tell us more", ((android.widget.TextView) activity.findViewById(R.id.survey_title)).getText().toString());
         assertEquals("One question", ((android.widget.TextView) activity.findViewById(R.id.survey_description)).getText().toString());
         activity.findViewById(R.id.take_survey_button).performClick();
@@ -121,6 +123,10 @@ public class SurveyIntroActivityTest {
         // no store app here, so the listing cannot open
         assertEquals("Play store is not enabled.", ShadowToast.getTextOfLatestToast());
         assertFalse(IntroHelper.recorded.contains("feedback"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals("[surveyMessageCode=12]", IntroHelper.recorded.toString());
     }
 
     @Test
