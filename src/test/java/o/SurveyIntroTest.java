@@ -157,6 +157,12 @@ public class SurveyIntroTest {
         activity.findViewById(R.id.survey_later_button).performClick();
         assertTrue(activity.isFinishing());
         assertEquals("surveyMessageCode=42", IntroHelper.recorded.get(IntroHelper.recorded.size() - 1));
+
+        SurveyActivity back = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
+        IntroHelper.recorded.clear();
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+        assertEquals("[surveyMessageCode=42]", IntroHelper.recorded.toString());
     }
 
     @Test
