@@ -129,6 +129,14 @@ public class RewardsActivityTest {
         amount.append("9");
         amount.append(".");
         assertEquals("5.12", amount.getText().toString());
+        // Done on a typed amount moves the pick from a wallet to None
+        RewardItem cash = new RewardItem();
+        cash.setWalletCode(2L);
+        cash.setSelected(true);
+        RewardsActivity.readRewards(activity).add(cash);
+        amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertFalse(cash.isSelected());
+        assertTrue(((RewardItem) RewardsActivity.readRewards(activity).get(0)).isSelected());
         // an amount with no rewards balance to take it from does nothing
         activity.findViewById(R.id.submit_button).performClick();
         assertFalse(activity.isFinishing());
