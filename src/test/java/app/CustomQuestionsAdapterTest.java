@@ -148,9 +148,11 @@ public class CustomQuestionsAdapterTest {
     public void optionalQuestionsLeftEmptyOfferToSkip() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FormField note = question("text", "Note", false);
+        note.setValue("Aisle");
         Button submit = new Button(activity);
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(note)), submit);
         EditText input = bind(adapter, new FrameLayout(activity), 0).itemView.findViewById(R.id.text_input);
+        assertEquals("a saved answer shows again", "Aisle", input.getText().toString());
         input.setText("x");
         assertEquals("Submit", submit.getText().toString());
         input.setText("");
