@@ -90,6 +90,19 @@ public class WalletApisTest {
         assertTrue(read.getResponse().isIsPreferenceSet());
         assertEquals(second, read.getResponse().getUserPaymentSourceId());
         assertEquals(bearer, server.last("/v5/wallet/preferences").header("Authorization"));
+
+        // without a network both calls say so and send nothing
+        replies.clear();
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        api.getPreferences(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        api.setPreferences(activity, new SetPreferredRequest("p97token", second), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String offline = activity.getString(R.string.no_network_connection);
+        assertEquals("[" + offline + ", " + offline + "]", errors.stream().map(VolleyError::getMessage).collect(java.util.stream.Collectors.toList()).toString());
+        assertTrue(replies.isEmpty());
     }
 
     @Test
@@ -102,6 +115,9 @@ public class WalletApisTest {
         UserInputVerificationstatusResponse status = (UserInputVerificationstatusResponse) replies.get(0);
         assertTrue(status.getSuccess());
         assertEquals("Verified", status.getResponse().getPhoneStatus());
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+        assertEquals(activity.getString(R.string.no_network_connection), errors.get(0).getMessage());
     }
 
     @Test
