@@ -149,10 +149,12 @@ public class WalletApisTest {
 
     /** Stands in the resolver's slot for the hidden helper that hands out the device's position. */
     public static class DevicePosition {
+        static double latitude = 33.0, longitude = -96.7;
+
         public static Location MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context) {
             Location l = new Location("gps");
-            l.setLatitude(33.0);
-            l.setLongitude(-96.7);
+            l.setLatitude(latitude);
+            l.setLongitude(longitude);
             return l;
         }
     }
@@ -167,25 +169,39 @@ public class WalletApisTest {
         int card = server.addWallet("ann", "p97token", "visa", "411111", "1111");
         FundingRequest request = new FundingRequest();
         request.setStoreId("s-9");
+        List<StandInServer.Recorded> sent = new ArrayList<>();
         try {
-            new FundingService().requestFunding(activity, request, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
-            await();
+            // sent with the helper's position; then with it and the last known both at 0,0 (no position: no coordinates);
+            // then with a last known 0,8.5, which goes instead of the helper's
+            for (int step = 0; step < 3; step++) {
+                replies.clear();
+                new FundingService().requestFunding(activity, request, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+                await();
+                sent.add(server.last("/v5/wallet/funding"));
+                DevicePosition.latitude = DevicePosition.longitude = 0;
+                shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+                Location known = new Location("gps");
+                known.setLongitude(step == 0 ? 0 : 8.5);
+                shadowOf((android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("gps", known);
+            }
         } finally {
+            DevicePosition.latitude = 33.0;
+            DevicePosition.longitude = -96.7;
             synchronized (ClassResolver.RESOLVED) {
                 ClassResolver.RESOLVED.remove("13/6785/136");
             }
         }
+        assertEquals("[33.0/-96.7, null/null, 0.0/8.5]", sent.stream().map(r -> r.header("x-p97-latitude") + "/" + r.header("x-p97-longitude"))
+                .collect(java.util.stream.Collectors.toList()).toString());
 
         FundingResponse funding = (FundingResponse) replies.get(0);
         assertTrue(funding.isSuccess());
         Wallet wallet = funding.getResponse().getWallets().get(0).getWallets().get(0);
         assertEquals(Integer.valueOf(card), wallet.getUserPaymentSourceId());
         assertEquals("1111", wallet.getLastFour());
-        StandInServer.Recorded sent = server.last("/v5/wallet/funding");
-        assertEquals("33.0", sent.header("x-p97-latitude"));
-        assertEquals("android", sent.header("x-p97-os"));
-        assertEquals("s-9", com.google.gson.JsonParser.parseString(sent.body).getAsJsonObject().get("storeId").getAsString());
-        assertEquals(UUID.nameUUIDFromBytes("a1b2c3".getBytes()).toString(), sent.header("x-p97-deviceid"));
+        assertEquals("android", sent.get(0).header("x-p97-os"));
+        assertEquals("s-9", com.google.gson.JsonParser.parseString(sent.get(0).body).getAsJsonObject().get("storeId").getAsString());
+        assertEquals(UUID.nameUUIDFromBytes("a1b2c3".getBytes()).toString(), sent.get(0).header("x-p97-deviceid"));
         // the device headers go with the funding request only
         replies.clear();
         new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
