@@ -56,6 +56,7 @@ public class ApiClientTest {
         server.stop();
         AuthHelper.hasDecor = AuthHelper.isSupported = false;
         AuthHelper.decorDialog = null;
+        SignedInCard.available = true;
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.remove("13/6785/136");
             ClassResolver.RESOLVED.remove("13/6785/88");
@@ -94,8 +95,15 @@ public class ApiClientTest {
             public String getDefaultCardNumber(Activity activity) { return "6001"; }
         };
 
+        static boolean available = true;
+        static String told;
+
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return available;
+        }
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String message, TokenCallback callback) {
+            told = message;
         }
     }
 
@@ -155,6 +163,24 @@ public class ApiClientTest {
         bodies.clear();
         send("v5/wallet/funding", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), headers);
         assertEquals("Refresh token is invalid or expired", errors.get(0).getMessage());
+
+        // without a network the refresh is not sent: the request ends with no_network_connection and the dialog closes;
+        // with no refresh available the user is told the session ended, and neither listener hears of it
+        errors.clear();
+        loading.show();
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        send("v5/wallet/funding", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), headers);
+        SignedInCard.available = false;
+        AuthHelper.refreshToken(false, activity, "standin-tenant", "standin-api-key", r -> bodies.add("refreshed"), errors::add);
+        assertEquals(activity.getString(R.string.authMessage), SignedInCard.told);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[" + activity.getString(R.string.no_network_connection) + "]", errors.stream().map(VolleyError::getMessage)
+                .collect(java.util.stream.Collectors.toList()).toString());
+        assertTrue(bodies.isEmpty());
+        assertFalse(loading.isShowing());
     }
 
     @Test
