@@ -86,6 +86,11 @@ public class ApiClientTest {
         assertTrue(bodies.isEmpty());
         assertNotNull(errors.get(0).networkResponse);
         assertEquals(400, errors.get(0).networkResponse.statusCode);
+        // a 401 without the API's "Authorization has been denied" (here the sign-on page's) is passed on, with no refresh
+        errors.clear();
+        send("sso", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), new HashMap<String, String>());
+        assertEquals(401, errors.get(0).networkResponse.statusCode);
+        assertEquals(null, server.last("/v5/oauth/refresh"));
     }
 
     /** Stands in for the hidden helper class the code reaches through ClassResolver: the signed-in card. */
