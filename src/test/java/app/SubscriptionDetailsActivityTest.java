@@ -134,8 +134,12 @@ public class SubscriptionDetailsActivityTest {
     }
 
     private static SubscriptionDetailsActivity open(String code, String expires) {
+        return open(code, expires, "SUBSCRIBED");
+    }
+
+    private static SubscriptionDetailsActivity open(String code, String expires, String status) {
         SubscriptionData data = new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"" + expires + "\","
-                + "\"strSubscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"" + code + "\","
+                + "\"strSubscriptionStatus\":\"" + status + "\",\"subscription\":{\"strCode\":\"" + code + "\","
                 + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
                 + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\","
                 + "\"nickname\":\"Visa 1111\"}}]}", SubscriptionData.class);
@@ -244,9 +248,16 @@ public class SubscriptionDetailsActivityTest {
     }
 
     @Test
-    public void aSubscriptionPastItsExpiryShowsInactive() {
+    public void aSubscriptionPastItsExpiryShowsInactiveAndOneNotSubscribedNoDate() {
         SubscriptionDetailsActivity activity = open("SUB-3", "2001-02-28");
         assertEquals("Inactive", activity.expiryText.getText().toString());
         assertEquals("02/28/2001", activity.statusText.getText().toString());
+
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("expiring today is still active", "Active", open("SUB-3", today).expiryText.getText().toString());
+        activity = open("SUB-3", "2099-06-30", "UNSUBSCRIBED");
+        assertEquals("N/A", activity.statusText.getText().toString());
+        assertTrue(activity.detailsLayout.getContentDescription().toString().endsWith(" unsubscribed"));
+        assertEquals("N/A", open("SUB-3", "2099-06-30", "SUBSCRIPTION_RENEW_FAILED").statusText.getText().toString());
     }
 }
