@@ -173,5 +173,11 @@ public class ManageSubscriptionActivityTest {
         assertEquals("SUB-9", next.getStringExtra("strcode"));
         assertEquals(data, next.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
         assertTrue(activity.isFinishing());
+
+        activity = open(data);
+        activity.onBackPressed();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("back opens the plans", o.SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(data, next.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
     }
 }
