@@ -63,6 +63,7 @@ public class ManageSubscriptionActivityTest {
             for (String slot : SubscriptionDetailsActivityTest.SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.recorded.clear();
+        Helper.online = true;
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         Helper.setTextAppearance = o.ApiClient.getInstance();
     }
@@ -160,6 +161,15 @@ public class ManageSubscriptionActivityTest {
         assertEquals("No subscription SUB-9", ShadowToast.getTextOfLatestToast());
         assertFalse(Helper.recorded.contains("closed"));
         assertFalse(activity.isFinishing());
+
+        Helper.online = false;
+        activity.unsubscribeButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive).performClick();
+        assertTrue(Helper.recorded.contains("alert=No network connection."));
+        for (int i = 0; i < 250 && activity.unsubscribeTask.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

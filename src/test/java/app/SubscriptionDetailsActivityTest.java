@@ -44,9 +44,10 @@ public class SubscriptionDetailsActivityTest {
     public static class Helper {
         public static o.PaymentService setTextAppearance;
         static final List<String> recorded = new ArrayList<>();
+        static boolean online;
 
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return online;
         }
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int message, int title, AsyncTask<?, ?, ?> task) {
@@ -117,6 +118,7 @@ public class SubscriptionDetailsActivityTest {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.recorded.clear();
+        Helper.online = true;
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         Helper.setTextAppearance = o.ApiClient.getInstance();
     }
@@ -229,6 +231,11 @@ public class SubscriptionDetailsActivityTest {
         assertTrue(server.last("/v5/subscriptions/unsubscribe").body.contains("SUB-404"));
         assertEquals("No subscription SUB-404", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        Helper.online = false;
+        cancelAndConfirm(activity);
+        settle(activity);
+        assertTrue(Helper.recorded.contains("alert=No internet connection."));
     }
 
     /** app.WebViewActivity keeps its seeded context check (run with flags and a seed) under cachedResult/lastCheckTime; that is not this screen's context check. */
