@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -161,5 +162,8 @@ public class SubscriptionActivityTest {
         assertEquals(app.SubscriptionDetailsActivity.class.getName(), started.getComponent().getClassName());
         SubscriptionData handed = (SubscriptionData) started.getSerializableExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA);
         assertEquals("GOLD", handed.getSubscriptions().get(0).getSubscription().getStrCode());
+
+        activity.onBackPressed();
+        assertTrue("back leaves through the helper", activity.isFinishing());
     }
 }
