@@ -206,6 +206,25 @@ public class CardListAdapterTest {
     }
 
     @Test
+    public void eachKnownBrandShowsItsOwnLogo() throws Exception {
+        WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
+        String[] brands = {"VISA", "MASTERCARD", "AMEX", "DISCOVER", "DINERS_CLUB", "JCB"};
+        int[] logos = {R.drawable.card_visa, R.drawable.card_mastercard, R.drawable.card_amex,
+                R.drawable.card_discover, R.drawable.card_diners_club, R.drawable.card_jcb};
+        List<SavedCard> cards = new ArrayList<>();
+        for (String brand : brands) {
+            cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"" + brand + "\",\"lastFour\":\"1111\",\"expirationYear\":\"2031\",\"savedCardCode\":\"SC1\"}")));
+        }
+        RecyclerView list = ListScreen.show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
+        for (int i = 0; i < brands.length; i++) {
+            android.graphics.drawable.GradientDrawable logo = (android.graphics.drawable.GradientDrawable)
+                    list.getChildAt(i).findViewById(R.id.card_type_image).getBackground();
+            assertEquals(brands[i], ((android.graphics.drawable.GradientDrawable) screen.getDrawable(logos[i])).getColor().getDefaultColor(),
+                    logo == null ? 0 : logo.getColor().getDefaultColor());
+        }
+    }
+
+    @Test
     public void aCardThatAutoRechargesKeepsItWhenMadeTheSubscriptionCard() throws Exception {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
         SavedCard card = CardParser.parse(new JSONObject("{\"cardType\":\"AMEX\",\"lastFour\":\"0005\",\"expirationYear\":\"2031\",\"savedCardCode\":\"SC2\"}"));
