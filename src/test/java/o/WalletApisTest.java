@@ -43,6 +43,8 @@ public class WalletApisTest {
     private String bearer;
     private final List<Object> replies = new ArrayList<>();
     private final List<VolleyError> errors = new ArrayList<>();
+    private final List<com.android.volley.Request<?>> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private volatile boolean garbled;
 
     @Before
     public void start() throws Exception {
@@ -56,6 +58,17 @@ public class WalletApisTest {
     @After
     public void stop() {
         server.stop();
+        ApiClient.initDefault();
+        ClassResolver.RESOLVED.remove("13/6785/136");
+    }
+
+    /** Sends the calls through a network that keeps each request and, while garbled, answers a page that is not JSON. */
+    private void record() {
+        ApiClient.create(null, request -> {
+            sent.add(request);
+            return garbled ? new com.android.volley.NetworkResponse("<html>".getBytes())
+                    : new com.android.volley.toolbox.BasicNetwork(new com.android.volley.toolbox.HurlStack()).performRequest(request);
+        }, 0, null, 60);
     }
 
     private void await() throws InterruptedException {
@@ -122,6 +135,7 @@ public class WalletApisTest {
 
     @Test
     public void eachStatusPollMovesTheTransactionOnUntilItsLastStatus() throws Exception {
+        record();
         UUID id = UUID.randomUUID();
         server.addTransaction(id.toString(), "ann", "Pending", "Approved");
         TransactionStatusService service = new TransactionStatusService(activity.getApplication());
@@ -136,6 +150,12 @@ public class WalletApisTest {
         }
 
         assertEquals("[Pending, Approved, Approved]", seen.toString());
+        // a poll waits 5 s for its answer and is sent once more (waiting 10 s), no more
+        com.android.volley.RetryPolicy policy = sent.get(0).getRetryPolicy();
+        assertEquals(5000, policy.getCurrentTimeout());
+        policy.retry(new VolleyError());
+        assertEquals(10000, policy.getCurrentTimeout());
+        org.junit.Assert.assertThrows(VolleyError.class, () -> policy.retry(new VolleyError()));
 
         // An unknown transaction is refused; without a network the poll says so and is not sent.
         replies.clear();
@@ -207,6 +227,31 @@ public class WalletApisTest {
         new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         await();
         assertEquals(null, server.last("/v5/userinput/verification/status").header("x-p97-latitude"));
+    }
+
+    /** An answer that cannot be read reaches each caller's error listener as a 500, never as a reply. */
+    @Test
+    public void anAnswerThatCannotBeReadIsAnErrorForEachCaller() throws Exception {
+        ClassResolver.RESOLVED.put("13/6785/136", DevicePosition.class);
+        Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
+        record();
+        garbled = true;
+        PreferencesApi preferences = new PreferencesApi();
+        List<Runnable> calls = List.of(
+                () -> new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add),
+                () -> preferences.getPreferences(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add),
+                () -> preferences.setPreferences(activity, new SetPreferredRequest("p97token", 1), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add),
+                () -> new TransactionStatusService(activity.getApplication()).getTransactionStatus(activity, UUID.randomUUID(), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add),
+                () -> new FundingService().requestFunding(activity, new FundingRequest(), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add));
+        List<Integer> codes = new ArrayList<>();
+        for (Runnable call : calls) {
+            errors.clear();
+            call.run();
+            await();
+            codes.add(errors.isEmpty() ? 0 : ((ApiException) errors.get(0).getCause()).getCode());
+        }
+        assertEquals("[500, 500, 500, 500, 500]", codes.toString());
+        assertTrue(replies.isEmpty());
     }
 
     @Test
