@@ -44,7 +44,10 @@ public class OrderPopupControllerTest {
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
         }
 
+        static final java.util.Map<View, String> said = new java.util.HashMap<>();
+
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+            said.put(view, text);
         }
     }
 
@@ -116,6 +119,18 @@ public class OrderPopupControllerTest {
             list.layout(0, 0, 1080, 1000);
         }
         assertFalse(((RadioButton) row(list, 0).findViewById(R.id.order_radio)).isChecked());
+        // what a screen reader says for each row, the rows' margins from the 1920 x 1080 screen, and the
+        // list grown by the measured row (123 px under Robolectric): (1920 + 123) / 3
+        View b7 = row(list, 1);
+        assertEquals("Order A-121 Main StDec 15, 05:30 PM, not selected", Helper.said.get(row(list, 0).findViewById(R.id.order_radio)));
+        assertEquals("Order B-79 High StDec 15, 05:30 PM, selected", Helper.said.get(b7.findViewById(R.id.order_radio)));
+        String margins = "";
+        for (View view : new View[] {b7, b7.findViewById(R.id.order_details), b7.findViewById(R.id.order_radio)}) {
+            android.view.ViewGroup.MarginLayoutParams p = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            margins += " " + p.leftMargin + "," + p.topMargin + "," + p.rightMargin + "," + p.bottomMargin;
+        }
+        assertEquals(" 0,0,0,105 24,70,24,70 24,0,0,0", margins);
+        assertEquals(681, ((View) list.getParent()).getLayoutParams().height);
         OrderPopupController.selectorText.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
