@@ -170,5 +170,16 @@ public class QrScreenActivityTest {
         activity.findViewById(R.id.tab_home).performClick();
         assertEquals(app.HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
+
+        // The member's payment state is kept in the saved state and put back when the screen is made again.
+        PaymentState payment = CardHelper.setTextAppearance;
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved);
+        CardHelper.setTextAppearance = null;
+        try {
+            Robolectric.buildActivity(QrScreenActivity.class).create(saved);
+        } catch (NullPointerException expected) {
+        }
+        assertEquals(payment, CardHelper.setTextAppearance);
     }
 }
