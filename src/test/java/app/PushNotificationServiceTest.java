@@ -33,12 +33,29 @@ public class PushNotificationServiceTest {
         public static void IconCompatParcelizer(Context context, String key, Boolean value) {
             flags.put(key, value);
         }
+
+        static String token;
+        static int registered;
+
+        public static void MediaDescriptionCompat(String value) {
+            token = value;
+        }
+
+        public static String MediaDescriptionCompat() {
+            return token;
+        }
+
+        public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+            registered++;
+        }
     }
 
     @Before
     public void seed() {
         Helper.flags.clear();
         Helper.on = true;
+        Helper.token = null;
+        Helper.registered = 0;
         o.ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
     }
 
@@ -88,6 +105,17 @@ public class PushNotificationServiceTest {
                 .putExtra("gcm.notification.body", "is on its way"))).getNotification(0);
         assertEquals("is on its way", shadowOf(shown).getContentText().toString());
         assertNull(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("from"));
+    }
+
+    @Test
+    public void aNewTokenIsKeptAndRegisteredOnlyWhilePickupMessagesAreOn() {
+        deliver(new Intent(BaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "t-1"));
+        assertEquals("t-1", Helper.token);
+        assertEquals(1, Helper.registered);
+        Helper.on = false;
+        deliver(new Intent(BaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "t-2"));
+        assertEquals("t-2", Helper.token);
+        assertEquals(1, Helper.registered);
     }
 
     @Test
