@@ -74,6 +74,19 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(com.journeyapps.barcodescanner.CaptureManager.getCameraPermissionReqCode(),
                 new String[] {android.Manifest.permission.CAMERA}, new int[] {0});
         org.junit.Assert.assertNotNull(status.getBarcodeView().getCameraInstance());
+        boolean[] torch = {false};
+        status.setTorchListener(new DecoratedBarcodeView.TorchListener() {
+            public void onTorchOn() {
+                torch[0] = true;
+            }
+
+            public void onTorchOff() {
+                torch[0] = false;
+            }
+        });
+        org.junit.Assert.assertTrue(activity.onKeyDown(android.view.KeyEvent.KEYCODE_VOLUME_UP,
+                new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_VOLUME_UP)));
+        org.junit.Assert.assertTrue("volume up turns the torch on", torch[0]);
         controller.pause();
         org.junit.Assert.assertNull(status.getBarcodeView().getCameraInstance());
         android.os.Bundle saved = new android.os.Bundle();
