@@ -83,8 +83,19 @@ public class LocationSettingsActivityTest {
         }
     }
 
+    /** Whether the last location task turned location use on; waits for that task, then clears its answer. */
+    private static boolean locationUse() throws InterruptedException {
+        android.content.SharedPreferences use = RuntimeEnvironment.getApplication().getSharedPreferences("location_request", 0);
+        for (int i = 0; i < 40 && !use.contains("enabled"); i++) {
+            Thread.sleep(50);
+        }
+        boolean on = use.getBoolean("enabled", false);
+        use.edit().clear().commit();
+        return on;
+    }
+
     @Test
-    public void geofenceNeedsGpsAndIsSavedWhenGpsIsOn() {
+    public void geofenceNeedsGpsAndIsSavedWhenGpsIsOn() throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         LocationSettingsActivity activity = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
@@ -101,6 +112,7 @@ public class LocationSettingsActivityTest {
         assertFalse(geofence.isChecked());
         assertFalse(alert.isShowing());
         assertEquals(null, Store.values.get("location_geofence"));
+        assertFalse("no location use without GPS", locationUse());
 
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         LocationSettingsActivity withGps = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
@@ -110,12 +122,14 @@ public class LocationSettingsActivityTest {
         box.performClick();
         assertEquals("false", Store.values.get("location_geofence"));
         assertEquals(null, Store.values.get("location_service"));
+        assertFalse(locationUse());
         LocationSettingsActivity reopened = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
         reopened.stopPolling();
         assertFalse("an unchecked geofence stays unchecked", ((CheckBox) reopened.findViewById(R.id.location_checkbox)).isChecked());
         withGps.stopPolling();
         box.performClick();
         assertEquals("true", Store.values.get("location_geofence"));
+        assertTrue(locationUse());
     }
 
     @Test
