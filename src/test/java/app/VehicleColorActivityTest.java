@@ -32,6 +32,7 @@ public class VehicleColorActivityTest {
     /** Stands in the resolver's slots for the hidden helpers: fonts, accessibility and the message dialog. */
     public static class VehicleHelper {
         static volatile String message;
+        static final java.util.List<String> labels = new java.util.ArrayList<>();
         public static final String setBackgroundResource = "";
         public static final String setWindowCallback = "";
 
@@ -46,6 +47,7 @@ public class VehicleColorActivityTest {
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean focus) {
+            labels.add(text);
         }
 
         public static void IconCompatParcelizer(View view, String text) {
@@ -77,6 +79,7 @@ public class VehicleColorActivityTest {
         FileCheck.lastCheckTime = now;
         for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, VehicleHelper.class);
         VehicleHelper.message = null;
+        VehicleHelper.labels.clear();
     }
 
     @After
@@ -150,6 +153,8 @@ public class VehicleColorActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
         assertEquals("", ((EditText) activity.findViewById(R.id.other_color_input)).getText().toString());
         assertEquals(4, list.getAdapter().getItemCount());
+        laidOutColours(activity);
+        assertTrue(VehicleHelper.labels.contains("Vehicle color option selected, Others"));
 
         ((EditText) activity.findViewById(R.id.make_input)).setText("Ford");
         ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
