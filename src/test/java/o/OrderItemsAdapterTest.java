@@ -144,6 +144,13 @@ public class OrderItemsAdapterTest {
         row.findViewById(R.id.delete_button).performClick();
         assertEquals(Arrays.asList("action 0"), activity.calls);
         assertEquals(Arrays.asList("Delete item/Delete item"), Helper.events);
+
+        // a line that cannot be changed (not editable) shows no edit, check or delete icon
+        View fixed = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
+                new DeliveryOrder(), false, 1080, 1920, "Cart", false));
+        for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.delete_button}) {
+            assertEquals(View.GONE, fixed.findViewById(id).getVisibility());
+        }
     }
 
     /** The cart removes the first of two lines and the list binds its first row again. */
