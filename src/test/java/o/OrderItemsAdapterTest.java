@@ -228,6 +228,13 @@ public class OrderItemsAdapterTest {
                 order, true, 1080, 1920, "Cart", false));
         assertEquals("1 x Burger ($2.00) + ($0.50)", text(burger, R.id.item_name));
         assertEquals("1 x Fries ($1.25)", text(fries, R.id.item_name));
+
+        // a combo item shows its own coupon too
+        ItemCoupon coupon = new Gson().fromJson(
+                "{\"id\":\"501\",\"menuItem\":\"501\",\"couponName\":\"SAVE2\",\"discount\":2}", ItemCoupon.class);
+        View withCoupon = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("501", "Burger", "0")),
+                order, true, 1080, 1920, "Cart", Collections.singletonList(coupon), false));
+        assertEquals("Coupon applied: SAVE2 -$ 2.00", text(withCoupon, R.id.coupon_text));
     }
 
     @Test
