@@ -252,6 +252,11 @@ public class SubscriptionDetailsActivityTest {
         assertEquals(o.SubscriptionActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(started.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
         assertEquals(-1, BaseActivity.selectedMenuItem);
+
+        BaseActivity.selectedMenuItem = 2;
+        activity.onBackPressed();
+        assertEquals(-1, BaseActivity.selectedMenuItem);
+        assertTrue("back leaves through the helper", Helper.recorded.contains("closed"));
     }
 
     @Test
