@@ -159,6 +159,7 @@ public class CartItemAdapterTest {
 
         CartItem free = burger();
         free.setTotalCost("0");
+        free.setSize("LARGE");
         assertEquals("2 x Burger ", text(bind(new CartItemAdapter(activity, Collections.singletonList(free), 1080, 2000)), R.id.item_name));
     }
 
