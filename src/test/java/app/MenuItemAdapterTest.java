@@ -43,6 +43,12 @@ public class MenuItemAdapterTest {
         assertEquals("$4.50", text(item, R.id.item_price));
         assertEquals("Pickles\nCheese\nOnion\nBacon", text(item, R.id.modifier_name));
         assertEquals(" \n$1.50\n \n$2.00", text(item, R.id.modifier_price));
+        assertEquals(activity.getColor(R.color.default_text), ((TextView) item.findViewById(R.id.item_name)).getCurrentTextColor());
+
+        // a free loyalty accrual line is named in the loyalty colour and its price keeps its place unseen
+        View loyalty = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0\"}}}");
+        assertEquals(activity.getColor(R.color.loyalty_text), ((TextView) loyalty.findViewById(R.id.item_name)).getCurrentTextColor());
+        assertEquals(View.INVISIBLE, loyalty.findViewById(R.id.item_price).getVisibility());
     }
 
     @Test
