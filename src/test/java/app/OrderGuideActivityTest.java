@@ -50,7 +50,10 @@ public class OrderGuideActivityTest {
         public static void RemoteActionCompatParcelizer(Activity activity, LinearLayout menu, String title) {
         }
 
+        static Activity info;
+
         public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+            info = activity;
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
@@ -123,6 +126,8 @@ public class OrderGuideActivityTest {
 
         assertEquals("Pick a side", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
         assertTrue(((android.widget.ImageView) activity.findViewById(R.id.info_button)).getDrawable() != null);
+        activity.findViewById(R.id.info_button).performClick();
+        assertTrue("info opens through the helper", Styler.info == activity);
         // The item without a combo product is left out.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
