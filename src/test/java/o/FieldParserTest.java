@@ -23,6 +23,12 @@ public class FieldParserTest {
         assertEquals(Long.valueOf(50L), entry.getMaxLength());
         assertEquals(Boolean.TRUE, entry.getRequired());
         assertNotNull(entry.getPasswordComplexity());
+        EntryFieldConfig email = (EntryFieldConfig) FieldParser.parseField(new JSONObject(
+                "{\"field\":\"email\",\"label\":\"Email\",\"type\":\"entry\",\"minLength\":5,\"maxLength\":40}"));
+        assertEquals("Email", email.getLabel());
+        assertEquals(Long.valueOf(5L), email.getMinLength());
+        assertEquals(Long.valueOf(40L), email.getMaxLength());
+        assertNull(email.getPasswordComplexity());
     }
 
     @Test
@@ -35,6 +41,8 @@ public class FieldParserTest {
         assertEquals(2, multi.getValues().length);
         assertEquals(Long.valueOf(3L), multi.getMaxSelect());
         assertNull(multi.getMinSelect());
+        assertEquals(Long.valueOf(2L), ((MultiSelectionFieldConfig) FieldParser.parseField(new JSONObject(
+                "{\"field\":\"t\",\"type\":\"multi-selection\",\"minSelect\":2}"))).getMinSelect());
     }
 
     @Test
