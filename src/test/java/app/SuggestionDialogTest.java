@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,10 +88,15 @@ public class SuggestionDialogTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.done_button).getVisibility());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View fries = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2.50", ((TextView) fries.findViewById(R.id.price_text)).getText().toString());
+        assertEquals(R.drawable.ic_unchecked, shadowOf(((ImageView) fries.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
+        View shake = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(R.drawable.ic_checked, shadowOf(((ImageView) shake.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
+        shake.performClick();
         assertEquals("Shake", host.picked.get(0).getName());
 
-        sheet.findViewById(R.id.close_icon).performClick();
+        sheet.findViewById(R.id.done_button).performClick();
         assertTrue(host.closed);
         assertFalse(sheet.isShowing());
     }
@@ -113,5 +119,8 @@ public class SuggestionDialogTest {
         assertEquals("Shake", ((TextView) shake.findViewById(R.id.name_text)).getText().toString());
         shake.findViewById(R.id.item_layout).performClick();
         assertEquals("Shake", host.picked.get(0).getName());
+        assertEquals(View.GONE, sheet.findViewById(R.id.done_button).getVisibility());
+        sheet.findViewById(R.id.close_icon).performClick();
+        assertFalse(sheet.isShowing());
     }
 }
