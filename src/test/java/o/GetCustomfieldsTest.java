@@ -120,12 +120,16 @@ public class GetCustomfieldsTest {
     }
 
     private static getCustomfields open(String groupsJson) {
+        return open(groupsJson, false);
+    }
+
+    private static getCustomfields open(String groupsJson, boolean editItem) {
         List<getCustomer_phone> groups = new Gson().fromJson(groupsJson, new TypeToken<List<getCustomer_phone>>() {}.getType());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), getCustomfields.class);
         intent.putExtra("MenuName", "Pizza");
         intent.putExtra("OptionsGroup", getMessageCode.getInstance().put(groups));
         intent.putExtra("OptionsGroupFullList", getMessageCode.getInstance().put(groups));
-        intent.putExtra("OptionsGroupPosition", 2);
+        intent.putExtra("OptionsGroupPosition", 2).putExtra("OptionsGroupChildPosition", 1).putExtra("is_edit_item", editItem);
         return Robolectric.buildActivity(getCustomfields.class, intent).setup().get();
     }
 
@@ -135,6 +139,7 @@ public class GetCustomfieldsTest {
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
         setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
         assertEquals(1, adapter.getGroupCount());
+        assertTrue(list.isGroupExpanded(0));
         assertTrue(((android.widget.ImageView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)).getDrawable() != null);
         assertEquals("Order now", ((android.widget.Button) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode)).getText().toString());
         adapter.getChildView(0, 1, true, null, list).performClick();
@@ -146,16 +151,20 @@ public class GetCustomfieldsTest {
         assertEquals(1, shadow.getResultCode());
         Intent result = shadow.getResultIntent();
         assertEquals(2, result.getIntExtra("OptionsGroupPosition", 0));
+        assertEquals(1, result.getIntExtra("OptionsGroupChildPosition", 0));
         List<getCustomer_phone> chosen = (List<getCustomer_phone>) result.getSerializableExtra("OptionsGroup");
         assertEquals(Boolean.TRUE, chosen.get(0).getOptions().get(1).isSelected());
     }
 
     @Test
     public void confirmingWithoutAChoiceAsksForTheMinimum() {
-        getCustomfields activity = open();
-        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        getCustomfields activity = open("[" + SIZE.replace("\"minselects\":\"1\"", "\"minselects\":\"2\"") + "]", true);
+        android.widget.Button update = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes);
+        assertEquals("Update order", update.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode).getVisibility());
+        update.performClick();
         assertTrue(!activity.isFinishing());
-        assertTrue(ViewHelper.messages.get(0), ViewHelper.messages.get(0).startsWith("Please select minimum 1"));
+        assertEquals("[Please select minimum 2 options for Size]", ViewHelper.messages.toString());
     }
 
     @Test
