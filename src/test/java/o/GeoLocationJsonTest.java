@@ -16,5 +16,7 @@ public class GeoLocationJsonTest {
         assertNull(loc.getLongitude());
         assertEquals("{\"latitude\":40.25}", GeoLocationJson.toJson(loc).toString());
         assertNull(GeoLocationJson.fromJson(null));
+        assertEquals("{\"latitude\":1.5,\"longitude\":-2.5}", GeoLocationJson.toJson(
+                GeoLocationJson.fromJson(new JSONObject("{\"latitude\":1.5,\"longitude\":-2.5}"))).toString());
     }
 }
