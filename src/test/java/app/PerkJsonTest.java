@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,6 +24,12 @@ public class PerkJsonTest {
         assertEquals(42L, json.getLong("code"));
         assertFalse(json.has("label"));
         assertNull(PerkJson.fromJson(null));
+        assertEquals("Free drink", PerkJson.toJson(PerkJson.fromJson(new JSONObject("{\"code\":7,\"label\":\"Free drink\"}"))).getString("label"));
+        try {
+            PerkJson.toJson(new Perk());
+            fail();
+        } catch (JSONException expected) {
+        }
     }
 
     @Test(expected = JSONException.class)
