@@ -19,6 +19,7 @@ public class RegionJsonTest {
                 "{\"regionType\":\"geofence\",\"radius\":150,\"storeCode\":\"S12\",\"coordinates\":{\"latitude\":30.27,\"longitude\":-97.74}}"));
 
         assertEquals("S12", region.getStoreCode());
+        assertEquals("geofence", region.getRegionType());
         assertEquals(150.0, region.getRadius(), 0);
         assertEquals(-97.74, region.getCoordinates().getLongitude(), 0);
         assertNull(RegionJson.fromJson(null));
