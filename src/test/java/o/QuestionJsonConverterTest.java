@@ -33,6 +33,7 @@ public class QuestionJsonConverterTest {
         assertFalse(first.has("text"));
         assertFalse(first.has("isNotApplicable"));
         assertEquals("A", first.getJSONArray("selectedItems").getJSONObject(0).getString("code"));
+        assertEquals("5", first.getJSONArray("selectedItems").getJSONObject(0).getString("value"));
         JSONObject second = json.getJSONObject(1);
         assertFalse(second.has("selectedItems"));
         assertTrue(second.getBoolean("isNotApplicable"));
