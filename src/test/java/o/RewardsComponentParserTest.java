@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
@@ -22,12 +23,14 @@ public class RewardsComponentParserTest {
         JsonObject read = new Gson().toJsonTree(RewardsComponentParser.parse(check)).getAsJsonObject();
         assertEquals("Ann", read.getAsJsonObject("headerInfo").get("cashier").getAsString());
         assertEquals(2, read.getAsJsonArray("items").size());
+        assertFalse(read.getAsJsonArray("items").get(1).getAsJsonObject().has("tenderItem"));
         assertEquals("5.00", read.getAsJsonObject("totals").get("checkTotal").getAsString());
     }
 
     @Test
     public void nullCheckGivesNull() throws Exception {
         assertNull(RewardsComponentParser.parse(null));
+        assertFalse(new Gson().toJsonTree(RewardsComponentParser.parse(new JSONObject("{}"))).getAsJsonObject().has("items"));
     }
 
     @Test(expected = NullPointerException.class)
