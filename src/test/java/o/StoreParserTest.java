@@ -22,8 +22,10 @@ public class StoreParserTest {
         assertEquals("Your room", plain.getHelp_text());
         assertTrue(plain.getOptions().isEmpty());
         FormField choice = StoreParser.parseFormField("OPENDINING", new JSONObject(
-                "{\"name\":\"seat\",\"options\":[\"Bar\",\"Patio\"]}"));
+                "{\"name\":\"seat\",\"default_option\":\"Bar\",\"options\":[\"Bar\",\"Patio\"]}"));
         assertEquals(Arrays.asList("Bar", "Patio"), choice.getOptions());
+        assertEquals("seat", choice.getName());
+        assertEquals("Bar", choice.getDefault_option());
         assertNull(StoreParser.parseFormField("MM", new JSONObject("{\"name\":\"x\"}")).getName());
     }
 }
