@@ -32,5 +32,6 @@ public class WantedItemParserTest {
         assertNull(item.getMenuItem());
         assertNull(item.getComboItem());
         assertNull(item.getTenderItem());
+        assertNull(WantedItemParser.parse(null));
     }
 }
