@@ -22,7 +22,7 @@ public class OrderItemParserTest {
     public void aCheckLineBringsItsModifiersAndDiscounts() throws Exception {
         OrderItem item = menuLine("{\"type\":\"menuItem\",\"itemId\":\"42\",\"name\":\"Burger\",\"price\":\"5.00\",\"seat\":2,"
                 + "\"isTaxable\":true,\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},\"x\",{\"name\":\"Bacon\"}],"
-                + "\"discounts\":[{\"name\":\"Promo\",\"price\":\"-1.00\"}],\"categories\":[{}]}");
+                + "\"discounts\":[{\"name\":\"Promo\",\"price\":\"-1.00\"},{\"price\":\"-0.50\"}],\"categories\":[{}]}");
 
         assertEquals("42", item.getItemId());
         assertEquals(2, item.getSeat());
@@ -35,6 +35,7 @@ public class OrderItemParserTest {
         assertEquals("Bacon", modifiers.get(2).getName());
         assertNull(modifiers.get(2).getPrice());
         assertEquals("-1.00", item.getDiscount().get(0).getPrice());
+        assertEquals("-0.50", item.getDiscount().get(1).getPrice());
         assertEquals(1, item.getCategories().size());
     }
 
