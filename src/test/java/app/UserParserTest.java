@@ -29,7 +29,7 @@ public class UserParserTest {
     private static final String SLOT = "27/0/55";
     private static final String USER = "{\"email\":\"ann@example.com\",\"name\":\"Ann B\",\"first_name\":\"Ann\","
             + "\"last_name\":\"B\",\"addresses\":[{\"address\":\"1 Main St\",\"address_line_2\":\"Apt 2\","
-            + "\"zip\":\"12345\",\"company\":\"Acme\",\"label\":\"Work\",\"special_instructions\":\"Ring twice\"}]}";
+            + "\"zip\":\"12345\",\"company\":\"Acme\",\"label\":\"Work\",\"special_instructions\":\"Ring twice\"},{\"zip\":\"67890\"}]}";
 
     @After
     public void unseed() {
@@ -45,11 +45,12 @@ public class UserParserTest {
     @Test
     public void openDiningUserComesWithItsSavedAddressesAndOtherPlatformsGiveAnEmptyUser() throws Exception {
         String json = parse(setMinimumdeliveryorderOD.Mode.OPENDINING);
-        assertTrue(json, json.contains("\"email\":\"ann@example.com\"") && json.contains("\"firstName\":\"Ann\"")
+        assertTrue(json, json.contains("\"email\":\"ann@example.com\"") && json.contains("\"name\":\"Ann B\"") && json.contains("\"firstName\":\"Ann\"")
                 && json.contains("\"lastName\":\"B\""));
         assertTrue(json, json.contains("\"address\":\"1 Main St\"") && json.contains("\"address_line_2\":\"Apt 2\"")
                 && json.contains("\"zip\":\"12345\"") && json.contains("\"company\":\"Acme\"")
-                && json.contains("\"label\":\"Work\"") && json.contains("\"special_instructions\":\"Ring twice\""));
+                && json.contains("\"label\":\"Work\"") && json.contains("\"special_instructions\":\"Ring twice\"")
+                && json.contains("\"zip\":\"67890\""));
         // Other platforms give an empty user.
         assertEquals("{}", parse(setMinimumdeliveryorderOD.Mode.DEFAULT));
     }
