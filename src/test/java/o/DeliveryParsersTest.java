@@ -15,11 +15,11 @@ public class DeliveryParsersTest {
     public void areaKeepsItsFieldsAndCustomFields() throws Exception {
         DeliveryArea area = DeliveryAreaParser.parseArea(new JSONObject(
                 "{\"name\":\"North\",\"cost\":\"2.50\",\"optionid\":\"7\",\"quantity\":\"1\","
-                        + "\"customfields\":[{\"fieldid\":\"f1\",\"value\":\"gate code\"}]}"));
+                        + "\"customfields\":[{\"fieldid\":\"f1\",\"value\":\"gate code\"},{\"fieldid\":\"f2\"}]}"));
         assertEquals("North", area.getName());
         assertEquals("2.50", area.getCost());
         assertEquals("7", area.getOptionId());
-        assertEquals(1, area.getBasketCustomFields().size());
+        assertEquals("f2", area.getBasketCustomFields().get(1).getFieldId());
         assertEquals("f1", area.getBasketCustomFields().get(0).getFieldId());
         assertEquals("gate code", area.getBasketCustomFields().get(0).getValue());
         assertTrue(DeliveryAreaParser.parseArea(new JSONObject("{}")).getBasketCustomFields().isEmpty());
@@ -28,9 +28,10 @@ public class DeliveryParsersTest {
     @Test
     public void deliveryCompanyIsReadOrNullForNoData() throws Exception {
         getDeliveryCompany c = DeliveryCompanyParser.fromJson(new JSONObject(
-                "{\"printedCardNumber\":\"6001\",\"storeName\":\"Main St\"}"));
+                "{\"printedCardNumber\":\"6001\",\"storeName\":\"Main St\",\"storeCode\":\"S9\"}"));
         assertEquals("6001", c.getPrintedCardNumber());
         assertEquals("Main St", c.getStoreName());
+        assertEquals("S9", c.getStoreCode());
         assertNull(DeliveryCompanyParser.fromJson(null));
     }
 
