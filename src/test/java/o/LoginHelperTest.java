@@ -164,6 +164,10 @@ public class LoginHelperTest {
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(List.of(false), login("secret"));
         assertEquals(List.of(activity.getString(R.string.no_network_error)), Helper.alerts);
+        // while the service is unavailable sign-in says so and reports failure once that alert is closed
+        Helper.available = false;
+        assertEquals(List.of(false), login("secret"));
+        assertEquals(activity.getString(R.string.unavailable_message), Helper.alerts.get(1));
         assertNull(server.last("/v5/oauth/login"));
     }
 }
