@@ -90,9 +90,11 @@ public class CustomQuestionsAdapterTest {
         FormField table = question("textarea", "Table", true);
         table.setCharacter_limit(5);
         table.setValue("Booth");
+        table.setHelp_text("Seat no.");
+        FormField name = question("text", "Name", true);
         Button submit = new Button(activity);
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
-                new ArrayList<>(Arrays.asList(note, color, table)), submit);
+                new ArrayList<>(Arrays.asList(note, color, table, name)), submit);
         adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
         FrameLayout parent = new FrameLayout(activity);
 
@@ -108,8 +110,10 @@ public class CustomQuestionsAdapterTest {
         assertEquals("Table*", ((TextView) tableRow.findViewById(R.id.textarea_title)).getText().toString());
         EditText tableInput = tableRow.findViewById(R.id.textarea_input);
         assertEquals("Booth", tableInput.getText().toString());
+        assertEquals("Seat no.", ((TextView) tableRow.findViewById(R.id.help_text)).getText().toString());
         tableInput.setText("by the window");
         assertEquals("by th", table.getValue());
+        assertEquals("Name*", ((TextView) bind(adapter, parent, 3).itemView.findViewById(R.id.text_title)).getText().toString());
 
         EditText noteInput = noteRow.findViewById(R.id.text_input);
         noteInput.setText("window seat");
