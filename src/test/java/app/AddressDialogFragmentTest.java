@@ -29,9 +29,16 @@ public class AddressDialogFragmentTest {
                 "Springfield", "", "Ring twice", (id, dialog, key, address) -> received.add(address));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = fragment.getDialog();
-        assertEquals("1 Main St", ((EditText) dialog.findViewById(R.id.address_field)).getText().toString());
+        EditText address = dialog.findViewById(R.id.address_field);
+        assertEquals("1 Main St", address.getText().toString());
 
+        address.setText(" ");
         dialog.findViewById(R.id.submit_button).performClick();
+        // A touch on the address field hides its error.
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.address_error).getVisibility());
+        address.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.GONE, dialog.findViewById(R.id.address_error).getVisibility());
+        address.setText("1 Main St");
         TextView zipError = dialog.findViewById(R.id.zip_error);
         assertEquals(View.VISIBLE, zipError.getVisibility());
         assertEquals("Enter the ZIP code", zipError.getText().toString());
