@@ -105,7 +105,8 @@ public class OpeningHoursAdapterTest {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new GridLayoutManager(activity, 1));
         OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
-                day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600)), activity, 1080, 2000);
+                day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600),
+                day("2026-01-08", 0, 1410)), activity, 1080, 2000);
         OpeningHoursAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(list, 0);
         View row = holder.itemView;
         adapter.onBindViewHolder(holder, 0);
@@ -116,5 +117,9 @@ public class OpeningHoursAdapterTest {
 
         adapter.onBindViewHolder(holder, 2);
         assertEquals("Closed", text(row, R.id.status_text));
+
+        // 12:00 am to 11:30 pm is a range, not all day.
+        adapter.onBindViewHolder(holder, 3);
+        assertEquals(View.GONE, row.findViewById(R.id.status_text).getVisibility());
     }
 }
