@@ -56,9 +56,13 @@ public class StateItemAdapterTest {
     @Test
     public void clearedHighlightDrawsEveryRowPlain() {
         picker.selectedCountryPosition = 2;
+        assertEquals(picker.getResources().getColor(R.color.selected_item_background), background(adapter("Country").getView(2, null, parent)));
         picker.countryHighlightCleared = true;
         View row = adapter("Country").getView(2, null, parent);
         assertEquals(Color.WHITE, background(row));
+        picker.selectedStatePosition = 1;
+        picker.stateHighlightCleared = true;
+        assertEquals(Color.WHITE, background(adapter("State").getView(1, null, parent)));
     }
 
     @Test
