@@ -44,6 +44,7 @@ public class RouteComparatorTest {
         assertEquals(3, director.planStep(planned, route(false, false, false, PROXY, PROXY2, TARGET)));
         assertEquals(5, director.planStep(planned, route(false, true, false, PROXY, PROXY2, TARGET)));
         assertEquals(0, director.planStep(planned, route(true, true, true, PROXY, PROXY2, TARGET)));
+        assertEquals(-1, director.planStep(planned, route(false, true, true, PROXY, PROXY2, TARGET)));
     }
 
     @Test
