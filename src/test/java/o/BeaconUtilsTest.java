@@ -43,6 +43,10 @@ public class BeaconUtilsTest {
         assertEquals(2, data[19]);
         // no minor in the region: its bytes are not matched
         assertEquals(0, filter.getManufacturerDataMask()[20]);
+        assertEquals(1, filter.getManufacturerDataMask()[18]);
+        ScanFilter byMinor = BeaconUtils.toScanFilter(new BeaconRegion(UUID_1, null, 515, 7));
+        assertArrayEquals(new byte[] {0, 0, 2, 3}, java.util.Arrays.copyOfRange(byMinor.getManufacturerData(), 18, 22));
+        assertArrayEquals(new byte[] {0, 0, 1, 1}, java.util.Arrays.copyOfRange(byMinor.getManufacturerDataMask(), 18, 22));
 
         byte[] advertised = new byte[23];
         advertised[0] = 0x02;
