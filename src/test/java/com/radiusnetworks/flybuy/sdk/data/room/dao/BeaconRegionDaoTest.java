@@ -38,5 +38,6 @@ public class BeaconRegionDaoTest {
         // After deleting the first, only the second region of order 5 is left.
         assertEquals(found.get(1).getId(), found.get(2).getId());
         assertEquals(Integer.valueOf(7), found.get(2).getMinor());
+        assertEquals(Integer.valueOf(2), found.get(2).getMajor());
     }
 }
