@@ -65,6 +65,16 @@ public class AppDatabaseExtensionsKtTest {
             assertEquals(0, c.getInt(0));
             assertEquals("arrived", c.getString(1));
         }
+        // An open state with a customer state that is not open leaves the order closed.
+        off(() -> {
+            AppDatabaseExtensionsKt.updateOrderStates(db, 5, "ready", null, true);
+            AppDatabaseExtensionsKt.updateOrderStates(db, 5, "ready", null, null);
+            return null;
+        });
+        try (Cursor c = sql.query("SELECT open FROM orders WHERE id = ?", new Object[] {5})) {
+            c.moveToFirst();
+            assertEquals(0, c.getInt(0));
+        }
         assertNull(off(() -> db.orderDao$core_release().findOrderByOrderId(6)));
     }
 }
