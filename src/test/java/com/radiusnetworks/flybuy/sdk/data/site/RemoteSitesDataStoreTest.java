@@ -26,9 +26,9 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RemoteSitesDataStoreTest {
-    private static SdkError search(RemoteSitesDataStore store, String query) throws Exception {
+    private static SdkError search(RemoteSitesDataStore store, String query, int page, int per) throws Exception {
         CompletableFuture<SdkError> done = new CompletableFuture<>();
-        store.fetch(query, 1, 10, null, null, (sites, error) -> {
+        store.fetch(query, page, per, null, null, (sites, error) -> {
             done.complete(error);
             return kotlin.Unit.INSTANCE;
         });
@@ -47,15 +47,20 @@ public class RemoteSitesDataStoreTest {
             RemoteSitesDataStore store = new RemoteSitesDataStore(context);
             AppDatabase db = AppDatabase.getInstance(context);
 
-            assertNull(search(store, "store"));
+            assertNull(search(store, "store", 1, 10));
             List<Site> stored = Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get();
             assertEquals(2, stored.size());
 
-            assertNull(search(store, "north"));
+            assertNull(search(store, "north", 1, 10));
             stored = Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get();
             assertEquals(1, stored.size());
             assertEquals("North Store", stored.get(0).getName());
             assertEquals("38.95", stored.get(0).getLatitude());
+
+            // A later page adds to what is stored.
+            assertNull(search(store, "store", 2, 1));
+            stored = Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get();
+            assertEquals(2, stored.size());
         } finally {
             server.stop();
         }
