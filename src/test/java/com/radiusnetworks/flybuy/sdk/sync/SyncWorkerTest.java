@@ -64,6 +64,15 @@ public class SyncWorkerTest {
             assertEquals(ListenableWorker.Result.success(), run(app));
             Thread.sleep(200);
             assertEquals(fetched, fetches(server));
+
+            // A due sync whose fetch fails still records the sync time.
+            ContextExtensionsKt.setLastConfigSyncTime(app, 0L);
+            server.stop();
+            run(app);
+            for (int i = 0; i < 100 && ContextExtensionsKt.needConfigSync(app); i++) {
+                Thread.sleep(50);
+            }
+            assertFalse(ContextExtensionsKt.needConfigSync(app));
         } finally {
             server.stop();
         }
