@@ -55,6 +55,13 @@ public class SdkCoreTest {
             assertEquals("gps", config.get(5, TimeUnit.SECONDS).getData().getPickupLocationFilters().getAndroid().get(0).getProvider());
             assertTrue(AccountConfig.instance.getSettings().getOpenStates$core_release().contains("ready"));
 
+            // The app's screens starting and stopping start and stop the SDK.
+            java.util.List<String> seen = new java.util.ArrayList<>();
+            FlybuySdk.INSTANCE.addSdkStartedListener(value -> seen.add("started"));
+            FlybuySdk.INSTANCE.addSdkStoppedListener(value -> seen.add("stopped"));
+            org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().stop();
+            assertEquals(java.util.Arrays.asList("started", "stopped"), seen);
+
             SdkCore.registerPushToken("push-1");
             StandInServer.Recorded patch = await(server, "/app_instance");
             assertEquals("PATCH", patch.method);
