@@ -80,8 +80,12 @@ public class LocationSettingsHelperTest {
 
     @Test
     public void locationIsReadyOnlyWithGpsOnAndBothPermissions() {
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertFalse(LocationSettingsHelper.isLocationReady(activity));
+
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION);
         assertFalse(LocationSettingsHelper.isLocationReady(activity));
 
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
