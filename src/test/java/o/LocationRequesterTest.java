@@ -63,5 +63,7 @@ public class LocationRequesterTest {
         Shadows.shadowOf(manager).setLastKnownLocation("gps", fix);
         new LocationRequester().requestUpdates(app, 30, 10);
         assertSame(fix, TrackingClient.instance.location);
+        // The interval is given in seconds and asked for in milliseconds.
+        assertEquals(30000, Shadows.shadowOf(manager).getLocationRequests("gps").get(0).getIntervalMillis());
     }
 }
