@@ -74,6 +74,23 @@ public class LocationTrackerTest {
         assertEquals(1, tracker.geofences.size());
         assertEquals("S1", tracker.geofences.get(0).getRequestId());
         assertEquals(100, tracker.locationRequest.getPriority());
+
+        // Once connected, the geofences are registered with an intent carrying the region token and card number.
+        java.util.List<Object[]> added = new java.util.ArrayList<>();
+        java.lang.reflect.Field reporter = LocationTracker.class.getDeclaredField("metricsReporter");
+        reporter.setAccessible(true);
+        reporter.set(tracker, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.google.android.gms.location.GeofencingClient.class}, (proxy, method, args) -> {
+                    added.add(args);
+                    return com.google.android.gms.tasks.Tasks.forResult(null);
+                }));
+        java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
+        field.setAccessible(true);
+        ((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) field.get(tracker)).onConnected(null);
+        assertEquals(1, ((com.google.android.gms.location.GeofencingRequest) added.get(0)[0]).getGeofences().size());
+        android.content.Intent sent = shadowOf((android.app.PendingIntent) added.get(0)[1]).getSavedIntent();
+        assertEquals("token-1", sent.getStringExtra("accessToken"));
+        assertEquals("4000123412341234", sent.getStringExtra("printedCardNumber"));
     }
 
     @Test
