@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -25,9 +26,15 @@ public class CategoryCountdownTimerTest {
         }
     }
 
+    /** Stands in the resolver's slot holding the app's check-in code store. */
+    public static class Codes {
+        public static CheckinCodeStore setTextAppearance = new CheckinCodeStore();
+    }
+
     @After
     public void tearDown() {
         ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("13/6785/136");
         TimerHelper.stopped = 0;
     }
 
@@ -63,5 +70,13 @@ public class CategoryCountdownTimerTest {
         assertEquals("", activity.cardNumberView.getText().toString());
         assertEquals(title, activity.getTitle());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", true));
+
+        // At the end of a check-in at a store, the store's saved check-in code is dropped.
+        ClassResolver.RESOLVED.put("13/6785/136", Codes.class);
+        activity.location = new CheckinLocation();
+        activity.location.setCode("S1");
+        Codes.setTextAppearance.saveCheckinCode(activity, "S1", "C-9", "4821");
+        timer.onFinish();
+        assertNull(Codes.setTextAppearance.getOneCheckinCode(activity, "S1"));
     }
 }
