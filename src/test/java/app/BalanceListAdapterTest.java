@@ -49,12 +49,19 @@ public class BalanceListAdapterTest {
         // The list hands the opened Points row back for Cash, which has no expirations.
         View row = adapter.getGroupView(0, true, null, parent);
         assertEquals(View.GONE, row.findViewById(R.id.group_divider).getVisibility());
+        assertEquals("Points 12", text(row, R.id.group_name) + " " + text(row, R.id.group_balance));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.group_arrow).getVisibility());
         int open = arrowColour(row);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
+        assertEquals("Cash 4.5", text(row, R.id.group_name) + " " + text(row, R.id.group_balance));
         // The arrow of an open account looks other than that of a closed one.
         adapter.getGroupView(0, false, row, parent);
         assertTrue(open != arrowColour(row));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static int arrowColour(View row) {
@@ -71,7 +78,11 @@ public class BalanceListAdapterTest {
         FrameLayout parent = new FrameLayout(activity);
 
         View row = adapter.getChildView(0, 0, false, null, parent);
+        // Only the group's last entry has the divider under it.
+        assertEquals("5-expires 01/15/2030", text(row, R.id.child_balance));
+        assertEquals(View.GONE, row.findViewById(R.id.child_divider).getVisibility());
         adapter.getChildView(0, 1, true, row, parent);
-        assertEquals("", ((TextView) row.findViewById(R.id.child_balance)).getText().toString());
+        assertEquals("", text(row, R.id.child_balance));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.child_divider).getVisibility());
     }
 }
