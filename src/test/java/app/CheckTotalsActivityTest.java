@@ -95,6 +95,13 @@ public class CheckTotalsActivityTest {
         assertEquals("Pay $13.35", pay.getText().toString());
         pay.performClick();
         assertEquals(13.35, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
+
+        // A partly paid check drops the saved tip and offers its balance alone.
+        CheckSummary part = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{\"items\":[],\"totals\":{\"subTotal\":\"10\","
+                + "\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"-5.00\"}}}", CheckSummary.class);
+        activity = Robolectric.buildActivity(CheckTotalsActivity.class, new Intent().putExtra("check", part)).setup().get();
+        assertEquals("Pay $5.85", ((Button) activity.findViewById(R.id.pay_button)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.tip_empty).getVisibility());
     }
 
     @Test
