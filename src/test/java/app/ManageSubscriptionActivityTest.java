@@ -170,6 +170,19 @@ public class ManageSubscriptionActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+
+        // With the server gone the request gets no answer: the progress closes and the screen stays.
+        server.stop();
+        Helper.online = true;
+        activity.unsubscribeButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive).performClick();
+        for (int i = 0; i < 250 && activity.unsubscribeTask.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

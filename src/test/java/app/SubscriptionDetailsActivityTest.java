@@ -236,6 +236,14 @@ public class SubscriptionDetailsActivityTest {
         cancelAndConfirm(activity);
         settle(activity);
         assertTrue(Helper.recorded.contains("alert=No internet connection."));
+
+        // With the server gone the request gets no answer: the progress closes and the screen stays.
+        server.stop();
+        Helper.online = true;
+        cancelAndConfirm(activity);
+        settle(activity);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     /** app.WebViewActivity keeps its seeded context check (run with flags and a seed) under cachedResult/lastCheckTime; that is not this screen's context check. */
