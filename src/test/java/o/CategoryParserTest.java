@@ -37,13 +37,14 @@ public class CategoryParserTest {
     @Test
     public void aGroupIsReadWithItsRulesAndOptions() throws Exception {
         Category group = parse(false, "{\"description\":\"Size\",\"mandatory\":true,\"minselects\":\"1\","
-                + "\"maxselects\":\"2\",\"supportschoicequantities\":\"true\",\"options\":[{\"id\":11,\"name\":\"Small\","
+                + "\"maxselects\":\"2\",\"supportschoicequantities\":\"true\",\"maxchoicequantity\":\"3\",\"options\":[{\"id\":11,\"name\":\"Small\","
                 + "\"price\":1.5,\"is_default\":true},{\"id\":12,\"name\":\"Large\",\"is_disabled\":true}]}");
         assertEquals("Size", group.getDescription());
         assertTrue(group.isMandatory());
         assertEquals("1", group.getMinSelects());
         assertEquals("2", group.getMaxSelects());
         assertTrue(group.isSupportsChoiceQuantities());
+        assertEquals("3", group.getMaxChoiceQuantity());
         assertEquals(2, group.getOptions().size());
         assertEquals("Small", group.getOptions().get(0).getName());
         assertEquals(1.5, group.getOptions().get(0).getPrice(), 0);
@@ -53,13 +54,14 @@ public class CategoryParserTest {
     @Test
     public void aSingleChoiceGroupWithoutAMaximumAllowsOneAndDropsDisabledOptions() throws Exception {
         Category group = parse(true, "{\"name\":\"Crust\",\"min\":1,\"categoryType\":\"pizzaCustomisation\","
-                + "\"options\":[{\"name\":\"Thin\"},{\"name\":\"Deep\",\"is_disabled\":true}],"
+                + "\"options\":[{\"name\":\"Thin\"},{\"name\":\"Deep\",\"is_disabled\":true}],\"option_conditions\":[[{}]],"
                 + "\"option_levels\":{\"name\":\"Amount\",\"levels\":[{\"name\":\"Light\"},{\"name\":\"Regular\",\"is_default\":true}]}}");
         assertEquals("Crust", group.getDescription());
         assertEquals("1", group.getMinSelects());
         assertEquals("1", group.getMaxSelects());
         assertEquals("pizzaCustomisation", group.getCategoryType());
         assertEquals(1, group.getOptions().size());
+        assertEquals(1, group.getOptionConditionsItemList().size());
         assertEquals("Regular", group.getOptionLevel().getLevels().get(1).getName());
         assertTrue(group.getOptionLevel().getLevels().get(1).isDefault());
     }
