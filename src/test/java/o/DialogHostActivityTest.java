@@ -22,8 +22,10 @@ public class DialogHostActivityTest {
         DialogHostActivity host = Robolectric.buildActivity(DialogHostActivity.class).setup().get();
         Dialog dialog = new Dialog(host);
         dialog.show();
-        new DialogHostActivity$ActionHandler$1(new DialogHostActivity.ActionHandler(host))
-                .onButtonClick(R.id.start, dialog, "");
+        DialogHostActivity$ActionHandler$1 handler = new DialogHostActivity$ActionHandler$1(new DialogHostActivity.ActionHandler(host));
+        handler.onButtonClick(R.id.start + 1, dialog, "");
+        assertTrue(dialog.isShowing());
+        handler.onButtonClick(R.id.start, dialog, "");
         assertFalse(dialog.isShowing());
         assertTrue(host.isFinishing());
         assertEquals(FollowUpActivity.class.getName(),
@@ -35,10 +37,14 @@ public class DialogHostActivityTest {
         DialogHostActivity host = Robolectric.buildActivity(DialogHostActivity.class).setup().get();
         Dialog dialog = new Dialog(host);
         dialog.show();
-        new DialogHostActivity$ActionHandler$4(new DialogHostActivity.ActionHandler(host))
-                .onButtonClick(R.id.start + 1, dialog, "");
+        DialogHostActivity$ActionHandler$4 handler = new DialogHostActivity$ActionHandler$4(new DialogHostActivity.ActionHandler(host));
+        handler.onButtonClick(R.id.start + 1, dialog, "");
         assertTrue(dialog.isShowing());
         assertFalse(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedActivity());
+        handler.onButtonClick(R.id.start, dialog, "");
+        assertFalse(dialog.isShowing());
+        assertTrue(host.isFinishing());
+        assertEquals(FollowUpActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
