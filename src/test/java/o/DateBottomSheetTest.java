@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +80,7 @@ public class DateBottomSheetTest {
         assertEquals(3, picked[1]);
         assertEquals(2005, picked[2]);
         assertTrue(pickedSelection);
+        assertFalse(sheet.isAdded());
     }
 
     @Test
@@ -92,5 +94,9 @@ public class DateBottomSheetTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(alert);
         assertEquals("Invalid date format", shadowOf(alert).getTitle().toString());
+        assertTrue(sheet.isAdded());
+        sheet.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
     }
 }
