@@ -24,10 +24,11 @@ import org.robolectric.annotation.Config;
 public class TipPaymentActivityTest {
     /** Stands in the resolver's slot for the app's hidden add-card flow. */
     public static class AddCardFlow {
-        static final List<Activity> opened = new ArrayList<>();
+        static final List<Object> opened = new ArrayList<>();
 
         public static void RemoteActionCompatParcelizer(Activity activity, boolean fromTip) {
             opened.add(activity);
+            opened.add(fromTip);
         }
     }
 
@@ -69,7 +70,7 @@ public class TipPaymentActivityTest {
         ClassResolver.RESOLVED.put("13/6785/136", AddCardFlow.class);
         TipPaymentActivity screen = Robolectric.buildActivity(TipPaymentActivity.class).setup().get();
         new ActionClickListener(screen).onClick(new View(screen));
-        assertEquals(Arrays.asList(screen), AddCardFlow.opened);
+        assertEquals(Arrays.asList(screen, true), AddCardFlow.opened);
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }
