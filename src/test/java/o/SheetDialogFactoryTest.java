@@ -86,5 +86,14 @@ public class SheetDialogFactoryTest {
 
         dialog.findViewById(R.id.sheet_close).performClick();
         assertFalse(dialog.isShowing());
+
+        SheetDialog shortSheet = factory.show("short");
+        shortSheet.show();
+        ShadowLooper.idleMainLooper();
+        assertEquals(17 * 80, BottomSheetBehavior.from((View) shortSheet.findViewById(R.id.sheet_close).getParent().getParent().getParent()).getPeekHeight());
+        list = shortSheet.findViewById(R.id.sheet_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.item_icon).getVisibility());
     }
 }
