@@ -76,5 +76,12 @@ public class ModelPopupDialogTest {
         list.getChildAt(1).performClick();
         assertEquals("r2/true", claimed[0]);
         assertFalse(dialog.getDialog().isShowing());
+
+        ModelPopupDialog closed = ModelPopupDialog.show(host, 1000, 1600, rewards, (a, id, i, n, met) -> claimed[0] = id, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Close", closed.getView().findViewById(R.id.close).getContentDescription());
+        closed.getView().findViewById(R.id.close).performClick();
+        assertFalse(closed.getDialog().isShowing());
+        assertEquals("r2/true", claimed[0]);
     }
 }
