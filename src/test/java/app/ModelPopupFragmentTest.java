@@ -62,6 +62,9 @@ public class ModelPopupFragmentTest {
 
         root.findViewById(R.id.right_button).performClick();
         assertEquals(R.id.right_button + ":Remove", actions.get(0));
+        assertEquals("Keep", ((Button) root.findViewById(R.id.left_button)).getText().toString());
+        root.findViewById(R.id.left_button).performClick();
+        assertEquals(R.id.left_button + ":Keep", actions.get(1));
         popup.dismissDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ModelPopupFragment.isShowing);
@@ -74,6 +77,7 @@ public class ModelPopupFragmentTest {
                 "Cancel your plan?", "Keep", "Cancel", "subscription",
                 ModelPopupFragment.ModelType.ALERTCONFIRMATION, (action, dialog, value) -> { });
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("Subscription", "Keep button", "Cancel button"), LabelHelper.labels);
         subscription.dismissDialog();
         shadowOf(Looper.getMainLooper()).idle();
         LabelHelper.labels.clear();
