@@ -43,12 +43,17 @@ public class FeedbackFragmentTest {
         public static String setShowingForActionMode = "link";
         public static String setBackgroundResource = "button";
         static final List<String> messages = new ArrayList<>();
+        static boolean online;
 
         public static void write(Context context, String style, View[] views) {
         }
 
         public static Boolean MediaDescriptionCompat(Context context) {
-            return true;
+            return online;
+        }
+
+        public static void MediaMetadataCompat(Context context) {
+            messages.add("offline");
         }
 
         public static void MediaBrowserCompat$SearchResultReceiver(Context context, String message) {
@@ -58,6 +63,7 @@ public class FeedbackFragmentTest {
 
     @Before
     public void seedHelper() {
+        UiHelper.online = true;
         synchronized (o.ClassResolver.RESOLVED) {
             o.ClassResolver.RESOLVED.put("17/3003/119", UiHelper.class);
             // Process.getGidForName("") gives 0 here rather than -1, which moves one key by one.
@@ -92,6 +98,10 @@ public class FeedbackFragmentTest {
         ((EditText) view.findViewById(R.id.feedback_input)).setText("  Cold fries  ");
         view.findViewById(R.id.submit_button).performClick();
         assertEquals(List.of("0/Service/Cold fries"), host.sent);
+        UiHelper.online = false;
+        view.findViewById(R.id.submit_button).performClick();
+        assertEquals("offline", UiHelper.messages.get(UiHelper.messages.size() - 1));
+        assertEquals(1, host.sent.size());
 
         view.findViewById(R.id.link_layout).performClick();
         assertEquals(FeedbackLinkFragment.TAG, host.shownTag);
