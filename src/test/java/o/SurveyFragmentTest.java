@@ -105,6 +105,9 @@ public class SurveyFragmentTest {
         host.getFragmentManager().beginTransaction().attach(fragment).commitNow();
         fragment.setUserVisibleHint(true);
         assertEquals(Boolean.FALSE, host.continueEnabled);
+        // An optional question lets the visitor go on without an answer.
+        page(host, new SurveyQuestion()).setUserVisibleHint(true);
+        assertEquals(Boolean.TRUE, host.continueEnabled);
     }
 
     @Test
