@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -42,6 +43,12 @@ public class ReceiptActivityTest {
         }
 
         public static void IconCompatParcelizer(View view, String label) {
+        }
+
+        static android.app.Activity leftBy;
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(android.app.Activity activity) {
+            leftBy = activity;
         }
     }
 
@@ -98,5 +105,9 @@ public class ReceiptActivityTest {
         assertEquals(View.VISIBLE, activity.backButtonView.getVisibility());
         TextView continueButton = activity.findViewById(R.id.backButton);
         assertEquals("Continue", continueButton.getText().toString());
+        app.BaseActivity.selectedMenuItem = 2;
+        activity.backButtonView.performClick();
+        assertEquals(-1, app.BaseActivity.selectedMenuItem);
+        assertSame(activity, StyleHelper.leftBy);
     }
 }
