@@ -46,12 +46,16 @@ public class DrawerActivityTest {
         DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         DrawerActivity.menuButton.performClick();
         assertEquals("Close menu/button/false", Labels.seen.get(0));
+        settle(activity);
+        assertTrue(activity.drawer.isOpen(3));
 
         activity.drawer.openDrawer(3, false);
         assertTrue(activity.drawer.isOpen(3));
         DrawerActivity.menuButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+        settle(activity);
+        assertFalse(activity.drawer.isDrawerVisible(3));
     }
 
     @Test
