@@ -44,16 +44,24 @@ public class BalanceAdapterTest {
     public void aRowReusedForAnExpiringAmountNoLongerShowsTheAccountHeaderAndDivider() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GsonBuilder gson = new GsonBuilder().setDateFormat("yyyy-MM-dd");
-        BalanceItem header = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Points\",\"balance\":\"12\",\"divider\":true}", BalanceItem.class);
+        BalanceItem header = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Points\",\"longName\":\"Reward points\",\"balance\":\"12\",\"divider\":true}", BalanceItem.class);
         BalanceItem expiring = gson.create().fromJson("{\"amount\":\"5\",\"expirationDate\":\"2030-01-15\"}", BalanceItem.class);
         BalanceAdapter adapter = new BalanceAdapter(activity, new ArrayList<>(Arrays.asList(header, expiring)), 1080, 2000);
 
         BalanceAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 0);
+        assertEquals("Reward points 12", text(holder, R.id.title) + " " + text(holder, R.id.balance));
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.divider).getVisibility());
         adapter.onBindViewHolder(holder, 1);
+        // A one-digit amount is padded to two.
+        assertEquals("05 Expires 01/15/2030", text(holder, R.id.amount) + " " + text(holder, R.id.subtitle));
 
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.detail_icon).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.header_icon).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.divider).getVisibility());
+    }
+
+    private static String text(BalanceAdapter.ItemViewHolder holder, int id) {
+        return ((android.widget.TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }
