@@ -50,8 +50,9 @@ public class CardAdapterTest {
     public void aCardBoundAgainLeavesTheNextCardAlone() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CardAdapter adapter = new CardAdapter(activity, 1080, 1920, new ArrayList<>(Arrays.asList(
-                new JSONObject("{\"cardType\":\"Visa\",\"cardNumber\":\"4111111111111111\",\"amount\":\"5\"}"),
-                new JSONObject("{\"cardType\":\"Amex\",\"cardNumber\":\"378282246310005\",\"amount\":\"7\"}"))));
+                new JSONObject("{\"cardType\":\"CreditCard\",\"cardNumber\":\"4111111111111111\",\"amount\":\"5\"}"),
+                new JSONObject("{\"cardType\":\"Amex\",\"cardNumber\":\"378282246310005\",\"amount\":\"7\"}"),
+                new JSONObject("{\"cardType\":\"Gift Card\",\"amount\":\"9\"}"))));
         FrameLayout parent = new FrameLayout(activity);
         CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
@@ -62,5 +63,16 @@ public class CardAdapterTest {
 
         assertEquals("Amex", ((TextView) second.itemView.findViewById(Resource.id.card_type)).getText().toString());
         assertEquals("Ending with ****0005", ((TextView) second.itemView.findViewById(Resource.id.card_number)).getText().toString());
+        assertEquals("Credit Card $5.0", text(first, Resource.id.card_type) + " " + text(first, Resource.id.card_amount));
+        // A gift card is named by its label and shows no number or icon.
+        CardAdapter.CardViewHolder gift = adapter.onCreateViewHolder(parent, 2);
+        adapter.onBindViewHolder(gift, 2);
+        assertEquals("Gift card $9.0", text(gift, Resource.id.card_type) + " " + text(gift, Resource.id.card_amount));
+        assertEquals(View.GONE, gift.itemView.findViewById(Resource.id.card_number).getVisibility());
+        assertEquals(View.GONE, gift.itemView.findViewById(Resource.id.card_icon).getVisibility());
+    }
+
+    private static String text(CardAdapter.CardViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }
