@@ -71,15 +71,19 @@ public class ForterRequesterTest {
         assertEquals(3, transport.urls.size());
         assertTrue(transport.urls.get(0).startsWith("https://site1.cdn4.forter.com/mob/v3/site1/prop.json?t="));
         assertTrue(transport.urls.get(0).contains("&u=user9&r=3&"));
+        // t is whole minutes since the epoch; each request ends in a fresh seed and the build number.
+        long minutes = Long.parseLong(transport.urls.get(0).replaceAll(".*[?]t=(\\d+)&.*", "$1"));
+        assertTrue(Math.abs(System.currentTimeMillis() / 60000L - minutes) <= 1);
+        assertTrue(transport.urls.get(0).matches(".*&seed=[0-9a-f-]{36}&bn=77"));
         assertTrue(transport.urls.get(2).contains("&r=1&"));
     }
 
     @Test
     public void givesEmptyPropertiesWhenEveryAttemptFails() {
         ScriptedTransport transport = new ScriptedTransport(
-                new Object[]{200, "not json"}, new Object[]{404, "{}"});
-        RemoteProperties properties = new ForterRequester().fetchProperties("s", "u", new HttpClient(transport), 2);
+                new Object[]{-1, "{\"sampling\":5}"}, new Object[]{200, "not json"}, new Object[]{404, "{}"});
+        RemoteProperties properties = new ForterRequester().fetchProperties("s", "u", new HttpClient(transport), 3);
         assertEquals(0, properties.values.length());
-        assertEquals(2, transport.urls.size());
+        assertEquals(3, transport.urls.size());
     }
 }
