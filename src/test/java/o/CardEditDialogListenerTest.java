@@ -58,7 +58,12 @@ public class CardEditDialogListenerTest {
         assertEquals(View.VISIBLE, activity.emptyLayout.getVisibility());
         assertFalse(CardListActivity.getActionButton(activity).isEnabled());
         assertTrue(activity.checkOnClickListener.isEmpty());
-        assertEquals(View.GONE, activity.createImageButton.getVisibility());
+        for (View row : new View[] {activity.createViewByPrefix, activity.createCheckBox, activity.createCheckedTextView,
+                activity.createViewFromTag, activity.themifyContext, activity.createButton, activity.createImageButton}) {
+            assertEquals(View.GONE, row.getVisibility());
+        }
+        assertEquals(R.drawable.bg_button_disabled,
+                org.robolectric.Shadows.shadowOf(CardListActivity.getActionButton(activity).getBackground()).getCreatedFromResId());
         assertEquals(1, EventHelper.sent);
         assertFalse(dialog.isShowing());
     }
