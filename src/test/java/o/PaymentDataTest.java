@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -29,5 +30,8 @@ public class PaymentDataTest {
 
         assertEquals("{\"apiVersion\":2}", read.getName());
         assertEquals("ann@example.com", read.email);
+        assertNotNull(read.cardInfo);
+        assertNotNull(read.shippingAddress);
+        assertNotNull(read.paymentMethodToken);
     }
 }
