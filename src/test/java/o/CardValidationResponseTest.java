@@ -16,6 +16,7 @@ public class CardValidationResponseTest {
     public void idIsTwentyHexDigitsOfTimeCounterAndPidThenTwelveOfTheDevice() {
         DeviceExtensions device = () -> new byte[] {(byte) 0xab, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06};
         long before = System.currentTimeMillis() / 1000;
+        org.robolectric.shadows.ShadowProcess.setPid(0x12345);
         String first = new CardValidationResponse(device).toString();
         String second = new CardValidationResponse(device).toString();
 
@@ -26,5 +27,7 @@ public class CardValidationResponseTest {
         assertTrue(seconds >= before && seconds <= before + 2);
         // the shared counter (digits 12-15) moves on with each id
         assertNotEquals(first.substring(12, 16), second.substring(12, 16));
+        // then the low 16 bits of the pid (digits 16-19)
+        assertEquals("2345", first.substring(16, 20));
     }
 }
