@@ -33,8 +33,8 @@ public class LocationTrackerTest {
                 RegionConfig config = new RegionConfig();
                 config.setRegionEventAccessToken("token-1");
                 config.setGeoRegions(Arrays.asList(
-                        new GeoRegion("S1", new LatLng(40.0, -75.0), 150.0),
                         new GeoRegion("S2", new LatLng(41.0, -76.0), 0.0),
+                        new GeoRegion("S1", new LatLng(40.0, -75.0), 150.0),
                         new GeoRegion("", new LatLng(42.0, -77.0), 100.0)));
                 return config;
             }
