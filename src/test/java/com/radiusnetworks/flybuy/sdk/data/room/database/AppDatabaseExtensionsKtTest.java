@@ -60,10 +60,11 @@ public class AppDatabaseExtensionsKtTest {
             AppDatabaseExtensionsKt.updateOrderStates(db, 5, null, "arrived", false);
             return null;
         });
-        try (Cursor c = sql.query("SELECT open, customerState FROM orders WHERE id = ?", new Object[] {5})) {
+        try (Cursor c = sql.query("SELECT open, customerState, state FROM orders WHERE id = ?", new Object[] {5})) {
             c.moveToFirst();
             assertEquals(0, c.getInt(0));
             assertEquals("arrived", c.getString(1));
+            assertEquals("ready", c.getString(2));
         }
         // An open state with a customer state that is not open leaves the order closed.
         off(() -> {
