@@ -52,6 +52,11 @@ public class LocationRequesterTest {
         }
         assertEquals("-99", data.get("latitude").getAsString());
         assertEquals("NO_PERMISSION", data.get("additionalInfo").getAsString());
+
+        // Coarse location alone is enough to ask for updates.
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+        new LocationRequester().requestUpdates(app, 30, 10);
+        assertEquals(1, Shadows.shadowOf((LocationManager) app.getSystemService("location")).getLocationRequests("gps").size());
     }
 
     @Test
