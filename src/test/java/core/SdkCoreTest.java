@@ -75,6 +75,14 @@ public class SdkCoreTest {
                 return kotlin.Unit.INSTANCE;
             });
             assertEquals(401, heard.get(5, TimeUnit.SECONDS).getCode());
+
+            // A background sync message fetches the app config again.
+            long fetched = server.requests().stream().filter(r -> r.path.endsWith("/app")).count();
+            SdkCore.handlePushData(Collections.singletonMap("message_type", "background_sync"), null);
+            for (int i = 0; i < 100 && server.requests().stream().filter(r -> r.path.endsWith("/app")).count() == fetched; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(fetched + 1, server.requests().stream().filter(r -> r.path.endsWith("/app")).count());
         } finally {
             server.stop();
         }
