@@ -121,5 +121,7 @@ public class OpeningHoursAdapterTest {
         // 12:00 am to 11:30 pm is a range, not all day.
         adapter.onBindViewHolder(holder, 3);
         assertEquals(View.GONE, row.findViewById(R.id.status_text).getVisibility());
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.GONE, row.findViewById(R.id.badge).getVisibility());
     }
 }
