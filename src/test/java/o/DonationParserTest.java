@@ -16,12 +16,13 @@ public class DonationParserTest {
     public void readsStatusTransactionAndPaymentMethod() throws Exception {
         Donation donation = DonationParser.fromJSON(new JSONObject(
                 "{\"status\":201,\"transaction\":{\"token\":\"T1\",\"succeeded\":true,"
-                        + "\"payment_method\":{\"payment_method_type\":\"credit_card\",\"last_four_digits\":\"1111\"}}}"));
+                        + "\"payment_method\":{\"token\":\"PM1\",\"payment_method_type\":\"credit_card\",\"last_four_digits\":\"1111\"}}}"));
         assertEquals(201, donation.getStatus());
         assertEquals("T1", donation.getTransaction().getToken());
         assertTrue(donation.getTransaction().isSucceeded());
         assertEquals("credit_card", donation.getTransaction().getPayment_method().getPaymentMethodType());
         assertEquals("1111", donation.getTransaction().getPayment_method().getLastFourDigits());
+        assertEquals("PM1", donation.getTransaction().getPayment_method().getToken());
     }
 
     @Test
