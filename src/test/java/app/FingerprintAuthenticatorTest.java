@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +43,24 @@ public class FingerprintAuthenticatorTest {
         assertEquals(activity.getColor(R.color.fingerprint_error), text.getCurrentTextColor());
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertEquals("Touch sensor", text.getText().toString());
+        assertEquals(activity.getColor(R.color.fingerprint_hint), text.getCurrentTextColor());
 
         auth.onAuthenticationError(7, "Too many attempts");
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        // The error a scan the app cancelled ends with is not reported.
+        ShadowFingerprintManager sensor = Shadow.extract(activity.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        auth.authenticate(null);
+        auth.cancel();
+        auth.onAuthenticationError(5, "Canceled");
+        auth.onAuthenticationHelp(5, "Move a little");
+        assertEquals("Move a little", text.getText().toString());
+        // Success ends the pending return to the hint.
         auth.onAuthenticationSucceeded(null);
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertEquals("Fingerprint recognized", text.getText().toString());
-        ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+        assertEquals(activity.getColor(R.color.fingerprint_success), text.getCurrentTextColor());
         assertEquals(List.of("error 7", "ok"), events);
     }
 }
