@@ -25,6 +25,8 @@ public class BarcodeImageGeneratorTest {
         // 21 modules of 10 px: the finder's white ring, then its dark centre
         assertEquals(Color.WHITE, qr.getPixel(15, 15));
         assertEquals(Color.BLACK, qr.getPixel(35, 35));
+        // Contents beyond Latin-1 go as UTF-8 (18 bytes need version 2, 25 modules) with a margin of 5.
+        assertEquals(35, new BarcodeImageGenerator("\u2615\u2615\u2615\u2615\u2615\u2615", null, "QR_CODE", 1, 1, null).render(false).getWidth());
         // No contents give no image.
         assertNull(new BarcodeImageGenerator("", null, "QR_CODE", 100, 100, null).render(false));
     }
