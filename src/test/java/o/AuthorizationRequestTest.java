@@ -21,6 +21,8 @@ public class AuthorizationRequestTest {
                 .put("grantType", "authorization_code")
                 .put("redirectUri", "app://callback")
                 .put("authorizationCode", "c0de")
+                .put("scope", "openid")
+                .put("codeVerifier", "v3r")
                 .put("additionalParameters", new JSONObject().put("audience", "orders"));
     }
 
@@ -39,6 +41,7 @@ public class AuthorizationRequestTest {
         assertFalse(json.has("nonce"));
         AuthorizationRequest again = AuthorizationRequest.fromJson(json);
         assertEquals(request.authorizationCode, again.authorizationCode);
+        assertEquals("authorization_code openid v3r", again.grantType + " " + again.scope + " " + again.codeVerifier);
         assertEquals("orders", again.additionalParameters.get("audience"));
     }
 
