@@ -23,6 +23,8 @@ public class TokenResponseTest {
                         .put("redirectUri", "app://callback"))
                 .put("token_type", "Bearer")
                 .put("access_token", "a1")
+                .put("id_token", "i1")
+                .put("scope", "openid")
                 .put("expires_at", 1700000000000L);
         updateCustomerRating token = updateCustomerRating.fromJson(saved);
         assertEquals("a1", token.accessToken);
@@ -33,7 +35,8 @@ public class TokenResponseTest {
         JSONObject json = token.toJson();
         assertFalse(json.has("refresh_token"));
         assertEquals(1700000000000L, json.getLong("expires_at"));
-        assertEquals("Bearer", updateCustomerRating.fromJson(json).tokenType);
+        updateCustomerRating again = updateCustomerRating.fromJson(json);
+        assertEquals("Bearer a1 i1 openid", again.tokenType + " " + again.accessToken + " " + again.idToken + " " + again.scope);
     }
 
     @Test(expected = IllegalArgumentException.class)
