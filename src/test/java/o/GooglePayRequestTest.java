@@ -23,6 +23,7 @@ public class GooglePayRequestTest {
         PayReadinessRequest read = PayReadinessRequest.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals(Arrays.asList(1, 2), read.methods);
+        assertEquals("2", read.version);
         assertEquals("tag", read.tag);
         assertEquals(Arrays.asList(5), read.extras);
         assertTrue(read.required);
