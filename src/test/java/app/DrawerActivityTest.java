@@ -63,6 +63,8 @@ public class DrawerActivityTest {
         DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         activity.drawer.openDrawer(3, false);
         assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+        assertTrue(activity.contentView.getTranslationX() > 0);
+        assertEquals(activity.findViewById(R.id.drawer_panel).getWidth(), activity.contentView.getTranslationX(), 0.5f);
         activity.drawer.closeDrawer(3, false); // as a swipe or a tap outside closes it
         assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
     }
