@@ -96,6 +96,8 @@ public class SuggestionDialogTest {
         shake.performClick();
         assertEquals("Shake", host.picked.get(0).getName());
 
+        sheet.onBackPressed();
+        assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.done_button).performClick();
         assertTrue(host.closed);
         assertFalse(sheet.isShowing());
