@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,6 +85,8 @@ public class SheetDialogFactoryTest {
         row.performClick();
         assertEquals("1:Directions", clicked[0]);
 
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.sheet_close).performClick();
         assertFalse(dialog.isShowing());
 
