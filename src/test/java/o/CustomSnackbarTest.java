@@ -27,6 +27,7 @@ public class CustomSnackbarTest {
         layout.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
         assertEquals(368, wide.getMeasuredWidth());
+        assertEquals(20, wide.getMeasuredHeight());
         assertEquals(50, narrow.getMeasuredWidth());
     }
 }
