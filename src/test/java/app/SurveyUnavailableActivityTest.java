@@ -58,5 +58,13 @@ public class SurveyUnavailableActivityTest {
         } catch (RuntimeException e) {
             assertEquals("5", e.getMessage());
         }
+        EnvironmentCheck.firstResult = new EnvironmentCheckResult(4, 4);
+        EnvironmentCheck.lastExtraResult = new EnvironmentCheckResult(4, 6, "hooks 2");
+        try {
+            Robolectric.buildActivity(SurveyUnavailableActivity.class).setup();
+            throw new AssertionError("the screen opened");
+        } catch (RuntimeException e) {
+            assertEquals("6", e.getMessage());
+        }
     }
 }
