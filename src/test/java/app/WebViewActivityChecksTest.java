@@ -46,5 +46,16 @@ public class WebViewActivityChecksTest {
         assertTrue(TamperReport.recent().size() > before || before == 20);
         assertEquals(CheckType.CONTEXT_CHECK, last.kind);
         assertEquals(8, last.actual);
+
+        seed(7);
+        AppCheck.lastResult = new AppCheckResult(7, 9);
+        try {
+            Robolectric.buildActivity(WebViewActivity.class).setup();
+            throw new AssertionError("a failed check must stop the screen");
+        } catch (NullPointerException expected) {
+        }
+        last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(CheckType.APP_CHECK, last.kind);
+        assertEquals(9, last.actual);
     }
 }
