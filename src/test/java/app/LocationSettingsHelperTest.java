@@ -105,13 +105,15 @@ public class LocationSettingsHelperTest {
 
     @Test
     public void theLastKnownPositionIsKeptOnlyWhenLocationIsAllowed() {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.27);
         fix.setLongitude(-97.74);
         fix.setTime(1000L);
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // Without fine location nothing is kept.
+        LocationSettingsHelper.updateLocation(activity);
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
 
         Prefs.allowed = false;
         LocationSettingsHelper.updateLocation(activity);
