@@ -34,6 +34,7 @@ public class RouteComparatorTest {
         assertEquals(1, director.planStep(planned, null));
         assertEquals(0, director.planStep(planned, route(true, false, false, TARGET)));
         assertEquals(-1, director.planStep(planned, route(false, false, false, TARGET)));
+        assertEquals(-1, director.planStep(planned, route(true, false, false, PROXY)));
     }
 
     @Test
@@ -51,6 +52,7 @@ public class RouteComparatorTest {
     public void aCandidateThroughAnotherProxyCannotBecomeThePlan() {
         RouteLeg planned = route(false, true, false, PROXY, PROXY2, TARGET);
         assertEquals(-1, director.planStep(planned, route(false, false, false, PROXY2, PROXY, TARGET)));
+        assertEquals(-1, director.planStep(planned, route(false, true, false, PROXY, PROXY2, PROXY)));
         assertEquals(-1, director.planStep(route(false, false, false, PROXY, TARGET), route(false, true, false, PROXY, TARGET)));
     }
 
