@@ -76,7 +76,7 @@ public class OpeningHoursAdapterTest {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new GridLayoutManager(activity, 1));
         OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
-                day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600)), activity, 1080, 2000);
+                day("2026-01-05", 720, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600)), activity, 1080, 2000);
 
         View[] rows = new View[3];
         for (int i = 0; i < 3; i++) {
@@ -86,14 +86,14 @@ public class OpeningHoursAdapterTest {
         }
 
         assertEquals("05 JAN 2026", text(rows[0], R.id.title));
-        assertEquals("09:00 am", text(rows[0], R.id.open_time));
+        assertEquals("12:00 pm", text(rows[0], R.id.open_time));
         assertEquals("09:00 pm", text(rows[0], R.id.close_time));
         assertEquals(View.VISIBLE, rows[0].findViewById(R.id.badge).getVisibility());
         assertEquals(View.GONE, rows[0].findViewById(R.id.status_text).getVisibility());
         assertEquals("Open 24 hours", text(rows[1], R.id.status_text));
         assertEquals(View.GONE, rows[2].findViewById(R.id.badge).getVisibility());
         assertEquals(View.VISIBLE, rows[2].findViewById(R.id.status_text).getVisibility());
-        assertEquals(Arrays.asList("05 January 2026, open from 09:00 am to 09:00 pm",
+        assertEquals(Arrays.asList("05 January 2026, open from 12:00 pm to 09:00 pm",
                 "06 January 2026, open 24 hours", "07 January 2026, closed"), Descriptions.seen);
         assertEquals(3, adapter.getItemCount());
     }
