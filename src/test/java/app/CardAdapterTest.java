@@ -33,16 +33,28 @@ public class CardAdapterTest {
         public static CharSequence MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
             return "$" + amount;
         }
+
+        static String summary;
+
+        public static void RemoteActionCompatParcelizer(TextView type, int size) {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(View card, String text, String hint, boolean flag) {
+            summary = text;
+        }
     }
 
     @Before
     public void seed() {
         o.ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
+        o.ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
     }
 
     @After
     public void unseed() {
         o.ClassResolver.RESOLVED.remove("17/3003/119");
+        o.ClassResolver.RESOLVED.remove("13/6785/136");
+        Helper.summary = null;
     }
 
     /** A card that comes back into view is bound again by the list without a new holder. */
@@ -52,7 +64,8 @@ public class CardAdapterTest {
         CardAdapter adapter = new CardAdapter(activity, 1080, 1920, new ArrayList<>(Arrays.asList(
                 new JSONObject("{\"cardType\":\"CreditCard\",\"cardNumber\":\"4111111111111111\",\"amount\":\"5\"}"),
                 new JSONObject("{\"cardType\":\"Amex\",\"cardNumber\":\"378282246310005\",\"amount\":\"7\"}"),
-                new JSONObject("{\"cardType\":\"Gift Card\",\"amount\":\"9\"}"))));
+                new JSONObject("{\"cardType\":\"Gift Card\",\"amount\":\"9\"}"),
+                new JSONObject("{\"cardType\":\"gp\",\"cardNumber\":\"6000123412341234\",\"amount\":\"12\"}"))));
         FrameLayout parent = new FrameLayout(activity);
         CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
@@ -70,6 +83,11 @@ public class CardAdapterTest {
         assertEquals("Gift card $9.0", text(gift, Resource.id.card_type) + " " + text(gift, Resource.id.card_amount));
         assertEquals(View.GONE, gift.itemView.findViewById(Resource.id.card_number).getVisibility());
         assertEquals(View.GONE, gift.itemView.findViewById(Resource.id.card_icon).getVisibility());
+        // A points card keeps its icon, and its card is described by its type and amount.
+        CardAdapter.CardViewHolder points = adapter.onCreateViewHolder(parent, 3);
+        adapter.onBindViewHolder(points, 3);
+        assertEquals(View.VISIBLE, points.itemView.findViewById(Resource.id.card_icon).getVisibility());
+        assertEquals("Points card $12.0", Helper.summary);
     }
 
     private static String text(CardAdapter.CardViewHolder holder, int id) {
