@@ -43,7 +43,8 @@ public class BalanceListAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BalanceAccount points = new Gson().fromJson("{\"name\":\"Points\",\"balance\":12,\"expirations\":[{\"amount\":5}]}", BalanceAccount.class);
         BalanceAccount cash = new Gson().fromJson("{\"name\":\"Cash\",\"balance\":4.5}", BalanceAccount.class);
-        BalanceListAdapter adapter = new BalanceListAdapter(activity, Arrays.asList(points, cash), 0, 0);
+        BalanceAccount none = new Gson().fromJson("{\"name\":\"Gift\",\"balance\":0}", BalanceAccount.class);
+        BalanceListAdapter adapter = new BalanceListAdapter(activity, Arrays.asList(points, cash, none), 0, 0);
         FrameLayout parent = new FrameLayout(activity);
 
         // The list hands the opened Points row back for Cash, which has no expirations.
@@ -55,6 +56,9 @@ public class BalanceListAdapterTest {
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
         assertEquals("Cash 4.5", text(row, R.id.group_name) + " " + text(row, R.id.group_balance));
+        // A zero balance is left blank.
+        adapter.getGroupView(2, false, row, parent);
+        assertEquals(" ", text(row, R.id.group_balance));
         // The arrow of an open account looks other than that of a closed one.
         adapter.getGroupView(0, false, row, parent);
         assertTrue(open != arrowColour(row));
