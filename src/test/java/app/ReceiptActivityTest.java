@@ -132,12 +132,16 @@ public class ReceiptActivityTest {
     }
 
     private ReceiptActivity open() {
+        return open("2026-12-15");
+    }
+
+    private ReceiptActivity open(String date) {
         Check check = new Gson().fromJson("{\"items\":[{\"name\":\"Soup\",\"quantity\":2,\"price\":\"8.00\"},"
                 + "{\"name\":\"Tea\",\"quantity\":1,\"price\":\"2.00\"}],"
                 + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"1.5\",\"checkTotal\":\"10.85\"},"
                 + "\"headerInfo\":{\"tableNumber\":\"12\"}}", Check.class);
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReceiptActivity.class)
-                .putExtra("check", check).putExtra("date", "2026-12-15").putExtra("mobilePaymentCode", "MP-77");
+                .putExtra("check", check).putExtra("date", date).putExtra("mobilePaymentCode", "MP-77");
         return Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
     }
 
@@ -194,7 +198,9 @@ public class ReceiptActivityTest {
 
     @Test
     public void offlineTheReceiptIsNotRequested() throws Exception {
-        ReceiptActivity activity = open();
+        // A check without a date shows no date.
+        ReceiptActivity activity = open("");
+        assertEquals("", ((TextView) activity.findViewById(R.id.date_text)).getText().toString());
         Helper.online = false;
         Helper.saved = "ann@example.com";
         activity.findViewById(R.id.email_receipt_button).performClick();
