@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.SystemClock;
 import android.widget.ListView;
@@ -38,5 +39,15 @@ public class AddressActivityTest {
         assertEquals("New York", state.getText().toString());
         assertEquals("NY", activity.selectedState);
         assertEquals(1, activity.statePosition);
+        assertFalse(popup.isShowing());
+        assertEquals(activity.getColor(R.color.selected_text), state.getCurrentTextColor());
+
+        // The country list keeps the picked country's code.
+        TextView country = activity.findViewById(R.id.address_country);
+        country.performClick();
+        ((ListView) org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.popup_list_view)).performItemClick(null, 1, 1);
+        assertEquals("Canada", country.getText().toString());
+        assertEquals("CA", activity.selectedCountry);
     }
 }
