@@ -25,5 +25,9 @@ public class AgeVerificationActivityTest {
         // A failed primary check stops the screen.
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 4);
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
+        // So does a failed secondary check.
+        PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
+        SecondaryCheck.lastResult = new SecondaryCheckResult(3, 4);
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
     }
 }
