@@ -37,6 +37,11 @@ public class WheelDatePickerTest {
         assertEquals(28, picker.getDayCount());
         picker.setYear(2004);
         assertEquals(29, picker.getDayCount());
+        // A longer month brings back the picked 31st as far as it goes.
+        picker.setMonth(4);
+        assertEquals(30, picker.getDayCount());
+        picker.setMonth(5);
+        assertEquals(31, picker.getDayCount());
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
     }
 
@@ -45,5 +50,8 @@ public class WheelDatePickerTest {
         WheelDatePicker picker = new WheelDatePicker(RuntimeEnvironment.getApplication());
         picker.setMinMaxYears(1900, 2100);
         assertEquals(2000, picker.getYear());
+        // A range without the selected year starts at its first year.
+        picker.setMinMaxYears(2010, 2020);
+        assertEquals(2010, picker.getYear());
     }
 }
