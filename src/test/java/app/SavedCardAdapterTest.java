@@ -20,6 +20,7 @@ public class SavedCardAdapterTest {
     public void theTipScreensCardRowsShowNoSelectedMarkOrDeleteIcon() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SavedCardAdapter adapter = new SavedCardAdapter(activity, new ArrayList<>(Arrays.asList("1111", "4242")), "VISA", 1920, 1080);
+        assertEquals("a row per saved card", 2, adapter.getItemCount());
         SavedCardAdapter.Holder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 1);
         assertEquals("VISA", ((TextView) holder.itemView.findViewById(R.id.card_title)).getText().toString());
