@@ -117,10 +117,14 @@ public class ProductsAdapterTest {
     public void anOrderOfOneComboAloneShowsTheOrdersSubtotal() {
         DeliveryOrder combo = order("{\"name\":\"Burger\",\"totalCost\":\"7.5\"}", "[{\"name\":\"Lunch combo\"}]", "12");
         combo.setProducts(Arrays.asList(new Gson().fromJson("{\"combo_id\":\"c1\"}", OrderProduct.class)));
-        View card = list(new ArrayList<>(Arrays.asList(combo))).findViewHolderForAdapterPosition(0).itemView;
+        DeliveryOrder mixed = order("{}", "[{\"name\":\"Kids combo\"}]", "15");
+        mixed.setProducts(Arrays.asList(new Gson().fromJson("{\"combo_id\":\"c2\"}", OrderProduct.class), new OrderProduct()));
+        RecyclerView list = list(new ArrayList<>(Arrays.asList(combo, mixed)));
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
 
         assertEquals("Lunch combo", text(card, R.id.product_name));
         assertEquals("$12.00", text(card, R.id.product_price));
         assertEquals(View.VISIBLE, card.findViewById(R.id.product_price).getVisibility());
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.product_price).getVisibility());
     }
 }
