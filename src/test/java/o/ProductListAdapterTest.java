@@ -77,8 +77,21 @@ public class ProductListAdapterTest {
     @Test
     public void rateRowWithoutThePlayStoreSaysSo() {
         ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class).setup().get();
-        row(activity, new ProductsActivity.Item("Rate us", 0, 2)).performClick();
+        View rate = row(activity, new ProductsActivity.Item("Rate us", 0, 2));
+        rate.performClick();
         assertEquals(Arrays.asList("Play store is not enabled."), RowHelper.messages);
+
+        Intent store = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + activity.getPackageName()))
+                .setPackage("com.android.vending");
+        android.content.pm.ResolveInfo play = new android.content.pm.ResolveInfo();
+        play.activityInfo = new android.content.pm.ActivityInfo();
+        play.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        play.activityInfo.packageName = "com.android.vending";
+        play.activityInfo.name = "Store";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(store, play);
+        rate.performClick();
+        assertEquals(store.getData(), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(1, RowHelper.messages.size());
     }
 
     /** A row that comes back into view is bound again by the list without a new holder. */
