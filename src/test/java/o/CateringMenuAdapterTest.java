@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 public class CateringMenuAdapterTest {
     /** Stands in the resolver's slot for the app's hidden view helper: styles, price text, image loading. */
     public static class ViewHelper {
+        static String image;
         public static String setShowingForActionMode = "title";
         public static String setWindowCallback = "body";
 
@@ -39,6 +40,7 @@ public class CateringMenuAdapterTest {
         }
 
         public static void IconCompatParcelizer(Context context, String url, ImageView target) {
+            image = url;
         }
     }
 
@@ -53,9 +55,9 @@ public class CateringMenuAdapterTest {
     }
 
     /** The adapter as the catering menu builds it, over the one category the JSON gives. */
-    private CateringMenuAdapter adapterFor(String categoryJson) {
+    private CateringMenuAdapter adapterFor(String categoryJson, String imageBase) {
         MenuCategory category = new Gson().fromJson(categoryJson, MenuCategory.class);
-        return new CateringMenuAdapter(activity, Collections.singletonList(category), 1080, 1920, "null", null, false);
+        return new CateringMenuAdapter(activity, Collections.singletonList(category), 1080, 1920, imageBase, null, false);
     }
 
     @After
@@ -66,7 +68,7 @@ public class CateringMenuAdapterTest {
     @Test
     public void aCategoryListsItsItemsWithPriceRangeAndCaloriesAndATapOpensTheItem() {
         CateringMenuAdapter adapter = adapterFor("{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
-                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400'}]}");
+                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400',image:'wrap.png'}]}", "https://img.test/");
 
         View title = adapter.getGroupView(0, true, null, parent);
         View row = adapter.getChildView(0, 0, true, null, parent);
@@ -75,6 +77,7 @@ public class CateringMenuAdapterTest {
         assertEquals("Wrap tray", ((TextView) row.findViewById(R.id.item_name)).getText().toString());
         assertEquals("$5.00 - $9.50", ((TextView) row.findViewById(R.id.item_price)).getText().toString());
         assertEquals("Adds 200 - 400Cal", ((TextView) row.findViewById(R.id.item_calories)).getText().toString());
+        assertEquals("https://img.test/wrap.png", ViewHelper.image);
 
         row.findViewById(R.id.main_item_layout).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -86,13 +89,15 @@ public class CateringMenuAdapterTest {
     @Test
     public void anItemWithoutAMaximumShowsItsOnePriceAndAnItemWithoutAPriceShowsNone() {
         CateringMenuAdapter adapter = adapterFor("{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12},"
-                + "{name:'Napkins'}]}");
+                + "{name:'Napkins'}]}", "null");
 
-        TextView cookies = adapter.getChildView(0, 0, false, null, parent).findViewById(R.id.item_price);
+        View cookieRow = adapter.getChildView(0, 0, false, null, parent);
+        TextView cookies = cookieRow.findViewById(R.id.item_price);
         TextView napkins = adapter.getChildView(0, 1, true, null, parent).findViewById(R.id.item_price);
 
         assertEquals("$12.00", cookies.getText().toString().trim());
         assertEquals(View.VISIBLE, cookies.getVisibility());
+        assertEquals(View.GONE, cookieRow.findViewById(R.id.item_calories).getVisibility());
         assertEquals(View.GONE, napkins.getVisibility());
     }
 }
