@@ -82,11 +82,18 @@ public class ItemClickListenerTest {
     public void confirmingTheVendorTellsTheHostAndFreesTheRows() {
         Helper.confirmFirst = true;
         row.actionIcon.performClick();
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        ((TextView) cancelled.findViewById(R.id.dialog_cancel)).performClick();
+        assertFalse(cancelled.isShowing());
+        assertFalse(VendorListAdapter.clickInProgress);
+
+        row.actionIcon.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(VendorListAdapter.clickInProgress);
 
         ((TextView) dialog.findViewById(R.id.dialog_confirm)).performClick();
+        assertEquals(1, host.confirmed.size());
         assertEquals("Pump 4", host.confirmed.get(0).getName());
         assertFalse(dialog.isShowing());
         assertFalse(VendorListAdapter.clickInProgress);
