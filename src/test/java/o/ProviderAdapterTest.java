@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -98,13 +99,15 @@ public class ProviderAdapterTest {
         assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals(category.getName(), ((getProvider) next.getSerializableExtra("category")).getName());
         assertEquals("http://127.0.0.1/img/", next.getStringExtra("baseImageUrl"));
+        assertSame(store, next.getSerializableExtra("Store"));
     }
 
     @Test
     public void groupCategoryOpensItsSubcategoriesWithItsHierarchy() {
         setMaxSelections hierarchy = new setMaxSelections();
         MenuActivity.hierarchies.add(hierarchy);
-        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        setEmailAddress store = new setEmailAddress();
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class, new Intent().putExtra("Store", store)).setup().get();
         getProvider group = new getProvider();
         group.setName("Drinks");
         group.setOdGroupType("group");
@@ -115,6 +118,7 @@ public class ProviderAdapterTest {
         assertEquals(hierarchy, next.getSerializableExtra("hierarchy"));
         assertEquals("42", next.getStringExtra("storeId"));
         assertEquals(1, next.getIntExtra("activityCount", 0));
+        assertSame(store, next.getSerializableExtra("Store"));
     }
 
     @Test
