@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +60,10 @@ public class SetPizzasizesTest {
         }
 
         public static void read() {
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+            labels.add("basket");
         }
     }
 
@@ -138,6 +144,9 @@ public class SetPizzasizesTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(setItemSlot.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("storeId"));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -156,12 +165,15 @@ public class SetPizzasizesTest {
     @Test
     public void tappingACategoryOpensItsItems() {
         setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"contentList\":["
-                + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[]}]}");
+                + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[\"margherita\"]}]}");
         Intent next = tapFirstRow(activity);
         assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals("Pizzas", next.getStringExtra("categoryGroupName"));
         assertTrue(next.getBooleanExtra("fromCategoryGroup", false));
-        assertTrue(next.getSerializableExtra("category") instanceof getProvider);
+        getProvider category = (getProvider) next.getSerializableExtra("category");
+        assertEquals("Small", category.getName());
+        assertEquals(Arrays.asList("margherita"), category.getProducts());
+        assertTrue(next.getSerializableExtra("Store") instanceof setEmailAddress);
     }
 
     /** A group of groups shows the group button; tapping a group opens this screen one level deeper. */
@@ -171,6 +183,9 @@ public class SetPizzasizesTest {
                 + "{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]}]}");
         assertTrue(ViewHelper.labels.contains("Menu groups"));
         assertTrue(ViewHelper.labels.contains("Sides"));
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
+        assertTrue(ViewHelper.labels.contains("basket"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         Intent next = tapFirstRow(activity);
         assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
         assertEquals("Sides", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
