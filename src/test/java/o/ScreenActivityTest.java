@@ -32,5 +32,8 @@ public class ScreenActivityTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_CAMERA, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CAMERA)));
+        android.os.Bundle saved = new android.os.Bundle();
+        activity.onSaveInstanceState(saved);
+        assertTrue(saved.containsKey("SAVED_ORIENTATION_LOCK"));
     }
 }
