@@ -100,5 +100,7 @@ public class DrawerActivityTest {
         activity.findViewById(R.id.drawer_profile_button).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.drawer_profile_panel).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.drawer_menu_panel).getVisibility());
+        activity.findViewById(R.id.drawer_profile_button).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.drawer_menu_panel).getVisibility());
     }
 }
