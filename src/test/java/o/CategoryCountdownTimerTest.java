@@ -24,17 +24,32 @@ public class CategoryCountdownTimerTest {
         public static void MediaBrowserCompat$SearchResultReceiver() {
             stopped++;
         }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity, CheckinLocation location) {
+        }
     }
 
     /** Stands in the resolver's slot holding the app's check-in code store. */
     public static class Codes {
         public static CheckinCodeStore setTextAppearance = new CheckinCodeStore();
+        static String otherStoreCheckedIn;
+        static final java.util.List<Boolean> checkinEnabled = new java.util.ArrayList<>();
+
+        public static Object MediaBrowserCompat$CustomActionResultReceiver(android.content.Context context, String key) {
+            return otherStoreCheckedIn;
+        }
+
+        public static void IconCompatParcelizer(android.content.Context context, String key, Boolean value) {
+            checkinEnabled.add(value);
+        }
     }
 
     @After
     public void tearDown() {
         ClassResolver.RESOLVED.remove("17/3003/119");
         ClassResolver.RESOLVED.remove("13/6785/136");
+        CategoryActivity.checkinMode = "";
+        Codes.checkinEnabled.clear();
         TimerHelper.stopped = 0;
     }
 
@@ -78,5 +93,14 @@ public class CategoryCountdownTimerTest {
         Codes.setTextAppearance.saveCheckinCode(activity, "S1", "C-9", "4821");
         timer.onFinish();
         assertNull(Codes.setTextAppearance.getOneCheckinCode(activity, "S1"));
+
+        // With code check-in, check-in is turned off at the end unless another store is checked in.
+        CategoryActivity.checkinMode = "Code Check-in";
+        Codes.otherStoreCheckedIn = "true";
+        timer.onFinish();
+        assertEquals(0, Codes.checkinEnabled.size());
+        Codes.otherStoreCheckedIn = "false";
+        timer.onFinish();
+        assertEquals(java.util.Arrays.asList(false), Codes.checkinEnabled);
     }
 }
