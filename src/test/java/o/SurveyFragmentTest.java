@@ -108,6 +108,9 @@ public class SurveyFragmentTest {
         // An optional question lets the visitor go on without an answer.
         page(host, new SurveyQuestion()).setUserVisibleHint(true);
         assertEquals(Boolean.TRUE, host.continueEnabled);
+        // Only the page on screen sets the button; the unanswered required page is no longer it.
+        fragment.setUserVisibleHint(true);
+        assertEquals(Boolean.TRUE, host.continueEnabled);
     }
 
     @Test
