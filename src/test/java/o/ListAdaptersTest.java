@@ -58,7 +58,7 @@ public class ListAdaptersTest {
 
         row.findViewById(R.id.favorite_orders_new_container).performClick();
         assertEquals("Dinner", adapter.getSelectedItem());
-        adapter.select(2);
+        ((CheckBox) adapter.getView(2, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).performClick();
         assertEquals("Late", adapter.getSelectedItem());
         assertFalse(((CheckBox) adapter.getView(1, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
     }
