@@ -54,6 +54,8 @@ public class ImageListAdapterTest {
 
         TextView text = holder.itemView.findViewById(ImageListRes.id.item_text);
         assertEquals("Delivery", text.getText().toString());
+        android.widget.ImageView image = holder.itemView.findViewById(ImageListRes.id.item_image);
+        assertEquals(R.drawable.bg_normal_odd, org.robolectric.Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
         assertSame(text, FontHelper.styled[0]);
         View row = holder.itemView.findViewById(ImageListRes.id.item_container);
         assertEquals(1, row.getTag());
