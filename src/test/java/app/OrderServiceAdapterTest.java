@@ -87,6 +87,8 @@ public class OrderServiceAdapterTest {
         delivery.itemView.findViewById(R.id.row_layout).performClick();
 
         assertTrue(new PreferenceStore(activity).getPreferences().getAll().containsValue("Delivery"));
+        // the two choices kept for the previous service (under hidden keys) are blanked
+        assertEquals(2, java.util.Collections.frequency(new PreferenceStore(activity).getPreferences().getAll().values(), ""));
         assertEquals(Arrays.asList(0), Helper.resets);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(controller.get() != activity);
