@@ -68,6 +68,10 @@ public class GetCustomfieldsTest {
             return true;
         }
 
+        public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+            messages.add("header");
+        }
+
         public static void MediaBrowserCompat$MediaItem(Context context, String message) {
             messages.add(message);
         }
@@ -141,6 +145,8 @@ public class GetCustomfieldsTest {
         assertEquals(1, adapter.getGroupCount());
         assertTrue(list.isGroupExpanded(0));
         assertTrue(((android.widget.ImageView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)).getDrawable() != null);
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
+        assertEquals("[header]", ViewHelper.messages.toString());
         assertEquals("Order now", ((android.widget.Button) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode)).getText().toString());
         adapter.getChildView(0, 1, true, null, list).performClick();
         assertEquals(1, adapter.RemoteActionCompatParcelizer(0));
