@@ -21,6 +21,7 @@ public class InputRulesTest {
         MaxLengthFilter rule = new MaxLengthFilter(4);
         field.setFilters(new InputFilter[] {rule});
         field.addTextChangedListener(rule);
+        assertFalse(rule.isValid());
 
         field.setText("123");
         assertFalse(rule.isValid());
@@ -29,5 +30,8 @@ public class InputRulesTest {
         field.append("4");
         assertTrue(rule.isComplete());
         assertEquals("1234", rule.write());
+        // A full field still takes a replacement of its own length.
+        field.getText().replace(0, 4, "5678");
+        assertEquals("5678", rule.write());
     }
 }
