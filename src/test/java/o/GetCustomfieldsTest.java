@@ -158,6 +158,7 @@ public class GetCustomfieldsTest {
         Intent result = shadow.getResultIntent();
         assertEquals(2, result.getIntExtra("OptionsGroupPosition", 0));
         assertEquals(1, result.getIntExtra("OptionsGroupChildPosition", 0));
+        assertTrue(result.getBooleanExtra("AnyItemSelected", false));
         List<getCustomer_phone> chosen = (List<getCustomer_phone>) result.getSerializableExtra("OptionsGroup");
         assertEquals(Boolean.TRUE, chosen.get(0).getOptions().get(1).isSelected());
     }
