@@ -66,5 +66,25 @@ public class SurveyUnavailableActivityTest {
         } catch (RuntimeException e) {
             assertEquals("6", e.getMessage());
         }
+        // each other check, failing alone, stops the screen with its own report
+        seed(); SettingsCache.result = new SettingsResult(4, 7); stopsWith(CheckType.SETTINGS, 7);
+        seed(); DetailCheck.result = new DetailCheckResult(4, 8); stopsWith(CheckType.OPTION, 8);
+        seed(); EnvironmentCheck.lastContextResult = new EnvironmentCheckResult(4, 9); stopsWith(CheckType.LEVEL_CONTEXT, 9);
+        seed(); GroupCache.result = new GroupResult(4, 10); stopsWith(CheckType.GROUP, 10);
+        seed(); ChildTagCache.result = new ChildTagResult(4, 11); stopsWith(CheckType.CHILD_TAG, 11);
+        seed(); CreditCache.result = new CreditResult(4, 12); stopsWith(CheckType.CREDIT, 12);
+        seed(); GroupTagCache.result = new GroupTagResult(4, 13); stopsWith(CheckType.GROUP_TAG, 13);
+        seed(); ApkFileCheck.result = new ApkFileCheckResult(4, 14); stopsWith(CheckType.APK_FILES, 14);
+    }
+
+    private static void stopsWith(CheckType kind, int actual) {
+        try {
+            Robolectric.buildActivity(SurveyUnavailableActivity.class).setup();
+            throw new AssertionError("the screen opened past a failed " + kind);
+        } catch (RuntimeException e) {
+            TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+            assertEquals(kind, last.kind);
+            assertEquals(actual, last.actual);
+        }
     }
 }
