@@ -23,6 +23,7 @@ import app.GroupTagResult;
 import app.RuntimeCheckResult;
 import app.SettingsCache;
 import app.SettingsResult;
+import app.TamperReport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,5 +110,30 @@ public class ReceiptActivityTest {
         activity.backButtonView.performClick();
         assertEquals(-1, app.BaseActivity.selectedMenuItem);
         assertSame(activity, StyleHelper.leftBy);
+    }
+
+    @Test
+    public void eachFailedCheckStopsTheConfirmationWithItsReport() {
+        SettingsCache.cachedResult = new SettingsResult(3, 7); stopsWith(ReportKind.SETTINGS, 7);
+        seedChecks(); EnvironmentCheckCache.cachedResult = new EnvironmentCheckResult(3, 8); stopsWith(ReportKind.ENVIRONMENT, 8);
+        seedChecks(); RuntimeCheckCache.primaryResult = new RuntimeCheckResult(3, 9); stopsWith(ReportKind.RUNTIME_PRIMARY, 9);
+        seedChecks(); RuntimeCheckCache.secondaryResult = new RuntimeCheckResult(3, 10); stopsWith(ReportKind.RUNTIME_SECONDARY, 10);
+        seedChecks(); RuntimeCheckCache.tertiaryResult = new RuntimeCheckResult(3, 11); stopsWith(ReportKind.RUNTIME_TERTIARY, 11);
+        seedChecks(); GroupCache.cachedResult = new GroupResult(3, 12); stopsWith(ReportKind.GROUP, 12);
+        seedChecks(); ChildTagCache.cachedResult = new ChildTagResult(3, 13); stopsWith(ReportKind.CHILD_TAG, 13);
+        seedChecks(); CreditCache.result = new CreditResult(3, 14); stopsWith(ReportKind.CREDIT, 14);
+        seedChecks(); GroupTagCache.cachedResult = new GroupTagResult(3, 15); stopsWith(ReportKind.GROUP_TAG, 15);
+        seedChecks(); FileChecksumCheck.cachedResult = new FileChecksumResult(3, 16); stopsWith(ReportKind.FILE_CHECKSUM, 16);
+    }
+
+    private static void stopsWith(ReportKind kind, int actual) {
+        try {
+            Robolectric.buildActivity(ReceiptActivity.class).create();
+            throw new AssertionError("the confirmation opened past a failed " + kind);
+        } catch (RuntimeException e) {
+            TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+            assertEquals(kind, last.kind);
+            assertEquals(actual, last.actual);
+        }
     }
 }
