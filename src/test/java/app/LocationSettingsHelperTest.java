@@ -43,6 +43,9 @@ public class LocationSettingsHelperTest {
         public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, double latitude, double longitude) {
             saved.add(latitude + "," + longitude);
         }
+
+        public static void createAutoCompleteTextView(Activity activity) {
+        }
     }
 
     private Activity activity;
@@ -64,18 +67,39 @@ public class LocationSettingsHelperTest {
         o.ClassResolver.RESOLVED.remove("13/6785/184");
     }
 
+    /** Play services answers the pending settings check with the given status code. */
+    private void settingsResult(int code) throws Exception {
+        java.lang.reflect.Field field = LocationSettingsHelper.class.getDeclaredField("pendingResult");
+        field.setAccessible(true);
+        android.app.PendingIntent resolution = android.app.PendingIntent.getActivity(activity, 0,
+                new android.content.Intent("resolve"), android.app.PendingIntent.FLAG_IMMUTABLE);
+        ((com.google.android.gms.common.api.internal.BasePendingResult) field.get(LocationSettingsHelper.getInstance()))
+                .setResult(new com.google.android.gms.location.LocationSettingsResult(
+                        new com.google.android.gms.common.api.Status(code, null, resolution), null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private void grant(String... permissions) {
         shadowOf((Application) activity.getApplicationContext()).grantPermissions(permissions);
     }
 
     @Test
-    public void thePromptShowsTheLocationTitleAndMessage() {
+    public void thePromptShowsTheLocationTitleAndMessage() throws Exception {
         LocationSettingsHelper.getInstance().showAlert(activity, 0, 0);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Location", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("Turn on location to find stores near you.",
                 ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+
+        // OK closes the prompt and checks the settings: status 6 opens the resolution (request 1), status 0 asks for the missing permissions.
+        dialog.findViewById(R.id.start).performClick();
+        assertFalse(dialog.isShowing());
+        settingsResult(6);
+        assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        LocationSettingsHelper.getInstance().connect(activity, true);
+        settingsResult(0);
+        assertEquals(297, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
     @Test
@@ -104,7 +128,7 @@ public class LocationSettingsHelperTest {
     }
 
     @Test
-    public void theLastKnownPositionIsKeptOnlyWhenLocationIsAllowed() {
+    public void theLastKnownPositionIsKeptOnlyWhenLocationIsAllowed() throws Exception {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.27);
@@ -119,7 +143,12 @@ public class LocationSettingsHelperTest {
         LocationSettingsHelper.updateLocation(activity);
         Prefs.allowed = true;
         LocationSettingsHelper.updateLocation(activity);
-
         assertEquals(Arrays.asList("30.27,-97.74"), Prefs.saved);
+
+        // Settings status 0 with location ready keeps the position again.
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationSettingsHelper.getInstance().connect(activity, true);
+        settingsResult(0);
+        assertEquals(2, Prefs.saved.size());
     }
 }
