@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
@@ -115,15 +114,7 @@ public class ManageSubscriptionActivityTest {
         assertNull("the confirmation's CANCEL keeps the subscription", activity.unsubscribeTask);
         assertFalse(activity.isFinishing());
 
-        activity.unsubscribeButton.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_dialog_positive).performClick();
-        for (int i = 0; i < 250 && (activity.unsubscribeTask == null
-                || activity.unsubscribeTask.getStatus() != AsyncTask.Status.FINISHED); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        confirmUnsubscribe(activity);
 
         assertEquals("UNSUBSCRIBED", server.subscription("SUB-9").get("status").getAsString());
         assertEquals("SUB-9", server.subscription("SUB-9").getAsJsonObject("cancellation").get("strSubscriptionCode").getAsString());
@@ -149,6 +140,26 @@ public class ManageSubscriptionActivityTest {
     public void anUnsubscribeTheServerRefusesShowsItsMessageAndTheScreenStays() throws Exception {
         ManageSubscriptionActivity activity = open(coffeeClub());
 
+        confirmUnsubscribe(activity);
+
+        assertEquals("No subscription SUB-9", ShadowToast.getTextOfLatestToast());
+        assertFalse(Helper.recorded.contains("closed"));
+        assertFalse(activity.isFinishing());
+
+        Helper.online = false;
+        confirmUnsubscribe(activity);
+        assertTrue(Helper.recorded.contains("alert=No network connection."));
+
+        // With the server gone the request gets no answer: the progress closes and the screen stays.
+        server.stop();
+        Helper.online = true;
+        confirmUnsubscribe(activity);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Confirms the unsubscribe prompt and waits for its request to end. */
+    private static void confirmUnsubscribe(ManageSubscriptionActivity activity) throws InterruptedException {
         activity.unsubscribeButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive).performClick();
         for (int i = 0; i < 250 && (activity.unsubscribeTask == null
@@ -157,32 +168,6 @@ public class ManageSubscriptionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("No subscription SUB-9", ShadowToast.getTextOfLatestToast());
-        assertFalse(Helper.recorded.contains("closed"));
-        assertFalse(activity.isFinishing());
-
-        Helper.online = false;
-        activity.unsubscribeButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive).performClick();
-        assertTrue(Helper.recorded.contains("alert=No network connection."));
-        for (int i = 0; i < 250 && activity.unsubscribeTask.getStatus() != AsyncTask.Status.FINISHED; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        // With the server gone the request gets no answer: the progress closes and the screen stays.
-        server.stop();
-        Helper.online = true;
-        activity.unsubscribeButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive).performClick();
-        for (int i = 0; i < 250 && activity.unsubscribeTask.getStatus() != AsyncTask.Status.FINISHED; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(activity.isFinishing());
     }
 
     @Test
