@@ -2,9 +2,16 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.Signature;
 import android.provider.Settings;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +33,11 @@ public class IntegrityChecksTest {
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         SettingsResult debugging = SettingsCache.check(app, 4242);
         assertNotEquals(debugging.getExpected(), debugging.getActual());
+
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+        SettingsResult developer = SettingsCache.check(app, 4242);
+        assertNotEquals(developer.getExpected(), developer.getActual());
     }
 
     @Test
@@ -37,11 +49,22 @@ public class IntegrityChecksTest {
         assertEquals(seeded.expected(), seeded.actual());
         GroupTagResult wrong = GroupTagCache.check(app, digest ^ 78, 512, new CheckSeed(77));
         assertNotEquals(wrong.expected(), wrong.actual());
+        // Signed again with another certificate: the value that passed no longer does.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("0a0b0c")};
+        GroupTagResult resigned = GroupTagCache.check(app, digest ^ 77, 512, new CheckSeed(77));
+        assertNotEquals(resigned.expected(), resigned.actual());
     }
 
     @Test
-    public void apkCheckCannotMatchWhenTheApkCannotBeRead() {
+    public void apkCheckFailsForChangedCodeOrAnUnreadableApk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().sourceDir = apk("dex one").getPath();
+        int built = new ApkFileCheck(app).check(new String[] {"classes.dex"}, 0).actual();
+        app.getApplicationInfo().sourceDir = apk("dex two").getPath();
+        ApkFileCheckResult changed = new ApkFileCheck(app).check(new String[] {"classes.dex"}, built);
+        assertNotEquals(changed.expected(), changed.actual());
+
         app.getApplicationInfo().sourceDir = "/nonexistent/base.apk";
         ApkFileCheckResult result = new ApkFileCheck(app).check(new String[] {"classes.dex"}, 12345);
         assertEquals(-1, result.actual());
@@ -63,5 +86,27 @@ public class IntegrityChecksTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
         EnvironmentCheckResult emulator = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
         assertNotEquals(emulator.getExpected(), emulator.getActual());
+        ShadowBuild.setFingerprint("google/sdk_phone/phone:14/UP1A/1:user/release-keys");
+        for (String hardware : new String[] {"goldfish", "ranchu"}) {
+            ShadowBuild.setHardware(hardware);
+            EnvironmentCheckResult image = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
+            assertNotEquals(image.getExpected(), image.getActual());
+        }
+        ShadowBuild.setHardware("qcom");
+        ShadowBuild.setFingerprint("acme/emulator_x86/x86:11/RSR1/1:user/release-keys");
+        EnvironmentCheckResult named = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
+        assertNotEquals(named.getExpected(), named.getActual());
+    }
+
+    /** An APK holding one code entry with the given content. */
+    private static File apk(String dex) throws Exception {
+        File file = File.createTempFile("base", ".apk");
+        file.deleteOnExit();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(dex.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return file;
     }
 }
