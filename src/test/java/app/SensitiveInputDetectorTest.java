@@ -29,6 +29,10 @@ public class SensitiveInputDetectorTest {
     public void cardNumbersPassingTheLuhnCheckAreSensitive() {
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "4111 1111 1111 1111")));
         assertFalse(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "4111 1111 1111 1112")));
+        // Doubled 5s give 10, counted as 1 + 0.
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "5555 5555 5555 4444")));
+        // Leading zeros keep the checksum but make 20 digits, too long for a card number.
+        assertFalse(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "0000 4111 1111 1111 1111")));
         // Too short for a card number, even though its digits check out.
         assertFalse(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "4242 4242")));
     }
@@ -36,6 +40,11 @@ public class SensitiveInputDetectorTest {
     @Test
     public void passwordsEmailsAndPhonesAreSensitiveButPlainTextIsNot() {
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_PHONE, "")));
+        // Input types are compared whole: these bare variations (128, 32, 96, 112) count on their own.
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_PASSWORD, "")));
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, "")));
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_PERSON_NAME, "")));
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS, "")));
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "ann@example.com")));
         TextView masked = field(InputType.TYPE_CLASS_TEXT, "secret");
         masked.setTransformationMethod(PasswordTransformationMethod.getInstance());
