@@ -3,13 +3,14 @@ package app;
 import static org.junit.Assert.assertEquals;
 
 import org.joda.time.MutablePeriod;
+import org.joda.time.PeriodType;
 import org.joda.time.chrono.ISOChronology;
 import org.junit.Test;
 
 public class MillisDurationConverterTest {
     @Test
     public void aDurationIsSplitIntoThePeriodsFields() {
-        MutablePeriod period = new MutablePeriod();
+        MutablePeriod period = new MutablePeriod(PeriodType.time()); // hours first, at index 0
         MillisDuration duration = () -> 3_723_004L; // 1 h 2 min 3 s 4 ms
 
         MillisDurationConverter.INSTANCE.copyInto(new PeriodValues(period), duration,
