@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +26,7 @@ public class ForegroundServiceTest {
         assertEquals(1, shadow.getLastForegroundNotificationId());
         assertNotNull(shadow.getLastForegroundNotification());
         assertEquals(NotificationService.CHANNEL_ID, shadow.getLastForegroundNotification().getChannelId());
+        // It follows the customer's location, the type its manifest entry declares.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, service.getForegroundServiceType());
     }
 }
