@@ -38,12 +38,16 @@ public class ApiServiceTest {
         server = StandInServer.start(0);
         SdkPrefs.INSTANCE.setCustomerToken("");
         SdkPrefs.INSTANCE.setAppInstanceId("instance-1");
+        SdkPrefs.INSTANCE.setPackageName("com.example.shop");
+        SdkPrefs.INSTANCE.setAppVersion("5.2.0");
         ApiService.setBaseUrl(server.url(""), 8, RuntimeEnvironment.getApplication().getCacheDir());
     }
 
     @After
     public void tearDown() {
         SdkPrefs.INSTANCE.setCustomerToken("");
+        SdkPrefs.INSTANCE.setPackageName("");
+        SdkPrefs.INSTANCE.setAppVersion("");
         server.stop();
     }
 
@@ -66,6 +70,8 @@ public class ApiServiceTest {
         assertEquals("created", order.getState());
         StandInServer.Recorded sent = server.last("/orders");
         assertEquals("instance-1", sent.header("app-instance-id"));
+        assertEquals("com.example.shop", sent.header("app-id"));
+        assertEquals("5.2.0", sent.header("app-version"));
         assertTrue(sent.header("authorization").contains(SdkPrefs.INSTANCE.getCustomerToken()));
 
         // A wrong redemption code is refused with the server's message; the right one claims it.
@@ -100,5 +106,7 @@ public class ApiServiceTest {
         assertEquals(-1, result.getCode());
         assertNull(((ErrorResult<?>) result).getAppUpgradeUrl());
         assertTrue(((ErrorResult<?>) result).getErrors().containsKey("unknown"));
+        // The failure's own message, not the fallback for one without a message.
+        assertTrue(((ErrorResult<?>) result).getErrors().get("unknown").get(0).startsWith("Failed to connect"));
     }
 }
