@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -11,5 +12,11 @@ public class HoursOfOperationTest {
 
         assertEquals(1730, HoursOfOperation.parser().parseFrom(hours.toByteArray()).getValue());
         assertEquals(0, HoursOfOperation.newBuilder().setValue(0).build().toByteArray().length);
+
+        // A status number the enum does not know (field 1, 5) reads as UNRECOGNIZED and is written back as it came.
+        byte[] unknownStatus = {8, 5};
+        HoursOfOperation parsed = HoursOfOperation.parser().parseFrom(unknownStatus);
+        assertEquals(P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNRECOGNIZED, parsed.getHoursMessage());
+        assertArrayEquals(unknownStatus, parsed.toByteArray());
     }
 }
