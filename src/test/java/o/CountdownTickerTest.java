@@ -30,8 +30,13 @@ import org.robolectric.annotation.Config;
 public class CountdownTickerTest {
     /** Stands in the resolver's slot for the app's hidden saved-card text lookup. */
     public static class CardText {
+        static boolean localized = true;
+
         public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
-            return "**** 1234";
+            if (key.equals("loc_short_card_number")) {
+                return localized ? "**** 1234" : null;
+            }
+            return key.equals("short_card_number") ? "**** 5678" : null;
         }
     }
 
@@ -48,6 +53,7 @@ public class CountdownTickerTest {
     @After
     public void tearDown() {
         ClassResolver.RESOLVED.remove("13/6785/136");
+        CardText.localized = true;
     }
 
     @Test
@@ -65,6 +71,14 @@ public class CountdownTickerTest {
         // Under a minute it counts seconds.
         new CountdownTicker(timer, 600000L, 1000L).onTick(42000L);
         assertTrue(label.getText().toString().endsWith("Time left: 42 sec"));
+        // From one minute up it counts minutes.
+        new CountdownTicker(timer, 600000L, 1000L).onTick(90000L);
+        assertTrue(label.getText().toString().endsWith("Time left: 1 min"));
+
+        // Without a localized card text it shows the plain one.
+        CardText.localized = false;
+        new CountdownTicker(timer, 600000L, 1000L).onTick(300000L);
+        assertEquals("Your check-in\n\n**** 5678\n\nTime left: 5 min", label.getText().toString());
     }
 
     @Test
