@@ -28,9 +28,10 @@ public class ConfigSyncSchedulerTest {
         List<List<WorkInfo>> found = new ArrayList<>();
         // It waits on WorkManager's database, which is not read on the main thread.
         Thread caller = new Thread(() -> {
-            scheduler.scheduleConfigSync();
-            scheduler.scheduleConfigSync();
             try {
+                scheduler.scheduleConfigSync();
+                found.add(WorkManager.getInstance(context).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get());
+                scheduler.scheduleConfigSync();
                 found.add(WorkManager.getInstance(context).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get());
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -39,8 +40,10 @@ public class ConfigSyncSchedulerTest {
         caller.start();
         caller.join();
 
-        List<WorkInfo> infos = found.get(0);
+        List<WorkInfo> infos = found.get(1);
         assertEquals(1, infos.size());
+        // The second call keeps the first call's work (and its delay) rather than replacing it.
+        assertEquals(found.get(0).get(0).getId(), infos.get(0).getId());
         assertTrue(infos.get(0).getTags().contains("FLYBUY_CONFIG_SYNC_WORK"));
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
     }
