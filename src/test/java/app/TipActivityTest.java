@@ -1,12 +1,16 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,5 +63,37 @@ public class TipActivityTest {
         EditText amount = controller.get().findViewById(R.id.amount_input);
         assertNotNull(amount);
         assertEquals("", amount.getText().toString());
+        // The tip screen shows the back button, no subtitle, and keeps the drawer shut.
+        TipActivity activity = controller.get();
+        assertEquals(View.VISIBLE, activity.backButton.getVisibility());
+        assertEquals(View.GONE, activity.toolbarSubtitle.getVisibility());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+    }
+
+    @Test
+    public void eachFailedCheckStopsTheTipScreenWithItsReport() {
+        ContextCheck.cached = new ContextCheckResult(5, 6); stopsWith(CheckType.CONTEXT, 6);
+        seedChecks(); PackageCheck.cached = new PackageCheckResult(5, 7); stopsWith(CheckType.PACKAGE, 7);
+        seedChecks(); GroupCheck.writeResult = new GroupCheckResult(5, 8); stopsWith(CheckType.write, 8);
+        seedChecks(); GroupCheck.contextResult = new GroupCheckResult(5, 9); stopsWith(CheckType.read, 9);
+        seedChecks(); GroupCheck.read = new GroupCheckResult(5, 10); stopsWith(CheckType.ENVIRONMENT, 10);
+        seedChecks(); ObjectCheck.cached = new ObjectCheckResult(0, 11); stopsWith(CheckType.OBJECT, 11);
+        seedChecks(); CallerCheck.read = new CallerCheckResult(5, 12); stopsWith(CheckType.CALLER, 12);
+        seedChecks(); NamedCheck.cached = new NamedCheckResult(5, 13); stopsWith(CheckType.NAMED, 13);
+        seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 14); stopsWith(CheckType.SEEDED, 14);
+        seedChecks(); FileCheck.cachedResult = new FileCheckResult(5, 15); stopsWith(CheckType.FILES, 15);
+    }
+
+    private static void stopsWith(CheckType kind, int actual) {
+        try {
+            Robolectric.buildActivity(TipActivity.class, new Intent()).setup();
+            fail("the tip screen opened past a failed " + kind);
+        } catch (RuntimeException e) {
+            // not the hidden title key further on: the check itself stopped the screen
+            assertFalse(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
+            TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+            assertEquals(kind, last.kind);
+            assertEquals(actual, last.actual);
+        }
     }
 }
