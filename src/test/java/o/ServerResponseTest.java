@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -15,7 +16,7 @@ public class ServerResponseTest {
     public void rejectedRequestKeepsItsCodeAndErrorBody() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/send", exchange -> {
-            byte[] body = "{\"error\":\"bad token\"}\n".getBytes(StandardCharsets.UTF_8);
+            byte[] body = "{\"error\":\"bad token \u00e9\"}\n".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(400, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -27,7 +28,12 @@ public class ServerResponseTest {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             ServerResponse response = new ServerResponse(new HttpConnections.Response(connection, null));
             assertEquals(400, response.responseCode);
-            assertEquals("{\"error\":\"bad token\"}\n", response.body);
+            assertEquals("{\"error\":\"bad token \u00e9\"}\n", response.body);
+            // a body stream already taken from the exchange is read as it is
+            ServerResponse taken = new ServerResponse(new HttpConnections.Response((HttpURLConnection) url.openConnection(),
+                    new ByteArrayInputStream("read before".getBytes(StandardCharsets.UTF_8))));
+            assertEquals(400, taken.responseCode);
+            assertEquals("read before", taken.body);
 
             HttpURLConnection refused = (HttpURLConnection) new URL("http://127.0.0.1:1/none").openConnection();
             ServerResponse failed = new ServerResponse(new HttpConnections.Response(refused, null));
