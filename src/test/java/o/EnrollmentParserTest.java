@@ -28,6 +28,7 @@ public class EnrollmentParserTest {
         assertEquals("25.00", info.getAmount());
         assertEquals("10.00", info.getThreshold());
         assertEquals("SC-1", info.getSavedCard().getSavedCardCode());
+        assertEquals("1111", info.getSavedCard().getLastFour());
         assertEquals(Long.valueOf(2030), info.getSavedCard().getExpirationYear());
         assertNotNull(info.getSavedPaymentMethod());
     }
