@@ -1,15 +1,18 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.SystemClock;
 
 import app.AddressActivity;
+import app.CheckKind;
 import app.ChildTagCache;
 import app.ChildTagResult;
 import app.GroupTagCache;
 import app.GroupTagResult;
+import app.TamperReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +45,35 @@ public class SharedCheckCacheTest {
                 ClassResolver.RESOLVED.remove(slot);
             }
         }
+    }
+
+    /** A failed result another screen cached is judged, not just reused: payment stops on it. */
+    @Test
+    public void paymentStopsOnAFailedChildTagResultAnotherScreenCached() {
+        long now = SystemClock.elapsedRealtime();
+        ChildTagCache.cachedResult = new ChildTagResult(7, 9);
+        ChildTagCache.lastCheckTime = now;
+        GroupTagCache.cachedResult = new GroupTagResult(7, 7);
+        GroupTagCache.lastCheckTime = now;
+        for (String slot : SLOTS) {
+            ClassResolver.RESOLVED.put(slot, PaymentActivityTest.PayHelper.class);
+        }
+        try {
+            Intent intent = new Intent()
+                    .putExtra("purchase", new Purchase("Free coffee", "GIFT_CARD", "4.50"))
+                    .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+            Robolectric.buildActivity(PaymentActivity.class, intent).setup();
+            throw new AssertionError("a failed check must stop the screen");
+        } catch (NullPointerException expected) {
+            // The check's own trap: Toast with a null Integer.
+        } finally {
+            for (String slot : SLOTS) {
+                ClassResolver.RESOLVED.remove(slot);
+            }
+        }
+        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(CheckKind.DEFAULT, last.kind);
+        assertEquals(9, last.actual);
+        assertEquals(7, last.expected);
     }
 }
