@@ -26,10 +26,12 @@ public class RequestCacheTest {
         Task<String> b = cache.getOrCreate("token", source);
         assertSame(a, b);
         assertEquals(1, started[0]);
-        cache.getOrCreate("other", () -> new TaskCompletionSource<String>().getTask());
+        Task<String> other = cache.getOrCreate("other", () -> new TaskCompletionSource<String>().getTask());
 
         first.setResult("abc");
         assertEquals("abc", a.getResult());
+        // Only the finished key is dropped: the other key's request is still shared.
+        assertSame(other, cache.getOrCreate("other", () -> new TaskCompletionSource<String>().getTask()));
         Task<String> c = cache.getOrCreate("token", source);
         assertNotSame(a, c);
         assertEquals(2, started[0]);
