@@ -30,7 +30,7 @@ public class TaskOnStopCallbackFragmentTest {
 
         controller.pause().stop();
         assertEquals(List.of("first", "second"), stopped);
-        controller.start().stop();
+        controller.restart().stop();
         assertEquals(2, stopped.size());
     }
 }
