@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,9 @@ public class InsetDividerDecorationTest {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View row = new View(parent.getContext());
-                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100);
+                params.bottomMargin = 5;
+                row.setLayoutParams(params);
                 return new RecyclerView.ViewHolder(row) { };
             }
 
@@ -44,6 +50,8 @@ public class InsetDividerDecorationTest {
                 return 2;
             }
         });
+        // The insets count from inside the list's padding; the divider starts below the row's margin.
+        list.setPadding(10, 0, 20, 0);
         InsetDividerDecoration decoration = new InsetDividerDecoration(activity);
         list.addItemDecoration(decoration);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -51,12 +59,20 @@ public class InsetDividerDecorationTest {
         list.layout(0, 0, 1080, 1000);
         assertEquals(2, list.getChildCount());
 
-        decoration.onDraw(new Canvas(Bitmap.createBitmap(1080, 1000, Bitmap.Config.ARGB_8888)), list, new RecyclerView.State());
+        List<RectF> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1000, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                drawn.add(new RectF(rect));
+            }
+        };
+        decoration.onDraw(canvas, list, new RecyclerView.State());
 
         Field field = InsetDividerDecoration.class.getDeclaredField("divider");
         field.setAccessible(true);
         Drawable divider = (Drawable) field.get(decoration);
         int bottom = list.getChildAt(1).getBottom();
-        assertEquals(new Rect(80, bottom, 1050, bottom + divider.getIntrinsicHeight()), divider.getBounds());
+        assertEquals(new Rect(90, bottom + 5, 1030, bottom + 5 + divider.getIntrinsicHeight()), divider.getBounds());
+        assertEquals(2, drawn.size());
     }
 }
