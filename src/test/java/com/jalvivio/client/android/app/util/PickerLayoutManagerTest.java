@@ -1,6 +1,7 @@
 package com.jalvivio.client.android.app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -43,7 +44,7 @@ public class PickerLayoutManagerTest {
 
             @Override
             public int getItemCount() {
-                return 3;
+                return 5;
             }
         });
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
@@ -53,12 +54,23 @@ public class PickerLayoutManagerTest {
         assertEquals(3, manager.getChildCount());
         assertEquals(1.3f, manager.getChildAt(1).getScaleX(), 1e-4);
         assertTrue(manager.getChildAt(0).getScaleX() < manager.getChildAt(1).getScaleX());
+        // Each item fades with its scale.
+        assertEquals(manager.getChildAt(0).getScaleX(), manager.getChildAt(0).getAlpha(), 1e-4);
 
         String[] picked = new String[1];
         manager.setOnItemSelectedListener((view, position, text) -> picked[0] = position + ":" + text);
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
+        assertNull(picked[0]);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals("1:5", picked[0]);
         int selected = app.getColor(common.R.drawable.pickerItemSelected);
         assertEquals(selected, ((ColorDrawable) manager.getChildAt(1).getBackground()).getColor());
+        int unselected = app.getColor(common.R.drawable.pickerItemUnselected);
+        assertEquals(unselected, ((ColorDrawable) manager.getChildAt(0).getBackground()).getColor());
+
+        // One item further along, the next value sits in the middle.
+        list.scrollBy(100, 0);
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("1:10", picked[0]);
     }
 }
