@@ -74,6 +74,7 @@ public class LocationTrackerTest {
         assertEquals(1, tracker.geofences.size());
         assertEquals("S1", tracker.geofences.get(0).getRequestId());
         assertEquals(100, tracker.locationRequest.getPriority());
+        assertEquals(1000L, tracker.locationRequest.getInterval());
 
         // Once connected, the geofences are registered with an intent carrying the region token and card number.
         java.util.List<Object[]> added = new java.util.ArrayList<>();
@@ -87,7 +88,12 @@ public class LocationTrackerTest {
         java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
         field.setAccessible(true);
         ((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) field.get(tracker)).onConnected(null);
-        assertEquals(1, ((com.google.android.gms.location.GeofencingRequest) added.get(0)[0]).getGeofences().size());
+        com.google.android.gms.location.GeofencingRequest request = (com.google.android.gms.location.GeofencingRequest) added.get(0)[0];
+        assertEquals(1, request.getGeofences().size());
+        // S1's circle (150 m), reporting entry and exit (3), never expiring, and reporting at once if already inside (1).
+        com.google.android.gms.location.Geofence fence = request.getGeofences().get(0);
+        assertEquals("40.0,-75.0 150.0 3 -1 1", fence.getLatitude() + "," + fence.getLongitude() + " " + fence.getRadius()
+                + " " + fence.getTransitionTypes() + " " + fence.getExpirationTime() + " " + request.getInitialTrigger());
         android.content.Intent sent = shadowOf((android.app.PendingIntent) added.get(0)[1]).getSavedIntent();
         assertEquals("token-1", sent.getStringExtra("accessToken"));
         assertEquals("4000123412341234", sent.getStringExtra("printedCardNumber"));
@@ -97,12 +103,13 @@ public class LocationTrackerTest {
     public void theConnectedClientAsksForALocationOnlyWithLocationPermission() throws Exception {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         java.util.List<String> calls = new java.util.ArrayList<>();
+        android.location.Location known = new android.location.Location("fused");
         LocationTracker tracker = new LocationTracker(activity, true);
         tracker.locationProvider = (com.google.android.gms.location.FusedLocationProviderClient) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{com.google.android.gms.location.FusedLocationProviderClient.class},
                 (proxy, method, args) -> {
                     calls.add(method.getName());
-                    return com.google.android.gms.tasks.Tasks.forResult(null);
+                    return com.google.android.gms.tasks.Tasks.forResult(method.getName().equals("getLastLocation") ? known : null);
                 });
         java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
         field.setAccessible(true);
@@ -112,9 +119,37 @@ public class LocationTrackerTest {
         callbacks.onConnected(null);
         assertEquals(Arrays.asList(), calls);
 
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // Either permission alone is enough; with no location known yet, one update request follows.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         callbacks.onConnected(null);
-        assertEquals("getLastLocation", calls.get(0));
+        assertEquals(Arrays.asList("getLastLocation", "requestLocationUpdates"), calls);
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        calls.clear();
+        callbacks.onConnected(null);
+        assertEquals(Arrays.asList("getLastLocation", "requestLocationUpdates"), calls);
+
+        // Once the last location has come back, connecting again asks for no more updates.
+        shadowOf(Looper.getMainLooper()).idle();
+        calls.clear();
+        callbacks.onConnected(null);
+        assertEquals(Arrays.asList("getLastLocation"), calls);
+    }
+
+    @Test
+    public void withBackgroundTrackingOffTheFetchedStoresGetNoGeofences() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        LocationTracker tracker = new LocationTracker(app, false);
+        tracker.start();
+        java.lang.reflect.Field stores = LocationTracker.class.getDeclaredField("stores");
+        stores.setAccessible(true);
+        for (int i = 0; i < 100 && stores.get(tracker) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, ((java.util.List<?>) stores.get(tracker)).size());
+        assertTrue(tracker.geofences.isEmpty());
     }
 
     @Test
