@@ -20,10 +20,14 @@ public class PaymentResponseParserTest {
 
     @Test
     public void readsTheResultAndEveryPaymentMethod() throws Exception {
-        JsonObject r = tree(PaymentResponseParser.parse(new JSONObject("{\"result\":\"success\","
-                + "\"paymentMethods\":[{\"paymentMethodType\":\"card\"},{\"paymentMethodType\":\"wallet\"}]}")));
+        PaymentMethodsResponse parsed = PaymentResponseParser.parse(new JSONObject("{\"result\":\"success\","
+                + "\"paymentMethods\":[{\"paymentMethodType\":\"card\"},{\"paymentMethodType\":\"wallet\"}]}"));
+        JsonObject r = tree(parsed);
         assertEquals("success", r.get("result").getAsString());
         assertEquals(2, r.getAsJsonArray("paymentMethods").size());
+        java.lang.reflect.Field methods = PaymentMethodsResponse.class.getDeclaredField("paymentMethods");
+        methods.setAccessible(true);
+        assertEquals("wallet", ((java.util.List<PaymentMethod>) methods.get(parsed)).get(1).getPaymentMethodType());
         assertFalse(tree(PaymentResponseParser.parse(new JSONObject("{\"result\":\"x\"}"))).has("paymentMethods"));
         assertNull(PaymentResponseParser.parse(null));
     }
