@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,12 +23,18 @@ public class RegionJsonTest {
         assertEquals("geofence", region.getRegionType());
         assertEquals(150.0, region.getRadius(), 0);
         assertEquals(-97.74, region.getCoordinates().getLongitude(), 0);
+        assertEquals(30.27, region.getCoordinates().getLatitude(), 0);
         assertNull(RegionJson.fromJson(null));
         assertNull(RegionJson.fromJson(new JSONObject("{\"storeCode\":\"S1\"}")).getCoordinates());
     }
 
     @Test(expected = JSONException.class)
-    public void coordinatesWithoutALongitudeAreRefused() throws Exception {
+    public void coordinatesWithoutALatitudeOrLongitudeAreRefused() throws Exception {
+        try {
+            RegionJson.fromJson(new JSONObject("{\"coordinates\":{\"longitude\":-97.74}}"));
+            fail();
+        } catch (JSONException expected) {
+        }
         RegionJson.fromJson(new JSONObject("{\"coordinates\":{\"latitude\":30.27}}"));
     }
 }
