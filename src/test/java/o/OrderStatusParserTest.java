@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OrderStatusParserTest {
     @Test
     public void readsTheTotalsAndEachItemizedTotal() throws Exception {
-        JSONObject json = new JSONObject().put("checkTotal", "12.50").put("taxTotal", "1.00").put("tipTotal", "2.00").put("tenderTotal", "-3.00")
+        JSONObject json = new JSONObject().put("checkTotal", "12.50").put("taxTotal", "1.00").put("tipTotal", " 2.00 ").put("tenderTotal", "-3.00")
                 .put("itemizedTotals", new JSONArray()
                         .put(new JSONObject().put("itemizerType", "FOOD").put("total", "9.50"))
                         .put(new JSONObject().put("itemizerType", "DRINK").put("total", "3.00")));
