@@ -24,7 +24,7 @@ public class PerkJsonTest {
         assertEquals(42L, json.getLong("code"));
         assertFalse(json.has("label"));
         assertNull(PerkJson.fromJson(null));
-        assertEquals("Free drink", PerkJson.toJson(PerkJson.fromJson(new JSONObject("{\"code\":7,\"label\":\"Free drink\"}"))).getString("label"));
+        assertEquals("Free drink", PerkJson.toJson(PerkJson.fromJson(new JSONObject("{\"code\":7,\"label\":\" Free drink \"}"))).getString("label"));
         try {
             PerkJson.toJson(new Perk());
             fail();
