@@ -3,10 +3,13 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.InputFilter;
+import android.text.SpannedString;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -68,6 +71,13 @@ public class TipActivityTest {
         assertEquals(View.VISIBLE, activity.backButton.getVisibility());
         assertEquals(View.GONE, activity.toolbarSubtitle.getVisibility());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+        // The amount takes at most three whole digits and two decimals; a deletion that would
+        // leave a bad amount is kept.
+        InputFilter filter = activity.decimalFilter;
+        assertNull(filter.filter("5", 0, 1, new SpannedString("12.3"), 4, 4));
+        assertEquals("", filter.filter("4", 0, 1, new SpannedString("123"), 3, 3));
+        assertEquals("", filter.filter("6", 0, 1, new SpannedString("1.23"), 4, 4));
+        assertEquals(".", filter.filter("", 0, 0, new SpannedString("123.45"), 3, 4).toString());
     }
 
     @Test
