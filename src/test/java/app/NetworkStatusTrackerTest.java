@@ -25,6 +25,7 @@ public class NetworkStatusTrackerTest {
         NetworkStatusTracker tracker = new NetworkStatusTracker(context, new WorkManagerTaskExecutor(Runnable::run));
         NetworkState state = (NetworkState) tracker.getInitialState();
         assertTrue(state.isConnected());
+        assertTrue(state.isNotRoaming());
 
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
