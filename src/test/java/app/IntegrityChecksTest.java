@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.Signature;
 import android.provider.Settings;
 import java.io.File;
@@ -33,6 +34,11 @@ public class IntegrityChecksTest {
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         SettingsResult debugging = SettingsCache.check(app, 4242);
         assertNotEquals(debugging.getExpected(), debugging.getActual());
+        // The environment and runtime checks count developer settings too.
+        CheckResult environment = EnvironmentCheck.check(app, 4242);
+        assertNotEquals(environment.expected(), environment.actual());
+        CheckResult runtime = RuntimeCheck.runContext(app, 4242);
+        assertNotEquals(runtime.expected(), runtime.actual());
 
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
@@ -47,6 +53,8 @@ public class IntegrityChecksTest {
         // The same certificates with a seed: the expected value must carry the seed too.
         GroupTagResult seeded = GroupTagCache.check(app, digest ^ 77, 512, new CheckSeed(77));
         assertEquals(seeded.expected(), seeded.actual());
+        CheckResult context = ContextCheck.run(app, digest);
+        assertEquals(context.expected(), context.actual());
         GroupTagResult wrong = GroupTagCache.check(app, digest ^ 78, 512, new CheckSeed(77));
         assertNotEquals(wrong.expected(), wrong.actual());
         // Signed again with another certificate: the value that passed no longer does.
@@ -54,6 +62,8 @@ public class IntegrityChecksTest {
                 new Signature[] {new Signature("0a0b0c")};
         GroupTagResult resigned = GroupTagCache.check(app, digest ^ 77, 512, new CheckSeed(77));
         assertNotEquals(resigned.expected(), resigned.actual());
+        context = ContextCheck.run(app, digest);
+        assertNotEquals(context.expected(), context.actual());
     }
 
     @Test
@@ -69,6 +79,18 @@ public class IntegrityChecksTest {
         ApkFileCheckResult result = new ApkFileCheck(app).check(new String[] {"classes.dex"}, 12345);
         assertEquals(-1, result.actual());
         assertNotEquals(result.expected(), result.actual());
+    }
+
+    @Test
+    public void aDebuggableBuildFailsTheChecksThatCountIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        CheckResult runtime = RuntimeCheck.runApp(app, 31);
+        assertNotEquals(runtime.expected(), runtime.actual());
+        CheckResult debug = DebugCheck.run(app, 31);
+        assertNotEquals(debug.expected(), debug.actual());
+        CheckResult group = GroupCache.checkContext(app, 31);
+        assertNotEquals(group.expected(), group.actual());
     }
 
     @Test
