@@ -24,8 +24,10 @@ public class FeedbackFragmentTest {
     public static class Host extends HostActivity implements FeedbackHost {
         final List<String> sent = new ArrayList<>();
         String shownTag;
+        int adjustedRows = -1;
 
         public void adjustListView(ListView listView) {
+            adjustedRows = listView.getAdapter() == null ? -1 : listView.getAdapter().getCount();
         }
 
         public void showFragment(Fragment fragment, String tag) {
@@ -91,6 +93,7 @@ public class FeedbackFragmentTest {
 
         ListView categories = view.findViewById(R.id.category_list);
         assertEquals(4, categories.getAdapter().getCount());
+        assertEquals("the host sizes the list with its rows in", 4, host.adjustedRows);
         categories.getAdapter().getView(1, null, categories).performClick();
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your feedback", UiHelper.messages.get(UiHelper.messages.size() - 1));
