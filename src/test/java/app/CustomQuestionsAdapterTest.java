@@ -140,7 +140,10 @@ public class CustomQuestionsAdapterTest {
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), new Button(activity));
         adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
         FrameLayout parent = new FrameLayout(activity);
-        bind(adapter, parent, 0).itemView.findViewById(R.id.select_input).performClick();
+        View row = bind(adapter, parent, 0).itemView;
+        assertEquals("Size", ((TextView) row.findViewById(R.id.select_title)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.help_text).getVisibility());
+        row.findViewById(R.id.select_input).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.done_layout).performClick();
         assertEquals("0", size.getValue());
 
@@ -154,7 +157,11 @@ public class CustomQuestionsAdapterTest {
         FormField note = question("text", "Note", false);
         note.setValue("Aisle");
         Button submit = new Button(activity);
-        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(note)), submit);
+        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
+                new ArrayList<>(Arrays.asList(note, question("textarea", "Directions", false))), submit);
+        View directions = bind(adapter, new FrameLayout(activity), 1).itemView;
+        assertEquals("Directions", ((TextView) directions.findViewById(R.id.textarea_title)).getText().toString());
+        assertEquals(View.GONE, directions.findViewById(R.id.help_text).getVisibility());
         EditText input = bind(adapter, new FrameLayout(activity), 0).itemView.findViewById(R.id.text_input);
         assertEquals("a saved answer shows again", "Aisle", input.getText().toString());
         input.setText("x");
