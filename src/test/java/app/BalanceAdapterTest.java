@@ -46,7 +46,9 @@ public class BalanceAdapterTest {
         GsonBuilder gson = new GsonBuilder().setDateFormat("yyyy-MM-dd");
         BalanceItem header = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Points\",\"longName\":\"Reward points\",\"balance\":\"12\",\"divider\":true}", BalanceItem.class);
         BalanceItem expiring = gson.create().fromJson("{\"amount\":\"5\",\"expirationDate\":\"2030-01-15\"}", BalanceItem.class);
-        BalanceAdapter adapter = new BalanceAdapter(activity, new ArrayList<>(Arrays.asList(header, expiring)), 1080, 2000);
+        BalanceItem stars = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Stars\",\"balance\":\"5\"}", BalanceItem.class);
+        BalanceItem gems = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Gems\",\"balance\":\"0\"}", BalanceItem.class);
+        BalanceAdapter adapter = new BalanceAdapter(activity, new ArrayList<>(Arrays.asList(header, expiring, stars, gems)), 1080, 2000);
 
         BalanceAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 0);
@@ -59,6 +61,12 @@ public class BalanceAdapterTest {
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.detail_icon).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.header_icon).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.divider).getVisibility());
+
+        // A header without a long name shows its name, and a one-digit positive balance is padded too.
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals("Stars 05", text(holder, R.id.title) + " " + text(holder, R.id.balance));
+        adapter.onBindViewHolder(holder, 3);
+        assertEquals("Gems 0", text(holder, R.id.title) + " " + text(holder, R.id.balance));
     }
 
     private static String text(BalanceAdapter.ItemViewHolder holder, int id) {
