@@ -11,7 +11,7 @@ public class CurrencyAmountDecoderTest {
 
     @Test
     public void decodesGtinCurrencyAndPriceLikeZxing() throws Exception {
-        // Header 0 01101 00 (AI 393x), GTIN blocks 123 456 789 12, last digit 2, currency 42,
+        // Header 0 01101 00 (AI 393x), GTIN blocks 123 456 789 12, last digit 2, currency 5,
         // then the digits "12".
         BitArray bits = new BitArray();
         bits.appendBits(0b00110100, 8);
@@ -20,10 +20,10 @@ public class CurrencyAmountDecoderTest {
         bits.appendBits(789, 10);
         bits.appendBits(12, 10);
         bits.appendBits(2, 2);
-        bits.appendBits(42, 10);
+        bits.appendBits(5, 10);
         bits.appendBits(1 * 11 + 2 + 8, 7);
         String text = new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation();
-        assertEquals("(01)91234567890121(3932)04212", text);
+        assertEquals("(01)91234567890121(3932)00512", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
     }
 
