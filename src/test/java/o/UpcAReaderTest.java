@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN13Writer;
 
@@ -24,6 +25,11 @@ public class UpcAReaderTest {
     public void upcACodeLosesItsLeadingZero() throws Exception {
         DecodeResult result = new UpcAReader().decodeRow(0, row("0012345678905"), null);
         assertEquals("012345678905", result.getText());
+        // The EAN-13 result's guard points and metadata are kept.
+        assertEquals(2, result.getPoints().length);
+        assertEquals("]E0", result.getMetadata().get(ResultMetadataType.SYMBOLOGY_IDENTIFIER));
+        // so is a row read from a start guard already found (the 10 margin modules, then 3 guard ones)
+        assertEquals("012345678905", new UpcAReader().decodeRow(0, row("0012345678905"), new int[] {10, 13}, null).getText());
     }
 
     @Test(expected = InvalidFormatException.class)
