@@ -18,6 +18,17 @@ public class InvertedBytesTest {
             public byte[] getMatrix() {
                 return pixels.clone();
             }
+
+            @Override
+            public boolean isTransformSupported() {
+                return true;
+            }
+
+            @Override
+            public ByteImageSource transform() {
+                // a quarter turn counter-clockwise of the 2x2 image
+                return image(new byte[]{pixels[1], pixels[3], pixels[0], pixels[2]}, 2);
+            }
         };
     }
 
@@ -28,6 +39,7 @@ public class InvertedBytesTest {
         assertArrayEquals(new byte[]{(byte) 245, 55}, inverted.getRow(1, null));
         assertArrayEquals(new byte[]{(byte) 255, 0, (byte) 245, 55}, inverted.getMatrix());
         assertSame(source, inverted.invert());
-        assertFalse(inverted.isTransformSupported());
+        assertTrue(inverted.isTransformSupported());
+        assertArrayEquals(new byte[]{0, 55, (byte) 255, (byte) 245}, inverted.transform().getMatrix());
     }
 }
