@@ -53,5 +53,10 @@ public class RecyclerItemClickListenerTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 250, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 250, 0));
         assertEquals(List.of(2), clicked);
+
+        // A tap below the last row reports nothing.
+        list.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1000, MotionEvent.ACTION_DOWN, 50, 700, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1050, MotionEvent.ACTION_UP, 50, 700, 0));
+        assertEquals(List.of(2), clicked);
     }
 }
