@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,10 +44,13 @@ public class AppSYSmallClassesTest {
 
     @Test
     public void versionInfoSummarisesAppAndSystem() {
-        Map<String, String> info = VersionInfo.collect(RuntimeEnvironment.getApplication());
-        assertEquals("1.0", info.get("App Version"));
+        Context context = RuntimeEnvironment.getApplication();
+        // The summary names the version without its last part.
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "2.4.1";
+        Map<String, String> info = VersionInfo.collect(context);
+        assertEquals("2.4.1", info.get("App Version"));
         assertEquals("Android " + Build.VERSION.RELEASE, info.get("OS"));
-        assertEquals("App 1 | App Version - 1.0 | OS - Android " + Build.VERSION.RELEASE, info.get("Summary"));
+        assertEquals("App 2.4 | App Version - 2.4.1 | OS - Android " + Build.VERSION.RELEASE, info.get("Summary"));
     }
 
     @Test
@@ -63,6 +67,9 @@ public class AppSYSmallClassesTest {
             assertEquals("Large", ((TextView) last.itemView.findViewById(android.R.id.text1)).getText().toString());
             assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.divider).getVisibility());
             assertEquals(View.INVISIBLE, last.itemView.findViewById(R.id.divider).getVisibility());
+            // A holder that showed the last row gets its divider back for any other row.
+            adapter.onBindViewHolder(last, 0);
+            assertEquals(View.VISIBLE, last.itemView.findViewById(R.id.divider).getVisibility());
         } finally {
             o.ClassResolver.RESOLVED.remove("17/3003/119");
         }
