@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public class AppADSmallClassesTest {
     @Test
     public void digitRejectsNonDigits() {
         assertEquals(7, DigitParser.digit('7'));
+        assertEquals(0, DigitParser.digit('0'));
         assertThrows(IllegalArgumentException.class, () -> DigitParser.digit('x'));
     }
 
@@ -52,12 +54,16 @@ public class AppADSmallClassesTest {
 
     @Test
     public void addressJsonRoundTripsTheStateAsStateProvince() throws Exception {
-        Address address = AddressJson.fromJson(new org.json.JSONObject(
-                "{\"street\":\"1 Main St\",\"city\":\"Springfield\",\"stateProvince\":\"IL\",\"postalCode\":\"62701\",\"country\":\"US\"}"));
+        String text = "{\"street\":\"1 Main St\",\"city\":\"Springfield\",\"stateProvince\":\"IL\",\"postalCode\":\"62701\",\"country\":\"US\"}";
+        Address address = AddressJson.fromJson(new org.json.JSONObject(text));
         assertEquals("IL", address.getStateProvince());
         org.json.JSONObject json = AddressJson.toJson(address);
-        assertEquals("IL", json.getString("stateProvince"));
-        assertEquals("1 Main St", AddressJsonMapper.addressToJson(address).getString("address1"));
+        // Every field goes back under the key it was read from.
+        assertEquals(text, json.toString());
+        // The mapper leaves out the fields the address lacks and repeats address1 as street.
+        assertEquals("{\"address1\":\"1 Main St\",\"stateProvince\":\"IL\",\"country\":\"US\",\"city\":\"Springfield\",\"postalCode\":\"62701\",\"street\":\"1 Main St\"}",
+                AddressJsonMapper.addressToJson(address).toString());
+        assertNull(AddressJson.fromJson(null));
     }
 
     @Test
@@ -66,7 +72,10 @@ public class AppADSmallClassesTest {
         new AppKeyInfo("key", "secret", 3).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         AppKeyInfo read = AppKeyInfo.CREATOR.createFromParcel(parcel);
+        assertEquals("key", read.getAppKey());
         assertEquals("secret", read.getAppSecret());
         assertEquals(3, read.getPlatform());
+        // Platforms other than 1 to 3 are reported as 0.
+        assertEquals(0, new AppKeyInfo("key", "secret", 5).getPlatform());
     }
 }
