@@ -51,6 +51,7 @@ public class SmallHoldersTest {
         assertEquals("5", display.getAmount());
         assertEquals(null, display.getCode());
         assertEquals(null, display.getDate());
+        assertEquals("2025-01-31", getRewardsComponentModel.parse(new JSONObject("{\"date\":\"2025-01-31\"}")).getDate());
     }
 
     @Test
