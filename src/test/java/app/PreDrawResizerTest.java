@@ -42,8 +42,13 @@ public class PreDrawResizerTest {
         assertTrue(resizer.onPreDraw());
         assertTrue(request.calls.isEmpty());
 
+        // A view measured in one direction only still waits.
+        view.layout(0, 0, 120, 0);
+        view.getViewTreeObserver().dispatchOnPreDraw();
+        assertTrue(request.calls.isEmpty());
+
         view.layout(0, 0, 120, 80);
-        resizer.onPreDraw();
+        view.getViewTreeObserver().dispatchOnPreDraw();
         view.getViewTreeObserver().dispatchOnPreDraw();
 
         assertEquals(List.of("prepare", "120x80", "load"), request.calls);
