@@ -31,6 +31,7 @@ public class TextViewEmojiHelperTest {
         InputFilter[] filters = helper.processFilters(new InputFilter[0]);
         assertEquals(1, filters.length);
         assertTrue(filters[0] instanceof EmojiFilter);
+        assertSame(filters, helper.processFilters(filters));
         helper.setEnabled(false);
         assertEquals(0, helper.processFilters(filters).length);
     }
