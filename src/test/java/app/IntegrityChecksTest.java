@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.provider.Settings;
 import java.io.File;
@@ -55,6 +56,8 @@ public class IntegrityChecksTest {
         assertEquals(seeded.expected(), seeded.actual());
         CheckResult context = ContextCheck.run(app, digest);
         assertEquals(context.expected(), context.actual());
+        CheckResult seededCheck = SeededCheck.check(app, digest ^ 77, 512, new CheckSeed(77));
+        assertEquals(seededCheck.expected(), seededCheck.actual());
         GroupTagResult wrong = GroupTagCache.check(app, digest ^ 78, 512, new CheckSeed(77));
         assertNotEquals(wrong.expected(), wrong.actual());
         // Signed again with another certificate: the value that passed no longer does.
@@ -64,6 +67,8 @@ public class IntegrityChecksTest {
         assertNotEquals(resigned.expected(), resigned.actual());
         context = ContextCheck.run(app, digest);
         assertNotEquals(context.expected(), context.actual());
+        seededCheck = SeededCheck.check(app, digest ^ 77, 512, new CheckSeed(77));
+        assertNotEquals(seededCheck.expected(), seededCheck.actual());
     }
 
     @Test
@@ -74,11 +79,18 @@ public class IntegrityChecksTest {
         app.getApplicationInfo().sourceDir = apk("dex two").getPath();
         ApkFileCheckResult changed = new ApkFileCheck(app).check(new String[] {"classes.dex"}, built);
         assertNotEquals(changed.expected(), changed.actual());
+        CheckResult file = new FileCheck(app).run(new String[] {"classes.dex"}, built);
+        assertNotEquals(file.expected(), file.actual());
+        CheckResult checksum = new FileChecksumCheck(app).check(new String[] {"classes.dex"}, built);
+        assertNotEquals(checksum.expected(), checksum.actual());
 
         app.getApplicationInfo().sourceDir = "/nonexistent/base.apk";
         ApkFileCheckResult result = new ApkFileCheck(app).check(new String[] {"classes.dex"}, 12345);
         assertEquals(-1, result.actual());
         assertNotEquals(result.expected(), result.actual());
+        // Nor can the app's own install check pass without its APK.
+        CheckResult install = PackageCheck.check(app, 12345, 0);
+        assertNotEquals(install.expected(), install.actual());
     }
 
     @Test
@@ -91,6 +103,22 @@ public class IntegrityChecksTest {
         assertNotEquals(debug.expected(), debug.actual());
         CheckResult group = GroupCache.checkContext(app, 31);
         assertNotEquals(group.expected(), group.actual());
+        CheckResult credit = CreditCache.check(app, 31, 0);
+        assertNotEquals(credit.expected(), credit.actual());
+    }
+
+    @Test
+    public void aNamedPackageFailsTheChecksOnlyOnceInstalled() {
+        Application app = RuntimeEnvironment.getApplication();
+        CheckResult absent = NamedCheck.run(app, "com.example.hooks", 31, 0);
+        assertEquals(absent.expected(), absent.actual());
+        PackageInfo hooks = new PackageInfo();
+        hooks.packageName = "com.example.hooks";
+        shadowOf(app.getPackageManager()).installPackage(hooks);
+        CheckResult named = NamedCheck.run(app, "com.example.hooks", 31, 0);
+        assertNotEquals(named.expected(), named.actual());
+        CheckResult credit = CreditCache.check(app, "com.example.hooks", 31, 0);
+        assertNotEquals(credit.expected(), credit.actual());
     }
 
     @Test
