@@ -26,7 +26,15 @@ public class OptionAdapterTest {
         List<Boolean> told = new ArrayList<>();
         OptionAdapter adapter = new OptionAdapter(context, items, told::add);
         FrameLayout parent = new FrameLayout(context);
+        int[] redraws = {0};
+        adapter.registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
         assertEquals("Pick up", adapter.getSelectedItem().getValue());
+        assertEquals(2, adapter.getCount());
 
         adapter.getView(1, null, parent).findViewById(AppRes.id.option_radio).performClick();
 
@@ -34,12 +42,17 @@ public class OptionAdapterTest {
         assertFalse(items.get(0).isItemSelected());
         assertEquals(1, told.size());
         assertTrue(told.get(0));
+        assertEquals(1, redraws[0]);
         // The list draws its rows again: the tapped row shows its option checked, and the other
         // row, drawn in the same recycled view, not.
         android.view.View delivery = adapter.getView(1, null, parent);
         assertEquals("Delivery", ((android.widget.TextView) delivery.findViewById(AppRes.id.option_label)).getText().toString());
         assertTrue(((android.widget.RadioButton) delivery.findViewById(AppRes.id.option_radio)).isChecked());
+        assertEquals(AppRes.drawable.option_selected_background, org.robolectric.Shadows.shadowOf(
+                delivery.findViewById(AppRes.id.option_container).getBackground()).getCreatedFromResId());
         assertFalse(((android.widget.RadioButton) adapter.getView(0, delivery, parent).findViewById(AppRes.id.option_radio)).isChecked());
+        assertEquals(AppRes.drawable.option_background, org.robolectric.Shadows.shadowOf(
+                delivery.findViewById(AppRes.id.option_container).getBackground()).getCreatedFromResId());
 
         // With nothing chosen there is no selected item.
         List<OptionItem> none = new Gson().fromJson("[{\"value\":\"Pick up\"}]", new TypeToken<List<OptionItem>>() {}.getType());
