@@ -17,7 +17,7 @@ public class getImagesListTest {
     @Test
     public void readsTheProgramItemsWithImageUrlsUnderTheBaseAndItsCardTypes() throws Exception {
         AppliedRewards rewards = getImagesList.parse(new JSONObject("{\"programType\":\"EGIFT\",\"label\":\"Gift\","
-                + "\"itemConfigs\":[{\"itemType\":\"CARD\",\"code\":\"C1\",\"expirationDays\":\"30\",\"imageUrl\":\"a.png\","
+                + "\"itemConfigs\":[{\"itemType\":\"CARD\",\"code\":\"C1\",\"expirationDays\":\"30\",\"label\":\"Classic\",\"description\":\"Any store\",\"imageUrl\":\"a.png\","
                 + "\"price\":\"25\",\"customerPriceEnabled\":\"true\",\"priceList\":[10,25],\"styles\":[{},{}],"
                 + "\"onCardRewardAmount\":\"5\",\"onCardRewardGiftable\":false},{\"code\":\"C2\"}],"
                 + "\"cardTypes\":[{}]}"), RuntimeEnvironment.getApplication(), "/img/");
@@ -26,7 +26,11 @@ public class getImagesListTest {
         assertEquals(2, rewards.getItemConfig().size());
         ItemConfig item = rewards.getItemConfig().get(0);
         assertEquals("CARD", item.getItemType());
+        assertEquals("C1", item.getCode());
         assertEquals("30", item.getExpirationDays());
+        assertEquals("Classic", item.getLabel());
+        assertEquals("Any store", item.getDescription());
+        assertEquals("25", item.getPrice());
         assertEquals("/img/a.png", item.getImgThumbnailBitMap());
         assertEquals("/img/a.png", item.getImageUrl());
         assertEquals(Boolean.TRUE, item.getCustomerPriceEnabled());
