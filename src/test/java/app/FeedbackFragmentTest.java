@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
 import android.content.Context;
@@ -108,6 +107,6 @@ public class FeedbackFragmentTest {
 
         view.findViewById(R.id.link_layout).performClick();
         assertEquals(FeedbackLinkFragment.TAG, host.shownTag);
-        assertTrue(categories.getDivider() != null);
+        assertEquals(0xFFDDDDDD, ((android.graphics.drawable.GradientDrawable) categories.getDivider()).getColor().getDefaultColor());
     }
 }
