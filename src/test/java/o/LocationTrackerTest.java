@@ -75,6 +75,10 @@ public class LocationTrackerTest {
         assertEquals("S1", tracker.geofences.get(0).getRequestId());
         assertEquals(100, tracker.locationRequest.getPriority());
         assertEquals(1000L, tracker.locationRequest.getInterval());
+        // The geofences are registered once Play services connects, so a client must be connecting.
+        java.lang.reflect.Field client = LocationTracker.class.getDeclaredField("geofenceClient");
+        client.setAccessible(true);
+        assertTrue(((com.google.android.gms.common.api.GoogleApiClient) client.get(tracker)).isConnecting());
 
         // Once connected, the geofences are registered with an intent carrying the region token and card number.
         java.util.List<Object[]> added = new java.util.ArrayList<>();
