@@ -19,6 +19,11 @@ public class Pdf417WriterTest {
         assertEquals(plain.getWidth() + 10, framed.getWidth());
         assertEquals(plain.getHeight() + 10, framed.getHeight());
         assertFalse(framed.get(0, 0));
+        // the symbol starts right after the left margin, with its start pattern's bar
+        assertFalse(framed.get(4, 5));
+        assertTrue(framed.get(5, 5));
+        // without a hint the margin is 30
+        assertEquals(plain.getWidth() + 60, new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, null).getWidth());
         assertThrows(IllegalArgumentException.class,
                 () -> new Pdf417Writer().encode("x", BarcodeFormat.QR_CODE, 100, 100, null));
     }
