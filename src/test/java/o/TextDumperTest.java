@@ -53,5 +53,10 @@ public class TextDumperTest {
         sample.trailingFields = new BaseMessage.TrailingFields();
         sample.trailingFields.add(9, 42L);
         assertEquals("# s\nchild {\n  count: 3\n}\n9: 42", TextDumper.toDebugString(sample, "s"));
+
+        // with a has-method, a child set to its default instance still prints
+        Sample empty = new Sample();
+        empty.child = Sample.DEFAULT;
+        assertEquals("# e\nchild {\n}", TextDumper.toDebugString(empty, "e"));
     }
 }
