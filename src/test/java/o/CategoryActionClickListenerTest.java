@@ -35,6 +35,7 @@ public class CategoryActionClickListenerTest {
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> activity.basketButton.performClick());
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
+        assertEquals(activity.getString(R.string.alert_title), shadowOf(alert).getTitle().toString());
         assertEquals(activity.getString(R.string.alert_message),
                 shadowOf(alert).getMessage().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
