@@ -16,6 +16,9 @@ public class IntProductTest {
         shape.setValues(new int[]{2, 2});
         assertArrayEquals(new float[]{1.5f, 0f, 0f, 0f}, shape.getProducts(), 0f);
         assertEquals(2, shape.get(1));
+        // Grown again, the four values it holds stay first and the new ones start at zero.
+        shape.setValues(new int[]{2, 4});
+        assertArrayEquals(new float[]{1.5f, 0f, 0f, 0f, 0f, 0f, 0f, 0f}, shape.getProducts(), 0f);
 
         try {
             new IntProduct(new int[0]);
