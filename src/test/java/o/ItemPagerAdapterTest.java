@@ -38,5 +38,6 @@ public class ItemPagerAdapterTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         assertTrue(adapter.getItem(1).isAdded());
+        assertEquals("Cart", adapter.getPageTitle(1));
     }
 }
