@@ -41,5 +41,18 @@ public class InvertedBytesTest {
         assertSame(source, inverted.invert());
         assertTrue(inverted.isTransformSupported());
         assertArrayEquals(new byte[]{0, 55, (byte) 255, (byte) 245}, inverted.transform().getMatrix());
+        // A source that cannot turn gives a negative that cannot turn either.
+        ByteImageSource fixed = new ByteImageSource(1, 1) {
+            @Override
+            public byte[] getRow(int y, byte[] buffer) {
+                return new byte[1];
+            }
+
+            @Override
+            public byte[] getMatrix() {
+                return new byte[1];
+            }
+        };
+        assertFalse(fixed.invert().isTransformSupported());
     }
 }
