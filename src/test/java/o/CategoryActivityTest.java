@@ -26,9 +26,11 @@ public class CategoryActivityTest {
     /** Stands in the resolver's slots for the app's hidden accessibility helper. */
     public static class Announcer {
         static final List<String> said = new ArrayList<>();
+        static final List<View> on = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean live) {
             said.add(text);
+            on.add(view);
         }
     }
 
@@ -37,6 +39,7 @@ public class CategoryActivityTest {
         ClassResolver.RESOLVED.remove("13/6785/136");
         ClassResolver.RESOLVED.remove("12/6785/136");
         Announcer.said.clear();
+        Announcer.on.clear();
     }
 
     @Test
@@ -51,10 +54,14 @@ public class CategoryActivityTest {
         dineInLabel.setTag("Dine in");
         TextView takeOutLabel = new TextView(activity);
         takeOutLabel.setTag("Take out");
-        new CategorySelectClickListener(activity, dineIn, takeOut, new RelativeLayout(activity), dineInLabel,
-                new RelativeLayout(activity), takeOutLabel).onClick(dineIn);
+        RelativeLayout dineInRow = new RelativeLayout(activity);
+        RelativeLayout takeOutRow = new RelativeLayout(activity);
+        new CategorySelectClickListener(activity, dineIn, takeOut, dineInRow, dineInLabel,
+                takeOutRow, takeOutLabel).onClick(dineIn);
         assertTrue(dineIn.isChecked());
         assertFalse(takeOut.isChecked());
         assertEquals(Arrays.asList("Dine in Selected", "Double tap to select Take out"), Announcer.said);
+        // Each row announces its own state.
+        assertEquals(Arrays.asList(dineInRow, takeOutRow), Announcer.on);
     }
 }
