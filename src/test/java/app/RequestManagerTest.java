@@ -30,6 +30,8 @@ public class RequestManagerTest {
         Request<String> uncached = request();
         manager.addToRequestQueue(uncached, "menu", true);
         manager.getRequestQueue().cancelAll(r -> true);
+        assertTrue(untagged.isCanceled());
+        assertTrue(uncached.isCanceled());
 
         assertEquals(RequestManager.TAG, untagged.getTag());
         assertTrue(untagged.shouldCache());
