@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.graphics.drawable.ShapeDrawable;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,9 @@ public class ShadowTextViewTest {
 
         view.setPressedState();
         assertTrue(fill.getState().length == 2);
+        assertEquals(0xff445566, ((ShapeDrawable) fill.getDrawable(0).getCurrent()).getPaint().getColor());
         view.clearPressedState();
         assertEquals(0, fill.getState().length);
+        assertEquals(0xff112233, ((ShapeDrawable) fill.getDrawable(0).getCurrent()).getPaint().getColor());
     }
 }
