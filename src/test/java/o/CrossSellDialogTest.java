@@ -37,7 +37,7 @@ public class CrossSellDialogTest {
 
             @Override
             public void onItemBind(TextView textView, int position, SpannableString text) {
-                textView.setText(text);
+                textView.setText(position + " " + text);
             }
         });
         PopupDialog dialog = crossSell.build();
@@ -48,7 +48,7 @@ public class CrossSellDialogTest {
         list.layout(0, 0, 480, 800);
         assertEquals(2, list.getChildCount());
         TextView second = list.getChildAt(1).findViewById(R.id.cross_sell_text);
-        assertEquals("Cookie", second.getText().toString());
+        assertEquals("1 Cookie", second.getText().toString());
         list.getChildAt(1).performClick();
         assertEquals(Arrays.asList("1:Cookie"), clicked);
     }
