@@ -33,5 +33,11 @@ public class ViewBufferTest {
         assertSame(views[0], buffer.pollPrimary());
         assertNull(buffer.pollPrimary());
         assertSame(views[2], buffer.pollSecondary());
+
+        // With a single type every view is primary, and the buffer hands them back first in, first out.
+        ViewBuffer single = new ViewBuffer(new ViewTypeConfig(new ViewTypeConfig.ViewType(2), true));
+        single.removeUnselected(group, 2, position -> false);
+        assertSame(views[1], single.pollPrimary());
+        assertSame(views[3], single.pollPrimary());
     }
 }
