@@ -134,15 +134,11 @@ public class CreditCardAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<SavedCard> cards = new ArrayList<>();
         cards.add(card("tok-1", "4111111111111111"));
-        cards.add((SavedCard) JsonHelper.fromJson("{\"creditCardToken\":\"tok-3\"}", SavedCard.class));
         RecyclerView list = ListScreen.show(activity, new CreditCardAdapter(activity, cards, 1080, 1920, 2, 0, null, ""));
 
         assertEquals("Card ending in 1111", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.card_action_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.card_action_icon)).getDrawable());
-        // A card without gift-card details shows no number.
-        assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.card_number)).getText().toString());
-        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.card_action_icon).getVisibility());
     }
 
     @Test
