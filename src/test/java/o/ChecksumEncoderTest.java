@@ -30,6 +30,13 @@ public class ChecksumEncoderTest {
         // 3 guard + 42 left + 5 middle + 42 right modules
         assertEquals(MARGIN + 92, end);
         assertEquals(BarcodeType.EAN_13, new ChecksumEncoder().barcodeType());
+        // each leading digit has its own parity pattern
+        for (int lead = 0; lead < 10; lead++) {
+            String code = lead + "12345678901";
+            StringBuilder digits = new StringBuilder();
+            new ChecksumEncoder().decodeDigits(row(code), new int[] {MARGIN, MARGIN + 3}, digits);
+            assertEquals(code, digits.substring(0, 12));
+        }
     }
 
     @Test
