@@ -37,9 +37,33 @@ public class MarkerScannerTest {
 
         PatternCandidate found = scanner.find();
 
-        assertEquals(10.5f, found.getX(), 0.5f);
-        assertEquals(10.5f, found.getY(), 0.5f);
+        assertEquals(10.5f, found.getX(), 0f);
+        assertEquals(10.5f, found.getY(), 0f);
         assertEquals(1, seen.size());
+        // a region ending just after the white ring still sees the centre's runs
+        assertEquals(10.5f, new MarkerScanner(alignmentPattern(), 0, 0, 15, 21, 3.0f, null).find().getX(), 0f);
+        // runs of 3 pixels lie within half a module of 4 pixels, but not of 2
+        assertEquals(10.5f, new MarkerScanner(alignmentPattern(), 0, 0, 21, 21, 4.0f, null).find().getX(), 0f);
+        assertThrows(NotFoundException.class, () -> new MarkerScanner(alignmentPattern(), 0, 0, 21, 21, 2.0f, null).find());
+
+        // the same pattern at (30, 20) of a larger image, found in a region around it
+        BitMatrix larger = new BitMatrix(60, 50);
+        for (int y = 0; y < 21; y++) {
+            for (int x = 0; x < 21; x++) {
+                if (alignmentPattern().get(x, y)) {
+                    larger.set(30 + x, 20 + y);
+                }
+            }
+        }
+        seen.clear();
+        found = new MarkerScanner(larger, 28, 18, 25, 25, 3.0f, seen::add).find();
+        assertEquals(40.5f, found.getX(), 0f);
+        assertEquals(30.5f, found.getY(), 0f);
+        assertEquals(1, seen.size());
+        // a region of one row sees it once, and that sighting is the answer
+        found = new MarkerScanner(larger, 28, 30, 25, 1, 3.0f, null).find();
+        assertEquals(40.5f, found.getX(), 0f);
+        assertEquals(30.5f, found.getY(), 0f);
     }
 
     @Test
