@@ -29,10 +29,12 @@ public class CrossSellDialogTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CrossSellDialog crossSell = new CrossSellDialog(activity, new ArrayList<>(Arrays.asList("Fries", "Cookie")));
         List<String> clicked = new ArrayList<>();
+        List<View> clickedViews = new ArrayList<>();
         crossSell.setListener(new CrossSellDialog.ItemListener() {
             @Override
             public void onItemClick(View view, String text, int position) {
                 clicked.add(position + ":" + text);
+                clickedViews.add(view);
             }
 
             @Override
@@ -51,5 +53,6 @@ public class CrossSellDialogTest {
         assertEquals("1 Cookie", second.getText().toString());
         list.getChildAt(1).performClick();
         assertEquals(Arrays.asList("1:Cookie"), clicked);
+        assertEquals(Arrays.asList(list.getChildAt(1)), clickedViews);
     }
 }
