@@ -1,6 +1,7 @@
 package proto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
@@ -14,6 +15,11 @@ public class TypedExpirationTest {
         TypedExpiration back = TypedExpiration.parseFrom(sent.toByteString());
         assertEquals(3, back.getType());
         assertEquals("2030-01-01", back.getExpiration().toStringUtf8());
+        assertEquals(sent, back);
+        assertNotEquals(sent, TypedExpiration.newBuilder().setType(3).build());
+        // An unknown field (3, varint) before field 2 is skipped and field 2 is still read.
+        assertEquals("x", TypedExpiration.parseFrom(ByteString.copyFrom(new byte[] {24, 1, 18, 1, 'x'}))
+                .getExpiration().toStringUtf8());
     }
 
     @Test
@@ -25,5 +31,8 @@ public class TypedExpirationTest {
         assertEquals(7, ValueMessage.parseFrom(seven.toByteString()).getValue());
         // Field 2 varint: tag 16, then the value.
         assertTrue(seven.toByteString().equals(ByteString.copyFrom(new byte[] {16, 7})));
+        // A zero type is not written either: only field 2 remains.
+        TypedExpiration zeroType = TypedExpiration.newBuilder().setExpiration(ByteString.copyFromUtf8("x")).build();
+        assertEquals(ByteString.copyFrom(new byte[] {18, 1, 'x'}), zeroType.toByteString());
     }
 }
