@@ -75,6 +75,7 @@ public class LocationTrackerTest {
         assertEquals("S1", tracker.geofences.get(0).getRequestId());
         assertEquals(100, tracker.locationRequest.getPriority());
         assertEquals(1000L, tracker.locationRequest.getInterval());
+        assertEquals(1000L, tracker.locationRequest.getFastestInterval());
         // The geofences are registered once Play services connects, so a client must be connecting.
         java.lang.reflect.Field client = LocationTracker.class.getDeclaredField("geofenceClient");
         client.setAccessible(true);
@@ -101,6 +102,11 @@ public class LocationTrackerTest {
         android.content.Intent sent = shadowOf((android.app.PendingIntent) added.get(0)[1]).getSavedIntent();
         assertEquals("token-1", sent.getStringExtra("accessToken"));
         assertEquals("4000123412341234", sent.getStringExtra("printedCardNumber"));
+        // A broadcast to LocationReceiver, mutable so Play services can add the transition, replacing an earlier one's extras.
+        assertEquals(LocationReceiver.class.getName(), sent.getComponent().getClassName());
+        assertTrue(shadowOf((android.app.PendingIntent) added.get(0)[1]).isBroadcastIntent());
+        assertEquals(android.app.PendingIntent.FLAG_MUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT,
+                shadowOf((android.app.PendingIntent) added.get(0)[1]).getFlags());
     }
 
     @Test
