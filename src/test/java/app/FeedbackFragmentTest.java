@@ -83,9 +83,23 @@ public class FeedbackFragmentTest {
     @Test
     public void submitNeedsACategoryAndTextThenGoesToTheHost() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
+        new PreferenceReader(host).putInt("ScreenWidth", 1080);
+        new PreferenceReader(host).putInt("ScreenHeight", 1920);
         FeedbackFragment fragment = FeedbackFragment.newInstance();
         host.getFragmentManager().beginTransaction().add(R.id.base_content_frame, fragment, FeedbackFragment.TAG).commitNow();
         View view = fragment.getView();
+        // Margins and sizes are fractions of the stored 1080 x 1920 screen, cut to whole pixels.
+        assertEquals("-1x-2 39 0 39 0", box(view, R.id.content_layout));
+        assertEquals("-1x-1 0 23 0 0", box(view, R.id.scroll_view));
+        View input = view.findViewById(R.id.feedback_input);
+        assertEquals("-1x-2 39 42 39 0 padding 26 28 26 28", box(view, R.id.feedback_input) + " padding "
+                + input.getPaddingLeft() + " " + input.getPaddingTop() + " " + input.getPaddingRight() + " " + input.getPaddingBottom());
+        assertEquals("-1x1 0 42 0 0", box(view, R.id.divider_view));
+        assertEquals("-1x-2 0 56 0 0", box(view, R.id.link_layout));
+        assertEquals("161x161 0 0 0 23", box(view, R.id.main_image));
+        assertEquals("66x66 16 0 0 0", box(view, R.id.small_image));
+        assertEquals("-2x-2 0 28 0 0", box(view, R.id.subheading_text));
+        assertEquals("-1x157 0 42 0 0", box(view, R.id.submit_button));
 
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please select any one category", UiHelper.messages.get(UiHelper.messages.size() - 1));
@@ -108,5 +122,10 @@ public class FeedbackFragmentTest {
         view.findViewById(R.id.link_layout).performClick();
         assertEquals(FeedbackLinkFragment.TAG, host.shownTag);
         assertEquals(0xFFDDDDDD, ((android.graphics.drawable.GradientDrawable) categories.getDivider()).getColor().getDefaultColor());
+    }
+
+    private static String box(View parent, int id) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) parent.findViewById(id).getLayoutParams();
+        return params.width + "x" + params.height + " " + params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 }
