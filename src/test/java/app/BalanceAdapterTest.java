@@ -48,9 +48,14 @@ public class BalanceAdapterTest {
         BalanceItem expiring = gson.create().fromJson("{\"amount\":\"5\",\"expirationDate\":\"2030-01-15\"}", BalanceItem.class);
         BalanceItem stars = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Stars\",\"balance\":\"5\"}", BalanceItem.class);
         BalanceItem gems = gson.create().fromJson("{\"isHeader\":true,\"name\":\"Gems\",\"balance\":\"0\"}", BalanceItem.class);
-        BalanceAdapter adapter = new BalanceAdapter(activity, new ArrayList<>(Arrays.asList(header, expiring, stars, gems)), 1080, 2000);
+        BalanceItem none = gson.create().fromJson("{\"amount\":\"0\",\"expirationDate\":\"2030-01-15\"}", BalanceItem.class);
+        BalanceAdapter adapter = new BalanceAdapter(activity, new ArrayList<>(Arrays.asList(header, expiring, stars, gems, none)), 1080, 2000);
 
         BalanceAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        // The amount box is sized from the 1080 x 2000 screen: 169 x 67, padded 42 at the sides and 7 above and below.
+        View amount = holder.itemView.findViewById(R.id.amount);
+        assertEquals("169x67 42 7 42 7", amount.getLayoutParams().width + "x" + amount.getLayoutParams().height + " "
+                + amount.getPaddingLeft() + " " + amount.getPaddingTop() + " " + amount.getPaddingRight() + " " + amount.getPaddingBottom());
         adapter.onBindViewHolder(holder, 0);
         assertEquals("Reward points 12", text(holder, R.id.title) + " " + text(holder, R.id.balance));
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.divider).getVisibility());
@@ -67,6 +72,9 @@ public class BalanceAdapterTest {
         assertEquals("Stars 05", text(holder, R.id.title) + " " + text(holder, R.id.balance));
         adapter.onBindViewHolder(holder, 3);
         assertEquals("Gems 0", text(holder, R.id.title) + " " + text(holder, R.id.balance));
+        // A zero expiring amount is not padded either.
+        adapter.onBindViewHolder(holder, 4);
+        assertEquals("0", text(holder, R.id.amount));
     }
 
     private static String text(BalanceAdapter.ItemViewHolder holder, int id) {
