@@ -19,6 +19,12 @@ public class TextDumperTest {
         int count;
         List<String> tags = Arrays.asList();
         Sample child;
+        Sample link;
+        boolean open;
+        float rate;
+        double price;
+        Thread.State state = Thread.State.NEW;
+        ByteBlock data = ByteBlock.EMPTY;
 
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
@@ -28,6 +34,18 @@ public class TextDumperTest {
         public Sample getChild() { return child == null ? DEFAULT : child; }
         public void setChild(Sample child) { this.child = child; }
         public boolean hasChild() { return child != null; }
+        public Sample getLink() { return link == null ? DEFAULT : link; }
+        public void setLink(Sample link) { this.link = link; }
+        public boolean getOpen() { return open; }
+        public void setOpen(boolean open) { this.open = open; }
+        public float getRate() { return rate; }
+        public void setRate(float rate) { this.rate = rate; }
+        public double getPrice() { return price; }
+        public void setPrice(double price) { this.price = price; }
+        public Thread.State getState() { return state; }
+        public void setState(Thread.State state) { this.state = state; }
+        public ByteBlock getData() { return data; }
+        public void setData(ByteBlock data) { this.data = data; }
 
         @Override
         public Message getDefaultInstance() {
@@ -40,6 +58,7 @@ public class TextDumperTest {
         Sample sample = new Sample();
         sample.name = "say \"hi\"\n";
         sample.tags = Arrays.asList("a", "b");
+        // false, zero, the first enum constant, empty bytes and, without a has-method, the default message are left out too.
         assertEquals("# sample\nname: \"say \\\"hi\\\"\\n\"\ntags: \"a\"\ntags: \"b\"",
                 TextDumper.toDebugString(sample, "sample"));
     }
