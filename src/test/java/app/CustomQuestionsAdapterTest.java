@@ -81,6 +81,8 @@ public class CustomQuestionsAdapterTest {
     @Test
     public void rowsFollowTheirTypeAndTheSubmitLabelFollowsTheAnswers() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new SettingsStore(activity).putInt("ScreenWidth", 1080);
+        new SettingsStore(activity).putInt("ScreenHeight", 1920);
         FormField note = question("text", "Note", false);
         note.setCharacter_limit(4);
         FormField color = question("select", "Color", true);
@@ -100,14 +102,21 @@ public class CustomQuestionsAdapterTest {
 
         View noteRow = bind(adapter, parent, 0).itemView;
         assertEquals("Note", ((TextView) noteRow.findViewById(R.id.text_title)).getText().toString());
+        // Margins are fractions of the stored 1080 x 1920 screen: 52 at the sides, 43 above and below a title.
+        assertEquals("52 43 52 43", margins(noteRow.findViewById(R.id.text_title)));
         View colorRow = bind(adapter, parent, 1).itemView;
         EditText colorInput = colorRow.findViewById(R.id.select_input);
         assertEquals("Green", colorInput.getText().toString());
         assertEquals("1", color.getValue());
         assertEquals("Color*", ((TextView) colorRow.findViewById(R.id.select_title)).getText().toString());
+        assertEquals("52 43 52 43", margins(colorRow.findViewById(R.id.select_title)));
+        // The select field sits two side margins in, three top margins high, its text one side margin in.
+        assertEquals("104 43 104 0 height 129 padding 52 0 0 0", margins(colorInput) + " height " + colorInput.getLayoutParams().height
+                + " padding " + colorInput.getPaddingLeft() + " " + colorInput.getPaddingTop() + " " + colorInput.getPaddingRight() + " " + colorInput.getPaddingBottom());
         assertEquals("Pick one", ((TextView) colorRow.findViewById(R.id.help_text)).getText().toString());
         View tableRow = bind(adapter, parent, 2).itemView;
         assertEquals("Table*", ((TextView) tableRow.findViewById(R.id.textarea_title)).getText().toString());
+        assertEquals("52 43 52 43", margins(tableRow.findViewById(R.id.textarea_title)));
         EditText tableInput = tableRow.findViewById(R.id.textarea_input);
         assertEquals("Booth", tableInput.getText().toString());
         assertEquals("Seat no.", ((TextView) tableRow.findViewById(R.id.help_text)).getText().toString());
@@ -130,6 +139,11 @@ public class CustomQuestionsAdapterTest {
         picker.findViewById(R.id.done_layout).performClick();
         assertEquals("Red", colorInput.getText().toString());
         assertEquals("0", color.getValue());
+    }
+
+    private static String margins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     @Test
