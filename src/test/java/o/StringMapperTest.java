@@ -34,6 +34,7 @@ public class StringMapperTest {
     public void mapsAPickupTimeToTheLocalDisplayForm() throws Exception {
         StringMapper mapper = new StringMapper(new OrderActivity());
         assertEquals("Mar 02, 09:05 AM", mapper.apply("2026-03-02T14:05:00Z"));
+        assertEquals("Mar 02, 03:30 PM", mapper.apply("2026-03-02T20:30:00Z"));
         assertEquals("", mapper.apply("2026-03-02T14:05:00.000+01:00"));
     }
 }
