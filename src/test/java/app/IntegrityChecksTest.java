@@ -136,6 +136,12 @@ public class IntegrityChecksTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
         EnvironmentCheckResult emulator = EnvironmentCheck.runEmulatorCheck(RuntimeEnvironment.getApplication(), 31);
         assertNotEquals(emulator.getExpected(), emulator.getActual());
+        // The screens' other environment checks that count an emulator image fail on it too.
+        for (EnvironmentCheckResult other : new EnvironmentCheckResult[] {EnvironmentCheck.check(31),
+                EnvironmentCheck.checkContext(RuntimeEnvironment.getApplication(), 31),
+                EnvironmentCheck.runSecond(RuntimeEnvironment.getApplication(), 31)}) {
+            assertNotEquals(other.getExpected(), other.getActual());
+        }
         ShadowBuild.setFingerprint("google/sdk_phone/phone:14/UP1A/1:user/release-keys");
         for (String hardware : new String[] {"goldfish", "ranchu"}) {
             ShadowBuild.setHardware(hardware);
