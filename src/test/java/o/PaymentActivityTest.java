@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import app.CheckKind;
 import app.ChildTagCache;
 import app.ChildTagResult;
+import app.TamperReport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,6 +141,29 @@ public class PaymentActivityTest {
         assertEquals(2, PayHelper.sales.size());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * A failed result another screen caches while payment is open stops payment when it is left:
+     * its pause reaches the check only through getBaseContext (Android's pause looks up a system
+     * service), which no other check site of the screen guards.
+     */
+    @Test
+    public void aFailedResultCachedWhileTheScreenIsOpenStopsItWhenItIsLeft() {
+        Intent intent = new Intent()
+                .putExtra("purchase", new Purchase("Free coffee", "GIFT_CARD", "4.50"))
+                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+        ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
+        ChildTagCache.cachedResult = new ChildTagResult(5, 9);
+        try {
+            controller.pause();
+            throw new AssertionError("a failed check must stop the screen as it is left");
+        } catch (NullPointerException expected) {
+            // The check's own trap: Toast with a null Integer.
+        }
+        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(CheckKind.DEFAULT, last.kind);
+        assertEquals(9, last.actual);
     }
 
     @Test
