@@ -18,6 +18,16 @@ public class CharEncoderTest {
         new CharEncoder().encode(context);
         // 1, space and * are 5, 3 and 1: 1600 * 5 + 40 * 3 + 1 + 1 = 8122 = 31 * 256 + 186.
         assertEquals("" + (char) 31 + (char) 186 + (char) 254, context.getCodewords().toString());
+
+        context = new EncoderContext("\r>0");
+        new CharEncoder().encode(context);
+        // CR, > and 0 are 0, 2 and 4: 40 * 2 + 4 + 1 = 85.
+        assertEquals("" + (char) 0 + (char) 85 + (char) 254, context.getCodewords().toString());
+
+        context = new EncoderContext("9Z ");
+        new CharEncoder().encode(context);
+        // 9, Z and space are 13, 39 and 3: 1600 * 13 + 40 * 39 + 3 + 1 = 22364 = 87 * 256 + 92.
+        assertEquals("" + (char) 87 + (char) 92 + (char) 254, context.getCodewords().toString());
     }
 
     @Test
@@ -26,6 +36,17 @@ public class CharEncoderTest {
         new CharEncoder().encode(context);
         assertEquals(3, context.pos);
         assertEquals(0, context.getNewMode());
+        // ... but keeps to X12 while the look-ahead finds it best (carriage returns only X12 packs)
+        context = new EncoderContext("ABC\r\r\r\r\r\r");
+        new CharEncoder().encode(context);
+        assertEquals(9, context.pos);
+
+        // a last character outside a triplet is left to the next mode; a 10 x 10 symbol holds 3
+        // codewords, D takes the last one, so no unlatch is written
+        context = new EncoderContext("ABCD");
+        new CharEncoder().encode(context);
+        assertEquals("" + (char) 89 + (char) 233, context.getCodewords().toString());
+        assertEquals(3, context.pos);
     }
 
     @Test(expected = IllegalArgumentException.class)
