@@ -1,8 +1,10 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +33,16 @@ public class AppADSmallClassesTest {
         assertEquals(7, DigitParser.digit('7'));
         assertEquals(0, DigitParser.digit('0'));
         assertThrows(IllegalArgumentException.class, () -> DigitParser.digit('x'));
+    }
+
+    @Test
+    public void equalsCharIgnoresCaseOnlyWhenAsked() {
+        assertTrue(DigitParser.equalsChar('a', 'a', false));
+        assertFalse(DigitParser.equalsChar('a', 'A', false));
+        assertTrue(DigitParser.equalsChar('a', 'A', true));
+        assertFalse(DigitParser.equalsChar('a', 'b', true));
+        // the theta symbol and theta have other capitals but one small letter
+        assertTrue(DigitParser.equalsChar('\u03f4', '\u03b8', true));
     }
 
     @Test
