@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN8Writer;
@@ -24,5 +25,26 @@ public class ParityEncoderTest {
         // 3 guard + 28 left + 5 middle + 28 right modules
         assertEquals(MARGIN + 64, end);
         assertEquals(BarcodeType.EAN_8, new ParityEncoder().barcodeType());
+    }
+
+    @Test
+    public void aDigitInTheEan13ParityPatternIsNoBarcode() {
+        // EAN-8 has no parity: the first left digit, then the first right one, mirrored into the
+        // reversed pattern that EAN-13 reads as parity
+        boolean[] code = new EAN8Writer().encode("96385074");
+        for (int start : new int[] {3, 36}) {
+            boolean[] mirrored = code.clone();
+            for (int i = 0; i < 7; i++) {
+                mirrored[start + i] = !code[start + 6 - i];
+            }
+            BitArray bits = new BitArray(code.length + 2 * MARGIN);
+            for (int i = 0; i < code.length; i++) {
+                if (mirrored[i]) {
+                    bits.set(MARGIN + i);
+                }
+            }
+            assertThrows(BarcodeNotFoundException.class,
+                    () -> new ParityEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
+        }
     }
 }
