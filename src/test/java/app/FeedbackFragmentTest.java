@@ -107,7 +107,10 @@ public class FeedbackFragmentTest {
         ListView categories = view.findViewById(R.id.category_list);
         assertEquals(4, categories.getAdapter().getCount());
         assertEquals("the host sizes the list with its rows in", 4, host.adjustedRows);
-        categories.getAdapter().getView(1, null, categories).performClick();
+        View row = categories.getAdapter().getView(1, null, categories);
+        // A row is at least 6% of the screen high, its text 3.7% of the screen width in.
+        assertEquals("115 39", ((android.widget.TextView) row).getMinHeight() + " " + row.getPaddingLeft());
+        row.performClick();
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your feedback", UiHelper.messages.get(UiHelper.messages.size() - 1));
 
