@@ -56,6 +56,10 @@ public class BalanceAdapterTest {
         View amount = holder.itemView.findViewById(R.id.amount);
         assertEquals("169x67 42 7 42 7", amount.getLayoutParams().width + "x" + amount.getLayoutParams().height + " "
                 + amount.getPaddingLeft() + " " + amount.getPaddingTop() + " " + amount.getPaddingRight() + " " + amount.getPaddingBottom());
+        // The balance and amount are in the dark text colour, the title and expiry line in the grey one.
+        assertEquals("ff212121 ff757575 ff212121 ff757575", Integer.toHexString(color(holder, R.id.balance)) + " "
+                + Integer.toHexString(color(holder, R.id.title)) + " " + Integer.toHexString(color(holder, R.id.amount))
+                + " " + Integer.toHexString(color(holder, R.id.subtitle)));
         adapter.onBindViewHolder(holder, 0);
         assertEquals("Reward points 12", text(holder, R.id.title) + " " + text(holder, R.id.balance));
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.divider).getVisibility());
@@ -75,6 +79,10 @@ public class BalanceAdapterTest {
         // A zero expiring amount is not padded either.
         adapter.onBindViewHolder(holder, 4);
         assertEquals("0", text(holder, R.id.amount));
+    }
+
+    private static int color(BalanceAdapter.ItemViewHolder holder, int id) {
+        return ((android.widget.TextView) holder.itemView.findViewById(id)).getCurrentTextColor();
     }
 
     private static String text(BalanceAdapter.ItemViewHolder holder, int id) {
