@@ -27,6 +27,8 @@ public class BarcodeImageGeneratorTest {
         assertEquals(Color.BLACK, qr.getPixel(35, 35));
         // Contents beyond Latin-1 go as UTF-8 (18 bytes need version 2, 25 modules) with a margin of 5.
         assertEquals(35, new BarcodeImageGenerator("\u2615\u2615\u2615\u2615\u2615\u2615", null, "QR_CODE", 1, 1, null).render(false).getWidth());
+        // Latin-1 contents keep zxing's default (21 modules and a margin of 4), at the width asked for, not the height.
+        assertEquals(29, new BarcodeImageGenerator("CAF\u00c9", null, "QR_CODE", 1, 40, null).render(false).getWidth());
         // No contents give no image.
         assertNull(new BarcodeImageGenerator("", null, "QR_CODE", 100, 100, null).render(false));
     }
@@ -39,6 +41,8 @@ public class BarcodeImageGeneratorTest {
 
         assertEquals(80, tight.getHeight());
         assertEquals(Color.BLACK, tight.getPixel(0, 40));
+        // the last row ends on the stop pattern's last bar
+        assertEquals(Color.BLACK, tight.getPixel(tight.getWidth() - 1, 79));
         assertEquals(tight.getWidth() + 10, margined.getWidth());
         assertEquals(Color.WHITE, margined.getPixel(4, 40));
         assertEquals(Color.BLACK, margined.getPixel(5, 40));
