@@ -43,5 +43,25 @@ public class NodeTest {
         expected.appendBits('A', 8);
         expected.appendBits('b', 8);
         assertEquals(expected, out);
+
+        // up to 62 bytes go as two shifts (5-bit lengths 31 and the rest), longer runs as one with a
+        // 16-bit length of the bytes past 31
+        byte[] bytes = new byte[80];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) i;
+        }
+        assertEquals(shift(shift(new BitArray(), 31, 5, 1, 31), 9, 5, 32, 40), bits(Node.ROOT.productId(1, 40), bytes));
+        assertEquals(shift(shift(new BitArray(), 31, 5, 1, 31), 31, 5, 32, 62), bits(Node.ROOT.productId(1, 62), bytes));
+        assertEquals(shift(new BitArray(), 32, 16, 1, 63), bits(Node.ROOT.productId(1, 63), bytes));
+    }
+
+    /** Appends a binary shift (code 31, then the length in the given bits) and the bytes from to to. */
+    private static BitArray shift(BitArray out, int length, int lengthBits, int from, int to) {
+        out.appendBits(31, 5);
+        out.appendBits(length, lengthBits);
+        for (int i = from; i <= to; i++) {
+            out.appendBits(i, 8);
+        }
+        return out;
     }
 }
