@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -55,6 +56,13 @@ public class TipActivityTest {
         cards.add("1111");
         Intent intent = new Intent().putExtra("savedCardList", cards).putExtra("paymentType", "creditCard")
                 .putExtra("cardType", "VISA").putExtra("tipValue", "$2.00");
+        // Each cached result still counts on the last millisecond of its check's window (the caller
+        // check's shortest, in getResources, and the seeded check's in onCreate).
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.read = now - 2032; PackageCheck.read = now - 1974; GroupCheck.write = now - 2030;
+        GroupCheck.contextCheckTime = now - 1934; GroupCheck.readTime = now - 1983; ObjectCheck.write = now - 1873;
+        CallerCheck.lastCheckTime = now - 1946; NamedCheck.write = now - 2024; SeededCheck.lastCheckTime = now - 1855;
+        FileCheck.lastCheckTime = now - 2018;
         ActivityController<TipActivity> controller = Robolectric.buildActivity(TipActivity.class, intent);
         try {
             controller.setup();
@@ -62,7 +70,12 @@ public class TipActivityTest {
         } catch (StringIndexOutOfBoundsException expected) {
             // The stand-in text of that resource gives a negative length for the decoded key.
         }
-        // Every check passed from its seeded cache, and the tip form is in place.
+        // Every check passed from its seeded cache without running again, and the tip form is in place.
+        assertArrayEquals(new long[] {now - 2032, now - 1974, now - 2030, now - 1934, now - 1983, now - 1873,
+                now - 1946, now - 2024, now - 1855, now - 2018},
+                new long[] {ContextCheck.read, PackageCheck.read, GroupCheck.write, GroupCheck.contextCheckTime,
+                        GroupCheck.readTime, ObjectCheck.write, CallerCheck.lastCheckTime, NamedCheck.write,
+                        SeededCheck.lastCheckTime, FileCheck.lastCheckTime});
         EditText amount = controller.get().findViewById(R.id.amount_input);
         assertNotNull(amount);
         assertEquals("", amount.getText().toString());
@@ -92,6 +105,43 @@ public class TipActivityTest {
         seedChecks(); NamedCheck.cached = new NamedCheckResult(5, 13); stopsWith(CheckType.NAMED, 13);
         seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 14); stopsWith(CheckType.SEEDED, 14);
         seedChecks(); FileCheck.cachedResult = new FileCheckResult(5, 15); stopsWith(CheckType.FILES, 15);
+        // The caller and seeded checks are judged first in attachBaseContext, whose windows are longer:
+        // a failed result on the last millisecond of such a window still stops the screen there.
+        long now = SystemClock.elapsedRealtime();
+        seedChecks(); CallerCheck.read = new CallerCheckResult(5, 12); CallerCheck.lastCheckTime = now - 1980;
+        stopsWith(CheckType.CALLER, 12);
+        seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 14); SeededCheck.lastCheckTime = now - 1911;
+        stopsWith(CheckType.SEEDED, 14);
+    }
+
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.read = now - 2033; start(); assertEquals(now, ContextCheck.read);
+        seedChecks(); PackageCheck.read = now - 1975; start(); assertEquals(now, PackageCheck.read);
+        seedChecks(); GroupCheck.write = now - 2031; start(); assertEquals(now, GroupCheck.write);
+        seedChecks(); GroupCheck.contextCheckTime = now - 1935; start(); assertEquals(now, GroupCheck.contextCheckTime);
+        seedChecks(); GroupCheck.readTime = now - 1984; start(); assertEquals(now, GroupCheck.readTime);
+        seedChecks(); ObjectCheck.write = now - 1874; start(); assertEquals(now, ObjectCheck.write);
+        seedChecks(); CallerCheck.lastCheckTime = now - 1947; start(); assertEquals(now, CallerCheck.lastCheckTime);
+        seedChecks(); NamedCheck.write = now - 2025; start(); assertEquals(now, NamedCheck.write);
+        seedChecks(); SeededCheck.lastCheckTime = now - 1856; start(); assertEquals(now, SeededCheck.lastCheckTime);
+        seedChecks(); FileCheck.lastCheckTime = now - 2019; start(); assertEquals(now, FileCheck.lastCheckTime);
+        // A failed result a millisecond past attachBaseContext's window is not judged there: it runs again.
+        seedChecks(); CallerCheck.read = new CallerCheckResult(5, 12); CallerCheck.lastCheckTime = now - 1981;
+        start(); assertEquals(now, CallerCheck.lastCheckTime);
+        seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 14); SeededCheck.lastCheckTime = now - 1912;
+        start(); assertEquals(now, SeededCheck.lastCheckTime);
+    }
+
+    /** Starts the tip screen, which stops at a failed check or, past them all, at the hidden title key. */
+    private static void start() {
+        try {
+            Robolectric.buildActivity(TipActivity.class, new Intent()).setup();
+            fail("the tip screen opened past the hidden title key");
+        } catch (RuntimeException stopped) {
+            // where it stopped is not this case's concern: the check's new time is
+        }
     }
 
     private static void stopsWith(CheckType kind, int actual) {
