@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -49,8 +50,11 @@ public class CharEncoderTest {
         assertEquals(3, context.pos);
     }
 
-    @Test(expected = IllegalArgumentException.class)
+    @Test
     public void rejectsLowerCase() {
-        new CharEncoder().encode(new EncoderContext("abc"));
+        assertThrows(IllegalArgumentException.class, () -> new CharEncoder().encode(new EncoderContext("abc")));
+        // a message beyond Latin-1 is refused before any mode sees it; Latin-1 and a question mark of its own are kept
+        assertThrows(IllegalArgumentException.class, () -> new EncoderContext("\u20ac5"));
+        assertEquals("A?\u00e9", new EncoderContext("A?\u00e9").getMessage());
     }
 }
