@@ -70,5 +70,30 @@ public class MarkerScannerTest {
     public void anEmptyRegionHasNoPattern() {
         MarkerScanner scanner = new MarkerScanner(new BitMatrix(21, 21), 0, 0, 21, 21, 3.0f, null);
         assertThrows(NotFoundException.class, scanner::find);
+
+        // runs of 3 across, but down the centre column white 3, black 5, white 2: not the pattern
+        BitMatrix tall = new BitMatrix(21, 21);
+        tall.setRegion(3, 8, 3, 5);
+        tall.setRegion(15, 8, 3, 5);
+        tall.setRegion(9, 8, 3, 5);
+        tall.setRegion(9, 4, 3, 1);
+        tall.setRegion(9, 15, 3, 1);
+        assertThrows(NotFoundException.class, new MarkerScanner(tall, 0, 0, 21, 21, 3.0f, null)::find);
+        // runs of 2 across but of 4 down: each near a module of 3, but the totals 6 and 12 differ too much
+        BitMatrix flat = new BitMatrix(21, 21);
+        flat.setRegion(5, 8, 2, 4);
+        flat.setRegion(13, 8, 2, 4);
+        flat.setRegion(9, 8, 2, 4);
+        flat.setRegion(9, 3, 2, 1);
+        flat.setRegion(9, 16, 2, 1);
+        assertThrows(NotFoundException.class, new MarkerScanner(flat, 0, 0, 21, 21, 3.0f, null)::find);
+        // totals 10 across and 14 down differ by exactly 40 percent of 10, which is already too much
+        BitMatrix edge = new BitMatrix(21, 21);
+        edge.setRegion(2, 8, 3, 5);
+        edge.setRegion(15, 8, 3, 5);
+        edge.setRegion(8, 8, 4, 5);
+        edge.setRegion(8, 3, 4, 1);
+        edge.setRegion(8, 18, 4, 1);
+        assertThrows(NotFoundException.class, new MarkerScanner(edge, 0, 0, 21, 21, 4.0f, null)::find);
     }
 }
