@@ -3,18 +3,26 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +54,29 @@ public class ResourceTransformationTest {
         }
     }
 
+    /** Glide's pool for the test: records each bitmap handed back to it, then recycles it as the adapter does. */
+    static final class RecordingPool extends BitmapPoolAdapter {
+        final List<Bitmap> put = new ArrayList<>();
+
+        @Override
+        public void put(Bitmap bitmap) {
+            put.add(bitmap);
+            super.put(bitmap);
+        }
+    }
+
     private final Context context = RuntimeEnvironment.getApplication();
+    private final RecordingPool pool = new RecordingPool();
+
+    @Before
+    public void setUp() {
+        Glide.init(context, new GlideBuilder().setBitmapPool(pool));
+    }
+
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
 
     @Test
     public void theFirstFrameIsReplacedByTheTransformedOneAndTheSameResourceComesBack() {
@@ -59,6 +89,9 @@ public class ResourceTransformationTest {
         assertSame(resource, out);
         assertEquals(4, drawable.getFirstFrame().getWidth());
         assertEquals(2, drawable.getFirstFrame().getHeight());
+        // the replaced frame goes back to Glide's pool
+        assertEquals(1, pool.put.size());
+        assertSame(frame, pool.put.get(0));
     }
 
     @Test
@@ -69,6 +102,7 @@ public class ResourceTransformationTest {
         new ResourceTransformation(new Scale("s")).transform(context, new SimpleResource<>(drawable), 4, 4);
 
         assertSame(frame, drawable.getFirstFrame());
+        assertTrue(pool.put.isEmpty());
         assertFalse(frame.isRecycled());
     }
 }
