@@ -66,9 +66,11 @@ public class JavaVersionTest {
         assertTrue(callbacks.onTransact(2, call(16, false, null), Parcel.obtain(), 0));
         assertTrue(callbacks.onTransact(3, call(0, true, null), Parcel.obtain(), 0));
         assertFalse(callbacks.onTransact(9, call(0, false, null), Parcel.obtain(), 0));
+        assertFalse(callbacks.onTransact(4, call(0, true, null), Parcel.obtain(), 0));
         assertEquals(java.util.Arrays.asList("postInit 0 v", "result 16 null", "postInitWithInfo 0 null"), callbacks.calls);
         reply.setDataPosition(0);
         reply.readException(); // a handled call answers "no exception"
+        assertEquals(4, reply.dataPosition()); // which it wrote: an empty reply reads the same
     }
 
     @Test(expected = BadParcelableException.class)
