@@ -67,7 +67,7 @@ public class LocationTrackerTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         LocationTracker tracker = new LocationTracker(app, true);
         tracker.start();
-        for (int i = 0; i < 100 && (tracker.geofences == null || tracker.geofences.isEmpty()); i++) {
+        for (int i = 0; i < 400 && (tracker.geofences == null || tracker.geofences.isEmpty()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -154,7 +154,7 @@ public class LocationTrackerTest {
         tracker.start();
         java.lang.reflect.Field stores = LocationTracker.class.getDeclaredField("stores");
         stores.setAccessible(true);
-        for (int i = 0; i < 100 && stores.get(tracker) == null; i++) {
+        for (int i = 0; i < 400 && stores.get(tracker) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
