@@ -96,6 +96,18 @@ public class OpeningHoursAdapterTest {
         assertEquals(Arrays.asList("05 January 2026, open from 12:00 pm to 09:00 pm",
                 "06 January 2026, open 24 hours", "07 January 2026, closed"), Descriptions.seen);
         assertEquals(3, adapter.getItemCount());
+        // Sizes are fractions of the 1080 x 2000 screen: margin 29, gap 39, time padding 26.
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) rows[0].getLayoutParams();
+        assertEquals("0 29 19 14 padding 14 14", params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " "
+                + params.bottomMargin + " padding " + rows[0].getPaddingTop() + " " + rows[0].getPaddingBottom());
+        assertEquals("0 14 0 14", padding(rows[0].findViewById(R.id.title)));
+        assertEquals(145, rows[0].findViewById(R.id.container).getLayoutParams().height);
+        assertEquals("26 0 26 0", padding(rows[0].findViewById(R.id.open_time)));
+        assertEquals("26 0 26 0", padding(rows[0].findViewById(R.id.close_time)));
+    }
+
+    private static String padding(View view) {
+        return view.getPaddingLeft() + " " + view.getPaddingTop() + " " + view.getPaddingRight() + " " + view.getPaddingBottom();
     }
 
     /** A range day, an all-day day and a closed day bound in turn to one holder, as a scrolled list reuses a row. */
