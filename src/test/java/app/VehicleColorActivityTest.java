@@ -96,6 +96,11 @@ public class VehicleColorActivityTest {
         return Robolectric.buildActivity(VehicleColorActivity.class, intent).setup().get();
     }
 
+    private static String box(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.width + "x" + params.height + " " + params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
     private static RecyclerView laidOutColours(VehicleColorActivity activity) {
         RecyclerView list = activity.findViewById(R.id.color_list);
         list.measure(0, 0);
@@ -105,9 +110,23 @@ public class VehicleColorActivityTest {
 
     @Test
     public void picksAColourAndSendsTheVehicleBackWithTheOrder() {
+        RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         VehicleColorActivity activity = open("white");
         RecyclerView list = laidOutColours(activity);
         assertEquals(4, list.getAdapter().getItemCount());
+        // Sizes are fractions of the 1080 x 1920 screen, cut to whole pixels.
+        assertEquals("-1x-1 39 0 39 0", box(activity.findViewById(R.id.content_layout)));
+        assertEquals("400x286 0 143 0 0", box(activity.findViewById(R.id.logo_image)));
+        assertEquals("-1x-2 0 43 0 0", box(list));
+        assertEquals("-1x-2 0 28 0 0", box(activity.findViewById(R.id.other_color_input)));
+        assertEquals("-1x-2 0 28 0 14", box(activity.findViewById(R.id.make_input)));
+        assertEquals("-2x-2 0 14 0 0", box(activity.findViewById(R.id.model_label)));
+        assertEquals("-1x-2 0 28 0 14", box(activity.findViewById(R.id.model_input)));
+        assertEquals("-1x163 0 0 0 0", box(activity.findViewById(R.id.submit_button)));
+        assertEquals("-2x-2 0 71 0 0", box(activity.findViewById(R.id.footer_text)));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("133x133 0 0 26 0", box(row.findViewById(R.id.color_container)));
+        assertEquals("-1x-1 13 13 13 13", box(row.findViewById(R.id.color_view)));
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
         ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
