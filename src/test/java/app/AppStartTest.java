@@ -89,16 +89,26 @@ public class AppStartTest {
         return Robolectric.buildActivity(launcher, launch).setup().get();
     }
 
+    private static String margins(android.view.View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
     @Test
     public void appStartsAndShowsTheLauncherScreen() throws Exception {
         assertEquals(Splash_Screen.class.getName(), launch.getComponent().getClassName());
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof o.BaseApplication);
 
+        RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         Activity activity = start();
         TextView title = activity.findViewById(R.id.title_text);
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("Welcome", title.getText().toString());
+        // On a 1080 x 1920 display the button is 6% of the height high, the title and subtitle 3% of the width apart.
+        assertEquals(115, button.getLayoutParams().height);
+        assertEquals("0 0 0 32", margins(title));
+        assertEquals("0 32 0 0", margins(activity.findViewById(R.id.subtitle_text)));
         assertEquals("Order ahead from your favourite stores",
                 ((TextView) activity.findViewById(R.id.subtitle_text)).getText().toString());
         assertEquals("Get started", button.getText().toString());
