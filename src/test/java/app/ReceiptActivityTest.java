@@ -145,9 +145,17 @@ public class ReceiptActivityTest {
         return Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
     }
 
+    private static String margins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
     @Test
     public void showsThePaidCheckAndEmailsItsReceipt() throws Exception {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         ReceiptActivity activity = open();
+        // Margins are fractions of the 1080 x 1920 display: 16 (1.53% of the width) and 17 (0.89% of the height).
+        assertEquals("48 34 48 34", margins(activity.findViewById(R.id.items_list)));
         assertEquals("12/15/2026", ((TextView) activity.findViewById(R.id.date_text)).getText().toString());
         assertEquals("Table 12", ((TextView) activity.findViewById(R.id.table_text)).getText().toString());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.items_list)).getAdapter().getItemCount());
@@ -160,6 +168,16 @@ public class ReceiptActivityTest {
         // Cancel only closes the e-mail dialog.
         activity.findViewById(R.id.email_receipt_button).performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
+        assertEquals(896, cancelled.getWindow().getAttributes().width);
+        assertEquals("16 34 16 17", margins(cancelled.findViewById(R.id.dialog_title)));
+        assertEquals("16 34 16 34", margins(cancelled.findViewById(R.id.email_input)));
+        assertEquals("16 0 16 0", margins(cancelled.findViewById(R.id.error_text)));
+        View send = cancelled.findViewById(R.id.send_button);
+        assertEquals("48 17 32 17 padding 0 17 0 17", margins(send) + " padding " + send.getPaddingLeft() + " "
+                + send.getPaddingTop() + " " + send.getPaddingRight() + " " + send.getPaddingBottom());
+        View cancel = cancelled.findViewById(R.id.cancel_button);
+        assertEquals("32 17 48 17 padding 0 17 0 17", margins(cancel) + " padding " + cancel.getPaddingLeft() + " "
+                + cancel.getPaddingTop() + " " + cancel.getPaddingRight() + " " + cancel.getPaddingBottom());
         ((EditText) cancelled.findViewById(R.id.email_input)).setText("ann@example.com");
         cancelled.findViewById(R.id.cancel_button).performClick();
         assertFalse(cancelled.isShowing());
