@@ -108,11 +108,30 @@ public class RewardsActivityTest {
         }
     }
 
+    private static String margins(android.view.View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
+    private static String padding(android.view.View view) {
+        return view.getPaddingLeft() + " " + view.getPaddingTop() + " " + view.getPaddingRight() + " " + view.getPaddingBottom();
+    }
+
     @Test
     public void withNothingPickedApplyJustGoesBack() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rewards_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        // Spacing is in units of 16 (1.53% of the 1080 px width) and 17 (0.89% of the 1920 px height).
+        assertEquals("48 51 0 0", margins(activity.findViewById(R.id.title_text)));
+        assertEquals("48 34 48 0", margins(list));
+        assertEquals("48 68 48 0", margins(activity.findViewById(R.id.reward_container)));
+        assertEquals("0 34 0 0", margins(activity.findViewById(R.id.header_layout)));
+        android.view.View amount = activity.findViewById(R.id.amount_input);
+        assertEquals("16 0 0 0 width 384 padding 16 17 16 17", margins(amount) + " width " + amount.getLayoutParams().width
+                + " padding " + padding(amount));
+        assertEquals("0 34 0 34", padding(activity.findViewById(R.id.submit_button)));
         assertTrue("the client is made once for the screen", RewardsHelper.setTextAppearance != null);
 
         activity.findViewById(R.id.submit_button).performClick();
