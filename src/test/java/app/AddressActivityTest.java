@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import android.os.SystemClock;
 import android.widget.ListView;
@@ -28,7 +29,14 @@ public class AddressActivityTest {
 
     @Test
     public void pickingAStateShowsItsNameAndKeepsItsCode() {
+        // Each cached result still counts on the last millisecond of its window (the child check's
+        // shortest, getApplicationContext's 1933 ms; the group check's 1882): no check runs again.
+        long now = SystemClock.elapsedRealtime();
+        ChildTagCache.lastCheckTime = now - 1933;
+        GroupTagCache.lastCheckTime = now - 1882;
         AddressActivity activity = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        assertEquals(now - 1933, ChildTagCache.lastCheckTime);
+        assertEquals(now - 1882, GroupTagCache.lastCheckTime);
         TextView state = activity.findViewById(R.id.address_state);
         state.performClick();
         PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
@@ -49,5 +57,44 @@ public class AddressActivityTest {
                 .findViewById(R.id.popup_list_view)).performItemClick(null, 1, 1);
         assertEquals("Canada", country.getText().toString());
         assertEquals("CA", activity.selectedCountry);
+    }
+
+    @Test
+    public void aCachedResultCountsOnlyWithinItsWindow() {
+        long now = SystemClock.elapsedRealtime();
+        // attachBaseContext judges the child result first, with a longer window (2034 ms): a failed
+        // result on its last millisecond stops the screen with its report.
+        ChildTagCache.cachedResult = new ChildTagResult(5, 7);
+        ChildTagCache.lastCheckTime = now - 2034;
+        assertEquals(ReportSource.CHILD_TAG, stops());
+        // A millisecond older, the check runs again instead (its hidden class cannot be reached here).
+        seedChecks();
+        ChildTagCache.cachedResult = new ChildTagResult(5, 7);
+        ChildTagCache.lastCheckTime = now - 2035;
+        assertEquals(null, stops());
+        seedChecks();
+        ChildTagCache.lastCheckTime = now - 1934;
+        assertEquals(null, stops());
+        seedChecks();
+        GroupTagCache.lastCheckTime = now - 1883;
+        assertEquals(null, stops());
+        seedChecks();
+        GroupTagCache.cachedResult = new GroupTagResult(5, 7);
+        GroupTagCache.lastCheckTime = now - 1882;
+        assertEquals(ReportSource.GROUP_TAG, stops());
+    }
+
+    /** Starts the address screen, which must stop, and returns the kind of the report it made, if any. */
+    private static Enum<?> stops() {
+        java.util.List<TamperReport> before = TamperReport.recent();
+        try {
+            Robolectric.buildActivity(AddressActivity.class).setup();
+            fail("the address screen opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden class
+        }
+        java.util.List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
