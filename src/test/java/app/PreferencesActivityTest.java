@@ -1,6 +1,8 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import android.os.SystemClock;
 import android.preference.ListPreference;
@@ -40,12 +42,25 @@ public class PreferencesActivityTest {
     public void showsTheSettingsFromItsPreferencesXmlBesideAnotherScreensCachedHookCheck() {
         EnvironmentCheck.firstResult = new EnvironmentCheckResult(3, 2, "hooks 1");
         EnvironmentCheck.firstCheckedAt = SystemClock.elapsedRealtime();
+        // Each cached result still counts on the last millisecond of its window (the runtime check's
+        // shortest, getApplicationContext's 1850 ms; the seeded check's, attachBaseContext's 1885): none runs again.
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.lastCheckTime = now - 1872; EnvironmentCheck.lastCheckTime = now - 1916;
+        EnvironmentCheck.lastContextCheckTime = now - 1988; EnvironmentCheck.secondCheckedAt = now - 1870;
+        ProbeCheck.lastCheckTime = now - 1868; RuntimeCheck.lastCheckTime = now - 1850; KeyedCheck.lastCheckTime = now - 1866;
+        SeededCheck.lastCheckTime = now - 1885; FileChecksumCheck.lastCheckTime = now - 1907;
         PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        assertArrayEquals(new long[] {now - 1872, now - 1916, now - 1988, now - 1870, now - 1868, now - 1850, now - 1866,
+                now - 1885, now - 1907},
+                new long[] {ContextCheck.lastCheckTime, EnvironmentCheck.lastCheckTime, EnvironmentCheck.lastContextCheckTime,
+                        EnvironmentCheck.secondCheckedAt, ProbeCheck.lastCheckTime, RuntimeCheck.lastCheckTime,
+                        KeyedCheck.lastCheckTime, SeededCheck.lastCheckTime, FileChecksumCheck.lastCheckTime});
         ListPreference unit = (ListPreference) activity.getPreferenceScreen().findPreference("list_preference");
         assertEquals("km", unit.getValue());
         assertEquals(2, unit.getEntryValues().length);
 
         // its own emulator/root check failing stops the screen before it loads, reported with what the check saw
+        seedChecks();
         EnvironmentCheck.lastResult = new EnvironmentCheckResult(3, 5, "qemu");
         try {
             Robolectric.buildActivity(PreferencesActivity.class).setup();
@@ -56,5 +71,44 @@ public class PreferencesActivityTest {
         TamperReport report = TamperReport.recent().get(TamperReport.recent().size() - 1);
         assertEquals(CheckType.ENVIRONMENT_STANDALONE, report.kind);
         assertEquals("[qemu]", report.details.toString());
+    }
+
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        // These checks stop the screen before storing a new time, as their hidden seed source cannot be reached.
+        ContextCheck.lastCheckTime = now - 1873; assertEquals(null, start());
+        seedChecks(); EnvironmentCheck.lastCheckTime = now - 1917; assertEquals(null, start());
+        seedChecks(); EnvironmentCheck.lastContextCheckTime = now - 1989; assertEquals(null, start());
+        seedChecks(); EnvironmentCheck.secondCheckedAt = now - 1871; assertEquals(null, start());
+        seedChecks(); RuntimeCheck.lastCheckTime = now - 1851; assertEquals(null, start());
+        seedChecks(); KeyedCheck.lastCheckTime = now - 1867; assertEquals(null, start());
+        seedChecks(); SeededCheck.lastCheckTime = now - 1886; assertEquals(null, start());
+        seedChecks(); FileChecksumCheck.lastCheckTime = now - 1908; assertEquals(null, start());
+        // attachBaseContext judges the runtime and seeded results first, with windows of 1922 and 1885 ms:
+        // a failed result on the last millisecond stops the screen with its report, a millisecond older runs again.
+        seedChecks(); RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "", ""); RuntimeCheck.lastCheckTime = now - 1922;
+        assertEquals(CheckType.RUNTIME, start());
+        seedChecks(); RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "", ""); RuntimeCheck.lastCheckTime = now - 1923;
+        assertEquals(null, start());
+        seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 3); SeededCheck.lastCheckTime = now - 1885;
+        assertEquals(CheckType.SEEDED, start());
+        // The probe check, which a test can run here, takes the present as its time.
+        seedChecks(); ProbeCheck.lastCheckTime = now - 1869; Robolectric.buildActivity(PreferencesActivity.class).setup();
+        assertEquals(now, ProbeCheck.lastCheckTime);
+    }
+
+    /** Starts the settings screen, which must stop, and returns the kind of the report it made, if any. */
+    private static Enum<?> start() {
+        java.util.List<TamperReport> before = TamperReport.recent();
+        try {
+            Robolectric.buildActivity(PreferencesActivity.class).setup();
+            fail("the settings screen opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden seed source
+        }
+        java.util.List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
