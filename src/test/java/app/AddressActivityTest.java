@@ -29,6 +29,7 @@ public class AddressActivityTest {
 
     @Test
     public void pickingAStateShowsItsNameAndKeepsItsCode() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         // Each cached result still counts on the last millisecond of its window (the child check's
         // shortest, getApplicationContext's 1933 ms; the group check's 1882): no check runs again.
         long now = SystemClock.elapsedRealtime();
@@ -40,6 +41,8 @@ public class AddressActivityTest {
         TextView state = activity.findViewById(R.id.address_state);
         state.performClick();
         PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        // 49 units of 1.53% of the 1080 px width wide, 40 of 0.89% of the 1920 px height high.
+        assertEquals("784x680", popup.getWidth() + "x" + popup.getHeight());
         ListView list = popup.getContentView().findViewById(R.id.popup_list_view);
         assertEquals(3, list.getAdapter().getCount());
         list.performItemClick(null, 1, 1);
@@ -53,8 +56,9 @@ public class AddressActivityTest {
         // The country list keeps the picked country's code.
         TextView country = activity.findViewById(R.id.address_country);
         country.performClick();
-        ((ListView) org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.popup_list_view)).performItemClick(null, 1, 1);
+        PopupWindow countries = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertEquals("784x-2", countries.getWidth() + "x" + countries.getHeight());
+        ((ListView) countries.getContentView().findViewById(R.id.popup_list_view)).performItemClick(null, 1, 1);
         assertEquals("Canada", country.getText().toString());
         assertEquals("CA", activity.selectedCountry);
     }
