@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import android.os.SystemClock;
 import android.widget.ListView;
@@ -90,15 +89,6 @@ public class AddressActivityTest {
 
     /** Starts the address screen, which must stop, and returns the kind of the report it made, if any. */
     private static Enum<?> stops() {
-        java.util.List<TamperReport> before = TamperReport.recent();
-        try {
-            Robolectric.buildActivity(AddressActivity.class).setup();
-            fail("the address screen opened");
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or a check run again that cannot reach its hidden class
-        }
-        java.util.List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return StoppedStart.reportKind(AddressActivity.class);
     }
 }

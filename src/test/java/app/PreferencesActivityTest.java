@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.os.SystemClock;
 import android.preference.ListPreference;
@@ -100,15 +99,6 @@ public class PreferencesActivityTest {
 
     /** Starts the settings screen, which must stop, and returns the kind of the report it made, if any. */
     private static Enum<?> start() {
-        java.util.List<TamperReport> before = TamperReport.recent();
-        try {
-            Robolectric.buildActivity(PreferencesActivity.class).setup();
-            fail("the settings screen opened");
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or a check run again that cannot reach its hidden seed source
-        }
-        java.util.List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return StoppedStart.reportKind(PreferencesActivity.class);
     }
 }

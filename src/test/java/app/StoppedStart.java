@@ -1,0 +1,27 @@
+package app;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import java.util.List;
+import org.robolectric.Robolectric;
+
+/** Starts a screen that must stop behind its checks, for the check-window cases of several screens. */
+final class StoppedStart {
+    private StoppedStart() {
+    }
+
+    /** Starts the screen, which must stop, and returns the kind of the report it made, if any. */
+    static Enum<?> reportKind(Class<? extends Activity> screen) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            Robolectric.buildActivity(screen).setup();
+            fail(screen.getSimpleName() + " opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden class or seed source
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
+    }
+}
