@@ -69,6 +69,10 @@ public class CardAdapterTest {
         FrameLayout parent = new FrameLayout(activity);
         CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
+        // Margins are fractions of the 1080 x 1920 screen, cut to whole pixels.
+        assertEquals("0 0 0 28", margins(first.itemView.findViewById(Resource.id.card_container)));
+        assertEquals("0 9 32 0", margins(first.itemView.findViewById(Resource.id.card_icon)));
+        assertEquals("0 16 0 0", margins(first.itemView.findViewById(Resource.id.card_type)));
         CardAdapter.CardViewHolder second = adapter.onCreateViewHolder(parent, 1);
         adapter.onBindViewHolder(second, 1);
 
@@ -88,6 +92,11 @@ public class CardAdapterTest {
         adapter.onBindViewHolder(points, 3);
         assertEquals(View.VISIBLE, points.itemView.findViewById(Resource.id.card_icon).getVisibility());
         assertEquals("Points card $12.0", Helper.summary);
+    }
+
+    private static String margins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     private static String text(CardAdapter.CardViewHolder holder, int id) {
