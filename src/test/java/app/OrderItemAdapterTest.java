@@ -33,6 +33,11 @@ public class OrderItemAdapterTest {
         return holder.itemView;
     }
 
+    private static String margins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -53,6 +58,13 @@ public class OrderItemAdapterTest {
         View item = bind(lines, 0);
         assertEquals("Burger", text(item, R.id.subItemName));
         assertEquals("₹5.00", text(item, R.id.subItemPrice));
+        // Margins are units of 1.53% of the 1080 px width (16) and 0.89% of the 1920 px height (17).
+        assertEquals("16 34 16 34", margins(item.findViewById(R.id.subItemName)));
+        assertEquals("32 0 16 34", margins(item.findViewById(R.id.subItemModifiers)));
+        assertEquals("16 34 64 34", margins(item.findViewById(R.id.subItemPrice)));
+        assertEquals("16 0 64 34", margins(item.findViewById(R.id.subItemModifierPrice)));
+        assertEquals("32 0 16 34", margins(item.findViewById(R.id.productDiscountName)));
+        assertEquals("16 0 64 34", margins(item.findViewById(R.id.productDiscountPrice)));
         View discount = bind(lines, 1);
         assertEquals("Promo", text(discount, R.id.subItemName));
         assertEquals("₹-1.00", text(discount, R.id.subItemPrice));
