@@ -114,6 +114,8 @@ public class OrderServiceAdapterTest {
         android.widget.TextView other = delivery.itemView.findViewById(R.id.title_text);
         assertEquals(activity.getColor(R.color.selected_text), title.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.normal_text), other.getCurrentTextColor());
+        // The title is padded 1.55% of the 1920 px height above and below, cut to whole pixels.
+        assertEquals("0 29 0 29", title.getPaddingLeft() + " " + title.getPaddingTop() + " " + title.getPaddingRight() + " " + title.getPaddingBottom());
 
         pickup.itemView.findViewById(R.id.row_layout).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
