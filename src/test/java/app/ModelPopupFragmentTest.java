@@ -46,6 +46,7 @@ public class ModelPopupFragmentTest {
 
     @Test
     public void confirmationShowsBothActionsAndReportsTheChosenOne() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> actions = new ArrayList<>();
         ModelPopupFragment popup = ModelPopupFragment.showWithButtons(activity, "Remove item", "Remove it from the cart?",
@@ -54,6 +55,11 @@ public class ModelPopupFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ModelPopupFragment.isShowing);
         View root = popup.getView();
+        // The window fills the display; the card is 56 units of 1.53% of the 1080 px width wide.
+        android.view.WindowManager.LayoutParams window = popup.getDialog().getWindow().getAttributes();
+        assertEquals("-1x-1", window.width + "x" + window.height);
+        android.view.ViewGroup.LayoutParams card = root.findViewById(R.id.dialog_container).getLayoutParams();
+        assertEquals("896x-2", card.width + "x" + card.height);
         assertEquals("Remove it from the cart?", ((TextView) root.findViewById(R.id.message_text)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.action_buttons_layout).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.title_layout).getVisibility());
