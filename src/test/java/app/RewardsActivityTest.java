@@ -1,8 +1,10 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The rewards screen behind its seeded checks. */
@@ -120,7 +123,30 @@ public class RewardsActivityTest {
     @Test
     public void withNothingPickedApplyJustGoesBack() {
         org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
+        // Each cached result still counts on the last millisecond of its window (the shared seeded result's,
+        // attachBaseContext's 1901 ms, judged first): none runs again.
+        long now = SystemClock.elapsedRealtime();
+        EnvironmentCheck.lastContextResult = EnvironmentCheck.lastExtraResult = new EnvironmentCheckResult(6, 6);
+        AppCheck.lastCheckTime = now - 1872; PackageCheck.lastCheckTime = now - 1917; EnvironmentCheck.lastCheckTime = now - 2004;
+        EnvironmentCheck.lastContextCheckTime = now - 1899; EnvironmentCheck.lastExtraCheckTime = now - 1855;
+        ObjectCheck.lastCheckTime = now - 1901; ResourceCheck.lastCheckTime = now - 1908;
+        SeededCheck.lastCheckTime = now - 1901; FileChecksumCheck.lastCheckTime = now - 1963;
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        assertArrayEquals(new long[] {now - 1872, now - 1917, now - 2004, now - 1899, now - 1855, now - 1901, now - 1908,
+                now - 1901, now - 1963},
+                new long[] {AppCheck.lastCheckTime, PackageCheck.lastCheckTime, EnvironmentCheck.lastCheckTime,
+                        EnvironmentCheck.lastContextCheckTime, EnvironmentCheck.lastExtraCheckTime, ObjectCheck.lastCheckTime,
+                        ResourceCheck.lastCheckTime, SeededCheck.lastCheckTime, FileChecksumCheck.lastCheckTime});
+        // The shared debug result: getApplicationContext, getBaseContext and getResources each reuse it for 1872,
+        // 1898 and 1984 ms.
+        now = SystemClock.elapsedRealtime();
+        DebugCheck.lastCheckTime = now - 1872; activity.getApplicationContext();
+        assertEquals(now - 1872, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1898; activity.getBaseContext();
+        assertEquals(now - 1898, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1984; activity.getResources();
+        assertEquals(now - 1984, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now;
         RecyclerView list = activity.findViewById(R.id.rewards_list);
         assertEquals(1, list.getAdapter().getItemCount());
         // Spacing is in units of 16 (1.53% of the 1080 px width) and 17 (0.89% of the 1920 px height).
@@ -137,6 +163,64 @@ public class RewardsActivityTest {
         activity.findViewById(R.id.submit_button).performClick();
         assertTrue(RewardsHelper.recorded.contains("click"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        AppCheck.lastCheckTime = now - 1873; created(null); assertEquals(now, AppCheck.lastCheckTime);
+        seed(); PackageCheck.lastCheckTime = now - 1918; created(null); assertEquals(now, PackageCheck.lastCheckTime);
+        seed(); EnvironmentCheck.lastCheckTime = now - 2005; created(null); assertEquals(now, EnvironmentCheck.lastCheckTime);
+        seed(); EnvironmentCheck.lastContextCheckTime = now - 1900; created(null);
+        assertEquals(now, EnvironmentCheck.lastContextCheckTime);
+        seed(); EnvironmentCheck.lastExtraCheckTime = now - 1856; created(null);
+        assertEquals(now, EnvironmentCheck.lastExtraCheckTime);
+        seed(); ObjectCheck.lastCheckTime = now - 1902; created(null); assertEquals(now, ObjectCheck.lastCheckTime);
+        seed(); ResourceCheck.lastCheckTime = now - 1909; created(null); assertEquals(now, ResourceCheck.lastCheckTime);
+        // the APK files checked again do not match this build: the screen stops with that report
+        seed(); FileChecksumCheck.lastCheckTime = now - 1964;
+        assertEquals(CheckType.FILE_CHECKSUM, reportKind(null)); assertEquals(now, FileChecksumCheck.lastCheckTime);
+
+        // The debug and seeded results are shared: attachBaseContext judges them first (1883 and 1901 ms), then
+        // onCreate the seeded one (1921 ms). A failed debug result on the last millisecond of attachBaseContext's
+        // window stops the screen with its report; a millisecond older, the check runs again (and passes here).
+        seed(); DebugCheck.lastResult = new DebugCheckResult(6, 5); DebugCheck.lastCheckTime = now - 1883;
+        assertEquals(CheckType.DEBUG, reportKind(null));
+        seed(); DebugCheck.lastResult = new DebugCheckResult(6, 5); DebugCheck.lastCheckTime = now - 1884; created(null);
+        assertEquals(now, DebugCheck.lastCheckTime);
+        // The seeded check run again does not match this build: the screen stops with that report.
+        seed(); SeededCheck.lastCheckTime = now - 1902; assertEquals(CheckType.COMPONENT, reportKind(null));
+        assertEquals(now, SeededCheck.lastCheckTime);
+        seed(); created(() -> SeededCheck.lastCheckTime = now - 1921); assertEquals(now - 1921, SeededCheck.lastCheckTime);
+        seed(); assertEquals(CheckType.COMPONENT, reportKind(() -> SeededCheck.lastCheckTime = now - 1922));
+        assertEquals(now, SeededCheck.lastCheckTime);
+
+        // getApplicationContext, getBaseContext and getResources check a debug result older than their window again.
+        seed(); RewardsActivity activity = created(null);
+        DebugCheck.lastCheckTime = now - 1873; activity.getApplicationContext(); assertEquals(now, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1899; activity.getBaseContext(); assertEquals(now, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1985; activity.getResources(); assertEquals(now, DebugCheck.lastCheckTime);
+    }
+
+    /** Builds the rewards screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static RewardsActivity created(Runnable afterAttach) {
+        ActivityController<RewardsActivity> controller = Robolectric.buildActivity(RewardsActivity.class);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** As created, but the screen must stop; returns the kind of the report it made, if any. */
+    private static Enum<?> reportKind(Runnable afterAttach) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            created(afterAttach);
+            fail("the rewards screen opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 
     @Test
