@@ -181,5 +181,19 @@ public class QrScreenActivityTest {
         } catch (NullPointerException expected) {
         }
         assertEquals(payment, CardHelper.setTextAppearance);
+
+        // With no payment state, or one without token info, the screen shows and labels no card number.
+        PaymentState[] noCard = {null, () -> null};
+        for (PaymentState state : noCard) {
+            CardHelper.setTextAppearance = state;
+            ActivityController<QrScreenActivity> empty = Robolectric.buildActivity(QrScreenActivity.class);
+            try {
+                empty.setup();
+            } catch (NullPointerException expected) {
+            }
+            assertEquals("", ((TextView) empty.get().findViewById(R.id.card_text)).getText().toString());
+            assertEquals("", empty.get().findViewById(R.id.card_text).getContentDescription());
+        }
+        CardHelper.setTextAppearance = payment;
     }
 }
