@@ -2,13 +2,19 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.BitMatrix;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Test;
 
@@ -66,6 +72,111 @@ public class MarkerScannerTest {
         assertEquals(30.5f, found.getY(), 0f);
     }
 
+    /** Sets (black) or clears the pixels of a rectangle, as far as it lies in the image. */
+    private static void paint(BitMatrix image, int left, int top, int width, int height, boolean black) {
+        for (int y = Math.max(0, top); y < Math.min(image.getHeight(), top + height); y++) {
+            for (int x = Math.max(0, left); x < Math.min(image.getWidth(), left + width); x++) {
+                if (black) {
+                    image.set(x, y);
+                } else {
+                    image.unset(x, y);
+                }
+            }
+        }
+    }
+
+    /** What a finder made this scan: the centre found, or none, after the candidates it reported. */
+    private static String scan(Object finder, Method find, List<ResultPoint> seen) throws Exception {
+        String found;
+        try {
+            ResultPoint point = (ResultPoint) find.invoke(finder);
+            found = point.getX() + "," + point.getY();
+        } catch (InvocationTargetException e) {
+            if (!(e.getCause() instanceof NotFoundException)) {
+                throw e;
+            }
+            found = "none";
+        }
+        StringBuilder reported = new StringBuilder();
+        for (ResultPoint point : seen) {
+            reported.append(point.getX()).append(',').append(point.getY()).append(' ');
+        }
+        return reported + "-> " + found;
+    }
+
+    @Test
+    public void crossChecksAndSightingsAreZxingsOwn() throws Exception {
+        // the copy's row scan, column cross-check and merging of sightings are zxing's AlignmentPatternFinder's: over
+        // seeded images both report the same candidates and answer (zxing's, package-private, is reached reflectively)
+        Class<?> zxing = Class.forName("com.google.zxing.qrcode.detector.AlignmentPatternFinder");
+        Constructor<?> zxingFinder = zxing.getDeclaredConstructor(BitMatrix.class, int.class, int.class, int.class,
+                int.class, float.class, ResultPointCallback.class);
+        zxingFinder.setAccessible(true);
+        Method zxingFind = zxing.getDeclaredMethod("find");
+        zxingFind.setAccessible(true);
+        Method find = MarkerScanner.class.getDeclaredMethod("find");
+        Random random = new Random(5);
+        int found = 0;
+        for (int n = 0; n < 20000; n++) {
+            int width = 6 + random.nextInt(20);
+            int height = 6 + random.nextInt(20);
+            BitMatrix image = new BitMatrix(width, height);
+            float moduleSize = 1 + random.nextInt(8) / 2f;
+            if (random.nextInt(4) > 0) {
+                // a black centre in a white ring in a black ring, anywhere, each run across and down within half a
+                // module of the module size, or now and then a pixel beyond
+                int shortest = (int) (moduleSize / 2) + 1;
+                int longest = (int) Math.ceil(moduleSize * 3 / 2) - 1;
+                int[] across = new int[5];
+                int[] down = new int[5];
+                for (int k = 0; k < 10; k++) {
+                    int run = shortest + random.nextInt(longest - shortest + 1);
+                    if (random.nextInt(8) == 0) {
+                        run = random.nextBoolean() ? longest + 1 : Math.max(1, shortest - 1);
+                    }
+                    if (k < 5) {
+                        across[k] = run;
+                    } else {
+                        down[k - 5] = run;
+                    }
+                }
+                int left = random.nextInt(width) - across[0] - across[1];
+                int top = random.nextInt(height) - down[0] - down[1];
+                paint(image, left, top, across[0] + across[1] + across[2] + across[3] + across[4],
+                        down[0] + down[1] + down[2] + down[3] + down[4], true);
+                paint(image, left + across[0], top + down[0], across[1] + across[2] + across[3],
+                        down[1] + down[2] + down[3], false);
+                paint(image, left + across[0] + across[1], top + down[0] + down[1], across[2], down[2], true);
+            }
+            // then blocks of up to three pixels flipped here and there, breaking its runs or making others
+            for (int block = random.nextInt(8); block > 0; block--) {
+                int x = random.nextInt(width);
+                int y = random.nextInt(height);
+                int w = Math.min(width - x, 1 + random.nextInt(3));
+                int h = Math.min(height - y, 1 + random.nextInt(3));
+                for (int dy = 0; dy < h; dy++) {
+                    for (int dx = 0; dx < w; dx++) {
+                        image.flip(x + dx, y + dy);
+                    }
+                }
+            }
+            int startX = random.nextInt(width / 2);
+            int startY = random.nextInt(height / 2);
+            int regionWidth = 1 + random.nextInt(width - startX);
+            int regionHeight = 1 + random.nextInt(height - startY);
+            List<ResultPoint> zxingSeen = new ArrayList<>();
+            String expected = scan(zxingFinder.newInstance(image, startX, startY, regionWidth, regionHeight, moduleSize,
+                    (ResultPointCallback) zxingSeen::add), zxingFind, zxingSeen);
+            List<ResultPoint> seen = new ArrayList<>();
+            assertEquals("case " + n, expected, scan(new MarkerScanner(image, startX, startY, regionWidth, regionHeight,
+                    moduleSize, seen::add), find, seen));
+            if (!expected.endsWith("none")) {
+                found++;
+            }
+        }
+        assertTrue(found > 200);
+    }
+
     @Test
     public void anEmptyRegionHasNoPattern() {
         MarkerScanner scanner = new MarkerScanner(new BitMatrix(21, 21), 0, 0, 21, 21, 3.0f, null);
@@ -95,5 +206,14 @@ public class MarkerScannerTest {
         edge.setRegion(8, 3, 4, 1);
         edge.setRegion(8, 18, 4, 1);
         assertThrows(NotFoundException.class, new MarkerScanner(edge, 0, 0, 21, 21, 4.0f, null)::find);
+        // runs of 5, 2, 5 across and 5, 2, 4 down, each near a module of 3.5, but the white above is more than
+        // twice the black run across
+        BitMatrix above = new BitMatrix(21, 21);
+        above.setRegion(2, 9, 2, 2);
+        above.setRegion(16, 9, 2, 2);
+        above.setRegion(9, 9, 2, 2);
+        above.setRegion(9, 3, 2, 1);
+        above.setRegion(9, 15, 2, 1);
+        assertThrows(NotFoundException.class, new MarkerScanner(above, 0, 0, 21, 21, 3.5f, null)::find);
     }
 }
