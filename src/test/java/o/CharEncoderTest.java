@@ -3,6 +3,9 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import org.junit.Test;
 
 public class CharEncoderTest {
@@ -48,6 +51,20 @@ public class CharEncoderTest {
         new CharEncoder().encode(context);
         assertEquals("" + (char) 89 + (char) 233, context.getCodewords().toString());
         assertEquals(3, context.pos);
+        // the symbol is the smallest within the caller's sizes and shape: at least 12 x 12, or a rectangle (8 x 18),
+        // holds 5 codewords, two are left after D, so the unlatch is written
+        context = new EncoderContext("ABCD");
+        context.setSizeConstraints(new Dimension(12, 12), null);
+        new CharEncoder().encode(context);
+        assertEquals("" + (char) 89 + (char) 233 + (char) 254, context.getCodewords().toString());
+        context = new EncoderContext("ABCD");
+        context.setShape(SymbolShapeHint.FORCE_RECTANGLE);
+        new CharEncoder().encode(context);
+        assertEquals("" + (char) 89 + (char) 233 + (char) 254, context.getCodewords().toString());
+        // six codewords need a 14 x 14 symbol, beyond a largest size of 12 x 12
+        EncoderContext limited = new EncoderContext("ABC\r\r\r\r\r\r");
+        limited.setSizeConstraints(null, new Dimension(12, 12));
+        assertThrows(IllegalArgumentException.class, () -> new CharEncoder().encode(limited));
     }
 
     @Test
