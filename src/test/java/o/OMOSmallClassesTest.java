@@ -73,6 +73,24 @@ public class OMOSmallClassesTest {
         finder.set(12, 8, 1);
         finder.set(1, 5, 1);
         assertEquals(240, MaskPenalty.penaltyFinderPatterns(finder));
+        // finder-like lines across and down with a dark cell on both sides, so none counts; a side's one dark cell lies
+        // at the far end of the four before and the near end of the four after, at the far end of the four after, in
+        // the image's first cell (the four before a line at 2) and in its last (the four after a line at 10)
+        String[] shy = {"1000101110110000000", "0110111010001000000", "1010111011000000000", "0000000001101110101"};
+        ByteMatrix across = new ByteMatrix(19, 2 * shy.length);
+        ByteMatrix down = new ByteMatrix(2 * shy.length, 19);
+        across.clear((byte) 0);
+        down.clear((byte) 0);
+        for (int i = 0; i < shy.length; i++) {
+            for (int x = 0; x < 19; x++) {
+                across.set(x, 2 * i, shy[i].charAt(x) - '0');
+                down.set(2 * i, x, shy[i].charAt(x) - '0');
+            }
+        }
+        assertEquals(0, MaskPenalty.penaltyFinderPatterns(across));
+        assertEquals(0, MaskPenalty.penaltyFinderPatterns(down));
+        // 28 dark cells of 152: the balance counts the distance from half on the light side too
+        assertEquals(60, MaskPenalty.penaltyBalance(across));
         Method maskBit = maskUtil.getDeclaredMethod("getDataMaskBit", int.class, int.class, int.class);
         maskBit.setAccessible(true);
         for (int mask = 0; mask < 8; mask++) {
