@@ -1,7 +1,9 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -251,7 +253,23 @@ public class SubscriptionDetailsActivityTest {
     public void anyOtherLabelOpensTheSubscriptionListBesideTheWebViewsCachedSeededContextResult() {
         ContextCheck.cachedResult = new ContextCheckResult(3, 2);
         ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        // Each cached result still counts on the last millisecond of its window (the shared hook result's
+        // shortest, getBaseContext's 1874 ms; the shared package result's, attachBaseContext's 1894): none runs again.
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.checkedAt = now - 1902; OptCreditCache.lastCheckTime = now - 1929;
+        OptionGroupCache.lastCheckTime = now - 1919; OptionGroupCache.secondCheckTime = now - 1917;
+        OptionGroupCache.thirdCheckTime = now - 1885; GroupCache.lastCheckTime = now - 1965;
+        ChildTagCache.lastCheckTime = now - 1874; NamedContextCheck.lastRun = now - 1999;
+        GroupTagCache.lastCheckTime = now - 1894; QuantityCache.lastCheckTime = now - 2018;
         SubscriptionDetailsActivity activity = open("SUB-2");
+        assertArrayEquals(new long[] {now - 1902, now - 1929, now - 1919, now - 1917, now - 1885, now - 1965, now - 1999,
+                now - 1894, now - 2018},
+                new long[] {ContextCheck.checkedAt, OptCreditCache.lastCheckTime, OptionGroupCache.lastCheckTime,
+                        OptionGroupCache.secondCheckTime, OptionGroupCache.thirdCheckTime, GroupCache.lastCheckTime,
+                        NamedContextCheck.lastRun, GroupTagCache.lastCheckTime, QuantityCache.lastCheckTime});
+        // The hook result is not checked again while the checks run at the present, only once the screen's first
+        // frame has moved the clock on (Robolectric's 15 ms) past its window.
+        assertNotEquals(now, ChildTagCache.lastCheckTime);
         assertEquals("Coffee Club", activity.titleText.getText().toString());
         assertEquals(View.VISIBLE, activity.actionButton.getVisibility());
         assertFalse(activity.actionButton.getText().toString().isEmpty());
@@ -279,5 +297,43 @@ public class SubscriptionDetailsActivityTest {
         assertEquals("N/A", activity.statusText.getText().toString());
         assertTrue(activity.detailsLayout.getContentDescription().toString().endsWith(" unsubscribed"));
         assertEquals("N/A", open("SUB-3", "2099-06-30", "SUBSCRIPTION_RENEW_FAILED").statusText.getText().toString());
+    }
+
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        // Each check run again takes the present as its time. The config, package and quantity checks, measuring
+        // this process against the key the build expects, fail here and stop the screen with their report.
+        ContextCheck.checkedAt = now - 1903; assertEquals(EventName.CONFIG_CHECK, start());
+        assertEquals(now, ContextCheck.checkedAt); ContextCheck.result = new ContextCheckResult(3, 3);
+        GroupTagCache.lastCheckTime = now - 1895; assertEquals(EventName.PACKAGE_CHECK, start());
+        assertEquals(now, GroupTagCache.lastCheckTime); GroupTagCache.cachedResult = new GroupTagResult(3, 3);
+        QuantityCache.lastCheckTime = now - 2019; assertEquals(EventName.QUANTITY_CHECK, start());
+        assertEquals(now, QuantityCache.lastCheckTime); QuantityCache.cachedResult = new QuantityResult(3, 3);
+        // attachBaseContext judges the shared hook result first, with a window of 1903 ms: a failed result on
+        // its last millisecond stops the screen with its report; a millisecond older, it is checked again.
+        ChildTagCache.cachedResult = new ChildTagResult(3, 5);
+        ChildTagCache.lastCheckTime = now - 1903; assertEquals(EventName.HOOK_CHECK, start());
+        ChildTagCache.lastCheckTime = now - 1904; open("SUB-3"); assertEquals(now, ChildTagCache.lastCheckTime);
+        // The others pass when run here, and the screen opens (its clock a frame on each time).
+        now = SystemClock.elapsedRealtime(); ChildTagCache.lastCheckTime = now - 1875; open("SUB-3");
+        assertEquals("getBaseContext's window, the shortest", now, ChildTagCache.lastCheckTime);
+        now = SystemClock.elapsedRealtime(); OptCreditCache.lastCheckTime = now - 1930; open("SUB-3");
+        assertEquals(now, OptCreditCache.lastCheckTime);
+        now = SystemClock.elapsedRealtime(); OptionGroupCache.lastCheckTime = now - 1920; open("SUB-3");
+        assertEquals(now, OptionGroupCache.lastCheckTime);
+        now = SystemClock.elapsedRealtime(); OptionGroupCache.secondCheckTime = now - 1918; open("SUB-3");
+        assertEquals(now, OptionGroupCache.secondCheckTime);
+        now = SystemClock.elapsedRealtime(); OptionGroupCache.thirdCheckTime = now - 1886; open("SUB-3");
+        assertEquals(now, OptionGroupCache.thirdCheckTime);
+        now = SystemClock.elapsedRealtime(); GroupCache.lastCheckTime = now - 1966; open("SUB-3");
+        assertEquals(now, GroupCache.lastCheckTime);
+        now = SystemClock.elapsedRealtime(); NamedContextCheck.lastRun = now - 2000; open("SUB-3");
+        assertEquals(now, NamedContextCheck.lastRun);
+    }
+
+    /** Starts the details screen, which must stop, and returns the kind of the report it made, if any. */
+    private static Enum<?> start() {
+        return StoppedStart.reportKind(SubscriptionDetailsActivity.class);
     }
 }
