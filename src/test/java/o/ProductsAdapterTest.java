@@ -77,6 +77,11 @@ public class ProductsAdapterTest {
         return ((TextView) card.findViewById(id)).getText().toString();
     }
 
+    private static String box(View card, int id) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) card.findViewById(id).getLayoutParams();
+        return params.width + "x" + params.height + " " + params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
     private RecyclerView list(ArrayList<DeliveryOrder> orders) {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
@@ -91,15 +96,26 @@ public class ProductsAdapterTest {
     public void anOrderCardShowsItsProductAndATapReachesTheScreen() {
         ArrayList<DeliveryOrder> orders = new ArrayList<>(Arrays.asList(
                 order("{\"name\":\"Pizza\",\"totalCost\":\"9\"}", null, "9"),
-                order("{\"name\":\"Burger\",\"totalCost\":\"7.5\",\"imageList\":[\"burger.png\"]}", null, "7.5")));
-        View card = list(orders).findViewHolderForAdapterPosition(1).itemView;
+                order("{\"name\":\"Burger\",\"totalCost\":\"7.5\",\"imageList\":[\"burger.png\"]}", null, "7.5"),
+                order("{\"name\":\"Salad\",\"totalCost\":\"6\"}", null, "6")));
+        RecyclerView list = list(orders);
+        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        // Sizes are fractions of the stored 1080 x 1920 screen, cut to whole pixels: the three cards
+        // 26.4% of the width wide, the outer two 0.24% of it from the edge and 1.35% between.
+        assertEquals("285x-2 2 30 14 17", box(list.findViewHolderForAdapterPosition(0).itemView, R.id.product_card));
+        assertEquals("285x-2 14 30 14 17", box(card, R.id.product_card));
+        assertEquals("285x-2 14 30 2 17", box(list.findViewHolderForAdapterPosition(2).itemView, R.id.product_card));
+        assertEquals("-1x-2 20 9 10 9", box(card, R.id.product_content));
+        assertEquals("-1x255 0 0 0 0", box(card, R.id.product_image));
+        TextView name = card.findViewById(R.id.product_name);
+        assertEquals("0 0 32 0", name.getPaddingLeft() + " " + name.getPaddingTop() + " " + name.getPaddingRight() + " " + name.getPaddingBottom());
 
         assertEquals("Burger", text(card, R.id.product_name));
         assertEquals("$7.50", text(card, R.id.product_price));
         assertEquals(Arrays.asList("burger.png"), Helper.images);
 
         card.findViewById(R.id.product_card).performClick();
-        assertEquals(Arrays.asList("1 of 2"), activity.taps);
+        assertEquals(Arrays.asList("1 of 3"), activity.taps);
     }
 
     @Test
