@@ -62,6 +62,10 @@ public class SurveyFragmentTest {
 
         assertEquals("Question 7", ((TextView) fragment.getView().findViewById(R.id.title_view)).getText().toString());
         assertEquals("How was your visit?", ((TextView) fragment.getView().findViewById(R.id.message_view)).getText().toString());
+        // Margins are units of 1.53% of the 1080 px width (16) and 0.89% of the 1920 px height (17).
+        assertEquals("80 85 80 0", margins(fragment.getView().findViewById(R.id.title_view)));
+        assertEquals("80 68 80 0", margins(fragment.getView().findViewById(R.id.message_view)));
+        assertEquals("80 51 80 34", margins(fragment.getView().findViewById(R.id.item_list)));
         fragment.setUserVisibleHint(true);
         assertFalse(host.continueEnabled);
         assertNull(fragment.getSelectedOption());
@@ -77,6 +81,11 @@ public class SurveyFragmentTest {
         fragment.setUserVisibleHint(true);
         assertTrue(host.continueEnabled);
         assertEquals("bad", fragment.getSelectedOption().getValue());
+    }
+
+    private static String margins(android.view.View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     /** Adds a page for a required Good/Bad question to the host, as the survey screen's pager does. */
