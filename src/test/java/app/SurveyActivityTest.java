@@ -274,6 +274,10 @@ public class SurveyActivityTest {
         page.setUserVisibleHint(true);
         Button next = activity.findViewById(R.id.next_button);
         assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.message_view)).getText().toString());
+        // Margins are units of 1.53% of the 1080 px width (16) and 0.89% of the 1920 px height (17).
+        assertEquals("80 85 80 0", margins(page.getView().findViewById(R.id.title_view)));
+        assertEquals("80 68 80 0", margins(page.getView().findViewById(R.id.message_view)));
+        assertEquals("80 68 80 34", margins(page.getView().findViewById(R.id.answer_field)));
         assertFalse("a required question waits for an answer", next.isEnabled());
 
         EditText answer = page.getView().findViewById(R.id.answer_field);
@@ -282,6 +286,11 @@ public class SurveyActivityTest {
         answer.setText("Fast service");
         assertTrue(next.isEnabled());
         assertEquals("Fast service", page.getAnswer());
+    }
+
+    private static String margins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     @Test
