@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.Intent;
 import java.util.List;
 import org.robolectric.Robolectric;
 
@@ -19,6 +20,19 @@ final class StoppedStart {
             fail(screen.getSimpleName() + " opened");
         } catch (RuntimeException stopped) {
             // a failed check's report, or a check run again that cannot reach its hidden class or seed source
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
+    }
+
+    /** Creates the screen from the intent, which a failed check may stop, and returns the kind of the report it made, if any. */
+    static Enum<?> reportKindOnCreate(Class<? extends Activity> screen, Intent intent) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            Robolectric.buildActivity(screen, intent).create();
+        } catch (RuntimeException stopped) {
+            // a failed check's report
         }
         List<TamperReport> after = TamperReport.recent();
         TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);

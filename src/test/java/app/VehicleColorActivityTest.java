@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,12 +89,59 @@ public class VehicleColorActivityTest {
     }
 
     private static VehicleColorActivity open(String carColor) {
+        return Robolectric.buildActivity(VehicleColorActivity.class, order(carColor)).setup().get();
+    }
+
+    private static Intent order(String carColor) {
         Order order = new Order(7, "pickup", null, null, null, null, null, null, null, null, null, "A-12", null, null,
                 null, null, null, null, null, new CustomerInfo("Ann", "555", "Ford Focus", carColor, null), null, null,
                 null, false, false, false, false, null, null, false, null, null, null, false, null, false, false, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleColorActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), VehicleColorActivity.class)
                 .putExtra("flybuy_order", new Gson().toJson(order));
-        return Robolectric.buildActivity(VehicleColorActivity.class, intent).setup().get();
+    }
+
+    /** Creates the vehicle screen, which a failed check stops, and returns the kind of the report it made, if any. */
+    private static Enum<?> create() {
+        return StoppedStart.reportKindOnCreate(VehicleColorActivity.class, order("white"));
+    }
+
+    private static long[] checkTimes() {
+        return new long[] {SettingsCache.lastCheckTime, DetailCheck.lastCheckTime, EnvironmentCheck.firstCheckedAt,
+                EnvironmentCheck.lastContextCheckTime, EnvironmentCheck.lastExtraCheckTime, GroupCache.lastCheckTime,
+                ChildTagCache.lastCheckTime, CreditCache.lastCheckTime, GroupTagCache.lastCheckTime, FileCheck.lastCheckTime};
+    }
+
+    @Test
+    public void aCachedResultCountsOnlyWithinItsWindow() {
+        // Each cached result still counts on the last millisecond of its window (the child check's shortest,
+        // getResources' 1865 ms; the group-tag check's, attachBaseContext's 1959): the screen is created and no
+        // check runs again. (Created only: showing it runs frames that move the clock on.)
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheckTime = now - 1858; DetailCheck.lastCheckTime = now - 2025;
+        EnvironmentCheck.firstCheckedAt = now - 2012; EnvironmentCheck.lastContextCheckTime = now - 1940;
+        EnvironmentCheck.lastExtraCheckTime = now - 1963; GroupCache.lastCheckTime = now - 1863;
+        ChildTagCache.lastCheckTime = now - 1865; CreditCache.lastCheckTime = now - 1873;
+        GroupTagCache.lastCheckTime = now - 1959; FileCheck.lastCheckTime = now - 1960;
+        assertNull(create());
+        assertArrayEquals(new long[] {now - 1858, now - 2025, now - 2012, now - 1940, now - 1963, now - 1863, now - 1865,
+                now - 1873, now - 1959, now - 1960}, checkTimes());
+        // A millisecond older, each check runs again and takes the present as its time (here the group-tag and
+        // file checks then fail and stop the screen).
+        SettingsCache.lastCheckTime = now - 1859; DetailCheck.lastCheckTime = now - 2026;
+        EnvironmentCheck.firstCheckedAt = now - 2013; EnvironmentCheck.lastContextCheckTime = now - 1941;
+        EnvironmentCheck.lastExtraCheckTime = now - 1964; GroupCache.lastCheckTime = now - 1864;
+        ChildTagCache.lastCheckTime = now - 1866; CreditCache.lastCheckTime = now - 1874;
+        assertNull(create());
+        GroupTagCache.lastCheckTime = now - 1960; assertEquals(CheckType.GROUP_TAG, create());
+        GroupTagCache.cachedResult = new GroupTagResult(2, 2);
+        FileCheck.lastCheckTime = now - 1961; assertEquals(CheckType.FILES, create());
+        FileCheck.cachedResult = new FileCheckResult(2, 2);
+        assertArrayEquals(new long[] {now, now, now, now, now, now, now, now, now, now}, checkTimes());
+        // attachBaseContext judges the child result first, with a window of 1919 ms: a failed result on its last
+        // millisecond stops the screen with its report, a millisecond older runs again.
+        ChildTagCache.cachedResult = new ChildTagResult(5, 2); ChildTagCache.lastCheckTime = now - 1919;
+        assertEquals(CheckType.CHILD_TAG, create());
+        ChildTagCache.lastCheckTime = now - 1920; assertNull(create()); assertEquals(now, ChildTagCache.lastCheckTime);
     }
 
     private static String box(View view) {
