@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
@@ -243,13 +245,32 @@ public class SurveyActivityTest {
     @Test
     public void anOptionalAnswerMayBeClearedButNothingIsSentWithoutAConnection() throws Exception {
         server.addSurvey("S8", 8, 9);
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
-                survey("S8", question(8, "MULTI_SELECT", false, "Tea", "Cake"), question(9, "OPEN_RESPONSE", false))).setup().get();
+        // Each cached result still counts on the last millisecond of its window (the child check's shortest,
+        // getResources' 1854 ms; the group-tag check's, onCreate's 1877): no check runs again.
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheckTime = now - 1987; CreditCache.lastCheckTime = now - 1937;
+        OptionGroupCache.firstCheckTime = now - 1937; OptionGroupCache.secondCheckTime = now - 1984;
+        OptionGroupCache.thirdCheckTime = now - 2028; GroupCache.lastCheckTime = now - 1852;
+        ChildTagCache.lastCheckTime = now - 1854; NamedCheck.lastCheckTime = now - 1886;
+        GroupTagCache.lastCheckTime = now - 1877; ApkFileCheck.lastCheckTime = now - 1896;
+        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S8", question(8, "MULTI_SELECT", false, "Tea", "Cake"), question(9, "OPEN_RESPONSE", false))).create();
+        assertArrayEquals(new long[] {now - 1987, now - 1937, now - 1937, now - 1984, now - 2028, now - 1852, now - 1854,
+                now - 1886, now - 1877, now - 1896},
+                new long[] {SettingsCache.lastCheckTime, CreditCache.lastCheckTime, OptionGroupCache.firstCheckTime,
+                        OptionGroupCache.secondCheckTime, OptionGroupCache.thirdCheckTime, GroupCache.lastCheckTime,
+                        ChildTagCache.lastCheckTime, NamedCheck.lastCheckTime, GroupTagCache.lastCheckTime,
+                        ApkFileCheck.lastCheckTime});
+        SurveyActivity activity = controller.start().postCreate(null).resume().visible().get();
         ListView options = activity.findViewById(R.id.multi_select_list);
         shadowOf(options).performItemClick(0);
         shadowOf(options).performItemClick(0);
         assertTrue(activity.findViewById(R.id.next_button).isEnabled());
+        // The open question checks the group result again with a window of its own, 2018 ms.
+        long shown = SystemClock.elapsedRealtime();
+        GroupCache.lastCheckTime = shown - 2018;
         activity.findViewById(R.id.next_button).performClick();
+        assertEquals(shown - 2018, GroupCache.lastCheckTime);
         EditText input = activity.findViewById(R.id.open_response_input);
         input.setText("x");
         input.setText("");
@@ -260,6 +281,50 @@ public class SurveyActivityTest {
         settle(activity);
         assertEquals("[alert=" + activity.getString(R.string.submit_unavailable) + "]", SurveyHelper.recorded.toString());
         assertNull(server.last("/surveys/S8/responses"));
+    }
+
+    @Test
+    public void aCachedResultCountsOnlyWithinItsWindow() {
+        // The checks run again here (the group-tag and APK-file checks then fail and stop the screen),
+        // each taking the present as its time.
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheckTime = now - 1988; CreditCache.lastCheckTime = now - 1938;
+        OptionGroupCache.firstCheckTime = now - 1938; OptionGroupCache.secondCheckTime = now - 1985;
+        OptionGroupCache.thirdCheckTime = now - 2029; GroupCache.lastCheckTime = now - 1853;
+        ChildTagCache.lastCheckTime = now - 1855; NamedCheck.lastCheckTime = now - 1887;
+        assertNull(create());
+        GroupTagCache.lastCheckTime = now - 1878; assertEquals(CheckType.GROUP_TAG, create());
+        GroupTagCache.cachedResult = new GroupTagResult(3, 3);
+        ApkFileCheck.lastCheckTime = now - 1897; assertEquals(CheckType.APK_FILES, create());
+        ApkFileCheck.cachedResult = new ApkFileCheckResult(3, 3);
+        assertArrayEquals(new long[] {now, now, now, now, now, now, now, now, now, now},
+                new long[] {SettingsCache.lastCheckTime, CreditCache.lastCheckTime, OptionGroupCache.firstCheckTime,
+                        OptionGroupCache.secondCheckTime, OptionGroupCache.thirdCheckTime, GroupCache.lastCheckTime,
+                        ChildTagCache.lastCheckTime, NamedCheck.lastCheckTime, GroupTagCache.lastCheckTime,
+                        ApkFileCheck.lastCheckTime});
+        // attachBaseContext judges the child and group-tag results first, with windows of 1918 and 2015 ms:
+        // a failed result on the last millisecond stops the screen with its report, a millisecond older runs again.
+        ChildTagCache.cachedResult = new ChildTagResult(5, 3); ChildTagCache.lastCheckTime = now - 1918;
+        assertEquals(CheckType.CHILD_TAG, create());
+        ChildTagCache.lastCheckTime = now - 1919; assertNull(create()); assertEquals(now, ChildTagCache.lastCheckTime);
+        GroupTagCache.cachedResult = new GroupTagResult(5, 3); GroupTagCache.lastCheckTime = now - 2015;
+        assertEquals(CheckType.GROUP_TAG, create()); assertEquals(now - 2015, GroupTagCache.lastCheckTime);
+        GroupTagCache.cachedResult = new GroupTagResult(5, 3); GroupTagCache.lastCheckTime = now - 2016;
+        assertEquals(CheckType.GROUP_TAG, create()); assertEquals(now, GroupTagCache.lastCheckTime);
+        // On an open question the group result counts 2018 ms: a millisecond older, the check runs again.
+        GroupTagCache.cachedResult = new GroupTagResult(3, 3); GroupTagCache.lastCheckTime = now;
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S9", question(1, "MULTI_SELECT", false, "Tea"), question(2, "OPEN_RESPONSE", false))).setup().get();
+        shadowOf((ListView) activity.findViewById(R.id.multi_select_list)).performItemClick(0);
+        long shown = SystemClock.elapsedRealtime();
+        GroupCache.lastCheckTime = shown - 2019;
+        activity.findViewById(R.id.next_button).performClick();
+        assertEquals(shown, GroupCache.lastCheckTime);
+    }
+
+    /** Creates a survey screen, which a failed check stops, and returns the kind of the report it made, if any. */
+    private static Enum<?> create() {
+        return StoppedStart.reportKindOnCreate(SurveyActivity.class, survey("S9", question(1, "OPEN_RESPONSE", false)));
     }
 
     @Test
