@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -150,5 +151,64 @@ public class SurveyIntroActivityTest {
         assertEquals("surveyMessageCode=12", IntroHelper.recorded.get(1));
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Creates the intro, which a failed check stops, and returns the kind of the report it made, if any. */
+    private static Enum<?> create() {
+        return StoppedStart.reportKindOnCreate(SurveyIntroActivity.class, intro(true));
+    }
+
+    private static long[] checkTimes() {
+        return new long[] {SettingsCache.lastCheckTime, DetailCheck.lastCheckTime, OptionGroupCache.firstCheckTime,
+                OptionGroupCache.secondCheckTime, OptionGroupCache.thirdCheckTime, GroupCache.lastCheckTime,
+                ChildTagCache.lastCheckTime, CreditCache.lastCheckTime, GroupTagCache.lastCheckTime,
+                FileChecksumCheck.lastCheckTime};
+    }
+
+    @Test
+    public void aCachedResultCountsOnlyWithinItsWindow() {
+        // Each cached result still counts on the last millisecond of its window (the child check's shortest,
+        // getApplicationContext's 1887 ms; the group-tag check's, onCreate's 1968): the intro is created and no
+        // check runs again. (Creating the intro shows the rate dialog, which moves the clock on: each step reads it.)
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheckTime = now - 1985; DetailCheck.lastCheckTime = now - 1864;
+        OptionGroupCache.firstCheckTime = now - 1977; OptionGroupCache.secondCheckTime = now - 1980;
+        OptionGroupCache.thirdCheckTime = now - 1923; GroupCache.lastCheckTime = now - 1945;
+        ChildTagCache.lastCheckTime = now - 1887; CreditCache.lastCheckTime = now - 1911;
+        GroupTagCache.lastCheckTime = now - 1968; FileChecksumCheck.lastCheckTime = now - 1867;
+        assertNull(create());
+        assertArrayEquals(new long[] {now - 1985, now - 1864, now - 1977, now - 1980, now - 1923, now - 1945, now - 1887,
+                now - 1911, now - 1968, now - 1867}, checkTimes());
+        // A millisecond older, each check runs again and takes the present as its time (the group-tag and file
+        // checks then fail here and stop the intro).
+        now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheckTime = now - 1986; DetailCheck.lastCheckTime = now - 1865;
+        OptionGroupCache.firstCheckTime = now - 1978; OptionGroupCache.secondCheckTime = now - 1981;
+        OptionGroupCache.thirdCheckTime = now - 1924; GroupCache.lastCheckTime = now - 1946;
+        ChildTagCache.lastCheckTime = now - 1888; CreditCache.lastCheckTime = now - 1912;
+        GroupTagCache.lastCheckTime = now; FileChecksumCheck.lastCheckTime = now;
+        assertNull(create());
+        assertArrayEquals(new long[] {now, now, now, now, now, now, now, now, now, now}, checkTimes());
+        now = SystemClock.elapsedRealtime();
+        GroupTagCache.lastCheckTime = now - 1969; assertEquals(CheckType.GROUP_TAG, create());
+        assertEquals(now, GroupTagCache.lastCheckTime);
+        GroupTagCache.cachedResult = new GroupTagResult(2, 2);
+        now = SystemClock.elapsedRealtime();
+        FileChecksumCheck.lastCheckTime = now - 1868; assertEquals(CheckType.FILE_CHECKSUM, create());
+        assertEquals(now, FileChecksumCheck.lastCheckTime);
+        FileChecksumCheck.cachedResult = new FileChecksumResult(2, 2);
+        // attachBaseContext judges the child and group-tag results first, with windows of 1954 and 2034 ms: a failed
+        // result on the last millisecond stops the intro with its report, a millisecond older runs again.
+        now = SystemClock.elapsedRealtime();
+        ChildTagCache.cachedResult = new ChildTagResult(5, 2); ChildTagCache.lastCheckTime = now - 1954;
+        assertEquals(CheckType.CHILD_TAG, create());
+        now = SystemClock.elapsedRealtime();
+        ChildTagCache.lastCheckTime = now - 1955; assertNull(create()); assertEquals(now, ChildTagCache.lastCheckTime);
+        now = SystemClock.elapsedRealtime();
+        GroupTagCache.cachedResult = new GroupTagResult(5, 2); GroupTagCache.lastCheckTime = now - 2034;
+        assertEquals(CheckType.GROUP_TAG, create()); assertEquals(now - 2034, GroupTagCache.lastCheckTime);
+        now = SystemClock.elapsedRealtime();
+        GroupTagCache.cachedResult = new GroupTagResult(5, 2); GroupTagCache.lastCheckTime = now - 2035;
+        assertEquals(CheckType.GROUP_TAG, create()); assertEquals(now, GroupTagCache.lastCheckTime);
     }
 }
