@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.os.SystemClock;
 import org.junit.Test;
@@ -27,9 +28,28 @@ public class WebViewActivityChecksTest {
     @Test
     public void opensInTheDrawerShellOnceItsChecksPass() {
         seed(7);
+        // Each cached result still counts on the last millisecond of its window (the app check's shortest,
+        // getApplicationContext's 1850 ms; the context check's 2014): neither check runs again.
+        long now = SystemClock.elapsedRealtime();
+        AppCheck.lastCheckTime = now - 1850;
+        ContextCheck.lastCheckTime = now - 2014;
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         assertNotNull(activity.contentContainer);
         assertTrue(activity.drawerLayout instanceof SideDrawer);
+
+        // a failed app result cached there stops getApplicationContext with its report
+        AppCheck.lastResult = new AppCheckResult(7, 9);
+        AppCheck.lastCheckTime = SystemClock.elapsedRealtime() - 1850;
+        java.util.List<TamperReport> before = TamperReport.recent();
+        try {
+            activity.getApplicationContext();
+            fail("a failed check must stop the screen");
+        } catch (NullPointerException expected) {
+        }
+        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertTrue(!before.contains(last));
+        assertEquals(CheckType.APP_CHECK, last.kind);
+        assertEquals(9, last.actual);
     }
 
     @Test
@@ -49,6 +69,7 @@ public class WebViewActivityChecksTest {
 
         seed(7);
         AppCheck.lastResult = new AppCheckResult(7, 9);
+        AppCheck.lastCheckTime -= 1869; // the last millisecond of attachBaseContext's window, which judges it first
         try {
             Robolectric.buildActivity(WebViewActivity.class).setup();
             throw new AssertionError("a failed check must stop the screen");
@@ -57,5 +78,16 @@ public class WebViewActivityChecksTest {
         last = TamperReport.recent().get(TamperReport.recent().size() - 1);
         assertEquals(CheckType.APP_CHECK, last.kind);
         assertEquals(9, last.actual);
+    }
+
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        // A check run again stops the screen with no report, as its hidden helper cannot be reached.
+        seed(7); ContextCheck.lastCheckTime -= 2015;
+        assertEquals(null, StoppedStart.reportKind(WebViewActivity.class));
+        seed(7); AppCheck.lastCheckTime -= 1851; // attachBaseContext's window is 1869 ms, getApplicationContext's 1850
+        assertEquals(null, StoppedStart.reportKind(WebViewActivity.class));
+        seed(7); AppCheck.lastResult = new AppCheckResult(7, 9); AppCheck.lastCheckTime -= 1870;
+        assertEquals(null, StoppedStart.reportKind(WebViewActivity.class));
     }
 }
