@@ -154,7 +154,12 @@ public class PaymentActivityTest {
                 .putExtra("purchase", new Purchase("Free coffee", "GIFT_CARD", "4.50"))
                 .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
         ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
+        // Each site still takes the cached result on the last millisecond of its window: getResources' 1874 ms,
+        // getBaseContext's 2031.
+        ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 1874;
+        controller.get().getResources();
         ChildTagCache.cachedResult = new ChildTagResult(5, 9);
+        ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 2031;
         try {
             controller.pause();
             throw new AssertionError("a failed check must stop the screen as it is left");
@@ -164,6 +169,41 @@ public class PaymentActivityTest {
         TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
         assertEquals(CheckKind.DEFAULT, last.kind);
         assertEquals(9, last.actual);
+    }
+
+    /**
+     * A result older than a site's window is checked again, which stops the screen with no report as the
+     * check's hidden helper cannot be reached. (getResources takes its 1874 ms window, not its other branch,
+     * because the screen's step counters keep their parity.)
+     */
+    @Test
+    public void aResultOlderThanItsWindowIsCheckedAgain() {
+        Intent intent = new Intent()
+                .putExtra("purchase", new Purchase("Free coffee", "GIFT_CARD", "4.50"))
+                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+        ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
+        ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 1875;
+        assertEquals(null, stops(controller.get()::getResources));
+
+        seed();
+        controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
+        ChildTagCache.cachedResult = new ChildTagResult(5, 9);
+        ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 2032;
+        assertEquals(null, stops(controller::pause));
+    }
+
+    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
+    private static Enum<?> stops(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+            throw new AssertionError("the screen went on");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden helper
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 
     @Test
