@@ -161,6 +161,11 @@ public class SubscriptionDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static String margins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
     private static void cancelAndConfirm(SubscriptionDetailsActivity activity) {
         activity.actionButton.setText("CANCEL SUBSCRIPTION");
         activity.actionButton.performClick();
@@ -226,6 +231,13 @@ public class SubscriptionDetailsActivityTest {
     @Test
     public void aRefusedCancellationKeepsTheScreenOpen() throws Exception {
         SubscriptionDetailsActivity activity = open("SUB-404");
+        // Margins are fractions of the stored 1080 px width (3.5% gives 37, 2.5% gives 27), cut to whole pixels.
+        assertEquals("74 185 74 0", margins(activity.rootLayout));
+        assertEquals("0 27 0 0 0 27 0 0 0 27 0 0", margins(activity.titleText) + " " + margins(activity.expiryText)
+                + " " + margins(activity.statusText));
+        assertEquals("0 27 0 0 0 27 0 0 0 37 0 0", margins(activity.iconImage) + " " + margins(activity.logoImage)
+                + " " + margins(activity.headerImage));
+        assertEquals("74 0 74 " + activity.bottomInset, margins(activity.actionButton));
         cancelAndConfirm(activity);
         settle(activity);
 
