@@ -39,10 +39,12 @@ public class LocationActivityTest {
         }
 
         static List<String> shownResults;
+        static final List<String> sizes = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, String title, List results,
                 int width, int height, String query) {
             shownResults = new ArrayList<>(results);
+            sizes.add(width + "x" + height);
         }
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
@@ -53,6 +55,7 @@ public class LocationActivityTest {
         public static void RemoteActionCompatParcelizer(android.app.Activity activity, String text, int width, int height,
                 String query, int mode, int leadTime) {
             message = text;
+            sizes.add(width + "x" + height);
         }
     }
 
@@ -93,13 +96,21 @@ public class LocationActivityTest {
         }
         Intent intent = new Intent().putExtra("storeName", "Main Street").putExtra("storeCode", "S1")
                 .putExtra("orders", "{\"items\":[{\"title\":\"Late\",\"time\":20},{\"title\":\"Early\",\"time\":10}]}");
+        org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.location_list_header).getVisibility());
         RecyclerView list = activity.findViewById(R.id.location_list);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
+        // The header and list are spaced 3.7% of the 1080 px width (39) and 1.23% of the 1920 px height (23) apart.
+        assertEquals("39 23 0 0 78 0 78 23", margins(activity.findViewById(R.id.location_list_header)) + " " + margins(list));
         assertEquals("Early", ((ItemAdapter) list.getAdapter()).items.get(0).getTitle());
         assertEquals("Early button", ViewHelper.labels.get(0));
+    }
+
+    private static String margins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     @Test
@@ -133,6 +144,8 @@ public class LocationActivityTest {
         synchronized (o.ClassResolver.RESOLVED) {
             o.ClassResolver.RESOLVED.put("13/6785/136", ViewHelper.class);
         }
+        org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
+        ViewHelper.sizes.clear();
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("  ");
         activity.findViewById(R.id.location_search_button).performClick();
@@ -157,6 +170,7 @@ public class LocationActivityTest {
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("lake");
         activity.findViewById(R.id.location_search_button).performClick();
         assertEquals(activity.getString(R.string.message_no_result), ViewHelper.message);
+        assertEquals("the results and the message are sized for the display", List.of("1080x1920", "1080x1920"), ViewHelper.sizes);
     }
 
     @Test
