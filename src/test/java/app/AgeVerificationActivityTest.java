@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
@@ -29,5 +30,26 @@ public class AgeVerificationActivityTest {
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         SecondaryCheck.lastResult = new SecondaryCheckResult(3, 4);
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
+        // Each cached result still counts on the last millisecond of its window (attachBaseContext's primary
+        // 1908 ms and secondary 1899; created only, as drawing the screen moves the clock on): neither runs again.
+        long now = SystemClock.elapsedRealtime();
+        SecondaryCheck.lastResult = new SecondaryCheckResult(3, 3);
+        PrimaryCheck.lastCheckTime = now - 1908;
+        SecondaryCheck.lastCheckTime = now - 1899;
+        AgeVerificationActivity created = Robolectric.buildActivity(AgeVerificationActivity.class).create().get();
+        assertArrayEquals(new long[] {now - 1908, now - 1899}, new long[] {PrimaryCheck.lastCheckTime, SecondaryCheck.lastCheckTime});
+        // getBaseContext's primary window is 1928 ms, getApplicationContext's 1999.
+        PrimaryCheck.lastCheckTime = now - 1928;
+        assertNotNull(created.getBaseContext());
+        // A millisecond older, the check runs again and stops at its hidden class table.
+        PrimaryCheck.lastCheckTime = now - 2000;
+        assertThrows(ArrayIndexOutOfBoundsException.class, created::getApplicationContext);
+        PrimaryCheck.lastCheckTime = now - 1929;
+        assertThrows(ArrayIndexOutOfBoundsException.class, created::getBaseContext);
+        PrimaryCheck.lastCheckTime = now - 1909;
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).create());
+        PrimaryCheck.lastCheckTime = now - 1908;
+        SecondaryCheck.lastCheckTime = now - 1900;
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).create());
     }
 }
