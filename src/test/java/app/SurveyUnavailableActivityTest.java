@@ -50,6 +50,17 @@ public class SurveyUnavailableActivityTest {
     }
 
     @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        // Each check runs again, taking the present as its time (created only, as drawing the screen moves the clock on).
+        seed(); SettingsCache.checkTime = now - 1958; create(); assertEquals(now, SettingsCache.checkTime);
+        seed(); DetailCheck.checkTime = now - 1891; create(); assertEquals(now, DetailCheck.checkTime);
+        seed(); EnvironmentCheck.firstCheckedAt = now - 1930; create(); assertEquals(now, EnvironmentCheck.firstCheckedAt);
+        // attachBaseContext judges the child tag result first, with the shortest of its windows, 1934 ms.
+        seed(); ChildTagCache.checkTime = now - 1935; create(); assertEquals(now, ChildTagCache.checkTime);
+    }
+
+    @Test
     public void aFailedLevelCheckStopsTheScreen() {
         EnvironmentCheck.firstResult = new EnvironmentCheckResult(4, 5, "hooks 1");
         try {
@@ -75,6 +86,10 @@ public class SurveyUnavailableActivityTest {
         seed(); CreditCache.result = new CreditResult(4, 12); stopsWith(CheckType.CREDIT, 12);
         seed(); GroupTagCache.result = new GroupTagResult(4, 13); stopsWith(CheckType.GROUP_TAG, 13);
         seed(); ApkFileCheck.result = new ApkFileCheckResult(4, 14); stopsWith(CheckType.APK_FILES, 14);
+    }
+
+    private static void create() {
+        Robolectric.buildActivity(SurveyUnavailableActivity.class).create();
     }
 
     private static void stopsWith(CheckType kind, int actual) {
