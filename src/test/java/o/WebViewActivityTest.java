@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 
 import app.ApkFileCheck;
 import app.ApkFileCheckResult;
+import app.CheckKind;
 import app.ComputedCheck;
 import app.ComputedCheckResult;
 import app.ContextCheck;
@@ -28,6 +30,9 @@ import app.NamedCheck;
 import app.NamedCheckResult;
 import app.SeededCheck;
 import app.SeededCheckResult;
+import app.TamperReport;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,5 +175,85 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("The page could not be loaded.", PageHelper.messages.get(0));
         assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older, which stops the screen with no report as the check's hidden seed source cannot be reached (the computed
+     * check needs none: its time becomes the present).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.lastRun = now - 2023; DetailCheck.lastRun = now - 1952; GroupCheck.seedRun = now - 1964;
+        GroupCheck.contextRun = now - 2015; GroupCheck.verifyRun = now - 1994; ComputedCheck.lastRun = now - 1917;
+        NamedCheck.lastRun = now - 1950; ApkFileCheck.lastRun = now - 1894;
+        created(() -> SeededCheck.lastRun = now - 1945);
+        assertEquals(now - 2023, ContextCheck.lastRun); assertEquals(now - 1952, DetailCheck.lastRun);
+        assertEquals(now - 1964, GroupCheck.seedRun); assertEquals(now - 2015, GroupCheck.contextRun);
+        assertEquals(now - 1994, GroupCheck.verifyRun); assertEquals(now - 1917, ComputedCheck.lastRun);
+        assertEquals(now - 1950, NamedCheck.lastRun); assertEquals(now - 1894, ApkFileCheck.lastRun);
+        assertEquals(now - 1945, SeededCheck.lastRun);
+
+        // A millisecond past its window, each check runs again (its time now); the context, group-context, APK
+        // files and seeded checks run again here do not match this build and stop the screen with their report.
+        seedChecks(); ContextCheck.lastRun = now - 2024; assertEquals(CheckKind.CONTEXT, stops(() -> created(null)));
+        assertEquals(now, ContextCheck.lastRun);
+        seedChecks(); DetailCheck.lastRun = now - 1953; created(null); assertEquals(now, DetailCheck.lastRun);
+        seedChecks(); GroupCheck.seedRun = now - 1965; created(null); assertEquals(now, GroupCheck.seedRun);
+        seedChecks(); GroupCheck.contextRun = now - 2016;
+        assertEquals(CheckKind.GROUP_CONTEXT, stops(() -> created(null))); assertEquals(now, GroupCheck.contextRun);
+        seedChecks(); GroupCheck.verifyRun = now - 1995; created(null); assertEquals(now, GroupCheck.verifyRun);
+        seedChecks(); ComputedCheck.lastRun = now - 1918; created(null); assertEquals(now, ComputedCheck.lastRun);
+        seedChecks(); NamedCheck.lastRun = now - 1951; created(null); assertEquals(now, NamedCheck.lastRun);
+        seedChecks(); ApkFileCheck.lastRun = now - 1895;
+        assertEquals(CheckKind.APK_FILES, stops(() -> created(null))); assertEquals(now, ApkFileCheck.lastRun);
+        seedChecks(); assertEquals(CheckKind.CONFIG, stops(() -> created(() -> SeededCheck.lastRun = now - 1946)));
+        assertEquals(now, SeededCheck.lastRun);
+
+        // attachBaseContext judges the shared debug result (1938 ms) and the seeded one (1887 ms) first: a failed
+        // result on its window's last millisecond stops the screen with its report; a millisecond older, the check
+        // runs again (the debug check passes here, the seeded one fails).
+        seedChecks(); DebugCheck.lastResult = new DebugCheckResult(6, 5, "", "", "", "", "", "");
+        DebugCheck.lastCheckTime = now - 1938; assertEquals(CheckKind.SEED, stops(() -> created(null)));
+        seedChecks(); DebugCheck.lastResult = new DebugCheckResult(6, 5, "", "", "", "", "", "");
+        DebugCheck.lastCheckTime = now - 1939; created(null); assertEquals(now, DebugCheck.lastCheckTime);
+        seedChecks(); SeededCheck.cached = new SeededCheckResult(6, 5); SeededCheck.lastRun = now - 1887;
+        assertEquals(CheckKind.CONFIG, stops(() -> created(null))); assertEquals(now - 1887, SeededCheck.lastRun);
+        seedChecks(); SeededCheck.lastRun = now - 1888; assertEquals(CheckKind.CONFIG, stops(() -> created(null)));
+        assertEquals(now, SeededCheck.lastRun);
+
+        // getApplicationContext (1964 ms), getBaseContext (1917) and getResources (1862) reuse the debug result up
+        // to their window's last millisecond and check it again a millisecond later.
+        seedChecks(); WebViewActivity activity = created(null);
+        DebugCheck.lastCheckTime = now - 1964; activity.getApplicationContext(); assertEquals(now - 1964, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1917; activity.getBaseContext(); assertEquals(now - 1917, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1862; activity.getResources(); assertEquals(now - 1862, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1965; activity.getApplicationContext(); assertEquals(now, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1918; activity.getBaseContext(); assertEquals(now, DebugCheck.lastCheckTime);
+        DebugCheck.lastCheckTime = now - 1863; activity.getResources(); assertEquals(now, DebugCheck.lastCheckTime);
+    }
+
+    /** Builds the page screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static WebViewActivity created(Runnable afterAttach) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/menu");
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
+    private static Enum<?> stops(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+            fail("the page screen went on");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden seed source
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
