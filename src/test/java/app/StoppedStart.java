@@ -21,9 +21,7 @@ final class StoppedStart {
         } catch (RuntimeException stopped) {
             // a failed check's report, or a check run again that cannot reach its hidden class or seed source
         }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return newReportKind(before);
     }
 
     /** Creates the screen from the intent, which a failed check may stop, and returns the kind of the report it made, if any. */
@@ -34,6 +32,11 @@ final class StoppedStart {
         } catch (RuntimeException stopped) {
             // a failed check's report
         }
+        return newReportKind(before);
+    }
+
+    /** The kind of the last report, if it is not one of those made before. */
+    private static Enum<?> newReportKind(List<TamperReport> before) {
         List<TamperReport> after = TamperReport.recent();
         TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
         return last == null || before.contains(last) ? null : last.kind;
