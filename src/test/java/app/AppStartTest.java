@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,11 +88,6 @@ public class AppStartTest {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(launcher, launch).setup().get();
-    }
-
-    private static String margins(android.view.View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -92,11 +93,6 @@ public class CardAdapterTest {
         adapter.onBindViewHolder(points, 3);
         assertEquals(View.VISIBLE, points.itemView.findViewById(Resource.id.card_icon).getVisibility());
         assertEquals("Points card $12.0", Helper.summary);
-    }
-
-    private static String margins(View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     private static String text(CardAdapter.CardViewHolder holder, int id) {

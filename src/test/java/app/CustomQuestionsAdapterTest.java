@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -139,11 +140,6 @@ public class CustomQuestionsAdapterTest {
         picker.findViewById(R.id.done_layout).performClick();
         assertEquals("Red", colorInput.getText().toString());
         assertEquals("0", color.getValue());
-    }
-
-    private static String margins(View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     @Test

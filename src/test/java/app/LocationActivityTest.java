@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -106,11 +107,6 @@ public class LocationActivityTest {
         assertEquals("39 23 0 0 78 0 78 23", margins(activity.findViewById(R.id.location_list_header)) + " " + margins(list));
         assertEquals("Early", ((ItemAdapter) list.getAdapter()).items.get(0).getTitle());
         assertEquals("Early button", ViewHelper.labels.get(0));
-    }
-
-    private static String margins(View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -31,11 +32,6 @@ public class OrderItemAdapterTest {
         OrderItemAdapter.MenuItemHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), position);
         adapter.onBindViewHolder(holder, position);
         return holder.itemView;
-    }
-
-    private static String margins(View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     private static String text(View row, int id) {

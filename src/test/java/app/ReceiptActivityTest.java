@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -143,11 +144,6 @@ public class ReceiptActivityTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReceiptActivity.class)
                 .putExtra("check", check).putExtra("date", date).putExtra("mobilePaymentCode", "MP-77");
         return Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
-    }
-
-    private static String margins(View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     @Test

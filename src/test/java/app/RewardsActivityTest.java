@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,11 +110,6 @@ public class RewardsActivityTest {
         synchronized (o.ClassResolver.RESOLVED) {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
         }
-    }
-
-    private static String margins(android.view.View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     private static String padding(android.view.View view) {
