@@ -1,7 +1,10 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.CheckType;
 import app.ChildTagCache;
 import app.ChildTagResult;
 import app.CreditCache;
@@ -30,6 +34,7 @@ import app.PackageCheck;
 import app.PackageCheckResult;
 import app.SettingsCache;
 import app.SettingsResult;
+import app.TamperReport;
 
 import com.google.gson.Gson;
 
@@ -44,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
@@ -165,5 +171,84 @@ public class SubscriptionActivityTest {
 
         activity.onBackPressed();
         assertTrue("back leaves through the helper", activity.isFinishing());
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older, which stops the screen with no report as the check's hidden checksum class cannot be reached (the
+     * group check needs none: its time becomes the present).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheckTime = now - 1880; PackageCheck.lastCheckTime = now - 1854;
+        OptionGroupCache.firstCheckTime = now - 2048; OptionGroupCache.secondCheckTime = now - 2002;
+        OptionGroupCache.thirdCheckTime = now - 1929; GroupCache.lastCheckTime = now - 2033;
+        CreditCache.lastCheck = now - 2018; FileCheck.lastCheckTime = now - 1852;
+        created(() -> GroupTagCache.lastCheckTime = now - 1878);
+        assertArrayEquals(new long[] {now - 1880, now - 1854, now - 2048, now - 2002, now - 1929, now - 2033, now - 2018,
+                now - 1852, now - 1878},
+                new long[] {SettingsCache.lastCheckTime, PackageCheck.lastCheckTime, OptionGroupCache.firstCheckTime,
+                        OptionGroupCache.secondCheckTime, OptionGroupCache.thirdCheckTime, GroupCache.lastCheckTime,
+                        CreditCache.lastCheck, FileCheck.lastCheckTime, GroupTagCache.lastCheckTime});
+
+        // A millisecond past its window, each check runs again.
+        seed(); SettingsCache.lastCheckTime = now - 1881; assertNull(stops(() -> created(null)));
+        seed(); PackageCheck.lastCheckTime = now - 1855; assertNull(stops(() -> created(null)));
+        seed(); OptionGroupCache.firstCheckTime = now - 2049; assertNull(stops(() -> created(null)));
+        seed(); OptionGroupCache.secondCheckTime = now - 2003; assertNull(stops(() -> created(null)));
+        seed(); OptionGroupCache.thirdCheckTime = now - 1930; assertNull(stops(() -> created(null)));
+        seed(); GroupCache.lastCheckTime = now - 2034; created(null); assertEquals(now, GroupCache.lastCheckTime);
+        seed(); CreditCache.lastCheck = now - 2019; assertNull(stops(() -> created(null)));
+        seed(); FileCheck.lastCheckTime = now - 1853; assertNull(stops(() -> created(null)));
+        seed(); assertNull(stops(() -> created(() -> GroupTagCache.lastCheckTime = now - 1879)));
+
+        // The child result is shared: after attachBaseContext, onCreate reuses it for 1930 ms (a failed credit result
+        // shows the screen went past it; super.onCreate's getApplicationContext, 1855 ms, would check it again).
+        seed(); CreditCache.result = new CreditResult(6, 5);
+        assertEquals(CheckType.CREDIT, stops(() -> created(() -> ChildTagCache.lastCheckTime = now - 1930)));
+        assertNull(stops(() -> created(() -> ChildTagCache.lastCheckTime = now - 1931)));
+
+        // attachBaseContext judges the child (1947 ms) and group-tag (2001 ms) results first: a failed one on its
+        // window's last millisecond stops the screen with its report; a millisecond older, it is checked again.
+        seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1947;
+        assertEquals(CheckType.CHILD_TAG, stops(() -> created(null)));
+        ChildTagCache.lastCheckTime = now - 1948; assertNull(stops(() -> created(null)));
+        seed(); GroupTagCache.cachedResult = new GroupTagResult(6, 5); GroupTagCache.lastCheckTime = now - 2001;
+        assertEquals(CheckType.GROUP_TAG, stops(() -> created(null)));
+        GroupTagCache.lastCheckTime = now - 2002; assertNull(stops(() -> created(null)));
+
+        // getApplicationContext (1855 ms), getBaseContext (1984) and getResources (2033) reuse the child result up to
+        // their window's last millisecond and check it again a millisecond later.
+        seed(); SubscriptionActivity activity = created(null);
+        ChildTagCache.lastCheckTime = now - 1855; activity.getApplicationContext();
+        ChildTagCache.lastCheckTime = now - 1984; activity.getBaseContext();
+        ChildTagCache.lastCheckTime = now - 2033; activity.getResources();
+        ChildTagCache.lastCheckTime = now - 1856; assertNull(stops(activity::getApplicationContext));
+        ChildTagCache.lastCheckTime = now - 1985; assertNull(stops(activity::getBaseContext));
+        ChildTagCache.lastCheckTime = now - 2034; assertNull(stops(activity::getResources));
+    }
+
+    /** Builds the plans screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static SubscriptionActivity created(Runnable afterAttach) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)
+                .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, new SubscriptionData());
+        ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class, intent);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
+    private static Enum<?> stops(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+            fail("the plans screen went on");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden class
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
