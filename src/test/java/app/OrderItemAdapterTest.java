@@ -2,6 +2,7 @@ package app;
 
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -67,6 +68,16 @@ public class OrderItemAdapterTest {
         View tender = bind(lines, 2);
         assertEquals("Visa", text(tender, R.id.subItemName));
         assertEquals("₹4.00", text(tender, R.id.subItemPrice));
+        // The tender line centres its name and price in the row's height, the name at the start and the price at the end.
+        tender.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        tender.layout(0, 0, 1080, tender.getMeasuredHeight());
+        View tenderName = tender.findViewById(R.id.subItemName);
+        View tenderPrice = tender.findViewById(R.id.subItemPrice);
+        assertEquals((tender.getHeight() - tenderName.getHeight()) / 2, tenderName.getTop());
+        assertEquals((tender.getHeight() - tenderPrice.getHeight()) / 2, tenderPrice.getTop());
+        assertEquals(16, tenderName.getLeft());
+        assertEquals(1016, tenderPrice.getRight());
+        assertTrue(tenderName.getRight() < tenderPrice.getLeft());
         View service = bind(lines, 3);
         assertEquals("Service", text(service, R.id.subItemName));
         assertEquals("₹0.50", text(service, R.id.subItemPrice));
