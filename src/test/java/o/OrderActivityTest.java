@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ApiService;
@@ -434,5 +437,102 @@ public class OrderActivityTest {
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
         org.robolectric.Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, answer);
         assertEquals("Blue Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and runs again once the result is
+     * older: its time becomes the present, and the checks that do not match this build, run again, stop the screen
+     * with their report (the su check's report needs the hidden key schedule, so it stops with none).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        DefaultCheckCache.read = now - 2046; getAllOptCredit.read = now - 2033; getOptGroup.write = now - 1914;
+        getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now - 1969; getOptGroup.IconCompatParcelizer = now - 2042;
+        OptGroupCheckCache.write = now - 1914; CreditCheckCache.write = now - 1915;
+        getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver = now - 1972;
+        // attachBaseContext judges the shared group-tag result first (1863 ms): it is seeded after it, on the last
+        // millisecond of onCreate's window (1870 ms).
+        created(() -> GroupTagCheckCache.IconCompatParcelizer = now - 1870);
+        assertArrayEquals(new long[] {now - 2046, now - 2033, now - 1914, now - 1969, now - 2042, now - 1914, now - 1915,
+                now - 1870, now - 1972},
+                new long[] {DefaultCheckCache.read, getAllOptCredit.read, getOptGroup.write,
+                        getOptGroup.MediaBrowserCompat$CustomActionResultReceiver, getOptGroup.IconCompatParcelizer,
+                        OptGroupCheckCache.write, CreditCheckCache.write, GroupTagCheckCache.IconCompatParcelizer,
+                        getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver});
+
+        // A millisecond past its window, each check runs again (its time now).
+        SetPizzasizesTest.seedChecks(); DefaultCheckCache.read = now - 2047; created(null);
+        assertEquals(now, DefaultCheckCache.read);
+        SetPizzasizesTest.seedChecks(); getAllOptCredit.read = now - 2034; assertEquals(null, stops(() -> created(null)));
+        assertEquals(now, getAllOptCredit.read);
+        SetPizzasizesTest.seedChecks(); getOptGroup.write = now - 1915; created(null); assertEquals(now, getOptGroup.write);
+        SetPizzasizesTest.seedChecks(); getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now - 1970;
+        assertEquals(getOptionName.read, stops(() -> created(null)));
+        assertEquals(now, getOptGroup.MediaBrowserCompat$CustomActionResultReceiver);
+        SetPizzasizesTest.seedChecks(); getOptGroup.IconCompatParcelizer = now - 2043;
+        assertEquals(getOptionName.optGroupReadCheck, stops(() -> created(null))); assertEquals(now, getOptGroup.IconCompatParcelizer);
+        SetPizzasizesTest.seedChecks(); OptGroupCheckCache.write = now - 1915; created(null); assertEquals(now, OptGroupCheckCache.write);
+        SetPizzasizesTest.seedChecks(); CreditCheckCache.write = now - 1916; created(null); assertEquals(now, CreditCheckCache.write);
+        SetPizzasizesTest.seedChecks();
+        assertEquals(getOptionName.IconCompatParcelizer, stops(() -> created(() -> GroupTagCheckCache.IconCompatParcelizer = now - 1871)));
+        assertEquals(now, GroupTagCheckCache.IconCompatParcelizer);
+        SetPizzasizesTest.seedChecks(); getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver = now - 1973;
+        assertEquals(getOptionName.fileCheck, stops(() -> created(null)));
+        assertEquals(now, getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver);
+
+        // The shared child-tag result: create's getResources (1931 ms) judges it before onCreate (1910 ms, mode 1) and
+        // getApplicationContext (1899 ms, mode 0) after it. On the last millisecond of onCreate's window only
+        // getApplicationContext runs the check again (mode 0); a millisecond older, onCreate does (mode 1).
+        SetPizzasizesTest.seedChecks(); created(() -> ChildTagCheckCache.IconCompatParcelizer = now - 1910);
+        assertEquals("mode 0", ChildTagCheckCache.read.MediaMetadataCompat());
+        SetPizzasizesTest.seedChecks(); created(() -> ChildTagCheckCache.IconCompatParcelizer = now - 1911);
+        assertEquals("mode 1", ChildTagCheckCache.read.MediaMetadataCompat());
+        // attachBaseContext reuses the child-tag result for 1894 ms and the group-tag result for 1863 ms; a
+        // millisecond older, each runs again (the group-tag check run again there fails and stops the screen).
+        SetPizzasizesTest.seedChecks(); ChildTagCheckCache.IconCompatParcelizer = now - 1894; created(null);
+        assertEquals(now - 1894, ChildTagCheckCache.IconCompatParcelizer);
+        SetPizzasizesTest.seedChecks(); ChildTagCheckCache.IconCompatParcelizer = now - 1895; created(null);
+        assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+        SetPizzasizesTest.seedChecks(); GroupTagCheckCache.IconCompatParcelizer = now - 1863; created(null);
+        assertEquals(now - 1863, GroupTagCheckCache.IconCompatParcelizer);
+        SetPizzasizesTest.seedChecks(); GroupTagCheckCache.IconCompatParcelizer = now - 1864;
+        assertEquals(getOptionName.IconCompatParcelizer, stops(() -> created(null))); assertEquals(now, GroupTagCheckCache.IconCompatParcelizer);
+
+        // getApplicationContext (1899 ms), getBaseContext (1933) and getResources (1931) reuse the child-tag result
+        // up to their window's last millisecond and check it again a millisecond later.
+        SetPizzasizesTest.seedChecks(); OrderActivity activity = created(null);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1899; activity.getApplicationContext();
+        assertEquals(now - 1899, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1933; activity.getBaseContext();
+        assertEquals(now - 1933, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1931; activity.getResources();
+        assertEquals(now - 1931, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1900; activity.getApplicationContext();
+        assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1934; activity.getBaseContext();
+        assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1932; activity.getResources();
+        assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+    }
+
+    /** Builds the pickup screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static OrderActivity created(Runnable afterAttach) {
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** Runs a step that must stop the screen and returns the check of the report it made, if any. */
+    private static getOptionName stops(Runnable step) {
+        int before = getDiscountType.REPORTS.size();
+        try {
+            step.run();
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or one whose report needs a hidden value
+            return getDiscountType.REPORTS.size() == before ? null
+                    : getDiscountType.REPORTS.get(getDiscountType.REPORTS.size() - 1).check;
+        }
+        throw new AssertionError("the pickup screen went on");
     }
 }
