@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,8 @@ import app.OptCreditCache;
 import app.OptCreditResult;
 import app.SettingsCache;
 import app.SettingsResult;
+import app.TamperCheck;
+import app.TamperReport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,5 +265,83 @@ public class SsoWebActivityTest {
         controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
         assertSame(activity, controller.get());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older: its time becomes the present (the group tag and APK files checks run again here do not match this build
+     * and stop the screen with their report).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        created(() -> {
+            SettingsCache.checkedAt = now - 1875; CreditCache.lastRun = now - 1991; GroupCache.codeCheckedAt = now - 2036;
+            GroupCache.contextCheckedAt = now - 2008; GroupCache.altContextCheckedAt = now - 1903;
+            ProbeCache.checkedAt = now - 1918; ChildTagCache.checkedAt = now - 1892; OptCreditCache.checkedAt = now - 1971;
+            GroupTagCache.checkedAt = now - 1976; ApkFileCheck.checkedAt = now - 1890;
+        });
+        assertEquals(now - 1875, SettingsCache.checkedAt); assertEquals(now - 1991, CreditCache.lastRun);
+        assertEquals(now - 2036, GroupCache.codeCheckedAt); assertEquals(now - 2008, GroupCache.contextCheckedAt);
+        assertEquals(now - 1903, GroupCache.altContextCheckedAt); assertEquals(now - 1918, ProbeCache.checkedAt);
+        assertEquals(now - 1892, ChildTagCache.checkedAt); assertEquals(now - 1971, OptCreditCache.checkedAt);
+        assertEquals(now - 1976, GroupTagCache.checkedAt); assertEquals(now - 1890, ApkFileCheck.checkedAt);
+
+        seed(); created(() -> SettingsCache.checkedAt = now - 1876); assertEquals(now, SettingsCache.checkedAt);
+        seed(); created(() -> CreditCache.lastRun = now - 1992); assertEquals(now, CreditCache.lastRun);
+        seed(); created(() -> GroupCache.codeCheckedAt = now - 2037); assertEquals(now, GroupCache.codeCheckedAt);
+        seed(); created(() -> GroupCache.contextCheckedAt = now - 2009); assertEquals(now, GroupCache.contextCheckedAt);
+        seed(); created(() -> GroupCache.altContextCheckedAt = now - 1904); assertEquals(now, GroupCache.altContextCheckedAt);
+        seed(); created(() -> ProbeCache.checkedAt = now - 1919); assertEquals(now, ProbeCache.checkedAt);
+        seed(); created(() -> ChildTagCache.checkedAt = now - 1893); assertEquals(now, ChildTagCache.checkedAt);
+        seed(); created(() -> OptCreditCache.checkedAt = now - 1972); assertEquals(now, OptCreditCache.checkedAt);
+        seed(); assertEquals(TamperCheck.GROUP_TAG, stops(() -> created(() -> GroupTagCache.checkedAt = now - 1977)));
+        assertEquals(now, GroupTagCache.checkedAt);
+        seed(); assertEquals(TamperCheck.APK_FILES, stops(() -> created(() -> ApkFileCheck.checkedAt = now - 1891)));
+        assertEquals(now, ApkFileCheck.checkedAt);
+
+        // attachBaseContext judges the shared child tag (1852 ms) and group tag (1952 ms) results first: a failed child
+        // tag result on its window's last millisecond stops the screen with its report, a millisecond older it is
+        // checked again (and passes here); the group tag result is reused on its last millisecond and checked again
+        // (failing here) a millisecond later.
+        seed(); ChildTagCache.result = new ChildTagResult(6, 5); ChildTagCache.checkedAt = now - 1852;
+        assertEquals(TamperCheck.CHILD_TAG, stops(() -> created(null)));
+        seed(); ChildTagCache.result = new ChildTagResult(6, 5); ChildTagCache.checkedAt = now - 1853; created(null);
+        assertEquals(now, ChildTagCache.checkedAt);
+        seed(); GroupTagCache.checkedAt = now - 1952; created(null); assertEquals(now - 1952, GroupTagCache.checkedAt);
+        seed(); GroupTagCache.checkedAt = now - 1953; assertEquals(TamperCheck.GROUP_TAG, stops(() -> created(null)));
+        assertEquals(now, GroupTagCache.checkedAt);
+
+        // getApplicationContext (1901 ms), getBaseContext (1910) and getResources (1935) reuse the child tag result up
+        // to their window's last millisecond and check it again a millisecond later.
+        seed(); SsoWebActivity activity = created(null);
+        ChildTagCache.checkedAt = now - 1901; activity.getApplicationContext(); assertEquals(now - 1901, ChildTagCache.checkedAt);
+        ChildTagCache.checkedAt = now - 1910; activity.getBaseContext(); assertEquals(now - 1910, ChildTagCache.checkedAt);
+        ChildTagCache.checkedAt = now - 1935; activity.getResources(); assertEquals(now - 1935, ChildTagCache.checkedAt);
+        ChildTagCache.checkedAt = now - 1902; activity.getApplicationContext(); assertEquals(now, ChildTagCache.checkedAt);
+        ChildTagCache.checkedAt = now - 1911; activity.getBaseContext(); assertEquals(now, ChildTagCache.checkedAt);
+        ChildTagCache.checkedAt = now - 1936; activity.getResources(); assertEquals(now, ChildTagCache.checkedAt);
+    }
+
+    /** Builds the sign-on screen for party 1 (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static SsoWebActivity created(Runnable afterAttach) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SsoWebActivity.class).putExtra("multi_sso", "1");
+        ActivityController<SsoWebActivity> controller = Robolectric.buildActivity(SsoWebActivity.class, intent);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
+    private static Enum<?> stops(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+            fail("the sign-on screen went on");
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
