@@ -21,8 +21,10 @@ import app.GroupCache;
 import app.GroupResult;
 import app.GroupTagCache;
 import app.GroupTagResult;
+import app.IntegrityCheckType;
 import app.SettingsCache;
 import app.SettingsResult;
+import app.TamperReport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -195,5 +197,86 @@ public class QrScreenActivityTest {
             assertEquals("", empty.get().findViewById(R.id.card_text).getContentDescription());
         }
         CardHelper.setTextAppearance = payment;
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older: its time becomes the present (the context, group tag and file checks run again here do not match this
+     * build and stop the screen with their report).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        // getApplicationContext (1942 ms), getBaseContext (1952) and getResources (1946) reuse the child tag result up
+        // to their window's last millisecond and check it again a millisecond later.
+        ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
+        try {
+            controller.create();
+        } catch (NullPointerException expected) {
+            // the code types the screen draws are named by hidden strings
+        }
+        QrScreenActivity activity = controller.get();
+        long now = SystemClock.elapsedRealtime();
+        ChildTagCache.lastCheckTime = now - 1942; activity.getApplicationContext(); assertEquals(now - 1942, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1952; activity.getBaseContext(); assertEquals(now - 1952, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1946; activity.getResources(); assertEquals(now - 1946, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1943; activity.getApplicationContext(); assertEquals(now, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1953; activity.getBaseContext(); assertEquals(now, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1947; activity.getResources(); assertEquals(now, ChildTagCache.lastCheckTime);
+
+        seed(); assertEquals(null, created(() -> {
+            SettingsCache.lastCheckTime = now - 1976; ContextCheckCache.lastCheckTime = now - 1957;
+            EnvironmentCheckCache.writeTime = now - 1852; EnvironmentCheckCache.contextTime = now - 1853;
+            EnvironmentCheckCache.readTime = now - 1877; GroupCache.lastCheckTime = now - 1917; CreditCache.lastCheck = now - 1960;
+            GroupTagCache.lastCheckTime = now - 1929; FileCheck.lastCheckTime = now - 1980;
+        }));
+        assertEquals(now - 1976, SettingsCache.lastCheckTime); assertEquals(now - 1957, ContextCheckCache.lastCheckTime);
+        assertEquals(now - 1852, EnvironmentCheckCache.writeTime); assertEquals(now - 1853, EnvironmentCheckCache.contextTime);
+        assertEquals(now - 1877, EnvironmentCheckCache.readTime); assertEquals(now - 1917, GroupCache.lastCheckTime);
+        assertEquals(now - 1960, CreditCache.lastCheck); assertEquals(now - 1929, GroupTagCache.lastCheckTime);
+        assertEquals(now - 1980, FileCheck.lastCheckTime);
+
+        seed(); created(() -> SettingsCache.lastCheckTime = now - 1977); assertEquals(now, SettingsCache.lastCheckTime);
+        seed(); assertEquals(IntegrityCheckType.CONTEXT, created(() -> ContextCheckCache.lastCheckTime = now - 1958));
+        assertEquals(now, ContextCheckCache.lastCheckTime);
+        seed(); created(() -> EnvironmentCheckCache.writeTime = now - 1853); assertEquals(now, EnvironmentCheckCache.writeTime);
+        seed(); created(() -> EnvironmentCheckCache.contextTime = now - 1854); assertEquals(now, EnvironmentCheckCache.contextTime);
+        seed(); created(() -> EnvironmentCheckCache.readTime = now - 1878); assertEquals(now, EnvironmentCheckCache.readTime);
+        seed(); created(() -> GroupCache.lastCheckTime = now - 1918); assertEquals(now, GroupCache.lastCheckTime);
+        seed(); created(() -> CreditCache.lastCheck = now - 1961); assertEquals(now, CreditCache.lastCheck);
+        seed(); assertEquals(IntegrityCheckType.GROUP_TAG, created(() -> GroupTagCache.lastCheckTime = now - 1930));
+        assertEquals(now, GroupTagCache.lastCheckTime);
+        seed(); assertEquals(IntegrityCheckType.FILES, created(() -> FileCheck.lastCheckTime = now - 1981));
+        assertEquals(now, FileCheck.lastCheckTime);
+
+        // attachBaseContext judges the shared child tag (1943 ms) and group tag (1879 ms) results first: a failed child
+        // tag result on its window's last millisecond stops the screen with its report, a millisecond older it is
+        // checked again (and passes here); the group tag result is reused on its last millisecond and checked again
+        // (failing here) a millisecond later.
+        seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1943;
+        assertEquals(IntegrityCheckType.CHILD_TAG, created(null)); assertEquals(now - 1943, ChildTagCache.lastCheckTime);
+        seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1944;
+        assertEquals(null, created(null)); assertEquals(now, ChildTagCache.lastCheckTime);
+        seed(); GroupTagCache.lastCheckTime = now - 1879; assertEquals(null, created(null));
+        assertEquals(now - 1879, GroupTagCache.lastCheckTime);
+        seed(); GroupTagCache.lastCheckTime = now - 1880; assertEquals(IntegrityCheckType.GROUP_TAG, created(null));
+        assertEquals(now, GroupTagCache.lastCheckTime);
+    }
+
+    /**
+     * Builds the card screen (attachBaseContext judges its checks), runs the step, if any, and creates it, which stops
+     * (at the latest where the code types are named by hidden strings); returns the kind of the report made, if any.
+     */
+    private static Enum<?> created(Runnable afterAttach) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
+            if (afterAttach != null) afterAttach.run();
+            controller.create();
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or the code types named by hidden strings
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
