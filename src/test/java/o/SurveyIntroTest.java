@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The survey intro (o.SurveyActivity), behind its seeded checks. */
@@ -178,5 +180,86 @@ public class SurveyIntroTest {
         assertEquals(CheckType.APP_FLAG, last.kind);
         assertEquals(6, last.actual);
         assertEquals("application flags", last.details.get(0));
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older (its time becomes the present; the seeded and APK entry checks run again here do not match this build and
+     * stop the screen with their reports).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        seed(5);
+        created(() -> {
+            AppCheck.lastRun = now - 1896; FlaggedContextCheck.lastCheckTime = now - 1945;
+            GroupedChecks.firstLastRun = now - 1955; GroupedChecks.secondLastRun = now - 2005;
+            GroupedChecks.thirdLastRun = now - 2009; ObjectCheck.lastCheckTime = now - 2032;
+            ChildTagCache.lastCheckTime = now - 1884; KeyedCheck.lastCheckTime = now - 1878;
+            SeededCheck.lastCheckTime = now - 1895; ApkFileCheck.lastCheckTime = now - 1939;
+        });
+        assertEquals(now - 1896, AppCheck.lastRun); assertEquals(now - 1945, FlaggedContextCheck.lastCheckTime);
+        assertEquals(now - 1955, GroupedChecks.firstLastRun); assertEquals(now - 2005, GroupedChecks.secondLastRun);
+        assertEquals(now - 2009, GroupedChecks.thirdLastRun); assertEquals(now - 2032, ObjectCheck.lastCheckTime);
+        assertEquals(now - 1884, ChildTagCache.lastCheckTime); assertEquals(now - 1878, KeyedCheck.lastCheckTime);
+        assertEquals(now - 1895, SeededCheck.lastCheckTime); assertEquals(now - 1939, ApkFileCheck.lastCheckTime);
+
+        // A millisecond past its window, each onCreate check runs again (its time now).
+        seed(5); created(() -> AppCheck.lastRun = now - 1897); assertEquals(now, AppCheck.lastRun);
+        seed(5); created(() -> FlaggedContextCheck.lastCheckTime = now - 1946);
+        assertEquals(now, FlaggedContextCheck.lastCheckTime);
+        seed(5); created(() -> GroupedChecks.firstLastRun = now - 1956); assertEquals(now, GroupedChecks.firstLastRun);
+        seed(5); created(() -> GroupedChecks.secondLastRun = now - 2006); assertEquals(now, GroupedChecks.secondLastRun);
+        seed(5); created(() -> GroupedChecks.thirdLastRun = now - 2010); assertEquals(now, GroupedChecks.thirdLastRun);
+        seed(5); created(() -> ObjectCheck.lastCheckTime = now - 2033); assertEquals(now, ObjectCheck.lastCheckTime);
+        seed(5); created(() -> ChildTagCache.lastCheckTime = now - 1885); assertEquals(now, ChildTagCache.lastCheckTime);
+        seed(5); created(() -> KeyedCheck.lastCheckTime = now - 1879); assertEquals(now, KeyedCheck.lastCheckTime);
+        seed(5); assertEquals(CheckType.SEEDED, stops(() -> SeededCheck.lastCheckTime = now - 1896));
+        assertEquals(now, SeededCheck.lastCheckTime);
+        seed(5); assertEquals(CheckType.APK_ENTRY, stops(() -> ApkFileCheck.lastCheckTime = now - 1940));
+        assertEquals(now, ApkFileCheck.lastCheckTime);
+
+        // attachBaseContext judges the shared mode result (2050 ms) and seeded one (1963 ms) first: a failed result
+        // on its window's last millisecond stops the screen with its report; a millisecond older, the check runs
+        // again (the mode check passes here, the seeded one fails).
+        seed(5); ChildTagCache.cachedResult = new ChildTagResult(5, 6, "", "", "", "", "", "");
+        ChildTagCache.lastCheckTime = now - 2050; assertEquals(CheckType.MODE, stops(null));
+        seed(5); ChildTagCache.cachedResult = new ChildTagResult(5, 6, "", "", "", "", "", "");
+        ChildTagCache.lastCheckTime = now - 2051; created(null); assertEquals(now, ChildTagCache.lastCheckTime);
+        seed(5); SeededCheck.cachedResult = new SeededCheckResult(5, 6); SeededCheck.lastCheckTime = now - 1963;
+        assertEquals(CheckType.SEEDED, stops(null)); assertEquals(now - 1963, SeededCheck.lastCheckTime);
+        seed(5); SeededCheck.cachedResult = new SeededCheckResult(5, 6); SeededCheck.lastCheckTime = now - 1964;
+        assertEquals(CheckType.SEEDED, stops(null)); assertEquals(now, SeededCheck.lastCheckTime);
+
+        // getApplicationContext (2048 ms), getBaseContext (1955) and getResources (2005) reuse the mode result up to
+        // their window's last millisecond and check it again a millisecond later.
+        seed(5); SurveyActivity activity = created(null);
+        ChildTagCache.lastCheckTime = now - 2048; activity.getApplicationContext(); assertEquals(now - 2048, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1955; activity.getBaseContext(); assertEquals(now - 1955, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 2005; activity.getResources(); assertEquals(now - 2005, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 2049; activity.getApplicationContext(); assertEquals(now, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1956; activity.getBaseContext(); assertEquals(now, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 2006; activity.getResources(); assertEquals(now, ChildTagCache.lastCheckTime);
+    }
+
+    /** Builds the survey intro (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static SurveyActivity created(Runnable afterAttach) {
+        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class, intro());
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** As created, but the screen must stop; returns the kind of the report it made, if any. */
+    private static Enum<?> stops(Runnable afterAttach) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            created(afterAttach);
+            fail("the survey intro opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
