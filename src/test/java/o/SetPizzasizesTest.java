@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetPizzasizesTest {
@@ -191,6 +193,93 @@ public class SetPizzasizesTest {
         assertEquals("Sides", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
         assertEquals("42", next.getStringExtra("storeId"));
         assertEquals(1, next.getIntExtra("activityCount", 0));
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older (its time becomes the present; the installer, package name, signing and APK entry checks run again here
+     * do not match this build and stop the screen with their reports, the su check stops it at its result's hidden
+     * strings).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        created(() -> {
+            DefaultCheckCache.read = now - 2012; getAllOptCredit.read = now - 1955; getOptGroup.write = now - 1913;
+            getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now - 1976; getOptGroup.IconCompatParcelizer = now - 1978;
+            OptGroupCheckCache.write = now - 2043; CreditCheckCache.write = now - 1912;
+            GroupTagCheckCache.IconCompatParcelizer = now - 1983; getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver = now - 1853;
+        });
+        assertEquals(now - 2012, DefaultCheckCache.read); assertEquals(now - 1955, getAllOptCredit.read);
+        assertEquals(now - 1913, getOptGroup.write); assertEquals(now - 1976, getOptGroup.MediaBrowserCompat$CustomActionResultReceiver);
+        assertEquals(now - 1978, getOptGroup.IconCompatParcelizer); assertEquals(now - 2043, OptGroupCheckCache.write);
+        assertEquals(now - 1912, CreditCheckCache.write); assertEquals(now - 1983, GroupTagCheckCache.IconCompatParcelizer);
+        assertEquals(now - 1853, getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver);
+
+        // A millisecond past its window, each onCreate check runs again (its time now).
+        seedChecks(); created(() -> DefaultCheckCache.read = now - 2013); assertEquals(now, DefaultCheckCache.read);
+        seedChecks(); assertNull(stops(() -> getAllOptCredit.read = now - 1956)); assertEquals(now, getAllOptCredit.read);
+        seedChecks(); created(() -> getOptGroup.write = now - 1914); assertEquals(now, getOptGroup.write);
+        seedChecks(); assertEquals(getOptionName.read, stops(() -> getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now - 1977));
+        assertEquals(now, getOptGroup.MediaBrowserCompat$CustomActionResultReceiver);
+        seedChecks(); assertEquals(getOptionName.optGroupReadCheck, stops(() -> getOptGroup.IconCompatParcelizer = now - 1979));
+        assertEquals(now, getOptGroup.IconCompatParcelizer);
+        seedChecks(); created(() -> OptGroupCheckCache.write = now - 2044); assertEquals(now, OptGroupCheckCache.write);
+        seedChecks(); created(() -> CreditCheckCache.write = now - 1913); assertEquals(now, CreditCheckCache.write);
+        seedChecks(); assertEquals(getOptionName.IconCompatParcelizer, stops(() -> GroupTagCheckCache.IconCompatParcelizer = now - 1984));
+        assertEquals(now, GroupTagCheckCache.IconCompatParcelizer);
+        seedChecks(); assertEquals(getOptionName.fileCheck,
+                stops(() -> getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver = now - 1854));
+        assertEquals(now, getOptQuantity.MediaBrowserCompat$CustomActionResultReceiver);
+
+        // attachBaseContext judges the shared child-tag result (1889 ms) and signing one (1997 ms) first: a failed
+        // result on its window's last millisecond stops the screen with its report; a millisecond older, the check
+        // runs again (the child-tag check passes here, the signing one fails).
+        seedChecks(); ChildTagCheckCache.read = new setSpChildTag(5, 6, "", "", "", "", "", "");
+        ChildTagCheckCache.IconCompatParcelizer = now - 1889; assertEquals(getOptionName.childTagCheck, stops(null));
+        seedChecks(); ChildTagCheckCache.read = new setSpChildTag(5, 6, "", "", "", "", "", "");
+        ChildTagCheckCache.IconCompatParcelizer = now - 1890; created(null); assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+        seedChecks(); GroupTagCheckCache.RemoteActionCompatParcelizer = new setSpGroupTag(5, 6);
+        GroupTagCheckCache.IconCompatParcelizer = now - 1997; assertEquals(getOptionName.IconCompatParcelizer, stops(null));
+        assertEquals(now - 1997, GroupTagCheckCache.IconCompatParcelizer);
+        seedChecks(); GroupTagCheckCache.RemoteActionCompatParcelizer = new setSpGroupTag(5, 6);
+        GroupTagCheckCache.IconCompatParcelizer = now - 1998; assertEquals(getOptionName.IconCompatParcelizer, stops(null));
+        assertEquals(now, GroupTagCheckCache.IconCompatParcelizer);
+
+        // getApplicationContext (1973 ms), getBaseContext (1965) and getResources (1904) reuse the child-tag result up
+        // to their window's last millisecond and check it again a millisecond later.
+        seedChecks(); setPizzasizes activity = created(null);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1973; activity.getApplicationContext();
+        assertEquals(now - 1973, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1965; activity.getBaseContext(); assertEquals(now - 1965, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1904; activity.getResources(); assertEquals(now - 1904, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1974; activity.getApplicationContext(); assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1966; activity.getBaseContext(); assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+        ChildTagCheckCache.IconCompatParcelizer = now - 1905; activity.getResources(); assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
+    }
+
+    /** Builds the menu group screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static setPizzasizes created(Runnable afterAttach) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), setPizzasizes.class);
+        intent.putExtra("hierarchy", new Gson().fromJson("{\"groupName\":\"Pizzas\",\"contentList\":[]}", setMaxSelections.class));
+        intent.putExtra("storeId", "42");
+        intent.putExtra("Store", new setEmailAddress());
+        ActivityController<setPizzasizes> controller = Robolectric.buildActivity(setPizzasizes.class, intent);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** As created, but the screen must stop; returns the check of the report it made, if any. */
+    private static getOptionName stops(Runnable afterAttach) {
+        int before = getDiscountType.REPORTS.size();
+        try {
+            created(afterAttach);
+            fail("the menu group screen opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden strings
+        }
+        int after = getDiscountType.REPORTS.size();
+        return after > before ? getDiscountType.REPORTS.get(after - 1).check : null;
     }
 
     private static Intent tapFirstRow(setPizzasizes activity) {
