@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -232,5 +234,88 @@ public class GetCustomfieldsTest {
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
         assertTrue(!activity.isFinishing());
         assertEquals("[Please select between 1 and 2 options for Toppings]", ViewHelper.messages.toString());
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older (its time becomes the present, or the check run again stops the screen).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        created(() -> {
+            SettingsCache.read = now - 2030; getAllOptCredit.read = now - 1903; getOptGroup.write = now - 1902;
+            getOptGroup.remoteCheckTime = now - 1873; getOptGroup.IconCompatParcelizer = now - 2023; GroupCache.write = now - 1982;
+            CreditCache.write = now - 1950; GroupTagCache.IconCompatParcelizer = now - 1894; getOptQuantity.checkTime = now - 2016;
+        });
+        assertEquals(now - 2030, SettingsCache.read); assertEquals(now - 1903, getAllOptCredit.read);
+        assertEquals(now - 1902, getOptGroup.write); assertEquals(now - 1873, getOptGroup.remoteCheckTime);
+        assertEquals(now - 2023, getOptGroup.IconCompatParcelizer); assertEquals(now - 1982, GroupCache.write);
+        assertEquals(now - 1950, CreditCache.write); assertEquals(now - 1894, GroupTagCache.IconCompatParcelizer);
+        assertEquals(now - 2016, getOptQuantity.checkTime);
+
+        // A millisecond past its window, each onCreate check runs again (its time now); the su, package name,
+        // installer, signing and APK entry checks run again here do not match this build and stop the screen (the su
+        // check at its result's hidden strings, the others with their reports).
+        seed(); created(() -> SettingsCache.read = now - 2031); assertEquals(now, SettingsCache.read);
+        seed(); assertEquals(null, stops(() -> getAllOptCredit.read = now - 1904)); assertEquals(now, getAllOptCredit.read);
+        seed(); created(() -> getOptGroup.write = now - 1903); assertEquals(now, getOptGroup.write);
+        seed(); assertEquals(getOptionName.read, stops(() -> getOptGroup.remoteCheckTime = now - 1874));
+        assertEquals(now, getOptGroup.remoteCheckTime);
+        seed(); assertEquals(getOptionName.optGroupReadCheck, stops(() -> getOptGroup.IconCompatParcelizer = now - 2024));
+        assertEquals(now, getOptGroup.IconCompatParcelizer);
+        seed(); created(() -> GroupCache.write = now - 1983); assertEquals(now, GroupCache.write);
+        seed(); created(() -> CreditCache.write = now - 1951); assertEquals(now, CreditCache.write);
+        seed(); assertEquals(getOptionName.IconCompatParcelizer, stops(() -> GroupTagCache.IconCompatParcelizer = now - 1895));
+        assertEquals(now, GroupTagCache.IconCompatParcelizer);
+        seed(); assertEquals(getOptionName.fileCheck, stops(() -> getOptQuantity.checkTime = now - 2017));
+        assertEquals(now, getOptQuantity.checkTime);
+
+        // attachBaseContext judges the shared child-tag result (2033 ms) and signing one (1924 ms) first: a failed
+        // result on its window's last millisecond stops the screen with its report; a millisecond older, the check
+        // runs again (the child-tag check passes here, the signing one fails).
+        seed(); ChildTagCache.read = new setSpChildTag(3, 4, "", "", "", "", "", ""); ChildTagCache.IconCompatParcelizer = now - 2033;
+        assertEquals(getOptionName.childTagCheck, stops(null)); assertEquals(now - 2033, ChildTagCache.IconCompatParcelizer);
+        seed(); ChildTagCache.read = new setSpChildTag(3, 4, "", "", "", "", "", ""); ChildTagCache.IconCompatParcelizer = now - 2034;
+        created(null); assertEquals(now, ChildTagCache.IconCompatParcelizer);
+        seed(); GroupTagCache.RemoteActionCompatParcelizer = new setSpGroupTag(3, 4); GroupTagCache.IconCompatParcelizer = now - 1924;
+        assertEquals(getOptionName.IconCompatParcelizer, stops(null)); assertEquals(now - 1924, GroupTagCache.IconCompatParcelizer);
+        seed(); GroupTagCache.RemoteActionCompatParcelizer = new setSpGroupTag(3, 4); GroupTagCache.IconCompatParcelizer = now - 1925;
+        assertEquals(getOptionName.IconCompatParcelizer, stops(null)); assertEquals(now, GroupTagCache.IconCompatParcelizer);
+
+        // getApplicationContext (1859 ms), getBaseContext (2046) and getResources (1920) reuse the child-tag result up
+        // to their window's last millisecond and check it again a millisecond later.
+        seed(); getCustomfields activity = created(null);
+        ChildTagCache.IconCompatParcelizer = now - 1859; activity.getApplicationContext(); assertEquals(now - 1859, ChildTagCache.IconCompatParcelizer);
+        ChildTagCache.IconCompatParcelizer = now - 2046; activity.getBaseContext(); assertEquals(now - 2046, ChildTagCache.IconCompatParcelizer);
+        ChildTagCache.IconCompatParcelizer = now - 1920; activity.getResources(); assertEquals(now - 1920, ChildTagCache.IconCompatParcelizer);
+        ChildTagCache.IconCompatParcelizer = now - 1860; activity.getApplicationContext(); assertEquals(now, ChildTagCache.IconCompatParcelizer);
+        ChildTagCache.IconCompatParcelizer = now - 2047; activity.getBaseContext(); assertEquals(now, ChildTagCache.IconCompatParcelizer);
+        ChildTagCache.IconCompatParcelizer = now - 1921; activity.getResources(); assertEquals(now, ChildTagCache.IconCompatParcelizer);
+    }
+
+    /** Builds the options screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static getCustomfields created(Runnable afterAttach) {
+        List<getCustomer_phone> groups = new Gson().fromJson("[" + SIZE + "]", new TypeToken<List<getCustomer_phone>>() {}.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), getCustomfields.class);
+        intent.putExtra("MenuName", "Pizza");
+        intent.putExtra("OptionsGroup", getMessageCode.getInstance().put(groups));
+        intent.putExtra("OptionsGroupFullList", getMessageCode.getInstance().put(groups));
+        ActivityController<getCustomfields> controller = Robolectric.buildActivity(getCustomfields.class, intent);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** As created, but the screen must stop; returns the check of the report it made, if any. */
+    private static getOptionName stops(Runnable afterAttach) {
+        int before = getDiscountType.REPORTS.size();
+        try {
+            created(afterAttach);
+            fail("the options screen opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden strings
+        }
+        int after = getDiscountType.REPORTS.size();
+        return after > before ? getDiscountType.REPORTS.get(after - 1).check : null;
     }
 }
