@@ -41,6 +41,8 @@ public class AgeVerificationActivityTest {
         // getBaseContext's primary window is 1928 ms, getApplicationContext's 1999.
         PrimaryCheck.lastCheckTime = now - 1928;
         assertNotNull(created.getBaseContext());
+        PrimaryCheck.lastCheckTime = now - 1999;
+        assertNotNull(created.getApplicationContext());
         // A millisecond older, the check runs again and stops at its hidden class table.
         PrimaryCheck.lastCheckTime = now - 2000;
         assertThrows(ArrayIndexOutOfBoundsException.class, created::getApplicationContext);
