@@ -1,11 +1,15 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.widget.TextView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyUnavailableActivityTest {
@@ -58,6 +63,47 @@ public class SurveyUnavailableActivityTest {
         seed(); EnvironmentCheck.firstCheckedAt = now - 1930; create(); assertEquals(now, EnvironmentCheck.firstCheckedAt);
         // attachBaseContext judges the child tag result first, with the shortest of its windows, 1934 ms.
         seed(); ChildTagCache.checkTime = now - 1935; create(); assertEquals(now, ChildTagCache.checkTime);
+        // attachBaseContext's group tag result run again does not match this build: the screen stops with that report.
+        seed(); GroupTagCache.checkTime = now - 1897; assertEquals(CheckType.GROUP_TAG, stops(() -> create()));
+        assertEquals(now, GroupTagCache.checkTime);
+        seed(); EnvironmentCheck.lastContextCheckTime = now - 2031; create(); assertEquals(now, EnvironmentCheck.lastContextCheckTime);
+        seed(); EnvironmentCheck.lastExtraCheckTime = now - 1953; create(); assertEquals(now, EnvironmentCheck.lastExtraCheckTime);
+        seed(); GroupCache.checkTime = now - 1895; create(); assertEquals(now, GroupCache.checkTime);
+        seed(); CreditCache.checkTime = now - 1972; create(); assertEquals(now, CreditCache.checkTime);
+        // The APK files checked again do not match this build: the screen stops with that report.
+        seed(); ApkFileCheck.checkTime = now - 1958; assertEquals(CheckType.APK_FILES, stops(() -> create()));
+        assertEquals(now, ApkFileCheck.checkTime);
+        // onCreate's own group tag window (1907 ms), seeded once attachBaseContext has judged its own.
+        seed(); assertEquals(CheckType.GROUP_TAG, stops(() -> created(() -> GroupTagCache.checkTime = now - 1908)));
+        assertEquals(now, GroupTagCache.checkTime);
+        // getApplicationContext (2033 ms), getBaseContext (1963) and getResources (1944) judge the child tag result again.
+        seed(); SurveyUnavailableActivity activity = created(null);
+        ChildTagCache.checkTime = now - 2034; activity.getApplicationContext(); assertEquals(now, ChildTagCache.checkTime);
+        ChildTagCache.checkTime = now - 1964; activity.getBaseContext(); assertEquals(now, ChildTagCache.checkTime);
+        ChildTagCache.checkTime = now - 1945; activity.getResources(); assertEquals(now, ChildTagCache.checkTime);
+    }
+
+    @Test
+    public void eachCachedResultCountsOnTheLastMillisecondOfItsWindow() {
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.checkTime = now - 1957; DetailCheck.checkTime = now - 1890; EnvironmentCheck.firstCheckedAt = now - 1929;
+        EnvironmentCheck.lastContextCheckTime = now - 2030; EnvironmentCheck.lastExtraCheckTime = now - 1952;
+        GroupCache.checkTime = now - 1894; CreditCache.checkTime = now - 1971; ApkFileCheck.checkTime = now - 1957;
+        // attachBaseContext judges the child tag (1934 ms) and group tag (1896 ms) results first.
+        ChildTagCache.checkTime = now - 1934; GroupTagCache.checkTime = now - 1896;
+        create();
+        assertArrayEquals(new long[] {now - 1957, now - 1890, now - 1929, now - 2030, now - 1952, now - 1894, now - 1971, now - 1957,
+                        now - 1934, now - 1896},
+                new long[] {SettingsCache.checkTime, DetailCheck.checkTime, EnvironmentCheck.firstCheckedAt, EnvironmentCheck.lastContextCheckTime,
+                        EnvironmentCheck.lastExtraCheckTime, GroupCache.checkTime, CreditCache.checkTime, ApkFileCheck.checkTime,
+                        ChildTagCache.checkTime, GroupTagCache.checkTime});
+        // onCreate's own group tag window (1907 ms), seeded once attachBaseContext has judged its own. (Its own child tag
+        // window, 1970 ms, is not read: the getBaseContext or getResources check judges that result first while the screen is created.)
+        seed(); SurveyUnavailableActivity activity = created(() -> GroupTagCache.checkTime = now - 1907);
+        assertEquals(now - 1907, GroupTagCache.checkTime);
+        ChildTagCache.checkTime = now - 2033; activity.getApplicationContext(); assertEquals(now - 2033, ChildTagCache.checkTime);
+        ChildTagCache.checkTime = now - 1963; activity.getBaseContext(); assertEquals(now - 1963, ChildTagCache.checkTime);
+        ChildTagCache.checkTime = now - 1944; activity.getResources(); assertEquals(now - 1944, ChildTagCache.checkTime);
     }
 
     @Test
@@ -89,7 +135,28 @@ public class SurveyUnavailableActivityTest {
     }
 
     private static void create() {
-        Robolectric.buildActivity(SurveyUnavailableActivity.class).create();
+        created(null);
+    }
+
+    /** Builds the screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static SurveyUnavailableActivity created(Runnable afterAttach) {
+        ActivityController<SurveyUnavailableActivity> controller = Robolectric.buildActivity(SurveyUnavailableActivity.class);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
+    private static Enum<?> stops(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+            fail("the screen opened");
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 
     private static void stopsWith(CheckType kind, int actual) {
