@@ -1,9 +1,11 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,8 @@ import androidx.core.graphics.ColorUtils;
 
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import o.SubscriptionData;
 
 import org.junit.After;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +46,18 @@ public class ManageSubscriptionActivityTest {
     @Before
     public void seed() throws Exception {
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
+        seedChecks();
+        synchronized (o.ClassResolver.RESOLVED) {
+            for (String slot : SubscriptionDetailsActivityTest.SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
+        }
+        Helper.recorded.clear();
+        Helper.online = true;
+        server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        Helper.setTextAppearance = o.ApiClient.getInstance();
+    }
+
+    /** The checks' caches, seeded as just passed. */
+    private static void seedChecks() {
         long now = SystemClock.elapsedRealtime();
         ContextCheck.result = new ContextCheckResult(3, 3);
         ContextCheck.checkedAt = now;
@@ -58,13 +75,6 @@ public class ManageSubscriptionActivityTest {
         ProbeCheck.checkedAt = now;
         SeededCheck.result = new SeededCheckResult(3, 3);
         SeededCheck.checkedAt = now;
-        synchronized (o.ClassResolver.RESOLVED) {
-            for (String slot : SubscriptionDetailsActivityTest.SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
-        }
-        Helper.recorded.clear();
-        Helper.online = true;
-        server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
-        Helper.setTextAppearance = o.ApiClient.getInstance();
     }
 
     @After
@@ -187,5 +197,82 @@ public class ManageSubscriptionActivityTest {
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals("back opens the plans", o.SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(data, next.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
+     * older (its time becomes the present; the context, hash and file checks run again here do not match this build
+     * and stop the screen with their report).
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.checkedAt = now - 1907; DetailCheck.checkedAt = now - 1873; EnvironmentCheck.firstCheckedAt = now - 1940;
+        EnvironmentCheck.secondCheckedAt = now - 1991; EnvironmentCheck.thirdCheckedAt = now - 1923;
+        ProbeCheck.checkedAt = now - 1872; NamedCheck.checkedAt = now - 2040; FileCheck.checkedAt = now - 1939;
+        created(() -> SeededCheck.checkedAt = now - 1910);
+        assertArrayEquals(new long[] {now - 1907, now - 1873, now - 1940, now - 1991, now - 1923, now - 1872, now - 2040,
+                now - 1939, now - 1910},
+                new long[] {ContextCheck.checkedAt, DetailCheck.checkedAt, EnvironmentCheck.firstCheckedAt,
+                        EnvironmentCheck.secondCheckedAt, EnvironmentCheck.thirdCheckedAt, ProbeCheck.checkedAt,
+                        NamedCheck.checkedAt, FileCheck.checkedAt, SeededCheck.checkedAt});
+        // (onCreate's own device window, 2037 ms, is not read here: a getter Robolectric's create calls before onCreate
+        // judges the shared device result first, with a shorter window.)
+
+        seedChecks(); ContextCheck.checkedAt = now - 1908; assertEquals(CheckType.CONTEXT, stops(() -> created(null)));
+        assertEquals(now, ContextCheck.checkedAt);
+        seedChecks(); DetailCheck.checkedAt = now - 1874; created(null); assertEquals(now, DetailCheck.checkedAt);
+        seedChecks(); EnvironmentCheck.firstCheckedAt = now - 1941; created(null); assertEquals(now, EnvironmentCheck.firstCheckedAt);
+        seedChecks(); EnvironmentCheck.secondCheckedAt = now - 1992; created(null); assertEquals(now, EnvironmentCheck.secondCheckedAt);
+        seedChecks(); EnvironmentCheck.thirdCheckedAt = now - 1924; created(null); assertEquals(now, EnvironmentCheck.thirdCheckedAt);
+        seedChecks(); ProbeCheck.checkedAt = now - 1873; created(null); assertEquals(now, ProbeCheck.checkedAt);
+        seedChecks(); NamedCheck.checkedAt = now - 2041; created(null); assertEquals(now, NamedCheck.checkedAt);
+        seedChecks(); FileCheck.checkedAt = now - 1940; assertEquals(CheckType.FILES, stops(() -> created(null)));
+        assertEquals(now, FileCheck.checkedAt);
+        seedChecks(); assertEquals(CheckType.HASH, stops(() -> created(() -> SeededCheck.checkedAt = now - 1911)));
+        assertEquals(now, SeededCheck.checkedAt);
+
+        // attachBaseContext judges the device (1968 ms) and hash (2024 ms) results first: a failed one on its window's
+        // last millisecond stops the screen with its report; a millisecond older, it is checked again.
+        seedChecks(); DeviceCheck.result = new DeviceCheckResult(6, 5); DeviceCheck.checkedAt = now - 1968;
+        assertEquals(CheckType.DEVICE, stops(() -> created(null)));
+        DeviceCheck.checkedAt = now - 1969; created(null); assertEquals(now, DeviceCheck.checkedAt);
+        seedChecks(); SeededCheck.result = new SeededCheckResult(6, 5); SeededCheck.checkedAt = now - 2024;
+        assertEquals(CheckType.HASH, stops(() -> created(null))); assertEquals(now - 2024, SeededCheck.checkedAt);
+        SeededCheck.checkedAt = now - 2025; assertEquals(CheckType.HASH, stops(() -> created(null)));
+        assertEquals(now, SeededCheck.checkedAt);
+
+        // getApplicationContext (1918 ms), getBaseContext (1972) and getResources (1877) reuse the device result up to
+        // their window's last millisecond and check it again a millisecond later.
+        seedChecks(); ManageSubscriptionActivity activity = created(null);
+        DeviceCheck.checkedAt = now - 1918; activity.getApplicationContext(); assertEquals(now - 1918, DeviceCheck.checkedAt);
+        DeviceCheck.checkedAt = now - 1972; activity.getBaseContext(); assertEquals(now - 1972, DeviceCheck.checkedAt);
+        DeviceCheck.checkedAt = now - 1877; activity.getResources(); assertEquals(now - 1877, DeviceCheck.checkedAt);
+        DeviceCheck.checkedAt = now - 1919; activity.getApplicationContext(); assertEquals(now, DeviceCheck.checkedAt);
+        DeviceCheck.checkedAt = now - 1973; activity.getBaseContext(); assertEquals(now, DeviceCheck.checkedAt);
+        DeviceCheck.checkedAt = now - 1878; activity.getResources(); assertEquals(now, DeviceCheck.checkedAt);
+    }
+
+    /** Builds the manage screen for Coffee Club (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static ManageSubscriptionActivity created(Runnable afterAttach) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManageSubscriptionActivity.class)
+                .putExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, coffeeClub());
+        ActivityController<ManageSubscriptionActivity> controller = Robolectric.buildActivity(ManageSubscriptionActivity.class, intent);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
+    private static Enum<?> stops(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+            fail("the manage screen went on");
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
