@@ -1,6 +1,8 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import app.ProbeCheck;
 import app.ProbeResult;
 import app.RuntimeCheck;
 import app.RuntimeCheckResult;
+import app.TamperReport;
 
 import java.util.Arrays;
 
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuantityActivityTest {
@@ -176,5 +180,69 @@ public class QuantityActivityTest {
         QuantityActivity edit = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
         assertEquals("1", ham.getQuantity());
         assertEquals("Update item", ((TextView) edit.findViewById(R.id.confirm_button)).getText().toString());
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and runs again once the result is
+     * older; run again here, every check but the probe stops at its hidden helper class.
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        // onCreate's windows: default 2010 ms, package 1895, process 1914, context 1876, app 2010, probe 1940,
+        // credential 1962, group tag 2000 (after attachBaseContext's 1887) and files 2010.
+        // The default check reads its window on an even step of the screen's private counter (otherwise it compares
+        // the time ^ 0x7da), which it is on these paths. The child tag's own 2009 ms is left: Activity.performCreate
+        // calls getResources (1949 ms) first.
+        long now = SystemClock.elapsedRealtime();
+        DefaultCheck.lastRun = now - 2010; PackageCheck.lastCheckTime = now - 1895; RuntimeCheck.processLastRun = now - 1914;
+        RuntimeCheck.contextLastRun = now - 1876; RuntimeCheck.appLastRun = now - 2010; ProbeCheck.lastRun = now - 1940;
+        CredentialCheck.lastRun = now - 1962; FileCheck.lastRun = now - 2010;
+        created(() -> GroupTagCache.lastRun = now - 2000);
+        assertArrayEquals(new long[] {now - 2010, now - 1895, now - 1914, now - 1876, now - 2010, now - 1940, now - 1962,
+                now - 2000, now - 2010},
+                new long[] {DefaultCheck.lastRun, PackageCheck.lastCheckTime, RuntimeCheck.processLastRun,
+                        RuntimeCheck.contextLastRun, RuntimeCheck.appLastRun, ProbeCheck.lastRun, CredentialCheck.lastRun,
+                        GroupTagCache.lastRun, FileCheck.lastRun});
+        // A millisecond older, each runs again (the probe's time becomes the present).
+        seedChecks(); DefaultCheck.lastRun = now - 2011; stopsAtTheHelper(null);
+        seedChecks(); PackageCheck.lastCheckTime = now - 1896; stopsAtTheHelper(null);
+        seedChecks(); RuntimeCheck.processLastRun = now - 1915; stopsAtTheHelper(null);
+        seedChecks(); RuntimeCheck.contextLastRun = now - 1877; stopsAtTheHelper(null);
+        seedChecks(); RuntimeCheck.appLastRun = now - 2011; stopsAtTheHelper(null);
+        seedChecks(); ProbeCheck.lastRun = now - 1941; created(null); assertEquals(now, ProbeCheck.lastRun);
+        seedChecks(); CredentialCheck.lastRun = now - 1963; stopsAtTheHelper(null);
+        seedChecks(); stopsAtTheHelper(() -> GroupTagCache.lastRun = now - 2001);
+        seedChecks(); FileCheck.lastRun = now - 2011; stopsAtTheHelper(null);
+
+        // attachBaseContext judges the shared child tag (1924 ms) and group tag (1887 ms) results first.
+        seedChecks(); ChildTagCache.lastRun = now - 1924; GroupTagCache.lastRun = now - 1887; created(null);
+        assertEquals(now - 1924, ChildTagCache.lastRun); assertEquals(now - 1887, GroupTagCache.lastRun);
+        seedChecks(); ChildTagCache.lastRun = now - 1925; stopsAtTheHelper(null);
+        seedChecks(); GroupTagCache.lastRun = now - 1888; stopsAtTheHelper(null);
+
+        // getApplicationContext, getBaseContext and getResources reuse the child tag result for 2032, 2021 and 1949 ms.
+        seedChecks(); QuantityActivity activity = created(null);
+        ChildTagCache.lastRun = now - 2032; activity.getApplicationContext(); assertEquals(now - 2032, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 2021; activity.getBaseContext(); assertEquals(now - 2021, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 1949; activity.getResources(); assertEquals(now - 1949, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 2033; assertThrows(ArrayIndexOutOfBoundsException.class, activity::getApplicationContext);
+        ChildTagCache.lastRun = now - 2022; assertThrows(ArrayIndexOutOfBoundsException.class, activity::getBaseContext);
+        ChildTagCache.lastRun = now - 1950; assertThrows(ArrayIndexOutOfBoundsException.class, activity::getResources);
+    }
+
+    /** Builds the screen for a one-option selection (attachBaseContext judges its checks), runs the step, if any, and creates it. */
+    private static QuantityActivity created(Runnable afterAttach) {
+        Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(
+                new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(new SelectionItem(1, "Cheese", "0"))))));
+        ActivityController<QuantityActivity> controller = Robolectric.buildActivity(QuantityActivity.class, intent);
+        if (afterAttach != null) afterAttach.run();
+        return controller.create().get();
+    }
+
+    /** As created, but a check run again stops the screen at its hidden helper class, with no report. */
+    private static void stopsAtTheHelper(Runnable afterAttach) {
+        java.util.List<TamperReport> before = TamperReport.recent();
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> created(afterAttach));
+        assertEquals(before, TamperReport.recent());
     }
 }
