@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import app.ApkFileCheck;
 import app.ApkFileCheckResult;
+import app.CheckType;
 import app.ChildTagCache;
 import app.ChildTagResult;
 import app.CreditCache;
@@ -22,6 +24,7 @@ import app.GroupTagCache;
 import app.GroupTagResult;
 import app.SettingsCache;
 import app.SettingsResult;
+import app.TamperReport;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -92,5 +95,73 @@ public class MainActivityTest {
         android.os.Bundle saved = new android.os.Bundle();
         controller.saveInstanceState(saved);
         org.junit.Assert.assertTrue(saved.containsKey("SAVED_ORIENTATION_LOCK"));
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and runs again once the result is
+     * older; run again here, every check but the group check stops at its hidden helper class.
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        // onCreate's windows: settings 1954 ms, detail 1929, environment 1916, environment context 1914, extra
+        // environment 1896, group 1853, credit 1954, group tag 1952 (attachBaseContext's is 1972) and APK files 1887.
+        // The child tag's own 2002 ms is left: Activity.performCreate calls getResources (1877 ms) first.
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheck = now - 1954; DetailCheck.lastCheck = now - 1929; EnvironmentCheck.lastCheck = now - 1916;
+        EnvironmentCheck.lastContextCheckTime = now - 1914; EnvironmentCheck.lastExtraCheckTime = now - 1896;
+        GroupCache.lastCheck = now - 1853; CreditCache.lastCheck = now - 1954; GroupTagCache.lastCheck = now - 1952;
+        ApkFileCheck.lastCheck = now - 1887;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertArrayEquals(new long[] {now - 1954, now - 1929, now - 1916, now - 1914, now - 1896, now - 1853, now - 1954,
+                now - 1952, now - 1887},
+                new long[] {SettingsCache.lastCheck, DetailCheck.lastCheck, EnvironmentCheck.lastCheck,
+                        EnvironmentCheck.lastContextCheckTime, EnvironmentCheck.lastExtraCheckTime, GroupCache.lastCheck,
+                        CreditCache.lastCheck, GroupTagCache.lastCheck, ApkFileCheck.lastCheck});
+        // A millisecond older, each runs again: its time becomes the present.
+        seedChecks(); SettingsCache.lastCheck = now - 1955; stopKind(); assertEquals(now, SettingsCache.lastCheck);
+        seedChecks(); DetailCheck.lastCheck = now - 1930; stopKind(); assertEquals(now, DetailCheck.lastCheck);
+        seedChecks(); EnvironmentCheck.lastCheck = now - 1917; stopKind(); assertEquals(now, EnvironmentCheck.lastCheck);
+        seedChecks(); EnvironmentCheck.lastContextCheckTime = now - 1915; stopKind();
+        assertEquals(now, EnvironmentCheck.lastContextCheckTime);
+        seedChecks(); EnvironmentCheck.lastExtraCheckTime = now - 1897; stopKind();
+        assertEquals(now, EnvironmentCheck.lastExtraCheckTime);
+        seedChecks(); GroupCache.lastCheck = now - 1854; stopKind(); assertEquals(now, GroupCache.lastCheck);
+        seedChecks(); CreditCache.lastCheck = now - 1955; stopKind(); assertEquals(now, CreditCache.lastCheck);
+        seedChecks(); GroupTagCache.lastCheck = now - 1953; stopKind(); assertEquals(now, GroupTagCache.lastCheck);
+        seedChecks(); ApkFileCheck.lastCheck = now - 1888; stopKind(); assertEquals(now, ApkFileCheck.lastCheck);
+
+        // attachBaseContext judges the shared child tag (2044 ms) and group tag (1972 ms) results first: a failed
+        // result on the last millisecond of its window stops the screen with its report; a millisecond older, the
+        // check runs again.
+        seedChecks(); ChildTagCache.result = new ChildTagResult(3, 4, "", "", "", "", "", "");
+        ChildTagCache.lastCheck = now - 2044; assertEquals(CheckType.CHILD_TAG, stopKind());
+        assertEquals(now - 2044, ChildTagCache.lastCheck);
+        ChildTagCache.lastCheck = now - 2045; stopKind(); assertEquals(now, ChildTagCache.lastCheck);
+        seedChecks(); GroupTagCache.result = new GroupTagResult(3, 4);
+        GroupTagCache.lastCheck = now - 1972; assertEquals(CheckType.GROUP_TAG, stopKind());
+        assertEquals(now - 1972, GroupTagCache.lastCheck);
+        GroupTagCache.lastCheck = now - 1973; stopKind(); assertEquals(now, GroupTagCache.lastCheck);
+
+        // getApplicationContext, getResources and getBaseContext reuse the child tag result for 1967, 1877 and 1868 ms.
+        seedChecks();
+        ChildTagCache.lastCheck = now - 1967; activity.getApplicationContext(); assertEquals(now - 1967, ChildTagCache.lastCheck);
+        ChildTagCache.lastCheck = now - 1877; activity.getResources(); assertEquals(now - 1877, ChildTagCache.lastCheck);
+        ChildTagCache.lastCheck = now - 1868; activity.getBaseContext(); assertEquals(now - 1868, ChildTagCache.lastCheck);
+        ChildTagCache.lastCheck = now - 1968; activity.getApplicationContext(); assertEquals(now, ChildTagCache.lastCheck);
+        ChildTagCache.lastCheck = now - 1878; activity.getResources(); assertEquals(now, ChildTagCache.lastCheck);
+        ChildTagCache.lastCheck = now - 1869; activity.getBaseContext(); assertEquals(now, ChildTagCache.lastCheck);
+    }
+
+    /** Creates the scanner, which a failed check may stop, and returns the kind of the report it made, if any. */
+    private static Enum<?> stopKind() {
+        java.util.List<TamperReport> before = TamperReport.recent();
+        try {
+            Robolectric.buildActivity(MainActivity.class).create();
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        java.util.List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
