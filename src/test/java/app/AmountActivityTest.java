@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,5 +70,42 @@ public class AmountActivityTest {
             activity.findViewById(R.id.amount_key_0).performClick();
         }
         assertEquals("100000.00", ((TextView) activity.findViewById(R.id.amount_text)).getText().toString());
+    }
+
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        // On the last millisecond of its window each cached result still counts: the screen is built and no check
+        // runs again.
+        long now = SystemClock.elapsedRealtime();
+        DebugCheck.lastRun = now - 1976; SignatureCheck.lastRun = now - 2005; EnvironmentCheck.lastHookRun = now - 2045;
+        EnvironmentCheck.lastRootRun = now - 2002; EnvironmentCheck.lastEmulatorRun = now - 1922;
+        InstrumentationCheck.lastRun = now - 1973; PackageCheck.lastRun = now - 2049; ManifestCheck.lastRun = now - 1986;
+        TamperCheck.lastRun = now - 2050; FileChecksumCheck.lastRun = now - 1995;
+        Robolectric.buildActivity(AmountActivity.class).create();
+        assertArrayEquals(new long[] {now - 1976, now - 2005, now - 2045, now - 2002, now - 1922, now - 1973, now - 2049,
+                now - 1986, now - 2050, now - 1995},
+                new long[] {DebugCheck.lastRun, SignatureCheck.lastRun, EnvironmentCheck.lastHookRun,
+                        EnvironmentCheck.lastRootRun, EnvironmentCheck.lastEmulatorRun, InstrumentationCheck.lastRun,
+                        PackageCheck.lastRun, ManifestCheck.lastRun, TamperCheck.lastRun, FileChecksumCheck.lastRun});
+
+        // A millisecond older, each check runs again: the instrumentation check needs no seed (its time becomes the
+        // present) and, run again here, stops the screen with its report; the others stop it, with no report, at the
+        // hidden name table their seed comes from.
+        seedChecks(); DebugCheck.lastRun = now - 1977; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); SignatureCheck.lastRun = now - 2006; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); EnvironmentCheck.lastHookRun = now - 2046;
+        assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); EnvironmentCheck.lastRootRun = now - 2003;
+        assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); EnvironmentCheck.lastEmulatorRun = now - 1923;
+        assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); InstrumentationCheck.lastRun = now - 1974;
+        assertEquals(CheckType.INSTRUMENTATION, StoppedStart.reportKind(AmountActivity.class));
+        assertEquals(now, InstrumentationCheck.lastRun);
+        seedChecks(); PackageCheck.lastRun = now - 2050; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); ManifestCheck.lastRun = now - 1987; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); TamperCheck.lastRun = now - 2051; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); FileChecksumCheck.lastRun = now - 1996;
+        assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
     }
 }
