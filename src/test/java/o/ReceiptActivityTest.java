@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -24,6 +25,8 @@ import app.RuntimeCheckResult;
 import app.SettingsCache;
 import app.SettingsResult;
 import app.TamperReport;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,6 +137,113 @@ public class ReceiptActivityTest {
             TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
             assertEquals(kind, last.kind);
             assertEquals(actual, last.actual);
+        }
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and runs again once it is older:
+     * run again, a check stops the confirmation where it reads its hidden seed source (its key table is blanked here),
+     * leaving no report; the group check needs none, passes and takes the present as its time.
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.lastCheckTime = now - 1854; EnvironmentCheckCache.lastCheckTime = now - 1989;
+        RuntimeCheckCache.primaryCheckTime = now - 1867; RuntimeCheckCache.secondaryCheckTime = now - 1897;
+        RuntimeCheckCache.tertiaryCheckTime = now - 1911; GroupCache.lastCheckTime = now - 1958;
+        CreditCache.lastCheck = now - 1885; GroupTagCache.lastCheckTime = now - 1865; FileChecksumCheck.lastCheckTime = now - 1945;
+        Exception stopped = stop(null);
+        assertTrue(String.valueOf(stopped), stopped instanceof NoSuchMethodException);
+        assertEquals(now - 1854, SettingsCache.lastCheckTime); assertEquals(now - 1989, EnvironmentCheckCache.lastCheckTime);
+        assertEquals(now - 1867, RuntimeCheckCache.primaryCheckTime); assertEquals(now - 1897, RuntimeCheckCache.secondaryCheckTime);
+        assertEquals(now - 1911, RuntimeCheckCache.tertiaryCheckTime); assertEquals(now - 1958, GroupCache.lastCheckTime);
+        assertEquals(now - 1885, CreditCache.lastCheck); assertEquals(now - 1865, GroupTagCache.lastCheckTime);
+        assertEquals(now - 1945, FileChecksumCheck.lastCheckTime);
+
+        // A millisecond past its window, each check runs again.
+        seedChecks(); SettingsCache.lastCheckTime = now - 1855; checkedAgain(null);
+        seedChecks(); EnvironmentCheckCache.lastCheckTime = now - 1990; checkedAgain(null);
+        seedChecks(); RuntimeCheckCache.primaryCheckTime = now - 1868; checkedAgain(null);
+        seedChecks(); RuntimeCheckCache.secondaryCheckTime = now - 1898; checkedAgain(null);
+        seedChecks(); RuntimeCheckCache.tertiaryCheckTime = now - 1912; checkedAgain(null);
+        seedChecks(); GroupCache.lastCheckTime = now - 1959;
+        assertTrue(stop(null) instanceof NoSuchMethodException); assertEquals(now, GroupCache.lastCheckTime);
+        seedChecks(); CreditCache.lastCheck = now - 1886; checkedAgain(null);
+        seedChecks(); GroupTagCache.lastCheckTime = now - 1866; checkedAgain(null);
+        seedChecks(); FileChecksumCheck.lastCheckTime = now - 1946; checkedAgain(null);
+
+        // getBaseContext's window (1865 ms) judges the child tag result as the screen is built and again after the checks,
+        // so onCreate's (1905 ms) is seeded once the screen is built and shows in the failed credit check after it: that
+        // check is reached with the result on its window's last millisecond, not a millisecond later.
+        seedChecks(); CreditCache.result = new CreditResult(3, 14);
+        assertEquals(ReportKind.CREDIT, reportKind(() -> ChildTagCache.lastCheckTime = now - 1905));
+        seedChecks(); CreditCache.result = new CreditResult(3, 14); checkedAgain(() -> ChildTagCache.lastCheckTime = now - 1906);
+
+        // attachBaseContext judges the child tag (1949 ms) and group tag (1948 ms) results first: a failed result on
+        // its window's last millisecond stops the screen with its report; a millisecond older, the check runs again.
+        seedChecks(); ChildTagCache.cachedResult = new ChildTagResult(3, 13); ChildTagCache.lastCheckTime = now - 1949;
+        stopsWith(ReportKind.CHILD_TAG, 13);
+        seedChecks(); ChildTagCache.cachedResult = new ChildTagResult(3, 13); ChildTagCache.lastCheckTime = now - 1950;
+        checkedAgain(null);
+        seedChecks(); GroupTagCache.cachedResult = new GroupTagResult(3, 15); GroupTagCache.lastCheckTime = now - 1948;
+        stopsWith(ReportKind.GROUP_TAG, 15);
+        seedChecks(); GroupTagCache.cachedResult = new GroupTagResult(3, 15); GroupTagCache.lastCheckTime = now - 1949;
+        checkedAgain(null);
+
+        // getApplicationContext (2004 ms), getBaseContext (1865) and getResources (2039) reuse the child tag result up
+        // to their window's last millisecond and check it again a millisecond later.
+        seedChecks(); ActivityController<ReceiptActivity> controller = Robolectric.buildActivity(ReceiptActivity.class);
+        try {
+            controller.create();
+            fail("the flag helper's name is hidden here");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof NoSuchMethodException);
+        }
+        ReceiptActivity activity = controller.get();
+        ChildTagCache.lastCheckTime = now - 2004; activity.getApplicationContext(); assertEquals(now - 2004, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 1865; activity.getBaseContext(); assertEquals(now - 1865, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 2039; activity.getResources(); assertEquals(now - 2039, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 2005; checksAgain(activity::getApplicationContext);
+        ChildTagCache.lastCheckTime = now - 1866; checksAgain(activity::getBaseContext);
+        ChildTagCache.lastCheckTime = now - 2040; checksAgain(activity::getResources);
+    }
+
+    /** Builds the confirmation (attachBaseContext judges its checks), runs the step, if any, creates it and returns what stopped it. */
+    private static Exception stop(Runnable afterAttach) {
+        try {
+            ActivityController<ReceiptActivity> controller = Robolectric.buildActivity(ReceiptActivity.class);
+            if (afterAttach != null) afterAttach.run();
+            controller.create();
+        } catch (Exception e) {
+            return e;
+        }
+        throw new AssertionError("the confirmation went on past its hidden flag helper");
+    }
+
+    /** The kind of the report the confirmation made as it stopped, if any. */
+    private static Enum<?> reportKind(Runnable afterAttach) {
+        List<TamperReport> before = TamperReport.recent();
+        stop(afterAttach);
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
+    }
+
+    /** The confirmation stops where a check runs again and reads its hidden seed source (a blanked key table), with no report. */
+    private static void checkedAgain(Runnable afterAttach) {
+        List<TamperReport> before = TamperReport.recent();
+        Exception stopped = stop(afterAttach);
+        assertTrue(String.valueOf(stopped), stopped instanceof ArrayIndexOutOfBoundsException);
+        assertEquals(before, TamperReport.recent());
+    }
+
+    /** The call runs its check again, which stops where it reads its hidden seed source. */
+    private static void checksAgain(Runnable call) {
+        try {
+            call.run();
+            fail("the cached result was taken");
+        } catch (ArrayIndexOutOfBoundsException e) {
+            // the check's key table is blanked here
         }
     }
 }
