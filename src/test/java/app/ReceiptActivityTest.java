@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -137,13 +138,16 @@ public class ReceiptActivityTest {
     }
 
     private ReceiptActivity open(String date) {
+        return Robolectric.buildActivity(ReceiptActivity.class, paidCheck(date)).setup().get();
+    }
+
+    private static Intent paidCheck(String date) {
         Check check = new Gson().fromJson("{\"items\":[{\"name\":\"Soup\",\"quantity\":2,\"price\":\"8.00\"},"
                 + "{\"name\":\"Tea\",\"quantity\":1,\"price\":\"2.00\"}],"
                 + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"1.5\",\"checkTotal\":\"10.85\"},"
                 + "\"headerInfo\":{\"tableNumber\":\"12\"}}", Check.class);
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReceiptActivity.class)
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReceiptActivity.class)
                 .putExtra("check", check).putExtra("date", date).putExtra("mobilePaymentCode", "MP-77");
-        return Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
     }
 
     @Test
@@ -267,5 +271,83 @@ public class ReceiptActivityTest {
     public void aFailedTokenCheckStopsTheScreen() {
         TokenChecks.tokenCached = new TokenCheckResult(1, 2);
         open();
+    }
+
+    /**
+     * Each check reuses its cached result up to the last millisecond of its window and runs again once it is older (its
+     * time becomes the present); run again here, the context, detailed context, child tag, group tag and file checks do
+     * not match this build and stop the screen with their report.
+     */
+    @Test
+    public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.lastRun = now - 2028; DetailedContextCheck.lastRun = now - 1869; TokenChecks.tokenLastRun = now - 1862;
+        TokenChecks.contextLastRun = now - 2042; TokenChecks.secondContextLastRun = now - 1886; ObjectCheck.lastRun = now - 2037;
+        NamedContextCheck.lastRun = now - 1923; GroupTagCache.lastRun = now - 1895; FileCheck.lastRun = now - 1930;
+        Robolectric.buildActivity(ReceiptActivity.class, paidCheck("2026-12-15")).create();
+        assertEquals(now - 2028, ContextCheck.lastRun); assertEquals(now - 1869, DetailedContextCheck.lastRun);
+        assertEquals(now - 1862, TokenChecks.tokenLastRun); assertEquals(now - 2042, TokenChecks.contextLastRun);
+        assertEquals(now - 1886, TokenChecks.secondContextLastRun); assertEquals(now - 2037, ObjectCheck.lastRun);
+        assertEquals(now - 1923, NamedContextCheck.lastRun); assertEquals(now - 1895, GroupTagCache.lastRun);
+        assertEquals(now - 1930, FileCheck.lastRun);
+
+        // A millisecond past its window, each check runs again.
+        seedChecks(); ContextCheck.lastRun = now - 2029; assertEquals(CheckType.CONTEXT, stoppedOnCreate());
+        assertEquals(now, ContextCheck.lastRun);
+        seedChecks(); DetailedContextCheck.lastRun = now - 1870; assertEquals(CheckType.DETAILED_CONTEXT, stoppedOnCreate());
+        assertEquals(now, DetailedContextCheck.lastRun);
+        seedChecks(); TokenChecks.tokenLastRun = now - 1863; assertEquals(null, stoppedOnCreate()); assertEquals(now, TokenChecks.tokenLastRun);
+        seedChecks(); TokenChecks.contextLastRun = now - 2043; assertEquals(null, stoppedOnCreate()); assertEquals(now, TokenChecks.contextLastRun);
+        seedChecks(); TokenChecks.secondContextLastRun = now - 1887; assertEquals(null, stoppedOnCreate());
+        assertEquals(now, TokenChecks.secondContextLastRun);
+        seedChecks(); ObjectCheck.lastRun = now - 2038; assertEquals(null, stoppedOnCreate()); assertEquals(now, ObjectCheck.lastRun);
+        seedChecks(); NamedContextCheck.lastRun = now - 1924; assertEquals(null, stoppedOnCreate()); assertEquals(now, NamedContextCheck.lastRun);
+        seedChecks(); GroupTagCache.lastRun = now - 1896; assertEquals(CheckType.GROUP_TAG, stoppedOnCreate()); assertEquals(now, GroupTagCache.lastRun);
+        seedChecks(); FileCheck.lastRun = now - 1931; assertEquals(CheckType.FILES, stoppedOnCreate()); assertEquals(now, FileCheck.lastRun);
+
+        // attachBaseContext judges the child tag (1858 ms) and group tag (1912 ms) results first: a failed result on its
+        // window's last millisecond is reported as it is (its time stays), a millisecond older it is checked again (its
+        // time now; the group tag check fails here).
+        seedChecks(); ChildTagCache.cached = new ChildTagResult(1, 5); ChildTagCache.lastRun = now - 1858;
+        assertEquals(CheckType.CHILD_TAG, stoppedOnCreate()); assertEquals(now - 1858, ChildTagCache.lastRun);
+        seedChecks(); ChildTagCache.cached = new ChildTagResult(1, 5); ChildTagCache.lastRun = now - 1859;
+        assertEquals(null, stoppedOnCreate()); assertEquals(now, ChildTagCache.lastRun);
+        seedChecks(); GroupTagCache.cached = new GroupTagResult(1, 5); GroupTagCache.lastRun = now - 1912;
+        assertEquals(CheckType.GROUP_TAG, stoppedOnCreate()); assertEquals(now - 1912, GroupTagCache.lastRun);
+        seedChecks(); GroupTagCache.cached = new GroupTagResult(1, 5); GroupTagCache.lastRun = now - 1913;
+        assertEquals(CheckType.GROUP_TAG, stoppedOnCreate()); assertEquals(now, GroupTagCache.lastRun);
+
+        // getApplicationContext (1926 ms), getBaseContext (2005) and getResources (1861) reuse the child tag result up to
+        // their window's last millisecond and check it again a millisecond later; so does onPause the file result (2037).
+        seedChecks(); ActivityController<ReceiptActivity> controller =
+                Robolectric.buildActivity(ReceiptActivity.class, paidCheck("2026-12-15")).create().start().resume();
+        ReceiptActivity activity = controller.get();
+        ChildTagCache.lastRun = now - 1926; activity.getApplicationContext(); assertEquals(now - 1926, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 2005; activity.getBaseContext(); assertEquals(now - 2005, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 1861; activity.getResources(); assertEquals(now - 1861, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 1927; activity.getApplicationContext(); assertEquals(now, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 2006; activity.getBaseContext(); assertEquals(now, ChildTagCache.lastRun);
+        ChildTagCache.lastRun = now - 1862; activity.getResources(); assertEquals(now, ChildTagCache.lastRun);
+        FileCheck.lastRun = now - 2037; controller.pause(); assertEquals(now - 2037, FileCheck.lastRun);
+        controller.resume(); FileCheck.lastRun = now - 2038;
+        assertEquals(CheckType.FILES, reportKind(controller::pause)); assertEquals(now, FileCheck.lastRun);
+    }
+
+    /** Creates the receipt, which a failed check may stop, and returns the kind of the report it made, if any. */
+    private static Enum<?> stoppedOnCreate() {
+        return StoppedStart.reportKindOnCreate(ReceiptActivity.class, paidCheck("2026-12-15"));
+    }
+
+    /** Runs the step, which a failed check may stop, and returns the kind of the report it made, if any. */
+    private static Enum<?> reportKind(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        List<TamperReport> after = TamperReport.recent();
+        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
+        return last == null || before.contains(last) ? null : last.kind;
     }
 }
