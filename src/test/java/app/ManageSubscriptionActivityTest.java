@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StoppedStart.stops;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -19,7 +20,6 @@ import androidx.core.graphics.ColorUtils;
 
 import com.google.gson.Gson;
 
-import java.util.List;
 
 import o.SubscriptionData;
 
@@ -260,19 +260,5 @@ public class ManageSubscriptionActivityTest {
         ActivityController<ManageSubscriptionActivity> controller = Robolectric.buildActivity(ManageSubscriptionActivity.class, intent);
         if (afterAttach != null) afterAttach.run();
         return controller.create().get();
-    }
-
-    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
-    private static Enum<?> stops(Runnable step) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            step.run();
-            fail("the manage screen went on");
-        } catch (RuntimeException stopped) {
-            // a failed check's report
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
     }
 }

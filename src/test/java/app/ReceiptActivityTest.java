@@ -340,14 +340,6 @@ public class ReceiptActivityTest {
 
     /** Runs the step, which a failed check may stop, and returns the kind of the report it made, if any. */
     private static Enum<?> reportKind(Runnable step) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            step.run();
-        } catch (RuntimeException stopped) {
-            // a failed check's report
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return StoppedStart.reportKindOf(step);
     }
 }

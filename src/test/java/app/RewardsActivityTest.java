@@ -5,7 +5,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -207,16 +206,7 @@ public class RewardsActivityTest {
 
     /** As created, but the screen must stop; returns the kind of the report it made, if any. */
     private static Enum<?> reportKind(Runnable afterAttach) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            created(afterAttach);
-            fail("the rewards screen opened");
-        } catch (RuntimeException stopped) {
-            // a failed check's report
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return StoppedStart.stops(() -> created(afterAttach));
     }
 
     @Test

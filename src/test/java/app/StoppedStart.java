@@ -8,7 +8,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 /** Starts a screen that must stop behind its checks, for the check-window cases of several screens. */
-final class StoppedStart {
+public final class StoppedStart {
     private StoppedStart() {
     }
 
@@ -29,6 +29,29 @@ final class StoppedStart {
         List<TamperReport> before = TamperReport.recent();
         try {
             Robolectric.buildActivity(screen, intent).create();
+        } catch (RuntimeException stopped) {
+            // a failed check's report
+        }
+        return newReportKind(before);
+    }
+
+    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
+    public static Enum<?> stops(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
+            fail("the screen went on");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again that cannot reach its hidden class, helper or seed source
+        }
+        return newReportKind(before);
+    }
+
+    /** Runs the step, which a failed check may stop, and returns the kind of the report it made, if any. */
+    public static Enum<?> reportKindOf(Runnable step) {
+        List<TamperReport> before = TamperReport.recent();
+        try {
+            step.run();
         } catch (RuntimeException stopped) {
             // a failed check's report
         }

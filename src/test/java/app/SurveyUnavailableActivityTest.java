@@ -3,13 +3,12 @@ package app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static app.StoppedStart.stops;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.widget.TextView;
 
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,20 +142,6 @@ public class SurveyUnavailableActivityTest {
         ActivityController<SurveyUnavailableActivity> controller = Robolectric.buildActivity(SurveyUnavailableActivity.class);
         if (afterAttach != null) afterAttach.run();
         return controller.create().get();
-    }
-
-    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
-    private static Enum<?> stops(Runnable step) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            step.run();
-            fail("the screen opened");
-        } catch (RuntimeException stopped) {
-            // a failed check's report
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
     }
 
     private static void stopsWith(CheckType kind, int actual) {

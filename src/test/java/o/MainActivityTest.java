@@ -24,7 +24,6 @@ import app.GroupTagCache;
 import app.GroupTagResult;
 import app.SettingsCache;
 import app.SettingsResult;
-import app.TamperReport;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -154,14 +153,6 @@ public class MainActivityTest {
 
     /** Creates the scanner, which a failed check may stop, and returns the kind of the report it made, if any. */
     private static Enum<?> stopKind() {
-        java.util.List<TamperReport> before = TamperReport.recent();
-        try {
-            Robolectric.buildActivity(MainActivity.class).create();
-        } catch (RuntimeException stopped) {
-            // a failed check's report
-        }
-        java.util.List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return app.StoppedStart.reportKindOf(() -> Robolectric.buildActivity(MainActivity.class).create());
     }
 }

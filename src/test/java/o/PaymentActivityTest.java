@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StoppedStart.stops;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -190,20 +191,6 @@ public class PaymentActivityTest {
         ChildTagCache.cachedResult = new ChildTagResult(5, 9);
         ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 2032;
         assertEquals(null, stops(controller::pause));
-    }
-
-    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
-    private static Enum<?> stops(Runnable step) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            step.run();
-            throw new AssertionError("the screen went on");
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or a check run again that cannot reach its hidden helper
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
     }
 
     @Test

@@ -24,7 +24,6 @@ import app.GroupTagResult;
 import app.IntegrityCheckType;
 import app.SettingsCache;
 import app.SettingsResult;
-import app.TamperReport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -267,16 +266,10 @@ public class QrScreenActivityTest {
      * (at the latest where the code types are named by hidden strings); returns the kind of the report made, if any.
      */
     private static Enum<?> created(Runnable afterAttach) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
+        return app.StoppedStart.reportKindOf(() -> {
             ActivityController<QrScreenActivity> controller = Robolectric.buildActivity(QrScreenActivity.class);
             if (afterAttach != null) afterAttach.run();
             controller.create();
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or the code types named by hidden strings
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        });
     }
 }

@@ -222,11 +222,7 @@ public class ReceiptActivityTest {
 
     /** The kind of the report the confirmation made as it stopped, if any. */
     private static Enum<?> reportKind(Runnable afterAttach) {
-        List<TamperReport> before = TamperReport.recent();
-        stop(afterAttach);
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return app.StoppedStart.reportKindOf(() -> stop(afterAttach));
     }
 
     /** The confirmation stops where a check runs again and reads its hidden seed source (a blanked key table), with no report. */

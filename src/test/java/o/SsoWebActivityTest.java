@@ -3,8 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StoppedStart.stops;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,6 @@ import app.OptCreditResult;
 import app.SettingsCache;
 import app.SettingsResult;
 import app.TamperCheck;
-import app.TamperReport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -329,19 +328,5 @@ public class SsoWebActivityTest {
         ActivityController<SsoWebActivity> controller = Robolectric.buildActivity(SsoWebActivity.class, intent);
         if (afterAttach != null) afterAttach.run();
         return controller.create().get();
-    }
-
-    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
-    private static Enum<?> stops(Runnable step) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            step.run();
-            fail("the sign-on screen went on");
-        } catch (RuntimeException stopped) {
-            // a failed check's report
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StoppedStart.stops;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +35,6 @@ import app.PackageCheck;
 import app.PackageCheckResult;
 import app.SettingsCache;
 import app.SettingsResult;
-import app.TamperReport;
 
 import com.google.gson.Gson;
 
@@ -236,19 +236,5 @@ public class SubscriptionActivityTest {
         ActivityController<SubscriptionActivity> controller = Robolectric.buildActivity(SubscriptionActivity.class, intent);
         if (afterAttach != null) afterAttach.run();
         return controller.create().get();
-    }
-
-    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
-    private static Enum<?> stops(Runnable step) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            step.run();
-            fail("the plans screen went on");
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or a check run again that cannot reach its hidden class
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
     }
 }

@@ -3,7 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -251,15 +250,6 @@ public class SurveyIntroTest {
 
     /** As created, but the screen must stop; returns the kind of the report it made, if any. */
     private static Enum<?> stops(Runnable afterAttach) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            created(afterAttach);
-            fail("the survey intro opened");
-        } catch (RuntimeException stopped) {
-            // a failed check's report
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
+        return app.StoppedStart.stops(() -> created(afterAttach));
     }
 }

@@ -2,8 +2,8 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StoppedStart.stops;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +30,6 @@ import app.NamedCheck;
 import app.NamedCheckResult;
 import app.SeededCheck;
 import app.SeededCheckResult;
-import app.TamperReport;
 
 import java.util.List;
 
@@ -129,7 +128,6 @@ public class WebViewActivityTest {
         controller.stop().destroy();
         assertTrue(shadowOf(webView).wasDestroyCalled());
     }
-
 
     /** Without the loading dialog (has_decor is off), the inline bar shows while a page loads and is gone once it has finished. */
     @Test
@@ -241,19 +239,5 @@ public class WebViewActivityTest {
         ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent);
         if (afterAttach != null) afterAttach.run();
         return controller.create().get();
-    }
-
-    /** Runs a step that must stop the screen and returns the kind of the report it made, if any. */
-    private static Enum<?> stops(Runnable step) {
-        List<TamperReport> before = TamperReport.recent();
-        try {
-            step.run();
-            fail("the page screen went on");
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or a check run again that cannot reach its hidden seed source
-        }
-        List<TamperReport> after = TamperReport.recent();
-        TamperReport last = after.isEmpty() ? null : after.get(after.size() - 1);
-        return last == null || before.contains(last) ? null : last.kind;
     }
 }
