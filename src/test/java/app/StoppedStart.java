@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.List;
+import o.getDiscountType;
+import o.getOptionName;
 import org.robolectric.Robolectric;
 
 /** Starts a screen that must stop behind its checks, for the check-window cases of several screens. */
@@ -56,6 +58,19 @@ public final class StoppedStart {
             // a failed check's report
         }
         return newReportKind(before);
+    }
+
+    /** Runs a step that must stop the screen and returns the check of the report it added to the o side's list, if any. */
+    public static getOptionName stopsWithCheck(Runnable step) {
+        int before = getDiscountType.REPORTS.size();
+        try {
+            step.run();
+            fail("the screen went on");
+        } catch (RuntimeException stopped) {
+            // a failed check's report, or a check run again (or a report) that needs a hidden string or value
+        }
+        int after = getDiscountType.REPORTS.size();
+        return after > before ? getDiscountType.REPORTS.get(after - 1).check : null;
     }
 
     /** The kind of the last report, if it is not one of those made before. */

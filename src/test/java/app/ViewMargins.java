@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Reads a view's margins as the sizing cases of several screens compare them. */
-final class ViewMargins {
+public final class ViewMargins {
     private ViewMargins() {
     }
 
     /** The view's left, top, right and bottom margins, as "l t r b". */
-    static String margins(View view) {
+    public static String margins(View view) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }

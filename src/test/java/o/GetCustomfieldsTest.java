@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -308,14 +307,6 @@ public class GetCustomfieldsTest {
 
     /** As created, but the screen must stop; returns the check of the report it made, if any. */
     private static getOptionName stops(Runnable afterAttach) {
-        int before = getDiscountType.REPORTS.size();
-        try {
-            created(afterAttach);
-            fail("the options screen opened");
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or a check run again that cannot reach its hidden strings
-        }
-        int after = getDiscountType.REPORTS.size();
-        return after > before ? getDiscountType.REPORTS.get(after - 1).check : null;
+        return app.StoppedStart.stopsWithCheck(() -> created(afterAttach));
     }
 }

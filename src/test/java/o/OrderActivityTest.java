@@ -525,14 +525,6 @@ public class OrderActivityTest {
 
     /** Runs a step that must stop the screen and returns the check of the report it made, if any. */
     private static getOptionName stops(Runnable step) {
-        int before = getDiscountType.REPORTS.size();
-        try {
-            step.run();
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or one whose report needs a hidden value
-            return getDiscountType.REPORTS.size() == before ? null
-                    : getDiscountType.REPORTS.get(getDiscountType.REPORTS.size() - 1).check;
-        }
-        throw new AssertionError("the pickup screen went on");
+        return app.StoppedStart.stopsWithCheck(step);
     }
 }

@@ -271,15 +271,7 @@ public class SetPizzasizesTest {
 
     /** As created, but the screen must stop; returns the check of the report it made, if any. */
     private static getOptionName stops(Runnable afterAttach) {
-        int before = getDiscountType.REPORTS.size();
-        try {
-            created(afterAttach);
-            fail("the menu group screen opened");
-        } catch (RuntimeException stopped) {
-            // a failed check's report, or a check run again that cannot reach its hidden strings
-        }
-        int after = getDiscountType.REPORTS.size();
-        return after > before ? getDiscountType.REPORTS.get(after - 1).check : null;
+        return app.StoppedStart.stopsWithCheck(() -> created(afterAttach));
     }
 
     private static Intent tapFirstRow(setPizzasizes activity) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.ViewMargins.margins;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -81,11 +82,6 @@ public class SurveyFragmentTest {
         fragment.setUserVisibleHint(true);
         assertTrue(host.continueEnabled);
         assertEquals("bad", fragment.getSelectedOption().getValue());
-    }
-
-    private static String margins(android.view.View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
 
     /** Adds a page for a required Good/Bad question to the host, as the survey screen's pager does. */
