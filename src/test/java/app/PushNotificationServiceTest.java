@@ -131,5 +131,11 @@ public class PushNotificationServiceTest {
         assertNull(shadowOf(deliver(other)).getNotification(0));
         Helper.on = false;
         assertNull(shadowOf(deliver(other.putExtra("message_source", "flybuy"))).getNotification(0));
+
+        // A pickup message that carries data only (no notification part) is passed on and shows nothing.
+        Helper.on = true;
+        assertNull(shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
+                .putExtra("message_source", "flybuy").putExtra("order_id", "12"))).getNotification(0));
+        assertNull(Helper.flags.get("from_push_notification"));
     }
 }
