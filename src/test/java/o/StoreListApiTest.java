@@ -94,5 +94,15 @@ public class StoreListApiTest {
                 .setActiveNetworkInfo(null);
         fetch("standin-tenant", new ArrayList<QueryParam>());
         assertEquals(activity.getString(R.string.noNetworkMessage), errors.get(0).getMessage());
+
+        // A network that is there but not connected counts as none too (app.NetworkUtils.isNetworkConnected).
+        errors.clear();
+        int sent = server.requests().size();
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        fetch("standin-tenant", new ArrayList<QueryParam>());
+        assertEquals(activity.getString(R.string.noNetworkMessage), errors.get(0).getMessage());
+        assertEquals(sent, server.requests().size());
     }
 }
