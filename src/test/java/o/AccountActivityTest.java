@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -119,5 +120,13 @@ public class AccountActivityTest {
         awaitLoad(activity);
         assertEquals("Bob Ray", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
         assertFalse("the pull's spinner stops once the load is done", activity.swipeRefresh.isRefreshing());
+
+        // With the server gone the user is told the connection error and the details shown stay.
+        server.stop();
+        activity.onRefresh();
+        awaitLoad(activity);
+        assertEquals(2, AccountHelper.messages.size());
+        assertTrue(AccountHelper.messages.get(1), AccountHelper.messages.get(1).startsWith("com.android.volley.NoConnectionError"));
+        assertEquals("Bob Ray", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
     }
 }
