@@ -142,6 +142,18 @@ public class PaymentActivityTest {
         assertEquals(2, PayHelper.sales.size());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A reply with no result is not a success either: the screen stays, says nothing and opens no receipt.
+        PayHelper.setTextAppearance = (context, email, purchase, installments, quantity, period, amount, customer, options) -> {
+            PayHelper.sales.add(amount + " " + customer + " " + options);
+            return new JSONObject();
+        };
+        pay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, PayHelper.sales.size());
+        assertEquals("[Card declined/false]", PayHelper.messages.toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /**
