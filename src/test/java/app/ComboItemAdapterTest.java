@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.gson.Gson;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComboItemAdapterTest {
-    /** Stands in the hidden styling, and price-label helpers the rows reach through ClassResolver. */
+    /** Stands in the hidden styling, image and price-label helpers the rows reach through ClassResolver. */
     public static class Styler {
         public static String setShowingForActionMode = "title";
         public static String setWindowCallback = "detail";
@@ -40,6 +41,11 @@ public class ComboItemAdapterTest {
 
         public static String MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
             return "+$" + amount;
+        }
+
+        /** The image loader: the view keeps the address it was asked to show. */
+        public static void IconCompatParcelizer(Context context, String url, ImageView into) {
+            into.setTag(url);
         }
     }
 
@@ -91,9 +97,10 @@ public class ComboItemAdapterTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         List<getRewardItems> items = new ArrayList<>(Arrays.asList(
                 item("{\"itemId\":\"F1\",\"upCharge\":0.75,\"comboProduct\":{\"name\":\"Fries\",\"price\":\"2.5\","
-                        + "\"description\":\"Crispy\",\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}}"),
+                        + "\"description\":\"Crispy\",\"images\":[\"fries.png\",\"fries-2.png\"],\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}}"),
                 item("{\"itemId\":\"S1\",\"comboProduct\":{\"name\":\"Salad\",\"description\":\"\",\"isSoldOut\":true,\"arrayList\":[]}}"),
-                item("{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Drink\",\"description\":\"Cold\",\"optiongroup\":[\"ice\"],\"arrayList\":[]}}"),
+                item("{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Drink\",\"description\":\"Cold\",\"optiongroup\":[\"ice\"],"
+                        + "\"arrayList\":[{\"name\":\"Large\",\"price\":3.0},{\"name\":\"Small\",\"price\":0},{\"name\":\"Medium\",\"price\":2.0}]}}"),
                 item("{\"itemId\":\"W1\",\"comboProduct\":{\"name\":\"Water\",\"arrayList\":[]}}")));
         PreferenceStore store = new PreferenceStore(host);
         ComboItemAdapter adapter = new ComboItemAdapter(host, items, 0, 1080, 1920, store, false, null);
@@ -106,6 +113,10 @@ public class ComboItemAdapterTest {
         }
         assertEquals("Fries", ((TextView) rows[0].findViewById(R.id.name_text)).getText().toString());
         assertEquals("Large - $ 3.00 ", ((TextView) rows[0].findViewById(R.id.price_text)).getText().toString());
+        // Each size priced above zero stands on its own line; the free Small is not listed.
+        assertEquals("Large - $ 3.00 \nMedium - $ 2.00 ", ((TextView) rows[2].findViewById(R.id.price_text)).getText().toString());
+        assertEquals("the product's first image is loaded", "fries.png", rows[0].findViewById(R.id.item_image).getTag());
+        assertEquals(null, rows[3].findViewById(R.id.item_image).getTag());
         assertEquals("(+$0.75)", ((TextView) rows[0].findViewById(R.id.upcharge_text)).getText().toString());
         assertEquals(View.VISIBLE, rows[1].findViewById(R.id.status_text).getVisibility());
         assertEquals("a product without a description shows none", View.GONE,
@@ -157,6 +168,28 @@ public class ComboItemAdapterTest {
         assertTrue(ComboSelectionState.selectedItems.isEmpty());
         assertEquals("options D1 Cold", host.calls.get(2));
         assertTrue(store.getString("SelectedItem").contains("\"name\":\"Drink\""));
+        // The group's own pick with options tapped again opens its options without asking.
+        o.RewardItem drink = new o.RewardItem();
+        drink.setGroupPosition(0);
+        drink.setItemId("D1");
+        ComboSelectionState.selectedItems.add(drink);
+        rows[2].findViewById(R.id.item_layout).performClick();
+        assertEquals("options D1 Cold", host.calls.get(3));
+        // YES on replacing it with an item without options hands the host that item.
+        rows[3].findViewById(R.id.item_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
+        assertTrue(ComboSelectionState.selectedItems.isEmpty());
+        assertEquals("select W1", host.calls.get(4));
+        // A pick in another group asks nothing: an item with options opens them at once, a sold-out item is not taken.
+        ComboSelectionState.selectedItems.add(chosen);
+        ComboSelectionState.currentGroupPosition = 1;
+        rows[2].findViewById(R.id.item_layout).performClick();
+        assertEquals("options D1 Cold", host.calls.get(5));
+        rows[1].findViewById(R.id.item_layout).performClick();
+        assertEquals(6, host.calls.size());
+        Dialog otherGroupSoldOut = ShadowDialog.getLatestDialog();
+        assertTrue(otherGroupSoldOut.isShowing());
+        assertEquals("Sold out", ((TextView) otherGroupSoldOut.findViewById(R.id.dialog_title)).getText().toString());
 
         // A combo price is shown for every item in place of its size prices.
         ComboItemAdapter priced = new ComboItemAdapter(host, items, 4.5, 1080, 1920, store, false, null);
