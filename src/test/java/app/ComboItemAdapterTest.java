@@ -161,8 +161,15 @@ public class ComboItemAdapterTest {
         soldOut.findViewById(R.id.alert_ok).performClick();
         assertTrue(!soldOut.isShowing());
 
-        // An item with options also asks before replacing the group's pick; YES drops the pick and opens its options.
+        // An item with options also asks before replacing the group's pick; NO keeps the pick and opens nothing,
+        // YES drops the pick and opens its options.
         ComboSelectionState.selectedItems.add(chosen);
+        rows[2].findViewById(R.id.item_layout).performClick();
+        Dialog keepForOptions = ShadowDialog.getLatestDialog();
+        keepForOptions.findViewById(DialogButtons.Ids.noButton).performClick();
+        assertTrue(!keepForOptions.isShowing());
+        assertEquals(1, ComboSelectionState.selectedItems.size());
+        assertEquals(2, host.calls.size());
         rows[2].findViewById(R.id.item_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
         assertTrue(ComboSelectionState.selectedItems.isEmpty());
