@@ -252,6 +252,8 @@ public class WalletApisTest {
         }
         assertEquals("[500, 500, 500, 500, 500]", codes.toString());
         assertTrue(replies.isEmpty());
+        // every request but the status poll waits the client's 60 s for its answer
+        assertEquals(60000, sent.get(0).getRetryPolicy().getCurrentTimeout());
     }
 
     @Test
