@@ -24,6 +24,8 @@ public class ParcelableRecordTest {
         ParcelableRecord copy = ParcelableRecord.CREATOR.createFromParcel(parcel);
 
         assertEquals("id", copy.firstText);
+        assertEquals(Arrays.asList("account", "issuer", "program", "name", "alt", "qr", "code"), Arrays.asList(copy.secondText,
+                copy.thirdText, copy.fourthText, copy.fifthText, copy.sixthText, copy.seventhText, copy.eighthText));
         assertEquals("class", copy.tenthText);
         assertEquals(2, copy.number);
         assertEquals(Arrays.asList("m1"), copy.firstList);
