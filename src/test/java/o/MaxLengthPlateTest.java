@@ -29,5 +29,8 @@ public class MaxLengthPlateTest {
 
         field.setText("   ");
         assertFalse(rule.isValid());
+
+        field.setText(" A ");
+        assertTrue(rule.isValid());
     }
 }
