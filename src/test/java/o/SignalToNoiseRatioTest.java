@@ -60,6 +60,7 @@ public class SignalToNoiseRatioTest {
         assertSame(window, call(1, marker));
         assertSame(marker, asked.asBinder());
         assertSame(contents, call(2, marker));
+        assertSame(marker, asked.asBinder());
         assertEquals("com.google.android.gms.maps.internal.IInfoWindowAdapter", adapter.getInterfaceDescriptor());
         assertFalse(adapter.write(3, Parcel.obtain(), Parcel.obtain(), 0));
     }
