@@ -97,16 +97,18 @@ public class ComboItemAdapterTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         List<getRewardItems> items = new ArrayList<>(Arrays.asList(
                 item("{\"itemId\":\"F1\",\"upCharge\":0.75,\"comboProduct\":{\"name\":\"Fries\",\"price\":\"2.5\","
-                        + "\"description\":\"Crispy\",\"images\":[\"fries.png\",\"fries-2.png\"],\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}}"),
+                        + "\"description\":\"Crispy\",\"optiongroup\":[],\"images\":[\"fries.png\",\"fries-2.png\"],\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}}"),
                 item("{\"itemId\":\"S1\",\"comboProduct\":{\"name\":\"Salad\",\"description\":\"\",\"isSoldOut\":true,\"arrayList\":[]}}"),
                 item("{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Drink\",\"description\":\"Cold\",\"optiongroup\":[\"ice\"],"
                         + "\"arrayList\":[{\"name\":\"Large\",\"price\":3.0},{\"name\":\"Small\",\"price\":0},{\"name\":\"Medium\",\"price\":2.0}]}}"),
-                item("{\"itemId\":\"W1\",\"comboProduct\":{\"name\":\"Water\",\"arrayList\":[]}}")));
+                item("{\"itemId\":\"W1\",\"comboProduct\":{\"name\":\"Water\",\"arrayList\":[]}}"),
+                item("{\"itemId\":\"T1\",\"comboProduct\":{\"name\":\"Tea\",\"description\":\"Hot\","
+                        + "\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":1.5}]}}")));
         PreferenceStore store = new PreferenceStore(host);
         ComboItemAdapter adapter = new ComboItemAdapter(host, items, 0, 1080, 1920, store, false, null);
         FrameLayout parent = new FrameLayout(host);
-        View[] rows = new View[4];
-        for (int i = 0; i < 4; i++) {
+        View[] rows = new View[5];
+        for (int i = 0; i < 5; i++) {
             ComboItemAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(parent, i);
             adapter.onBindViewHolder(holder, i);
             rows[i] = holder.itemView;
@@ -197,6 +199,9 @@ public class ComboItemAdapterTest {
         Dialog otherGroupSoldOut = ShadowDialog.getLatestDialog();
         assertTrue(otherGroupSoldOut.isShowing());
         assertEquals("Sold out", ((TextView) otherGroupSoldOut.findViewById(R.id.dialog_title)).getText().toString());
+        // An item without option groups but with more than one size opens its options to choose the size.
+        rows[4].findViewById(R.id.item_layout).performClick();
+        assertEquals("options T1 Hot", host.calls.get(6));
 
         // A combo price is shown for every item in place of its size prices.
         ComboItemAdapter priced = new ComboItemAdapter(host, items, 4.5, 1080, 1920, store, false, null);
