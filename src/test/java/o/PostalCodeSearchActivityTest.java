@@ -148,6 +148,8 @@ public class PostalCodeSearchActivityTest {
         assertEquals(2, activity.searchResults.size());
         assertTrue(server.last("/textsearch/json").query.startsWith("query=TX&"));
         assertNull(server.last("/geocode/json"));
+        search("78");
+        assertEquals("two digits are a postal code, not a state", "address=78", server.last("/geocode/json").query);
 
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(30.2672);
