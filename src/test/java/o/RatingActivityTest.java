@@ -69,6 +69,9 @@ public class RatingActivityTest {
         assertEquals(View.VISIBLE, activity.followUpView.getVisibility());
         assertEquals(View.INVISIBLE, activity.ratingView.getVisibility());
         assertEquals("Sorry to hear that. Tell us what we can do better.", activity.messageText.getText().toString());
+        assertEquals(View.INVISIBLE, activity.promptView.getVisibility());
+        assertEquals(View.VISIBLE, activity.secondaryButton.getVisibility());
+        assertEquals("No thanks", activity.secondaryButton.getText().toString());
 
         ResolveInfo gmail = new ResolveInfo();
         gmail.activityInfo = new ActivityInfo();
@@ -86,6 +89,7 @@ public class RatingActivityTest {
         assertEquals("shouldShowAlert=false", Helper.calls.get(1));
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("text/Plain", sent.getType());
         assertEquals("com.google.android.gm", sent.getComponent().getPackageName());
         assertArrayEquals(new String[]{"feedback@example.com"}, sent.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("App feedback", sent.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -100,6 +104,11 @@ public class RatingActivityTest {
         activity.actionButton.performClick();
         assertEquals("Rate in the store", activity.actionButton.getText().toString());
         assertEquals("Maybe later", activity.secondaryButton.getText().toString());
+        assertEquals(View.VISIBLE, activity.secondaryButton.getVisibility());
+        assertEquals("Thanks! Would you rate us in the store?", activity.messageText.getText().toString());
+        assertEquals(View.VISIBLE, activity.followUpView.getVisibility());
+        assertEquals(View.INVISIBLE, activity.ratingView.getVisibility());
+        assertEquals(View.INVISIBLE, activity.promptView.getVisibility());
 
         Helper.answer = true;
         activity.actionButton.performClick();
@@ -123,12 +132,16 @@ public class RatingActivityTest {
         Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(listing, store);
         Helper.answer = false;
         activity.actionButton.performClick();
+        activity.actionButton.performClick();
+        assertEquals("highrating", Helper.calls.get(1));
+        assertEquals("no listing without a high rating", null, Shadows.shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.dialog.isShowing());
 
         Helper.answer = true;
         activity.actionButton.performClick();
-        assertEquals("highrating", Helper.calls.get(1));
+        assertEquals("highrating", Helper.calls.get(2));
         assertEquals(listing.getData(), Shadows.shadowOf(activity).getNextStartedActivity().getData());
-        assertEquals("shouldShowAlert=false", Helper.calls.get(2));
+        assertEquals("shouldShowAlert=false", Helper.calls.get(3));
         assertFalse(activity.dialog.isShowing());
     }
 }
