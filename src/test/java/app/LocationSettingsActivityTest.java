@@ -142,6 +142,12 @@ public class LocationSettingsActivityTest {
                 Robolectric.buildActivity(LocationSettingsActivity.class).setup();
         LocationSettingsActivity activity = controller.get();
         assertEquals(View.GONE, activity.findViewById(R.id.region_layout).getVisibility());
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved);
+        RegionSource source = Store.setTextAppearance;
+        Store.setTextAppearance = null;
+        Robolectric.buildActivity(LocationSettingsActivity.class).setup(saved);
+        assertTrue("a re-created screen takes its region source back", source == Store.setTextAppearance);
 
         activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
@@ -167,12 +173,17 @@ public class LocationSettingsActivityTest {
         assertTrue(use.getBoolean("enabled", false));
 
         // A grant with GPS off, while the dialog has the screen paused, leaves the geofence and location
-        // use off; Cancel asks for nothing; the resume right after skips the popup query, the next runs it.
+        // use off and, with no geofence region now defined, hides the region choice; Cancel asks for nothing;
+        // the resume right after skips the popup query, the next runs it.
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         controller.pause().resume().pause();
         int queries = Store.queries;
+        Store.setTextAppearance = context -> new RegionDefinitions(java.util.List.of());
         activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("no geofence region, no region choice", View.GONE, activity.findViewById(R.id.region_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.region_options_layout).getVisibility());
         assertFalse(((CheckBox) activity.findViewById(R.id.location_checkbox)).isChecked());
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.button_cancel).performClick();
