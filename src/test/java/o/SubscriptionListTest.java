@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -90,6 +91,11 @@ public class SubscriptionListTest {
         assertEquals("GOLD", ((TextView) row.findViewById(R.id.subscription_code)).getText().toString());
         assertEquals("Billed monthly", ((TextView) row.findViewById(R.id.subscription_period)).getText().toString());
         assertEquals("Gold $9.50", row.findViewById(R.id.subscription_layout).getContentDescription().toString());
+        // Padding 8 and top margin 10: the label keeps room on its right, code and period sit lower.
+        assertEquals("8 10 32 0", margins(row.findViewById(R.id.subscription_label)));
+        assertEquals("8 10 8 0", margins(row.findViewById(R.id.subscription_price)));
+        assertEquals("8 20 8 0", margins(row.findViewById(R.id.subscription_code)));
+        assertEquals("8 20 8 0", margins(row.findViewById(R.id.subscription_period)));
     }
 
     @Test
