@@ -1,7 +1,9 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static app.StoppedStart.stops;
 
@@ -12,6 +14,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import app.CheckKind;
 import app.ChildTagCache;
@@ -93,7 +96,7 @@ public class PaymentActivityTest {
     @Test
     public void rewardIsBoughtWithTheSavedCardThenTheReceiptOpens() {
         PayHelper.setTextAppearance = (context, email, purchase, installments, quantity, period, amount, customer, options) -> {
-            PayHelper.sales.add(email + " " + purchase.getName() + " " + amount + " " + quantity + " " + customer + " " + options);
+            PayHelper.sales.add(email + " " + purchase.getName() + " " + amount + " " + installments + " " + quantity + " " + period + " " + customer + " " + options);
             try {
                 return new JSONObject().put("result", "success");
             } catch (org.json.JSONException e) {
@@ -101,10 +104,17 @@ public class PaymentActivityTest {
             }
         };
         PaymentActivity activity = open("ON_CARD_REWARD");
+        assertEquals("Free coffee", ((TextView) activity.findViewById(R.id.payment_name)).getText().toString());
+        assertEquals("4.50", ((TextView) activity.findViewById(R.id.payment_price)).getText().toString());
         activity.findViewById(R.id.payment_pay_button).performClick();
+        // While the sale runs a progress dialog shows that back cannot close; the reply takes it away.
+        ProgressDialog progress = activity.progressDialog;
+        assertTrue(progress.isShowing());
+        assertFalse(shadowOf(progress).isCancelable());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("[ann@example.com Free coffee 4.50 1 null null]", PayHelper.sales.toString());
+        assertFalse(progress.isShowing());
+        assertEquals("[ann@example.com Free coffee 4.50 1 1 1 null null]", PayHelper.sales.toString());
         assertEquals("Payment complete.", ShadowToast.getTextOfLatestToast());
         assertEquals(ReceiptActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
