@@ -15,8 +15,9 @@ public class ParcelableRecordTest {
     @Test
     public void aWalletObjectComesBackFieldForField() {
         ParcelableRecord record = new ParcelableRecord("id", "account", "issuer", "program", "name", "alt", "qr", "code", null,
-                "class", 2, new ArrayList<>(Arrays.asList("m1")), null, new ArrayList<>(), null, null,
-                new ArrayList<>(), true, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new RecordExtra("Points"));
+                "class", 2, new ArrayList<>(Arrays.asList("m1")), null, new ArrayList<>(Arrays.asList("m2")), null, null,
+                new ArrayList<>(Arrays.asList("m3")), true, new ArrayList<>(Arrays.asList("m4")), new ArrayList<>(Arrays.asList("m5")),
+                new ArrayList<>(Arrays.asList("m6")), new RecordExtra("Points"));
         Parcel parcel = Parcel.obtain();
         record.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -29,6 +30,8 @@ public class ParcelableRecordTest {
         assertEquals("class", copy.tenthText);
         assertEquals(2, copy.number);
         assertEquals(Arrays.asList("m1"), copy.firstList);
+        assertEquals(Arrays.asList(Arrays.asList("m2"), Arrays.asList("m3"), Arrays.asList("m4"), Arrays.asList("m5"), Arrays.asList("m6")),
+                Arrays.asList(copy.secondList, copy.thirdList, copy.fourthList, copy.fifthList, copy.sixthList));
         assertTrue(copy.flag);
         assertEquals("Points", copy.InitTracker.label);
         parcel.recycle();
