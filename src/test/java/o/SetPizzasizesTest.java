@@ -169,6 +169,10 @@ public class SetPizzasizesTest {
         setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"contentList\":["
                 + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[\"margherita\"]}]}");
         Intent next = tapFirstRow(activity);
+        // The row shows the category's name and loads its image.
+        View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
+        assertEquals("Small", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertTrue(ViewHelper.labels.contains("s.png"));
         assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals("Pizzas", next.getStringExtra("categoryGroupName"));
         assertTrue(next.getBooleanExtra("fromCategoryGroup", false));
@@ -189,6 +193,10 @@ public class SetPizzasizesTest {
         assertTrue(ViewHelper.labels.contains("basket"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         Intent next = tapFirstRow(activity);
+        // A group without an image shows the placeholder.
+        View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
+        assertEquals(R.drawable.placeholder_image,
+                shadowOf(((android.widget.ImageView) row.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
         assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
         assertEquals("Sides", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
         assertEquals("42", next.getStringExtra("storeId"));
