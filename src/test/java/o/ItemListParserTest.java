@@ -25,6 +25,7 @@ public class ItemListParserTest {
     @Test
     public void aComboWithoutItemsHasNoItemLinesAndNoObjectGivesNoCombo() throws Exception {
         assertNull(ItemListParser.parse(new JSONObject("{\"name\":\"Meal\"}")).getComboMenuItem());
+        assertNull(ItemListParser.parse(new JSONObject("{\"name\":\"Meal\",\"items\":[null]}")).getComboMenuItem().get(0));
         assertNull(ItemListParser.parse(null));
     }
 }
