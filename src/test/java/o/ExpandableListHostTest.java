@@ -37,6 +37,9 @@ public class ExpandableListHostTest {
         host.listView.expandGroup(2);
         assertFalse(host.listView.isGroupExpanded(0));
         assertTrue(host.listView.isGroupExpanded(2));
+        host.listView.collapseGroup(2);
+        host.listView.expandGroup(2);
+        assertTrue(host.listView.isGroupExpanded(2));
 
         host.listView.setOnGroupClickListener(new GroupClickConsumer(host));
         host.listView.performItemClick(null, 2, 2);
