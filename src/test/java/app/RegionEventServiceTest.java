@@ -92,6 +92,10 @@ public class RegionEventServiceTest {
         assertEquals("Welcome to Main St", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(service.getString(R.string.notification_title), shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(LandingActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(shown.contentIntent).getSavedIntent().getFlags());
+        assertEquals("Welcome to Main St", shadowOf(shown).getBigText().toString());
+        assertEquals(R.drawable.notification_small_icon, shown.getSmallIcon().getResId());
+        assertEquals(Notification.FLAG_AUTO_CANCEL, shown.flags & Notification.FLAG_AUTO_CANCEL);
     }
 
     @Test
@@ -101,7 +105,7 @@ public class RegionEventServiceTest {
 
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_EXIT, "S12"));
 
-        assertEquals("EXIT storeCode S12", Clients.events.get(0).substring(0, 18));
+        assertEquals("EXIT storeCode S12 30.2701,-97.7402 token-1 6000123", Clients.events.get(0));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
