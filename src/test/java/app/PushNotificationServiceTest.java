@@ -85,6 +85,8 @@ public class PushNotificationServiceTest {
         assertEquals(Splash_Screen.class.getName(), opened.getComponent().getClassName());
         assertEquals(12, opened.getIntExtra("order_id", 0));
         assertEquals("notifications", opened.getStringExtra("from"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, opened.getFlags());
+        assertEquals("Order Updates", shown.getChannelId());
         assertEquals(Boolean.TRUE, Helper.flags.get("from_push_notification"));
     }
 
@@ -98,6 +100,7 @@ public class PushNotificationServiceTest {
         String text = RuntimeEnvironment.getApplication().getString(R.string.notification_default_text);
         assertEquals(text, shadowOf(shown).getContentText().toString());
         assertEquals(text, shadowOf(shown).getBigText().toString());
+        assertEquals("my_channel_02", shown.getChannelId());
 
         // A message without an order id opens the app on a tap, not an order.
         shown = shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
@@ -105,6 +108,7 @@ public class PushNotificationServiceTest {
                 .putExtra("gcm.notification.body", "is on its way"))).getNotification(0);
         assertEquals("is on its way", shadowOf(shown).getContentText().toString());
         assertNull(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("from"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(shown.contentIntent).getSavedIntent().getFlags());
     }
 
     @Test
