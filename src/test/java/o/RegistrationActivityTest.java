@@ -68,6 +68,8 @@ public class RegistrationActivityTest {
     @Test
     public void signUpLinkReplacesThePendingRequestThenStopsAtTheHiddenUriClassName() {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        assertThrows("with no request pending there is none to cancel",
+                ArrayIndexOutOfBoundsException.class, () -> activity.findViewById(R.id.signUpLink).performClick());
         RequestTask<Void> earlier = new RequestTask<>();
         RegistrationActivity.setPendingTask(activity, earlier);
         // The class that parses the link is named through a blanked table, so the click stops there.
