@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -54,7 +55,8 @@ public class WebActivityTest {
         chrome.onShowFileChooser(webView, uris -> { }, null);
         assertEquals(111, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        assertEquals("android.permission.CAMERA", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         // A page asking for the camera gets the camera permission asked for too (on a fresh screen:
         // one permission request at a time).
         WebActivity other = open();
@@ -75,6 +77,8 @@ public class WebActivityTest {
         assertEquals("android.media.action.IMAGE_CAPTURE", started.intent.getAction());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         assertNull(answer.get());
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(null);
+        assertNull("the camera granted, a page asking for it asks for nothing", shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
