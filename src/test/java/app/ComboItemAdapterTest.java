@@ -120,7 +120,10 @@ public class ComboItemAdapterTest {
         assertEquals("the product's first image is loaded", "fries.png", rows[0].findViewById(R.id.item_image).getTag());
         assertEquals(null, rows[3].findViewById(R.id.item_image).getTag());
         assertEquals("(+$0.75)", ((TextView) rows[0].findViewById(R.id.upcharge_text)).getText().toString());
+        assertEquals("Crispy", ((TextView) rows[0].findViewById(R.id.description_text)).getText().toString());
+        assertEquals(View.GONE, rows[0].findViewById(R.id.status_text).getVisibility());
         assertEquals(View.VISIBLE, rows[1].findViewById(R.id.status_text).getVisibility());
+        assertEquals("an item without an up-charge shows none", View.GONE, rows[1].findViewById(R.id.upcharge_layout).getVisibility());
         assertEquals("a product without a description shows none", View.GONE,
                 rows[3].findViewById(R.id.description_text).getVisibility());
         // Sizes are fractions of the 1080 x 1920 screen, cut to whole pixels.
