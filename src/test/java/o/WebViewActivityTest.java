@@ -123,6 +123,8 @@ public class WebViewActivityTest {
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
 
+        activity.onBackPressed();
+        assertTrue("back closes the page", activity.isFinishing());
         controller.pause();
         assertTrue(shadowOf(webView).wasOnPauseCalled());
         controller.stop().destroy();
