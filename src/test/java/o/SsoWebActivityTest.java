@@ -191,6 +191,9 @@ public class SsoWebActivityTest {
             opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
         }
         assertEquals("[o.LocationsAltActivity, o.LocationsActivity, o.LocationsListActivity]", opened.toString());
+
+        activity.onBackPressed();
+        assertTrue("back closes the sign-on page", activity.isFinishing());
     }
 
     @Test
