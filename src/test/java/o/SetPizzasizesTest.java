@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static app.ViewMargins.margins;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -166,6 +167,7 @@ public class SetPizzasizesTest {
 
     @Test
     public void tappingACategoryOpensItsItems() {
+        RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"contentList\":["
                 + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[\"margherita\"]}]}");
         Intent next = tapFirstRow(activity);
@@ -173,6 +175,14 @@ public class SetPizzasizesTest {
         View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
         assertEquals("Small", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertTrue(ViewHelper.labels.contains("s.png"));
+        // Its sizes are fractions of the 1080 x 1920 screen, cut to whole pixels.
+        android.view.ViewGroup.LayoutParams image = row.findViewById(R.id.image).getLayoutParams();
+        android.view.ViewGroup.LayoutParams badge = row.findViewById(R.id.thumbnail).getLayoutParams();
+        assertEquals("320x263 66x66", image.width + "x" + image.height + " " + badge.width + "x" + badge.height);
+        assertEquals("0 43 0 43", margins(row.findViewById(R.id.group_layout)));
+        assertEquals("39 0 39 0", margins(row.findViewById(R.id.root_layout)));
+        assertEquals("0 14 21 0", margins(row.findViewById(R.id.subtitle)));
+        assertEquals("0 14 0 0", margins(row.findViewById(R.id.detail)));
         assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals("Pizzas", next.getStringExtra("categoryGroupName"));
         assertTrue(next.getBooleanExtra("fromCategoryGroup", false));
