@@ -63,6 +63,9 @@ public class WebViewActivityTest {
 
         public static final java.util.List<String> messages = new java.util.ArrayList<>();
 
+        /** The helper's state the screen saves and brings back. */
+        public static SavedState setTextAppearance;
+
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             messages.add(message);
         }
@@ -91,6 +94,7 @@ public class WebViewActivityTest {
         ClassResolver.RESOLVED.put("13/6785/136", PageHelper.class);
         PageHelper.messages.clear();
         PageHelper.online = true;
+        PageHelper.setTextAppearance = null;
     }
 
     @After
@@ -129,6 +133,22 @@ public class WebViewActivityTest {
         assertTrue(shadowOf(webView).wasOnPauseCalled());
         controller.stop().destroy();
         assertTrue(shadowOf(webView).wasDestroyCalled());
+    }
+
+    /** When the system takes back the page screen's memory, the helper's state goes with it; the screen brought back puts back the state it saved. */
+    @Test
+    public void aPageBroughtBackAfterTheSystemTookItsMemoryPutsBackItsSavedState() {
+        SavedState state = new SavedState();
+        PageHelper.setTextAppearance = state;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/menu");
+        ActivityController<WebViewActivity> first = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        android.os.Bundle saved = new android.os.Bundle();
+        first.pause().saveInstanceState(saved).stop().destroy();
+        PageHelper.setTextAppearance = null;
+
+        Robolectric.buildActivity(WebViewActivity.class, intent).setup(saved);
+        assertTrue("the saved state is put back", PageHelper.setTextAppearance == state);
     }
 
     /** Without the loading dialog (has_decor is off), the inline bar shows while a page loads and is gone once it has finished. */
