@@ -100,6 +100,9 @@ public class LocationSettingsActivityTest {
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         LocationSettingsActivity activity = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
         assertEquals(3, Store.values.get("location_settings"));
+        assertEquals(3, Store.createSeekBar);
+        assertEquals(View.GONE, activity.findViewById(R.id.verify_pin_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.remember_me_layout).getVisibility());
         CheckBox notifications = activity.findViewById(R.id.gcm_checkbox);
         assertTrue(notifications.isChecked());
 
