@@ -89,7 +89,10 @@ public class PostalCodeSearchActivityTest {
 
     @Test
     public void aPostalCodeListsTheStoresWithinTheRadiusNearestFirst() throws Exception {
+        activity.postalCodeEdit.requestFocus();
         search("78701");
+        assertEquals("the search puts the editing overlay away", View.GONE, activity.editingPanel.getVisibility());
+        assertTrue(activity.searchButton.isEnabled());
 
         assertEquals("78701", Prefs.values.get("postal_Code"));
         assertEquals(2, activity.searchResults.size());
@@ -159,6 +162,12 @@ public class PostalCodeSearchActivityTest {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         search("TX");
         assertEquals(Boolean.TRUE, Prefs.values.get("showdistancestate"));
+        search("Austin");
+        assertEquals("a city search clears the state distance flag", Boolean.FALSE, Prefs.values.get("showdistancestate"));
+        Prefs.values.put("showdistancestate", Boolean.TRUE);
+        search("78701");
+        assertEquals("so does a postal code search", Boolean.FALSE, Prefs.values.get("showdistancestate"));
+        search("TX");
         assertEquals("0.1 mi", row(0, R.id.location_distance));
         assertEquals(View.VISIBLE, ((RecyclerView) activity.findViewById(R.id.postal_code_results)).getChildAt(0)
                 .findViewById(R.id.location_distance).getVisibility());
