@@ -223,8 +223,16 @@ public class RewardsActivityTest {
         cash.setWalletCode(2L);
         cash.setSelected(true);
         RewardsActivity.readRewards(activity).add(cash);
+        // an Enter key (IME_NULL) that is not Done keeps the pick
+        amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_NULL);
+        assertTrue(cash.isSelected());
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(
+                android.view.inputmethod.InputMethodManager.class);
+        org.robolectric.Shadows.shadowOf(activity).setCurrentFocus(amount);
+        keyboard.showSoftInput(amount, 0);
         amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         assertFalse(cash.isSelected());
+        assertFalse("Done hides the keyboard", org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
         assertTrue(((RewardItem) RewardsActivity.readRewards(activity).get(0)).isSelected());
         // an amount with no rewards balance to take it from does nothing
         activity.findViewById(R.id.submit_button).performClick();
@@ -296,9 +304,17 @@ public class RewardsActivityTest {
         list.layout(0, 0, 1000, 2000);
         EditText amount = activity.findViewById(R.id.amount_input);
         amount.append("3");
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(
+                android.view.inputmethod.InputMethodManager.class);
+        org.robolectric.Shadows.shadowOf(activity).setCurrentFocus(amount);
+        keyboard.showSoftInput(amount, 0);
 
         list.getChildAt(1).findViewById(R.id.state_radio).performClick();
         assertEquals("", amount.getText().toString());
+        assertFalse("the pick hides the keyboard", org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
+        // Done on the emptied amount keeps the picked wallet
+        amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(cash.isSelected());
         // without a connection Apply says so and charges nothing
         RewardsHelper.online = false;
         activity.findViewById(R.id.submit_button).performClick();
