@@ -219,6 +219,7 @@ public class VehicleColorActivityTest {
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_view).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.other_color_input).getVisibility());
         assertEquals("", ((EditText) activity.findViewById(R.id.other_color_input)).getText().toString());
+        assertTrue("the opened input takes the typing", activity.findViewById(R.id.other_color_input).isFocused());
         assertEquals(4, list.getAdapter().getItemCount());
         laidOutColours(activity);
         assertTrue(VehicleHelper.labels.contains("Vehicle color option selected, Others"));
@@ -228,6 +229,10 @@ public class VehicleColorActivityTest {
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your vehicle color.", VehicleHelper.message);
         assertTrue(!activity.isFinishing());
+        // Others tapped again while its input shows keeps what was typed
+        ((EditText) activity.findViewById(R.id.other_color_input)).setText("Teal");
+        laidOutColours(activity).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_view).performClick();
+        assertEquals("Teal", ((EditText) activity.findViewById(R.id.other_color_input)).getText().toString());
     }
 
     @Test
