@@ -37,6 +37,7 @@ public class WebActivityTest {
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/page", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getDomStorageEnabled());
 
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
@@ -93,6 +94,10 @@ public class WebActivityTest {
                 .addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
         WebActivity activity = open();
         WebView webView = activity.findViewById(R.id.web_view);
+        AtomicReference<Uri[]> cancelled = new AtomicReference<>(new Uri[0]);
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, cancelled::set, null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull("a photo cancelled in the camera hands the page nothing", cancelled.get());
         AtomicReference<Uri[]> answer = new AtomicReference<>();
         assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answer::set, null));
 
