@@ -191,6 +191,8 @@ public class OrderActivityTest {
 
     @Test
     public void showsTheOrderAndArrivingClaimsItAndTellsTheServer() throws Exception {
+        // With navigation on but items still pending, the order offers I'm here, not On my way.
+        PickupHelper.navigation = true;
         OrderResponse.OrderData made = staffOrder();
 
         OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null)
@@ -199,6 +201,7 @@ public class OrderActivityTest {
         assertEquals("Order A-100", activity.titleView.getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.label_edit)).getText().toString().startsWith("Dec 15, "));
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.name_input)).getText().toString());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, activity.findViewById(R.id.name_row).getImportantForAccessibility());
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("I'm here", button.getText().toString());
@@ -253,6 +256,17 @@ public class OrderActivityTest {
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         assertEquals("en_route", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
+
+        // Opened again on the way, its I'm here tells the server the customer is waiting.
+        PickupHelper.pending = Collections.singletonList("pending");
+        activity = open(orderJson(made.getId(), made.getRedemptionCode(), "en_route", "3"));
+        ShadowLooper.idleMainLooper();
+        button = activity.findViewById(R.id.action_button);
+        assertEquals("I'm here", button.getText().toString());
+        button.performClick();
+        settle(activity, "Picked up");
+        assertEquals(Collections.emptyList(), PickupHelper.alerts);
+        assertEquals("waiting", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
     }
 
     /** Opens the order, presses its action and returns the alerts of the refusal, with the progress ended. */
@@ -296,9 +310,11 @@ public class OrderActivityTest {
     @Test
     public void aNewOrderWithoutANameOrVehicleIsNotSent() throws Exception {
         OrderActivity activity = open(orderJson(7, "12345", "created", null)
-                .replace("\"carType\":\"Sedan\",\"carColor\":\"Red\"", "\"carType\":\"\",\"carColor\":\"\""));
+                .replace("\"name\":\"Ann\",\"carType\":\"Sedan\",\"carColor\":\"Red\"", "\"name\":\"\",\"carType\":\"\",\"carColor\":\"\""));
         ShadowLooper.idleMainLooper();
         View row = activity.findViewById(R.id.name_row);
+        // The empty name's row is left out of accessibility.
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, row.getImportantForAccessibility());
         TextView name = activity.findViewById(R.id.name_input);
         // Typing in the locked field describes the row by the text itself.
         name.setText("  ");
@@ -331,6 +347,8 @@ public class OrderActivityTest {
 
     @Test
     public void aResultCallbackShowsTheOrderItGotOrTheError() throws Exception {
+        // Nothing pending but navigation off: no On my way either.
+        PickupHelper.pending = Collections.emptyList();
         OrderActivity activity = open(orderJson(7, "12345", "created", "3"));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, activity.findViewById(R.id.nav_icon).getVisibility());
