@@ -132,6 +132,8 @@ public class OrderGuideActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
 
+        // a size without a price is passed over
+        activity.itemSlot.getComboItem().get(0).getComboProduct().getArrayList().add(new PriceOption("Kids", 0.0));
         activity.selectItem(0, activity.itemSlot.getComboItem().get(0), 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Fries", ((TextView) sheet.findViewById(R.id.item_name)).getText().toString());
@@ -163,6 +165,11 @@ public class OrderGuideActivityTest {
         assertEquals("Special instructions (up to 100 characters)", input.getHint().toString());
         sheet.findViewById(R.id.back_button).performClick();
         assertFalse(sheet.isShowing());
+        // a restaurant that does not say whether it takes them hides the input too
+        BaseActivity.currentRestaurant.setSupportsSpecialInstructions(null);
+        activity.selectItem(4.0, activity.itemSlot.getComboItem().get(0), 0);
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.instructions_input).getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.back_button).performClick();
         assertEquals(3.0, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
         // A combo price is the item's price in place of its size price.
         activity.selectItem(4.0, activity.itemSlot.getComboItem().get(0), 0);
