@@ -89,6 +89,9 @@ public class MainActivityTest {
         org.junit.Assert.assertTrue(activity.onKeyDown(android.view.KeyEvent.KEYCODE_VOLUME_UP,
                 new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_VOLUME_UP)));
         org.junit.Assert.assertTrue("volume up turns the torch on", torch[0]);
+        // a key the scanner does not take goes on to the screen's own handling, which takes back
+        android.view.KeyEvent back = new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK);
+        org.junit.Assert.assertTrue(activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back));
         controller.pause();
         org.junit.Assert.assertNull(status.getBarcodeView().getCameraInstance());
         android.os.Bundle saved = new android.os.Bundle();
