@@ -155,6 +155,9 @@ public class RewardsActivityTest {
         assertEquals("0 34 0 34", padding(activity.findViewById(R.id.submit_button)));
         assertTrue("the client is made once for the screen", RewardsHelper.setTextAppearance != null);
 
+        // the toolbar's back button goes home through the helper
+        activity.backButton.performClick();
+        assertEquals("[home]", RewardsHelper.recorded.toString());
         activity.findViewById(R.id.submit_button).performClick();
         assertTrue(RewardsHelper.recorded.contains("click"));
         assertTrue(activity.isFinishing());
