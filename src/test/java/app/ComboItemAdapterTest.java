@@ -98,7 +98,7 @@ public class ComboItemAdapterTest {
         List<getRewardItems> items = new ArrayList<>(Arrays.asList(
                 item("{\"itemId\":\"F1\",\"upCharge\":0.75,\"comboProduct\":{\"name\":\"Fries\",\"price\":\"2.5\","
                         + "\"description\":\"Crispy\",\"optiongroup\":[],\"images\":[\"fries.png\",\"fries-2.png\"],\"arrayList\":[{\"name\":\"Large\",\"price\":3.0}]}}"),
-                item("{\"itemId\":\"S1\",\"comboProduct\":{\"name\":\"Salad\",\"description\":\"\",\"isSoldOut\":true,\"arrayList\":[]}}"),
+                item("{\"itemId\":\"S1\",\"comboProduct\":{\"name\":\"Salad\",\"description\":\"\",\"isSoldOut\":true,\"arrayList\":[{\"name\":\"\",\"price\":1.25}]}}"),
                 item("{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Drink\",\"description\":\"Cold\",\"optiongroup\":[\"ice\"],"
                         + "\"arrayList\":[{\"name\":\"Large\",\"price\":3.0},{\"name\":\"Small\",\"price\":0},{\"name\":\"Medium\",\"price\":2.0}]}}"),
                 item("{\"itemId\":\"W1\",\"comboProduct\":{\"name\":\"Water\",\"arrayList\":[]}}"),
@@ -117,6 +117,8 @@ public class ComboItemAdapterTest {
         assertEquals("Large - $ 3.00 ", ((TextView) rows[0].findViewById(R.id.price_text)).getText().toString());
         // Each size priced above zero stands on its own line; the free Small is not listed.
         assertEquals("Large - $ 3.00 \nMedium - $ 2.00 ", ((TextView) rows[2].findViewById(R.id.price_text)).getText().toString());
+        // A size without a name shows its price alone.
+        assertEquals("$ 1.25 ", ((TextView) rows[1].findViewById(R.id.price_text)).getText().toString());
         assertEquals("the product's first image is loaded", "fries.png", rows[0].findViewById(R.id.item_image).getTag());
         assertEquals(null, rows[3].findViewById(R.id.item_image).getTag());
         assertEquals("(+$0.75)", ((TextView) rows[0].findViewById(R.id.upcharge_text)).getText().toString());
