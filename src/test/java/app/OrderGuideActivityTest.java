@@ -132,8 +132,9 @@ public class OrderGuideActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // a size without a price is passed over
+        // a size without a price is passed over, and of two priced sizes the last one is taken
         activity.itemSlot.getComboItem().get(0).getComboProduct().getArrayList().add(new PriceOption("Kids", 0.0));
+        activity.itemSlot.getComboItem().get(0).getComboProduct().getArrayList().add(0, new PriceOption("Small", 2.0));
         activity.selectItem(0, activity.itemSlot.getComboItem().get(0), 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Fries", ((TextView) sheet.findViewById(R.id.item_name)).getText().toString());
@@ -171,6 +172,8 @@ public class OrderGuideActivityTest {
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.instructions_input).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.back_button).performClick();
         assertEquals(3.0, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
+        // With no restaurant loaded (the app sets none) the sheet still opens and adds the item.
+        BaseActivity.currentRestaurant = null;
         // A combo price is the item's price in place of its size price.
         activity.selectItem(4.0, activity.itemSlot.getComboItem().get(0), 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
