@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -88,7 +90,7 @@ public class RegionEventServiceTest {
 
         assertEquals("[ENTER storeCode S12 30.2701,-97.7402 token-1 6000123]", Clients.events.toString());
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        Notification shown = shadowOf(manager).getNotification(0);
         assertEquals("Welcome to Main St", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(service.getString(R.string.notification_title), shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(LandingActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
@@ -96,6 +98,15 @@ public class RegionEventServiceTest {
         assertEquals("Welcome to Main St", shadowOf(shown).getBigText().toString());
         assertEquals(R.drawable.notification_small_icon, shown.getSmallIcon().getResId());
         assertEquals(Notification.FLAG_AUTO_CANCEL, shown.flags & Notification.FLAG_AUTO_CANCEL);
+        assertEquals(service.getColor(R.color.notification_accent), shown.color);
+        assertEquals(Notification.PRIORITY_HIGH, shown.priority);
+        assertEquals(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, shadowOf(shown.contentIntent).getFlags());
+        assertEquals("my_channel_01", shown.getChannelId());
+        NotificationChannel channel = manager.getNotificationChannel("my_channel_01");
+        assertEquals(service.getString(R.string.notification_title), channel.getName().toString());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
+        assertTrue(channel.shouldShowLights());
+        assertEquals(0xFFFF0000, channel.getLightColor());
     }
 
     @Test
