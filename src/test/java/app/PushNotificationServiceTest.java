@@ -2,10 +2,13 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
@@ -86,7 +89,15 @@ public class PushNotificationServiceTest {
         assertEquals(12, opened.getIntExtra("order_id", 0));
         assertEquals("notifications", opened.getStringExtra("from"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, opened.getFlags());
+        assertEquals(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, shadowOf(shown.contentIntent).getFlags());
         assertEquals("Order Updates", shown.getChannelId());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.notification_accent), shown.color);
+        assertEquals(Notification.PRIORITY_HIGH, shown.priority);
+        NotificationChannel channel = notifications.getNotificationChannel("Order Updates");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_default_text), channel.getName().toString());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
+        assertTrue(channel.shouldShowLights());
+        assertEquals(0xFFFF0000, channel.getLightColor());
         assertEquals(Boolean.TRUE, Helper.flags.get("from_push_notification"));
     }
 
@@ -109,6 +120,7 @@ public class PushNotificationServiceTest {
         assertEquals("is on its way", shadowOf(shown).getContentText().toString());
         assertNull(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("from"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(shown.contentIntent).getSavedIntent().getFlags());
+        assertEquals(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, shadowOf(shown.contentIntent).getFlags());
     }
 
     @Test
