@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,9 +92,12 @@ public class PostalCodeSearchActivityTest {
     @Test
     public void aPostalCodeListsTheStoresWithinTheRadiusNearestFirst() throws Exception {
         activity.postalCodeEdit.requestFocus();
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(activity.postalCodeEdit, 0);
         search("78701");
         assertEquals("the search puts the editing overlay away", View.GONE, activity.editingPanel.getVisibility());
         assertTrue(activity.searchButton.isEnabled());
+        assertFalse("and the keyboard", shadowOf(keyboard).isSoftInputVisible());
 
         assertEquals("78701", Prefs.values.get("postal_Code"));
         assertEquals(2, activity.searchResults.size());
@@ -140,6 +145,8 @@ public class PostalCodeSearchActivityTest {
         assertEquals(2, activity.searchResults.size());
         assertEquals("Congress Ave", activity.searchResults.get(0).get("name"));
         assertNull(server.last("/geocode/json"));
+        search("Ely");
+        assertTrue("a three-letter name is a city too", server.last("/textsearch/json").query.startsWith("query=Ely&"));
     }
 
     @Test
@@ -153,6 +160,8 @@ public class PostalCodeSearchActivityTest {
         assertNull(server.last("/geocode/json"));
         search("78");
         assertEquals("two digits are a postal code, not a state", "address=78", server.last("/geocode/json").query);
+        search("A");
+        assertEquals("so is a single letter", "address=A", server.last("/geocode/json").query);
 
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(30.2672);
