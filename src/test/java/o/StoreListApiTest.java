@@ -74,6 +74,7 @@ public class StoreListApiTest {
         StandInServer.Recorded sent = server.last("/v5/stores");
         assertEquals("latitude=33.0&longitude=-96.7&radius=50", sent.query);
         assertEquals("standin-tenant", sent.header("x-p97-tenantid"));
+        assertEquals("standin-api-key", sent.header("x-p97-apikey"));
         assertEquals("application/json", sent.header("Accept"));
         assertTrue(sent.header("User-Agent").startsWith("Order Ahead/"));
     }
@@ -83,6 +84,10 @@ public class StoreListApiTest {
         new StoreListApi().getStoreList(activity, null, "standin-api-key", new ArrayList<QueryParam>(), replies::add, errors::add);
 
         assertEquals("Missing the required parameter 'xP97Tenantid' when calling getStoreList", errors.get(0).getMessage());
+        assertTrue(server.requests().isEmpty());
+        errors.clear();
+        new StoreListApi().getStoreList(activity, "standin-tenant", null, new ArrayList<QueryParam>(), replies::add, errors::add);
+        assertEquals("Missing the required parameter 'xP97Apikey' when calling getStoreList", errors.get(0).getMessage());
         assertTrue(server.requests().isEmpty());
 
         errors.clear();
