@@ -96,7 +96,8 @@ public class LocationActivityTest {
             o.ClassResolver.RESOLVED.put("13/6785/136", ViewHelper.class);
         }
         Intent intent = new Intent().putExtra("storeName", "Main Street").putExtra("storeCode", "S1")
-                .putExtra("orders", "{\"items\":[{\"title\":\"Late\",\"time\":20},{\"title\":\"Early\",\"time\":10}]}");
+                .putExtra("orders", "{\"items\":[{\"title\":\"Late\",\"time\":20},{\"title\":\"Early\",\"time\":10,"
+                        + "\"imageResource\":" + android.R.drawable.ic_menu_info_details + "}]}");
         org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.location_list_header).getVisibility());
@@ -107,6 +108,21 @@ public class LocationActivityTest {
         assertEquals("39 23 0 0 78 0 78 23", margins(activity.findViewById(R.id.location_list_header)) + " " + margins(list));
         assertEquals("Early", ((ItemAdapter) list.getAdapter()).items.get(0).getTitle());
         assertEquals("Early button", ViewHelper.labels.get(0));
+        // Each row shows its own order's title and image; on 1080 x 1920 the card is 262 x 241 with 37 at
+        // each side, the image 119 x 107 with 3 below it. A row has no tap action, so a tap does nothing.
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        TextView title = first.findViewById(R.id.title);
+        assertEquals("Early", title.getText().toString());
+        assertEquals(activity.getResources().getColor(R.color.text), title.getCurrentTextColor());
+        assertEquals("Late", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getText().toString());
+        assertEquals(android.R.drawable.ic_menu_info_details, org.robolectric.Shadows.shadowOf(
+                ((android.widget.ImageView) first.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+        View card = first.findViewById(R.id.container);
+        View image = first.findViewById(R.id.image);
+        assertEquals("262x241 37 0 37 0 119x107 0 0 0 3", card.getLayoutParams().width + "x" + card.getLayoutParams().height + " "
+                + margins(card) + " " + image.getLayoutParams().width + "x" + image.getLayoutParams().height + " " + margins(image));
+        card.performClick();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
