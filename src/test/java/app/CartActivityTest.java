@@ -62,9 +62,12 @@ public class CartActivityTest {
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.cart_list);
         assertEquals(3, list.getAdapter().getCount());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.cart_empty).getVisibility());
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Remove this gift card from the cart?",
+                ((TextView) dialog.findViewById(R.id.cart_dialog_message)).getText().toString());
         dialog.findViewById(R.id.confirm_button).performClick();
 
         assertEquals(2, activity.giftCards.size());
@@ -104,7 +107,9 @@ public class CartActivityTest {
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.cart_list);
         list.performItemClick(null, 1, 1);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Show this gift card?", ((TextView) dialog.findViewById(R.id.cart_dialog_message)).getText().toString());
+        dialog.findViewById(R.id.confirm_button).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         GiftCardDetailActivity detail = Robolectric.buildActivity(GiftCardDetailActivity.class, next).setup().get();
