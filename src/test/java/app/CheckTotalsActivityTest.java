@@ -59,7 +59,7 @@ public class CheckTotalsActivityTest {
     public void showsTheTotalsAndPaysTheBalance() {
         CheckSummary summary = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{"
                 + "\"items\":[{\"name\":\"Soup\",\"quantity\":2,\"price\":\"8.00\"},{\"name\":\"Tea\",\"quantity\":1,\"price\":\"2.00\"}],"
-                + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"0.00\"},"
+                + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"0.50\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"0.00\"},"
                 + "\"headerInfo\":{\"tableNumber\":\"12\"}}}", CheckSummary.class);
         Intent intent = new Intent().putExtra("check", summary);
         CheckTotalsActivity activity = Robolectric.buildActivity(CheckTotalsActivity.class, intent).setup().get();
@@ -73,11 +73,11 @@ public class CheckTotalsActivityTest {
         assertEquals("2 x Soup", ((TextView) items.getChildAt(0).findViewById(R.id.check_item_name)).getText().toString());
         assertEquals("$8.00", ((TextView) items.getChildAt(0).findViewById(R.id.check_item_price)).getText().toString());
         Button pay = activity.findViewById(R.id.pay_button);
-        assertEquals("Pay $10.85", pay.getText().toString());
+        assertEquals("Pay $11.35", pay.getText().toString());
         assertTrue(pay.isEnabled());
 
         pay.performClick();
-        assertEquals(10.85, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
+        assertEquals(11.35, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
         assertTrue(activity.isFinishing());
     }
 
@@ -91,6 +91,8 @@ public class CheckTotalsActivityTest {
                 new Intent().putExtra("check", summary)).setup().get();
 
         assertEquals("$2.50", ((TextView) activity.findViewById(R.id.tip_amount)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.tip_amount).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tip_empty).getVisibility());
         Button pay = activity.findViewById(R.id.pay_button);
         assertEquals("Pay $13.35", pay.getText().toString());
         pay.performClick();
@@ -98,9 +100,9 @@ public class CheckTotalsActivityTest {
 
         // A partly paid check drops the saved tip and offers its balance alone.
         CheckSummary part = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{\"items\":[],\"totals\":{\"subTotal\":\"10\","
-                + "\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"-5.00\"}}}", CheckSummary.class);
+                + "\"taxTotal\":\"0.85\",\"tipTotal\":\"0.50\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"-5.00\"}}}", CheckSummary.class);
         activity = Robolectric.buildActivity(CheckTotalsActivity.class, new Intent().putExtra("check", part)).setup().get();
-        assertEquals("Pay $5.85", ((Button) activity.findViewById(R.id.pay_button)).getText().toString());
+        assertEquals("Pay $6.35", ((Button) activity.findViewById(R.id.pay_button)).getText().toString());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.tip_empty).getVisibility());
     }
 
@@ -114,6 +116,7 @@ public class CheckTotalsActivityTest {
         Button pay = activity.findViewById(R.id.pay_button);
         assertEquals(android.view.View.GONE, pay.getVisibility());
         assertFalse(pay.isEnabled());
+        assertFalse(activity.findViewById(R.id.cancel_text).isClickable());
 
         CheckSummary open = new Gson().fromJson("{\"baseTipAmount\":\"1.00\",\"check\":{\"items\":[],"
                 + "\"totals\":{\"subTotal\":\"10\",\"taxTotal\":\"0.85\",\"tipTotal\":\"0.00\",\"checkTotal\":\"10.85\",\"tenderTotal\":\"0.00\"},"
