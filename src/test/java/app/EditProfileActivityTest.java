@@ -84,6 +84,47 @@ public class EditProfileActivityTest {
         activity.findViewById(R.id.dateDone).performClick();
         assertEquals("05-17-1990", ((EditText) activity.findViewById(R.id.birthDate)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.datePanel).getVisibility());
+
+        // A tap on the field (a touch that ends) opens the picker over a typed field's keyboard, hiding
+        // the keyboard and Save; Cancel closes it with Save back and the date kept.
+        EditText firstName = activity.findViewById(R.id.firstName);
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(
+                android.view.inputmethod.InputMethodManager.class);
+        org.robolectric.Shadows.shadowOf(activity).setCurrentFocus(firstName);
+        keyboard.showSoftInput(firstName, 0);
+        activity.findViewById(R.id.birthDate).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.datePanel).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.saveButton).getVisibility());
+        assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
+        ((DatePicker) activity.findViewById(R.id.datePicker)).updateDate(2001, 0, 2);
+        activity.findViewById(R.id.dateCancel).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.datePanel).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
+        assertEquals("05-17-1990", ((EditText) activity.findViewById(R.id.birthDate)).getText().toString());
+    }
+
+    @Test
+    public void otherDatePickerWritesTheChosenDateAndCancelKeepsIt() {
+        seedAnnouncer();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        EditText otherDate = activity.findViewById(R.id.otherDate);
+        otherDate.performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.otherDatePanel).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.saveButton).getVisibility());
+        ((DatePicker) activity.findViewById(R.id.otherDatePicker)).updateDate(2024, 0, 5);
+        activity.findViewById(R.id.otherDateDone).performClick();
+        assertEquals("01-05-2024", otherDate.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.otherDatePanel).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
+        assertTrue(Announcer.said.get(Announcer.said.size() - 1).endsWith("01-05-2024"));
+
+        otherDate.performClick();
+        ((DatePicker) activity.findViewById(R.id.otherDatePicker)).updateDate(2020, 6, 9);
+        activity.findViewById(R.id.otherDateCancel).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.otherDatePanel).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
+        assertEquals("01-05-2024", otherDate.getText().toString());
     }
 
     @Test
@@ -146,6 +187,10 @@ public class EditProfileActivityTest {
         seedAnnouncer();
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         type(activity, R.id.state, "Texas");
+        activity.findViewById(R.id.salutation).performClick();
+        popupList(activity).performItemClick(null, 3, 3);
+        assertEquals("Dr.", ((EditText) activity.findViewById(R.id.salutation)).getText().toString());
+        assertEquals("a salutation keeps the state", "Texas", ((EditText) activity.findViewById(R.id.state)).getText().toString());
         activity.findViewById(R.id.country).performClick();
         android.widget.ListView countries = popupList(activity);
         countries.performItemClick(null, 1, 1);
