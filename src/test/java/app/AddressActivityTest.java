@@ -51,6 +51,17 @@ public class AddressActivityTest {
         assertEquals(1, activity.statePosition);
         assertFalse(popup.isShowing());
         assertEquals(activity.getColor(R.color.selected_text), state.getCurrentTextColor());
+        // A tap outside closes the list (it needs a background for that).
+        assertEquals(true, popup.isOutsideTouchable());
+        assertEquals(true, popup.getBackground() != null);
+        // Opened again, the list highlights the picked state's row alone.
+        state.performClick();
+        ListView again = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.popup_list_view);
+        assertEquals(activity.getColor(R.color.selected_text),
+                ((TextView) again.getAdapter().getView(1, null, again)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.item_text),
+                ((TextView) again.getAdapter().getView(0, null, again)).getCurrentTextColor());
 
         // The country list keeps the picked country's code.
         TextView country = activity.findViewById(R.id.address_country);
@@ -60,6 +71,11 @@ public class AddressActivityTest {
         ((ListView) countries.getContentView().findViewById(R.id.popup_list_view)).performItemClick(null, 1, 1);
         assertEquals("Canada", country.getText().toString());
         assertEquals("CA", activity.selectedCountry);
+        country.performClick();
+        ListView countriesAgain = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.popup_list_view);
+        assertEquals(activity.getColor(R.color.selected_text),
+                ((TextView) countriesAgain.getAdapter().getView(1, null, countriesAgain)).getCurrentTextColor());
     }
 
     @Test
