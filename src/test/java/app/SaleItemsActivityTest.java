@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaleItemsActivityTest {
@@ -84,7 +85,18 @@ public class SaleItemsActivityTest {
         assertEquals("Cake", ((SaleItem) list.getAdapter().getItem(0)).getName());
         assertEquals("Soup", ((SaleItem) list.getAdapter().getItem(2)).getName());
         assertEquals(View.GONE, activity.findViewById(R.id.sale_items_loading).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.sale_items_refresh).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.sale_items_empty).getVisibility());
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertFalse(progress.isShowing());
+        org.junit.Assert.assertFalse(shadowOf(progress).isCancelable());
         assertNull(SaleHelper.alert);
+        // A pull reloads the list in place and stops its spinner.
+        activity.refreshLayout.setRefreshing(true);
+        activity.onRefresh();
+        settle(activity);
+        assertEquals(3, list.getAdapter().getCount());
+        org.junit.Assert.assertFalse(activity.refreshLayout.isRefreshing());
     }
 
     @Test
@@ -94,6 +106,7 @@ public class SaleItemsActivityTest {
         settle(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sale_items_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.sale_items_loading).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.sale_items_refresh).getVisibility());
     }
 
     @Test
@@ -121,5 +134,6 @@ public class SaleItemsActivityTest {
         assertEquals("Please sign in to see the sale items.", SaleHelper.alert);
         assertNull(SaleHelper.merchant);
         assertNull(activity.loadTask);
+        org.junit.Assert.assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
