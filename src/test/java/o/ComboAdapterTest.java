@@ -76,8 +76,18 @@ public class ComboAdapterTest {
         assertEquals("Burger", text(row, R.id.tv_product_name));
         assertEquals("Small", text(row, R.id.tv_size_name));
         assertEquals(View.VISIBLE, row.findViewById(R.id.size_layout).getVisibility());
+        // On 1080 x 1920 the row has 27/28 margins, a 70 x 70 radio and a 93 high size stepper.
+        android.view.ViewGroup.MarginLayoutParams rowMargins =
+                (android.view.ViewGroup.MarginLayoutParams) row.findViewById(R.id.main_layout).getLayoutParams();
+        assertEquals(27, rowMargins.leftMargin);
+        assertEquals(28, rowMargins.topMargin);
+        assertEquals(70, row.findViewById(R.id.rb_select).getLayoutParams().width);
+        assertEquals(70, row.findViewById(R.id.rb_select).getLayoutParams().height);
+        assertEquals(93, row.findViewById(R.id.size_layout).getLayoutParams().height);
 
         row.findViewById(R.id.iv_size_next).performClick();
+        row.findViewById(R.id.iv_size_next).performClick();
+        // The last size stays put on another next.
         row.findViewById(R.id.iv_size_next).performClick();
         assertEquals("Large", text(row, R.id.tv_size_name));
         assertEquals("($ 1.5)", text(row, R.id.tv_size_price));
@@ -124,11 +134,14 @@ public class ComboAdapterTest {
         assertEquals("Burger - Small", text(header, R.id.tv_group_instruction));
         assertTrue(header.findViewById(R.id.tv_group_instruction).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, adapter.getGroupView(0, true, null, null).findViewById(R.id.tv_group_instruction).getVisibility());
+        assertEquals("Pick a main", text(adapter.getGroupView(0, true, null, null), R.id.tv_sp_item_name));
+        assertEquals(50, adapter.getGroupView(0, true, null, null).findViewById(R.id.iv_group_arrow).getLayoutParams().width);
 
         // Choosing the other item moves the group's choice and its radio there; Water has no sizes, so no size is named.
         adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select).performClick();
         assertEquals(Integer.valueOf(1), ComboSelection.selectedChildPositions.get(0));
         assertEquals("Water", text(adapter.getGroupView(0, false, null, null), R.id.tv_group_instruction));
+        assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.size_layout).getVisibility());
         assertTrue(!((RadioButton) adapter.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select)).isChecked());
         assertTrue(((RadioButton) adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select)).isChecked());
     }
