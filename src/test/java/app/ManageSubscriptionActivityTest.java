@@ -120,7 +120,13 @@ public class ManageSubscriptionActivityTest {
         assertTrue(activity.paymentLayout.getContentDescription().toString().endsWith("card type Visa card ending in 1111"));
 
         activity.unsubscribeButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_negative).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Unsubscribe", ((android.widget.TextView) confirm.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Your subscription stays active until 06/30/2099.",
+                ((android.widget.TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
+        assertEquals("CONTINUE", ((android.widget.TextView) confirm.findViewById(R.id.btn_dialog_positive)).getText().toString());
+        assertEquals("CANCEL", ((android.widget.TextView) confirm.findViewById(R.id.btn_dialog_negative)).getText().toString());
+        confirm.findViewById(R.id.btn_dialog_negative).performClick();
         assertNull("the confirmation's CANCEL keeps the subscription", activity.unsubscribeTask);
         assertFalse(activity.isFinishing());
 
