@@ -179,6 +179,13 @@ public class SubscriptionDetailsActivityTest {
         assertEquals("06/30/2099", activity.statusText.getText().toString());
         assertTrue(activity.detailsLayout.getContentDescription().toString().endsWith("renews on 06/30/2099"));
         assertTrue(activity.bottomLayout.getContentDescription().toString().endsWith("status Active"));
+        assertTrue(activity.titleLayout.getContentDescription().toString().endsWith(" Coffee Club"));
+        // The toolbar shows the screen's title without a subtitle or menu button, and the drawer stays shut.
+        assertEquals("Subscription", activity.titleView.getText().toString());
+        assertEquals(View.GONE, activity.subtitleView.getVisibility());
+        assertEquals(View.GONE, activity.menuButton.getVisibility());
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
+                activity.drawerLayout.getDrawerLockMode(android.view.Gravity.LEFT));
 
         activity.actionButton.setText("CANCEL SUBSCRIPTION");
         activity.actionButton.performClick();
@@ -187,12 +194,16 @@ public class SubscriptionDetailsActivityTest {
         assertNull("the confirmation's CANCEL keeps the subscription", server.last("/v5/subscriptions/unsubscribe"));
         assertFalse(activity.isFinishing());
 
+        BaseActivity.selectedMenuItem = 2;
         cancelAndConfirm(activity);
         settle(activity);
 
         JsonObject stored = server.subscription("SUB-1");
         assertEquals("UNSUBSCRIBED", stored.get("status").getAsString());
         assertEquals("CREDIT_CARD", stored.getAsJsonObject("cancellation").get("strPaymentMethod").getAsString());
+        assertEquals("SAVED", stored.getAsJsonObject("cancellation").get("strTokenType").getAsString());
+        assertEquals("Visa 1111", stored.getAsJsonObject("cancellation").get("strNickName").getAsString());
+        assertEquals(-1, BaseActivity.selectedMenuItem);
         assertTrue(Helper.recorded.contains("closed"));
         assertTrue(activity.isFinishing());
     }
@@ -218,10 +229,19 @@ public class SubscriptionDetailsActivityTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals("Done", ((android.widget.Button) alert.findViewById(R.id.button_ok)).getText().toString());
         assertEquals(View.GONE, alert.findViewById(R.id.button_cancel).getVisibility());
+        assertEquals("Subscription", ((android.widget.TextView) alert.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("You are subscribed to Coffee Club.",
+                ((android.widget.TextView) alert.findViewById(R.id.dialog_message)).getText().toString());
+        assertEquals("Coffee Club", activity.titleText.getText().toString());
+        assertEquals("Active", activity.expiryText.getText().toString());
+        assertEquals("06/30/2099", activity.statusText.getText().toString());
         cancelAndConfirm(activity);
         settle(activity);
 
         assertEquals("UNSUBSCRIBED", server.subscription("SUB-E").get("status").getAsString());
+        JsonObject cancellation = server.subscription("SUB-E").getAsJsonObject("cancellation");
+        assertEquals("CREDIT_CARD", cancellation.get("strPaymentMethod").getAsString());
+        assertEquals("SAVED", cancellation.get("strTokenType").getAsString());
     }
 
     @Test
@@ -253,6 +273,8 @@ public class SubscriptionDetailsActivityTest {
         cancelAndConfirm(activity);
         settle(activity);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // The progress cannot be closed by back (nor so by a touch outside it).
+        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
         assertFalse(activity.isFinishing());
     }
 
