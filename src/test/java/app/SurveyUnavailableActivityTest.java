@@ -49,8 +49,13 @@ public class SurveyUnavailableActivityTest {
         SurveyUnavailableActivity activity = Robolectric.buildActivity(SurveyUnavailableActivity.class, intent).setup().get();
         assertEquals("Summer visit", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
         assertEquals("This survey is no longer available.", ((TextView) activity.findViewById(R.id.survey_message)).getText().toString());
+        assertTrue(activity.getWindow().hasFeature(android.view.Window.FEATURE_NO_TITLE));
         activity.findViewById(R.id.close_button).performClick();
         assertTrue(activity.isFinishing());
+        // The close button shows itself pressed as the screen closes.
+        android.widget.Button close = activity.findViewById(R.id.close_button);
+        assertEquals(activity.getColor(R.color.button_pressed_text), close.getCurrentTextColor());
+        assertEquals(R.drawable.button_pressed, org.robolectric.Shadows.shadowOf(close.getBackground()).getCreatedFromResId());
     }
 
     @Test
