@@ -54,6 +54,7 @@ public class SetPizzasizesTest {
         }
 
         public static void RemoteActionCompatParcelizer(Activity activity, LinearLayout layout, String name) {
+            labels.add("menu=" + name);
         }
 
         public static void write(Context context, String style, View[] views) {
@@ -128,6 +129,11 @@ public class SetPizzasizesTest {
         intent.putExtra("hierarchy", new Gson().fromJson(hierarchy, setMaxSelections.class));
         intent.putExtra("storeId", "42");
         intent.putExtra("Store", new setEmailAddress());
+        intent.putExtra("baseImageUrl", "http://127.0.0.1:18097/img/");
+        getProvider category = new getProvider();
+        category.setName("Lunch");
+        intent.putExtra("category", category);
+        intent.putExtra("activityCount", 2);
         return Robolectric.buildActivity(setPizzasizes.class, intent).setup().get();
     }
 
@@ -138,10 +144,23 @@ public class SetPizzasizesTest {
         TextView title = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipStyle);
         RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
         assertEquals("Pizzas", title.getText().toString());
+        assertTrue("the title is spoken as the group's name", ViewHelper.labels.contains("Pizzas"));
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(ViewHelper.labels.contains("Small"));
         assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setOnCloseListener).getVisibility());
         assertTrue(ViewHelper.labels.contains("Cart menu"));
+        // The header offers no price, share or search here; it invites a pick, and a flat group's cart shows the cart icon.
+        for (int id : new int[] {setFavoriteOrder.MediaMetadataCompat.setToolTipDisplayTime,
+                setFavoriteOrder.MediaMetadataCompat.setReadPermissions, setFavoriteOrder.MediaMetadataCompat.setPermissions}) {
+            assertEquals(View.GONE, activity.findViewById(id).getVisibility());
+        }
+        assertEquals("Pick your favorite menu.",
+                ((TextView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.subtitleText)).getText().toString());
+        assertEquals(setFavoriteOrder.MediaDescriptionCompat.createToggleButton, cartIcon(activity));
+        // The menu's own header: no back button, the Menu layout named, a divider between the rows.
+        assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState).getVisibility());
+        assertTrue(ViewHelper.labels.contains("menu=Menu"));
+        assertEquals(1, list.getItemDecorationCount());
 
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -183,12 +202,26 @@ public class SetPizzasizesTest {
         assertEquals("39 0 39 0", margins(row.findViewById(R.id.root_layout)));
         assertEquals("0 14 21 0", margins(row.findViewById(R.id.subtitle)));
         assertEquals("0 14 0 0", margins(row.findViewById(R.id.detail)));
+        // The screen's header: 8.99% of the height high; back 6.17%, search and cart 8.64% of the width square,
+        // 3.7% of the width at their sides; the subtitle and list 2.24% of the height below.
+        assertEquals(172, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipMode).getLayoutParams().height);
+        View back = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState);
+        View search = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPermissions);
+        View cart = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions);
+        assertEquals("66x66 93x93 93x93", back.getLayoutParams().width + "x" + back.getLayoutParams().height + " "
+                + search.getLayoutParams().width + "x" + search.getLayoutParams().height + " "
+                + cart.getLayoutParams().width + "x" + cart.getLayoutParams().height);
+        assertEquals("39 0 39 0 0 0 39 0 39 0 39 0", margins(back) + " " + margins(search) + " " + margins(cart));
+        assertEquals("39 43 39 0", margins(activity.findViewById(setFavoriteOrder.MediaMetadataCompat.subtitleText)));
+        assertEquals("39 43 39 43", margins(activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)));
         assertEquals(setMinimumQuantity.class.getName(), next.getComponent().getClassName());
         assertEquals("Pizzas", next.getStringExtra("categoryGroupName"));
         assertTrue(next.getBooleanExtra("fromCategoryGroup", false));
         getProvider category = (getProvider) next.getSerializableExtra("category");
         assertEquals("Small", category.getName());
         assertEquals(Arrays.asList("margherita"), category.getProducts());
+        assertEquals("s.png", category.getImageUrl());
+        assertEquals("http://127.0.0.1:18097/img/", next.getStringExtra("baseImageUrl"));
         assertTrue(next.getSerializableExtra("Store") instanceof setEmailAddress);
     }
 
@@ -201,6 +234,7 @@ public class SetPizzasizesTest {
         assertTrue(ViewHelper.labels.contains("Sides"));
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         assertTrue(ViewHelper.labels.contains("basket"));
+        assertEquals(setFavoriteOrder.MediaDescriptionCompat.setCustomSelectionActionModeCallback, cartIcon(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
         Intent next = tapFirstRow(activity);
         // A group without an image shows the placeholder.
@@ -210,7 +244,9 @@ public class SetPizzasizesTest {
         assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
         assertEquals("Sides", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
         assertEquals("42", next.getStringExtra("storeId"));
-        assertEquals(1, next.getIntExtra("activityCount", 0));
+        assertEquals("one screen deeper than this one (2)", 3, next.getIntExtra("activityCount", 0));
+        assertEquals("Lunch", ((getProvider) next.getSerializableExtra("category")).getName());
+        assertEquals("http://127.0.0.1:18097/img/", next.getStringExtra("baseImageUrl"));
     }
 
     /**
@@ -290,6 +326,12 @@ public class SetPizzasizesTest {
     /** As created, but the screen must stop; returns the check of the report it made, if any. */
     private static getOptionName stops(Runnable afterAttach) {
         return app.StoppedStart.stopsWithCheck(() -> created(afterAttach));
+    }
+
+    /** The drawable resource the header's cart button shows. */
+    private static int cartIcon(setPizzasizes activity) {
+        return shadowOf(((android.widget.ImageView) activity.findViewById(
+                setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)).getDrawable()).getCreatedFromResId();
     }
 
     private static Intent tapFirstRow(setPizzasizes activity) {
