@@ -104,12 +104,17 @@ public class SurveyIntroActivityTest {
         assertNull("no rate dialog unless asked for", ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Tell us more", ((android.widget.TextView) activity.findViewById(R.id.survey_title)).getText().toString());
         assertEquals("One question", ((android.widget.TextView) activity.findViewById(R.id.survey_description)).getText().toString());
+        assertTrue(((android.widget.TextView) activity.findViewById(R.id.survey_description)).getMovementMethod()
+                instanceof android.text.method.ScrollingMovementMethod);
+        assertTrue(activity.getWindow().hasFeature(android.view.Window.FEATURE_NO_TITLE));
         activity.findViewById(R.id.take_survey_button).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("S9", ((SurveyDetails) started.getSerializableExtra("surveyDetails")).getCode());
+        assertEquals("12", ((SurveyMessage) started.getSerializableExtra("surveyMessage")).getCode());
         assertFalse(activity.findViewById(R.id.take_survey_button).isEnabled());
+        assertGreyedOut(activity.findViewById(R.id.take_survey_button));
         assertTrue(activity.isFinishing());
         assertEquals("surveyMessageCode=12", IntroHelper.recorded.get(0));
     }
@@ -119,6 +124,14 @@ public class SurveyIntroActivityTest {
         SurveyIntroActivity activity = Robolectric.buildActivity(SurveyIntroActivity.class, intro(true)).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        // Filled stars take rating_star_filled, empty ones rating_star_empty.
+        android.graphics.drawable.LayerDrawable stars = (android.graphics.drawable.LayerDrawable)
+                ((RatingBar) dialog.findViewById(R.id.rating_bar)).getProgressDrawable();
+        assertEquals(android.graphics.Color.parseColor(activity.getString(R.color.rating_star_filled)),
+                ((android.graphics.PorterDuffColorFilter) stars.getDrawable(2).getColorFilter()).getColor());
+        assertEquals(android.graphics.Color.parseColor(activity.getString(R.color.rating_star_empty)),
+                ((android.graphics.PorterDuffColorFilter) stars.getDrawable(0).getColorFilter()).getColor());
         ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(5);
         assertFalse(dialog.isShowing());
         // no store app here, so the listing cannot open
@@ -137,6 +150,12 @@ public class SurveyIntroActivityTest {
         ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(2);
         assertTrue(IntroHelper.recorded.contains("feedback"));
         assertFalse(dialog.isShowing());
+
+        // Three stars is still low.
+        IntroHelper.recorded.clear();
+        Robolectric.buildActivity(SurveyIntroActivity.class, intro(true)).setup();
+        ((RatingBar) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rating_bar)).setRating(3);
+        assertTrue(IntroHelper.recorded.contains("feedback"));
     }
 
     @Test
@@ -149,8 +168,15 @@ public class SurveyIntroActivityTest {
 
         activity.findViewById(R.id.dismiss_button).performClick();
         assertEquals("surveyMessageCode=12", IntroHelper.recorded.get(1));
+        assertGreyedOut(activity.findViewById(R.id.dismiss_button));
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A pressed intro button turns grey (disabled_text on disabled_button). */
+    private static void assertGreyedOut(android.widget.Button button) {
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.disabled_text), button.getCurrentTextColor());
+        assertEquals(R.drawable.disabled_button, shadowOf(button.getBackground()).getCreatedFromResId());
     }
 
     /** Creates the intro, which a failed check stops, and returns the kind of the report it made, if any. */
