@@ -170,6 +170,7 @@ public class SsoWebActivityTest {
         assertEquals("http://127.0.0.1:18097/sso", shadowOf(webView).getLastLoadedUrl());
         assertTrue(SsoHelper.errors.isEmpty());
         assertEquals("Sign on", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
+        assertEquals("Sign on", activity.titleView.getText().toString());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
 
@@ -181,14 +182,18 @@ public class SsoWebActivityTest {
 
         shadowOf(webView).getWebChromeClient().onShowCustomView(new android.widget.FrameLayout(activity), () -> { });
         assertEquals(0x480, activity.getWindow().getAttributes().flags & 0x480);
+        assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
+        assertEquals(View.SYSTEM_UI_FLAG_VISIBLE, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         List<String> opened = new ArrayList<>();
         for (String tab : new String[] {"3", "2", null}) {
             SsoHelper.tab = tab;
             activity.findViewById(R.id.balance_button).performClick();
-            opened.add(shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            opened.add(next.getComponent().getShortClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags());
         }
         assertEquals("[o.LocationsAltActivity, o.LocationsActivity, o.LocationsListActivity]", opened.toString());
 
@@ -220,9 +225,18 @@ public class SsoWebActivityTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.account_button).getVisibility());
         activity.findViewById(R.id.account_button).performClick();
-        assertEquals(AccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags());
         activity.findViewById(R.id.back_button).performClick();
-        assertEquals(app.HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(app.HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags());
+
+        // Signed out elsewhere, the member comes back to a page without the account button.
+        SsoHelper.setTextAppearance = null;
+        controller.pause().resume();
+        assertEquals(View.GONE, activity.findViewById(R.id.account_button).getVisibility());
     }
 
     @Test
