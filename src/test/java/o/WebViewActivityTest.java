@@ -117,15 +117,18 @@ public class WebViewActivityTest {
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:18097/menu", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(((org.robolectric.fakes.RoboWebSettings) webView.getSettings()).getGeolocationEnabled());
         assertTrue(shadowOf(webView).wasOnResumeCalled());
 
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
         assertEquals(video, ((android.view.ViewGroup) activity.findViewById(R.id.video_container)).getChildAt(0));
         assertEquals(0x480, activity.getWindow().getAttributes().flags & 0x480);
+        assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
+        assertEquals(View.SYSTEM_UI_FLAG_VISIBLE, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         activity.onBackPressed();
         assertTrue("back closes the page", activity.isFinishing());
@@ -133,6 +136,7 @@ public class WebViewActivityTest {
         assertTrue(shadowOf(webView).wasOnPauseCalled());
         controller.stop().destroy();
         assertTrue(shadowOf(webView).wasDestroyCalled());
+        assertEquals("the page is taken out of the screen before it is destroyed", null, webView.getParent());
     }
 
     /** When the system takes back the page screen's memory, the helper's state goes with it; the screen brought back puts back the state it saved. */
