@@ -33,9 +33,10 @@ public class AccountActivityTest {
     public static class AccountHelper {
         public static ApiClient setTextAppearance;
         public static final List<String> messages = new ArrayList<>();
+        static boolean ready = true;
 
         public static Boolean ComponentActivity$3(Context context) {
-            return true;
+            return ready;
         }
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
@@ -70,6 +71,7 @@ public class AccountActivityTest {
         server.addUser("ann+1@example.com", "secret");
         server.setProfile("ann+1@example.com", "Ann", "Lee", "ann@example.com", "5551234567");
         AccountHelper.messages.clear();
+        AccountHelper.ready = true;
         AccountHelper.setTextAppearance = ApiClient.getInstance();
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, slot.startsWith("0/") ? SignedIn.class : AccountHelper.class);
@@ -103,6 +105,30 @@ public class AccountActivityTest {
         assertEquals("5551234567", ((TextView) activity.findViewById(R.id.account_phone)).getText().toString());
         assertEquals("/v5/users/ann+1@example.com", server.last("/v5/users/ann+1@example.com").path);
         assertNull(activity.progressDialog);
+        // A second pull while the first one's load runs starts no load of its own.
+        activity.onRefresh();
+        activity.onRefresh();
+        awaitLoad(activity);
+        assertEquals(2, server.requests().stream().filter(r -> r.path.startsWith("/v5/users/")).count());
+    }
+
+    @Test
+    public void aDeviceThatFailsTheChecksIsToldSoAndLoadsNothing() throws Exception {
+        ApiClient.getInstance().setTokenInfo(new SignedIn("ann+1@example.com"));
+        AccountHelper.ready = false;
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        awaitLoad(activity);
+        assertEquals("[" + activity.getString(R.string.check_failed_message) + "]", AccountHelper.messages.toString());
+        // A pull is refused the same way, and its spinner stops.
+        activity.swipeRefresh.setRefreshing(true);
+        activity.onRefresh();
+        awaitLoad(activity);
+        assertEquals(2, AccountHelper.messages.size());
+        assertEquals(null, activity.loadTask);
+        assertFalse(activity.swipeRefresh.isRefreshing());
+        assertNull(activity.progressDialog);
+        assertEquals(0, server.requests().stream().filter(r -> r.path.startsWith("/v5/users/")).count());
+        assertEquals("", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
     }
 
     @Test
