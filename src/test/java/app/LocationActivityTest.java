@@ -193,9 +193,11 @@ public class LocationActivityTest {
             // onTick names that slot 17/3003/120 here: Process.getElapsedCpuTime() is 0 under Robolectric
             o.ClassResolver.RESOLVED.put("17/3003/120", CheckinHelper.class);
         }
-        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, new Intent()
+        org.robolectric.android.controller.ActivityController<LocationActivity> controller = Robolectric.buildActivity(
+                LocationActivity.class, new Intent()
                 .putExtra("storeName", "Main Street").putExtra("storeCode", "S1").putExtra("shortCardNumber", "1234"))
-                .setup().get();
+                .setup();
+        LocationActivity activity = controller.get();
         activity.findViewById(R.id.location_checkin_button).performClick();
         CheckinCodeStore codes = new CheckinCodeStore();
         assertTrue(codes.getOneCheckinCode(activity, "S1").startsWith("S1-"));
@@ -214,5 +216,13 @@ public class LocationActivityTest {
                 CheckinHelper.flags.subList(CheckinHelper.flags.size() - 2, CheckinHelper.flags.size()));
         assertEquals(null, codes.getOneCheckinCode(activity, "S1"));
         assertEquals(View.GONE, activity.findViewById(R.id.checkin_banner).getVisibility());
+
+        // Closed during a check-in, the screen's countdown ticks no more.
+        activity.findViewById(R.id.location_checkin_button).performClick();
+        ShadowLooper.idleMainLooper();
+        int told = CheckinHelper.flags.size();
+        controller.destroy();
+        ShadowLooper.idleMainLooper(LocationActivity.CHECKIN_MILLIS, TimeUnit.MILLISECONDS);
+        assertEquals(told, CheckinHelper.flags.size());
     }
 }
