@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -109,6 +113,20 @@ public class AppStartTest {
                 ((TextView) activity.findViewById(R.id.subtitle_text)).getText().toString());
         assertEquals("Get started", button.getText().toString());
         assertEquals("Get started/button", StartHelper.labels.get(button));
+        // The title, subtitle and logo are labelled too, the launcher is fullscreen with the navigation hidden
+        // (sticky), and its action bar takes the start colour.
+        assertEquals("Welcome/", StartHelper.labels.get(title));
+        assertEquals("Order ahead from your favourite stores/", StartHelper.labels.get(activity.findViewById(R.id.subtitle_text)));
+        assertEquals("Logo/", StartHelper.labels.get(activity.findViewById(R.id.logo_image)));
+        assertEquals(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY,
+                activity.getWindow().getDecorView().getSystemUiVisibility());
+        View bar = activity.getWindow().getDecorView().findViewById(
+                Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
+        Field background = bar.getClass().getDeclaredField("mBackground");
+        background.setAccessible(true);
+        assertEquals(0xFF1565C0, ((ColorDrawable) background.get(bar)).getColor());
     }
 
     @Test
