@@ -97,6 +97,24 @@ public class PreferencesActivityTest {
         assertEquals(now, ProbeCheck.lastCheckTime);
     }
 
+    @Test
+    public void eachOfItsOtherChecksFailingAloneStopsTheScreenWithItsReport() {
+        seedChecks(); ContextCheck.cachedResult = new ContextCheckResult(3, 5);
+        assertEquals(CheckType.CONTEXT, start());
+        seedChecks(); FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(3, 5, "", "");
+        assertEquals(CheckType.FLAGGED_CONTEXT, start());
+        seedChecks(); EnvironmentCheck.lastContextResult = new EnvironmentCheckResult(3, 5, "");
+        assertEquals(CheckType.ENVIRONMENT_CONTEXT, start());
+        seedChecks(); EnvironmentCheck.secondResult = new EnvironmentCheckResult(3, 5, "");
+        assertEquals(CheckType.ENVIRONMENT_SECONDARY, start());
+        seedChecks(); ProbeCheck.cachedResult = new ProbeResult(0, 5);
+        assertEquals(CheckType.PROBE, start());
+        seedChecks(); KeyedCheck.cachedResult = new KeyedCheckResult(3, 5);
+        assertEquals(CheckType.LOOKUP, start());
+        seedChecks(); FileChecksumCheck.cachedResult = new FileChecksumResult(3, 5, "", "");
+        assertEquals(CheckType.FILE_INTEGRITY, start());
+    }
+
     /** Starts the settings screen, which must stop, and returns the kind of the report it made, if any. */
     private static Enum<?> start() {
         return StoppedStart.reportKind(PreferencesActivity.class);
