@@ -33,9 +33,11 @@ public class BalanceActivityTest {
         static volatile String account;
         static volatile String alert;
         static volatile boolean available = true;
+        static volatile int reads;
 
         public static final AccountService setTextAppearance = new AccountService() {
             public BalanceResponse getAccountInformation(Context context) throws IOException {
+                reads++;
                 if (account == null) throw new IOException("The account could not be read");
                 return new Gson().fromJson(account, BalanceResponse.class);
             }
@@ -103,6 +105,18 @@ public class BalanceActivityTest {
         assertEquals("1", count.getText().toString());
         assertEquals("Your balance in Point", label.getText().toString());
         assertFalse(refresher.isRefreshing());
+
+        // A zero balance, whatever its scale, reads 0 in the singular, named by its own entry when
+        // others follow it; a second pull while that load runs reads nothing more.
+        AccountHelper.account = "{\"pointBalances\":[{\"name\":\"Points\",\"walletCode\":\"points\",\"balance\":0.00},"
+                + "{\"name\":\"Visits\",\"walletCode\":\"VISITS\",\"balance\":7}]}";
+        int reads = AccountHelper.reads;
+        activity.onRefresh();
+        activity.onRefresh();
+        settle(activity);
+        assertEquals(reads + 1, AccountHelper.reads);
+        assertEquals("0", count.getText().toString());
+        assertEquals("Your balance in Point", label.getText().toString());
     }
 
     @Test
