@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
@@ -26,10 +27,12 @@ public class AgeVerificationActivityTest {
         // A failed primary check stops the screen.
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 4);
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
+        assertEquals(CheckKind.PRIMARY, lastReportKind());
         // So does a failed secondary check.
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         SecondaryCheck.lastResult = new SecondaryCheckResult(3, 4);
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
+        assertEquals(CheckKind.SECONDARY, lastReportKind());
         // Each cached result still counts on the last millisecond of its window (attachBaseContext's primary
         // 1908 ms and secondary 1899; created only, as drawing the screen moves the clock on): neither runs again.
         long now = SystemClock.elapsedRealtime();
@@ -43,6 +46,13 @@ public class AgeVerificationActivityTest {
         assertNotNull(created.getBaseContext());
         PrimaryCheck.lastCheckTime = now - 1999;
         assertNotNull(created.getApplicationContext());
+        // A failed primary result within those windows stops either lookup of the open screen, with its report.
+        PrimaryCheck.lastResult = new PrimaryCheckResult(3, 4);
+        PrimaryCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        assertThrows(NullPointerException.class, created::getBaseContext);
+        assertEquals(CheckKind.PRIMARY, lastReportKind());
+        assertThrows(NullPointerException.class, created::getApplicationContext);
+        PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         // A millisecond older, the check runs again and stops at its hidden class table.
         PrimaryCheck.lastCheckTime = now - 2000;
         assertThrows(ArrayIndexOutOfBoundsException.class, created::getApplicationContext);
@@ -53,5 +63,9 @@ public class AgeVerificationActivityTest {
         PrimaryCheck.lastCheckTime = now - 1908;
         SecondaryCheck.lastCheckTime = now - 1900;
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).create());
+    }
+
+    private static Enum<?> lastReportKind() {
+        return TamperReport.recent().get(TamperReport.recent().size() - 1).kind;
     }
 }
