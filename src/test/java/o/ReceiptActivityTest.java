@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ChildTagCache;
 import app.ChildTagResult;
@@ -26,6 +30,7 @@ import app.SettingsCache;
 import app.SettingsResult;
 import app.TamperReport;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -93,7 +98,7 @@ public class ReceiptActivityTest {
 
     /** app.SurveyActivity keeps its debuggable-build check under cachedResult/lastCheckTime; its failing result there is not this screen's named-package check. */
     @Test
-    public void confirmationOpensBehindItsChecksAndStopsAtTheHiddenFlagHelper() {
+    public void confirmationOpensBehindItsChecksAndStopsAtTheHiddenFlagHelper() throws Exception {
         CreditCache.cachedResult = new CreditResult(3, 2);
         CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
         ActivityController<ReceiptActivity> controller = Robolectric.buildActivity(ReceiptActivity.class);
@@ -107,6 +112,14 @@ public class ReceiptActivityTest {
         ReceiptActivity activity = controller.get();
         assertEquals("Order confirmation", activity.toolbarTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.backButtonView.getVisibility());
+        // No subtitle, the drawer kept shut and the action bar grey.
+        assertEquals(View.GONE, activity.subtitleView.getVisibility());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+        View bar = activity.getWindow().getDecorView().findViewById(
+                Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
+        Field background = bar.getClass().getDeclaredField("mBackground");
+        background.setAccessible(true);
+        assertEquals(0xFFEEEEEE, ((ColorDrawable) background.get(bar)).getColor());
         TextView continueButton = activity.findViewById(R.id.backButton);
         assertEquals("Continue", continueButton.getText().toString());
         app.BaseActivity.selectedMenuItem = 2;
