@@ -160,6 +160,8 @@ public class VehicleColorActivityTest {
     public void picksAColourAndSendsTheVehicleBackWithTheOrder() {
         RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         VehicleColorActivity activity = open("white");
+        // the saved colour names the White preset whatever its case, so no typed colour shows
+        assertEquals(View.GONE, activity.findViewById(R.id.other_color_input).getVisibility());
         RecyclerView list = laidOutColours(activity);
         assertEquals(4, list.getAdapter().getItemCount());
         // Sizes are fractions of the 1080 x 1920 screen, cut to whole pixels.
@@ -175,10 +177,13 @@ public class VehicleColorActivityTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("133x133 0 0 26 0", box(row.findViewById(R.id.color_container)));
         assertEquals("-1x-1 13 13 13 13", box(row.findViewById(R.id.color_view)));
+        // each swatch takes its preset's code (Red is #C62828)
+        assertEquals(0xFFC62828, ((android.graphics.drawable.ColorDrawable) list.findViewHolderForAdapterPosition(2)
+                .itemView.findViewById(R.id.color_view).getBackground()).getColor());
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
         ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
-        ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
+        ((EditText) activity.findViewById(R.id.model_input)).setText("Focus ");
         activity.findViewById(R.id.submit_button).performClick();
 
         assertTrue(activity.isFinishing());
@@ -201,11 +206,13 @@ public class VehicleColorActivityTest {
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your vehicle make.", VehicleHelper.message);
         assertTrue(!activity.isFinishing());
+        assertTrue("the missing make takes the typing", activity.findViewById(R.id.make_input).isFocused());
 
         ((EditText) activity.findViewById(R.id.make_input)).setText("Ford");
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your vehicle model.", VehicleHelper.message);
         assertTrue(!activity.isFinishing());
+        assertTrue("the missing model takes the typing", activity.findViewById(R.id.model_input).isFocused());
 
         activity.onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
@@ -226,13 +233,20 @@ public class VehicleColorActivityTest {
 
         ((EditText) activity.findViewById(R.id.make_input)).setText("Ford");
         ((EditText) activity.findViewById(R.id.model_input)).setText("Focus");
+        // spaces alone are no colour
+        ((EditText) activity.findViewById(R.id.other_color_input)).setText("  ");
+        activity.findViewById(R.id.make_input).requestFocus();
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your vehicle color.", VehicleHelper.message);
         assertTrue(!activity.isFinishing());
+        assertTrue("the refused colour input takes the typing", activity.findViewById(R.id.other_color_input).isFocused());
         // Others tapped again while its input shows keeps what was typed
         ((EditText) activity.findViewById(R.id.other_color_input)).setText("Teal");
         laidOutColours(activity).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_view).performClick();
         assertEquals("Teal", ((EditText) activity.findViewById(R.id.other_color_input)).getText().toString());
+        // a preset tapped after Others hides the input again
+        laidOutColours(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.color_view).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.other_color_input).getVisibility());
     }
 
     @Test
