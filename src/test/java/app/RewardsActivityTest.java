@@ -246,6 +246,10 @@ public class RewardsActivityTest {
         // an amount with no rewards balance to take it from does nothing
         activity.findViewById(R.id.submit_button).performClick();
         assertFalse(activity.isFinishing());
+        // the amount holds ten characters at most
+        amount.setText("1234567890");
+        amount.append("1");
+        assertEquals("1234567890", amount.getText().toString());
     }
 
     @Test
@@ -274,6 +278,8 @@ public class RewardsActivityTest {
         // the whole balance may be charged; a charge the server refuses shows its message and stays here
         ((EditText) activity.findViewById(R.id.amount_input)).setText("5");
         activity.findViewById(R.id.submit_button).performClick();
+        Dialog loading = RewardsActivity.readLoadingDialog(activity);
+        assertTrue("the charge shows the loading dialog", loading.isShowing());
         for (int i = 0; i < 200 && (org.robolectric.shadows.ShadowDialog.getLatestDialog() == alert
                 || org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) == null); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -281,6 +287,7 @@ public class RewardsActivityTest {
         }
         Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Check is closed", ((TextView) refused.findViewById(R.id.dialog_message)).getText().toString());
+        assertFalse("the answer closes the loading dialog", loading.isShowing());
         assertFalse(activity.isFinishing());
         refused.findViewById(R.id.dialog_positive_button).performClick();
 
@@ -292,6 +299,7 @@ public class RewardsActivityTest {
             Thread.sleep(10);
         }
         assertEquals("[1 5.0, 1 4.5]", sent.toString());
+        assertTrue("a charge the server takes leaves the screen", activity.isFinishing());
     }
 
     @Test
