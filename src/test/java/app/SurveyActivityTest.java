@@ -171,6 +171,7 @@ public class SurveyActivityTest {
         Button next = activity.findViewById(R.id.next_button);
         assertEquals("Question 1", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(" of 2", ((TextView) activity.findViewById(R.id.of_text)).getText().toString());
+        assertTrue(activity.getWindow().hasFeature(android.view.Window.FEATURE_NO_TITLE));
         assertFalse("a required question waits for an answer", next.isEnabled());
 
         ListView options = activity.findViewById(R.id.single_select_list);
@@ -186,8 +187,11 @@ public class SurveyActivityTest {
                     ((android.graphics.drawable.ColorDrawable) shown.getBackground()).getColor());
         }
         assertTrue(next.isEnabled());
+        activity.findViewById(R.id.question_title).setScrollY(7);
         next.performClick();
 
+        // the next question's title shows from its top
+        assertEquals(0, activity.findViewById(R.id.question_title).getScrollY());
         assertEquals("Question 2", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(activity.getString(R.string.submit), next.getText().toString());
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
@@ -204,8 +208,38 @@ public class SurveyActivityTest {
         assertEquals("1-Bad", first.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
         JsonObject second = sent.getAsJsonArray("answers").get(1).getAsJsonObject();
         assertEquals("Quick and friendly", second.get("text").getAsString());
+        // the sending showed a Loading... dialog that cannot be cancelled, closed once the answer came
+        android.app.ProgressDialog progress = SurveyActivity.getProgressDialog(activity);
+        assertEquals("Loading...", shadowOf(progress).getMessage().toString());
+        assertFalse(shadowOf(progress).isCancelable());
+        assertFalse(progress.isShowing());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSecondQuestionOfTheSameKindStartsUnanswered() throws Exception {
+        server.addSurvey("S9", 11, 12, 13, 14);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S9",
+                question(11, "SINGLE_SELECT", false, "Good", "Bad"), question(12, "SINGLE_SELECT", false, "Yes", "No"),
+                question(13, "OPEN_RESPONSE", false), question(14, "OPEN_RESPONSE", false))).setup().get();
+        Button next = activity.findViewById(R.id.next_button);
+        shadowOf((ListView) activity.findViewById(R.id.single_select_list)).performItemClick(1);
+        next.performClick();
+        // question 12 is left unpicked
+        next.performClick();
+        EditText input = activity.findViewById(R.id.open_response_input);
+        input.setText("Fine");
+        next.performClick();
+        assertEquals("the next open question starts empty", "", input.getText().toString());
+        next.performClick();
+        settle(activity);
+
+        StringBuilder sent = new StringBuilder();
+        for (com.google.gson.JsonElement answer : server.surveyResponse("S9").getAsJsonArray("answers")) {
+            sent.append(answer.getAsJsonObject().get("questionCode").getAsLong()).append(' ');
+        }
+        assertEquals("the unpicked question sends no answer", "11 13 14 ", sent.toString());
     }
 
     @Test
@@ -215,12 +249,17 @@ public class SurveyActivityTest {
                 new ArrayList<>());
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
                 survey("S2", question(5, "MULTI_SELECT", true, "Tea", "Cake"))).setup().get();
+        // a multi-select question shows its header and keep note over a shorter answer area
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.multi_select_header).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.multi_select_note).getVisibility());
+        assertEquals(200, activity.findViewById(R.id.answer_area).getLayoutParams().height);
         ListView options = activity.findViewById(R.id.multi_select_list);
         shadowOf(options).performItemClick(0);
         shadowOf(options).performItemClick(0);
         assertFalse("a required question with nothing ticked waits for an answer",
                 activity.findViewById(R.id.next_button).isEnabled());
         shadowOf(options).performItemClick(0);
+        assertTrue("one tick answers it", activity.findViewById(R.id.next_button).isEnabled());
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
@@ -230,6 +269,7 @@ public class SurveyActivityTest {
         JsonObject tried = com.google.gson.JsonParser.parseString(server.last("/surveys/S2/responses").body)
                 .getAsJsonObject().getAsJsonArray("answers").get(0).getAsJsonObject();
         assertEquals("5-Tea", tried.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
+        assertEquals("Tea", tried.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("value").getAsString());
     }
 
     @Test
@@ -371,6 +411,8 @@ public class SurveyActivityTest {
                 survey("S4", question(3, "SCALE", false, "1", "2", "3"))).setup().get();
         TextView label = activity.findViewById(R.id.scale_label);
         assertEquals("label 1", label.getText().toString());
+        assertTrue("a long scale question scrolls", ((TextView) activity.findViewById(R.id.question_title))
+                .getMovementMethod() instanceof android.text.method.ScrollingMovementMethod);
 
         ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
         assertEquals("3", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
