@@ -195,11 +195,19 @@ public class OrderActivityTest {
         PickupHelper.navigation = true;
         OrderResponse.OrderData made = staffOrder();
 
-        OrderActivity activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null)
-                .replace("\"pushToken\"", "\"pickupWindow\":{\"start\":{\"seconds\":1797336000,\"nanos\":0}},\"pushToken\""));
-        ShadowLooper.idleMainLooper();
+        // The pickup window starts at 22:05 UTC, shown in the device's zone (New York here) on a 12-hour clock.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        OrderActivity activity;
+        try {
+            activity = open(orderJson(made.getId(), made.getRedemptionCode(), "created", null)
+                    .replace("\"pushToken\"", "\"pickupWindow\":{\"start\":{\"seconds\":1797372300,\"nanos\":0}},\"pushToken\""));
+            ShadowLooper.idleMainLooper();
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         assertEquals("Order A-100", activity.titleView.getText().toString());
-        assertTrue(((TextView) activity.findViewById(R.id.label_edit)).getText().toString().startsWith("Dec 15, "));
+        assertEquals("Dec 15, 05:05 PM", ((TextView) activity.findViewById(R.id.label_edit)).getText().toString());
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.name_input)).getText().toString());
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, activity.findViewById(R.id.name_row).getImportantForAccessibility());
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
@@ -277,6 +285,8 @@ public class OrderActivityTest {
         activity.findViewById(R.id.action_button).performClick();
         settle(activity, "");
         assertTrue(!PickupHelper.progress.isShowing());
+        // the progress could not be cancelled
+        assertTrue(!org.robolectric.Shadows.shadowOf(PickupHelper.progress).isCancelable());
         return new ArrayList<>(PickupHelper.alerts);
     }
 
@@ -328,6 +338,11 @@ public class OrderActivityTest {
         assertNull(server.last("/customers"));
         // Once the edit icon unlocks it, typing describes the row as edited, or as empty when blank.
         activity.findViewById(R.id.customer_icon).performClick();
+        // the unlocked field puts the cursor after the name and opens the keyboard
+        assertEquals(3, name.getSelectionEnd());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, row.getImportantForAccessibility());
+        assertTrue(org.robolectric.Shadows.shadowOf((android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         name.setText(" ");
         assertEquals("Name, empty", row.getContentDescription().toString());
         name.setText(" Bo ");
