@@ -67,6 +67,7 @@ public class MainActivityTest {
         DecoratedBarcodeView status = activity.findViewById(R.id.status_view);
         assertEquals("Test", status.getStatusView().getText().toString());
         assertEquals("Scan", ((TextView) activity.titleView).getText().toString());
+        assertEquals(android.view.View.GONE, activity.subtitleView.getVisibility());
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         BarcodeView framing = activity.findViewById(R.id.framing_view);
         assertEquals(metrics.widthPixels / 10 * 8, framing.getFramingRectSize().width);
@@ -97,6 +98,12 @@ public class MainActivityTest {
         android.os.Bundle saved = new android.os.Bundle();
         controller.saveInstanceState(saved);
         org.junit.Assert.assertTrue(saved.containsKey("SAVED_ORIENTATION_LOCK"));
+
+        // a refused camera closes the scanner without the missing-permission dialog
+        MainActivity refused = Robolectric.buildActivity(MainActivity.class).setup().get();
+        refused.onRequestPermissionsResult(com.journeyapps.barcodescanner.CaptureManager.getCameraPermissionReqCode(),
+                new String[] {android.Manifest.permission.CAMERA}, new int[] {-1});
+        org.junit.Assert.assertTrue(refused.isFinishing());
     }
 
     /**
