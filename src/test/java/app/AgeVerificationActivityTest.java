@@ -25,9 +25,10 @@ public class AgeVerificationActivityTest {
         AgeVerificationActivity activity = Robolectric.buildActivity(AgeVerificationActivity.class).setup().get();
         assertNotNull(activity.contentContainer);
         // A failed primary check stops the screen.
-        PrimaryCheck.lastResult = new PrimaryCheckResult(3, 4);
+        PrimaryCheck.lastResult = new PrimaryCheckResult(3, 4, "a", "b", "c", "d", "e", "f");
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
         assertEquals(CheckKind.PRIMARY, lastReportKind());
+        assertEquals("[a, b, c, d, e, f]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
         // So does a failed secondary check.
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         SecondaryCheck.lastResult = new SecondaryCheckResult(3, 4);

@@ -101,8 +101,9 @@ public class PreferencesActivityTest {
     public void eachOfItsOtherChecksFailingAloneStopsTheScreenWithItsReport() {
         seedChecks(); ContextCheck.cachedResult = new ContextCheckResult(3, 5);
         assertEquals(CheckType.CONTEXT, start());
-        seedChecks(); FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(3, 5, "", "");
+        seedChecks(); FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(3, 5, "xposed", "hook");
         assertEquals(CheckType.FLAGGED_CONTEXT, start());
+        assertEquals("[xposed, hook]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
         seedChecks(); EnvironmentCheck.lastContextResult = new EnvironmentCheckResult(3, 5, "");
         assertEquals(CheckType.ENVIRONMENT_CONTEXT, start());
         seedChecks(); EnvironmentCheck.secondResult = new EnvironmentCheckResult(3, 5, "");
@@ -111,8 +112,9 @@ public class PreferencesActivityTest {
         assertEquals(CheckType.PROBE, start());
         seedChecks(); KeyedCheck.cachedResult = new KeyedCheckResult(3, 5);
         assertEquals(CheckType.LOOKUP, start());
-        seedChecks(); FileChecksumCheck.cachedResult = new FileChecksumResult(3, 5, "", "");
+        seedChecks(); FileChecksumCheck.cachedResult = new FileChecksumResult(3, 5, "classes.dex", "");
         assertEquals(CheckType.FILE_INTEGRITY, start());
+        assertEquals("[classes.dex]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
     }
 
     /** Starts the settings screen, which must stop, and returns the kind of the report it made, if any. */
