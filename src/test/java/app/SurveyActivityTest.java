@@ -172,6 +172,9 @@ public class SurveyActivityTest {
         assertEquals("Question 1", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(" of 2", ((TextView) activity.findViewById(R.id.of_text)).getText().toString());
         assertTrue(activity.getWindow().hasFeature(android.view.Window.FEATURE_NO_TITLE));
+        // a single-select question shows no keep note, over a 280 high answer area
+        assertEquals(View.GONE, activity.findViewById(R.id.multi_select_note).getVisibility());
+        assertEquals(280, activity.findViewById(R.id.answer_area).getLayoutParams().height);
         assertFalse("a required question waits for an answer", next.isEnabled());
 
         ListView options = activity.findViewById(R.id.single_select_list);
@@ -194,6 +197,7 @@ public class SurveyActivityTest {
         assertEquals(0, activity.findViewById(R.id.question_title).getScrollY());
         assertEquals("Question 2", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(activity.getString(R.string.submit), next.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.open_response_layout).getVisibility());
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly");
@@ -411,6 +415,7 @@ public class SurveyActivityTest {
                 survey("S4", question(3, "SCALE", false, "1", "2", "3"))).setup().get();
         TextView label = activity.findViewById(R.id.scale_label);
         assertEquals("label 1", label.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.scale_layout).getVisibility());
         assertTrue("a long scale question scrolls", ((TextView) activity.findViewById(R.id.question_title))
                 .getMovementMethod() instanceof android.text.method.ScrollingMovementMethod);
 
