@@ -86,8 +86,9 @@ public class PreferencesActivityTest {
         seedChecks(); FileChecksumCheck.lastCheckTime = now - 1908; assertEquals(null, start());
         // attachBaseContext judges the runtime and seeded results first, with windows of 1922 and 1885 ms:
         // a failed result on the last millisecond stops the screen with its report, a millisecond older runs again.
-        seedChecks(); RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "", ""); RuntimeCheck.lastCheckTime = now - 1922;
+        seedChecks(); RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "a", "b", "c", "d", "e", "f"); RuntimeCheck.lastCheckTime = now - 1922;
         assertEquals(CheckType.RUNTIME, start());
+        assertEquals("[a, b, c, d, e, f]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
         seedChecks(); RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "", ""); RuntimeCheck.lastCheckTime = now - 1923;
         assertEquals(null, start());
         seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 3); SeededCheck.lastCheckTime = now - 1885;
