@@ -61,10 +61,7 @@ public class DrawerActivityTest {
     @Test
     public void closingTheDrawerWithoutTheButtonRelabelsTheButton() {
         DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(
-                android.view.inputmethod.InputMethodManager.class);
-        shadowOf(activity).setCurrentFocus(DrawerActivity.menuButton);
-        keyboard.showSoftInput(DrawerActivity.menuButton, 0);
+        android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, DrawerActivity.menuButton);
         activity.drawer.openDrawer(3, false);
         assertFalse("the sliding drawer hides the keyboard", shadowOf(keyboard).isSoftInputVisible());
         assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));

@@ -88,10 +88,7 @@ public class EditProfileActivityTest {
         // A tap on the field (a touch that ends) opens the picker over a typed field's keyboard, hiding
         // the keyboard and Save; Cancel closes it with Save back and the date kept.
         EditText firstName = activity.findViewById(R.id.firstName);
-        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(
-                android.view.inputmethod.InputMethodManager.class);
-        org.robolectric.Shadows.shadowOf(activity).setCurrentFocus(firstName);
-        keyboard.showSoftInput(firstName, 0);
+        android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, firstName);
         activity.findViewById(R.id.birthDate).dispatchTouchEvent(
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.datePanel).getVisibility());

@@ -112,14 +112,6 @@ public class RewardsActivityTest {
     }
 
     /** Focuses the field and brings the keyboard up for it (Robolectric's getCurrentFocus is otherwise null). */
-    private static android.view.inputmethod.InputMethodManager keyboardUpOn(Activity activity, EditText field) {
-        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(
-                android.view.inputmethod.InputMethodManager.class);
-        org.robolectric.Shadows.shadowOf(activity).setCurrentFocus(field);
-        keyboard.showSoftInput(field, 0);
-        return keyboard;
-    }
-
     private static String padding(android.view.View view) {
         return view.getPaddingLeft() + " " + view.getPaddingTop() + " " + view.getPaddingRight() + " " + view.getPaddingBottom();
     }
@@ -238,7 +230,7 @@ public class RewardsActivityTest {
         // an Enter key (IME_NULL) that is not Done keeps the pick
         amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_NULL);
         assertTrue(cash.isSelected());
-        android.view.inputmethod.InputMethodManager keyboard = keyboardUpOn(activity, amount);
+        android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, amount);
         amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         assertFalse(cash.isSelected());
         assertFalse("Done hides the keyboard", org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
@@ -321,7 +313,7 @@ public class RewardsActivityTest {
         list.layout(0, 0, 1000, 2000);
         EditText amount = activity.findViewById(R.id.amount_input);
         amount.append("3");
-        android.view.inputmethod.InputMethodManager keyboard = keyboardUpOn(activity, amount);
+        android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, amount);
 
         list.getChildAt(1).findViewById(R.id.state_radio).performClick();
         assertEquals("", amount.getText().toString());
