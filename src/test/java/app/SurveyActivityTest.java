@@ -419,7 +419,10 @@ public class SurveyActivityTest {
         assertTrue("a long scale question scrolls", ((TextView) activity.findViewById(R.id.question_title))
                 .getMovementMethod() instanceof android.text.method.ScrollingMovementMethod);
 
-        ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
+        // a touch just short of the dial's full turn stops it at its last point
+        SurveyScaleSeekBar dial = activity.findViewById(R.id.scale_seek_bar);
+        dial.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
+                dial.getWidth() / 2f - 1, dial.getHeight() / 2f - 100, 0));
         assertEquals("3", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
         assertEquals("label 3", label.getText().toString());
         activity.findViewById(R.id.next_button).performClick();
