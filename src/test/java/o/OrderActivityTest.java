@@ -305,6 +305,15 @@ public class OrderActivityTest {
         PickupHelper.pending = Collections.emptyList();
         PickupHelper.navigation = true;
         assertEquals("[Order 7 was not found]", refused(orderJson(7, "12345", "created", "3")).toString());
+
+        // A screen closed while its request runs closes the progress with it.
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("flybuy_order", orderJson(7, "12345", "waiting", "3"))).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.action_button).performClick();
+        assertTrue(PickupHelper.progress.isShowing());
+        controller.pause().stop().destroy();
+        assertTrue(!PickupHelper.progress.isShowing());
     }
 
     @Test
@@ -470,6 +479,12 @@ public class OrderActivityTest {
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
         org.robolectric.Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, answer);
         assertEquals("Blue Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
+
+        // An order without a customer has no vehicle to edit: the icon opens nothing.
+        activity = open(orderJson(7, "12345", "created", null).replace(",\"customerInfo\":{\"name\":\"Ann\",\"carType\":\"Sedan\",\"carColor\":\"Red\"}", ""));
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.nav_icon).performClick();
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult());
     }
 
     /**
