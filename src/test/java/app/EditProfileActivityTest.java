@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +61,15 @@ public class EditProfileActivityTest {
         type(activity, R.id.lastName, "Lovelace");
         type(activity, R.id.email, "ada@example.com");
         activity.findViewById(R.id.emailOptIn).performClick();
+        assertEquals("Email Opt In selected", activity.findViewById(R.id.emailOptIn).getContentDescription());
+        activity.findViewById(R.id.consentCheckBox).performClick();
         activity.findViewById(R.id.saveButton).performClick();
         SharedPreferences prefs = activity.getSharedPreferences("profile", Context.MODE_PRIVATE);
         assertEquals("Ada", prefs.getString("firstName", null));
         assertEquals("Lovelace", prefs.getString("lastName", null));
         assertEquals("ada@example.com", prefs.getString("email", null));
         assertTrue(prefs.getBoolean("emailOptIn", false));
+        assertTrue(prefs.getBoolean("consent", false));
         assertEquals(View.GONE, lastNameMessage.getVisibility());
         assertTrue(activity.isFinishing());
 
@@ -73,6 +77,9 @@ public class EditProfileActivityTest {
         assertEquals("Ada", ((EditText) again.findViewById(R.id.firstName)).getText().toString());
         assertEquals("Lovelace", ((EditText) again.findViewById(R.id.lastName)).getText().toString());
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.emailOptIn)).isChecked());
+        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.consentCheckBox)).isChecked());
+        again.findViewById(R.id.emailOptIn).performClick();
+        assertEquals("Email Opt In unselected", again.findViewById(R.id.emailOptIn).getContentDescription());
     }
 
     @Test
@@ -148,6 +155,9 @@ public class EditProfileActivityTest {
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
         }
+
+        public static void write(View view) {
+        }
     }
 
     @Test
@@ -156,27 +166,48 @@ public class EditProfileActivityTest {
         android.content.Intent intent = new android.content.Intent()
                 .putExtra("profileSettings", new String[] {"terms"})
                 .putStringArrayListExtra("storeNames", new java.util.ArrayList<>(java.util.List.of("Main Street", "Harbour")));
+        RuntimeEnvironment.getApplication().getSharedPreferences("profile", Context.MODE_PRIVATE).edit()
+                .putString("favoriteStore", "Main Street").commit();
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
         android.widget.CheckBox consent = activity.findViewById(R.id.consentCheckBox);
+        // A tap on the label alone judges the (unticked) box: Save is off.
+        activity.findViewById(R.id.consentLabel).performClick();
+        assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
         consent.performClick();
         assertTrue(consent.isChecked());
         assertTrue(activity.findViewById(R.id.saveButton).isEnabled());
-        assertTrue(Announcer.said.get(Announcer.said.size() - 1).startsWith("I agree Selected"));
-        consent.performClick();
+        assertEquals("I agree Selected Double tap to deselect ", Announcer.said.get(Announcer.said.size() - 1));
+        assertEquals("\u00a0", consent.getContentDescription());
+        // A tap on the row ticks the box off.
+        activity.findViewById(R.id.consentRow).performClick();
+        assertFalse(consent.isChecked());
         assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
+        assertEquals(" Double tap to select  I agree " + ((TextView) activity.findViewById(R.id.consentLabel)).getText(),
+                Announcer.said.get(Announcer.said.size() - 1));
 
         activity.findViewById(R.id.favoriteStore).performClick();
         android.widget.ListView stores = popupList(activity);
         View row = stores.getAdapter().getView(1, null, stores);
         assertEquals("Double-tap to selectHarbour", Announcer.said.get(Announcer.said.size() - 1));
+        // The stored store is highlighted, the others not.
+        assertEquals(activity.getColor(R.color.contrast), ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.defaultText), ((TextView) row).getCurrentTextColor());
+        View stored = stores.getAdapter().getView(0, null, stores);
+        assertEquals("Main StreetStore is selected", Announcer.said.get(Announcer.said.size() - 1));
+        assertEquals(activity.getColor(R.color.selectedBackground), ((android.graphics.drawable.ColorDrawable) stored.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.contrast), ((TextView) stored).getCurrentTextColor());
         stores.performItemClick(row, 1, 1);
         assertEquals("Harbour", ((EditText) activity.findViewById(R.id.favoriteStore)).getText().toString());
         assertEquals(1, activity.selectedPosition);
-        // Reopened, the list announces the chosen store as selected.
-        activity.findViewById(R.id.favoriteStore).performClick();
+        // Reopened by a touch that ends, the list announces the chosen store as selected; Close shuts it.
+        activity.findViewById(R.id.favoriteStore).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(activity.popup.isShowing());
         stores = popupList(activity);
         stores.getAdapter().getView(1, null, stores);
         assertEquals("HarbourStore is selected", Announcer.said.get(Announcer.said.size() - 1));
+        ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0).performClick();
+        assertFalse(activity.popup.isShowing());
     }
 
     @Test
