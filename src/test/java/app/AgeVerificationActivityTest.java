@@ -28,7 +28,7 @@ public class AgeVerificationActivityTest {
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 4, "a", "b", "c", "d", "e", "f");
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
         assertEquals(CheckKind.PRIMARY, lastReportKind());
-        assertEquals("[a, b, c, d, e, f]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         // So does a failed secondary check.
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         SecondaryCheck.lastResult = new SecondaryCheckResult(3, 4);

@@ -88,7 +88,7 @@ public class PreferencesActivityTest {
         // a failed result on the last millisecond stops the screen with its report, a millisecond older runs again.
         seedChecks(); RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "a", "b", "c", "d", "e", "f"); RuntimeCheck.lastCheckTime = now - 1922;
         assertEquals(CheckType.RUNTIME, start());
-        assertEquals("[a, b, c, d, e, f]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         seedChecks(); RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "", ""); RuntimeCheck.lastCheckTime = now - 1923;
         assertEquals(null, start());
         seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 3); SeededCheck.lastCheckTime = now - 1885;
@@ -104,7 +104,7 @@ public class PreferencesActivityTest {
         assertEquals(CheckType.CONTEXT, start());
         seedChecks(); FlaggedContextCheck.cachedResult = new FlaggedContextCheckResult(3, 5, "xposed", "hook");
         assertEquals(CheckType.FLAGGED_CONTEXT, start());
-        assertEquals("[xposed, hook]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
+        assertEquals("[xposed, hook]", StoppedStart.lastReportDetails());
         seedChecks(); EnvironmentCheck.lastContextResult = new EnvironmentCheckResult(3, 5, "");
         assertEquals(CheckType.ENVIRONMENT_CONTEXT, start());
         seedChecks(); EnvironmentCheck.secondResult = new EnvironmentCheckResult(3, 5, "");
@@ -115,7 +115,7 @@ public class PreferencesActivityTest {
         assertEquals(CheckType.LOOKUP, start());
         seedChecks(); FileChecksumCheck.cachedResult = new FileChecksumResult(3, 5, "classes.dex", "");
         assertEquals(CheckType.FILE_INTEGRITY, start());
-        assertEquals("[classes.dex]", TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString());
+        assertEquals("[classes.dex]", StoppedStart.lastReportDetails());
     }
 
     /** Starts the settings screen, which must stop, and returns the kind of the report it made, if any. */

@@ -73,6 +73,11 @@ public final class StoppedStart {
         return after > before ? getDiscountType.REPORTS.get(after - 1).check : null;
     }
 
+    /** What the last report's check saw. */
+    public static String lastReportDetails() {
+        return TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString();
+    }
+
     /** The kind of the last report, if it is not one of those made before. */
     private static Enum<?> newReportKind(List<TamperReport> before) {
         List<TamperReport> after = TamperReport.recent();

@@ -97,18 +97,18 @@ public class TipActivityTest {
     public void eachFailedCheckStopsTheTipScreenWithItsReport() {
         ContextCheck.cached = new ContextCheckResult(5, 6); stopsWith(CheckType.CONTEXT, 6);
         seedChecks(); PackageCheck.cached = new PackageCheckResult(5, 7, "Tips", "o.other"); stopsWith(CheckType.PACKAGE, 7);
-        assertEquals("[Tips, o.other]", lastDetails());
+        assertEquals("[Tips, o.other]", StoppedStart.lastReportDetails());
         seedChecks(); GroupCheck.writeResult = new GroupCheckResult(5, 8, "group 8"); stopsWith(CheckType.write, 8);
-        assertEquals("[group 8]", lastDetails());
+        assertEquals("[group 8]", StoppedStart.lastReportDetails());
         seedChecks(); GroupCheck.contextResult = new GroupCheckResult(5, 9); stopsWith(CheckType.read, 9);
         seedChecks(); GroupCheck.read = new GroupCheckResult(5, 10); stopsWith(CheckType.ENVIRONMENT, 10);
         seedChecks(); ObjectCheck.cached = new ObjectCheckResult(0, 11); stopsWith(CheckType.OBJECT, 11);
         seedChecks(); CallerCheck.read = new CallerCheckResult(5, 12, "a", "b", "c", "d", "e", "f"); stopsWith(CheckType.CALLER, 12);
-        assertEquals("[a, b, c, d, e, f]", lastDetails());
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         seedChecks(); NamedCheck.cached = new NamedCheckResult(5, 13); stopsWith(CheckType.NAMED, 13);
         seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 14); stopsWith(CheckType.SEEDED, 14);
         seedChecks(); FileCheck.cachedResult = new FileCheckResult(5, 15, "classes.dex"); stopsWith(CheckType.FILES, 15);
-        assertEquals("[classes.dex]", lastDetails());
+        assertEquals("[classes.dex]", StoppedStart.lastReportDetails());
         // The caller and seeded checks are judged first in attachBaseContext, whose windows are longer:
         // a failed result on the last millisecond of such a window still stops the screen there.
         long now = SystemClock.elapsedRealtime();
@@ -146,11 +146,6 @@ public class TipActivityTest {
         } catch (RuntimeException stopped) {
             // where it stopped is not this case's concern: the check's new time is
         }
-    }
-
-    /** What the last report's check saw. */
-    private static String lastDetails() {
-        return TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString();
     }
 
     private static void stopsWith(CheckType kind, int actual) {

@@ -132,23 +132,18 @@ public class ReceiptActivityTest {
     public void eachFailedCheckStopsTheConfirmationWithItsReport() {
         SettingsCache.cachedResult = new SettingsResult(3, 7); stopsWith(ReportKind.SETTINGS, 7);
         seedChecks(); EnvironmentCheckCache.cachedResult = new EnvironmentCheckResult(3, 8, "qemu", "su"); stopsWith(ReportKind.ENVIRONMENT, 8);
-        assertEquals("[qemu, su]", lastDetails());
+        assertEquals("[qemu, su]", app.StoppedStart.lastReportDetails());
         seedChecks(); RuntimeCheckCache.primaryResult = new RuntimeCheckResult(3, 9, "frida"); stopsWith(ReportKind.RUNTIME_PRIMARY, 9);
-        assertEquals("[frida]", lastDetails());
+        assertEquals("[frida]", app.StoppedStart.lastReportDetails());
         seedChecks(); RuntimeCheckCache.secondaryResult = new RuntimeCheckResult(3, 10); stopsWith(ReportKind.RUNTIME_SECONDARY, 10);
         seedChecks(); RuntimeCheckCache.tertiaryResult = new RuntimeCheckResult(3, 11); stopsWith(ReportKind.RUNTIME_TERTIARY, 11);
         seedChecks(); GroupCache.cachedResult = new GroupResult(3, 12); stopsWith(ReportKind.GROUP, 12);
         seedChecks(); ChildTagCache.cachedResult = new ChildTagResult(3, 13, "a", "b", "c", "d", "e", "f"); stopsWith(ReportKind.CHILD_TAG, 13);
-        assertEquals("[a, b, c, d, e, f]", lastDetails());
+        assertEquals("[a, b, c, d, e, f]", app.StoppedStart.lastReportDetails());
         seedChecks(); CreditCache.result = new CreditResult(3, 14); stopsWith(ReportKind.CREDIT, 14);
         seedChecks(); GroupTagCache.cachedResult = new GroupTagResult(3, 15); stopsWith(ReportKind.GROUP_TAG, 15);
         seedChecks(); FileChecksumCheck.cachedResult = new FileChecksumResult(3, 16, "classes.dex"); stopsWith(ReportKind.FILE_CHECKSUM, 16);
-        assertEquals("[classes.dex]", lastDetails());
-    }
-
-    /** What the last report's check saw. */
-    private static String lastDetails() {
-        return TamperReport.recent().get(TamperReport.recent().size() - 1).details.toString();
+        assertEquals("[classes.dex]", app.StoppedStart.lastReportDetails());
     }
 
     private static void stopsWith(ReportKind kind, int actual) {
