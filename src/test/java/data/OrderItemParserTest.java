@@ -57,13 +57,15 @@ public class OrderItemParserTest {
         assertEquals("Cheese", item.getChoices().get(0).getName());
         assertEquals("0.50", item.getChoices().get(0).getPrice());
         assertEquals("Bacon", item.getChoices().get(1).getName());
+        assertEquals("Fries", parse(setMinimumdeliveryorderOD.Mode.MM, "{\"items\":[{\"name\":\"Fries\"}]}")
+                .getChoices().get(0).getName());
     }
 
     @Test
     public void otherPlatformsReadTheLowercaseCartLine() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.DEFAULT, "{\"name\":\"Salad\",\"productId\":9,\"quantity\":1,"
                 + "\"recipient\":\"Ann\",\"specialinstructions\":\"dressing aside\",\"totalcost\":\"6.00\","
-                + "\"baseCost\":\"5.00\",\"choices\":[{\"name\":\"Ranch\",\"quantity\":\"1\",\"price\":\"1.00\"}]}");
+                + "\"baseCost\":\"5.00\",\"choices\":[{\"name\":\"Ranch\",\"quantity\":\"1\",\"price\":\"1.00\"},{\"name\":\"Croutons\"}]}");
         assertEquals("Salad", item.getName());
         assertEquals(1, item.getQuantity());
         assertEquals(9, item.getProductId());
@@ -72,13 +74,18 @@ public class OrderItemParserTest {
         assertEquals("6.00", item.getTotalCost());
         assertEquals("5.00", item.getBaseCost());
         assertEquals("Ranch", item.getChoices().get(0).getName());
+        assertEquals("Croutons", item.getChoices().get(1).getName());
+        assertEquals("Feta", parse(setMinimumdeliveryorderOD.Mode.DEFAULT, "{\"choices\":[{\"name\":\"Feta\"}]}")
+                .getChoices().get(0).getName());
     }
 
     @Test
     public void openDiningLinesReadTheirSnakeCaseKeysOptionsAndImages() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
-                + "\"price\":4.5,\"total_price\":9,\"base_price\":\"4.00\",\"notes\":\"extra hot\","
-                + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"}],\"images\":[\"a.png\"]}");
+                + "\"price\":4.5,\"total_price\":9,\"base_price\":\"4.00\",\"notes\":\"extra hot\",\"size\":\"large\","
+                + "\"menuitem\":\"m7\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\","
+                + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Chili\"}],"
+                + "\"images\":[\"a.png\",\"b.png\"]}");
         assertEquals("Pasta", item.getName());
         assertEquals(2, item.getQuantity());
         assertEquals("9.0", item.getTotalCost());
@@ -86,5 +93,15 @@ public class OrderItemParserTest {
         assertEquals("extra hot", item.getSpecialInstructions());
         assertEquals("Parmesan", item.getChoices().get(0).getName());
         assertEquals("a.png", item.getImageList().get(0));
+        assertEquals(4.5, item.getPrice(), 0);
+        assertEquals("large", item.getSize());
+        assertEquals("m7", item.getMenuitem());
+        assertEquals("Bob", item.getRecipient());
+        assertEquals("c1", item.getCombo_id());
+        assertEquals("2", item.getSlot_index());
+        assertEquals("Chili", item.getChoices().get(1).getName());
+        assertEquals("b.png", item.getImageList().get(1));
+        assertEquals("Basil", parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"options\":[{\"name\":\"Basil\"}]}")
+                .getChoices().get(0).getName());
     }
 }
