@@ -60,7 +60,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void opensTheScannerWithItsStatusTitleAndFramingRect() {
+    public void opensTheScannerWithItsStatusTitleAndFramingRect() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -72,11 +72,34 @@ public class MainActivityTest {
         BarcodeView framing = activity.findViewById(R.id.framing_view);
         assertEquals(metrics.widthPixels / 10 * 8, framing.getFramingRectSize().width);
         assertEquals(metrics.heightPixels / 10 * 7, framing.getFramingRectSize().height);
+        // on resume the scanner asks for the camera, and it keeps the orientation it opened in
+        assertArrayEquals(new String[] {android.Manifest.permission.CAMERA},
+                org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
-        // The camera opens once its permission is given, and closes when the scanner leaves the screen.
+        // The camera (the device's back camera) opens once its permission is given, and closes when the scanner
+        // leaves the screen.
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
         activity.onRequestPermissionsResult(com.journeyapps.barcodescanner.CaptureManager.getCameraPermissionReqCode(),
                 new String[] {android.Manifest.permission.CAMERA}, new int[] {0});
         org.junit.Assert.assertNotNull(status.getBarcodeView().getCameraInstance());
+        // once the preview's surface is up, the scanner decodes the preview: it makes a decoder
+        int[] decoders = {0};
+        com.journeyapps.barcodescanner.DecoderFactory factory = status.getDecoderFactory();
+        status.setDecoderFactory(hints -> {
+            decoders[0]++;
+            return factory.createDecoder(hints);
+        });
+        android.view.TextureView preview = (android.view.TextureView) status.getBarcodeView().getChildAt(0);
+        android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+        preview.setSurfaceTexture(surface);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, preview.getWidth(), preview.getHeight());
+        for (int i = 0; i < 250 && !status.getBarcodeView().isPreviewActive(); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        org.junit.Assert.assertTrue(status.getBarcodeView().isPreviewActive());
+        assertEquals(1, decoders[0]);
         boolean[] torch = {false};
         status.setTorchListener(new DecoratedBarcodeView.TorchListener() {
             public void onTorchOn() {
@@ -104,6 +127,11 @@ public class MainActivityTest {
         refused.onRequestPermissionsResult(com.journeyapps.barcodescanner.CaptureManager.getCameraPermissionReqCode(),
                 new String[] {android.Manifest.permission.CAMERA}, new int[] {-1});
         org.junit.Assert.assertTrue(refused.isFinishing());
+
+        // turned to landscape, a scanner restored from the saved state keeps the orientation it was locked to
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, restored.getRequestedOrientation());
     }
 
     /**
