@@ -134,11 +134,41 @@ public class EditProfileActivityTest {
     @Test
     public void verifyAsksForTheMobileNumberWhenNoneIsStored() {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.verifyButton).getVisibility());
         activity.findViewById(R.id.verifyButton).performClick();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.getPackageName() + ".P97VerificationActivity", started.getAction());
         assertEquals("profile", started.getStringExtra("pagefrom"));
         assertTrue(started.getBooleanExtra("EditMobileNumber", false));
+    }
+
+    @Test
+    public void withAVerifiedNumberSaveStoresAChangeOfOneTickOrFieldAndKeepsTheScreenOtherwise() {
+        SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("profile", Context.MODE_PRIVATE);
+        stored.edit().putString("firstName", "Ada").putString("lastName", "Lovelace").putString("email", "ada@example.com")
+                .putString("mobile", "5551234567").putBoolean("mobileVerified", true).commit();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.verifyButton).getVisibility());
+        // A blanked e-mail is held back by its message; typed back, nothing differs and Save keeps the screen open.
+        type(activity, R.id.email, "");
+        activity.findViewById(R.id.saveButton).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.emailMessage).getVisibility());
+        type(activity, R.id.email, "ada@example.com");
+        activity.findViewById(R.id.saveButton).performClick();
+        assertFalse(activity.isFinishing());
+        // The consent tick alone is a change, and so is the e-mail opt-in alone or a name alone.
+        activity.findViewById(R.id.consentCheckBox).performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(stored.getBoolean("consent", false));
+        activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        activity.findViewById(R.id.emailOptIn).performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        assertTrue(stored.getBoolean("emailOptIn", false));
+        activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        type(activity, R.id.firstName, "Augusta");
+        activity.findViewById(R.id.saveButton).performClick();
+        assertEquals("Augusta", stored.getString("firstName", null));
     }
 
     /** Test double for the app's hidden accessibility helper: records what rows announce. */
