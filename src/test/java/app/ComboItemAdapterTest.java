@@ -36,7 +36,11 @@ public class ComboItemAdapterTest {
         public static void write(View view) {
         }
 
+        /** What each row hands the hidden speech helper: the view's id name and the text it is to speak. */
+        static final List<String> spoken = new ArrayList<>();
+
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
+            spoken.add(view.getResources().getResourceEntryName(view.getId()) + ": " + text);
         }
 
         public static String MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
@@ -65,7 +69,8 @@ public class ComboItemAdapterTest {
 
     // Robolectric's Process.getElapsedCpuTime() gives 0, so the row click names 13/6785/136 as
     // 13/6785/135 and the detail styling names 17/3003/119 as 17/3002/119.
-    private static final String[] SLOTS = {"17/3003/119", "13/6785/136", "13/6785/135", "17/3002/119"};
+    // A row with the slot's description names 13/6785/136 as 12/6785/136 (Process.getGidForName("") gives 0).
+    private static final String[] SLOTS = {"17/3003/119", "13/6785/136", "13/6785/135", "17/3002/119", "12/6785/136"};
 
     @Before
     public void seed() {
@@ -74,6 +79,7 @@ public class ComboItemAdapterTest {
         }
         ComboSelectionState.selectedItems.clear();
         ComboSelectionState.currentGroupPosition = 0;
+        Styler.spoken.clear();
     }
 
     @After
@@ -86,6 +92,10 @@ public class ComboItemAdapterTest {
     private static String box(View row, int id) {
         android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) row.findViewById(id).getLayoutParams();
         return params.width + "x" + params.height + " " + params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static getRewardItems item(String json) {
@@ -123,6 +133,12 @@ public class ComboItemAdapterTest {
         assertEquals(null, rows[3].findViewById(R.id.item_image).getTag());
         assertEquals("(+$0.75)", ((TextView) rows[0].findViewById(R.id.upcharge_text)).getText().toString());
         assertEquals("Crispy", ((TextView) rows[0].findViewById(R.id.description_text)).getText().toString());
+        // Sizes priced by name are set in the smaller option text size; a size priced alone keeps the row's.
+        assertEquals(host.getResources().getDimension(R.dimen.option_text_size), ((TextView) rows[0].findViewById(R.id.price_text)).getTextSize(), 0);
+        assertEquals(new TextView(host).getTextSize(), ((TextView) rows[1].findViewById(R.id.price_text)).getTextSize(), 0);
+        // What the rows are to speak: the name, the up-charge with the price, and a sold-out item as sold out.
+        assertEquals(Arrays.asList("name_text: Fries", "status_text: Fries", "name_text: Fries price 2.5dollars & upcharge 0.75dollar",
+                "name_text: Salad", "status_text: Salad is sold out"), Styler.spoken.subList(0, 5));
         assertEquals(View.GONE, rows[0].findViewById(R.id.status_text).getVisibility());
         assertEquals(View.VISIBLE, rows[1].findViewById(R.id.status_text).getVisibility());
         assertEquals("an item without an up-charge shows none", View.GONE, rows[1].findViewById(R.id.upcharge_layout).getVisibility());
@@ -137,6 +153,10 @@ public class ComboItemAdapterTest {
         assertEquals("38x38 0 1 0 21", box(rows[0], R.id.check_image));
         assertEquals("-2x-2 19 1 0 21", box(rows[0], R.id.upcharge_text));
         assertEquals("66x66 0 0 0 0", box(rows[0], R.id.divider_image));
+        // Each position is a row type of its own, so a list never reuses the Drink row (its price line shown) for Water.
+        androidx.recyclerview.widget.RecyclerView.RecycledViewPool pool = new androidx.recyclerview.widget.RecyclerView.RecycledViewPool();
+        pool.putRecycledView(adapter.createViewHolder(parent, adapter.getItemViewType(2)));
+        assertEquals(null, pool.getRecycledView(adapter.getItemViewType(3)));
 
         rows[0].findViewById(R.id.item_layout).performClick();
         assertEquals("select F1", host.calls.get(0));
@@ -144,6 +164,8 @@ public class ComboItemAdapterTest {
         rows[1].findViewById(R.id.item_layout).performClick();
         assertEquals(1, host.calls.size());
         assertEquals("Sold out", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        String soldOutMessage = host.getString(R.string.sold_out_message);
+        assertEquals(soldOutMessage + " OK", text(ShadowDialog.getLatestDialog(), R.id.dialog_message) + " " + text(ShadowDialog.getLatestDialog(), R.id.alert_ok));
 
         o.RewardItem chosen = new o.RewardItem();
         chosen.setGroupPosition(0);
@@ -161,10 +183,14 @@ public class ComboItemAdapterTest {
         rows[1].findViewById(R.id.item_layout).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, ask.findViewById(R.id.dialog_title).getVisibility());
+        String question = "Replace selection " + host.getString(R.string.replace_selection_message) + " YES NO";
+        assertEquals(question, text(ask, R.id.dialog_title) + " " + text(ask, R.id.dialog_message) + " "
+                + text(ask, DialogButtons.Ids.yesButton) + " " + text(ask, DialogButtons.Ids.noButton));
         ask.findViewById(DialogButtons.Ids.yesButton).performClick();
         assertTrue(ComboSelectionState.selectedItems.isEmpty());
         Dialog soldOut = ShadowDialog.getLatestDialog();
         assertEquals("Sold out", ((TextView) soldOut.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals(soldOutMessage, text(soldOut, R.id.dialog_message));
         soldOut.findViewById(R.id.alert_ok).performClick();
         assertTrue(!soldOut.isShowing());
 
@@ -173,6 +199,8 @@ public class ComboItemAdapterTest {
         ComboSelectionState.selectedItems.add(chosen);
         rows[2].findViewById(R.id.item_layout).performClick();
         Dialog keepForOptions = ShadowDialog.getLatestDialog();
+        assertEquals(question, text(keepForOptions, R.id.dialog_title) + " " + text(keepForOptions, R.id.dialog_message) + " "
+                + text(keepForOptions, DialogButtons.Ids.yesButton) + " " + text(keepForOptions, DialogButtons.Ids.noButton));
         keepForOptions.findViewById(DialogButtons.Ids.noButton).performClick();
         assertTrue(!keepForOptions.isShowing());
         assertEquals(1, ComboSelectionState.selectedItems.size());
@@ -204,14 +232,17 @@ public class ComboItemAdapterTest {
         Dialog otherGroupSoldOut = ShadowDialog.getLatestDialog();
         assertTrue(otherGroupSoldOut.isShowing());
         assertEquals("Sold out", ((TextView) otherGroupSoldOut.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals(soldOutMessage, text(otherGroupSoldOut, R.id.dialog_message));
         // An item without option groups but with more than one size opens its options to choose the size.
         rows[4].findViewById(R.id.item_layout).performClick();
         assertEquals("options T1 Hot", host.calls.get(6));
 
-        // A combo price is shown for every item in place of its size prices.
-        ComboItemAdapter priced = new ComboItemAdapter(host, items, 4.5, 1080, 1920, store, false, null);
+        // A combo price is shown for every item in place of its size prices; with the slot's description the row still speaks its name.
+        ComboItemAdapter priced = new ComboItemAdapter(host, items, 4.5, 1080, 1920, store, true, "Any side");
         ComboItemAdapter.ItemViewHolder holder = priced.onCreateViewHolder(parent, 0);
+        Styler.spoken.clear();
         priced.onBindViewHolder(holder, 0);
         assertEquals("$ 4.50", ((TextView) holder.itemView.findViewById(R.id.price_text)).getText().toString());
+        assertEquals("name_text: Fries", Styler.spoken.get(0));
     }
 }
