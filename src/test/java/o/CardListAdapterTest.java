@@ -166,6 +166,8 @@ public class CardListAdapterTest {
         assertEquals("[\"SUBSCRIPTION\"]", server.savedCard("SC2").get("defaultUsages").toString());
         assertEquals("[]", server.savedCard("SC1").get("defaultUsages").toString());
         assertEquals("PUT", server.last("/v5/wallet/savedcards/SC2").method);
+        // sent as JSON, as the server reads it
+        assertTrue(server.last("/v5/wallet/savedcards/SC2").header("Content-Type").startsWith("application/json"));
         assertNull(server.last("/v5/wallet/savedcards/SC1"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
