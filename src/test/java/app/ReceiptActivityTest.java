@@ -154,6 +154,12 @@ public class ReceiptActivityTest {
     public void showsThePaidCheckAndEmailsItsReceipt() throws Exception {
         org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         ReceiptActivity activity = open();
+        // A screen with a back button: the default title, no drawer toggle, the drawer locked shut.
+        assertEquals(activity.getString(R.string.default_title), activity.titleView.getText().toString());
+        assertEquals(View.GONE, activity.drawerToggle.getVisibility());
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
+                activity.drawerLayout.getDrawerLockMode(android.view.Gravity.LEFT));
+        assertEquals(View.VISIBLE, activity.backButton.getVisibility());
         // Margins are fractions of the 1080 x 1920 display: 16 (1.53% of the width) and 17 (0.89% of the height).
         assertEquals("48 34 48 34", margins(activity.findViewById(R.id.items_list)));
         assertEquals("12/15/2026", ((TextView) activity.findViewById(R.id.date_text)).getText().toString());
@@ -169,6 +175,13 @@ public class ReceiptActivityTest {
         activity.findViewById(R.id.email_receipt_button).performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
         assertEquals(896, cancelled.getWindow().getAttributes().width);
+        // No title bar and no frame of its own: the dialog is as high as its content, on a transparent window.
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, cancelled.getWindow().getAttributes().height);
+        assertTrue(cancelled.getWindow().hasFeature(android.view.Window.FEATURE_NO_TITLE));
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) cancelled.getWindow().getDecorView().getBackground()).getColor());
+        // Back leaves it open.
+        cancelled.onBackPressed();
+        assertTrue(cancelled.isShowing());
         assertEquals("16 34 16 17", margins(cancelled.findViewById(R.id.dialog_title)));
         assertEquals("16 34 16 34", margins(cancelled.findViewById(R.id.email_input)));
         assertEquals("16 0 16 0", margins(cancelled.findViewById(R.id.error_text)));
@@ -193,7 +206,10 @@ public class ReceiptActivityTest {
         // A touch on the field hides the error until the next send.
         EditText input = dialog.findViewById(R.id.email_input);
         input.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        input.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(View.GONE, error.getVisibility());
+        // The field still takes the touch itself: it gets the focus.
+        assertTrue(input.hasFocus());
         input.setText("not-an-address");
         dialog.findViewById(R.id.send_button).performClick();
         assertEquals(activity.getString(R.string.email_invalid), error.getText().toString());
