@@ -72,6 +72,7 @@ public class EditProfileActivityTest {
         assertTrue(prefs.getBoolean("consent", false));
         assertEquals(View.GONE, lastNameMessage.getVisibility());
         assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
 
         EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         assertEquals("Ada", ((EditText) again.findViewById(R.id.firstName)).getText().toString());
@@ -146,6 +147,8 @@ public class EditProfileActivityTest {
     public void withAVerifiedNumberSaveStoresAChangeOfOneTickOrFieldAndKeepsTheScreenOtherwise() {
         SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("profile", Context.MODE_PRIVATE);
         stored.edit().putString("firstName", "Ada").putString("lastName", "Lovelace").putString("email", "ada@example.com")
+                .putString("salutation", "Dr.").putString("birthDate", "05-17-1990").putString("otherDate", "01-05-2024")
+                .putString("state", "Ontario").putString("country", "Canada")
                 .putString("mobile", "5551234567").putBoolean("mobileVerified", true).commit();
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.verifyButton).getVisibility());
