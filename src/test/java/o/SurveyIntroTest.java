@@ -3,15 +3,20 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.ViewMargins.margins;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ApkFileCheck;
 import app.ApkFileCheckResult;
@@ -33,6 +38,7 @@ import app.SeededCheckResult;
 import app.TamperReport;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +61,7 @@ public class SurveyIntroTest {
         static final List<String> recorded = new ArrayList<>();
 
         public static Integer read(Context context, String key) {
-            return 1000;
+            return "width".equals(key) ? 1080 : 1920;
         }
 
         public static void read(Context context, String key, String value) {
@@ -132,13 +138,35 @@ public class SurveyIntroTest {
 
     /** app.WebViewActivity keeps its tracer check (run without a context) under lastResult/lastCheckTime; its failing result there is not this screen's debuggable check. */
     @Test
-    public void startOpensTheQuestionScreenWithTheSurvey() {
+    public void startOpensTheQuestionScreenWithTheSurvey() throws Exception {
         seed(5);
         AppCheck.lastResult = new AppCheckResult(5, 4);
         AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
         assertEquals("How did we do?", ((TextView) activity.findViewById(R.id.survey_title)).getText().toString());
         assertEquals("Two quick questions", ((TextView) activity.findViewById(R.id.survey_description)).getText().toString());
+        // The toolbar reads Survey in a blue action bar, with no subtitle, its title block in place of the back
+        // button on a phone, and the drawer kept shut.
+        assertEquals("Survey", activity.toolbarTitle.getText().toString());
+        assertEquals(View.GONE, activity.subtitleView.getVisibility());
+        assertEquals(View.VISIBLE, activity.titleWrapper.getVisibility());
+        assertEquals(View.GONE, activity.backButton.getVisibility());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+        View bar = activity.getWindow().getDecorView().findViewById(
+                Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
+        Field background = bar.getClass().getDeclaredField("mBackground");
+        background.setAccessible(true);
+        assertEquals(0xFF1565C0, ((ColorDrawable) background.get(bar)).getColor());
+        // Sizes on 1080 x 1920: units of 1.53% of the width (16) and 0.89% of the height (17); the image is 4% and
+        // 2% of the stored screen size, each truncated to a multiple of ten, the start button eight units high.
+        View image = activity.findViewById(R.id.survey_image);
+        assertEquals("0 238 0 34 430x380", margins(image) + " " + image.getLayoutParams().width + "x"
+                + image.getLayoutParams().height);
+        assertEquals("80 204 80 34", margins(activity.findViewById(R.id.survey_title)));
+        assertEquals("80 51 80 0", margins(activity.findViewById(R.id.survey_description)));
+        View start = activity.findViewById(R.id.survey_start_button);
+        assertEquals("80 0 80 0 height 128", margins(start) + " height " + start.getLayoutParams().height);
         // The intro shows none of the question screen's views.
         assertNull(activity.findViewById(R.id.next_button));
 
@@ -147,6 +175,7 @@ public class SurveyIntroTest {
         assertEquals(app.SurveyActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("S1", ((SurveyDetails) started.getSerializableExtra("surveyDetails")).getCode());
         assertEquals("home", started.getStringExtra("screen"));
+        assertEquals("42", ((SurveyMessage) started.getSerializableExtra("surveyMessage")).getCode());
         assertTrue(IntroHelper.recorded.contains("surveyMessageCode=42"));
         assertTrue(IntroHelper.recorded.contains("survey_start:Start survey"));
     }
@@ -163,6 +192,13 @@ public class SurveyIntroTest {
         IntroHelper.recorded.clear();
         back.onBackPressed();
         assertTrue(back.isFinishing());
+        assertEquals("[surveyMessageCode=42]", IntroHelper.recorded.toString());
+
+        // A tap on the toolbar's title block goes back the same way.
+        SurveyActivity up = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
+        IntroHelper.recorded.clear();
+        up.titleWrapper.performClick();
+        assertTrue(up.isFinishing());
         assertEquals("[surveyMessageCode=42]", IntroHelper.recorded.toString());
     }
 
