@@ -91,6 +91,7 @@ public class RatingActivityTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("text/Plain", sent.getType());
         assertEquals("com.google.android.gm", sent.getComponent().getPackageName());
+        assertEquals("com.google.android.gm.ComposeActivityGmail", sent.getComponent().getClassName());
         assertArrayEquals(new String[]{"feedback@example.com"}, sent.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("App feedback", sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Your feedback:", sent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
