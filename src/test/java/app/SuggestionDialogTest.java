@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,21 +78,47 @@ public class SuggestionDialogTest {
     @Test
     public void listsTheSuggestionsTellsTheHostAndCloses() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
+        new SettingsStore(host).putInt("ScreenWidth", 1080);
+        new SettingsStore(host).putInt("ScreenHeight", 1920);
         List<Card> cards = Arrays.asList(new Card("11", "Fries", "2.50", Collections.emptyList()),
-                new Card("12", "Shake", "3.10", Collections.singletonList("http://127.0.0.1:18097/shake.png")));
-        SheetDialog sheet = new SuggestionDialog().showSuggestions(host, cards, Collections.singletonList("12"));
+                new Card("12", "Shake", "Small 3.10,Large 3.90", Collections.singletonList("http://127.0.0.1:18097/shake.png")));
+        SuggestionDialog suggestions = new SuggestionDialog();
+        SheetDialog sheet = suggestions.showSuggestions(host, cards, Collections.singletonList("12"));
         ShadowLooper.idleMainLooper();
         assertTrue(sheet.isShowing());
+        // The sheet opens collapsed, peeking 95 times 5.5% of the stored 1080 px width; its sizes are fractions of
+        // the stored 1080 x 1920 screen.
+        assertEquals(4, suggestions.behavior.getState());
+        assertEquals(59 * 95, suggestions.behavior.getPeekHeight());
+        assertEquals("37 29 23 29", margins(sheet.findViewById(R.id.title)));
+        assertEquals("37 29 23 29", margins(sheet.findViewById(R.id.subtitle)));
+        View close = sheet.findViewById(R.id.close_icon);
+        assertEquals("23 0 23 0 64x115", margins(close) + " " + close.getLayoutParams().width + "x" + close.getLayoutParams().height);
+        View done = sheet.findViewById(R.id.done_button);
+        assertEquals("0 29 0 29", done.getPaddingLeft() + " " + done.getPaddingTop() + " " + done.getPaddingRight() + " " + done.getPaddingBottom());
 
         RecyclerView list = sheet.findViewById(R.id.suggestion_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        assertEquals("37 0 37 0 height 575", margins(list) + " height " + list.getLayoutParams().height);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.done_button).getVisibility());
         View fries = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("2.50", ((TextView) fries.findViewById(R.id.price_text)).getText().toString());
+        assertEquals(View.VISIBLE, fries.findViewById(R.id.price_text).getVisibility());
+        // The list draws its divider under each row but the last.
+        assertEquals(1, list.getLayoutManager().getBottomDecorationHeight(fries));
+        View image = fries.findViewById(R.id.image);
+        View check = fries.findViewById(R.id.check_icon);
+        assertEquals("0 21 0 21 | 320x252 | 39 0 39 0 | 0 14 21 0 | 66x66",
+                margins(fries.findViewById(R.id.price_layout)) + " | " + image.getLayoutParams().width + "x"
+                + image.getLayoutParams().height + " | " + margins(fries.findViewById(R.id.wrapper)) + " | "
+                + margins(fries.findViewById(R.id.price_text)) + " | " + check.getLayoutParams().width + "x"
+                + check.getLayoutParams().height);
         assertEquals(R.drawable.ic_unchecked, shadowOf(((ImageView) fries.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
         View shake = list.findViewHolderForAdapterPosition(1).itemView;
+        // A price with sizes shows one size a line.
+        assertEquals("Small 3.10\nLarge 3.90", ((TextView) shake.findViewById(R.id.price_text)).getText().toString());
         assertEquals(R.drawable.ic_checked, shadowOf(((ImageView) shake.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
         shake.performClick();
         assertEquals("Shake", host.picked.get(0).getName());
