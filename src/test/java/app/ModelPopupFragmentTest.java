@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -65,6 +67,24 @@ public class ModelPopupFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.title_layout).getVisibility());
         assertEquals("Remove", ((Button) root.findViewById(R.id.right_button)).getText().toString());
         assertEquals("Remove item", LabelHelper.labels.get(0));
+        // The title and message in the popup's text colours, both buttons white on its blue, the card 86% opaque
+        // white over a 40% white overlay.
+        TextView title = root.findViewById(R.id.title_text);
+        assertEquals("Remove item " + View.VISIBLE, title.getText() + " " + title.getVisibility());
+        assertEquals(0xFF212121, title.getCurrentTextColor());
+        assertEquals(0xFF424242, ((TextView) root.findViewById(R.id.message_text)).getCurrentTextColor());
+        for (int id : new int[]{R.id.left_button, R.id.right_button}) {
+            Button button = root.findViewById(id);
+            assertEquals(0xFFFFFFFF, button.getCurrentTextColor());
+            assertEquals(0xFF1E88E5, ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor());
+        }
+        GradientDrawable cardBackground = (GradientDrawable) root.findViewById(R.id.dialog_container).getBackground();
+        assertEquals(0xFFFFFFFF + " alpha 220", cardBackground.getColor().getDefaultColor() + " alpha " + cardBackground.getAlpha());
+        assertEquals(0x66FFFFFF, ((ColorDrawable) root.findViewById(R.id.popup_overlay).getBackground()).getColor());
+        // Back does not close it.
+        popup.getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.getDialog().isShowing());
 
         root.findViewById(R.id.right_button).performClick();
         assertEquals(R.id.right_button + ":Remove", actions.get(0));
