@@ -41,14 +41,25 @@ public class QuantityActivityTest {
     /** Stands in the hidden helpers: the event helper the screen makes, text styles and labels. */
     public static class ScreenHelper {
         public static String setBackgroundResource = "title";
+        static String style;
+        static View[] styled;
+        static Object[] label;
+        static android.app.Activity closed;
 
         public ScreenHelper(Context context, QuantityListener listener, String screen) {
         }
 
         public static void write(Context context, String style, View[] views) {
+            ScreenHelper.style = style;
+            styled = views;
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            ScreenHelper.label = new Object[] {view, label, role, live};
+        }
+
+        public static void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity) {
+            closed = activity;
         }
     }
 
@@ -88,6 +99,10 @@ public class QuantityActivityTest {
             ClassResolver.RESOLVED.remove(slot);
         }
         ClassResolver.RESOLVED.remove(MIRROR_SLOT);
+        ScreenHelper.style = null;
+        ScreenHelper.styled = null;
+        ScreenHelper.label = null;
+        ScreenHelper.closed = null;
     }
 
     private static View option(ExpandableListView list, int child) {
@@ -115,6 +130,25 @@ public class QuantityActivityTest {
         int back = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) activity
                 .findViewById(R.id.image_minus)).getDrawable()).getColor().getDefaultColor();
         org.junit.Assert.assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(back, android.graphics.Color.WHITE) >= 3);
+        // The title and the button take the helper's title style; on the 320 x 470 screen the header is 42 high, the
+        // hidden plus 19 and the back button 27 square with 11 margins, read out as the "Back" button; the confirm
+        // button is 38 high; the back button closes the screen through the helper.
+        View minus = activity.findViewById(R.id.image_minus);
+        View plus = activity.findViewById(R.id.image_plus);
+        View confirm = activity.findViewById(R.id.confirm_button);
+        assertEquals("title", ScreenHelper.style);
+        assertArrayEquals(new View[] {activity.findViewById(R.id.title_text), confirm}, ScreenHelper.styled);
+        assertEquals(42, activity.findViewById(R.id.content_layout).getLayoutParams().height);
+        assertEquals(View.GONE, plus.getVisibility());
+        android.view.ViewGroup.MarginLayoutParams plusParams = (android.view.ViewGroup.MarginLayoutParams) plus.getLayoutParams();
+        assertArrayEquals(new int[] {19, 19, 11, 11}, new int[] {plusParams.width, plusParams.height, plusParams.leftMargin, plusParams.rightMargin});
+        assertEquals(View.VISIBLE, minus.getVisibility());
+        android.view.ViewGroup.MarginLayoutParams minusParams = (android.view.ViewGroup.MarginLayoutParams) minus.getLayoutParams();
+        assertArrayEquals(new int[] {27, 27, 11, 11}, new int[] {minusParams.width, minusParams.height, minusParams.leftMargin, minusParams.rightMargin});
+        assertArrayEquals(new Object[] {minus, "Back", "button", false}, ScreenHelper.label);
+        assertEquals(38, confirm.getLayoutParams().height);
+        minus.performClick();
+        assertEquals(activity, ScreenHelper.closed);
         ExpandableListView list = activity.findViewById(R.id.list_view);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
 
@@ -153,8 +187,9 @@ public class QuantityActivityTest {
         saveQuantity("2");
         SelectionItem cheese = new SelectionItem(1, "Cheese", "1");
         SelectionItem cola = new SelectionItem(2, "Cola", "1");
+        SelectionItem tea = new SelectionItem(4, "Tea", "1");
         SelectionGroup toppings = new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(cheese));
-        SelectionGroup drinks = new SelectionGroup("Drinks", "quantity", "0", "4", Arrays.asList(cola));
+        SelectionGroup drinks = new SelectionGroup("Drinks", "quantity", "0", "4", Arrays.asList(cola, tea));
         Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings, drinks)));
         ExpandableListView list = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get().findViewById(R.id.list_view);
         // Every group opens expanded and a tap on its header does not fold it.
@@ -165,7 +200,8 @@ public class QuantityActivityTest {
         assertEquals("2", cheese.getQuantity());
         assertEquals(2, toppings.getCurrentQuantity());
         assertEquals("2", cola.getQuantity());
-        assertEquals(2, drinks.getCurrentQuantity());
+        assertEquals("2", tea.getQuantity());
+        assertEquals(4, drinks.getCurrentQuantity());
 
         for (int i = 0; i < 3; i++) {
             option(list, 0).findViewById(R.id.quantity_option_plus).performClick();
@@ -174,12 +210,24 @@ public class QuantityActivityTest {
         assertEquals(4, toppings.getCurrentQuantity());
 
         // An item being edited keeps its saved option quantities, and the button updates it.
+        // A plus past the maximum sets the group's count to its options' total.
         SelectionItem ham = new SelectionItem(3, "Ham", "1");
+        SelectionGroup meat = new SelectionGroup("Meat", "quantity", "0", "2", Arrays.asList(ham, new SelectionItem(5, "Bacon", "3")));
         intent = new Intent().putExtra("isEditItem", true).putExtra("selection_group_items",
-                new SelectionHolder("Pizza", Arrays.asList(new SelectionGroup("Meat", "quantity", "0", "2", Arrays.asList(ham)))));
+                new SelectionHolder("Pizza", Arrays.asList(meat)));
         QuantityActivity edit = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
         assertEquals("1", ham.getQuantity());
         assertEquals("Update item", ((TextView) edit.findViewById(R.id.confirm_button)).getText().toString());
+        option(edit.findViewById(R.id.list_view), 0).findViewById(R.id.quantity_option_plus).performClick();
+        assertEquals("1", ham.getQuantity());
+        assertEquals(4, meat.getCurrentQuantity());
+
+        // With no saved quantity the preselected options stay as they are.
+        saveQuantity("");
+        SelectionItem olives = new SelectionItem(6, "Olives", "1");
+        Robolectric.buildActivity(QuantityActivity.class, new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza",
+                Arrays.asList(new SelectionGroup("Toppings", "quantity", "0", "2", Arrays.asList(olives)))))).setup();
+        assertEquals("1", olives.getQuantity());
     }
 
     /**
