@@ -169,6 +169,8 @@ public class EditProfileActivityTest {
         activity.findViewById(R.id.saveButton).performClick();
         assertTrue(stored.getBoolean("emailOptIn", false));
         activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        activity.findViewById(R.id.saveButton).performClick();
+        assertFalse("both ticks stored, nothing differs", activity.isFinishing());
         type(activity, R.id.firstName, "Augusta");
         activity.findViewById(R.id.saveButton).performClick();
         assertEquals("Augusta", stored.getString("firstName", null));
