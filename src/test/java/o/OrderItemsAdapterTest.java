@@ -134,12 +134,19 @@ public class OrderItemsAdapterTest {
 
     @Test
     public void aCartRowShowsTheItemAndDeletingItReachesTheCartScreen() {
-        OrderItemsAdapter adapter = new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
+        CartItem line = burger();
+        line.setRecipient("Lunch");
+        OrderItemsAdapter adapter = new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(line)),
                 new DeliveryOrder(), true, 1080, 1920, "Cart", false);
         View row = bind(adapter);
 
         assertEquals("2 x Burger : ($ 7.00)", text(row, R.id.item_name));
-        assertEquals("Cheese +$1.50", text(row, R.id.menu_text));
+        assertEquals("Lunch,Cheese +$1.50", text(row, R.id.menu_text));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.menu_text).getVisibility());
+        // the price is in the name line; the empty price, total and instructions lines and the combo's quantity box take no room
+        for (int id : new int[]{R.id.price_text, R.id.total_price_text, R.id.instructions_text, R.id.quantity_container}) {
+            assertEquals(View.GONE, row.findViewById(id).getVisibility());
+        }
 
         row.findViewById(R.id.delete_button).performClick();
         assertEquals(Arrays.asList("action 0"), activity.calls);
@@ -164,12 +171,17 @@ public class OrderItemsAdapterTest {
         FrameLayout parent = new FrameLayout(activity);
         androidx.recyclerview.widget.RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
-        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 1), 1);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.side_label).getVisibility());
+        second.itemView.findViewById(R.id.delete_button).performClick();
+        assertEquals(Arrays.asList("action 1"), activity.calls);
 
         lines.remove(0);
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("1 x Fries : ($ 7.00)", text(first.itemView, R.id.item_name));
+        assertEquals(View.GONE, first.itemView.findViewById(R.id.side_label).getVisibility());
     }
 
     @Test
@@ -177,10 +189,11 @@ public class OrderItemsAdapterTest {
         Helper.compact = true;
         CartItem item = burger();
         item.setChoices(Arrays.asList(
-                new Gson().fromJson("{\"name\":\"Cheese\",\"quantity\":\"3\",\"price\":\"\"}", CartOption.class)));
+                new Gson().fromJson("{\"name\":\"Cheese\",\"quantity\":\"3\",\"price\":\"\"}", CartOption.class),
+                new Gson().fromJson("{\"name\":\"Bacon\",\"quantity\":\"1\",\"price\":\"\"}", CartOption.class)));
         View row = bindCartRow(item);
 
-        assertEquals("3 Cheese", text(row, R.id.menu_text));
+        assertEquals("3 Cheese," + System.lineSeparator() + "Bacon", text(row, R.id.menu_text));
     }
 
     @Test
@@ -189,8 +202,10 @@ public class OrderItemsAdapterTest {
                 "{\"id\":\"11\",\"menuItem\":\"501\",\"couponName\":\"SAVE2\",\"discount\":2}", ItemCoupon.class);
         ItemCoupon other = new Gson().fromJson(
                 "{\"id\":\"12\",\"menuItem\":\"501\",\"couponName\":\"SAVE5\",\"discount\":5}", ItemCoupon.class);
+        ItemCoupon elsewhere = new Gson().fromJson(
+                "{\"id\":\"11\",\"menuItem\":\"502\",\"couponName\":\"SAVE9\",\"discount\":9}", ItemCoupon.class);
         View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
-                new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other, mine), false));
+                new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other, elsewhere, mine), false));
         assertEquals("Coupon applied: SAVE2 -$ 2.00", text(row, R.id.coupon_text));
 
         View plain = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
@@ -228,12 +243,24 @@ public class OrderItemsAdapterTest {
                 order, true, 1080, 1920, "Cart", false));
         assertEquals("1 x Burger ($2.00) + ($0.50)", text(burger, R.id.item_name));
         assertEquals("1 x Fries ($1.25)", text(fries, R.id.item_name));
+        // a combo item's row has no check icon or quantity box of its own, and no divider before the next item
+        assertEquals(View.GONE, burger.findViewById(R.id.price_text).getVisibility());
+        assertEquals(View.GONE, burger.findViewById(R.id.check_icon).getVisibility());
+        assertEquals(View.VISIBLE, burger.findViewById(R.id.edit_icon).getVisibility());
+        assertEquals(View.GONE, burger.findViewById(R.id.quantity_container).getVisibility());
+        View firstOfTwo = bind(new OrderItemsAdapter(activity, Arrays.asList(comboChild("501", "Burger", "0"),
+                comboChild("502", "Fries", "1")), order, true, 1080, 1920, "Cart", false));
+        assertEquals(View.GONE, firstOfTwo.findViewById(R.id.side_label).getVisibility());
 
-        // a combo item shows its own coupon too
+        // a combo item shows its own coupon too, not one of another item or with another id
         ItemCoupon coupon = new Gson().fromJson(
                 "{\"id\":\"501\",\"menuItem\":\"501\",\"couponName\":\"SAVE2\",\"discount\":2}", ItemCoupon.class);
+        ItemCoupon elsewhere = new Gson().fromJson(
+                "{\"id\":\"501\",\"menuItem\":\"502\",\"couponName\":\"SAVE7\",\"discount\":7}", ItemCoupon.class);
+        ItemCoupon otherId = new Gson().fromJson(
+                "{\"id\":\"502\",\"menuItem\":\"501\",\"couponName\":\"SAVE8\",\"discount\":8}", ItemCoupon.class);
         View withCoupon = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("501", "Burger", "0")),
-                order, true, 1080, 1920, "Cart", Collections.singletonList(coupon), false));
+                order, true, 1080, 1920, "Cart", Arrays.asList(elsewhere, otherId, coupon), false));
         assertEquals("Coupon applied: SAVE2 -$ 2.00", text(withCoupon, R.id.coupon_text));
     }
 
@@ -248,9 +275,14 @@ public class OrderItemsAdapterTest {
         View compact = bindCartRow(meal);
 
         assertEquals("2 x Meal: $7.00", text(full, R.id.combo_text));
+        assertEquals("+Cheese ($1.50)", text(full, R.id.menu_text));
+        assertEquals(View.VISIBLE, full.findViewById(R.id.quantity_container).getVisibility());
         assertEquals("Check Burger", full.findViewById(R.id.check_icon).getContentDescription().toString());
         assertEquals("Edit Meal", full.findViewById(R.id.edit_icon).getContentDescription().toString());
         assertEquals("$7.00", text(compact, R.id.total_price_text));
+        assertEquals(View.VISIBLE, compact.findViewById(R.id.total_price_text).getVisibility());
+        assertEquals("2 x ", text(compact, R.id.quantity_label));
+        assertEquals("Burger", text(compact, R.id.item_name));
     }
 
     @Test
@@ -262,6 +294,11 @@ public class OrderItemsAdapterTest {
         View row = bindCartRow(item);
 
         assertEquals("$7.00", text(row, R.id.price_text));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.price_text).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.menu_text).getVisibility());
+        assertEquals("2 x Burger", text(row, R.id.item_name));
+        item.setRecipient("Lunch");
+        assertEquals("$7.00,Lunch", text(bindCartRow(item), R.id.price_text));
     }
 
     @Test
