@@ -149,6 +149,9 @@ public class GetCustomfieldsTest {
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         assertEquals("[header]", ViewHelper.messages.toString());
         assertEquals("Order now", ((android.widget.Button) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode).getVisibility());
+        assertEquals("Add to order", ((android.widget.Button) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes)).getText().toString());
+        assertEquals("Pizza", ((android.widget.TextView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipStyle)).getText().toString());
         adapter.getChildView(0, 1, true, null, list).performClick();
         assertEquals(1, adapter.RemoteActionCompatParcelizer(0));
 
@@ -223,16 +226,21 @@ public class GetCustomfieldsTest {
 
     @Test
     public void choosingMoreThanTheMaximumAsksForTheRange() {
-        getCustomfields activity = open("[{\"id\":3,\"description\":\"Toppings\",\"mandatory\":false,\"minselects\":\"\","
+        String toppings = "[{\"id\":3,\"description\":\"Toppings\",\"mandatory\":false,\"minselects\":\"\","
                 + "\"maxselects\":\"2\",\"options\":[{\"id\":31,\"name\":\"Ham\"},{\"id\":32,\"name\":\"Olives\"},"
-                + "{\"id\":33,\"name\":\"Onion\"}]}]");
-        ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
-        for (int option = 0; option < 3; option++) {
-            list.getExpandableListAdapter().getChildView(0, option, false, null, list).performClick();
+                + "{\"id\":33,\"name\":\"Onion\"}]}]";
+        // without a minimum the range starts at 1; with one, at the group's own minimum
+        for (String minimum : new String[]{"", "2"}) {
+            getCustomfields activity = open(toppings.replace("\"minselects\":\"\"", "\"minselects\":\"" + minimum + "\""));
+            ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+            for (int option = 0; option < 3; option++) {
+                list.getExpandableListAdapter().getChildView(0, option, false, null, list).performClick();
+            }
+            activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+            assertTrue(!activity.isFinishing());
         }
-        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
-        assertTrue(!activity.isFinishing());
-        assertEquals("[Please select between 1 and 2 options for Toppings]", ViewHelper.messages.toString());
+        assertEquals("[Please select between 1 and 2 options for Toppings, Please select between 2 and 2 options for Toppings]",
+                ViewHelper.messages.toString());
     }
 
     /**
