@@ -95,6 +95,7 @@ public class CustomQuestionsAdapterTest {
         table.setValue("Booth");
         table.setHelp_text("Seat no.");
         FormField name = question("text", "Name", true);
+        name.setCharacter_limit(1);
         Button submit = new Button(activity);
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
                 new ArrayList<>(Arrays.asList(note, color, table, name)), submit);
@@ -105,6 +106,8 @@ public class CustomQuestionsAdapterTest {
         assertEquals("Note", ((TextView) noteRow.findViewById(R.id.text_title)).getText().toString());
         // Margins are fractions of the stored 1080 x 1920 screen: 52 at the sides, 43 above and below a title.
         assertEquals("52 43 52 43", margins(noteRow.findViewById(R.id.text_title)));
+        assertEquals("a text question without help shows none", "",
+                ((TextView) noteRow.findViewById(R.id.help_text)).getText().toString());
         View colorRow = bind(adapter, parent, 1).itemView;
         EditText colorInput = colorRow.findViewById(R.id.select_input);
         assertEquals("Green", colorInput.getText().toString());
@@ -115,19 +118,27 @@ public class CustomQuestionsAdapterTest {
         assertEquals("104 43 104 0 height 129 padding 52 0 0 0", margins(colorInput) + " height " + colorInput.getLayoutParams().height
                 + " padding " + colorInput.getPaddingLeft() + " " + colorInput.getPaddingTop() + " " + colorInput.getPaddingRight() + " " + colorInput.getPaddingBottom());
         assertEquals("Pick one", ((TextView) colorRow.findViewById(R.id.help_text)).getText().toString());
+        assertEquals(View.VISIBLE, colorRow.findViewById(R.id.help_text).getVisibility());
         View tableRow = bind(adapter, parent, 2).itemView;
         assertEquals("Table*", ((TextView) tableRow.findViewById(R.id.textarea_title)).getText().toString());
         assertEquals("52 43 52 43", margins(tableRow.findViewById(R.id.textarea_title)));
         EditText tableInput = tableRow.findViewById(R.id.textarea_input);
         assertEquals("Booth", tableInput.getText().toString());
         assertEquals("Seat no.", ((TextView) tableRow.findViewById(R.id.help_text)).getText().toString());
+        assertEquals(View.VISIBLE, tableRow.findViewById(R.id.help_text).getVisibility());
         tableInput.setText("by the window");
         assertEquals("by th", table.getValue());
-        assertEquals("Name*", ((TextView) bind(adapter, parent, 3).itemView.findViewById(R.id.text_title)).getText().toString());
+        // Typing leaves the cursor after the text and labels the button Submit.
+        assertEquals("5 Submit", tableInput.getSelectionStart() + " " + submit.getText());
+        View nameRow = bind(adapter, parent, 3).itemView;
+        assertEquals("Name*", ((TextView) nameRow.findViewById(R.id.text_title)).getText().toString());
+        ((EditText) nameRow.findViewById(R.id.text_input)).setText("Jo");
+        assertEquals("a limit of one keeps one character", "J", name.getValue());
 
         EditText noteInput = noteRow.findViewById(R.id.text_input);
         noteInput.setText("window seat");
         assertEquals("wind", note.getValue());
+        assertEquals(4, noteInput.getSelectionStart());
         assertEquals("Submit", submit.getText().toString());
         noteInput.setText("");
         assertEquals("required questions count as answers", "Submit", submit.getText().toString());
@@ -140,6 +151,7 @@ public class CustomQuestionsAdapterTest {
         picker.findViewById(R.id.done_layout).performClick();
         assertEquals("Red", colorInput.getText().toString());
         assertEquals("0", color.getValue());
+        assertEquals("3 Submit", colorInput.getSelectionStart() + " " + submit.getText());
     }
 
     @Test
@@ -153,6 +165,8 @@ public class CustomQuestionsAdapterTest {
         View row = bind(adapter, parent, 0).itemView;
         assertEquals("Size", ((TextView) row.findViewById(R.id.select_title)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.help_text).getVisibility());
+        // With no default option the field asks for one.
+        assertEquals("Select an option", ((EditText) row.findViewById(R.id.select_input)).getText().toString());
         row.findViewById(R.id.select_input).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.done_layout).performClick();
         assertEquals("0", size.getValue());
@@ -167,8 +181,10 @@ public class CustomQuestionsAdapterTest {
         FormField note = question("text", "Note", false);
         note.setValue("Aisle");
         Button submit = new Button(activity);
+        FormField directionsQuestion = question("textarea", "Directions", false);
+        directionsQuestion.setCharacter_limit(1);
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
-                new ArrayList<>(Arrays.asList(note, question("textarea", "Directions", false))), submit);
+                new ArrayList<>(Arrays.asList(note, directionsQuestion)), submit);
         View directions = bind(adapter, new FrameLayout(activity), 1).itemView;
         assertEquals("Directions", ((TextView) directions.findViewById(R.id.textarea_title)).getText().toString());
         assertEquals(View.GONE, directions.findViewById(R.id.help_text).getVisibility());
@@ -178,5 +194,12 @@ public class CustomQuestionsAdapterTest {
         assertEquals("Submit", submit.getText().toString());
         input.setText("");
         assertEquals("Skip", submit.getText().toString());
+
+        // A one-character answer elsewhere (a limit of one keeps one) still counts as an answer.
+        ((EditText) directions.findViewById(R.id.textarea_input)).setText("By");
+        assertEquals("B", directionsQuestion.getValue());
+        input.setText("y");
+        input.setText("");
+        assertEquals("Submit", submit.getText().toString());
     }
 }
