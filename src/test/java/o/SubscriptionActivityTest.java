@@ -7,15 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static app.StoppedStart.stops;
+import static app.ViewMargins.margins;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.CheckType;
@@ -68,7 +72,9 @@ public class SubscriptionActivityTest {
         public static void RemoteActionCompatParcelizer(View[] views) {
         }
 
+        /** Describes the view for accessibility with its text. */
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean heading) {
+            view.setContentDescription(text);
         }
 
         /** The screen size the app saved ("width", "height"). */
@@ -156,11 +162,30 @@ public class SubscriptionActivityTest {
                 .putExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, data);
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
 
+        // The toolbar shows the plans' title without a subtitle, the drawer stays shut, the tab row stands in for the
+        // back button, and the title and subscribe button are described by their own texts.
+        assertEquals("Subscriptions", activity.titleView.getText().toString());
+        assertEquals("Subscriptions", activity.titleView.getContentDescription().toString());
+        assertEquals("Subscribe", activity.findViewById(R.id.subscribe_button).getContentDescription().toString());
+        assertEquals(View.GONE, activity.subtitleView.getVisibility());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+        assertEquals(View.VISIBLE, activity.tabContainer.getVisibility());
+        assertEquals(View.GONE, activity.backButton.getVisibility());
+        // On the 320 x 470 screen the side margin is 3.5% of the width (11) and the rows' spacing 2.5% (8); the
+        // subscribe button, 6.2% of the height tall (29), sits above the navigation bar (48) at twice the margin.
+        assertEquals("11 11 11 0", margins(activity.findViewById(R.id.subscription_container)));
+        View button = activity.findViewById(R.id.subscribe_button);
+        assertEquals("22 0 22 48", margins(button));
+        assertEquals(29, button.getLayoutParams().height);
+
         RecyclerView list = activity.findViewById(R.id.subscription_list);
+        assertEquals("the plans sit side by side", LinearLayoutManager.HORIZONTAL,
+                ((LinearLayoutManager) list.getLayoutManager()).getOrientation());
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         assertEquals("Gold", ((TextView) row.findViewById(R.id.subscription_label)).getText().toString());
+        assertEquals("11 8 44 0", margins(row.findViewById(R.id.subscription_label)));
         assertEquals("$9.50", ((TextView) row.findViewById(R.id.subscription_price)).getText().toString());
 
         activity.findViewById(R.id.subscribe_button).performClick();
