@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.widget.TextView;
 import org.junit.Before;
@@ -46,8 +47,22 @@ public class AmountActivityTest {
 
     @Test
     public void digitsEnterCentsAndDoneReturnsTheAmount() {
-        AmountActivity activity = Robolectric.buildActivity(AmountActivity.class).setup().get();
+        AmountActivity activity = Robolectric.buildActivity(AmountActivity.class,
+                new Intent().putExtra("title", "Gift card amount")).setup().get();
+        assertEquals("the caller's title", "Gift card amount",
+                ((TextView) activity.findViewById(R.id.amount_title)).getText().toString());
         TextView amount = activity.findViewById(R.id.amount_text);
+        assertEquals("0.00", amount.getText().toString());
+        // Every digit key enters its own digit from the right, also after an amount not exact in binary (0.58), and
+        // delete takes them off again one at a time.
+        for (int key : new int[] {R.id.amount_key_5, R.id.amount_key_8, R.id.amount_key_3, R.id.amount_key_4,
+                R.id.amount_key_6, R.id.amount_key_7, R.id.amount_key_9}) {
+            activity.findViewById(key).performClick();
+        }
+        assertEquals("58346.79", amount.getText().toString());
+        for (int i = 0; i < 7; i++) {
+            activity.findViewById(R.id.amount_delete).performClick();
+        }
         assertEquals("0.00", amount.getText().toString());
         activity.findViewById(R.id.amount_key_1).performClick();
         activity.findViewById(R.id.amount_key_2).performClick();
