@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
@@ -77,6 +78,7 @@ public class CheckTotalsActivityTest {
         assertTrue(pay.isEnabled());
 
         pay.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(11.35, shadowOf(activity).getResultIntent().getDoubleExtra("total", 0), 0.0001);
         assertTrue(activity.isFinishing());
     }
@@ -93,6 +95,7 @@ public class CheckTotalsActivityTest {
         assertEquals("$2.50", ((TextView) activity.findViewById(R.id.tip_amount)).getText().toString());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.tip_amount).getVisibility());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.tip_empty).getVisibility());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.tip_icon).getVisibility());
         Button pay = activity.findViewById(R.id.pay_button);
         assertEquals("Pay $13.35", pay.getText().toString());
         pay.performClick();
@@ -104,6 +107,8 @@ public class CheckTotalsActivityTest {
         activity = Robolectric.buildActivity(CheckTotalsActivity.class, new Intent().putExtra("check", part)).setup().get();
         assertEquals("Pay $6.35", ((Button) activity.findViewById(R.id.pay_button)).getText().toString());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.tip_empty).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tip_amount).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tip_icon).getVisibility());
     }
 
     @Test
