@@ -8,15 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static app.StoppedStart.stops;
+import static app.ViewMargins.margins;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.Gson;
 
@@ -97,7 +101,8 @@ public class ManageSubscriptionActivityTest {
         return new Gson().fromJson("{\"subscriptions\":[{\"strExpirationDate\":\"2099-06-30\","
                 + "\"strSubscriptionStatus\":\"" + status + "\",\"subscription\":{\"strCode\":\"SUB-9\","
                 + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
-                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"ccLastFour\":\"1111\",\"creditCardType\":\"" + cardType + "\"}}]}",
+                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"CARD_TOKEN\",\"nickname\":\"Work card\","
+                + "\"ccLastFour\":\"1111\",\"creditCardType\":\"" + cardType + "\"}}]}",
                 SubscriptionData.class);
     }
 
@@ -111,6 +116,25 @@ public class ManageSubscriptionActivityTest {
     public void unsubscribingReachesTheServerAndClosesTheScreen() throws Exception {
         server.addSubscription("SUB-9");
         ManageSubscriptionActivity activity = open(coffeeClub());
+        // The toolbar shows the screen's title without the menu button, the drawer stays shut, and the tab row stands
+        // in for the back button.
+        assertEquals("Manage subscription", activity.toolbarTitle.getText().toString());
+        assertEquals(View.GONE, activity.menuButton.getVisibility());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+        assertEquals(View.VISIBLE, activity.bottomBar.getVisibility());
+        assertEquals(View.GONE, activity.backButton.getVisibility());
+        // Sizes from the saved 1080 x 1920 screen: the card 7% of the width in from the sides (74) and 17.5% down
+        // (185), the lines 2.5% apart (27), the dividers 3.5% (37), the button above the navigation bar (48), the
+        // card-type icon 5% of the width and height (54 x 96) and the edit icon 2.5% (27 x 48).
+        assertEquals("74 185 74 0", margins(activity.cardLayout));
+        assertEquals("0 27 0 0", margins(activity.detailsLayout));
+        assertEquals("27 0 0 0", margins(activity.cardNumberText));
+        assertEquals("0 37 0 0", margins(activity.dividerTop));
+        assertEquals("74 0 74 48", margins(activity.unsubscribeButton));
+        assertEquals(54, activity.cardTypeIcon.getLayoutParams().width);
+        assertEquals(96, activity.cardTypeIcon.getLayoutParams().height);
+        assertEquals(27, activity.editPlanIcon.getLayoutParams().width);
+        assertEquals(48, activity.editPlanIcon.getLayoutParams().height);
         assertEquals("Coffee Club", activity.planNameText.getText().toString());
         assertEquals("Active", activity.statusText.getText().toString());
         assertEquals("06/30/2099", activity.expiryDateText.getText().toString());
@@ -118,6 +142,9 @@ public class ManageSubscriptionActivityTest {
         assertTrue(activity.statusLayout.getContentDescription().toString().endsWith("status Active"));
         assertTrue(activity.expiryLayout.getContentDescription().toString().endsWith("expires 06/30/2099"));
         assertTrue(activity.paymentLayout.getContentDescription().toString().endsWith("card type Visa card ending in 1111"));
+        assertTrue(activity.planLayout.getContentDescription().toString().endsWith(" Coffee Club"));
+        assertEquals("Manage subscription", activity.toolbarTitle.getContentDescription().toString());
+        assertEquals("Unsubscribe", activity.unsubscribeButton.getContentDescription().toString());
 
         activity.unsubscribeButton.performClick();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
@@ -130,10 +157,17 @@ public class ManageSubscriptionActivityTest {
         assertNull("the confirmation's CANCEL keeps the subscription", activity.unsubscribeTask);
         assertFalse(activity.isFinishing());
 
+        BaseActivity.selectedMenuItem = 2;
         confirmUnsubscribe(activity);
 
         assertEquals("UNSUBSCRIBED", server.subscription("SUB-9").get("status").getAsString());
         assertEquals("SUB-9", server.subscription("SUB-9").getAsJsonObject("cancellation").get("strSubscriptionCode").getAsString());
+        // The request names the subscription's payment too.
+        com.google.gson.JsonObject cancellation = server.subscription("SUB-9").getAsJsonObject("cancellation");
+        assertEquals("CREDIT_CARD", cancellation.get("strPaymentMethod").getAsString());
+        assertEquals("CARD_TOKEN", cancellation.get("strTokenType").getAsString());
+        assertEquals("Work card", cancellation.get("strNickName").getAsString());
+        assertEquals("the drawer's selection is cleared", -1, BaseActivity.selectedMenuItem);
         assertTrue(Helper.recorded.contains("closed"));
         assertTrue(activity.isFinishing());
 
@@ -170,8 +204,12 @@ public class ManageSubscriptionActivityTest {
         server.stop();
         Helper.online = true;
         confirmUnsubscribe(activity);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse(progress.isShowing());
         assertFalse(activity.isFinishing());
+        // Neither back nor a touch outside could cancel the progress while the request ran.
+        assertFalse(shadowOf(progress).isCancelable());
+        assertFalse(shadowOf(progress).isCancelableOnTouchOutside());
     }
 
     /** Confirms the unsubscribe prompt and waits for its request to end. */
