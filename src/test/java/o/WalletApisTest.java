@@ -220,6 +220,9 @@ public class WalletApisTest {
         assertEquals(Integer.valueOf(card), wallet.getUserPaymentSourceId());
         assertEquals("1111", wallet.getLastFour());
         assertEquals("android", sent.get(0).header("x-p97-os"));
+        // and the app's version, the OS release and the app's package
+        assertEquals("1.0 " + android.os.Build.VERSION.RELEASE + " " + activity.getPackageName(), sent.get(0).header("x-p97-appversionnumber")
+                + " " + sent.get(0).header("x-p97-clientosversion") + " " + sent.get(0).header("x-p97-appbundleid"));
         assertEquals("s-9", com.google.gson.JsonParser.parseString(sent.get(0).body).getAsJsonObject().get("storeId").getAsString());
         assertEquals(UUID.nameUUIDFromBytes("a1b2c3".getBytes()).toString(), sent.get(0).header("x-p97-deviceid"));
         // the device headers go with the funding request only
