@@ -161,6 +161,7 @@ public class ApiClientTest {
         assertEquals("[old, old, new]", server.requests().stream().filter(r -> r.path.endsWith("/v5/wallet/funding"))
                 .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
         assertEquals("standin-api-key", server.last("/v5/oauth/refresh").header("x-p97-apikey"));
+        assertEquals(activity.getString(R.string.appVersion), JsonParser.parseString(server.last("/v5/oauth/refresh").body).getAsJsonObject().get("version").getAsString());
 
         // a refresh the server refuses ends the request with its message
         server.expireAccessTokens();
