@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -95,6 +96,11 @@ public class CartItemAdapterTest {
         assertEquals("Coupon applied: Lunch deal -$ 1.00", text(row, R.id.item_coupon));
         assertEquals(View.GONE, row.findViewById(R.id.combo_container).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.combo_divider).getVisibility());
+        // Margins are fractions of the 1080 x 2000 screen: the side indent 3.7% of the width (39), the name's top 1.4% of the height (28).
+        assertEquals("39 28 0 0|0 28 0 0|39 5 195 0|39 5 195 0|39 0 195 0|39 0 195 0", margins(row.findViewById(R.id.item_name))
+                + "|" + margins(row.findViewById(R.id.combo_title)) + "|" + margins(row.findViewById(R.id.item_coupon))
+                + "|" + margins(row.findViewById(R.id.item_size)) + "|" + margins(row.findViewById(R.id.item_instructions))
+                + "|" + margins(row.findViewById(R.id.item_choices)));
 
         View other = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
                 Collections.singletonList(coupon("777"))));
@@ -155,7 +161,7 @@ public class CartItemAdapterTest {
         item.setSize("LARGE");
         item.setPrice(1.5);
         View sized = bind(new CartItemAdapter(activity, Collections.singletonList(item), 1080, 2000));
-        assertTrue(text(sized, R.id.item_name).endsWith("Large +$1.5,"));
+        assertEquals("2 x Burger ($7.00) Large +$1.5,", text(sized, R.id.item_name));
 
         CartItem free = burger();
         free.setTotalCost("0");
