@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -102,6 +103,24 @@ public class PaymentOptionAdapterTest {
         assertNotNull(((ImageView) card.findViewById(R.id.option_icon)).getColorFilter());
         assertEquals(71, googlePay.findViewById(R.id.option_icon).getLayoutParams().height);
         assertEquals(127, card.findViewById(R.id.option_icon).getLayoutParams().height);
+        // On 1080: Google Pay's icon 159 wide, the others 206 (1.3 times), each with its margins; the check 43 x 47 beside them.
+        assertEquals("159 59 31 29 31|206 59 5 5 5|43x47 49 0 29 0", googlePay.findViewById(R.id.option_icon).getLayoutParams().width + " "
+                + margins(googlePay.findViewById(R.id.option_icon)) + "|" + card.findViewById(R.id.option_icon).getLayoutParams().width + " "
+                + margins(card.findViewById(R.id.option_icon)) + "|" + card.findViewById(R.id.option_check).getLayoutParams().width + "x"
+                + card.findViewById(R.id.option_check).getLayoutParams().height + " " + margins(card.findViewById(R.id.option_check)));
+        // The selected and available rows stand raised with enabled titles in option_text, the selected one on its own background
+        // and the unavailable one flat with a greyed check; the others on option_background.
+        assertEquals("8.0 8.0 3.0", googlePay.findViewById(R.id.option_content).getElevation() + " "
+                + card.findViewById(R.id.option_content).getElevation() + " " + cash.findViewById(R.id.option_content).getElevation());
+        assertEquals(activity.getColor(R.color.option_text), ((TextView) googlePay.findViewById(R.id.option_title)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.option_text), ((TextView) card.findViewById(R.id.option_title)).getCurrentTextColor());
+        assertTrue(googlePay.findViewById(R.id.option_title).isEnabled() && card.findViewById(R.id.option_title).isEnabled());
+        assertFalse(cash.findViewById(R.id.option_title).isEnabled());
+        assertEquals(R.drawable.option_selected_background, org.robolectric.Shadows.shadowOf(googlePay.findViewById(R.id.option_root).getBackground()).getCreatedFromResId());
+        assertEquals(activity.getColor(R.color.option_background), ((android.graphics.drawable.ColorDrawable) card.findViewById(R.id.option_root).getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.option_background), ((android.graphics.drawable.ColorDrawable) cash.findViewById(R.id.option_root).getBackground()).getColor());
+        assertEquals(R.drawable.option_check_background, org.robolectric.Shadows.shadowOf(card.findViewById(R.id.option_check).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.option_check_background_disabled, org.robolectric.Shadows.shadowOf(cash.findViewById(R.id.option_check).getBackground()).getCreatedFromResId());
 
         card.findViewById(R.id.option_title).performClick();
         assertEquals(Arrays.asList(1), tapped);
@@ -116,6 +135,11 @@ public class PaymentOptionAdapterTest {
         View card = bind(adapter, 1);
 
         assertEquals("CREDIT card", ((TextView) card.findViewById(R.id.option_title)).getText().toString());
+        // On 1080 a card is 306 wide with 78 below it, its icon 159 square with 13 at each side.
+        assertEquals("306 0 0 0 78|159x159 13 0 13 0 icon " + R.drawable.option_check_background, card.findViewById(R.id.option_root).getLayoutParams().width + " " + margins(card.findViewById(R.id.option_root))
+                + "|" + card.findViewById(R.id.option_icon).getLayoutParams().width + "x" + card.findViewById(R.id.option_icon).getLayoutParams().height
+                + " " + margins(card.findViewById(R.id.option_icon)) + " icon " + org.robolectric.Shadows.shadowOf(
+                ((ImageView) card.findViewById(R.id.option_icon)).getDrawable()).getCreatedFromResId());
         assertEquals(Arrays.asList("Credit or Debit card"), Labels.seen);
         card.findViewById(R.id.option_root).performClick();
         assertEquals(Arrays.asList(1), tapped);
