@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -122,7 +123,17 @@ public class OrderGuideActivityTest {
 
     @Test
     public void showsTheSlotsItemsAndTheSheetAddsTheChosenOne() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         OrderGuideActivity activity = openWithSpecialInstructions();
+        // Sizes are fractions of the 1080 x 1920 display: a header 172 high (8.99% of the height) without its close
+        // button, an info button 93 square (8.64% of the width) with 39 (3.7%) at its sides, and the list 39 in at the
+        // sides and 43 (2.24% of the height) at top and bottom, with a divider between its rows.
+        assertEquals(View.GONE, activity.findViewById(R.id.close_button).getVisibility());
+        assertEquals(172, activity.findViewById(R.id.header_layout).getLayoutParams().height);
+        View info = activity.findViewById(R.id.info_button);
+        assertEquals("93x93 39 0 39 0", info.getLayoutParams().width + "x" + info.getLayoutParams().height + " " + margins(info));
+        assertEquals("39 43 39 43", margins(activity.findViewById(R.id.recycler_view)));
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getItemDecorationCount());
 
         assertEquals("Pick a side", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
         assertTrue(((android.widget.ImageView) activity.findViewById(R.id.info_button)).getDrawable() != null);
@@ -131,6 +142,11 @@ public class OrderGuideActivityTest {
         // The item without a combo product is left out.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        // The rows are sized from the same display: an item image 320 wide (29.63% of the width), 263 high (13.74% of the height).
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View image = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_image);
+        assertEquals("320x263", image.getLayoutParams().width + "x" + image.getLayoutParams().height);
 
         // a size without a price is passed over, and of two priced sizes the last one is taken
         activity.itemSlot.getComboItem().get(0).getComboProduct().getArrayList().add(new PriceOption("Kids", 0.0));
@@ -140,6 +156,21 @@ public class OrderGuideActivityTest {
         assertEquals("Fries", ((TextView) sheet.findViewById(R.id.item_name)).getText().toString());
         assertTrue(((android.widget.ImageView) sheet.findViewById(R.id.back_button)).getDrawable() != null);
         EditText input = sheet.findViewById(R.id.instructions_input);
+        // The sheet, on its own background, opens at full height and stays on the back key; its parts are sized from
+        // the display: margins of 39 (3.7% of the width, twice under the note), a back button 66 square (6.17%), a
+        // note 114 high (5.97% of the height) and an add button 143 high (7.46%).
+        View sheetFrame = (View) sheet.findViewById(R.id.item_layout).getParent().getParent();
+        assertEquals(activity.getResources().getColor(R.color.sheet_background),
+                ((android.graphics.drawable.ColorDrawable) sheetFrame.getBackground()).getColor());
+        assertEquals(1920 * 104 * 120, com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheetFrame).getPeekHeight());
+        sheet.onBackPressed();
+        assertTrue(sheet.isShowing());
+        assertEquals("0 0 39 0", margins(sheet.findViewById(R.id.item_name)));
+        View back = sheet.findViewById(R.id.back_button);
+        assertEquals("66x66", back.getLayoutParams().width + "x" + back.getLayoutParams().height);
+        assertEquals("39 39 39 39", margins(sheet.findViewById(R.id.item_layout)));
+        assertEquals("39 39 39 78 height 114", margins(input) + " height " + input.getLayoutParams().height);
+        assertEquals(143, sheet.findViewById(R.id.add_button).getLayoutParams().height);
         assertEquals(View.VISIBLE, input.getVisibility());
         assertEquals("Special instructions (up to 255 characters)", input.getHint().toString());
         input.setText(" no salt ");
@@ -154,6 +185,7 @@ public class OrderGuideActivityTest {
         assertEquals(3.0, chosen.getItemPrice(), 0.001);
         assertEquals(2L, chosen.getGroupPosition());
         assertEquals(2L, chosen.getSlotPosition());
+        assertFalse(sheet.isShowing());
         assertTrue(activity.isFinishing());
 
         // Without special instructions the input is hidden, the restaurant's own limit is in the hint, and back adds nothing.
@@ -231,6 +263,8 @@ public class OrderGuideActivityTest {
         again.selectItem(0, again.itemSlot.getComboItem().get(1), 1);
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.instructions_input);
         assertEquals("no onion", input.getText().toString());
+        // with the cursor after it
+        assertEquals(8, input.getSelectionStart());
     }
 
     @Test
