@@ -114,8 +114,9 @@ public class PushNotificationServiceTest {
         assertEquals("my_channel_02", shown.getChannelId());
 
         // A message without an order id opens the app on a tap, not an order.
+        // The source is matched whatever its case.
         shown = shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
-                .putExtra("message_source", "flybuy").putExtra("gcm.notification.title", "Your order")
+                .putExtra("message_source", "FlyBuy").putExtra("gcm.notification.title", "Your order")
                 .putExtra("gcm.notification.body", "is on its way"))).getNotification(0);
         assertEquals("is on its way", shadowOf(shown).getContentText().toString());
         assertNull(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("from"));
@@ -131,6 +132,11 @@ public class PushNotificationServiceTest {
         Helper.on = false;
         deliver(new Intent(BaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "t-2"));
         assertEquals("t-2", Helper.token);
+        assertEquals(1, Helper.registered);
+        // An empty token, kept as such, is not registered.
+        Helper.on = true;
+        deliver(new Intent(BaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", ""));
+        assertEquals("", Helper.token);
         assertEquals(1, Helper.registered);
     }
 
@@ -152,6 +158,9 @@ public class PushNotificationServiceTest {
         Helper.on = true;
         assertNull(shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
                 .putExtra("message_source", "flybuy").putExtra("order_id", "12"))).getNotification(0));
+        // A message with data but no message_source is no pickup message: it shows nothing.
+        assertNull(shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
+                .putExtra("order_id", "12").putExtra("gcm.notification.title", "Hello"))).getNotification(0));
         assertNull(Helper.flags.get("from_push_notification"));
     }
 }
