@@ -51,20 +51,21 @@ public class ChoiceAdapterTest {
         ChoiceScreen screen = Robolectric.buildActivity(ChoiceScreen.class).setup().get();
         List<String> years = Arrays.asList("2026", "2027", "2028");
         TextView field = new TextView(screen);
-        field.setText("2027");
+        field.setText("2028");
         ChoiceAdapter adapter = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, years, years,
                 "Year", field);
         FrameLayout parent = new FrameLayout(screen);
 
-        View chosen = adapter.getView(1, null, parent);
-        assertEquals(1, screen.selectedPosition);
+        View chosen = adapter.getView(2, null, parent);
+        assertEquals(2, screen.selectedPosition);
         assertEquals(screen.getResources().getColor(R.color.accent), background(chosen));
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) chosen).getCurrentTextColor());
-        assertEquals(Arrays.asList("2027is selected"), Announcer.said);
+        assertEquals(Arrays.asList("2028is selected"), Announcer.said);
 
-        View other = adapter.getView(2, null, parent);
+        View other = adapter.getView(1, null, parent);
         assertEquals(screen.getResources().getColor(R.color.surface), background(other));
         assertEquals(screen.getResources().getColor(R.color.on_surface), ((TextView) other).getCurrentTextColor());
+        assertEquals(Arrays.asList("2028is selected", "Double-tap to select2027"), Announcer.said);
     }
 
     @Test
@@ -74,10 +75,15 @@ public class ChoiceAdapterTest {
         List<String> years = Arrays.asList("2026", "2027");
         TextView field = new TextView(screen);
         ChoiceAdapter adapter = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, years, years, "Year", field);
-        assertEquals(screen.getResources().getColor(R.color.accent), background(adapter.getView(0, null, new FrameLayout(screen))));
+        View stored = adapter.getView(0, null, new FrameLayout(screen));
+        assertEquals(screen.getResources().getColor(R.color.accent), background(stored));
+        assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) stored).getCurrentTextColor());
+        assertEquals(Arrays.asList("2026is selected"), Announcer.said);
+        assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(1, null, new FrameLayout(screen))));
         screen.clearYearSelection = true;
         View row = adapter.getView(0, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.surface), background(row));
+        assertEquals(screen.getResources().getColor(R.color.on_surface), ((TextView) row).getCurrentTextColor());
     }
 
     @Test
@@ -86,8 +92,11 @@ public class ChoiceAdapterTest {
         List<String> states = Arrays.asList("CA", "NY");
         TextView field = new TextView(screen);
         field.setText("NY");
-        View row = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, states, states, "State", field)
-                .getView(1, null, new FrameLayout(screen));
+        ChoiceAdapter adapter = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, states, states, "State", field);
+        View row = adapter.getView(1, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.accent), background(row));
+        assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) row).getCurrentTextColor());
+        assertEquals(Arrays.asList("NYis selected"), Announcer.said);
+        assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(0, null, new FrameLayout(screen))));
     }
 }
