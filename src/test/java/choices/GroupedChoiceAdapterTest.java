@@ -77,16 +77,28 @@ public class GroupedChoiceAdapterTest {
         assertEquals("Ice", ((TextView) child.findViewById(R.id.child_option_name)).getText().toString());
         assertEquals("None", ((TextView) child.findViewById(R.id.child_option_value)).getText().toString());
         assertEquals("Drink Cola with sub option Size Large", ViewHelper.spoken.get(0));
+        // The arrow is sized from the helper's screen size (1080 x 1920).
+        android.view.ViewGroup.LayoutParams arrow = group.findViewById(R.id.expand_image).getLayoutParams();
+        assertEquals(64, arrow.width);
+        assertEquals(76, arrow.height);
+        assertEquals(View.VISIBLE, group.findViewById(R.id.expand_image).getVisibility());
         assertEquals(R.drawable.option_selected_parent_shape, org.robolectric.Shadows.shadowOf(
                 group.findViewById(R.id.parent_layout).getBackground()).getCreatedFromResId());
-        adapter.getGroupView(0, false, null, parent);
+        View folded = adapter.getGroupView(0, false, null, parent);
         assertEquals("Drink Cola has more options", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
+        assertEquals(View.VISIBLE, folded.findViewById(R.id.expand_image).getVisibility());
+        assertEquals(R.drawable.parent_option_drawable, org.robolectric.Shadows.shadowOf(
+                folded.findViewById(R.id.parent_layout).getBackground()).getCreatedFromResId());
 
         // An editable group without children shows the edit icon.
         View editable = adapter.getGroupView(1, false, null, parent);
         assertEquals(View.VISIBLE, editable.findViewById(R.id.expand_image).getVisibility());
         assertEquals("Note 2.5 can be edited", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
         // A group neither editable nor with children has no icon.
-        assertEquals(View.INVISIBLE, adapter.getGroupView(2, false, null, parent).findViewById(R.id.expand_image).getVisibility());
+        View plain = adapter.getGroupView(2, false, null, parent);
+        assertEquals(View.INVISIBLE, plain.findViewById(R.id.expand_image).getVisibility());
+        assertEquals("Tip 1", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
+        assertEquals(R.drawable.parent_option_drawable, org.robolectric.Shadows.shadowOf(
+                plain.findViewById(R.id.parent_layout).getBackground()).getCreatedFromResId());
     }
 }
