@@ -105,7 +105,7 @@ public class OptionSeekBarListenerTest {
 
     @Test
     public void aQuantityOverTheGroupMaximumIsUndone() {
-        group.setMaxChoiceQuantity("2");
+        group.setMaxChoiceQuantity("3");
         OptionSeekBarListener listener = new OptionSeekBarListener(new Adapter(activity, true), sauce, group, valueText, false);
         drag(listener, 0, 2);
         assertEquals(2, group.getCurrentSeekBarOptionGroupQuantity());
@@ -116,6 +116,16 @@ public class OptionSeekBarListenerTest {
         assertEquals(2, sauce.getCurrentSeekBarOptionQuantity());
         assertEquals(2, seekBar.getProgress());
         assertEquals("2", valueText.getText().toString());
+
+        // within the maximum the group total follows the option up and down
+        drag(listener, 2, 3);
+        assertEquals(3, group.getCurrentSeekBarOptionGroupQuantity());
+        assertEquals("true", sauce.getChecked());
+        drag(listener, 3, 1);
+        assertEquals(1, group.getCurrentSeekBarOptionGroupQuantity());
+        // dragged to 0 it is no longer chosen
+        drag(listener, 1, 0);
+        assertEquals("false", sauce.getChecked());
     }
 
     @Test
@@ -125,10 +135,13 @@ public class OptionSeekBarListenerTest {
         group.setOptions(Arrays.asList(sauce, ketchup));
         group.setMaxChoiceQuantity("5");
         ClassResolver.RESOLVED.put("17/3003/119", Messages.class);
+        Messages.last = null;
         drag(new OptionSeekBarListener(new Adapter(activity, true), sauce, group, valueText, true), 0, 2);
         assertEquals(0, seekBar.getProgress());
         assertEquals(0, sauce.getChoiceQuantity());
         assertEquals("0", valueText.getText().toString());
+        assertEquals("Please select between 1 and 1 options for Sauces", Messages.last);
+        assertTrue(group.isChildClicked());
     }
 
     @Test
@@ -140,6 +153,7 @@ public class OptionSeekBarListenerTest {
         group.setChoicequantityincrement("1");
         Adapter adapter = new Adapter(activity, true);
         drag(new OptionSeekBarListener(adapter, sauce, group, valueText, false), 0, 2);
+        assertEquals("true", sauce.getChecked());
         drag(new OptionSeekBarListener(adapter, sauce, group, valueText, false), 2, 0);
         assertEquals(0, group.getCurrentSeekBarOptionGroupQuantity());
         drag(new OptionSeekBarListener(adapter, ketchup, group, valueText, false), 0, 3);
