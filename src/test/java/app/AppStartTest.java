@@ -9,13 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -122,11 +119,7 @@ public class AppStartTest {
                 activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY,
                 activity.getWindow().getDecorView().getSystemUiVisibility());
-        View bar = activity.getWindow().getDecorView().findViewById(
-                Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
-        Field background = bar.getClass().getDeclaredField("mBackground");
-        background.setAccessible(true);
-        assertEquals(0xFF1565C0, ((ColorDrawable) background.get(bar)).getColor());
+        assertEquals(0xFF1565C0, ActionBarColour.of(activity));
     }
 
     @Test

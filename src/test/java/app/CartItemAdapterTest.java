@@ -2,7 +2,6 @@ package app;
 
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;

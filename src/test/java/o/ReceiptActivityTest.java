@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
@@ -30,7 +28,6 @@ import app.SettingsCache;
 import app.SettingsResult;
 import app.TamperReport;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -115,11 +112,7 @@ public class ReceiptActivityTest {
         // No subtitle, the drawer kept shut and the action bar grey.
         assertEquals(View.GONE, activity.subtitleView.getVisibility());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
-        View bar = activity.getWindow().getDecorView().findViewById(
-                Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
-        Field background = bar.getClass().getDeclaredField("mBackground");
-        background.setAccessible(true);
-        assertEquals(0xFFEEEEEE, ((ColorDrawable) background.get(bar)).getColor());
+        assertEquals(0xFFEEEEEE, app.ActionBarColour.of(activity));
         TextView continueButton = activity.findViewById(R.id.backButton);
         assertEquals("Continue", continueButton.getText().toString());
         app.BaseActivity.selectedMenuItem = 2;

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.content.res.Resources;
-import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
@@ -38,7 +36,6 @@ import app.SeededCheckResult;
 import app.TamperReport;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,11 +150,7 @@ public class SurveyIntroTest {
         assertEquals(View.VISIBLE, activity.titleWrapper.getVisibility());
         assertEquals(View.GONE, activity.backButton.getVisibility());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
-        View bar = activity.getWindow().getDecorView().findViewById(
-                Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
-        Field background = bar.getClass().getDeclaredField("mBackground");
-        background.setAccessible(true);
-        assertEquals(0xFF1565C0, ((ColorDrawable) background.get(bar)).getColor());
+        assertEquals(0xFF1565C0, app.ActionBarColour.of(activity));
         // Sizes on 1080 x 1920: units of 1.53% of the width (16) and 0.89% of the height (17); the image is 4% and
         // 2% of the stored screen size, each truncated to a multiple of ten, the start button eight units high.
         View image = activity.findViewById(R.id.survey_image);
