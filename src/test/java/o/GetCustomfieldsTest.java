@@ -239,6 +239,14 @@ public class GetCustomfieldsTest {
             activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
             assertTrue(!activity.isFinishing());
         }
+        // a maximum of 0 sets no limit: all three go through
+        getCustomfields unlimited = open(toppings.replace("\"maxselects\":\"2\"", "\"maxselects\":\"0\""));
+        ExpandableListView list = unlimited.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        for (int option = 0; option < 3; option++) {
+            list.getExpandableListAdapter().getChildView(0, option, false, null, list).performClick();
+        }
+        unlimited.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        assertTrue(unlimited.isFinishing());
         assertEquals("[Please select between 1 and 2 options for Toppings, Please select between 2 and 2 options for Toppings]",
                 ViewHelper.messages.toString());
     }
