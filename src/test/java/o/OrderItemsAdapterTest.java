@@ -122,6 +122,15 @@ public class OrderItemsAdapterTest {
         return holder.itemView;
     }
 
+    /** Binds one row to the first line, then reuses it for the second, as the list does on a scroll; returns the row. */
+    private View bindFirstThenSecond(OrderItemsAdapter adapter) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.coupon_text).getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        return holder.itemView;
+    }
+
     /** Binds one cart line as the cart screen's list shows it. */
     private View bindCartRow(CartItem item) {
         return bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(item)),
@@ -211,6 +220,13 @@ public class OrderItemsAdapterTest {
         View plain = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
                 new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other), false));
         assertEquals(View.GONE, plain.findViewById(R.id.coupon_text).getVisibility());
+
+        // a row reused after a line without a coupon shows the next line's coupon again
+        CartItem noCoupon = burger();
+        noCoupon.setItemId("13");
+        View reused = bindFirstThenSecond(new OrderItemsAdapter(activity, new ArrayList<>(Arrays.asList(noCoupon, burger())),
+                new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other, elsewhere, mine), false));
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.coupon_text).getVisibility());
     }
 
     private static CartItem comboChild(String menuItem, String name, String slot) {
@@ -262,6 +278,9 @@ public class OrderItemsAdapterTest {
         View withCoupon = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("501", "Burger", "0")),
                 order, true, 1080, 1920, "Cart", Arrays.asList(elsewhere, otherId, coupon), false));
         assertEquals("Coupon applied: SAVE2 -$ 2.00", text(withCoupon, R.id.coupon_text));
+        View reused = bindFirstThenSecond(new OrderItemsAdapter(activity, Arrays.asList(comboChild("502", "Fries", "1"),
+                comboChild("501", "Burger", "0")), order, true, 1080, 1920, "Cart", Arrays.asList(elsewhere, otherId, coupon), false));
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.coupon_text).getVisibility());
     }
 
     @Test
