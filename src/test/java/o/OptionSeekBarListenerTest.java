@@ -90,16 +90,19 @@ public class OptionSeekBarListenerTest {
         assertEquals("3", valueText.getText().toString());
         assertTrue(group.isChildClicked());
 
-        // a single-choice list refuses another option while Sauce is chosen; Sauce dragged back to 0 is unchosen
+        // a single-choice list lets the chosen Sauce change its quantity and refuses another option while Sauce is
+        // chosen, even at 1; Sauce dragged back to 0 is unchosen
         getCustomer_name ketchup = new getCustomer_name();
         group.setOptions(Arrays.asList(sauce, ketchup));
         // Robolectric gives AndroidCharacter.getMirror('0') as 0, so this slot reads 2955 for 3003
         ClassResolver.RESOLVED.put("17/2955/119", Messages.class);
+        drag(new OptionSeekBarListener(new Adapter(activity, false), sauce, group, valueText, true), 3, 1);
+        assertEquals(1, sauce.getChoiceQuantity());
         drag(new OptionSeekBarListener(new Adapter(activity, false), ketchup, group, valueText, true), 0, 2);
         assertEquals(0, seekBar.getProgress());
         assertEquals(0, ketchup.getChoiceQuantity());
         assertEquals("Please select between 1 and 1 options for Sauces", Messages.last);
-        drag(new OptionSeekBarListener(new Adapter(activity, false), sauce, group, valueText, false), 3, 0);
+        drag(new OptionSeekBarListener(new Adapter(activity, false), sauce, group, valueText, false), 1, 0);
         assertEquals("false", sauce.getChecked());
     }
 
@@ -142,6 +145,9 @@ public class OptionSeekBarListenerTest {
         assertEquals("0", valueText.getText().toString());
         assertEquals("Please select between 1 and 1 options for Sauces", Messages.last);
         assertTrue(group.isChildClicked());
+        // the chosen Ketchup may still change its own quantity
+        drag(new OptionSeekBarListener(new Adapter(activity, true), ketchup, group, valueText, true), 1, 2);
+        assertEquals(2, ketchup.getChoiceQuantity());
     }
 
     @Test
