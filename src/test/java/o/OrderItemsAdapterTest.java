@@ -216,6 +216,7 @@ public class OrderItemsAdapterTest {
         View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
                 new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other, elsewhere, mine), false));
         assertEquals("Coupon applied: SAVE2 -$ 2.00", text(row, R.id.coupon_text));
+        assertEquals("0 5 39 0", app.ViewMargins.margins(row.findViewById(R.id.coupon_text)));
 
         View plain = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
                 new DeliveryOrder(), true, 1080, 1920, "Cart", Arrays.asList(other), false));
@@ -278,6 +279,8 @@ public class OrderItemsAdapterTest {
         View withCoupon = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("501", "Burger", "0")),
                 order, true, 1080, 1920, "Cart", Arrays.asList(elsewhere, otherId, coupon), false));
         assertEquals("Coupon applied: SAVE2 -$ 2.00", text(withCoupon, R.id.coupon_text));
+        // indented under the combo as its item's name is
+        assertEquals("172 5 39 0", app.ViewMargins.margins(withCoupon.findViewById(R.id.coupon_text)));
         View reused = bindFirstThenSecond(new OrderItemsAdapter(activity, Arrays.asList(comboChild("502", "Fries", "1"),
                 comboChild("501", "Burger", "0")), order, true, 1080, 1920, "Cart", Arrays.asList(elsewhere, otherId, coupon), false));
         assertEquals(View.VISIBLE, reused.findViewById(R.id.coupon_text).getVisibility());
@@ -316,6 +319,7 @@ public class OrderItemsAdapterTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.price_text).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.menu_text).getVisibility());
         assertEquals("2 x Burger", text(row, R.id.item_name));
+        assertEquals("39 0 39 39", app.ViewMargins.margins(row.findViewById(R.id.side_label)));
         item.setRecipient("Lunch");
         assertEquals("$7.00,Lunch", text(bindCartRow(item), R.id.price_text));
     }
