@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -85,6 +86,10 @@ public class RegionEventServiceTest {
     @Test
     public void enteringAStoreReportsItAndShowsTheServiceMessage() {
         RegionEventService service = service();
+        // Queued as job 579, the id o.LocationReceiver queues the service under; the job hands the intent to onNewIntent.
+        RegionEventService.launch(service, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
+        JobScheduler jobs = (JobScheduler) service.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(RegionEventService.class.getName(), jobs.getPendingJob(579).getService().getClassName());
 
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
 
