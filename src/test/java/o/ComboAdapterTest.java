@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -76,14 +77,21 @@ public class ComboAdapterTest {
         assertEquals("Burger", text(row, R.id.tv_product_name));
         assertEquals("Small", text(row, R.id.tv_size_name));
         assertEquals(View.VISIBLE, row.findViewById(R.id.size_layout).getVisibility());
-        // On 1080 x 1920 the row has 27/28 margins, a 70 x 70 radio and a 93 high size stepper.
-        android.view.ViewGroup.MarginLayoutParams rowMargins =
-                (android.view.ViewGroup.MarginLayoutParams) row.findViewById(R.id.main_layout).getLayoutParams();
-        assertEquals(27, rowMargins.leftMargin);
-        assertEquals(28, rowMargins.topMargin);
+        // With two sizes and no up-charge neither the fixed size label nor the up-charge shows.
+        assertEquals(View.GONE, row.findViewById(R.id.tv_default_size).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_up_charge).getVisibility());
+        // On 1080 x 1920 the row has 27/28 margins, a 70 x 70 radio, 93 high size and option
+        // steppers (56 and 28 above and below) and 46 high arrows.
+        assertEquals("27 28 27 28", margins(row.findViewById(R.id.main_layout)));
         assertEquals(70, row.findViewById(R.id.rb_select).getLayoutParams().width);
         assertEquals(70, row.findViewById(R.id.rb_select).getLayoutParams().height);
         assertEquals(93, row.findViewById(R.id.size_layout).getLayoutParams().height);
+        assertEquals("0 56 0 56", margins(row.findViewById(R.id.size_layout)));
+        assertEquals(93, row.findViewById(R.id.option_layout).getLayoutParams().height);
+        assertEquals("0 28 0 28", margins(row.findViewById(R.id.option_layout)));
+        for (int arrow : new int[] {R.id.iv_size_prev, R.id.iv_size_next, R.id.iv_option_prev, R.id.iv_option_next}) {
+            assertEquals(46, row.findViewById(arrow).getLayoutParams().height);
+        }
 
         row.findViewById(R.id.iv_size_next).performClick();
         row.findViewById(R.id.iv_size_next).performClick();
@@ -142,6 +150,7 @@ public class ComboAdapterTest {
         assertEquals(Integer.valueOf(1), ComboSelection.selectedChildPositions.get(0));
         assertEquals("Water", text(adapter.getGroupView(0, false, null, null), R.id.tv_group_instruction));
         assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.size_layout).getVisibility());
+        assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.tv_default_size).getVisibility());
         assertTrue(!((RadioButton) adapter.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select)).isChecked());
         assertTrue(((RadioButton) adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select)).isChecked());
     }
