@@ -1,10 +1,13 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -134,6 +137,10 @@ public class QrScreenActivityTest {
         assertEquals(1.0F, activity.getWindow().getAttributes().screenBrightness, 0F);
         assertEquals("My Card", activity.findViewById(R.id.my_card_text).getContentDescription());
         assertTrue(activity.findViewById(R.id.tab_card).isPressed());
+        // No title bar; the Card tab, the current one, takes no taps; the action button starts hidden.
+        assertFalse(activity.findViewById(R.id.tab_card).isClickable());
+        assertNull(activity.getActionBar());
+        assertEquals(View.GONE, activity.findViewById(R.id.action_button).getVisibility());
         assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
         assertEquals("6 0 1 2 3 4 5 6 7 8", activity.findViewById(R.id.card_text).getContentDescription().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
@@ -145,20 +152,28 @@ public class QrScreenActivityTest {
         activity.findViewById(R.id.card_button).performClick();
         assertEquals(CardActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.tab_locations).performClick();
-        assertEquals(LocationsListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(LocationsListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0x20000, next.getFlags());
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
         CardHelper.stored.put("locations_tab", "2");
         activity.findViewById(R.id.tab_locations).performClick();
-        assertEquals(LocationsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        next = shadow.getNextStartedActivity();
+        assertEquals(LocationsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0x20000, next.getFlags());
         CardHelper.stored.put("locations_tab", "3");
         activity.findViewById(R.id.tab_locations).performClick();
-        assertEquals(LocationsAltActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        next = shadow.getNextStartedActivity();
+        assertEquals(LocationsAltActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0x20000, next.getFlags());
         activity.findViewById(R.id.tab_card).performClick();
         android.content.Intent card = shadow.getNextStartedActivity();
         assertEquals(CardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(0x20000, card.getFlags() & 0x20000);
         activity.findViewById(R.id.tab_steps).performClick();
-        assertEquals(StepsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        next = shadow.getNextStartedActivity();
+        assertEquals(StepsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0x20000, next.getFlags());
 
         // A list, steps or summary pick is used once: the selector goes back to 0, so the next home tap opens HomeActivity.
         Class<?>[] picked = {HomeListActivity.class, HomeStepsActivity.class, HomeSummaryActivity.class};
@@ -169,7 +184,9 @@ public class QrScreenActivityTest {
             assertEquals(0, CardHelper.createSeekBar);
         }
         activity.findViewById(R.id.tab_home).performClick();
-        assertEquals(app.HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        next = shadow.getNextStartedActivity();
+        assertEquals(app.HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0x20000, next.getFlags());
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
 
         // The member's payment state is kept in the saved state and put back when the screen is made again.
