@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class ComboAdapterTest {
         burger.setComboProduct(new ComboProduct("Burger", "5.0", sizes, null));
         ArrayList<ComboGroup> groups = new ArrayList<>();
         ComboItem water = new ComboItem();
-        water.setComboProduct(new ComboProduct("Water", "1.0", new ArrayList<>(), null));
+        water.setComboProduct(new ComboProduct("Water ", "1.0", new ArrayList<>(), null));
         groups.add(new ComboGroup("Main", "Pick a main", Arrays.asList(burger, water)));
         adapter = new ComboAdapter(activity, groups, 1080, 1920, false);
     }
@@ -133,21 +134,47 @@ public class ComboAdapterTest {
 
     @Test
     public void choosingAnItemShowsItUnderTheCollapsedGroup() {
+        final int[] redraws = {0};
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
         View row = adapter.getChildView(0, 0, true, null, null);
         ((RadioButton) row.findViewById(R.id.rb_select)).performClick();
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
+        assertEquals(1, redraws[0]);
 
         View header = adapter.getGroupView(0, false, null, null);
         assertEquals("Main", text(header, R.id.tv_group_name));
         assertEquals("Burger - Small", text(header, R.id.tv_group_instruction));
         assertTrue(header.findViewById(R.id.tv_group_instruction).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, adapter.getGroupView(0, true, null, null).findViewById(R.id.tv_group_instruction).getVisibility());
-        assertEquals("Pick a main", text(adapter.getGroupView(0, true, null, null), R.id.tv_sp_item_name));
-        assertEquals(50, adapter.getGroupView(0, true, null, null).findViewById(R.id.iv_group_arrow).getLayoutParams().width);
+        // The header: 27/28 margins, the name flush in its colour, the description and summary
+        // 14 apart with 56 below the summary, and a 50 x 50 arrow 8 down.
+        assertEquals("27 28 27 28", margins(header.findViewById(R.id.main_layout)));
+        assertEquals("0 0 0 0", margins(header.findViewById(R.id.tv_group_name)));
+        assertEquals(0xFF212121, ((TextView) header.findViewById(R.id.tv_group_name)).getCurrentTextColor());
+        assertEquals("0 14 0 14", margins(header.findViewById(R.id.tv_sp_item_name)));
+        assertEquals("0 14 0 56", margins(header.findViewById(R.id.tv_group_instruction)));
+        assertEquals("0 8 0 0", margins(header.findViewById(R.id.iv_group_arrow)));
+        assertEquals(50, header.findViewById(R.id.iv_group_arrow).getLayoutParams().height);
+        View expanded = adapter.getGroupView(0, true, null, null);
+        assertEquals(View.GONE, expanded.findViewById(R.id.tv_group_instruction).getVisibility());
+        assertEquals(View.GONE, expanded.findViewById(R.id.separator).getVisibility());
+        assertEquals("Main", text(expanded, R.id.tv_group_name));
+        assertEquals("Pick a main", text(expanded, R.id.tv_sp_item_name));
+        assertEquals(50, expanded.findViewById(R.id.iv_group_arrow).getLayoutParams().width);
+        // The expanded header collapsed again shows its summary and separator.
+        adapter.getGroupView(0, false, expanded, null);
+        assertEquals(View.VISIBLE, expanded.findViewById(R.id.tv_group_instruction).getVisibility());
+        assertEquals(View.VISIBLE, expanded.findViewById(R.id.separator).getVisibility());
 
-        // Choosing the other item moves the group's choice and its radio there; Water has no sizes, so no size is named.
+        // Choosing the other item moves the group's choice and its radio there and redraws the list; Water has no sizes,
+        // so no size is named, and the summary trims its name.
         adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select).performClick();
         assertEquals(Integer.valueOf(1), ComboSelection.selectedChildPositions.get(0));
+        assertEquals(2, redraws[0]);
         assertEquals("Water", text(adapter.getGroupView(0, false, null, null), R.id.tv_group_instruction));
         assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.size_layout).getVisibility());
         assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.tv_default_size).getVisibility());
