@@ -94,6 +94,31 @@ public class ModelPopupFragmentTest {
         popup.dismissDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ModelPopupFragment.isShowing);
+
+        // The other kinds app lines show (title, title layout, actions; then the button texts): a delete asks with its
+        // two actions only, a titled alert shows its title and one button that reports no value, and a plain alert
+        // shows the button alone, its message taking taps when there is no title.
+        DialogActionListener report = (action, dialog, value) -> actions.add(action + ":" + value);
+        popup = ModelPopupFragment.showWithButtons(activity, "", "Remove this card?", "NO", "YES", ModelPopupFragment.ModelType.ALERTDELETE, report);
+        shadowOf(Looper.getMainLooper()).idle();
+        root = popup.getView();
+        assertEquals("8 8 0 NO YES", root.findViewById(R.id.title_text).getVisibility() + " " + root.findViewById(R.id.title_layout).getVisibility()
+                + " " + root.findViewById(R.id.action_buttons_layout).getVisibility() + " " + ((Button) root.findViewById(R.id.left_button)).getText()
+                + " " + ((Button) root.findViewById(R.id.right_button)).getText());
+        popup = ModelPopupFragment.showWithHead(activity, "GPS is off", "Turn on location.", "OK", ModelPopupFragment.ModelType.ALERTTITLE, report);
+        shadowOf(Looper.getMainLooper()).idle();
+        root = popup.getView();
+        assertEquals("0 0 8 OK false", root.findViewById(R.id.title_text).getVisibility() + " " + root.findViewById(R.id.title_layout).getVisibility()
+                + " " + root.findViewById(R.id.action_buttons_layout).getVisibility() + " " + ((Button) root.findViewById(R.id.primary_button)).getText()
+                + " " + root.findViewById(R.id.message_text).isClickable());
+        root.findViewById(R.id.primary_button).performClick();
+        assertEquals(R.id.primary_button + ":null", actions.get(2));
+        popup = ModelPopupFragment.show(activity, "Saved.", "OK", ModelPopupFragment.ModelType.ALERT, report);
+        shadowOf(Looper.getMainLooper()).idle();
+        root = popup.getView();
+        assertEquals("8 0 8 OK true", root.findViewById(R.id.title_text).getVisibility() + " " + root.findViewById(R.id.title_layout).getVisibility()
+                + " " + root.findViewById(R.id.action_buttons_layout).getVisibility() + " " + ((Button) root.findViewById(R.id.primary_button)).getText()
+                + " " + root.findViewById(R.id.message_text).isClickable());
     }
 
     @Test
