@@ -187,13 +187,36 @@ public class ComboAdapterTest {
         ComboItem shake = new ComboItem();
         shake.setComboProduct(new ComboProduct("Shake", "3.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
                 Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0"))))));
-        View row = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
-                new ComboGroup("Drinks", "", Collections.singletonList(shake)))), 1080, 1920, false).getChildView(0, 0, true, null, null);
+        ComboAdapter drinks = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
+                new ComboGroup("Drinks", "", Collections.singletonList(shake)))), 1080, 1920, false);
+        final int[] redraws = {0};
+        drinks.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
+        View row = drinks.getChildView(0, 0, true, null, null);
         assertEquals("Vanilla", text(row, R.id.tv_option_name));
+        // The size name is empty, so the first option is filed as the group's choice.
+        assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
         row.findViewById(R.id.iv_option_next).performClick();
+        assertEquals(1, redraws[0]);
         assertEquals("Mint", text(row, R.id.tv_option_name));
         assertEquals("Mint", ComboSelection.selectedOptionNames.get(0));
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
+        // Next at the last option keeps it, and the row drawn again still shows it.
+        row.findViewById(R.id.iv_option_next).performClick();
+        assertEquals(1, redraws[0]);
+        View again = drinks.getChildView(0, 0, true, null, null);
+        assertEquals("Mint", text(again, R.id.tv_option_name));
+        // The previous arrow steps back to Vanilla, files it and stops there.
+        again.findViewById(R.id.iv_option_prev).performClick();
+        again.findViewById(R.id.iv_option_prev).performClick();
+        assertEquals("Vanilla", text(again, R.id.tv_option_name));
+        assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
+        assertEquals(2, redraws[0]);
+        assertEquals("Vanilla", text(drinks.getChildView(0, 0, true, null, null), R.id.tv_option_name));
     }
 
     @Test
