@@ -186,7 +186,7 @@ public class ComboAdapterTest {
     public void theOptionArrowFilesTheOptionAndItsRowForTheGroup() {
         ComboItem shake = new ComboItem();
         shake.setComboProduct(new ComboProduct("Shake", "3.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
-                Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0"))))));
+                Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0"), new ComboOption("Berry", "0"))))));
         ComboAdapter drinks = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
                 new ComboGroup("Drinks", "", Collections.singletonList(shake)))), 1080, 1920, false);
         final int[] redraws = {0};
@@ -207,15 +207,18 @@ public class ComboAdapterTest {
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
         // Next at the last option keeps it, and the row drawn again still shows it.
         row.findViewById(R.id.iv_option_next).performClick();
-        assertEquals(1, redraws[0]);
+        row.findViewById(R.id.iv_option_next).performClick();
+        assertEquals(2, redraws[0]);
         View again = drinks.getChildView(0, 0, true, null, null);
+        assertEquals("Berry", text(again, R.id.tv_option_name));
+        // The previous arrow steps back through Mint to Vanilla, files it and stops there.
+        again.findViewById(R.id.iv_option_prev).performClick();
         assertEquals("Mint", text(again, R.id.tv_option_name));
-        // The previous arrow steps back to Vanilla, files it and stops there.
         again.findViewById(R.id.iv_option_prev).performClick();
         again.findViewById(R.id.iv_option_prev).performClick();
         assertEquals("Vanilla", text(again, R.id.tv_option_name));
         assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
-        assertEquals(2, redraws[0]);
+        assertEquals(4, redraws[0]);
         assertEquals("Vanilla", text(drinks.getChildView(0, 0, true, null, null), R.id.tv_option_name));
     }
 
