@@ -2,11 +2,13 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.google.gson.Gson;
 import java.util.ArrayList;
@@ -141,6 +143,18 @@ public class OrderItemsAdapterTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The margins of the row's views, "l t r b" each, joined by "|". */
+    private static String margins(View row, int... ids) {
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) out.append(out.length() > 0 ? "|" : "").append(app.ViewMargins.margins(row.findViewById(id)));
+        return out.toString();
+    }
+
+    private static String size(View row, int id) {
+        android.view.ViewGroup.LayoutParams params = row.findViewById(id).getLayoutParams();
+        return params.width + " x " + params.height;
+    }
+
     @Test
     public void aCartRowShowsTheItemAndDeletingItReachesTheCartScreen() {
         CartItem line = burger();
@@ -153,9 +167,14 @@ public class OrderItemsAdapterTest {
         assertEquals("Lunch,Cheese +$1.50", text(row, R.id.menu_text));
         assertEquals(View.VISIBLE, row.findViewById(R.id.menu_text).getVisibility());
         // the price is in the name line; the empty price, total and instructions lines and the combo's quantity box take no room
-        for (int id : new int[]{R.id.price_text, R.id.total_price_text, R.id.instructions_text, R.id.quantity_container}) {
+        for (int id : new int[]{R.id.price_text, R.id.total_price_text, R.id.instructions_text, R.id.quantity_container,
+                R.id.expanded_panel}) {
             assertEquals(View.GONE, row.findViewById(id).getVisibility());
         }
+        // sized from the 1080 x 1920 screen: 66 square icons, the check icon 18 in, the action 39 in on the combo line
+        assertEquals("18 0 18 0|39 0 39 0|0 28 0 28|0 0 29 0|39 0 39 0",
+                margins(row, R.id.check_icon, R.id.action_view, R.id.combo_row, R.id.row_layout, R.id.menu_text));
+        for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.action_view}) assertEquals("66 x 66", size(row, id));
 
         row.findViewById(R.id.delete_button).performClick();
         assertEquals(Arrays.asList("action 0"), activity.calls);
@@ -164,7 +183,7 @@ public class OrderItemsAdapterTest {
         // a line that cannot be changed (not editable) shows no edit, check or delete icon
         View fixed = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
                 new DeliveryOrder(), false, 1080, 1920, "Cart", false));
-        for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.delete_button}) {
+        for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.delete_button, R.id.action_view}) {
             assertEquals(View.GONE, fixed.findViewById(id).getVisibility());
         }
     }
@@ -203,6 +222,7 @@ public class OrderItemsAdapterTest {
         View row = bindCartRow(item);
 
         assertEquals("3 Cheese," + System.lineSeparator() + "Bacon", text(row, R.id.menu_text));
+        assertEquals("39 0 39 0", margins(row, R.id.menu_text));
     }
 
     @Test
@@ -254,17 +274,24 @@ public class OrderItemsAdapterTest {
         DeliveryOrder order = new DeliveryOrder();
         order.setComboDetail(Collections.singletonList(other));
 
-        View burger = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("501", "Burger", "0")),
-                order, true, 1080, 1920, "Cart", false));
+        CartItem large = comboChild("501", "Burger", "0");
+        large.setSize("Large");
+        View burger = bind(new OrderItemsAdapter(activity, Collections.singletonList(large), order, true, 1080, 1920, "Cart", false));
         View fries = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("502", "Fries", "1")),
                 order, true, 1080, 1920, "Cart", false));
         assertEquals("1 x Burger ($2.00) + ($0.50)", text(burger, R.id.item_name));
+        assertEquals("Large", text(burger, R.id.size_text));
+        assertEquals(View.VISIBLE, burger.findViewById(R.id.size_text).getVisibility());
         assertEquals("1 x Fries ($1.25)", text(fries, R.id.item_name));
         // a combo item's row has no check icon or quantity box of its own, and no divider before the next item
         assertEquals(View.GONE, burger.findViewById(R.id.price_text).getVisibility());
         assertEquals(View.GONE, burger.findViewById(R.id.check_icon).getVisibility());
         assertEquals(View.VISIBLE, burger.findViewById(R.id.edit_icon).getVisibility());
         assertEquals(View.GONE, burger.findViewById(R.id.quantity_container).getVisibility());
+        // its options box sits half a top margin (28 at 1920) below it, on a fixed line without the side gap
+        assertEquals("39 14 39 0", margins(burger, R.id.options_container));
+        assertEquals("0 14 39 0", margins(bind(new OrderItemsAdapter(activity, Collections.singletonList(
+                comboChild("501", "Burger", "0")), order, false, 1080, 1920, "Cart", false)), R.id.options_container));
         View firstOfTwo = bind(new OrderItemsAdapter(activity, Arrays.asList(comboChild("501", "Burger", "0"),
                 comboChild("502", "Fries", "1")), order, true, 1080, 1920, "Cart", false));
         assertEquals(View.GONE, firstOfTwo.findViewById(R.id.side_label).getVisibility());
@@ -305,6 +332,32 @@ public class OrderItemsAdapterTest {
         assertEquals(View.VISIBLE, compact.findViewById(R.id.total_price_text).getVisibility());
         assertEquals("2 x ", text(compact, R.id.quantity_label));
         assertEquals("Burger", text(compact, R.id.item_name));
+        assertEquals("39 0 39 0", margins(compact, R.id.total_price_text));
+
+        // the combo's lines sit leftMargin (172) in on the nested layout and flush on the flat one; on a fixed line the
+        // size stays 5 (nested) or 10 (flat) down and the quantity box keeps a quarter top margin below, and the options
+        // keep the row's own margins; the name and size are centred
+        Helper.compact = false;
+        meal.setSize("Large");
+        meal.setSpecialInstructions("No onions");
+        int[] lines = {R.id.item_name, R.id.size_text, R.id.menu_text, R.id.instructions_text, R.id.quantity_container,
+                R.id.options_container};
+        String[] expected = {"172 0 0 0|172 0 0 0|172 0 39 0|172 0 0 0|172 28 39 0|39 28 39 0",
+                "0 0 0 0|0 0 0 0|0 0 0 28|0 0 0 0|0 28 39 0|39 28 39 0",
+                "172 0 0 0|172 5 0 0|172 0 39 0|172 0 0 0|172 28 39 7|172 28 39 28",
+                "0 0 0 0|0 10 0 0|0 0 0 28|0 0 0 0|0 28 39 7|0 28 39 28"};
+        for (int i = 0; i < 4; i++) {
+            View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(meal)),
+                    new DeliveryOrder(), i < 2, 1080, 1920, "Cart", i % 2 == 1));
+            assertEquals(expected[i], margins(row, lines));
+            assertEquals("Large", text(row, R.id.size_text));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.size_text).getVisibility());
+            for (int id : new int[]{R.id.item_name, R.id.size_text}) {
+                assertEquals(RelativeLayout.TRUE,
+                        ((RelativeLayout.LayoutParams) row.findViewById(id).getLayoutParams()).getRule(RelativeLayout.CENTER_VERTICAL));
+            }
+            if (i < 2) assertEquals("39 0 39 0", margins(row, R.id.edit_icon));
+        }
     }
 
     @Test
@@ -313,6 +366,7 @@ public class OrderItemsAdapterTest {
         CartItem item = burger();
         item.setChoices(null);
         item.setRecipient("");
+        item.setSpecialInstructions("No onions");
         View row = bindCartRow(item);
 
         assertEquals("$7.00", text(row, R.id.price_text));
@@ -320,15 +374,37 @@ public class OrderItemsAdapterTest {
         assertEquals(View.GONE, row.findViewById(R.id.menu_text).getVisibility());
         assertEquals("2 x Burger", text(row, R.id.item_name));
         assertEquals("39 0 39 39", app.ViewMargins.margins(row.findViewById(R.id.side_label)));
+        assertEquals("No onions", text(row, R.id.instructions_text));
+        // a compact row shows its panel, select, delete and action but no check or edit icon, on a grey options box
+        for (int id : new int[]{R.id.expanded_panel, R.id.select_icon, R.id.delete_button, R.id.action_view, R.id.instructions_text}) {
+            assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
+        }
+        for (int id : new int[]{R.id.check_icon, R.id.edit_icon}) assertEquals(View.GONE, row.findViewById(id).getVisibility());
+        assertEquals("33 28 0 28|39 28 39 28|39 39 39 0|39 39 39 0|39 0 0 0", margins(row, R.id.details_layout,
+                R.id.options_container, R.id.select_icon, R.id.delete_button, R.id.instructions_text));
+        assertEquals("66 x 66", size(row, R.id.select_icon));
+        assertEquals("66 x 66", size(row, R.id.delete_button));
+        assertEquals(R.drawable.compact_item_background,
+                shadowOf(row.findViewById(R.id.options_container).getBackground()).getCreatedFromResId());
+        // a fixed compact row shows none of them, and its options box takes the full width
+        View fixed = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(item)),
+                new DeliveryOrder(), false, 1080, 1920, "Cart", false));
+        for (int id : new int[]{R.id.select_icon, R.id.delete_button, R.id.action_view}) {
+            assertEquals(View.GONE, fixed.findViewById(id).getVisibility());
+        }
+        assertEquals("0 28 0 28", margins(fixed, R.id.options_container));
         item.setRecipient("Lunch");
         assertEquals("$7.00,Lunch", text(bindCartRow(item), R.id.price_text));
     }
 
     @Test
     public void aRowsIconsCanBeSeenAndToldApart() {
-        for (boolean compact : new boolean[]{false, true}) {
-            View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Collections.singletonList(burger())),
-                    new DeliveryOrder(), true, 1080, 1920, "Cart", compact));
+        for (boolean flat : new boolean[]{false, true}) {
+            View row = bind(new OrderItemsAdapter(activity, new ArrayList<>(Arrays.asList(burger(), burger())),
+                    new DeliveryOrder(), true, 1080, 1920, "Cart", flat));
+            // the divider and options are indented on the nested layout, flush on the flat one
+            assertEquals(flat ? "0 0 0 0|0 28 39 28" : "39 0 39 0|172 28 39 28",
+                    margins(row, R.id.side_label, R.id.options_container));
             java.util.Set<Integer> colours = new java.util.HashSet<>();
             for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.select_icon, R.id.delete_button}) {
                 assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
