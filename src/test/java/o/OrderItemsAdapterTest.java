@@ -192,6 +192,7 @@ public class OrderItemsAdapterTest {
     @Test
     public void aRowBoundAgainAfterALaterRowWasMadeShowsItsNewLine() {
         CartItem fries = burger();
+        fries.setId(12);
         fries.setName("Fries");
         fries.setQuantity(1);
         List<CartItem> lines = new ArrayList<>(Arrays.asList(burger(), fries));
@@ -204,6 +205,12 @@ public class OrderItemsAdapterTest {
         assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.side_label).getVisibility());
         second.itemView.findViewById(R.id.delete_button).performClick();
         assertEquals(Arrays.asList("action 1"), activity.calls);
+        // its check icon reports its own row too, select its line and row; the action and edit icons ask nothing outside a combo
+        for (int id : new int[]{R.id.check_icon, R.id.action_view, R.id.edit_icon, R.id.select_icon}) {
+            second.itemView.findViewById(id).performClick();
+        }
+        assertEquals(Arrays.asList("action 1", "action 1", "selected 12 1"), activity.calls);
+        assertEquals(Arrays.asList("Delete item/Delete item", "Cart/Select item"), Helper.events);
 
         lines.remove(0);
         adapter.onBindViewHolder(first, 0);
@@ -328,6 +335,8 @@ public class OrderItemsAdapterTest {
         assertEquals(View.VISIBLE, full.findViewById(R.id.quantity_container).getVisibility());
         assertEquals("Check Burger", full.findViewById(R.id.check_icon).getContentDescription().toString());
         assertEquals("Edit Meal", full.findViewById(R.id.edit_icon).getContentDescription().toString());
+        full.findViewById(R.id.edit_icon).performClick();
+        assertEquals(Arrays.asList("editCombo 11"), activity.calls);
         assertEquals("$7.00", text(compact, R.id.total_price_text));
         assertEquals(View.VISIBLE, compact.findViewById(R.id.total_price_text).getVisibility());
         assertEquals("2 x ", text(compact, R.id.quantity_label));
