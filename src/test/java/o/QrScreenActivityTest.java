@@ -27,6 +27,8 @@ import app.GroupTagResult;
 import app.IntegrityCheckType;
 import app.SettingsCache;
 import app.SettingsResult;
+import app.StoppedStart;
+import app.TamperReport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -217,8 +219,9 @@ public class QrScreenActivityTest {
 
     /**
      * Each check reuses its cached result up to the last millisecond of its window and checks it again once it is
-     * older: its time becomes the present (the context, group tag and file checks run again here do not match this
-     * build and stop the screen with their report).
+     * older: its time becomes the present and its fresh result is kept (the context, group tag and file checks run
+     * again here do not match this build and stop the screen with their report). A failed result stops the screen
+     * with its own check's report.
      */
     @Test
     public void eachCachedResultOlderThanItsWindowIsCheckedAgain() {
@@ -235,9 +238,18 @@ public class QrScreenActivityTest {
         ChildTagCache.lastCheckTime = now - 1942; activity.getApplicationContext(); assertEquals(now - 1942, ChildTagCache.lastCheckTime);
         ChildTagCache.lastCheckTime = now - 1952; activity.getBaseContext(); assertEquals(now - 1952, ChildTagCache.lastCheckTime);
         ChildTagCache.lastCheckTime = now - 1946; activity.getResources(); assertEquals(now - 1946, ChildTagCache.lastCheckTime);
-        ChildTagCache.lastCheckTime = now - 1943; activity.getApplicationContext(); assertEquals(now, ChildTagCache.lastCheckTime);
-        ChildTagCache.lastCheckTime = now - 1953; activity.getBaseContext(); assertEquals(now, ChildTagCache.lastCheckTime);
-        ChildTagCache.lastCheckTime = now - 1947; activity.getResources(); assertEquals(now, ChildTagCache.lastCheckTime);
+        // A failed result older than the window is checked again here, and the fresh (passed) result is kept.
+        ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1943;
+        activity.getApplicationContext(); assertEquals(now, ChildTagCache.lastCheckTime); assertTrue(passed(ChildTagCache.cachedResult));
+        ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1953;
+        activity.getBaseContext(); assertEquals(now, ChildTagCache.lastCheckTime); assertTrue(passed(ChildTagCache.cachedResult));
+        ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1947;
+        activity.getResources(); assertEquals(now, ChildTagCache.lastCheckTime); assertTrue(passed(ChildTagCache.cachedResult));
+        // A failed result within the window stops each of them with the CHILD_TAG report.
+        ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now;
+        assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getApplicationContext));
+        assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getBaseContext));
+        assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getResources));
 
         seed(); assertEquals(null, created(() -> {
             SettingsCache.lastCheckTime = now - 1976; ContextCheckCache.lastCheckTime = now - 1957;
@@ -251,18 +263,38 @@ public class QrScreenActivityTest {
         assertEquals(now - 1960, CreditCache.lastCheck); assertEquals(now - 1929, GroupTagCache.lastCheckTime);
         assertEquals(now - 1980, FileCheck.lastCheckTime);
 
-        seed(); created(() -> SettingsCache.lastCheckTime = now - 1977); assertEquals(now, SettingsCache.lastCheckTime);
+        // The fresh result is kept: a failed one seeded a millisecond past gives way to a passed one (the screen goes
+        // on), and a passed one to the failed context, group tag and file results.
+        seed(); assertEquals(null, created(() -> {
+            SettingsCache.cachedResult = new SettingsResult(6, 5); SettingsCache.lastCheckTime = now - 1977;
+        }));
+        assertEquals(now, SettingsCache.lastCheckTime); assertTrue(passed(SettingsCache.cachedResult));
         seed(); assertEquals(IntegrityCheckType.CONTEXT, created(() -> ContextCheckCache.lastCheckTime = now - 1958));
-        assertEquals(now, ContextCheckCache.lastCheckTime);
-        seed(); created(() -> EnvironmentCheckCache.writeTime = now - 1853); assertEquals(now, EnvironmentCheckCache.writeTime);
-        seed(); created(() -> EnvironmentCheckCache.contextTime = now - 1854); assertEquals(now, EnvironmentCheckCache.contextTime);
-        seed(); created(() -> EnvironmentCheckCache.readTime = now - 1878); assertEquals(now, EnvironmentCheckCache.readTime);
-        seed(); created(() -> GroupCache.lastCheckTime = now - 1918); assertEquals(now, GroupCache.lastCheckTime);
-        seed(); created(() -> CreditCache.lastCheck = now - 1961); assertEquals(now, CreditCache.lastCheck);
+        assertEquals(now, ContextCheckCache.lastCheckTime); assertFalse(passed(ContextCheckCache.cachedResult));
+        seed(); assertEquals(null, created(() -> {
+            EnvironmentCheckCache.writeResult = new EnvironmentCheckResult(6, 5); EnvironmentCheckCache.writeTime = now - 1853;
+        }));
+        assertEquals(now, EnvironmentCheckCache.writeTime); assertTrue(passed(EnvironmentCheckCache.writeResult));
+        seed(); assertEquals(null, created(() -> {
+            EnvironmentCheckCache.contextResult = new EnvironmentCheckResult(6, 5); EnvironmentCheckCache.contextTime = now - 1854;
+        }));
+        assertEquals(now, EnvironmentCheckCache.contextTime); assertTrue(passed(EnvironmentCheckCache.contextResult));
+        seed(); assertEquals(null, created(() -> {
+            EnvironmentCheckCache.readResult = new EnvironmentCheckResult(6, 5); EnvironmentCheckCache.readTime = now - 1878;
+        }));
+        assertEquals(now, EnvironmentCheckCache.readTime); assertTrue(passed(EnvironmentCheckCache.readResult));
+        seed(); assertEquals(null, created(() -> {
+            GroupCache.cachedResult = new GroupResult(6, 5); GroupCache.lastCheckTime = now - 1918;
+        }));
+        assertEquals(now, GroupCache.lastCheckTime); assertTrue(passed(GroupCache.cachedResult));
+        seed(); assertEquals(null, created(() -> {
+            CreditCache.result = new CreditResult(6, 5); CreditCache.lastCheck = now - 1961;
+        }));
+        assertEquals(now, CreditCache.lastCheck); assertTrue(passed(CreditCache.result));
         seed(); assertEquals(IntegrityCheckType.GROUP_TAG, created(() -> GroupTagCache.lastCheckTime = now - 1930));
-        assertEquals(now, GroupTagCache.lastCheckTime);
+        assertEquals(now, GroupTagCache.lastCheckTime); assertFalse(passed(GroupTagCache.cachedResult));
         seed(); assertEquals(IntegrityCheckType.FILES, created(() -> FileCheck.lastCheckTime = now - 1981));
-        assertEquals(now, FileCheck.lastCheckTime);
+        assertEquals(now, FileCheck.lastCheckTime); assertFalse(passed(FileCheck.cachedResult));
 
         // attachBaseContext judges the shared child tag (1943 ms) and group tag (1879 ms) results first: a failed child
         // tag result on its window's last millisecond stops the screen with its report, a millisecond older it is
@@ -271,11 +303,36 @@ public class QrScreenActivityTest {
         seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1943;
         assertEquals(IntegrityCheckType.CHILD_TAG, created(null)); assertEquals(now - 1943, ChildTagCache.lastCheckTime);
         seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1944;
-        assertEquals(null, created(null)); assertEquals(now, ChildTagCache.lastCheckTime);
+        assertEquals(null, created(null)); assertEquals(now, ChildTagCache.lastCheckTime); assertTrue(passed(ChildTagCache.cachedResult));
         seed(); GroupTagCache.lastCheckTime = now - 1879; assertEquals(null, created(null));
         assertEquals(now - 1879, GroupTagCache.lastCheckTime);
         seed(); GroupTagCache.lastCheckTime = now - 1880; assertEquals(IntegrityCheckType.GROUP_TAG, created(null));
-        assertEquals(now, GroupTagCache.lastCheckTime);
+        assertEquals(now, GroupTagCache.lastCheckTime); assertFalse(passed(GroupTagCache.cachedResult));
+
+        // onCreate judges its checks after attachBaseContext: a failed result there stops the screen with its check's
+        // report, the measured value first, and what the check saw.
+        seed(); assertEquals(IntegrityCheckType.SETTINGS, created(() -> SettingsCache.cachedResult = new SettingsResult(6, 5)));
+        assertEquals(5, TamperReport.recent().get(TamperReport.recent().size() - 1).actual);
+        seed(); assertEquals(IntegrityCheckType.CONTEXT,
+                created(() -> ContextCheckCache.cachedResult = new ContextCheckResult(6, 5, "root")));
+        assertEquals("[root, 5]", StoppedStart.lastReportDetails());
+        seed(); assertEquals(IntegrityCheckType.ENVIRONMENT,
+                created(() -> EnvironmentCheckCache.writeResult = new EnvironmentCheckResult(6, 5, "emulator")));
+        assertEquals("[emulator]", StoppedStart.lastReportDetails());
+        seed(); assertEquals(IntegrityCheckType.ENVIRONMENT_CONTEXT,
+                created(() -> EnvironmentCheckCache.contextResult = new EnvironmentCheckResult(6, 5)));
+        seed(); assertEquals(IntegrityCheckType.ENVIRONMENT_STATE,
+                created(() -> EnvironmentCheckCache.readResult = new EnvironmentCheckResult(6, 5)));
+        seed(); assertEquals(IntegrityCheckType.GROUP, created(() -> GroupCache.cachedResult = new GroupResult(6, 5)));
+        seed(); assertEquals(IntegrityCheckType.CREDIT, created(() -> CreditCache.result = new CreditResult(6, 5)));
+        seed(); assertEquals(IntegrityCheckType.FILES,
+                created(() -> FileCheck.cachedResult = new FileCheckResult(6, 5, "classes.dex")));
+        assertEquals("[classes.dex]", StoppedStart.lastReportDetails());
+    }
+
+    /** Whether the check found what the build expects. */
+    private static boolean passed(app.CheckResult result) {
+        return result.expected() == result.actual();
     }
 
     /**
