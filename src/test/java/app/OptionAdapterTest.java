@@ -26,13 +26,7 @@ public class OptionAdapterTest {
         List<Boolean> told = new ArrayList<>();
         OptionAdapter adapter = new OptionAdapter(context, items, told::add);
         FrameLayout parent = new FrameLayout(context);
-        int[] redraws = {0};
-        adapter.registerDataSetObserver(new android.database.DataSetObserver() {
-            @Override
-            public void onChanged() {
-                redraws[0]++;
-            }
-        });
+        Redraws redraws = Redraws.of(adapter::registerDataSetObserver);
         assertEquals("Pick up", adapter.getSelectedItem().getValue());
         assertEquals(2, adapter.getCount());
 
@@ -42,7 +36,7 @@ public class OptionAdapterTest {
         assertFalse(items.get(0).isItemSelected());
         assertEquals(1, told.size());
         assertTrue(told.get(0));
-        assertEquals(1, redraws[0]);
+        assertEquals(1, redraws.count);
         // The list draws its rows again: the tapped row shows its option checked, and the other
         // row, drawn in the same recycled view, not.
         android.view.View delivery = adapter.getView(1, null, parent);

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import app.Coupon;
 import app.R;
+import app.Redraws;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -104,13 +104,7 @@ public class CouponListAdapterTest {
                 coupon("C", -1, "", "10", null)));
         CouponListAdapter adapter = new CouponListAdapter(host, coupons, true, 1080, 1920);
         ExpandableListView parent = new ExpandableListView(host);
-        final int[] redraws = {0};
-        adapter.registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                redraws[0]++;
-            }
-        });
+        Redraws redraws = Redraws.of(adapter::registerDataSetObserver);
 
         View first = adapter.getGroupView(0, false, null, parent);
         assertEquals("30 Dollars off", text(first, R.id.label));
@@ -151,7 +145,7 @@ public class CouponListAdapterTest {
         // Picking the first coupon's radio button marks it for the order.
         first.findViewById(R.id.radio_button).performClick();
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
-        assertEquals(1, redraws[0]);
+        assertEquals(1, redraws.count);
         // Picking the cookie, which the order already holds, un-picks the first and adds nothing;
         // a tap on the first row picks it again.
         host.coupons.get(1).setApplied(true);

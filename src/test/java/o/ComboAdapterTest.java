@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import app.Redraws;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -134,17 +134,11 @@ public class ComboAdapterTest {
 
     @Test
     public void choosingAnItemShowsItUnderTheCollapsedGroup() {
-        final int[] redraws = {0};
-        adapter.registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                redraws[0]++;
-            }
-        });
+        Redraws redraws = Redraws.of(adapter::registerDataSetObserver);
         View row = adapter.getChildView(0, 0, true, null, null);
         ((RadioButton) row.findViewById(R.id.rb_select)).performClick();
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
-        assertEquals(1, redraws[0]);
+        assertEquals(1, redraws.count);
 
         View header = adapter.getGroupView(0, false, null, null);
         assertEquals("Main", text(header, R.id.tv_group_name));
@@ -174,7 +168,7 @@ public class ComboAdapterTest {
         // so no size is named, and the summary trims its name.
         adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select).performClick();
         assertEquals(Integer.valueOf(1), ComboSelection.selectedChildPositions.get(0));
-        assertEquals(2, redraws[0]);
+        assertEquals(2, redraws.count);
         assertEquals("Water", text(adapter.getGroupView(0, false, null, null), R.id.tv_group_instruction));
         assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.size_layout).getVisibility());
         assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.tv_default_size).getVisibility());
@@ -189,26 +183,20 @@ public class ComboAdapterTest {
                 Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0"), new ComboOption("Berry", "0"))))));
         ComboAdapter drinks = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
                 new ComboGroup("Drinks", "", Collections.singletonList(shake)))), 1080, 1920, false);
-        final int[] redraws = {0};
-        drinks.registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                redraws[0]++;
-            }
-        });
+        Redraws redraws = Redraws.of(drinks::registerDataSetObserver);
         View row = drinks.getChildView(0, 0, true, null, null);
         assertEquals("Vanilla", text(row, R.id.tv_option_name));
         // The size name is empty, so the first option is filed as the group's choice.
         assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
         row.findViewById(R.id.iv_option_next).performClick();
-        assertEquals(1, redraws[0]);
+        assertEquals(1, redraws.count);
         assertEquals("Mint", text(row, R.id.tv_option_name));
         assertEquals("Mint", ComboSelection.selectedOptionNames.get(0));
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
         // Next at the last option keeps it, and the row drawn again still shows it.
         row.findViewById(R.id.iv_option_next).performClick();
         row.findViewById(R.id.iv_option_next).performClick();
-        assertEquals(2, redraws[0]);
+        assertEquals(2, redraws.count);
         View again = drinks.getChildView(0, 0, true, null, null);
         assertEquals("Berry", text(again, R.id.tv_option_name));
         // The previous arrow steps back through Mint to Vanilla, files it and stops there.
@@ -218,7 +206,7 @@ public class ComboAdapterTest {
         again.findViewById(R.id.iv_option_prev).performClick();
         assertEquals("Vanilla", text(again, R.id.tv_option_name));
         assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
-        assertEquals(4, redraws[0]);
+        assertEquals(4, redraws.count);
         assertEquals("Vanilla", text(drinks.getChildView(0, 0, true, null, null), R.id.tv_option_name));
     }
 
