@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -89,10 +90,6 @@ public class ComboItemAdapterTest {
         }
     }
 
-    private static String box(View row, int id) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) row.findViewById(id).getLayoutParams();
-        return params.width + "x" + params.height + " " + params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
-    }
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
@@ -145,14 +142,14 @@ public class ComboItemAdapterTest {
         assertEquals("a product without a description shows none", View.GONE,
                 rows[3].findViewById(R.id.description_text).getVisibility());
         // Sizes are fractions of the 1080 x 1920 screen, cut to whole pixels.
-        assertEquals("-1x-2 0 86 0 86", box(rows[0], R.id.margin_layout));
-        assertEquals("320x263 0 0 0 0", box(rows[0], R.id.item_image));
-        assertEquals("0x-2 39 0 39 0", box(rows[0], R.id.secondary_layout));
-        assertEquals("-2x-2 0 1 21 0", box(rows[0], R.id.price_text));
-        assertEquals("-2x-2 0 1 21 0", box(rows[0], R.id.description_text));
-        assertEquals("38x38 0 1 0 21", box(rows[0], R.id.check_image));
-        assertEquals("-2x-2 19 1 0 21", box(rows[0], R.id.upcharge_text));
-        assertEquals("66x66 0 0 0 0", box(rows[0], R.id.divider_image));
+        assertEquals("-1x-2 0 86 0 86", box(rows[0].findViewById(R.id.margin_layout)));
+        assertEquals("320x263 0 0 0 0", box(rows[0].findViewById(R.id.item_image)));
+        assertEquals("0x-2 39 0 39 0", box(rows[0].findViewById(R.id.secondary_layout)));
+        assertEquals("-2x-2 0 1 21 0", box(rows[0].findViewById(R.id.price_text)));
+        assertEquals("-2x-2 0 1 21 0", box(rows[0].findViewById(R.id.description_text)));
+        assertEquals("38x38 0 1 0 21", box(rows[0].findViewById(R.id.check_image)));
+        assertEquals("-2x-2 19 1 0 21", box(rows[0].findViewById(R.id.upcharge_text)));
+        assertEquals("66x66 0 0 0 0", box(rows[0].findViewById(R.id.divider_image)));
         // Each position is a row type of its own, so a list never reuses the Drink row (its price line shown) for Water.
         androidx.recyclerview.widget.RecyclerView.RecycledViewPool pool = new androidx.recyclerview.widget.RecyclerView.RecycledViewPool();
         pool.putRecycledView(adapter.createViewHolder(parent, adapter.getItemViewType(2)));

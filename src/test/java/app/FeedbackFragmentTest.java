@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Fragment;
@@ -89,17 +90,17 @@ public class FeedbackFragmentTest {
         host.getFragmentManager().beginTransaction().add(R.id.base_content_frame, fragment, FeedbackFragment.TAG).commitNow();
         View view = fragment.getView();
         // Margins and sizes are fractions of the stored 1080 x 1920 screen, cut to whole pixels.
-        assertEquals("-1x-2 39 0 39 0", box(view, R.id.content_layout));
-        assertEquals("-1x-1 0 23 0 0", box(view, R.id.scroll_view));
+        assertEquals("-1x-2 39 0 39 0", box(view.findViewById(R.id.content_layout)));
+        assertEquals("-1x-1 0 23 0 0", box(view.findViewById(R.id.scroll_view)));
         View input = view.findViewById(R.id.feedback_input);
-        assertEquals("-1x-2 39 42 39 0 padding 26 28 26 28", box(view, R.id.feedback_input) + " padding "
+        assertEquals("-1x-2 39 42 39 0 padding 26 28 26 28", box(input) + " padding "
                 + input.getPaddingLeft() + " " + input.getPaddingTop() + " " + input.getPaddingRight() + " " + input.getPaddingBottom());
-        assertEquals("-1x1 0 42 0 0", box(view, R.id.divider_view));
-        assertEquals("-1x-2 0 56 0 0", box(view, R.id.link_layout));
-        assertEquals("161x161 0 0 0 23", box(view, R.id.main_image));
-        assertEquals("66x66 16 0 0 0", box(view, R.id.small_image));
-        assertEquals("-2x-2 0 28 0 0", box(view, R.id.subheading_text));
-        assertEquals("-1x157 0 42 0 0", box(view, R.id.submit_button));
+        assertEquals("-1x1 0 42 0 0", box(view.findViewById(R.id.divider_view)));
+        assertEquals("-1x-2 0 56 0 0", box(view.findViewById(R.id.link_layout)));
+        assertEquals("161x161 0 0 0 23", box(view.findViewById(R.id.main_image)));
+        assertEquals("66x66 16 0 0 0", box(view.findViewById(R.id.small_image)));
+        assertEquals("-2x-2 0 28 0 0", box(view.findViewById(R.id.subheading_text)));
+        assertEquals("-1x157 0 42 0 0", box(view.findViewById(R.id.submit_button)));
 
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please select any one category", UiHelper.messages.get(UiHelper.messages.size() - 1));
@@ -127,8 +128,4 @@ public class FeedbackFragmentTest {
         assertEquals(0xFFDDDDDD, ((android.graphics.drawable.GradientDrawable) categories.getDivider()).getColor().getDefaultColor());
     }
 
-    private static String box(View parent, int id) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) parent.findViewById(id).getLayoutParams();
-        return params.width + "x" + params.height + " " + params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
-    }
 }

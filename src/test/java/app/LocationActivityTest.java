@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,8 +120,7 @@ public class LocationActivityTest {
                 ((android.widget.ImageView) first.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
         View card = first.findViewById(R.id.container);
         View image = first.findViewById(R.id.image);
-        assertEquals("262x241 37 0 37 0 119x107 0 0 0 3", card.getLayoutParams().width + "x" + card.getLayoutParams().height + " "
-                + margins(card) + " " + image.getLayoutParams().width + "x" + image.getLayoutParams().height + " " + margins(image));
+        assertEquals("262x241 37 0 37 0 119x107 0 0 0 3", box(card) + " " + box(image));
         card.performClick();
         assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
     }

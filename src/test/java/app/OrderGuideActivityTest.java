@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -131,7 +132,7 @@ public class OrderGuideActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.close_button).getVisibility());
         assertEquals(172, activity.findViewById(R.id.header_layout).getLayoutParams().height);
         View info = activity.findViewById(R.id.info_button);
-        assertEquals("93x93 39 0 39 0", info.getLayoutParams().width + "x" + info.getLayoutParams().height + " " + margins(info));
+        assertEquals("93x93 39 0 39 0", box(info));
         assertEquals("39 43 39 43", margins(activity.findViewById(R.id.recycler_view)));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getItemDecorationCount());
 

@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,8 +107,7 @@ public class PaymentOptionAdapterTest {
         // On 1080: Google Pay's icon 159 wide, the others 206 (1.3 times), each with its margins; the check 43 x 47 beside them.
         assertEquals("159 59 31 29 31|206 59 5 5 5|43x47 49 0 29 0", googlePay.findViewById(R.id.option_icon).getLayoutParams().width + " "
                 + margins(googlePay.findViewById(R.id.option_icon)) + "|" + card.findViewById(R.id.option_icon).getLayoutParams().width + " "
-                + margins(card.findViewById(R.id.option_icon)) + "|" + card.findViewById(R.id.option_check).getLayoutParams().width + "x"
-                + card.findViewById(R.id.option_check).getLayoutParams().height + " " + margins(card.findViewById(R.id.option_check)));
+                + margins(card.findViewById(R.id.option_icon)) + "|" + box(card.findViewById(R.id.option_check)));
         // The selected and available rows stand raised with enabled titles in option_text, the selected one on its own background
         // and the unavailable one flat with a greyed check; the others on option_background.
         assertEquals("8.0 8.0 3.0", googlePay.findViewById(R.id.option_content).getElevation() + " "
@@ -137,8 +137,7 @@ public class PaymentOptionAdapterTest {
         assertEquals("CREDIT card", ((TextView) card.findViewById(R.id.option_title)).getText().toString());
         // On 1080 a card is 306 wide with 78 below it, its icon 159 square with 13 at each side.
         assertEquals("306 0 0 0 78|159x159 13 0 13 0 icon " + R.drawable.option_check_background, card.findViewById(R.id.option_root).getLayoutParams().width + " " + margins(card.findViewById(R.id.option_root))
-                + "|" + card.findViewById(R.id.option_icon).getLayoutParams().width + "x" + card.findViewById(R.id.option_icon).getLayoutParams().height
-                + " " + margins(card.findViewById(R.id.option_icon)) + " icon " + org.robolectric.Shadows.shadowOf(
+                + "|" + box(card.findViewById(R.id.option_icon)) + " icon " + org.robolectric.Shadows.shadowOf(
                 ((ImageView) card.findViewById(R.id.option_icon)).getDrawable()).getCreatedFromResId());
         assertEquals(Arrays.asList("Credit or Debit card"), Labels.seen);
         card.findViewById(R.id.option_root).performClick();

@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,7 +94,7 @@ public class SuggestionDialogTest {
         assertEquals("37 29 23 29", margins(sheet.findViewById(R.id.title)));
         assertEquals("37 29 23 29", margins(sheet.findViewById(R.id.subtitle)));
         View close = sheet.findViewById(R.id.close_icon);
-        assertEquals("23 0 23 0 64x115", margins(close) + " " + close.getLayoutParams().width + "x" + close.getLayoutParams().height);
+        assertEquals("64x115 23 0 23 0", box(close));
         View done = sheet.findViewById(R.id.done_button);
         assertEquals("0 29 0 29", done.getPaddingLeft() + " " + done.getPaddingTop() + " " + done.getPaddingRight() + " " + done.getPaddingBottom());
 

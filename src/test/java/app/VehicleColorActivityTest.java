@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -144,10 +145,6 @@ public class VehicleColorActivityTest {
         ChildTagCache.lastCheckTime = now - 1920; assertNull(create()); assertEquals(now, ChildTagCache.lastCheckTime);
     }
 
-    private static String box(View view) {
-        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        return params.width + "x" + params.height + " " + params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
-    }
 
     private static RecyclerView laidOutColours(VehicleColorActivity activity) {
         RecyclerView list = activity.findViewById(R.id.color_list);

@@ -13,4 +13,10 @@ public final class ViewMargins {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         return params.leftMargin + " " + params.topMargin + " " + params.rightMargin + " " + params.bottomMargin;
     }
+
+    /** The view's width and height, then its margins, as "wxh l t r b". */
+    public static String box(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params.width + "x" + params.height + " " + margins(view);
+    }
 }

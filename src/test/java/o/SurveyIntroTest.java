@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,8 +155,7 @@ public class SurveyIntroTest {
         // Sizes on 1080 x 1920: units of 1.53% of the width (16) and 0.89% of the height (17); the image is 4% and
         // 2% of the stored screen size, each truncated to a multiple of ten, the start button eight units high.
         View image = activity.findViewById(R.id.survey_image);
-        assertEquals("0 238 0 34 430x380", margins(image) + " " + image.getLayoutParams().width + "x"
-                + image.getLayoutParams().height);
+        assertEquals("430x380 0 238 0 34", box(image));
         assertEquals("80 204 80 34", margins(activity.findViewById(R.id.survey_title)));
         assertEquals("80 51 80 0", margins(activity.findViewById(R.id.survey_description)));
         View start = activity.findViewById(R.id.survey_start_button);
