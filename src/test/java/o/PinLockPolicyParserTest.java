@@ -19,6 +19,10 @@ public class PinLockPolicyParserTest {
         AccountLockedInfo info = new PinLockPolicyParser().parse(CLOCK, new JSONObject("{\"lockDuration\":5}"));
         assertEquals(1_000_000L + 3_600_000L, info.expiryMillis);
         assertEquals(3600, info.lockDurationSeconds);
+        // The rest of the fixed policy: 8 wide by 4 high, enabled only, no attempts, x10 backoff 1.2 over 60 s.
+        assertEquals("8x4 true false false 0 10.0 1.2 60", info.dimensions.width + "x" + info.dimensions.height + " "
+                + info.flags.enabled + " " + info.flags.skippable + " " + info.flags.persistent + " " + info.attempts
+                + " " + info.multiplier + " " + info.backoff + " " + info.windowSeconds);
         assertFalse(info.isExpiredAt(1_000_000L + 3_600_000L));
         assertTrue(info.isExpiredAt(1_000_000L + 3_600_001L));
     }
