@@ -14,6 +14,11 @@ public class WeightedPointTest {
         assertEquals(21.5f, p.getY(), 1e-6);
         assertEquals(3f, p.getWeight(), 1e-6);
         assertEquals(2, p.getCount());
+
+        WeightedPoint third = p.merge(24.5f, 14.5f, 6f);
+        assertEquals(12.5f, third.getX(), 1e-6);
+        assertEquals(22.5f, third.getY(), 1e-6);
+        assertEquals(4f, third.getWeight(), 1e-6);
     }
 
     @Test
@@ -22,5 +27,8 @@ public class WeightedPointTest {
         assertTrue(p.isNear(3.5f, 22f, 12f));
         assertFalse(p.isNear(3.5f, 30f, 12f));
         assertFalse(p.isNear(7.5f, 20f, 10f));
+        assertTrue(p.isNear(3f, 23f, 13f));
+        assertTrue(p.isNear(6f, 20f, 10f));
+        assertTrue(new WeightedPoint(10f, 20f, 0.5f).isNear(1.5f, 20f, 10f));
     }
 }
