@@ -12,6 +12,10 @@ public class SiteTest {
         Integer[] destination = {9, 9, 9, 9};
         Site.arraycopy(new Integer[] {1, 2, 3}, destination, 3, 2, 2, 14, null);
         assertArrayEquals(new Integer[] {1, 2, 3, 9}, destination);
+        // Mask 4 defaults only startIndex: source[0, 2) goes to index 1.
+        destination = new Integer[] {9, 9, 9, 9};
+        Site.arraycopy(new Integer[] {1, 2, 3}, destination, 1, 1, 2, 4, null);
+        assertArrayEquals(new Integer[] {9, 1, 2, 9}, destination);
     }
 
     @Test
@@ -27,8 +31,18 @@ public class SiteTest {
     @Test
     public void hexFormsDropLeadingZerosAndBoundsAreChecked() {
         assertEquals("f00", Site$Companion.intToHexString(0x0f00));
+        assertEquals("0", Site$Companion.intToHexString(0));
+        assertEquals("12345678", Site$Companion.intToHexString(0x12345678));
         assertEquals("ff", Site$Companion.byteToHex((byte) -1));
+        assertEquals("3c", Site$Companion.byteToHex((byte) 0x3c));
         assertEquals(3, Site$Companion.sizeOrValue(new getRequireVehicleInfoIfVisible$annotations(new byte[3]), Site$Companion.getSentinel()));
+        assertEquals(2, Site$Companion.sizeOrValue(new getRequireVehicleInfoIfVisible$annotations(new byte[3]), 2));
+        Site$Companion.checkOffsetAndCount(10, 4, 6);
+        try {
+            Site$Companion.checkOffsetAndCount(10, -1, 0);
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+        }
         try {
             Site$Companion.checkOffsetAndCount(10, 4, 7);
             fail();
