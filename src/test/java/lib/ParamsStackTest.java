@@ -31,6 +31,11 @@ public class ParamsStackTest {
         ParamsStack stack = new ParamsStack(level("timeout", 10), null, level("timeout", 30), level("timeout", null));
         assertEquals(30, stack.getParameter("timeout"));
         assertNull(stack.getParameter("retries"));
+
+        ParamsStack sparse = new ParamsStack(level("retries", 1), level("retries", 2), null, level("delay", 4));
+        assertEquals(2, sparse.getParameter("retries"));
+        assertEquals(4, sparse.getParameter("delay"));
+        assertEquals(1, new ParamsStack(level("retries", 1), null, null, null).getParameter("retries"));
     }
 
     @Test(expected = IllegalArgumentException.class)
