@@ -23,13 +23,16 @@ public class BodyEntityTest {
         entity.getContent().transferTo(read);
         entity.getContent().transferTo(read);
         assertArrayEquals((new String(BODY, StandardCharsets.UTF_8) + new String(BODY, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8), read.toByteArray());
+
+        assertArrayEquals(BODY, new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, 25600).getContent().readAllBytes());
+        assertFalse(new BodyEntity(out -> { }, ContentType.APPLICATION_JSON, 0).isChunked());
     }
 
     @Test
     public void unknownOrLargeLengthsAreNotBuffered() throws Exception {
         BodyEntity unknown = new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, -1);
         assertTrue(unknown.isChunked() && unknown.isStreaming());
-        for (BodyEntity entity : new BodyEntity[] {unknown,
+        for (BodyEntity entity : new BodyEntity[] {unknown, new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, -2),
                 new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, 25601)}) {
             try {
                 entity.getContent();
