@@ -41,6 +41,19 @@ public class ScreenTest {
         screen.to = format.parse("2026-03-05");
         DialogBox dialog = new DialogBox(screen);
         dialog.show();
+        refresh(screen, dialog);
+        assertFalse(dialog.isShowing());
+        assertEquals(3, screen.shown.size());
+        assertEquals("2026-03-01", screen.shown.get(0).getDay());
+        assertEquals("2026-03-02", screen.shown.get(1).getDay());
+        assertEquals("2026-03-05", screen.shown.get(2).getDay());
+        // With no end to the range the next refresh lists every day again, each once.
+        screen.to = null;
+        refresh(screen, dialog);
+        assertEquals(6, screen.shown.size());
+    }
+
+    private static void refresh(Screen screen, DialogBox dialog) {
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.put("13/6785/136", ClickWriter.class);
         }
@@ -51,10 +64,5 @@ public class ScreenTest {
                 ClassResolver.RESOLVED.remove("13/6785/136");
             }
         }
-        assertFalse(dialog.isShowing());
-        assertEquals(3, screen.shown.size());
-        assertEquals("2026-03-01", screen.shown.get(0).getDay());
-        assertEquals("2026-03-02", screen.shown.get(1).getDay());
-        assertEquals("2026-03-05", screen.shown.get(2).getDay());
     }
 }
