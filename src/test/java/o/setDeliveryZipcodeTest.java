@@ -1,10 +1,13 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN13Writer;
 import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.UPCEWriter;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -24,12 +27,30 @@ public class setDeliveryZipcodeTest {
         return new getPhonenumber(bits);
     }
 
+    /** Reads one row with a reader made from these hints; null when it is not found. */
+    private static setShadowsColors decode(Map<setSlideListener, ?> hints, boolean[] modules) throws Exception {
+        try {
+            return new setDeliveryZipcode(hints).MediaBrowserCompat$CustomActionResultReceiver(0, row(modules), hints);
+        } catch (setInterpolator notFound) {
+            return null;
+        }
+    }
+
+    private static Map<setSlideListener, ?> only(setDay format) {
+        return Collections.singletonMap(setSlideListener.POSSIBLE_FORMATS, EnumSet.of(format));
+    }
+
     @Test
     public void ean13WithLeadingZeroIsReportedAsUpcA() throws Exception {
         setShadowsColors result = new setDeliveryZipcode(null)
                 .MediaBrowserCompat$CustomActionResultReceiver(0, row(new EAN13Writer().encode("0012345678905")), null);
         assertEquals(setDay.UPC_A, result.RemoteActionCompatParcelizer());
         assertEquals("012345678905", result.write());
+        assertEquals("]E0", result.IconCompatParcelizer().get(ResultMetadataType.SYMBOLOGY_IDENTIFIER));
+        // Without hints every reader is tried; an EAN-13 not starting with 0 stays EAN-13.
+        assertEquals(setDay.EAN_13, decode(null, new EAN13Writer().encode("5901234123457")).RemoteActionCompatParcelizer());
+        assertEquals(setDay.EAN_8, decode(null, new EAN8Writer().encode("96385074")).RemoteActionCompatParcelizer());
+        assertEquals(setDay.UPC_E, decode(null, new UPCEWriter().encode("01234565")).RemoteActionCompatParcelizer());
     }
 
     @Test
@@ -39,6 +60,11 @@ public class setDeliveryZipcodeTest {
                 .MediaBrowserCompat$CustomActionResultReceiver(0, row(new EAN8Writer().encode("96385074")), hints);
         assertEquals(setDay.EAN_8, result.RemoteActionCompatParcelizer());
         assertEquals("96385074", result.write());
+        // The hints choose the readers: EAN-13 alone keeps a leading 0, EAN-8 or UPC-E alone read no EAN-13.
+        boolean[] ean13 = new EAN13Writer().encode("0012345678905");
+        assertEquals(setDay.EAN_13, decode(only(setDay.EAN_13), ean13).RemoteActionCompatParcelizer());
+        assertNull(decode(only(setDay.EAN_8), ean13));
+        assertNull(decode(only(setDay.UPC_E), ean13));
     }
 
     @Test(expected = setInterpolator.class)
