@@ -23,6 +23,8 @@ public class PxStorageTest {
         Identity byCard = storage.getIdentity("nobody", "4111");
         assertEquals("ann", byCard.username);
         assertTrue(byCard.isRegistered);
+        assertEquals("acc", byCard.accessToken);
+        assertEquals("ref", byCard.refreshToken);
         assertEquals(1_700_000_000_000L, byCard.expirationTime.getTime());
         assertEquals("4111", storage.getIdentity("ann", "9999").cardNum);
         assertNull(storage.getIdentity("bob", "9999"));
@@ -39,7 +41,9 @@ public class PxStorageTest {
         storage.saveCheckin("4111", "L2", "Old St", "13", new Date(now - 3_600_000L), false);
 
         assertEquals(1, storage.getCheckins("4111").size());
+        assertEquals("12", storage.getCheckins("4111").get(0).getShortCardNum());
         assertNull(storage.getCheckin("4111", "L2"));
+        assertNull(storage.getCheckins("5500"));
         assertNull(storage.getCheckins(null));
     }
 
