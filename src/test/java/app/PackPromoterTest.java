@@ -43,7 +43,7 @@ public class PackPromoterTest {
     }
 
     @Test
-    public void aPackWithNoExtractedFilesFailsForItsSession() {
+    public void aPackWithNoExtractedFilesFailsForItsSession() throws Exception {
         PackDirectories dirs = new PackDirectories(folder.getRoot());
         try {
             promoter(dirs).promote(new PackPromotionRequest(12, "voices", 2, 3, 1L));
@@ -51,6 +51,19 @@ public class PackPromoterTest {
         } catch (PackException e) {
             assertEquals(12, e.sessionId);
             assertTrue(e.getMessage().startsWith("Cannot find pack files to promote for pack voices"));
+        }
+
+        File extracted = dirs.getPackDirectory("voices", 2, 1L);
+        File occupied = dirs.getPackDirectory("voices", 3, 1L);
+        extracted.mkdirs();
+        occupied.mkdirs();
+        new File(occupied, "old.bin").createNewFile();
+        try {
+            promoter(dirs).promote(new PackPromotionRequest(12, "voices", 2, 3, 1L));
+            throw new AssertionError("promoted a pack it could not move");
+        } catch (PackException e) {
+            assertEquals(12, e.sessionId);
+            assertTrue(e.getMessage().startsWith("Cannot promote pack voices"));
         }
         assertTrue(events.isEmpty());
     }
