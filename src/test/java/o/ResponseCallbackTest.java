@@ -18,11 +18,14 @@ public class ResponseCallbackTest {
 
             @Override
             public void read(Object error, String requestName) {
-                fail();
+                seen.add("error " + requestName + "=" + error);
             }
         };
         new ResponseCallback<String>(screen, "menu").onResponse("{}");
         new ResponseCallback<String>(null, "menu").onResponse("dropped");
-        assertEquals(List.of("menu={}"), seen);
+        // Results from outside Volley carry their own request name; a failure goes to the error side.
+        new ResponseCallback<String>(screen, "menu").onSuccess("ok", "cart");
+        new ResponseCallback<String>(screen, "menu").onError("down", "pay");
+        assertEquals(List.of("menu={}", "cart=ok", "error pay=down"), seen);
     }
 }
