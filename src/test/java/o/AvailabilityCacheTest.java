@@ -37,6 +37,8 @@ public class AvailabilityCacheTest {
         assertEquals(List.of(150), asked);
         assertEquals(2, cache.read(context, 150));
         assertEquals(-1, cache.read(context, 300));
+        assertEquals(2, cache.write(context, client(true, 100)));
+        assertEquals(List.of(150, 100), asked);
     }
 
     @Test
@@ -44,5 +46,6 @@ public class AvailabilityCacheTest {
         assertEquals(0, cache.write(context, client(true, 250)));
         assertEquals(0, cache.write(context, client(true, 100)));
         assertEquals(List.of(250), asked);
+        assertEquals(0, cache.read(context, 100));
     }
 }
