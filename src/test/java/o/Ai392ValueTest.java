@@ -35,7 +35,8 @@ public class Ai392ValueTest {
     @Test(expected = setInterpolator.class)
     public void shortSymbolIsNotFound() throws Exception {
         BitArray bits = new BitArray();
-        bits.appendBits(0, 30);
+        bits.appendBits(0, 32);
+        bits.appendBits(0, 15);
         new Ai392Value(new getPhonenumber(bits)).IconCompatParcelizer();
     }
 }
