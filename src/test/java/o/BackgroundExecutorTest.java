@@ -39,6 +39,24 @@ public class BackgroundExecutorTest {
         assertEquals(Arrays.asList("a", "b"), seen);
         assertTrue(failed.getException() instanceof IOException);
         assertEquals("c", nested.getResult());
+
+        // on a pool each task still waits for the one before
+        BackgroundExecutor pooled = new BackgroundExecutor(Executors.newCachedThreadPool());
+        CountDownLatch second = new CountDownLatch(1);
+        CountDownLatch third = new CountDownLatch(1);
+        List<Boolean> overtaken = Collections.synchronizedList(new ArrayList<>());
+        pooled.execute(() -> overtaken.add(second.await(300, TimeUnit.MILLISECONDS)));
+        pooled.executeNested(() -> {
+            second.countDown();
+            overtaken.add(third.await(300, TimeUnit.MILLISECONDS));
+            return PendingResults.completed(null);
+        });
+        pooled.execute(() -> {
+            third.countDown();
+            return null;
+        });
+        assertTrue(third.await(5, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList(false, false), overtaken);
     }
 
     @Test(expected = IllegalStateException.class)
