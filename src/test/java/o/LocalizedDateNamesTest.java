@@ -16,12 +16,20 @@ public class LocalizedDateNamesTest {
         assertEquals(1, names.parseMonth("JANUARY"));
         assertEquals(12, names.parseMonth("dec"));
         assertEquals(7, names.parseMonth("7"));
+        assertEquals(12, names.parseMonth("12"));
         assertEquals(1, names.parseWeekday("monday"));
         assertEquals(7, names.parseWeekday("Sun"));
+        assertEquals(7, names.parseWeekday("7"));
         assertEquals(0, names.parseEra("BCE"));
+        assertEquals(1, names.parseEra("ce"));
+        assertEquals(1, names.parseEra("ad")); // the locale's own era name
+        assertEquals("BC", names.getEra(0));
         assertEquals(1, names.parseAmPm("pm"));
         assertEquals("January", names.getMonth(1));
         assertEquals("Sunday", names.getWeekday(7));
+        assertEquals("Dec", names.getShortMonth(12));
+        assertEquals("Sun", names.getShortWeekday(7));
+        assertEquals(9, names.monthMaxLength()); // September
         assertSame(names, LocalizedDateNames.Companion.getInstance(Locale.ENGLISH));
     }
 
