@@ -23,6 +23,8 @@ public class IntRangeIteratorTest {
     public void stepsUpAndDownToTheEnd() {
         assertEquals(Arrays.asList(1, 3, 5), all(new IntRangeIterator(1, 5, 2)));
         assertEquals(Arrays.asList(5, 4, 3), all(new IntRangeIterator(5, 3, -1)));
+        assertEquals(Arrays.asList(4), all(new IntRangeIterator(4, 4, 1)));
+        assertEquals(Arrays.asList(4), all(new IntRangeIterator(4, 4, -1)));
     }
 
     @Test(expected = NoSuchElementException.class)
