@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
@@ -18,9 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MobileNetworkCodeTest {
     private Exception reported;
+    private Object result;
 
     private MobileNetworkCode callbackFor() {
         return new MobileNetworkCode(null, new getField<Object>() {
+            @Override
+            public boolean setResult(Object value) {
+                result = value;
+                return super.setResult(value);
+            }
+
             @Override
             public boolean write(Exception error) {
                 reported = error;
@@ -38,5 +46,12 @@ public class MobileNetworkCodeTest {
         callbackFor().onResult(() -> new Status(6, "resolve", fix));
         assertTrue(reported instanceof ResolvableApiException);
         assertEquals(6, ((ApiException) reported).getStatusCode());
+
+        reported = null;
+        callbackFor().onResult(() -> new Status(0));
+        assertEquals(Boolean.TRUE, result);
+        assertNull(reported);
+        callbackFor().onResult(() -> null); // no status: a failure with code 8
+        assertEquals(8, ((ApiException) reported).getStatusCode());
     }
 }
