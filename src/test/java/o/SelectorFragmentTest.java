@@ -77,5 +77,16 @@ public class SelectorFragmentTest {
         fragment.onSaveInstanceState(saved);
         assertSame(selector, saved.getParcelable("DATE_SELECTOR_KEY"));
         assertSame(limits, saved.getParcelable("CALENDAR_CONSTRAINTS_KEY"));
+
+        // Restored from saved state, the saved copies win over the arguments.
+        TextSelector restored = new TextSelector();
+        CalendarLimits restoredLimits = new CalendarLimits();
+        saved.putParcelable("DATE_SELECTOR_KEY", restored);
+        saved.putParcelable("CALENDAR_CONSTRAINTS_KEY", restoredLimits);
+        fragment.restoreState(saved);
+        Bundle again = new Bundle();
+        fragment.onSaveInstanceState(again);
+        assertSame(restored, again.getParcelable("DATE_SELECTOR_KEY"));
+        assertSame(restoredLimits, again.getParcelable("CALENDAR_CONSTRAINTS_KEY"));
     }
 }
