@@ -27,7 +27,10 @@ public class CrossStreetTest {
 
         Dialog other = new Dialog(screen);
         other.show();
-        new CrossStreetDialogDismissListener(screen).onButtonClick(DialogButton.PRIMARY.start, other, "");
+        DialogButtonListener dismisser = new CrossStreetDialogDismissListener(screen);
+        dismisser.onButtonClick(DialogButton.PRIMARY.start + 1, other, "");
+        assertTrue(other.isShowing());
+        dismisser.onButtonClick(DialogButton.PRIMARY.start, other, "");
         assertFalse(other.isShowing());
     }
 }
