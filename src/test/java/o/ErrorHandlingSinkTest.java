@@ -23,6 +23,16 @@ public class ErrorHandlingSinkTest {
                 }
                 super.write(source, byteCount);
             }
+
+            @Override
+            public void flush() throws IOException {
+                throw new IOException("flush after failure");
+            }
+
+            @Override
+            public void close() throws IOException {
+                throw new IOException("close after failure");
+            }
         };
         List<String> errors = new ArrayList<>();
         ErrorHandlingSink sink = new ErrorHandlingSink(flaky, e -> {
@@ -42,5 +52,36 @@ public class ErrorHandlingSinkTest {
         assertEquals("disk full", errors.get(0));
         // after the failure the bytes are still taken from the source
         assertEquals(0, third.size());
+    }
+
+    @Test
+    public void aFailedFlushOrCloseIsReportedOnceAndLeavesTheSinkAlone() throws IOException {
+        Buffer written = new Buffer();
+        ForwardingSink failing = new ForwardingSink(written) {
+            @Override
+            public void flush() throws IOException {
+                throw new IOException("flush failed");
+            }
+
+            @Override
+            public void close() throws IOException {
+                throw new IOException("close failed");
+            }
+        };
+        List<String> errors = new ArrayList<>();
+        kotlin.jvm.functions.Function1<IOException, kotlin.Unit> report = e -> {
+            errors.add(e.getMessage());
+            return kotlin.Unit.INSTANCE;
+        };
+        ErrorHandlingSink flushed = new ErrorHandlingSink(failing, report);
+        flushed.flush();
+        flushed.write(new Buffer().writeUtf8("late"), 4);
+        flushed.close();
+        ErrorHandlingSink closed = new ErrorHandlingSink(failing, report);
+        closed.close();
+        closed.flush();
+
+        assertEquals(List.of("flush failed", "close failed"), errors);
+        assertEquals(0, written.size());
     }
 }
