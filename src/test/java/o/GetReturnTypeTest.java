@@ -28,6 +28,10 @@ public class GetReturnTypeTest {
         assertEquals(1, own.getHeaders("User-Agent").length);
         assertEquals("mine", own.getFirstHeader("User-Agent").getValue());
 
+        Request unnamed = new Request();
+        new getReturnType().process(unnamed, null);
+        assertEquals(0, unnamed.getHeaders("User-Agent").length);
+
         assertThrows(IllegalArgumentException.class, () -> new getReturnType().process(null, null));
     }
 }
