@@ -1,10 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Parcel;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,20 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamiteLoaderV2ProxyTest {
-    /** The loader side: checks the token, notes the call and answers with no module. */
+    /** The loader side: checks the token, notes the call and its two wrappers and answers with its module. */
     static final class Loader extends Binder {
         final List<String> calls = new ArrayList<>();
+        final List<IBinder> wrappers = new ArrayList<>();
+        final IObjectWrapper module = ObjectWrapper.wrap("module");
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface("com.google.android.gms.dynamite.IDynamiteLoaderV2");
-            data.readStrongBinder();
+            wrappers.add(data.readStrongBinder());
             String name = data.readString();
             int version = data.readInt();
-            data.readStrongBinder();
+            wrappers.add(data.readStrongBinder());
             calls.add(code + " " + name + " " + version);
             reply.writeNoException();
-            reply.writeStrongBinder(null);
+            reply.writeStrongBinder(module.asBinder());
             return true;
         }
     }
@@ -38,9 +44,13 @@ public class DynamiteLoaderV2ProxyTest {
         Loader loader = new Loader();
         DynamiteLoaderV2Proxy proxy = new DynamiteLoaderV2Proxy(loader);
 
-        assertNull(proxy.loadModule(null, "com.google.android.gms.maps_dynamite", 7, null));
-        assertNull(proxy.loadModuleVariant(null, "com.google.android.gms.maps_dynamite", 8, null));
+        IObjectWrapper context = ObjectWrapper.wrap("context");
+        IObjectWrapper flag = ObjectWrapper.wrap("flag");
+
+        assertSame(loader.module, proxy.loadModule(context, "com.google.android.gms.maps_dynamite", 7, flag));
+        assertSame(loader.module, proxy.loadModuleVariant(context, "com.google.android.gms.maps_dynamite", 8, flag));
 
         assertEquals(List.of("2 com.google.android.gms.maps_dynamite 7", "3 com.google.android.gms.maps_dynamite 8"), loader.calls);
+        assertEquals(List.of(context.asBinder(), flag.asBinder(), context.asBinder(), flag.asBinder()), loader.wrappers);
     }
 }
