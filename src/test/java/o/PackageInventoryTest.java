@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -43,16 +44,23 @@ public class PackageInventoryTest {
         install(context, "com.example.game", 0, ApplicationInfo.CATEGORY_GAME, 5000L);
         install(context, "com.example.game2", 0, ApplicationInfo.CATEGORY_GAME, 3000L);
         install(context, "com.example.sys", ApplicationInfo.FLAG_SYSTEM, ApplicationInfo.CATEGORY_GAME, 1000L);
+        // An updated system app counts as system too, and is the only one in its category.
+        install(context, "com.example.player", ApplicationInfo.FLAG_UPDATED_SYSTEM_APP, ApplicationInfo.CATEGORY_AUDIO, 1000L);
         ConfigStore.put("app/applications", new ConfigEntry[]{
-                new ConfigEntry("categories", "[" + ApplicationInfo.CATEGORY_GAME + "]"),
+                new ConfigEntry("categories", "[" + ApplicationInfo.CATEGORY_GAME + "," + ApplicationInfo.CATEGORY_AUDIO + "]"),
                 new ConfigEntry("getEarliestInstallTime", "true")});
         JSONObject inventory = PackageInventory.buildInventory(context);
-        // The test app itself is the fourth package; only non-system install times count.
-        assertEquals(4, inventory.getInt("total"));
-        assertEquals(1, inventory.getInt("system"));
+        // The test app itself is the fifth package; only non-system install times count.
+        assertEquals(5, inventory.getInt("total"));
+        assertEquals(2, inventory.getInt("system"));
         assertEquals(3000L, inventory.getLong("earliestInstallTime"));
         JSONObject games = inventory.getJSONObject("categories").getJSONObject(String.valueOf(ApplicationInfo.CATEGORY_GAME));
         assertEquals(2, games.getInt("total"));
         assertEquals(1, games.getInt("system"));
+        JSONObject audio = inventory.getJSONObject("categories").getJSONObject(String.valueOf(ApplicationInfo.CATEGORY_AUDIO));
+        assertEquals("{\"total\":0,\"system\":1}", audio.toString());
+        // Any value but "true" leaves the earliest install time out.
+        ConfigStore.put("app/applications", new ConfigEntry[]{new ConfigEntry("getEarliestInstallTime", "yes")});
+        assertFalse(PackageInventory.buildInventory(context).has("earliestInstallTime"));
     }
 }
