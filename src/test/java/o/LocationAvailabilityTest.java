@@ -27,7 +27,8 @@ public class LocationAvailabilityTest {
         assertNull(LocationAvailability.getDeviceIds(context));
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         ConfigStore.put("deviceUIDs", new ConfigEntry[] {new ConfigEntry("identifiers",
-                "[{\"name\":\"android\",\"key\":\"aid\"},{\"name\":\"android\",\"key\":\"raw\",\"hash\":false},"
+                "[1,{\"name\":\"android\",\"key\":\"aid\"},{\"name\":\"android\",\"key\":\"bad\",\"hashType\":\"NOPE\"},"
+                        + "{\"name\":\"widevine\",\"def\":\"none\"},{\"name\":\"android\",\"key\":\"raw\",\"hash\":false},"
                         + "{\"name\":\"android\",\"key\":\"md5\",\"hashType\":\"MD5\"},"
                         + "{\"name\":\"telephony\",\"def\":\"none\"},{\"name\":\"installation\",\"hash\":false},"
                         + "{\"name\":\"serial\"},{\"name\":\"android\",\"key\":\"later\",\"minSdk\":99}]")});
@@ -37,8 +38,10 @@ public class LocationAvailabilityTest {
         assertEquals(HashUtils.hash("a1b2c3", "MD5"), ids.getString("md5"));
         assertEquals("none", ids.getString("telephony"));
         assertEquals(app.DeviceIdProvider.getInstallId(context), ids.getString("installation"));
+        assertEquals("", ids.getString("bad")); // no such digest
+        assertEquals("none", ids.getString("widevine"));
         assertFalse(ids.has("serial"));
-        assertEquals(5, ids.length());
+        assertEquals(7, ids.length());
     }
 
     @Test
