@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.accounts.Account;
 import com.google.android.gms.common.api.Scope;
@@ -28,5 +29,12 @@ public class ApiClientSettingsTest {
         assertEquals(Collections.singleton(email), settings.getScopes());
         assertEquals(new Account("<<default account>>", "com.google"), settings.getAccountOrDefault());
         assertSame(ConsentLevel.DEFAULT, settings.getConsentLevel());
+        assertThrows(UnsupportedOperationException.class, () -> settings.getScopes().add(profile));
+        assertThrows(UnsupportedOperationException.class, () -> settings.getAllScopes().add(profile));
+
+        Account account = new Account("ann@example.com", "com.google");
+        ApiClientSettings bare = new ApiClientSettings(account, null, null, 0, null, "pkg", "client", null, false);
+        assertEquals(Collections.emptySet(), bare.getAllScopes());
+        assertSame(account, bare.getAccountOrDefault());
     }
 }
