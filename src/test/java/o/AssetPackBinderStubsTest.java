@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
@@ -74,14 +75,29 @@ public class AssetPackBinderStubsTest {
         unknown.setDataPosition(0);
         assertFalse(callback.transact(9, unknown, Parcel.obtain(), 0));
 
-        assertEquals(List.of("status 7 s", "start first second"), callback.calls);
+        Parcel list = call(CALLBACK);
+        list.writeTypedList(List.of(bundle("x"), bundle("y")));
+        list.setDataPosition(0);
+        assertTrue(callback.transact(5, list, Parcel.obtain(), 0));
+        for (int code : new int[] {3, 4, 7, 8, 10, 11, 12, 13, 14, 15}) {
+            Parcel p = call(CALLBACK);
+            if (code < 5) p.writeInt(code);
+            ParcelUtils.writeParcelable(p, bundle("a" + code));
+            ParcelUtils.writeParcelable(p, bundle("b" + code));
+            p.setDataPosition(0);
+            assertTrue(callback.transact(code, p, Parcel.obtain(), 0));
+        }
+
+        assertEquals(List.of("status 7 s", "start first second", "bundles 2", "progress 3 a3", "result 4 a4",
+                "finish a7", "update a8 b8", "cancel a10 b10", "pause a11 b11", "resume a12 b12",
+                "requestResult a13 b13", "requestUpdate a14 b14", "done a15"), callback.calls);
     }
 
     @Test
     public void extractionErrorWithoutCallbackBinderPassesNull() throws Exception {
         final Object[] got = new Object[2];
         AssetPackExtractionServiceStub service = new AssetPackExtractionServiceStub() {
-            public void onStatus(Bundle b, ExtractionCallbackProxy c) { got[0] = "status"; }
+            public void onStatus(Bundle b, ExtractionCallbackProxy c) { got[0] = "status " + b.getString("k"); got[1] = c; }
             public void onError(Bundle b, ExtractionCallbackProxy c) { got[0] = b.getString("k"); got[1] = c; }
         };
         Parcel error = call(EXTRACTION);
@@ -91,6 +107,22 @@ public class AssetPackBinderStubsTest {
         assertTrue(service.transact(3, error, Parcel.obtain(), 0));
         assertEquals("failed", got[0]);
         assertNull(got[1]);
+
+        // a callback binder from another process is wrapped, one in this process is used as it is
+        Binder remote = new Binder();
+        Binder local = new Binder();
+        ExtractionCallbackProxy inProcess = new ExtractionCallbackProxy(local);
+        local.attachInterface(inProcess, EXTRACTION + "Callback");
+        for (Binder binder : new Binder[] {remote, local}) {
+            Parcel status = call(EXTRACTION);
+            ParcelUtils.writeParcelable(status, bundle("ok"));
+            status.writeStrongBinder(binder);
+            status.setDataPosition(0);
+            assertTrue(service.transact(2, status, Parcel.obtain(), 0));
+            assertEquals("status ok", got[0]);
+            assertEquals(binder, ((ExtractionCallbackProxy) got[1]).asBinder());
+        }
+        assertSame(inProcess, got[1]);
     }
 
     @Test
