@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 import org.junit.Test;
 
 public class StoreNumberStreamTest {
@@ -23,7 +24,7 @@ public class StoreNumberStreamTest {
 
         @Override
         protected InputStream RemoteActionCompatParcelizer(long offset, long length) {
-            return new ByteArrayInputStream(data, (int) offset, (int) length);
+            return new ByteArrayInputStream(Arrays.copyOfRange(data, (int) offset, (int) (offset + length)));
         }
 
         @Override
@@ -38,6 +39,8 @@ public class StoreNumberStreamTest {
         InputStream in = window.RemoteActionCompatParcelizer(3, 4);
         assertEquals(90, in.read());
         assertEquals(4, 1 + in.available());
+        assertEquals(10, window.RemoteActionCompatParcelizer(0, 20).available());
+        assertEquals(0, new StoreNumberStream(new Bytes(), -5, 10).RemoteActionCompatParcelizer(0, 10).read());
         assertEquals(0, new StoreNumberStream(new Bytes(), -5, 0).MediaBrowserCompat$CustomActionResultReceiver());
     }
 }
