@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -24,5 +25,6 @@ public class MinDateValidatorTest {
         parcel.setDataPosition(0);
         CalendarConstraints copy = parcel.readParcelable(CalendarConstraints.class.getClassLoader());
         assertEquals(MinDateValidator.from(86_400_000L), copy.getDateValidator());
+        assertNotEquals(MinDateValidator.from(86_399_999L), copy.getDateValidator());
     }
 }
