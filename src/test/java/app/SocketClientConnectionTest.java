@@ -38,8 +38,12 @@ public class SocketClientConnectionTest {
                 out.flush();
                 HttpResponse response = connection.receiveResponseHeader();
                 assertEquals(404, response.getStatusLine().getStatusCode());
+
+                connection.sendRequestHeader(new BasicHttpRequest("GET", "/menu"));
+                connection.close();
+                assertEquals("", in.readLine());
+                assertEquals("GET /menu HTTP/1.1", in.readLine());
             }
-            connection.close();
             assertFalse(connection.isOpen());
             assertTrue(client.isClosed());
         }
