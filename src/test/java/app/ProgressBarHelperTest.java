@@ -1,10 +1,16 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -23,15 +29,26 @@ public class ProgressBarHelperTest {
     public void onlyTheProgressLayersOfATiledBarAreClipped() {
         Application app = RuntimeEnvironment.getApplication();
         Bitmap tile = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        BitmapDrawable background = new BitmapDrawable(app.getResources(), tile);
+        ColorFilter tint = new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        background.setColorFilter(tint);
         LayerDrawable bar = new LayerDrawable(new Drawable[]{
-                new BitmapDrawable(app.getResources(), tile), new BitmapDrawable(app.getResources(), tile), new ColorDrawable()});
+                background, new BitmapDrawable(app.getResources(), tile), new ColorDrawable(),
+                new BitmapDrawable(app.getResources(), Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))});
         bar.setId(0, android.R.id.background);
         bar.setId(1, android.R.id.progress);
+        bar.setId(3, android.R.id.secondaryProgress);
+        bar.setLayerInset(1, 1, 2, 3, 4);
         ProgressBarHelper helper = new ProgressBarHelper(new ProgressBar(app));
 
         LayerDrawable tiled = (LayerDrawable) helper.tileify(bar, false);
 
         assertTrue(tiled.getDrawable(0) instanceof ShapeDrawable);
+        assertSame(tint, ((ShapeDrawable) tiled.getDrawable(0)).getPaint().getColorFilter());
+        assertTrue(((ShapeDrawable) tiled.getDrawable(0)).getPaint().getShader() instanceof BitmapShader);
+        assertTrue(tiled.getDrawable(3) instanceof ClipDrawable);
+        assertEquals("1 2 3 4", tiled.getLayerInsetLeft(1) + " " + tiled.getLayerInsetTop(1) + " "
+                + tiled.getLayerInsetRight(1) + " " + tiled.getLayerInsetBottom(1));
         assertTrue(tiled.getDrawable(1) instanceof ClipDrawable);
         assertSame(bar.getDrawable(2), tiled.getDrawable(2));
         assertSame(tile, helper.getTileBitmap());
