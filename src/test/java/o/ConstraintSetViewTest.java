@@ -32,19 +32,37 @@ public class ConstraintSetViewTest {
                 .addAttribute(R.attr.scale, "2.5")
                 .addAttribute(R.attr.dimensionY, "4")
                 .addAttribute(R.attr.rotationZ, "90")
+                .addAttribute(R.attr.dimensionZ, "5")
+                .addAttribute(R.attr.alphaOffset, "0.25")
+                .addAttribute(R.attr.rotationX, "30")
+                .addAttribute(R.attr.rotationY, "45")
+                .addAttribute(R.attr.pivotRatio, "0.75")
                 .build();
         ConstraintSetView view = new ConstraintSetView(context);
         assertEquals(View.GONE, view.getVisibility());
+        assertEquals(View.GONE, new ConstraintSetView(context, attrs).getVisibility());
+        assertEquals(View.GONE, new ConstraintSetView(context, attrs, 0).getVisibility());
+        ConstraintSetView.ConstraintLayoutParams wrapped =
+                (ConstraintSetView.ConstraintLayoutParams) view.generateDefaultLayoutParams();
+        assertEquals("-2 -2 1.0 1.0 1.0", wrapped.width + " " + wrapped.height + " " + wrapped.scale + " "
+                + wrapped.alphaScale + " " + wrapped.alphaWeight);
 
         ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
         assertEquals(2.5f, params.scale, 0f);
         assertEquals(4f, params.dimensionY, 0f);
         assertEquals(90f, params.rotationZ, 0f);
         assertEquals(1f, params.alphaScale, 0f);
+        assertEquals(1f, params.alphaWeight, 0f);
+        assertEquals("5.0 0.25 30.0 45.0 0.75", params.dimensionZ + " "
+                + params.alphaOffset + " " + params.rotationX + " " + params.rotationY + " " + params.pivotRatio);
         // only dimensionX marks the params as having a dimension
         assertFalse(params.hasDimension);
-        assertTrue(view.createLayoutParams(sized()
-                .addAttribute(R.attr.dimensionX, "1").build()).hasDimension);
+        ConstraintSetView.ConstraintLayoutParams placed = view.createLayoutParams(sized()
+                .addAttribute(R.attr.dimensionX, "1")
+                .addAttribute(R.attr.alphaWeight, "0.5").build());
+        assertTrue(placed.hasDimension);
+        assertEquals(1f, placed.dimensionX, 0f);
+        assertEquals(0.5f, placed.alphaWeight, 0f);
 
         View child = new View(context);
         child.setId(7);
