@@ -18,7 +18,10 @@ public class PlayCoreVersionsTest {
 
         Map map = PlayCoreVersions.getVersionMap("unity-test");
         map.put("unity", 7);
+        map.put("native", 5);
         assertSame(map, PlayCoreVersions.getVersionMap("unity-test"));
-        assertEquals(7, PlayCoreVersions.getVersionBundle("unity-test").getInt("playcore_unity_version"));
+        Bundle both = PlayCoreVersions.getVersionBundle("unity-test");
+        assertEquals(7, both.getInt("playcore_unity_version"));
+        assertEquals(5, both.getInt("playcore_native_version"));
     }
 }
