@@ -10,5 +10,6 @@ public class PublicKeyHolderTest {
         new PublicKeyHolder(new byte[32]);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new PublicKeyHolder(new byte[31]));
         assertEquals("Given public key's length is not 32.", e.getMessage());
+        assertThrows(IllegalArgumentException.class, () -> new PublicKeyHolder(new byte[33]));
     }
 }
