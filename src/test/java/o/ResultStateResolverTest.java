@@ -25,6 +25,7 @@ public class ResultStateResolverTest {
     public void remoteWinsTiesLocalWinsWhenNewerNoneWhenBothMissing() throws Exception {
         assertEquals(0, pick(0, 0));
         assertEquals(1, pick(3, 3));
+        assertEquals(1, pick(0, 3));
         assertEquals(-1, pick(4, 3));
     }
 }
