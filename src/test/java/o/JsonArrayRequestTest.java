@@ -44,7 +44,10 @@ public class JsonArrayRequestTest {
         List<String> again = pool.acquire();
         assertSame(first, again);
         assertTrue(again.isEmpty());
-        assertNotSame(again, pool.acquire()); // pool empty: the factory makes a new list
+        List<String> made = pool.acquire();
+        assertNotSame(again, made); // pool empty: the factory makes a new list
+        assertTrue(pool.release(again));
+        assertTrue(pool.release(made)); // the pool keeps more than one idle list
     }
 
     @Test
