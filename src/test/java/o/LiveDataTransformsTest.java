@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +32,8 @@ public class LiveDataTransformsTest {
         MutableLiveData<Integer> a = new MutableLiveData<>();
         MutableLiveData<Integer> b = new MutableLiveData<>();
         LiveData<Integer> out = LiveDataTransforms.switchMap(key, k -> k == null ? null : (k.equals("a") ? a : b));
-        out.observeForever(value -> { });
+        List<Integer> seen = new ArrayList<>();
+        out.observeForever(seen::add);
         key.setValue("a");
         a.setValue(1);
         assertEquals(Integer.valueOf(1), out.getValue());
@@ -36,6 +41,8 @@ public class LiveDataTransformsTest {
         b.setValue(2);
         a.setValue(3); // detached: no longer reaches the output
         assertEquals(Integer.valueOf(2), out.getValue());
+        key.setValue("c"); // b again: it stays attached and nothing is pushed again
+        assertEquals(Arrays.asList(1, 2), seen);
         key.setValue(null);
         b.setValue(5);
         assertEquals(Integer.valueOf(2), out.getValue());
