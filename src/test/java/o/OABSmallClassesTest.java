@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -42,6 +43,7 @@ public class OABSmallClassesTest {
 
         assertTrue(buffers.handles(image));
         assertEquals(ByteBuffer.class, load.fetcher.getDataClass());
+        assertEquals(DataSource.LOCAL, load.fetcher.getDataSource());
         assertEquals(ByteBuffer.wrap(image), delivered.get(0));
         byte[] read = new byte[4];
         assertEquals(4, ((InputStream) delivered.get(1)).read(read));
