@@ -29,12 +29,14 @@ public class SystemCollectorsTest {
         assertNull(SystemFeatureCollector.getSystemFeatures(context));
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera", true);
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features",
-                "[{\"name\":\"android.hardware.camera\"},{\"name\":\"android.hardware.nfc\"},"
+                "[1,{\"name\":\"android.hardware.camera\"},{\"name\":\"android.hardware.nfc\"},"
                         + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"}]")});
         JSONObject features = SystemFeatureCollector.getSystemFeatures(context);
         assertTrue(features.getBoolean("android.hardware.camera"));
         assertFalse(features.getBoolean("android.hardware.nfc"));
         assertEquals(2, features.length());
+        ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features", "[]")});
+        assertEquals(0, SystemFeatureCollector.getSystemFeatures(context).length());
     }
 
     @Test
@@ -42,11 +44,18 @@ public class SystemCollectorsTest {
         assertNull(SystemPropsCollector.collect());
         System.setProperty("collector.test", "on");
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
-                "[{\"name\":\"collector.test\",\"type\":\"prop\"},{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\"},"
-                        + "{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"str\"}]")});
+                "[1,{\"name\":\"collector.test\",\"type\":\"prop\"},"
+                        + "{\"name\":\"no.such.bool\",\"type\":\"bool\",\"def\":true},{\"name\":\"no.such.int\",\"type\":\"int\",\"def\":5},"
+                        + "{\"name\":\"no.such.long\",\"type\":\"long\",\"def\":7},{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\"},"
+                        + "{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"bool\"}]")});
         JSONObject props = SystemPropsCollector.collect();
         assertEquals("on", props.getString("collector.test"));
         assertEquals("none", props.getString("no.such.prop"));
-        assertEquals(2, props.length());
+        assertTrue(props.getBoolean("no.such.bool"));
+        assertEquals(5, props.get("no.such.int"));
+        assertEquals(7L, props.get("no.such.long"));
+        assertEquals(5, props.length());
+        ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[]")});
+        assertEquals(0, SystemPropsCollector.collect().length());
     }
 }
