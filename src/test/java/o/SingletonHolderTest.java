@@ -2,8 +2,10 @@ package o;
 
 import static org.junit.Assert.*;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
@@ -16,11 +18,13 @@ public class SingletonHolderTest {
         assertThrows(IllegalStateException.class, entity::write);
 
         byte[] body = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
-        entity.setContent(new ByteArrayInputStream(body));
+        entity.setContent(new BufferedInputStream(new ByteArrayInputStream(body)));
         entity.setContentLength(body.length);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         entity.read(out);
         assertArrayEquals(body, out.toByteArray());
+        // The content is closed once written out.
+        assertThrows(IOException.class, () -> entity.write().read());
         assertEquals(body.length, entity.IconCompatParcelizer());
         assertTrue(entity.MediaBrowserCompat$SearchResultReceiver());
         assertThrows(IllegalArgumentException.class, () -> entity.read(null));
