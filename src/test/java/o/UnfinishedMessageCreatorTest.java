@@ -31,6 +31,7 @@ public class UnfinishedMessageCreatorTest {
         Parcel parcel = Parcel.obtain();
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 9, 42);
+        ParcelWriter.writeString(parcel, 8, "extra", false);
         ParcelWriter.writeLong(parcel, 5, 77L);
         ParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
