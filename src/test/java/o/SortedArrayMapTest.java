@@ -26,6 +26,8 @@ public class SortedArrayMapTest {
         map.put(3, "three");
         map.put(9, "nine");
         assertEquals(2, map.getEntryCount());
+        assertEquals(4, map.size());
+        assertEquals("nine", map.get(9));
         assertEquals(Arrays.asList(1, 3), keys(Arrays.asList(map.getEntryAt(0), map.getEntryAt(1))));
         assertEquals(Arrays.asList(1, 3, 5, 9), keys(map.entrySet()));
         assertEquals(Arrays.asList(9, 5, 3, 1), keys(map.entrySetView()));
@@ -35,10 +37,13 @@ public class SortedArrayMapTest {
         it.remove();
         assertEquals(Arrays.asList(3, 5, 9), keys(map.entrySet()));
         assertEquals(Arrays.asList(3, 5), keys(Arrays.asList(map.getEntryAt(0), map.getEntryAt(1))));
+        assertEquals("three", map.put(3, "drei"));
+        assertEquals(Arrays.asList(3, 5, 9), keys(map.entrySet()));
 
         map.makeImmutable();
         assertThrows(UnsupportedOperationException.class, () -> map.put(2, "two"));
         assertThrows(UnsupportedOperationException.class, () -> map.getEntryAt(0).setValue("x"));
+        assertThrows(UnsupportedOperationException.class, () -> map.getOverflowEntries().iterator().next().setValue("x"));
         assertEquals("five", map.get(5));
     }
 }
