@@ -24,6 +24,9 @@ public class WeekyearFieldTest {
         assertEquals(2021, field.get(moved));
         assertEquals(52, iso.weekOfWeekyear().get(moved));
         assertEquals(4, iso.dayOfWeek().get(moved));
+        // Saturday 2 January 2021 is in weekyear 2020: the calendar year 2022 lands in weekyear 2021, a week short.
+        long january2 = iso.getDateTimeMillis(2021, 1, 2, 0);
+        assertEquals(joda.set(january2, 2022), field.set(january2, 2022));
     }
 
     @Test
