@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import com.squareup.okhttp.Request;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class HeaderAuthenticatedOkHttpRequestTest {
@@ -14,6 +16,8 @@ public class HeaderAuthenticatedOkHttpRequestTest {
         HeaderAuthenticatedOkHttpRequest request = new HeaderAuthenticatedOkHttpRequest(original);
         request.addHeader("X-Goog-Api-Key", "k1");
         assertEquals("k1", request.authenticate().header("X-Goog-Api-Key"));
+        request.addHeader("X-Goog-Api-Key", "k2");
+        assertEquals(Arrays.asList("k1", "k2"), request.authenticate().headers("X-Goog-Api-Key"));
         assertNull(original.header("X-Goog-Api-Key"));
     }
 }
