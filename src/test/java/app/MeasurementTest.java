@@ -85,6 +85,7 @@ public class MeasurementTest {
         Measurement sent = delivered.get(0);
         assertNotSame(hit, sent);
         assertEquals("Menu", sent.find(Hit.class).screen);
+        assertNotSame(hit.find(Hit.class), sent.find(Hit.class));
         assertEquals(1_000L, sent.getTime());
         assertSame(sent, owner.dispatched.get(0));
     }
