@@ -1,10 +1,12 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
@@ -34,5 +36,43 @@ public class ChildScrollHelperTest {
 
         helper.stopNestedScroll();
         assertFalse(helper.hasNestedScrollingParent());
+
+        // a parent that takes half of each vertical pre-scroll, any fling not yet consumed and every pre-fling
+        FrameLayout taker = new FrameLayout(context) {
+            @Override
+            public boolean onStartNestedScroll(View child, View target, int axes) {
+                return true;
+            }
+
+            @Override
+            public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
+                consumed[1] = dy / 2;
+            }
+
+            @Override
+            public boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
+                return !consumed;
+            }
+
+            @Override
+            public boolean onNestedPreFling(View target, float velocityX, float velocityY) {
+                return true;
+            }
+        };
+        View inner = new View(context);
+        taker.addView(inner);
+        ChildScrollHelper scrolling = new ChildScrollHelper(inner);
+        scrolling.setNestedScrollingEnabled(true);
+        assertTrue(scrolling.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL));
+        int[] consumed = {7, 7};
+        assertTrue(scrolling.dispatchNestedPreScroll(0, 10, consumed, null));
+        assertArrayEquals(new int[] {0, 5}, consumed);
+        assertFalse(scrolling.dispatchNestedPreScroll(0, 1, consumed, null));
+        int[] offset = {3, 3};
+        assertFalse(scrolling.dispatchNestedScroll(0, 0, 0, 0, offset));
+        assertArrayEquals(new int[] {0, 0}, offset);
+        assertTrue(scrolling.dispatchNestedScroll(0, 4, 0, 0, null));
+        assertTrue(scrolling.dispatchNestedFling(0, 500, false));
+        assertTrue(scrolling.dispatchNestedPreFling(0, 2000));
     }
 }
