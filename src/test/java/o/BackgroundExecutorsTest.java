@@ -3,7 +3,9 @@ package o;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CyclicBarrier;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -18,6 +20,11 @@ public class BackgroundExecutorsTest {
         assertSame(executor, BackgroundExecutors.getExecutor());
         String name = executor.submit(() -> Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
         assertTrue(name, name.startsWith("GAC_Executor"));
+        // two tasks run side by side
+        CyclicBarrier both = new CyclicBarrier(2);
+        Future<Integer> first = executor.submit(() -> both.await(5, TimeUnit.SECONDS));
+        executor.submit(() -> both.await(5, TimeUnit.SECONDS)).get(5, TimeUnit.SECONDS);
+        first.get(5, TimeUnit.SECONDS);
     }
 
     @Test(expected = ClassCastException.class)
