@@ -7,6 +7,11 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +29,13 @@ public class AppMeasurementDynamiteServiceProxyTest {
         boolean firstFlag;
         boolean secondFlag;
         long timestamp;
+        final List<Integer> codes = new ArrayList<>();
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface(DESCRIPTOR);
             this.code = code;
+            codes.add(code);
             if (code == 2) {
                 origin = data.readString();
                 name = data.readString();
@@ -39,7 +46,9 @@ public class AppMeasurementDynamiteServiceProxyTest {
             } else if (code == 7) {
                 name = data.readString();
             }
-            timestamp = data.readLong();
+            if (code == 2 || code == 7) {
+                timestamp = data.readLong();
+            }
             reply.writeNoException();
             return true;
         }
@@ -68,5 +77,52 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals("user-1", service.name);
         assertEquals(7L, service.timestamp);
         assertNull(service.origin);
+    }
+
+    @Test
+    public void eachCallGoesUnderItsPlaceInTheInterface() throws Exception {
+        Service service = new Service();
+        AppMeasurementDynamiteServiceProxy proxy = new AppMeasurementDynamiteServiceProxy(service);
+        proxy.initialize(null, null, 0);
+        proxy.logEvent(null, null, null, false, false, 0);
+        proxy.logEventWithCallback(null, null, null, null, 0);
+        proxy.setUserProperty(null, null, null, false, 0);
+        proxy.getUserProperties(null, null, false, null);
+        proxy.getMaxUserProperties(null, null);
+        proxy.setUserId(null, 0);
+        proxy.setConditionalUserProperty(null, 0);
+        proxy.clearConditionalUserProperty(null, null, null);
+        proxy.getConditionalUserProperties(null, null, null);
+        proxy.setMeasurementEnabled(false, 0);
+        proxy.setMinimumSessionDuration(0);
+        proxy.setSessionTimeoutDuration(0);
+        proxy.resetSessionId(0);
+        proxy.setCurrentScreen(null, null, null, 0);
+        proxy.getGmpAppId(null);
+        proxy.getCurrentScreenName(null);
+        proxy.setEventInterceptor(null);
+        proxy.getAppInstanceId(null);
+        proxy.getCachedAppInstanceId(null);
+        proxy.getSessionIdentifier(null);
+        proxy.getAppId(null);
+        proxy.beginAdUnitExposure(null, 0);
+        proxy.endAdUnitExposure(null, 0);
+        proxy.onActivityStarted(null, 0);
+        proxy.onActivityStopped(null, 0);
+        proxy.onActivityCreated(null, null, 0);
+        proxy.onActivityDestroyed(null, 0);
+        proxy.onActivityPaused(null, 0);
+        proxy.onActivityResumed(null, 0);
+        proxy.onActivitySaveInstanceState(null, null, 0);
+        proxy.performAction(null, null, 0);
+        proxy.logHealthData(0, null, null, null, null);
+        proxy.registerOnMeasurementEventListener(null);
+        proxy.unregisterOnMeasurementEventListener(null);
+        proxy.setEventHandler(null);
+        proxy.setDefaultEventParameters(null);
+        proxy.getTestFlag(null, 0);
+        proxy.setDataCollectionEnabled(false);
+        proxy.getSessionDuration(null);
+        assertEquals(IntStream.rangeClosed(1, 40).boxed().collect(Collectors.toList()), service.codes);
     }
 }
