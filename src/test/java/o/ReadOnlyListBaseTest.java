@@ -35,10 +35,23 @@ public class ReadOnlyListBaseTest {
         list.add(2);
         assertEquals(Arrays.asList(1, 2), list);
         assertEquals(994, list.hashCode());
+        // Its own equals: only a list with the same items in order, of the same size.
+        assertTrue(list.equals(Arrays.asList(1, 2)));
+        assertTrue(list.equals(new java.util.LinkedList<>(Arrays.asList(1, 2))));
+        assertFalse(list.equals(Arrays.asList(0, 2)));
+        assertFalse(list.equals(Arrays.asList(1, 2, 3)));
+        assertFalse(list.equals(new java.util.HashSet<>(list)));
         list.freeze();
         assertFalse(list.isMutable());
         assertThrows(UnsupportedOperationException.class, () -> list.add(3));
         assertThrows(UnsupportedOperationException.class, list::clear);
+        // Even a change that would change nothing is refused.
+        List<Integer> none = new ArrayList<>();
+        assertThrows(UnsupportedOperationException.class, () -> list.addAll(none));
+        assertThrows(UnsupportedOperationException.class, () -> list.addAll(0, none));
+        assertThrows(UnsupportedOperationException.class, () -> list.remove((Object) 9));
+        assertThrows(UnsupportedOperationException.class, () -> list.removeAll(none));
+        assertThrows(UnsupportedOperationException.class, () -> list.retainAll(list.items));
         assertEquals(2, list.size());
     }
 }
