@@ -3,7 +3,9 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -12,10 +14,12 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,5 +53,19 @@ public class ImageViewHelperTest {
 
         helper.setSupportImageTintList(null);
         assertNull(drawable.getColorFilter());
+
+        // XML gives a bare view its srcCompat drawable, tint and tint mode; a view's own drawable wins
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.srcCompat, "@drawable/bg_button_disabled")
+                .addAttribute(R.attr.tint, "#FF0000FF")
+                .addAttribute(R.attr.tintMode, "multiply")
+                .build();
+        ImageView bare = new ImageView(RuntimeEnvironment.getApplication());
+        new ImageViewHelper(bare).loadFromAttributes(attrs, 0);
+        assertEquals(R.drawable.bg_button_disabled, shadowOf(bare.getDrawable()).getCreatedFromResId());
+        assertEquals(Color.BLUE, bare.getImageTintList().getDefaultColor());
+        assertEquals(PorterDuff.Mode.MULTIPLY, bare.getImageTintMode());
+        helper.loadFromAttributes(attrs, 0);
+        assertSame(drawable, view.getDrawable());
     }
 }
