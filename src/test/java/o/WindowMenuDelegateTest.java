@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WindowMenuDelegateTest {
     private final List<String> calls = new ArrayList<>();
+    /** The feature id of each call that takes one first. */
+    private final List<Object> featureIds = new ArrayList<>();
+    private Runnable onDismiss;
     private boolean overflowShowing;
     private boolean preparePanel;
     private boolean expanded;
@@ -25,7 +28,15 @@ public class WindowMenuDelegateTest {
     private <T> T recorder(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             calls.add(method.getName());
+            if (args != null && args[0] instanceof Integer) {
+                featureIds.add(args[0]);
+            }
             switch (method.getName()) {
+                case "dismissPopupMenus":
+                    if (onDismiss != null) {
+                        onDismiss.run();
+                    }
+                    return null;
                 case "isOverflowMenuShowing": return overflowShowing;
                 case "onPreparePanel": return preparePanel;
                 case "hasExpandedActionView": return expanded;
@@ -51,6 +62,7 @@ public class WindowMenuDelegateTest {
         preparePanel = true;
         delegate.new MenuCallback().onMenuModeChange(menu);
         assertTrue(calls.contains("onMenuOpened"));
+        assertEquals(List.of(Window.FEATURE_OPTIONS_PANEL, 108), featureIds);
 
         calls.clear();
         preparePanel = false;
@@ -58,15 +70,25 @@ public class WindowMenuDelegateTest {
         assertFalse(calls.contains("onMenuOpened"));
 
         calls.clear();
+        featureIds.clear();
         overflowShowing = true;
         delegate.new MenuCallback().onMenuModeChange(menu);
         assertEquals(List.of("isOverflowMenuShowing", "onPanelClosed"), calls);
+        assertEquals(List.of(108), featureIds);
     }
 
     @Test
     public void closingTheMenuDismissesPopupsAndClosesThePanel() {
         WindowMenuDelegate delegate = delegate();
-        delegate.new PanelListener().onCloseMenu(recorder(ActionMenu.class), true);
+        WindowMenuDelegate.PanelListener listener = delegate.new PanelListener();
+        ActionMenu menu = recorder(ActionMenu.class);
+        // Dismissing the popups closes the menu again from inside: that nested close reports nothing.
+        onDismiss = () -> listener.onCloseMenu(menu, true);
+        listener.onCloseMenu(menu, true);
+        assertEquals(List.of("dismissPopupMenus", "onPanelClosed"), calls);
+        assertEquals(List.of(108), featureIds);
+        calls.clear();
+        listener.onCloseMenu(menu, true);
         assertEquals(List.of("dismissPopupMenus", "onPanelClosed"), calls);
         assertTrue(delegate.closeOptionsMenu());
     }
