@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +22,14 @@ public class StyledTextViewTest {
         int expected = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24,
                 context.getResources().getDisplayMetrics()));
         assertEquals(expected, view.getLineHeight());
+
+        // From the view's attributes the appearance's line height is taken only when the view gives none itself.
+        StyledTextView fromAttributes = new StyledTextView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textAppearance, "@style/TextAppearance.Material3.BodyLarge").build());
+        assertEquals(expected, fromAttributes.getLineHeight());
+        StyledTextView ownHeight = new StyledTextView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textAppearance, "@style/TextAppearance.Material3.BodyLarge")
+                .addAttribute(R.attr.lineHeight, "30px").build());
+        assertEquals(30, ownHeight.getLineHeight());
     }
 }
