@@ -35,6 +35,10 @@ public class WeekyearFieldTest {
         assertEquals(joda.add(week53, 5), later);
         assertEquals(joda.getDifferenceAsLong(later, week53), field.getDifferenceAsLong(later, week53));
         assertEquals(-5, field.getDifference(week53, later));
+        // An earlier minuend is counted the other way round: a week 53 subtrahend is not moved back a week.
+        long june2021 = iso.getDateTimeMillis(2021, 6, 3, 0);
+        long week53Of2026 = iso.getDateTimeMillis(2026, 12, 31, 0);
+        assertEquals(joda.getDifferenceAsLong(june2021, week53Of2026), field.getDifferenceAsLong(june2021, week53Of2026));
     }
 
     @Test
