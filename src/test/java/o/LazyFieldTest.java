@@ -20,6 +20,7 @@ public class LazyFieldTest {
         assertSame(message, entry.getValue());
         assertSame(message, field.getMessage());
         assertEquals(message.hashCode(), field.hashCode());
+        assertSame(message, entry.setValue(ValueMessage.newBuilder().setValue(7).build())); // the one it replaced
     }
 
     @Test(expected = IllegalArgumentException.class)
