@@ -20,6 +20,7 @@ public class LookupHelpersTest {
         assertEquals("Texas", StringArrayLookup.lookup("TX", keys, names));
         assertEquals("Unknown", StringArrayLookup.lookup(null, keys, names));
         assertNull(StringArrayLookup.lookup("CA", keys, names));
+        assertNull(StringArrayLookup.lookup("ZZ", new String[] {"TX"}, names));
     }
 
     @Test(expected = NullPointerException.class)
