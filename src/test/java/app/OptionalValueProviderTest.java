@@ -20,7 +20,7 @@ public class OptionalValueProviderTest {
         value.provide(() -> "token");
         assertEquals(List.of("first token", "second token"), seen);
         value.whenAvailable(p -> seen.add("late " + p.get()));
-        assertEquals("late token", seen.get(2));
+        assertEquals(List.of("first token", "second token", "late token"), seen);
         try {
             value.provide(() -> "other");
             fail();
