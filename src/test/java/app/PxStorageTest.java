@@ -28,6 +28,8 @@ public class PxStorageTest {
         assertEquals(1_700_000_000_000L, byCard.expirationTime.getTime());
         assertEquals("4111", storage.getIdentity("ann", "9999").cardNum);
         assertNull(storage.getIdentity("bob", "9999"));
+        assertEquals("ann", storage.getIdentity("ann", null).username);
+        assertNull(storage.getIdentity(null, "9999"));
 
         storage.deleteIdentity(byCard);
         assertNull(storage.getFirstIdentity());
@@ -45,6 +47,7 @@ public class PxStorageTest {
         assertNull(storage.getCheckin("4111", "L2"));
         assertNull(storage.getCheckins("5500"));
         assertNull(storage.getCheckins(null));
+        assertNull(storage.getCheckin(null, "L1"));
     }
 
     @Test
