@@ -17,6 +17,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,10 @@ public class ProgressBarHelperTest {
         bar.setId(1, android.R.id.progress);
         bar.setId(3, android.R.id.secondaryProgress);
         bar.setLayerInset(1, 1, 2, 3, 4);
+        bar.setLayerInsetStart(1, 5);
+        bar.setLayerInsetEnd(1, 6);
+        bar.setLayerGravity(1, Gravity.BOTTOM);
+        bar.setLayerSize(1, 7, 8);
         ProgressBarHelper helper = new ProgressBarHelper(new ProgressBar(app));
 
         LayerDrawable tiled = (LayerDrawable) helper.tileify(bar, false);
@@ -49,6 +54,8 @@ public class ProgressBarHelperTest {
         assertTrue(tiled.getDrawable(3) instanceof ClipDrawable);
         assertEquals("1 2 3 4", tiled.getLayerInsetLeft(1) + " " + tiled.getLayerInsetTop(1) + " "
                 + tiled.getLayerInsetRight(1) + " " + tiled.getLayerInsetBottom(1));
+        assertEquals("5 6 " + Gravity.BOTTOM + " 7x8", tiled.getLayerInsetStart(1) + " " + tiled.getLayerInsetEnd(1) + " "
+                + tiled.getLayerGravity(1) + " " + tiled.getLayerWidth(1) + "x" + tiled.getLayerHeight(1));
         assertTrue(tiled.getDrawable(1) instanceof ClipDrawable);
         assertSame(bar.getDrawable(2), tiled.getDrawable(2));
         assertSame(tile, helper.getTileBitmap());
