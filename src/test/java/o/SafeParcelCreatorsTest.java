@@ -24,6 +24,7 @@ public class SafeParcelCreatorsTest {
         assertTrue(read.flag);
         assertEquals("a", read.firstText);
         assertNull(read.secondText);
+        assertEquals("c", read.thirdText);
         assertEquals("v", read.bundle.getString("k"));
         parcel.recycle();
     }
@@ -34,11 +35,14 @@ public class SafeParcelCreatorsTest {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 9, "later field", false);
         SafeParcelWriter.writeIntArray(parcel, 2, new int[] {4, 5}, false);
+        SafeParcelWriter.writeByteArray(parcel, 4, new byte[] {6}, false);
+        SafeParcelWriter.writeStringArray(parcel, 1, new String[] {"s"}, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         RemoteViewsData read = (RemoteViewsData) new RemoteViewsCreator().createFromParcel(parcel);
         assertArrayEquals(new int[] {4, 5}, read.numbers);
-        assertNull(read.strings);
+        assertArrayEquals(new byte[] {6}, read.bytes);
+        assertArrayEquals(new String[] {"s"}, read.strings);
         assertNull(read.remoteViews);
         parcel.recycle();
     }
