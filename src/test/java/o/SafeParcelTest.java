@@ -28,6 +28,7 @@ public class SafeParcelTest {
         new setSalutation("a", "b", 3, 4).writeToParcel(parcel, 0);
         new UnsafeAllocator(true, "t", 5, 6).writeToParcel(parcel, 0);
         new CrashlyticsRegistrar("maps", 2, 9L).writeToParcel(parcel, 0);
+        new FaxParcel(8, "fax", "detail").writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         setSalutation first = setSalutation.CREATOR.createFromParcel(parcel);
         UnsafeAllocator second = UnsafeAllocator.CREATOR.createFromParcel(parcel);
@@ -35,6 +36,8 @@ public class SafeParcelTest {
         assertEquals("true|t|5|6", second.flag + "|" + second.text + "|" + second.third + "|" + second.fourth);
         CrashlyticsRegistrar feature = CrashlyticsRegistrar.CREATOR.createFromParcel(parcel);
         assertEquals("maps|2|9", feature.name + "|" + feature.oldVersion + "|" + feature.version);
+        FaxParcel fax = FaxParcel.CREATOR.createFromParcel(parcel);
+        assertEquals("8|fax|detail", fax.code + "|" + fax.label + "|" + fax.detail);
         parcel.recycle();
     }
 }
