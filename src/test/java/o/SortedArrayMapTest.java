@@ -44,6 +44,7 @@ public class SortedArrayMapTest {
         assertThrows(UnsupportedOperationException.class, () -> map.put(2, "two"));
         assertThrows(UnsupportedOperationException.class, () -> map.getEntryAt(0).setValue("x"));
         assertThrows(UnsupportedOperationException.class, () -> map.getOverflowEntries().iterator().next().setValue("x"));
+        assertThrows(UnsupportedOperationException.class, () -> ((Map.Entry) map.entrySetView().iterator().next()).setValue("x"));
         assertEquals("five", map.get(5));
     }
 }
