@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bumptech.glide.Priority;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -62,6 +63,14 @@ public class OABSmallClassesTest {
 
         assertEquals("purchase", read.bundle.getString("event"));
         assertEquals(parcel.dataSize(), parcel.dataPosition());
+
+        Parcel newer = Parcel.obtain(); // from a writer that knows a field 1 as well
+        int start = SafeParcelWriter.beginObjectHeader(newer);
+        SafeParcelWriter.writeInt(newer, 1, 5);
+        SafeParcelWriter.writeBundle(newer, 2, bundle, false);
+        SafeParcelWriter.finishObjectHeader(newer, start);
+        newer.setDataPosition(0);
+        assertEquals("purchase", new BundleHolderCreator().createFromParcel(newer).bundle.getString("event"));
     }
 
     @Test
