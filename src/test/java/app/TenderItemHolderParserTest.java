@@ -24,6 +24,7 @@ public class TenderItemHolderParserTest {
         TenderItemHolder unknown = TenderItemHolderParser.fromJson(new JSONObject("{\"type\":\"cash\"}"));
         assertNull(unknown.getCreditCardTenderItem());
         assertNull(unknown.getLoyaltyCardTenderItem());
+        assertNull(unknown.getGiftCardTenderItem());
         assertNull(TenderItemHolderParser.fromJson(null));
     }
 }
