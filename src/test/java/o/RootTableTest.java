@@ -22,4 +22,24 @@ public class RootTableTest {
         assertEquals(0, root.itemCount());
         assertNull(root.item(new ItemTable(), 0));
     }
+
+    @Test
+    public void readsTheRootFromTheBuffersPositionAndFollowsTheItemVector() {
+        ByteBuffer bb = ByteBuffer.allocate(48).order(ByteOrder.LITTLE_ENDIAN);
+        bb.putInt(4, 12);            // root table at position 4 + 12
+        bb.putShort(8, (short) 8);   // vtable: 4 entries (size, table size, id, items)
+        bb.putShort(10, (short) 12);
+        bb.putShort(12, (short) 4);
+        bb.putShort(14, (short) 8);
+        bb.putInt(16, 8);            // table - vtable
+        bb.putInt(20, 7);
+        bb.putInt(24, 4);            // the item vector at 28: two offsets, to the tables at 40 and 44
+        bb.putInt(28, 2);
+        bb.putInt(32, 8);
+        bb.putInt(36, 8);
+        bb.position(4);
+
+        RootTable root = RootTable.getRootAs(bb);
+        assertEquals("7 2 44", root.id() + " " + root.itemCount() + " " + root.item(new ItemTable(), 1).bbPos);
+    }
 }
