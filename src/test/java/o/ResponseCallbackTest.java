@@ -26,6 +26,9 @@ public class ResponseCallbackTest {
         // Results from outside Volley carry their own request name; a failure goes to the error side.
         new ResponseCallback<String>(screen, "menu").onSuccess("ok", "cart");
         new ResponseCallback<String>(screen, "menu").onError("down", "pay");
+        // With no handler both are dropped too.
+        new ResponseCallback<String>(null, "menu").onSuccess("dropped", "cart");
+        new ResponseCallback<String>(null, "menu").onError("dropped", "pay");
         assertEquals(List.of("menu={}", "cart=ok", "error pay=down"), seen);
     }
 }
