@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
 import org.robolectric.RuntimeEnvironment;
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,14 +23,34 @@ public class PackageInventoryTest {
         ConfigStore.put("app/applications", null);
     }
 
-    private static void install(Context context, String name, int flags, int category, long installed) {
+    private static PackageInfo info(String name, long installed) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;
         info.firstInstallTime = installed;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = name;
+        return info;
+    }
+
+    private static void install(Context context, String name, int flags, int category, long installed) {
+        PackageInfo info = info(name, installed);
         info.applicationInfo.flags = flags;
         info.applicationInfo.category = category;
+        Shadows.shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
+    /** Installs a package that requests the permission and has one service per guard. */
+    private static void install(Context context, String name, long installed, String permission, String... guards) {
+        PackageInfo info = info(name, installed);
+        info.requestedPermissions = new String[]{permission};
+        info.services = new ServiceInfo[guards.length];
+        for (int i = 0; i < guards.length; i++) {
+            info.services[i] = new ServiceInfo();
+            info.services[i].packageName = name;
+            info.services[i].name = name + ".Service" + i;
+            info.services[i].permission = guards[i];
+            info.services[i].applicationInfo = info.applicationInfo;
+        }
         Shadows.shadowOf(context.getPackageManager()).installPackage(info);
     }
 
@@ -62,5 +83,36 @@ public class PackageInventoryTest {
         // Any value but "true" leaves the earliest install time out.
         ConfigStore.put("app/applications", new ConfigEntry[]{new ConfigEntry("getEarliestInstallTime", "yes")});
         assertFalse(PackageInventory.buildInventory(context).has("earliestInstallTime"));
+    }
+
+    @Test
+    public void countsGroupsPermissionsAndGuardedServices() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // Two services under one guard: the package still counts once.
+        install(context, "com.example.a", 2000L, "com.example.READ", "com.example.BIND", "com.example.BIND");
+        install(context, "com.example.b", 1000L, "com.example.READ_ALL", "com.example.BIND", "com.example.OTHER");
+        ConfigStore.put("app/applications", new ConfigEntry[]{
+                // A group is keyed by its name or else its index, counts only installed names (plain or
+                // under "name") and is left out without "packages".
+                new ConfigEntry("groups", "[{\"name\":\"mine\",\"installTime\":true,"
+                        + "\"packages\":[\"com.example.a\",{\"name\":\"com.example.b\"}]},"
+                        + "{\"packages\":[\"com.example.b\"]},{\"name\":\"none\"},"
+                        + "{\"name\":\"gone\",\"installTime\":true,\"packages\":[\"com.example.gone\"]}]"),
+                new ConfigEntry("appPerms", "[{\"name\":\"com.example.READ\",\"installTime\":true},"
+                        + "{\"name\":\"com.example.READ_ALL\"},{}]"),
+                new ConfigEntry("serPerms", "[{\"name\":\"com.example.BIND\",\"installTime\":true},"
+                        + "{\"name\":\"com.example.OTHER\"},{}]")});
+        JSONObject inventory = PackageInventory.buildInventory(context);
+        // The latest install time comes only with "installTime" and at least one match.
+        assertEquals("{\"mine\":{\"count\":2,\"latestInstallTime\":2000},\"1\":{\"count\":1},"
+                + "\"gone\":{\"count\":0}}",
+                inventory.getJSONObject("groups").toString());
+        // Permissions match whole names only; an entry without a name is skipped.
+        assertEquals("{\"com.example.READ\":{\"count\":1,\"latestInstallTime\":2000},"
+                + "\"com.example.READ_ALL\":{\"count\":1}}",
+                inventory.getJSONObject("perms").toString());
+        assertEquals("{\"com.example.BIND\":{\"count\":2,\"latestInstallTime\":2000},"
+                + "\"com.example.OTHER\":{\"count\":1}}",
+                inventory.getJSONObject("servicePerms").toString());
     }
 }
