@@ -11,29 +11,38 @@ import okio.ForwardingSink;
 import org.junit.Test;
 
 public class ErrorHandlingSinkTest {
+    /** Fails each write after the first writesBeforeFailure, and every flush and close. */
+    static final class FailingSink extends ForwardingSink {
+        private int writesBeforeFailure;
+
+        FailingSink(Buffer written, int writesBeforeFailure) {
+            super(written);
+            this.writesBeforeFailure = writesBeforeFailure;
+        }
+
+        @Override
+        public void write(Buffer source, long byteCount) throws IOException {
+            if (writesBeforeFailure-- <= 0) {
+                throw new IOException("disk full");
+            }
+            super.write(source, byteCount);
+        }
+
+        @Override
+        public void flush() throws IOException {
+            throw new IOException("flush failed");
+        }
+
+        @Override
+        public void close() throws IOException {
+            throw new IOException("close failed");
+        }
+    }
+
     @Test
     public void firstFailureIsReportedOnceThenWritesAreSwallowed() throws IOException {
         Buffer written = new Buffer();
-        int[] failAfter = {1};
-        ForwardingSink flaky = new ForwardingSink(written) {
-            @Override
-            public void write(Buffer source, long byteCount) throws IOException {
-                if (failAfter[0]-- <= 0) {
-                    throw new IOException("disk full");
-                }
-                super.write(source, byteCount);
-            }
-
-            @Override
-            public void flush() throws IOException {
-                throw new IOException("flush after failure");
-            }
-
-            @Override
-            public void close() throws IOException {
-                throw new IOException("close after failure");
-            }
-        };
+        FailingSink flaky = new FailingSink(written, 1);
         List<String> errors = new ArrayList<>();
         ErrorHandlingSink sink = new ErrorHandlingSink(flaky, e -> {
             errors.add(e.getMessage());
@@ -57,17 +66,7 @@ public class ErrorHandlingSinkTest {
     @Test
     public void aFailedFlushOrCloseIsReportedOnceAndLeavesTheSinkAlone() throws IOException {
         Buffer written = new Buffer();
-        ForwardingSink failing = new ForwardingSink(written) {
-            @Override
-            public void flush() throws IOException {
-                throw new IOException("flush failed");
-            }
-
-            @Override
-            public void close() throws IOException {
-                throw new IOException("close failed");
-            }
-        };
+        FailingSink failing = new FailingSink(written, Integer.MAX_VALUE);
         List<String> errors = new ArrayList<>();
         kotlin.jvm.functions.Function1<IOException, kotlin.Unit> report = e -> {
             errors.add(e.getMessage());
