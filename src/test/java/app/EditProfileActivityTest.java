@@ -174,6 +174,16 @@ public class EditProfileActivityTest {
         type(activity, R.id.firstName, "Augusta");
         activity.findViewById(R.id.saveButton).performClick();
         assertEquals("Augusta", stored.getString("firstName", null));
+        // Withdrawing the consent alone is a change too, stored with the opt-in kept; so is withdrawing the opt-in alone.
+        activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        activity.findViewById(R.id.consentCheckBox).performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        assertFalse(stored.getBoolean("consent", true));
+        assertTrue(stored.getBoolean("emailOptIn", false));
+        activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        activity.findViewById(R.id.emailOptIn).performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        assertFalse(stored.getBoolean("emailOptIn", true));
     }
 
     /** Test double for the app's hidden accessibility helper: records what rows announce. */
