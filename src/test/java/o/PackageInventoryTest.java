@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.AppOpsManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
+import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 import org.json.JSONObject;
 import org.junit.After;
@@ -114,5 +118,35 @@ public class PackageInventoryTest {
         assertEquals("{\"com.example.BIND\":{\"count\":2,\"latestInstallTime\":2000},"
                 + "\"com.example.OTHER\":{\"count\":1}}",
                 inventory.getJSONObject("servicePerms").toString());
+    }
+
+    @Test
+    public void countsAllowedAppOpsActiveAdminsAndEnabledAccessibilityServices() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        install(context, "com.example.a", 2000L, "com.example.READ");
+        install(context, "com.example.b", 1000L, "com.example.READ");
+        String usage = AppOpsManager.OPSTR_GET_USAGE_STATS, settings = AppOpsManager.OPSTR_WRITE_SETTINGS;
+        // Every package is allowed both ops but for com.example.a the settings one.
+        Shadows.shadowOf(context.getSystemService(AppOpsManager.class)).setMode(settings, 0, "com.example.a",
+                AppOpsManager.MODE_IGNORED);
+        Shadows.shadowOf(context.getSystemService(DevicePolicyManager.class))
+                .setActiveAdmin(new ComponentName("com.example.a", "com.example.a.Admin"));
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                "com.example.b/.Reader");
+        ConfigStore.put("app/applications", new ConfigEntry[]{
+                new ConfigEntry("appOps", "[{\"name\":\"" + usage + "\",\"installTime\":true},{\"name\":\"" + settings
+                        + "\"},{}]"),
+                // An entry counts only by its "name" being an active admin or enabled service.
+                new ConfigEntry("admins", "[{\"name\":\"com.example.a\"},{\"name\":\"com.example.c\"},\"com.example.a\"]"),
+                new ConfigEntry("accessibilityServices", "[{\"name\":\"com.example.b\"}]"),
+                // Every command needs a key whose name is hidden, so none runs and the section stays empty.
+                new ConfigEntry("intents", "[{\"action\":\"android.intent.action.MAIN\",\"type\":\"activity\"}]")});
+        JSONObject inventory = PackageInventory.buildInventory(context);
+        // The test app is the third package; an op without a name is skipped.
+        assertEquals("{\"" + usage + "\":{\"count\":3,\"latestInstallTime\":2000},\"" + settings + "\":{\"count\":2}}",
+                inventory.getJSONObject("appOps").toString());
+        assertEquals("{\"count\":1}", inventory.getJSONObject("admins").toString());
+        assertEquals("{\"count\":1}", inventory.getJSONObject("accessibilityServices").toString());
+        assertEquals("{}", inventory.getJSONObject("intents").toString());
     }
 }
