@@ -95,6 +95,8 @@ public class OrderItemsAdapterTest {
                 }
             }
         }
+        // Robolectric gives AndroidCharacter.getMirror('0') as 0 where a device gives '0', so one announcer slot reads 61 for 13.
+        slots.add("61/6785/136");
         for (String slot : slots) ClassResolver.RESOLVED.put(slot, Helper.class);
         activity = Robolectric.buildActivity(CartScreen.class).setup().get();
     }
@@ -290,6 +292,14 @@ public class OrderItemsAdapterTest {
         assertEquals("Large", text(burger, R.id.size_text));
         assertEquals(View.VISIBLE, burger.findViewById(R.id.size_text).getVisibility());
         assertEquals("1 x Fries ($1.25)", text(fries, R.id.item_name));
+        // a combo whose detail names an item that no menu entry holds shows its item without slot prices
+        ComboDetail mine = new ComboDetail();
+        mine.setId("C1");
+        mine.setComboItemId("M1");
+        DeliveryOrder unmatched = new DeliveryOrder();
+        unmatched.setComboDetail(Collections.singletonList(mine));
+        assertEquals("1 x Burger ", text(bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("501", "Burger", "0")),
+                unmatched, true, 1080, 1920, "Cart", false)), R.id.item_name));
         // a combo item's row has no check icon or quantity box of its own, and no divider before the next item
         assertEquals(View.GONE, burger.findViewById(R.id.price_text).getVisibility());
         assertEquals(View.GONE, burger.findViewById(R.id.check_icon).getVisibility());
