@@ -30,6 +30,9 @@ public class GetCustomfieldsTest {
     /** Stands in the hidden helper classes the options screen reaches through the resolver. */
     public static class ViewHelper {
         public static final List<String> messages = new ArrayList<>();
+        public static final List<String> labels = new ArrayList<>();
+        /** The description of the group the check refuses, if any. */
+        public static String refused;
         public static Object setBackgroundResource = "title";
 
         public static Boolean ComponentActivity$3(Activity activity) {
@@ -41,6 +44,7 @@ public class GetCustomfieldsTest {
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            labels.add(label);
         }
 
         public static void write(Context context, String style, View[] views) {
@@ -62,7 +66,7 @@ public class GetCustomfieldsTest {
         }
 
         public static Boolean IconCompatParcelizer(Context context, getCustomer_phone group, long selectedGroup) {
-            return true;
+            return !group.getDescription().equals(refused);
         }
 
         public static Boolean write(Context context, getCustomer_phone group, long selectedGroup) {
@@ -108,6 +112,8 @@ public class GetCustomfieldsTest {
         }
         ClassResolver.RESOLVED.put("14/53167/82", Presenter.class);
         ViewHelper.messages.clear();
+        ViewHelper.labels.clear();
+        ViewHelper.refused = null;
     }
 
     @After
@@ -145,6 +151,10 @@ public class GetCustomfieldsTest {
         setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
         assertEquals(1, adapter.getGroupCount());
         assertTrue(list.isGroupExpanded(0));
+        list.performItemClick(null, 0, 0);
+        assertTrue("a tap on the group keeps it open", list.isGroupExpanded(0));
+        assertTrue("the title is spoken as the menu's name", ViewHelper.labels.contains("Pizza"));
+        assertEquals("the image sits 11 in from either side", "11 0 11 0", app.ViewMargins.margins(activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)));
         assertTrue(((android.widget.ImageView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)).getDrawable() != null);
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         assertEquals("[header]", ViewHelper.messages.toString());
@@ -184,6 +194,11 @@ public class GetCustomfieldsTest {
                 + "\"minselects\":\"\",\"maxselects\":\"\",\"options\":[{\"id\":21,\"name\":\"Cheese\"}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
         list.getExpandableListAdapter().getChildView(0, 0, false, null, list).performClick();
+        // a group the check refuses holds the choice back
+        ViewHelper.refused = "Extras";
+        activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        assertTrue(!activity.isFinishing());
+        ViewHelper.refused = null;
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
         assertTrue(ViewHelper.messages.isEmpty());
         assertEquals(1, shadowOf(activity).getResultCode());
