@@ -146,6 +146,8 @@ public class SetPizzasizesTest {
         assertEquals("Pizzas", title.getText().toString());
         assertTrue("the title is spoken as the group's name", ViewHelper.labels.contains("Pizzas"));
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("the rows stack down the screen", RecyclerView.VERTICAL,
+                ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).getOrientation());
         assertTrue(ViewHelper.labels.contains("Small"));
         assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setOnCloseListener).getVisibility());
         assertTrue(ViewHelper.labels.contains("Cart menu"));
