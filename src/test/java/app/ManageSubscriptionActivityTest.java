@@ -139,7 +139,8 @@ public class ManageSubscriptionActivityTest {
         assertEquals("Active", activity.statusText.getText().toString());
         assertEquals("06/30/2099", activity.expiryDateText.getText().toString());
         assertEquals("************1111", activity.cardNumberText.getText().toString());
-        assertTrue(activity.statusLayout.getContentDescription().toString().endsWith("status Active"));
+        // The status is read out after its own label (the layout gives the label no text here).
+        assertEquals(activity.statusLabelText.getText() + " status Active", activity.statusLayout.getContentDescription().toString());
         assertTrue(activity.expiryLayout.getContentDescription().toString().endsWith("expires 06/30/2099"));
         assertTrue(activity.paymentLayout.getContentDescription().toString().endsWith("card type Visa card ending in 1111"));
         assertTrue(activity.planLayout.getContentDescription().toString().endsWith(" Coffee Club"));
