@@ -66,8 +66,12 @@ public class WebViewActivityTest {
         /** The helper's state the screen saves and brings back. */
         public static SavedState setTextAppearance;
 
+        /** Whether the last message asked to close the screen. */
+        static Boolean finish;
+
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             messages.add(message);
+            PageHelper.finish = finish;
         }
     }
 
@@ -93,6 +97,7 @@ public class WebViewActivityTest {
         ApkFileCheck.lastRun = now;
         ClassResolver.RESOLVED.put("13/6785/136", PageHelper.class);
         PageHelper.messages.clear();
+        PageHelper.finish = null;
         PageHelper.online = true;
         PageHelper.setTextAppearance = null;
     }
@@ -119,6 +124,8 @@ public class WebViewActivityTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(((org.robolectric.fakes.RoboWebSettings) webView.getSettings()).getGeolocationEnabled());
         assertTrue(shadowOf(webView).wasOnResumeCalled());
+        // The title bar goes first in the shell, padded down by the status bar.
+        assertEquals(24, ((android.view.ViewGroup) activity.findViewById(R.id.base_shell)).getChildAt(0).getPaddingTop());
 
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
@@ -198,6 +205,7 @@ public class WebViewActivityTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("The page could not be loaded.", PageHelper.messages.get(0));
+        assertEquals("and the screen is to close", Boolean.TRUE, PageHelper.finish);
         assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
