@@ -155,6 +155,7 @@ public class RewardsActivityTest {
                 + " padding " + padding(amount));
         assertEquals("0 34 0 34", padding(activity.findViewById(R.id.submit_button)));
         assertTrue("the client is made once for the screen", RewardsHelper.setTextAppearance != null);
+        assertEquals("the toolbar logo is hidden", View.GONE, activity.headerIcon.getVisibility());
 
         // the toolbar's back button goes home through the helper
         activity.backButton.performClick();
@@ -235,6 +236,10 @@ public class RewardsActivityTest {
         assertFalse(cash.isSelected());
         assertFalse("Done hides the keyboard", org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
         assertTrue(((RewardItem) RewardsActivity.readRewards(activity).get(0)).isSelected());
+        // typing an amount moves the pick to None as well
+        cash.setSelected(true);
+        amount.setText("7");
+        assertFalse(cash.isSelected());
         // an amount with no rewards balance to take it from does nothing
         activity.findViewById(R.id.submit_button).performClick();
         assertFalse(activity.isFinishing());
