@@ -181,8 +181,11 @@ public class ComboAdapterTest {
         ComboItem shake = new ComboItem();
         shake.setComboProduct(new ComboProduct("Shake", "3.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
                 Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0"), new ComboOption("Berry", "0"))))));
-        ComboAdapter drinks = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(
-                new ComboGroup("Drinks", "", Collections.singletonList(shake)))), 1080, 1920, false);
+        ComboItem cone = new ComboItem();
+        cone.setComboProduct(new ComboProduct("Cone", "2.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
+                Collections.singletonList(new ComboOptionGroup(Collections.singletonList(new ComboOption("Choc", "0"))))));
+        ComboAdapter drinks = new ComboAdapter(activity, new ArrayList<>(Arrays.asList(new ComboGroup("Drinks", "", Collections.singletonList(shake)),
+                new ComboGroup("Desserts", "", Collections.singletonList(cone)))), 1080, 1920, false);
         Redraws redraws = Redraws.of(drinks::registerDataSetObserver);
         View row = drinks.getChildView(0, 0, true, null, null);
         assertEquals("Vanilla", text(row, R.id.tv_option_name));
@@ -193,6 +196,9 @@ public class ComboAdapterTest {
         assertEquals("Mint", text(row, R.id.tv_option_name));
         assertEquals("Mint", ComboSelection.selectedOptionNames.get(0));
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
+        // Another group's row drawn first, past its own options, still files its first option.
+        drinks.getChildView(1, 0, true, null, null);
+        assertEquals("Choc", ComboSelection.selectedOptionNames.get(1));
         // Next at the last option keeps it, and the row drawn again still shows it.
         row.findViewById(R.id.iv_option_next).performClick();
         row.findViewById(R.id.iv_option_next).performClick();
@@ -208,6 +214,9 @@ public class ComboAdapterTest {
         assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
         assertEquals(4, redraws.count);
         assertEquals("Vanilla", text(drinks.getChildView(0, 0, true, null, null), R.id.tv_option_name));
+        // Choosing the one-size row keeps its option filed.
+        drinks.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select).performClick();
+        assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
     }
 
     @Test
