@@ -240,6 +240,15 @@ public class ComboItemAdapterTest {
         Styler.spoken.clear();
         priced.onBindViewHolder(holder, 0);
         assertEquals("$ 4.50", ((TextView) holder.itemView.findViewById(R.id.price_text)).getText().toString());
+        assertEquals("in the row's own text size", new TextView(host).getTextSize(), ((TextView) holder.itemView.findViewById(R.id.price_text)).getTextSize(), 0);
         assertEquals("name_text: Fries", Styler.spoken.get(0));
+
+        // The smaller option text size is set in pixels as read, so a denser screen does not scale it twice.
+        org.robolectric.RuntimeEnvironment.setQualifiers("+xhdpi");
+        Host dense = Robolectric.buildActivity(Host.class).setup().get();
+        ComboItemAdapter denseAdapter = new ComboItemAdapter(dense, items, 0, 1080, 1920, store, false, null);
+        ComboItemAdapter.ItemViewHolder denseRow = denseAdapter.onCreateViewHolder(new FrameLayout(dense), 0);
+        denseAdapter.onBindViewHolder(denseRow, 0);
+        assertEquals(dense.getResources().getDimension(R.dimen.option_text_size), ((TextView) denseRow.itemView.findViewById(R.id.price_text)).getTextSize(), 0);
     }
 }
