@@ -66,6 +66,9 @@ public class ChoiceAdapterTest {
         assertEquals(screen.getResources().getColor(R.color.surface), background(other));
         assertEquals(screen.getResources().getColor(R.color.on_surface), ((TextView) other).getCurrentTextColor());
         assertEquals(Arrays.asList("2028is selected", "Double-tap to select2027"), Announcer.said);
+        // a row handed back for reuse starts from the layout again: with no year matching, no highlight stays on it
+        field.setText("2030");
+        assertEquals(null, adapter.getView(1, chosen, parent).getBackground());
     }
 
     @Test
@@ -80,6 +83,7 @@ public class ChoiceAdapterTest {
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) stored).getCurrentTextColor());
         assertEquals(Arrays.asList("2026is selected"), Announcer.said);
         assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(1, null, new FrameLayout(screen))));
+        assertEquals(Arrays.asList("2026is selected", "Double-tap to select2027"), Announcer.said);
         screen.clearYearSelection = true;
         View row = adapter.getView(0, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.surface), background(row));
@@ -98,5 +102,6 @@ public class ChoiceAdapterTest {
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) row).getCurrentTextColor());
         assertEquals(Arrays.asList("NYis selected"), Announcer.said);
         assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(0, null, new FrameLayout(screen))));
+        assertEquals(Arrays.asList("NYis selected", "Double-tap to selectCA"), Announcer.said);
     }
 }
