@@ -207,6 +207,8 @@ public class OrderActivityTest {
             java.util.TimeZone.setDefault(zone);
         }
         assertEquals("Order A-100", activity.titleView.getText().toString());
+        // The header is set off by twice the side and header margins of the 320 x 470 screen.
+        assertEquals("16 14 16 0", app.ViewMargins.margins(activity.findViewById(R.id.header_layout)));
         assertEquals("Dec 15, 05:05 PM", ((TextView) activity.findViewById(R.id.label_edit)).getText().toString());
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.name_input)).getText().toString());
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, activity.findViewById(R.id.name_row).getImportantForAccessibility());
