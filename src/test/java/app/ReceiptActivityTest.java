@@ -154,12 +154,13 @@ public class ReceiptActivityTest {
     public void showsThePaidCheckAndEmailsItsReceipt() throws Exception {
         org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         ReceiptActivity activity = open();
-        // A screen with a back button: the default title, no drawer toggle, the drawer locked shut.
+        // A screen with a back button: the default title, no drawer toggle, the drawer locked shut, the action bar blue.
         assertEquals(activity.getString(R.string.default_title), activity.titleView.getText().toString());
         assertEquals(View.GONE, activity.drawerToggle.getVisibility());
         assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                 activity.drawerLayout.getDrawerLockMode(android.view.Gravity.LEFT));
         assertEquals(View.VISIBLE, activity.backButton.getVisibility());
+        assertEquals(0xFF1976D2, ActionBarColour.of(activity));
         // Margins are fractions of the 1080 x 1920 display: 16 (1.53% of the width) and 17 (0.89% of the height).
         assertEquals("48 34 48 34", margins(activity.findViewById(R.id.items_list)));
         assertEquals("12/15/2026", ((TextView) activity.findViewById(R.id.date_text)).getText().toString());
