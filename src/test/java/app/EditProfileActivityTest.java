@@ -102,8 +102,12 @@ public class EditProfileActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.datePanel).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.saveButton).getVisibility());
         assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
+        // The open picker hides the form from accessibility, and Cancel gives it back.
+        View form = activity.findViewById(R.id.mainContainer);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, form.getImportantForAccessibility());
         ((DatePicker) activity.findViewById(R.id.datePicker)).updateDate(2001, 0, 2);
         activity.findViewById(R.id.dateCancel).performClick();
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, form.getImportantForAccessibility());
         assertEquals(View.GONE, activity.findViewById(R.id.datePanel).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
         assertEquals("05-17-1990", ((EditText) activity.findViewById(R.id.birthDate)).getText().toString());
@@ -141,6 +145,10 @@ public class EditProfileActivityTest {
         assertEquals(activity.getPackageName() + ".P97VerificationActivity", started.getAction());
         assertEquals("profile", started.getStringExtra("pagefrom"));
         assertTrue(started.getBooleanExtra("EditMobileNumber", false));
+        // With a number typed, Verify verifies that number rather than asking for one.
+        type(activity, R.id.mobile, "5551234567");
+        activity.findViewById(R.id.verifyButton).performClick();
+        assertFalse(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getBooleanExtra("EditMobileNumber", true));
     }
 
     @Test
@@ -260,6 +268,9 @@ public class EditProfileActivityTest {
         seedAnnouncer();
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         type(activity, R.id.state, "Texas");
+        // With no country chosen the state list offers the states.
+        activity.findViewById(R.id.state).performClick();
+        assertEquals("California", popupList(activity).getAdapter().getItem(0));
         activity.findViewById(R.id.salutation).performClick();
         popupList(activity).performItemClick(null, 3, 3);
         assertEquals("Dr.", ((EditText) activity.findViewById(R.id.salutation)).getText().toString());
