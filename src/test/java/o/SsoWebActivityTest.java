@@ -171,6 +171,7 @@ public class SsoWebActivityTest {
         assertTrue(SsoHelper.errors.isEmpty());
         assertEquals("Sign on", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
         assertEquals("Sign on", activity.titleView.getText().toString());
+        assertEquals("the party shows no sign-on toggle", View.GONE, activity.findViewById(R.id.sso_toggle).getVisibility());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
 
