@@ -279,8 +279,9 @@ public class OrderGuideActivityTest {
     @Test
     public void tappingAnItemWithSizesOpensItsOptionsScreenForThatSlot() {
         // The slot's combo price goes on, and its own description stands for each item's.
-        Intent intent = new Intent().putExtra("comboGroupPosition", 2L).putExtra("use_step_description", true).putExtra("itemSlot", new Gson().fromJson(
-                "{\"name\":\"Pick a drink\",\"basePrice\":4.0,\"description\":\"Any drink\",\"comboItem\":[{\"itemId\":\"D1\",\"comboProduct\":{\"name\":\"Soda\","
+        Intent intent = new Intent().putExtra("comboGroupPosition", 2L).putExtra("use_step_description", true)
+                .putExtra("fromCategoryGroup", true).putExtra("categoryGroupName", "Drinks").putExtra("itemSlot", new Gson().fromJson(
+                "{\"name\":\"Pick a drink\",\"basePrice\":4.0,\"description\":\"Any drink\",\"comboItem\":[{\"itemId\":\"D1\",\"optQuantity\":2,\"optCredit\":1.5,\"allOptCredit\":3.0,\"comboProduct\":{\"name\":\"Soda\","
                 + "\"description\":\"Fizzy\",\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":2.0}]}}]}",
                 ItemSlot.class));
         OrderGuideActivity activity = Robolectric.buildActivity(OrderGuideActivity.class, intent).setup().get();
@@ -299,5 +300,9 @@ public class OrderGuideActivityTest {
         assertEquals(2L, next.getLongExtra("comboGroupPosition", -1L));
         assertEquals("Any drink", next.getStringExtra("description"));
         assertEquals(4.0, next.getDoubleExtra("combo_base_price", 0), 0.001);
+        // as a combo item, with the item's option limits and the category group it came from
+        assertTrue(next.getBooleanExtra("combo_enable", false));
+        assertEquals("2 1.5 3.0", next.getLongExtra("optionQuantity", 0) + " " + next.getDoubleExtra("optionCredit", 0) + " " + next.getDoubleExtra("allOptionCredit", 0));
+        assertEquals("true Drinks", next.getBooleanExtra("fromCategoryGroup", false) + " " + next.getStringExtra("categoryGroupName"));
     }
 }
