@@ -280,7 +280,8 @@ public class OrderGuideActivityTest {
     public void tappingAnItemWithSizesOpensItsOptionsScreenForThatSlot() {
         // The slot's combo price goes on, and its own description stands for each item's.
         Intent intent = new Intent().putExtra("comboGroupPosition", 2L).putExtra("use_step_description", true)
-                .putExtra("fromCategoryGroup", true).putExtra("categoryGroupName", "Drinks").putExtra("itemSlot", new Gson().fromJson(
+                .putExtra("fromCategoryGroup", true).putExtra("categoryGroupName", "Drinks")
+                .putExtra("MenuDescription", "Cold drinks").putExtra("itemprice", "4.00").putExtra("BackgroundImageUrl", "bg.png").putExtra("itemSlot", new Gson().fromJson(
                 "{\"name\":\"Pick a drink\",\"basePrice\":4.0,\"description\":\"Any drink\",\"comboItem\":[{\"itemId\":\"D1\",\"optQuantity\":2,\"optCredit\":1.5,\"allOptCredit\":3.0,\"comboProduct\":{\"name\":\"Soda\","
                 + "\"description\":\"Fizzy\",\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":2.0}]}}]}",
                 ItemSlot.class));
@@ -304,5 +305,6 @@ public class OrderGuideActivityTest {
         assertTrue(next.getBooleanExtra("combo_enable", false));
         assertEquals("2 1.5 3.0", next.getLongExtra("optionQuantity", 0) + " " + next.getDoubleExtra("optionCredit", 0) + " " + next.getDoubleExtra("allOptionCredit", 0));
         assertEquals("true Drinks", next.getBooleanExtra("fromCategoryGroup", false) + " " + next.getStringExtra("categoryGroupName"));
+        assertEquals("Cold drinks 4.00 bg.png", next.getStringExtra("MenuDescription") + " " + next.getStringExtra("itemprice") + " " + next.getStringExtra("BackgroundImageUrl"));
     }
 }
