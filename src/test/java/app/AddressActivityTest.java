@@ -76,6 +76,19 @@ public class AddressActivityTest {
                 .getContentView().findViewById(R.id.popup_list_view);
         assertEquals(activity.getColor(R.color.selected_text),
                 ((TextView) countriesAgain.getAdapter().getView(1, null, countriesAgain)).getCurrentTextColor());
+        // Each list reopens scrolled to its own pick, and State still opens after a country pick.
+        assertEquals(1, firstShown(countriesAgain));
+        state.performClick();
+        assertEquals(1, firstShown(org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.popup_list_view)));
+    }
+
+    /** Lays the list out one pixel high and returns the row it shows first. */
+    private static int firstShown(ListView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(784, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 784, 1);
+        return list.getFirstVisiblePosition();
     }
 
     @Test
