@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.os.SystemClock;
 import android.preference.ListPreference;
@@ -57,6 +58,9 @@ public class PreferencesActivityTest {
         ListPreference unit = (ListPreference) activity.getPreferenceScreen().findPreference("list_preference");
         assertEquals("km", unit.getValue());
         assertEquals(2, unit.getEntryValues().length);
+        // each later read of its resources judges the runtime check again: a failed result stops the screen
+        RuntimeCheck.cachedResult = new RuntimeCheckResult(5, 3, "", "");
+        assertEquals(CheckType.RUNTIME, StoppedStart.stops(activity::getResources));
 
         // its own emulator/root check failing stops the screen before it loads, reported with what the check saw
         seedChecks();
@@ -109,6 +113,8 @@ public class PreferencesActivityTest {
         assertEquals(CheckType.ENVIRONMENT_CONTEXT, start());
         seedChecks(); EnvironmentCheck.secondResult = new EnvironmentCheckResult(3, 5, "");
         assertEquals(CheckType.ENVIRONMENT_SECONDARY, start());
+        assertEquals("5", assertThrows(RuntimeException.class,
+                () -> Robolectric.buildActivity(PreferencesActivity.class).setup()).getMessage());
         seedChecks(); ProbeCheck.cachedResult = new ProbeResult(0, 5);
         assertEquals(CheckType.PROBE, start());
         seedChecks(); KeyedCheck.cachedResult = new KeyedCheckResult(3, 5);
