@@ -150,6 +150,8 @@ public class CardListAdapterTest {
         View second = list.getChildAt(1);
         assertEquals("Green", ((TextView) second.findViewById(R.id.card_name)).getText().toString());
         assertEquals("Ending in 0005", ((TextView) second.findViewById(R.id.card_last_four)).getText().toString());
+        // Sized for a 1080 by 1920 screen: the last four sit two small gaps below the name and one above the card's edge.
+        assertEquals("48 34 0 17", app.ViewMargins.margins(second.findViewById(R.id.card_last_four)));
         assertEquals(View.GONE, second.findViewById(R.id.subscription_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.select_button)).getDrawable());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.delete_button)).getDrawable());
