@@ -111,6 +111,7 @@ public class PaymentActivityTest {
         ProgressDialog progress = activity.progressDialog;
         assertTrue(progress.isShowing());
         assertFalse(shadowOf(progress).isCancelable());
+        assertEquals(activity.getString(R.string.progress_text), shadowOf(progress).getMessage().toString());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(progress.isShowing());
