@@ -176,6 +176,7 @@ public class SurveyActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.multi_select_note).getVisibility());
         assertEquals(280, activity.findViewById(R.id.answer_area).getLayoutParams().height);
         assertFalse("a required question waits for an answer", next.isEnabled());
+        assertEquals(activity.getColor(R.color.button_text), next.getCurrentTextColor());
 
         ListView options = activity.findViewById(R.id.single_select_list);
         shadowOf(options).performItemClick(0);
@@ -284,6 +285,8 @@ public class SurveyActivityTest {
         int closeColour = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) activity
                 .findViewById(R.id.close_button)).getDrawable()).getColor().getDefaultColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(closeColour, android.graphics.Color.WHITE) >= 3);
+        assertEquals(activity.getColor(R.color.button_text),
+                ((Button) activity.findViewById(R.id.next_button)).getCurrentTextColor());
         activity.findViewById(R.id.close_button).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(SurveyHelper.recorded.contains("surveyMessageCode=77"));
@@ -403,8 +406,12 @@ public class SurveyActivityTest {
         EditText answer = page.getView().findViewById(R.id.answer_field);
         answer.setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
+        assertEquals(activity.getColor(R.color.button_disabled),
+                ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
         answer.setText("Fast service");
         assertTrue(next.isEnabled());
+        assertEquals(activity.getColor(R.color.accent),
+                ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
         assertEquals("Fast service", page.getAnswer());
     }
 
