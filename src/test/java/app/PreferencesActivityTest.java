@@ -100,6 +100,9 @@ public class PreferencesActivityTest {
         // The probe check, which a test can run here, takes the present as its time.
         seedChecks(); ProbeCheck.lastCheckTime = now - 1869; Robolectric.buildActivity(PreferencesActivity.class).setup();
         assertEquals(now, ProbeCheck.lastCheckTime);
+        // run from a hooking framework's frame, the probe fails and stops the screen
+        seedChecks(); ProbeCheck.lastCheckTime = now - 1869;
+        assertEquals(CheckType.PROBE, re.frida.HookedFrame.call(PreferencesActivityTest::start));
     }
 
     @Test
