@@ -201,5 +201,11 @@ public class CustomQuestionsAdapterTest {
         input.setText("y");
         input.setText("");
         assertEquals("Submit", submit.getText().toString());
+
+        // A limit of 0 sets no length filter, so the text area keeps the whole answer.
+        directionsQuestion.setCharacter_limit(0);
+        EditText unlimited = bind(adapter, new FrameLayout(activity), 1).itemView.findViewById(R.id.textarea_input);
+        unlimited.setText("By the door");
+        assertEquals("By the door", directionsQuestion.getValue());
     }
 }
