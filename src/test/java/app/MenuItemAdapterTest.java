@@ -43,6 +43,7 @@ public class MenuItemAdapterTest {
         assertEquals("$4.50", text(item, R.id.item_price));
         assertEquals("Pickles\nCheese\nOnion\nBacon", text(item, R.id.modifier_name));
         assertEquals(" \n$1.50\n \n$2.00", text(item, R.id.modifier_price));
+        assertEquals(View.VISIBLE, item.findViewById(R.id.modifier_price).getVisibility());
         assertEquals(activity.getColor(R.color.default_text), ((TextView) item.findViewById(R.id.item_name)).getCurrentTextColor());
 
         // a free loyalty accrual line is named in the loyalty colour and its price keeps its place unseen
@@ -59,6 +60,10 @@ public class MenuItemAdapterTest {
         assertEquals("Burger", text(combo, R.id.item_name));
         assertEquals("$8.50", text(combo, R.id.item_price));
         assertEquals(View.GONE, combo.findViewById(R.id.modifier_name).getVisibility());
+
+        // a combo without entries shows its own name
+        View bare = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"}}}");
+        assertEquals("Lunch combo", text(bare, R.id.item_name));
     }
 
     /** The modifiers stay out of the item's name and price, and a free one leaves a blank price line. */
@@ -90,5 +95,6 @@ public class MenuItemAdapterTest {
                 + "\"discount\":[{\"name\":\"Promo\",\"price\":\"-1\"}]}}}");
         assertEquals("Promo", text(item, R.id.discount_name));
         assertEquals("$-1.00", text(item, R.id.discount_price));
+        assertEquals(View.VISIBLE, item.findViewById(R.id.discount_price).getVisibility());
     }
 }
