@@ -97,6 +97,11 @@ public class SaleItemsActivityTest {
         settle(activity);
         assertEquals(3, list.getAdapter().getCount());
         org.junit.Assert.assertFalse(activity.refreshLayout.isRefreshing());
+        // A reload that finds the sale emptied takes the old items off the list.
+        SaleHelper.config = "{\"items\":[]}";
+        activity.onRefresh();
+        settle(activity);
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
@@ -135,5 +140,10 @@ public class SaleItemsActivityTest {
         assertNull(SaleHelper.merchant);
         assertNull(activity.loadTask);
         org.junit.Assert.assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // A pull while signed out is cancelled too and stops its spinner.
+        activity.refreshLayout.setRefreshing(true);
+        activity.onRefresh();
+        settle(activity);
+        org.junit.Assert.assertFalse(activity.refreshLayout.isRefreshing());
     }
 }
