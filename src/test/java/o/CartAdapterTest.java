@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.TextPaint;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +15,9 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +33,17 @@ public class CartAdapterTest {
         public static String createImageView = "regular";
         public static String createTextView = "light";
 
+        static final Map<Integer, String> fonts = new HashMap<>();
+        static String image;
+
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
+            for (View view : views) {
+                fonts.put(view.getId(), font);
+            }
         }
 
         public static void IconCompatParcelizer(Context context, String url, ImageView target, int placeholder) {
+            image = url;
         }
 
         public static void IconCompatParcelizer(View view, String text) {
@@ -57,10 +69,12 @@ public class CartAdapterTest {
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.put(SLOT, Helper.class);
         }
+        Helper.fonts.clear();
+        Helper.image = null;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         OrderSummary summary = new Gson().fromJson(JSON, OrderSummary.class);
         adapter = new CartAdapter(activity, 1085, 0, summary.getSaleGroups(), summary.geteGiftPromotionItems(),
-                1, null, null, false);
+                1, Typeface.DEFAULT, Typeface.DEFAULT_BOLD, false);
         adapter.setListener((delete, group) -> actions.add(delete + " " + group));
         parent = new FrameLayout(activity);
     }
@@ -93,11 +107,20 @@ public class CartAdapterTest {
         assertEquals("Ann", text(card, R.id.secondary_text));
         assertEquals("Delivery date: June 01, 2025", text(card, R.id.date_text));
         assertEquals("$5.0 from (Promo)", text(card, R.id.discount_text));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.discount_text).getVisibility());
+        assertEquals("light", Helper.fonts.get(R.id.date_text));
+        Spanned primary = (Spanned) ((TextView) card.findViewById(R.id.primary_text)).getText();
+        TextPaint paint = new TextPaint();
+        primary.getSpans(primary.length() - 1, primary.length(), CustomTypefaceSpan.class)[0].updateDrawState(paint);
+        assertEquals(Typeface.DEFAULT_BOLD, paint.getTypeface());
         assertEquals(216, card.findViewById(R.id.card_view).getLayoutParams().width);
 
         card.findViewById(R.id.edit_button).performClick();
         card.findViewById(R.id.delete_button).performClick();
         assertEquals(List.of("false 3", "true 3"), actions);
+
+        adapter.guestGroups.get(0).getSaleItems().get(0).setDeliveryDate("01/06/2025");
+        assertEquals("Delivery date: ", text(bind(0), R.id.date_text));
     }
 
     @Test
@@ -109,6 +132,7 @@ public class CartAdapterTest {
 
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
         View bonus = bind(1);
+        assertEquals("u", Helper.image);
         assertEquals("1 X Bonus card", text(bonus, R.id.primary_text));
         assertEquals(View.INVISIBLE, bonus.findViewById(R.id.footer_layout).getVisibility());
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
