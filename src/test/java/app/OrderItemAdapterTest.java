@@ -55,6 +55,8 @@ public class OrderItemAdapterTest {
         View item = bind(lines, 0);
         assertEquals("Burger", text(item, R.id.subItemName));
         assertEquals("₹5.00", text(item, R.id.subItemPrice));
+        // An item drawn at a later position shows its own line, not the first one's.
+        assertEquals("Burger", text(bind(Arrays.asList(lines.get(1), burger), 1), R.id.subItemName));
         // Margins are units of 1.53% of the 1080 px width (16) and 0.89% of the 1920 px height (17).
         assertEquals("16 34 16 34", margins(item.findViewById(R.id.subItemName)));
         assertEquals("32 0 16 34", margins(item.findViewById(R.id.subItemModifiers)));
