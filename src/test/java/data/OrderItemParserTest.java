@@ -83,7 +83,7 @@ public class OrderItemParserTest {
     public void openDiningLinesReadTheirSnakeCaseKeysOptionsAndImages() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
                 + "\"price\":4.5,\"total_price\":9,\"base_price\":\"4.00\",\"notes\":\"extra hot\",\"size\":\"large\","
-                + "\"menuitem\":\"m7\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\","
+                + "\"menuitem\":\"m7\",\"category\":\"mains\",\"customdata\":\"cd1\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\","
                 + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Chili\"}],"
                 + "\"images\":[\"a.png\",\"b.png\"]}");
         assertEquals("Pasta", item.getName());
@@ -96,6 +96,8 @@ public class OrderItemParserTest {
         assertEquals(4.5, item.getPrice(), 0);
         assertEquals("large", item.getSize());
         assertEquals("m7", item.getMenuitem());
+        assertEquals("mains", item.getCategory());
+        assertEquals("cd1", item.getCustomData());
         assertEquals("Bob", item.getRecipient());
         assertEquals("c1", item.getCombo_id());
         assertEquals("2", item.getSlot_index());
