@@ -29,6 +29,9 @@ public class AddressDialogFragmentTest {
                 "Springfield", "", "Ring twice", (id, dialog, key, address) -> received.add(address));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = fragment.getDialog();
+        // The dialog is 56 steps of 1.53% of the 320-pixel screen wide and dims what is behind it to 0.8.
+        android.view.WindowManager.LayoutParams window = dialog.getWindow().getAttributes();
+        assertEquals("224 0.8", window.width + " " + window.dimAmount);
         EditText address = dialog.findViewById(R.id.address_field);
         assertEquals("1 Main St", address.getText().toString());
 
@@ -52,6 +55,7 @@ public class AddressDialogFragmentTest {
         assertEquals(1, received.size());
         assertEquals("90210", received.get(0).getZip());
         assertEquals("CA", received.get(0).getState());
+        assertEquals("Apt 2", received.get(0).getAddress_line_2());
         assertEquals("Ring twice", received.get(0).getSpecial_instructions());
     }
 }
