@@ -1,10 +1,13 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WheelDatePickerTest {
     @Test
-    public void startsAtMidJuly2000AndReportsEachChange() {
+    public void startsAtMidJuly2000AndReportsEachChange() throws ReflectiveOperationException {
         WheelDatePicker picker = new WheelDatePicker(RuntimeEnvironment.getApplication());
         assertEquals(15, picker.getDayCount());
         assertEquals(7, picker.getMonthCount());
@@ -25,6 +28,14 @@ public class WheelDatePickerTest {
                 changes.add(oldMonth + "->" + newMonth + "/" + newYear));
         picker.setMonth(2);
         assertEquals("[7->2/2000]", changes.toString());
+        // Back in a long month the unpicked mid-month day stays, and the wheel shows the month by name.
+        picker.setMonth(3);
+        assertEquals(15, picker.getDayCount());
+        assertEquals("MAR", ((TextView) ((ScrollWheel) picker.findViewById(R.id.wheel_month)).getChildAt(1)).getText());
+        // The wheel ends fade from the wheel_shadow colour (opaque black) at half alpha.
+        Field shadows = ScrollWheel.class.getDeclaredField("shadowColors");
+        shadows.setAccessible(true);
+        assertArrayEquals(new int[] {0x80000000, 0}, (int[]) shadows.get(picker.getYearWheel()));
     }
 
     @Test
@@ -33,8 +44,12 @@ public class WheelDatePickerTest {
         picker.setDay(31);
         picker.setMonth(2);
         assertEquals(29, picker.getDayCount());
+        List<String> days = new ArrayList<>();
+        picker.addOnDateChangedListener((p, oldDay, oldMonth, oldYear, newDay, newMonth, newYear) ->
+                days.add(oldDay + "->" + newDay));
         picker.setYear(2001);
         assertEquals(28, picker.getDayCount());
+        assertEquals("the listener hears the clamped day", "[29->28]", days.toString());
         picker.setYear(2004);
         assertEquals(29, picker.getDayCount());
         // A longer month brings back the picked 31st as far as it goes.
@@ -43,6 +58,8 @@ public class WheelDatePickerTest {
         picker.setMonth(5);
         assertEquals(31, picker.getDayCount());
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
+        picker.setYear(1970);
+        assertEquals(1970, picker.getYear());
     }
 
     @Test
