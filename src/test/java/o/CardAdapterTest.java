@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -85,6 +86,9 @@ public class CardAdapterTest {
         assertEquals("($ 4.99)", ((TextView) card.findViewById(R.id.costText)).getText().toString());
         assertEquals("Up to 250 - 600 ", ((TextView) card.findViewById(R.id.caloriesText)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.soldOutText).getVisibility());
+        // on a 1080 x 1920 screen the cost sits 14 down with 21 to its right, in a row inset 39 each side
+        assertEquals("0 14 21 0", margins(card.findViewById(R.id.costText)));
+        assertEquals("39 0 39 0", margins(card.findViewById(R.id.spacingLayout)));
         assertEquals("Menu item Burger button", Helper.said.get(0));
 
         card.findViewById(R.id.itemLayout).performClick();
