@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -161,6 +163,8 @@ public class CartItemAdapterTest {
         item.setPrice(1.5);
         View sized = bind(new CartItemAdapter(activity, Collections.singletonList(item), 1080, 2000));
         assertEquals("2 x Burger ($7.00) Large +$1.5,", text(sized, R.id.item_name));
+        Spanned name = (Spanned) ((TextView) sized.findViewById(R.id.item_name)).getText();
+        assertEquals(0xFF212121, name.getSpans(0, name.length(), ForegroundColorSpan.class)[0].getForegroundColor());
 
         CartItem free = burger();
         free.setTotalCost("0");
