@@ -118,7 +118,7 @@ public class OpeningHoursAdapterTest {
         list.setLayoutManager(new GridLayoutManager(activity, 1));
         OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
                 day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600),
-                day("2026-01-08", 0, 1410)), activity, 1080, 2000);
+                day("2026-01-08", 0, 1390)), activity, 1080, 2000);
         OpeningHoursAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(list, 0);
         View row = holder.itemView;
         adapter.onBindViewHolder(holder, 0);
@@ -130,8 +130,9 @@ public class OpeningHoursAdapterTest {
         adapter.onBindViewHolder(holder, 2);
         assertEquals("Closed", text(row, R.id.status_text));
 
-        // 12:00 am to 11:30 pm is a range, not all day.
+        // 12:00 am to 11:10 pm is a range, not all day; ten minutes past shows as 10, not 010.
         adapter.onBindViewHolder(holder, 3);
+        assertEquals("11:10 pm", text(row, R.id.close_time));
         assertEquals(View.GONE, row.findViewById(R.id.status_text).getVisibility());
         adapter.onBindViewHolder(holder, 2);
         assertEquals(View.GONE, row.findViewById(R.id.badge).getVisibility());
