@@ -38,6 +38,7 @@ public class WebActivityTest {
         assertEquals("http://127.0.0.1:18097/page", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
+        assertTrue("a page may ask where the user is", ((org.robolectric.fakes.RoboWebSettings) webView.getSettings()).getGeolocationEnabled());
 
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
