@@ -117,6 +117,12 @@ public class BalanceActivityTest {
         assertEquals(reads + 1, AccountHelper.reads);
         assertEquals("0", count.getText().toString());
         assertEquals("Your balance in Point", label.getText().toString());
+
+        // An answer without the points wallet writes the label afresh, named by its last entry.
+        AccountHelper.account = "{\"pointBalances\":[{\"name\":\"Visits\",\"walletCode\":\"VISITS\",\"balance\":7}]}";
+        activity.onRefresh();
+        settle(activity);
+        assertEquals("Your balance in Visit", label.getText().toString());
     }
 
     @Test
