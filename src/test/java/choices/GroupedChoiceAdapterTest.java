@@ -93,6 +93,8 @@ public class GroupedChoiceAdapterTest {
         // An editable group without children shows the edit icon.
         View editable = adapter.getGroupView(1, false, null, parent);
         assertEquals(View.VISIBLE, editable.findViewById(R.id.expand_image).getVisibility());
+        assertEquals(R.drawable.ic_edit, org.robolectric.Shadows.shadowOf(((android.widget.ImageView)
+                editable.findViewById(R.id.expand_image)).getDrawable()).getCreatedFromResId());
         assertEquals("Note 2.5 can be edited", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
         // A group neither editable nor with children has no icon.
         View plain = adapter.getGroupView(2, false, null, parent);
