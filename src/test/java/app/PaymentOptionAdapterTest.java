@@ -135,8 +135,8 @@ public class PaymentOptionAdapterTest {
         View card = bind(adapter, 1);
 
         assertEquals("CREDIT card", ((TextView) card.findViewById(R.id.option_title)).getText().toString());
-        // On 1080 a card is 306 wide with 78 below it, its icon 159 square with 13 at each side.
-        assertEquals("306 0 0 0 78|159x159 13 0 13 0 icon " + R.drawable.option_check_background, card.findViewById(R.id.option_root).getLayoutParams().width + " " + margins(card.findViewById(R.id.option_root))
+        // On 1080 a card is 306 by 145 with 78 below it, its icon 159 square with 13 at each side.
+        assertEquals("306x145 0 0 0 78|159x159 13 0 13 0 icon " + R.drawable.option_check_background, box(card.findViewById(R.id.option_root))
                 + "|" + box(card.findViewById(R.id.option_icon)) + " icon " + org.robolectric.Shadows.shadowOf(
                 ((ImageView) card.findViewById(R.id.option_icon)).getDrawable()).getCreatedFromResId());
         assertEquals(Arrays.asList("Credit or Debit card"), Labels.seen);
