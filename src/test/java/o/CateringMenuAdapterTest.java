@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +32,14 @@ public class CateringMenuAdapterTest {
     /** Stands in the resolver's slot for the app's hidden view helper: styles, price text, image loading. */
     public static class ViewHelper {
         static String image;
+        static final Map<Integer, String> styles = new HashMap<>();
         public static String setShowingForActionMode = "title";
         public static String setWindowCallback = "body";
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styles.put(view.getId(), style);
+            }
         }
 
         public static String IconCompatParcelizer(double price) {
@@ -50,6 +57,7 @@ public class CateringMenuAdapterTest {
     @Before
     public void seed() {
         ClassResolver.RESOLVED.put("17/3003/119", ViewHelper.class);
+        ViewHelper.styles.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         parent = new FrameLayout(activity);
     }
@@ -68,7 +76,7 @@ public class CateringMenuAdapterTest {
     @Test
     public void aCategoryListsItsItemsWithPriceRangeAndCaloriesAndATapOpensTheItem() {
         CateringMenuAdapter adapter = adapterFor("{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
-                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400',image:'wrap.png'}]}", "https://img.test/");
+                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400',image:'wrap.png',description:'Six wraps'}]}", "https://img.test/");
 
         View title = adapter.getGroupView(0, true, null, parent);
         View row = adapter.getChildView(0, 0, true, null, parent);
@@ -78,12 +86,16 @@ public class CateringMenuAdapterTest {
         assertEquals("$5.00 - $9.50", ((TextView) row.findViewById(R.id.item_price)).getText().toString());
         assertEquals("Adds 200 - 400Cal", ((TextView) row.findViewById(R.id.item_calories)).getText().toString());
         assertEquals("https://img.test/wrap.png", ViewHelper.image);
+        assertEquals("title", ViewHelper.styles.get(R.id.item_name));
+        assertEquals("39 0 0 0|0 14 21 0", margins(row.findViewById(R.id.item_image_view))
+                + "|" + margins(row.findViewById(R.id.item_price)));
 
         row.findViewById(R.id.main_item_layout).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MenuItemDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Wrap tray", opened.getStringExtra("MenuName"));
         assertEquals("9.5", opened.getStringExtra("maximum_price"));
+        assertEquals("Six wraps", opened.getStringExtra("MenuDescription"));
     }
 
     @Test
