@@ -129,6 +129,11 @@ public class OptionSeekBarListenerTest {
         // dragged to 0 it is no longer chosen
         drag(listener, 1, 0);
         assertEquals("false", sauce.getChecked());
+        // a bar the app moved (not the user) changes nothing when the touch ends
+        seekBar.setProgress(3);
+        listener.onProgressChanged(seekBar, 3, false);
+        listener.onStopTrackingTouch(seekBar);
+        assertEquals(0, group.getCurrentSeekBarOptionGroupQuantity());
     }
 
     @Test
@@ -165,5 +170,10 @@ public class OptionSeekBarListenerTest {
         drag(new OptionSeekBarListener(adapter, ketchup, group, valueText, false), 0, 3);
         assertEquals(0, seekBar.getProgress());
         assertEquals(0, group.getCurrentSeekBarOptionGroupQuantity());
+        // with Sauce chosen at 1, Ketchup refused in a single-choice list gives its 1 back to the group total
+        drag(new OptionSeekBarListener(adapter, sauce, group, valueText, false), 0, 1);
+        ClassResolver.RESOLVED.put("17/3003/119", Messages.class);
+        drag(new OptionSeekBarListener(adapter, ketchup, group, valueText, true), 0, 1);
+        assertEquals(1, group.getCurrentSeekBarOptionGroupQuantity());
     }
 }
