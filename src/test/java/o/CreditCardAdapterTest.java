@@ -99,8 +99,11 @@ public class CreditCardAdapterTest {
         // The highlight follows the token given, not the position.
         assertEquals(View.GONE, first.findViewById(R.id.card_selected_icon).getVisibility());
         assertEquals(View.VISIBLE, second.findViewById(R.id.card_selected_icon).getVisibility());
+        assertEquals("the unused title line takes no room", View.GONE, first.findViewById(R.id.card_title).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.card_selected_icon)).getDrawable());
         assertTrue(ClickHelper.labels.get(second.findViewById(R.id.card_container)).startsWith("you have selected"));
+        assertTrue("an unselected row is read out with its card's last four",
+                ClickHelper.labels.get(first.findViewById(R.id.card_container)).endsWith(" 1111"));
 
         first.findViewById(R.id.card_container).performClick();
         assertSame(cards.get(0), selected.get(0));
