@@ -119,6 +119,16 @@ public class ProviderAdapterTest {
         assertEquals("42", next.getStringExtra("storeId"));
         assertEquals(1, next.getIntExtra("activityCount", 0));
         assertSame(store, next.getSerializableExtra("Store"));
+        assertEquals("http://127.0.0.1/img/", next.getStringExtra("baseImageUrl"));
+
+        // A group second on the menu opens with the second hierarchy.
+        setMaxSelections second = new setMaxSelections();
+        MenuActivity.hierarchies.add(second);
+        ProviderAdapter adapter = new ProviderAdapter(activity, Arrays.asList(group, group), 1080, 1920, "http://127.0.0.1/img/", "42");
+        ProviderAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 1);
+        adapter.onBindViewHolder(holder, 1);
+        holder.container.performClick();
+        assertSame(second, shadowOf(activity).getNextStartedActivity().getSerializableExtra("hierarchy"));
     }
 
     @Test
