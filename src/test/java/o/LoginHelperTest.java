@@ -113,6 +113,9 @@ public class LoginHelperTest {
         login("secret");
         assertEquals(List.of(true), funding(true));
         assertEquals("Bearer " + TokenStore.getAccessToken(activity), server.last("/v5/wallet/funding").header("Authorization"));
+        // the funding client id goes as the tenant id, its secret as the api key
+        assertEquals(activity.getString(R.string.funding_client_id), server.last("/v5/wallet/funding").header("x-p97-tenantid"));
+        assertEquals(activity.getString(R.string.funding_client_secret), server.last("/v5/wallet/funding").header("x-p97-apikey"));
 
         // Without the way on to funding, a supported p97token provider reports false.
         assertEquals(List.of(false), funding(false));
