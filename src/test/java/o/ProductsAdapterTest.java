@@ -96,7 +96,7 @@ public class ProductsAdapterTest {
     public void anOrderCardShowsItsProductAndATapReachesTheScreen() {
         ArrayList<DeliveryOrder> orders = new ArrayList<>(Arrays.asList(
                 order("{\"name\":\"Pizza\",\"totalCost\":\"9\"}", null, "9"),
-                order("{\"name\":\"Burger\",\"totalCost\":\"7.5\",\"imageList\":[\"burger.png\"]}", null, "7.5"),
+                order("{\"name\":\"Burger\",\"totalCost\":\"7.5\",\"imageList\":[\"burger.png\"]}", null, "15"),
                 order("{\"name\":\"Salad\",\"totalCost\":\"6\"}", null, "6")));
         RecyclerView list = list(orders);
         View card = list.findViewHolderForAdapterPosition(1).itemView;
@@ -113,6 +113,9 @@ public class ProductsAdapterTest {
         assertEquals("Burger", text(card, R.id.product_name));
         assertEquals("$7.50", text(card, R.id.product_price));
         assertEquals(Arrays.asList("burger.png"), Helper.images);
+        // While the photo loads, the card shows the product placeholder.
+        assertEquals(R.drawable.product_placeholder, org.robolectric.Shadows.shadowOf(
+                ((ImageView) card.findViewById(R.id.product_image)).getDrawable()).getCreatedFromResId());
 
         card.findViewById(R.id.product_card).performClick();
         assertEquals(Arrays.asList("1 of 3"), activity.taps);
