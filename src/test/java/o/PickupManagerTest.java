@@ -42,7 +42,8 @@ public class PickupManagerTest {
         android.os.Bundle meta = new android.os.Bundle();
         meta.putString("com.google.android.geo.API_KEY", "maps-key");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        manager.configure(app);
+        // Configured from a wrapper (as from an activity), it keeps only the application context.
+        manager.configure(new android.content.ContextWrapper(app));
         assertSame(app, manager.getContext());
         assertEquals("maps-key", MapsApiKeyStore.INSTANCE.getApiKey());
 
