@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -105,6 +106,7 @@ public class AccountActivityTest {
         assertEquals("5551234567", ((TextView) activity.findViewById(R.id.account_phone)).getText().toString());
         assertEquals("/v5/users/ann+1@example.com", server.last("/v5/users/ann+1@example.com").path);
         assertNull(activity.progressDialog);
+        assertFalse("the loading dialog closes once the load is done", ShadowDialog.getLatestDialog().isShowing());
         // A second pull while the first one's load runs starts no load of its own.
         activity.onRefresh();
         activity.onRefresh();
