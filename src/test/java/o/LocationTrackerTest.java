@@ -144,6 +144,22 @@ public class LocationTrackerTest {
         calls.clear();
         callbacks.onConnected(null);
         assertEquals(Arrays.asList("getLastLocation"), calls);
+
+        // With the location known, connecting builds the fetched stores' geofences and registers them.
+        java.lang.reflect.Field stores = LocationTracker.class.getDeclaredField("stores");
+        stores.setAccessible(true);
+        stores.set(tracker, RegionHolder.setTextAppearance.getRegionDefinitions(activity).getGeoRegions());
+        tracker.geofences = new java.util.ArrayList<>();
+        java.util.List<Object> added = new java.util.ArrayList<>();
+        java.lang.reflect.Field reporter = LocationTracker.class.getDeclaredField("metricsReporter");
+        reporter.setAccessible(true);
+        reporter.set(tracker, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.google.android.gms.location.GeofencingClient.class}, (proxy, method, args) -> {
+                    added.add(args[0]);
+                    return com.google.android.gms.tasks.Tasks.forResult(null);
+                }));
+        callbacks.onConnected(null);
+        assertEquals("S1", ((com.google.android.gms.location.GeofencingRequest) added.get(0)).getGeofences().get(0).getRequestId());
     }
 
     @Test
