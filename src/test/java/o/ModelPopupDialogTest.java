@@ -65,6 +65,11 @@ public class ModelPopupDialogTest {
         ShadowLooper.idleMainLooper();
         View root = dialog.getView();
         assertEquals("Your rewards", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        // The label card's margins are 6% of the width at each side and 2% of the height below.
+        assertEquals("60 0 60 32", app.ViewMargins.margins(root.findViewById(R.id.label_frame)));
+        assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
+                dialog.getDialog().getWindow().getAttributes().softInputMode
+                        & android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
         int closeGlyph = org.robolectric.util.ReflectionHelpers.callInstanceMethod(
                 ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter(), "getColor");
         int card = ((android.graphics.drawable.ColorDrawable) root.findViewById(R.id.label_frame).getBackground()).getColor();
