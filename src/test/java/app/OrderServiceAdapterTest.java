@@ -116,6 +116,9 @@ public class OrderServiceAdapterTest {
         assertEquals(activity.getColor(R.color.normal_text), other.getCurrentTextColor());
         // The title is padded 1.55% of the 1920 px height above and below, cut to whole pixels.
         assertEquals("0 29 0 29", title.getPaddingLeft() + " " + title.getPaddingTop() + " " + title.getPaddingRight() + " " + title.getPaddingBottom());
+        // The last row, when even and not selected, closes the list with its own background.
+        assertEquals(R.drawable.bg_normal_even_last,
+                shadowOf(bind(adapter, 2).itemView.findViewById(R.id.row_layout).getBackground()).getCreatedFromResId());
 
         pickup.itemView.findViewById(R.id.row_layout).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
