@@ -99,6 +99,8 @@ public class AddressAdapterTest {
         item.setAddress(street);
         item.setAddress_line_2("Apt 2");
         item.setZip(zip);
+        item.setCity("Austin");
+        item.setState("TX");
         item.setPrimary(primary);
         return item;
     }
@@ -111,6 +113,7 @@ public class AddressAdapterTest {
     public void onlyACompleteAddressIsPickedAndTheScreenGetsACopy() {
         assertEquals("Apt 2 78701", ((TextView) row(0, R.id.address_line2_text)).getText().toString());
         assertEquals(View.INVISIBLE, row(0, R.id.delete_button).getVisibility());
+        assertEquals("Apt 2 null", ((TextView) row(1, R.id.address_line2_text)).getText().toString());
 
         row(1, R.id.select_layout).performClick();
         assertNull(host.selected);
@@ -143,6 +146,8 @@ public class AddressAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals("1 Main St", ((TextView) form.findViewById(R.id.address_field)).getText().toString());
+        assertEquals("Austin TX", ((TextView) form.findViewById(R.id.city_field)).getText() + " "
+                + ((TextView) form.findViewById(R.id.state_text)).getText());
         form.findViewById(R.id.cancel_button).performClick();
         assertFalse(form.isShowing());
         assertTrue(host.events.isEmpty());
