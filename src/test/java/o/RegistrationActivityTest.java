@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -49,6 +50,10 @@ public class RegistrationActivityTest {
     @Test
     public void validateChecksTheAddressThenMovesToTheProfileStep() {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        // The terms line shows the terms, and its links can be tapped.
+        TextView terms = activity.findViewById(R.id.termsText);
+        assertEquals("By signing up you accept the Terms and the Privacy policy. More on our website.", terms.getText().toString());
+        assertTrue(terms.getMovementMethod() instanceof LinkMovementMethod);
         EditText input = activity.findViewById(R.id.registrationInput);
         input.setText("not an address");
         activity.findViewById(R.id.validateButton).performClick();
@@ -63,6 +68,9 @@ public class RegistrationActivityTest {
         assertEquals("Step 3 of 4", ((TextView) activity.findViewById(R.id.stepLabel)).getText().toString());
         assertEquals("E-mail address accepted", input.getText().toString());
         assertEquals("registration_email=ada@example.com", Helper.events.get(1));
+        // The favourite-store field opens the picker list.
+        activity.findViewById(R.id.favoriteStore).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pickerList).getVisibility());
     }
 
     @Test
