@@ -70,6 +70,11 @@ public class DateBottomSheetTest {
         assertEquals("Pick a day", sheet.titleView.getText().toString());
         assertTrue(sheet.subtitleView.getContentDescription().toString().startsWith("Date: "));
         assertEquals(2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getValue());
+        // The wheel shows, the calendar's container is hidden, and the calendar stops a year from now.
+        assertEquals(View.GONE, sheet.contentView.findViewById(R.id.calendar_container).getVisibility());
+        Calendar calendarMax = Calendar.getInstance();
+        calendarMax.setTimeInMillis(((android.widget.DatePicker) sheet.contentView.findViewById(R.id.calendar_picker)).getMaxDate());
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, calendarMax.get(Calendar.YEAR));
         sheet.datePicker.setYear(2005);
         sheet.datePicker.setMonth(3);
         sheet.datePicker.setDay(14);
