@@ -18,5 +18,7 @@ public class HoursOfOperationTest {
         HoursOfOperation parsed = HoursOfOperation.parser().parseFrom(unknownStatus);
         assertEquals(P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNRECOGNIZED, parsed.getHoursMessage());
         assertArrayEquals(unknownStatus, parsed.toByteArray());
+        // A copy made through toBuilder keeps the status.
+        assertEquals(P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNRECOGNIZED, parsed.toBuilder().build().getHoursMessage());
     }
 }
