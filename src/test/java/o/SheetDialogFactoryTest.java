@@ -75,6 +75,7 @@ public class SheetDialogFactoryTest {
         ShadowLooper.idleMainLooper();
 
         View sheet = dialog.findViewById(R.id.sheet_list);
+        assertEquals(86, dialog.findViewById(R.id.sheet_close).getLayoutParams().height);
         assertEquals(17 * 140, BottomSheetBehavior.from((View) dialog.findViewById(R.id.sheet_close).getParent().getParent().getParent()).getPeekHeight());
         RecyclerView list = (RecyclerView) sheet;
         list.measure(0, 0);
