@@ -148,6 +148,9 @@ public class LocationActivityTest {
         message.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(message.isShowing());
+        // An empty store code is no store either: no check-in starts.
+        activity.checkinStore.setCode("");
+        activity.findViewById(R.id.location_checkin_button).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.checkin_banner).getVisibility());
     }
 
