@@ -78,6 +78,11 @@ public class CategoryCountdownTimerTest {
         CategoryActivity activity = checkedIn();
         CharSequence title = activity.getTitle();
         CategoryCountdownTimer timer = new CategoryCountdownTimer(activity, 60_000L, 1_000L);
+        // Started, a one-minute timer ticking each second has not finished two seconds in.
+        timer.start();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        timer.cancel();
+        assertEquals(0, TimerHelper.stopped);
         timer.onTick(30_000L);
         timer.onFinish();
         assertEquals(1, TimerHelper.stopped);
