@@ -59,6 +59,11 @@ public class CheckinCountdownTimerTest {
         CheckinActivity activity = checkedIn();
         new app.CheckinCodeStore().saveCheckinCode(activity, "S12", "7731", "4821");
         CheckinCountdownTimer timer = new CheckinCountdownTimer(activity, 600_000L, 1_000L);
+        // Started, a ten-minute timer ticking each second still runs two seconds in.
+        timer.start();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        timer.cancel();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", false));
         timer.onTick(300_000L);
         timer.onFinish();
         assertNull(new app.CheckinCodeStore().getOneCheckinCode(activity, "S12"));
