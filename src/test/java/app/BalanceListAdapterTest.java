@@ -51,6 +51,8 @@ public class BalanceListAdapterTest {
         View row = adapter.getGroupView(0, true, null, parent);
         assertEquals(View.GONE, row.findViewById(R.id.group_divider).getVisibility());
         assertEquals("Points 12", text(row, R.id.group_name) + " " + text(row, R.id.group_balance));
+        // The balance keeps its own wrap_content cell beside the name's stretched one.
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, row.findViewById(R.id.group_balance).getLayoutParams().width);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_arrow).getVisibility());
         int open = arrowColour(row);
         adapter.getGroupView(1, false, row, parent);
