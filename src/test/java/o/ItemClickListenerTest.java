@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.margins;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -91,6 +92,8 @@ public class ItemClickListenerTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(VendorListAdapter.clickInProgress);
+        assertEquals("85 0 85 0", margins(dialog.findViewById(R.id.dialog_root)));
+        assertEquals("85 43 85 0", margins(dialog.findViewById(R.id.dialog_message)));
 
         ((TextView) dialog.findViewById(R.id.dialog_confirm)).performClick();
         assertEquals(1, host.confirmed.size());
