@@ -58,10 +58,12 @@ public class StateAdapterTest {
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":5,\"name\":\"Fuel Rewards\",\"shortName\":\"Fuel\",\"balance\":12.7}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":6,\"name\":\"Cash\",\"balance\":0}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":-1,\"name\":\"Hidden\",\"balance\":5}")));
-        RecyclerView list = ListScreen.show(screen, new StateAdapter(screen, states, null, null, 1080, 1920));
+        RecyclerView list = ListScreen.show(screen, new StateAdapter(screen, states, null, android.graphics.Typeface.DEFAULT_BOLD, 1080, 1920));
 
         // Code 0 never shows a balance; a positive balance is floored in front of the short name.
         assertEquals("Card", ((TextView) list.getChildAt(0).findViewById(R.id.state_title)).getText().toString());
+        // Titles take the bold typeface.
+        assertSame(android.graphics.Typeface.DEFAULT_BOLD, ((TextView) list.getChildAt(0).findViewById(R.id.state_title)).getTypeface());
         assertEquals("12 Fuel", ((TextView) list.getChildAt(1).findViewById(R.id.state_title)).getText().toString());
         assertEquals("Cash", ((TextView) list.getChildAt(2).findViewById(R.id.state_title)).getText().toString());
         // The hidden wallet code's row is not shown.
