@@ -22,6 +22,7 @@ public class LocalSitesRepositoryTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LocalSitesRepository marker = new LocalSitesRepository(activity, null, 0, "100", 24, 0);
         TextView label = (TextView) marker.getChildAt(0);
+        assertEquals(View.VISIBLE, marker.getVisibility());
         assertEquals(View.INVISIBLE, label.getVisibility());
 
         activity.setContentView(marker);
@@ -45,6 +46,10 @@ public class LocalSitesRepositoryTest {
         marker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int head = marker.getMeasuredWidth() - marker.getPaddingLeft() - marker.getPaddingRight();
         assertTrue(head > 0);
+        // The head is the label's own larger side, not the screen's width.
+        TextView label = (TextView) marker.getChildAt(0);
+        label.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(Math.max(label.getMeasuredWidth(), label.getMeasuredHeight()), head);
         int tail = (int) (1.41f * head - head) / 2;
         assertEquals(head + marker.getPaddingTop() + marker.getPaddingBottom() + tail + 10, marker.getMeasuredHeight());
     }
