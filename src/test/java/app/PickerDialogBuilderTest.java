@@ -55,6 +55,7 @@ public class PickerDialogBuilderTest {
 
         dialog.show();
         wheel.setCurrentItem(1);
+        assertEquals("Jan", ((TextView) wheel.getChildAt(0)).getText().toString());
         dialog.findViewById(R.id.done_layout).performClick();
         assertEquals("1:Feb", picked.get(1));
 
