@@ -25,6 +25,8 @@ public class QuickpayFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = sheet.getView();
         root.getViewTreeObserver().dispatchOnGlobalLayout();
+        // The input has 1.49% of the screen height above and below it.
+        assertEquals("0 7 0 7", ViewMargins.margins(root.findViewById(R.id.input_text)));
 
         ((EditText) root.findViewById(R.id.input_text)).setText("12");
         root.findViewById(R.id.submit_button).performClick();
