@@ -82,14 +82,7 @@ public class LocationTrackerTest {
         assertTrue(((com.google.android.gms.common.api.GoogleApiClient) client.get(tracker)).isConnecting());
 
         // Once connected, the geofences are registered with an intent carrying the region token and card number.
-        java.util.List<Object[]> added = new java.util.ArrayList<>();
-        java.lang.reflect.Field reporter = LocationTracker.class.getDeclaredField("metricsReporter");
-        reporter.setAccessible(true);
-        reporter.set(tracker, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{com.google.android.gms.location.GeofencingClient.class}, (proxy, method, args) -> {
-                    added.add(args);
-                    return com.google.android.gms.tasks.Tasks.forResult(null);
-                }));
+        java.util.List<Object[]> added = recordGeofencing(tracker);
         java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
         field.setAccessible(true);
         ((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) field.get(tracker)).onConnected(null);
@@ -150,16 +143,22 @@ public class LocationTrackerTest {
         stores.setAccessible(true);
         stores.set(tracker, RegionHolder.setTextAppearance.getRegionDefinitions(activity).getGeoRegions());
         tracker.geofences = new java.util.ArrayList<>();
-        java.util.List<Object> added = new java.util.ArrayList<>();
+        java.util.List<Object[]> added = recordGeofencing(tracker);
+        callbacks.onConnected(null);
+        assertEquals("S1", ((com.google.android.gms.location.GeofencingRequest) added.get(0)[0]).getGeofences().get(0).getRequestId());
+    }
+
+    /** Puts a geofencing client in the tracker that records the arguments of each call and answers at once. */
+    private static java.util.List<Object[]> recordGeofencing(LocationTracker tracker) throws ReflectiveOperationException {
+        java.util.List<Object[]> added = new java.util.ArrayList<>();
         java.lang.reflect.Field reporter = LocationTracker.class.getDeclaredField("metricsReporter");
         reporter.setAccessible(true);
-        reporter.set(tracker, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+        reporter.set(tracker, java.lang.reflect.Proxy.newProxyInstance(LocationTrackerTest.class.getClassLoader(),
                 new Class<?>[]{com.google.android.gms.location.GeofencingClient.class}, (proxy, method, args) -> {
-                    added.add(args[0]);
+                    added.add(args);
                     return com.google.android.gms.tasks.Tasks.forResult(null);
                 }));
-        callbacks.onConnected(null);
-        assertEquals("S1", ((com.google.android.gms.location.GeofencingRequest) added.get(0)).getGeofences().get(0).getRequestId());
+        return added;
     }
 
     @Test
