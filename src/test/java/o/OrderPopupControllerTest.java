@@ -132,8 +132,7 @@ public class OrderPopupControllerTest {
         assertEquals(" 0,0,0,105 24,70,24,70 24,0,0,0", margins);
         assertEquals(681, ((View) list.getParent()).getLayoutParams().height);
         // the grown list keeps its margins: three times 1920 * 1.2% beside, once above
-        android.view.ViewGroup.MarginLayoutParams box = (android.view.ViewGroup.MarginLayoutParams) ((View) list.getParent()).getLayoutParams();
-        assertEquals("69,23,69,0", box.leftMargin + "," + box.topMargin + "," + box.rightMargin + "," + box.bottomMargin);
+        assertEquals("69 23 69 0", app.ViewMargins.margins((View) list.getParent()));
         assertEquals("Select button", Helper.said.get(OrderPopupController.selectorText));
         OrderPopupController.selectorText.performClick();
 

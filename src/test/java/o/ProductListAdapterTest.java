@@ -67,9 +67,8 @@ public class ProductListAdapterTest {
         View row = row(activity, new ProductsActivity.Item("My order", android.R.drawable.ic_menu_info_details, 3));
         assertEquals("My order", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
         assertEquals(80, row.findViewById(R.id.item_icon).getLayoutParams().width);
-        android.widget.LinearLayout.LayoutParams title =
-                (android.widget.LinearLayout.LayoutParams) row.findViewById(R.id.item_title).getLayoutParams();
-        assertEquals("39 13 -2", title.leftMargin + " " + title.topMargin + " " + title.width);
+        View title = row.findViewById(R.id.item_title);
+        assertEquals("39 13 0 13 -2", app.ViewMargins.margins(title) + " " + title.getLayoutParams().width);
         assertEquals(android.R.drawable.ic_menu_info_details,
                 shadowOf(((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
 
