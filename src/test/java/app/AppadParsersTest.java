@@ -79,7 +79,9 @@ public class AppadParsersTest {
         Order order = CardStatusParser.parse(new JSONObject("{\"id\":\"42\",\"status\":\"Completed\","
                 + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"city\":\"Springfield\"},"
                 + "\"discounts\":[{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}],"
-                + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"}]}"));
+                + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"},{\"label\":\"City tax\"}],"
+                + "\"arrivalstatus\":\"Arrived\",\"billingaccountid\":\"B1\",\"billingaccountids\":\"B1,B2\","
+                + "\"subtotal\":\"11.70\",\"timemode\":\"asap\",\"vendorname\":\"Deli\"}"));
         assertEquals("42", order.getId());
         assertEquals("7", order.getDeliveryId());
         assertEquals("Springfield", order.getDeliveryCity());
@@ -87,6 +89,9 @@ public class AppadParsersTest {
         String discount = new Gson().toJson(order.getDiscounts().get(0));
         assertTrue(discount, discount.contains("\"code\":\"SAVE\"") && discount.contains("\"amount\":2.0"));
         assertEquals("{\"label\":\"Sales tax\",\"tax\":\"0.80\"}", new Gson().toJson(order.getTaxes().get(0)));
+        assertEquals(2, order.getTaxes().size());
+        assertEquals("Arrived B1,B2 11.70 asap Deli", String.join(" ", order.getArrivalStatus(),
+                order.getBillingAccountIds(), order.getSubTotal(), order.getTimeMode(), order.getVendorName()));
         assertTrue(order.getProducts().isEmpty());
 
         Order bare = CardStatusParser.parse(new JSONObject("{\"status\":\"Open\"}"));
