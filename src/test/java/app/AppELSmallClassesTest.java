@@ -234,6 +234,8 @@ public class AppELSmallClassesTest {
         assertEquals(4, payload.getValue());
         assertEquals(6, payload.getLoyaltyInformation().getSerializedSize());
         org.junit.Assert.assertArrayEquals(bytes, payload.toByteArray());
+        // each parse fills a new message: bytes without field 1 read 0 after the parse above
+        assertEquals(0, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.EMPTY).getValue());
         InfoWrapper empty = InfoWrapper.parser().parseFrom(new byte[0]);
         assertTrue(empty.getValue() == InfoMessage.getDefaultInstance());
     }
