@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.*;
 
@@ -45,9 +46,11 @@ public class ItemClickListenerTest {
 
     public static class Host extends Activity implements VendorActionListener {
         final List<VendorItem> confirmed = new ArrayList<>();
+        final List<VendorItem> selected = new ArrayList<>();
 
         @Override
         public void onItemSelected(VendorItem item) {
+            selected.add(item);
         }
 
         @Override
@@ -57,6 +60,7 @@ public class ItemClickListenerTest {
     }
 
     private Host host;
+    private VendorListAdapter adapter;
     private VendorListAdapter.ItemHolder row;
 
     @Before
@@ -68,7 +72,8 @@ public class ItemClickListenerTest {
         host = Robolectric.buildActivity(Host.class).setup().get();
         ArrayList<VendorItem> items = new ArrayList<>();
         items.add(new VendorItem("Pump 4", "Fuel Co"));
-        VendorListAdapter adapter = new VendorListAdapter(host, items, 1080, 1920);
+        items.add(new VendorItem("Pump 5", "Gas Co"));
+        adapter = new VendorListAdapter(host, items, 1080, 1920);
         row = adapter.createItemHolder(new FrameLayout(host), 0);
         adapter.bindItemHolder(row, 0);
     }
@@ -82,6 +87,9 @@ public class ItemClickListenerTest {
     @Test
     public void confirmingTheVendorTellsTheHostAndFreesTheRows() {
         Helper.confirmFirst = true;
+        assertSame(row.container, row.itemView);
+        assertEquals("Fuel Co", row.vendorNameText.getText().toString());
+        assertEquals("81x81 39 28 39 28", box(row.actionIcon));
         row.actionIcon.performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
         ((TextView) cancelled.findViewById(R.id.dialog_cancel)).performClick();
@@ -94,12 +102,17 @@ public class ItemClickListenerTest {
         assertTrue(VendorListAdapter.clickInProgress);
         assertEquals("85 0 85 0", margins(dialog.findViewById(R.id.dialog_root)));
         assertEquals("85 43 85 0", margins(dialog.findViewById(R.id.dialog_message)));
+        assertEquals("64 43 0 43", margins(dialog.findViewById(R.id.dialog_confirm)));
 
         ((TextView) dialog.findViewById(R.id.dialog_confirm)).performClick();
         assertEquals(1, host.confirmed.size());
         assertEquals("Pump 4", host.confirmed.get(0).getName());
         assertFalse(dialog.isShowing());
         assertFalse(VendorListAdapter.clickInProgress);
+
+        adapter.bindItemHolder(row, 1);
+        row.container.performClick();
+        assertEquals("Pump 5", host.selected.get(0).getName());
     }
 
     @Test
