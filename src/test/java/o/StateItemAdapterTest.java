@@ -56,7 +56,9 @@ public class StateItemAdapterTest {
     @Test
     public void clearedHighlightDrawsEveryRowPlain() {
         picker.selectedCountryPosition = 2;
-        assertEquals(picker.getResources().getColor(R.color.selected_item_background), background(adapter("Country").getView(2, null, parent)));
+        TextView chosen = (TextView) adapter("Country").getView(2, null, parent);
+        assertEquals(picker.getResources().getColor(R.color.selected_item_background), background(chosen));
+        assertEquals(picker.getResources().getColor(R.color.selected_item_text), chosen.getCurrentTextColor());
         picker.countryHighlightCleared = true;
         View row = adapter("Country").getView(2, null, parent);
         assertEquals(Color.WHITE, background(row));
