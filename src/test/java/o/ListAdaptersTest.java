@@ -1,5 +1,7 @@
 package o;
 
+import static app.ViewMargins.box;
+import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -51,15 +54,17 @@ public class ListAdaptersTest {
         Context context = RuntimeEnvironment.getApplication();
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(context, 1000, 2000, Arrays.asList("Lunch", "Dinner", "Late"));
         assertNull(adapter.getSelectedItem());
-        FrameLayout parent = new FrameLayout(context);
+        ListView parent = new ListView(context);
         View row = adapter.getView(1, null, parent);
         assertEquals("Dinner", ((TextView) row.findViewById(R.id.favorite_order_list_item_text)).getText().toString());
-        assertEquals(86, row.findViewById(R.id.favorite_order_list_item_checkbox).getLayoutParams().width);
+        assertEquals("86x86 0 0 0 0", box(row.findViewById(R.id.favorite_order_list_item_checkbox)));
+        assertEquals("37 0 0 0", margins(row.findViewById(R.id.favorite_order_list_item_text)));
 
         row.findViewById(R.id.favorite_orders_new_container).performClick();
         assertEquals("Dinner", adapter.getSelectedItem());
         ((CheckBox) adapter.getView(2, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).performClick();
         assertEquals("Late", adapter.getSelectedItem());
+        assertTrue(((CheckBox) adapter.getView(2, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
         assertFalse(((CheckBox) adapter.getView(1, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
     }
 
