@@ -47,6 +47,10 @@ public class RatingDialogTest {
         RatingDialog.show(activity);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // It takes the device's light dialog theme.
+        android.util.TypedValue light = new android.util.TypedValue();
+        dialog.getContext().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
+        assertTrue(light.data != 0);
         assertEquals(activity.getPackageName(), RatingDialog.packageName);
         // Rate opens this app's store page, or says there is no store to open it.
         dialog.findViewById(R.id.rating_button).performClick();
