@@ -64,7 +64,8 @@ public class CartActivityTest {
         assertEquals(3, list.getAdapter().getCount());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.cart_empty).getVisibility());
 
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        // the long press is consumed, so the list does not also take it as a tap that opens the card
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Remove this gift card from the cart?",
                 ((TextView) dialog.findViewById(R.id.cart_dialog_message)).getText().toString());
