@@ -23,6 +23,7 @@ public class DeliveryParsersTest {
         assertEquals("f1", area.getBasketCustomFields().get(0).getFieldId());
         assertEquals("gate code", area.getBasketCustomFields().get(0).getValue());
         assertTrue(DeliveryAreaParser.parseArea(new JSONObject("{}")).getBasketCustomFields().isEmpty());
+        assertEquals(1, DeliveryAreaParser.parseArea(new JSONObject("{\"customfields\":[{\"fieldid\":\"f3\"}]}")).getBasketCustomFields().size());
     }
 
     @Test
