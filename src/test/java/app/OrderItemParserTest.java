@@ -21,10 +21,13 @@ public class OrderItemParserTest {
     @Test
     public void aCheckLineBringsItsModifiersAndDiscounts() throws Exception {
         OrderItem item = menuLine("{\"type\":\"menuItem\",\"itemId\":\"42\",\"name\":\"Burger\",\"price\":\"5.00\",\"seat\":2,"
+                + "\"referenceLine\":\"r7\","
                 + "\"isTaxable\":true,\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},\"x\",{\"name\":\"Bacon\"}],"
                 + "\"discounts\":[{\"name\":\"Promo\",\"price\":\"-1.00\"},{\"price\":\"-0.50\"}],\"categories\":[{}]}");
 
+        assertEquals("menuItem", item.getType());
         assertEquals("42", item.getItemId());
+        assertEquals("r7", item.getReferenceLine());
         assertEquals(2, item.getSeat());
         assertEquals(Boolean.TRUE, item.getIsTaxable());
         List<ItemModifier> modifiers = item.getItemModifiers();
