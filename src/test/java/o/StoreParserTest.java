@@ -15,8 +15,11 @@ public class StoreParserTest {
     @Test
     public void formFieldsReadTheirRulesAndOptionsForOpenDiningOnly() throws Exception {
         FormField plain = StoreParser.parseFormField("opendining", new JSONObject("{\"label\":\"Room\","
-                + "\"name\":\"room\",\"required\":true,\"character_limit\":6,\"help_text\":\"Your room\"}"));
+                + "\"name\":\"room\",\"required\":true,\"character_limit\":6,\"help_text\":\"Your room\","
+                + "\"type\":\"textarea\",\"form_name\":\"guest\"}"));
         assertEquals("Room", plain.getLabel());
+        assertEquals("textarea", plain.type);
+        assertEquals("guest", plain.getForm_name());
         assertTrue(plain.isRequired());
         assertEquals(6, plain.getCharacter_limit());
         assertEquals("Your room", plain.getHelp_text());
