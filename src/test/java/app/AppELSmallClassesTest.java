@@ -192,7 +192,8 @@ public class AppELSmallClassesTest {
         }
         try {
             IconHost host = Robolectric.buildActivity(IconHost.class).setup().get();
-            IconListAdapter.ListItem item = new IconListAdapter.ListItem(null, null, "Pickup");
+            android.graphics.drawable.Drawable on = new android.graphics.drawable.ColorDrawable(0xFF1565C0);
+            IconListAdapter.ListItem item = new IconListAdapter.ListItem(new android.graphics.drawable.ColorDrawable(0xFF757575), on, "Pickup");
             item.selected = true;
             IconListAdapter adapter = new IconListAdapter(java.util.Arrays.asList(item), host);
             androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
@@ -202,6 +203,9 @@ public class AppELSmallClassesTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             android.view.View row = list.getChildAt(0);
             assertEquals("Pickup", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
+            // The selected row shows its second (on) icon on the selected background.
+            org.junit.Assert.assertSame(on, ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable());
+            assertEquals(R.drawable.item_bg_selected, org.robolectric.Shadows.shadowOf(row.findViewById(R.id.item_background).getBackground()).getCreatedFromResId());
             row.findViewById(R.id.item_click_area).performClick();
             assertEquals(java.util.List.of(0), host.clicked);
             assertEquals("Selected Pickup double tap to change", Announcer.said.get(Announcer.said.size() - 1));
