@@ -126,6 +126,7 @@ public class SurveyFragmentTest {
                 + "\"isRequired\":true,\"isNotApplicableAllowed\":true,"
                 + "\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"},{\"code\":\"b\",\"label\":\"Bad\",\"value\":\"bad\"}]}"));
         assertTrue(question.isRequired());
+        assertEquals("SINGLE_SELECT", question.getQuestionType());
         assertEquals(3, question.getItems().size());
         assertEquals("N/A", question.getItems().get(2).getValue());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
@@ -134,6 +135,8 @@ public class SurveyFragmentTest {
         ListView list = fragment.getView().findViewById(R.id.item_list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertEquals("Question 3", ((TextView) fragment.getView().findViewById(R.id.title_view)).getText().toString());
+        assertEquals("bad", ((TextView) list.getChildAt(1)).getText().toString());
         assertEquals("N/A", ((TextView) list.getChildAt(2)).getText().toString());
     }
 }
