@@ -30,9 +30,11 @@ public class CheckinActivityTest {
     /** Stands in the resolver's slot for the app's hidden accessibility helper. */
     public static class Announcer {
         static final List<String> said = new ArrayList<>();
+        static final List<View> on = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean live) {
-            said.add(text);
+            said.add(text + "/" + role + "/" + live);
+            on.add(view);
         }
     }
 
@@ -62,6 +64,7 @@ public class CheckinActivityTest {
         CheckinActivity.entryAdapter = null;
         ClassResolver.RESOLVED.remove("13/6785/136");
         Announcer.said.clear();
+        Announcer.on.clear();
     }
 
     @Test
@@ -105,10 +108,13 @@ public class CheckinActivityTest {
         pickupLabel.setTag("Pickup");
         TextView deliveryLabel = new TextView(activity);
         deliveryLabel.setTag("Delivery");
-        new CheckBoxClickListener(activity, pickup, delivery, new RelativeLayout(activity), pickupLabel,
-                new RelativeLayout(activity), deliveryLabel).onClick(pickup);
+        RelativeLayout pickupRow = new RelativeLayout(activity);
+        RelativeLayout deliveryRow = new RelativeLayout(activity);
+        new CheckBoxClickListener(activity, pickup, delivery, pickupRow, pickupLabel, deliveryRow, deliveryLabel).onClick(pickup);
         assertTrue(pickup.isChecked());
         assertFalse(delivery.isChecked());
-        assertEquals(Arrays.asList("Pickup Selected", "Double tap to select Delivery"), Announcer.said);
+        // each row is handed its own text, an empty role and false
+        assertEquals(Arrays.asList("Pickup Selected//false", "Double tap to select Delivery//false"), Announcer.said);
+        assertEquals(Arrays.asList(pickupRow, deliveryRow), Announcer.on);
     }
 }
