@@ -73,7 +73,8 @@ public class CheckinActivityTest {
         activity.checkinCode = "4821";
         activity.remainingTime = " 12 ";
         activity.timeUnitLabel = " min";
-        new AdapterRefreshRunnable(activity).run();
+        // what the timers call on each tick to show the time left in the entry's row
+        CheckinActivity.access$2700(activity);
         EntryAdapter.EntryViewHolder row = CheckinActivity.entryAdapter.findViewHolder(second);
         assertEquals("4821", row.getCodeView().getText().toString());
         assertEquals(activity.getString(R.string.time_prefix) + "12 min", row.getTimerView().getText().toString());
