@@ -432,6 +432,11 @@ public class SurveyActivityTest {
                 dial.getWidth() / 2f - 1, dial.getHeight() / 2f - 100, 0));
         assertEquals("3", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
         assertEquals("label 3", label.getText().toString());
+        // the dial draws its track and its arc both 21 px wide
+        android.graphics.Canvas canvas = new android.graphics.Canvas();
+        dial.draw(canvas);
+        assertEquals(21f, shadowOf(canvas).getDrawnArc(0).paint.getStrokeWidth(), 0);
+        assertEquals(21f, shadowOf(canvas).getDrawnArc(1).paint.getStrokeWidth(), 0);
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
