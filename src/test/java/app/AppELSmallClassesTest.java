@@ -228,6 +228,9 @@ public class AppELSmallClassesTest {
         assertEquals(6, entry.getSerializedSize());
         assertEquals(o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH,
                 HoursOfOperationEntry.getDefaultInstance().getStatus());
+        // the status reads its own field: no status beside 9 and 17 reads UNKNOWN_HASH
+        assertEquals(o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH,
+                HoursOfOperationEntry.parser().parseFrom(new byte[] {0x08, 9, 0x10, 17}).getStatus());
     }
 
     @Test
