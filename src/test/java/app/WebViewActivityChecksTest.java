@@ -36,6 +36,9 @@ public class WebViewActivityChecksTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         assertNotNull(activity.contentContainer);
         assertTrue(activity.drawerLayout instanceof SideDrawer);
+        // with the app check passed, getApplicationContext hands out the application itself
+        AppCheck.lastCheckTime = SystemClock.elapsedRealtime();
+        org.junit.Assert.assertSame(activity.getApplication(), activity.getApplicationContext());
 
         // a failed app result cached there stops getApplicationContext with its report
         AppCheck.lastResult = new AppCheckResult(7, 9);
