@@ -56,6 +56,8 @@ public class ImageListAdapterTest {
         assertEquals("Delivery", text.getText().toString());
         android.widget.ImageView image = holder.itemView.findViewById(ImageListRes.id.item_image);
         assertEquals(R.drawable.bg_normal_odd, org.robolectric.Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals("69x69 0 0 0 0", app.ViewMargins.box(image));
+        assertEquals("24 0 49 0", app.ViewMargins.margins(text));
         assertSame(text, FontHelper.styled[0]);
         View row = holder.itemView.findViewById(ImageListRes.id.item_container);
         assertEquals(1, row.getTag());
