@@ -53,6 +53,7 @@ public class RouteComparatorTest {
         RouteLeg planned = route(false, true, false, PROXY, PROXY2, TARGET);
         assertEquals(-1, director.planStep(planned, route(false, false, false, PROXY2, PROXY, TARGET)));
         assertEquals(-1, director.planStep(planned, route(false, true, false, PROXY, PROXY2, PROXY)));
+        assertEquals(-1, director.planStep(planned, route(false, true, false, TARGET)));
         assertEquals(-1, director.planStep(route(false, false, false, PROXY, TARGET), route(false, true, false, PROXY, TARGET)));
     }
 
