@@ -29,6 +29,10 @@ public class FieldParserTest {
         assertEquals(Long.valueOf(5L), email.getMinLength());
         assertEquals(Long.valueOf(40L), email.getMaxLength());
         assertNull(email.getPasswordComplexity());
+        EntryFieldConfig bare = (EntryFieldConfig) FieldParser.parseField(new JSONObject(
+                "{\"field\":\"Password\",\"type\":\"entry\",\"minLength\":8}"));
+        assertEquals(Long.valueOf(50L), bare.getMaxLength());
+        assertNotNull(bare.getPasswordComplexity());
     }
 
     @Test
