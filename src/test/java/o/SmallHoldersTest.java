@@ -86,6 +86,7 @@ public class SmallHoldersTest {
     public void paymentMethodsKeepTheQuestionWithItsUnknownFields() throws Exception {
         com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFrom(new byte[] {18, 2, 8, 1});
         assertEquals(bytes, setPaymentMethods.read(bytes).toByteString());
+        assertEquals(setPaymentMethods.read(bytes), setPaymentMethods.read(bytes));
         assertEquals(0, setPaymentMethods.read(com.google.protobuf.ByteString.EMPTY).getSerializedSize());
     }
 
