@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationAvailabilityTest {
@@ -42,6 +45,26 @@ public class LocationAvailabilityTest {
         assertEquals("none", ids.getString("widevine"));
         assertFalse(ids.has("serial"));
         assertEquals(7, ids.length());
+    }
+
+    /** A device whose Widevine scheme is supported and whose unique id is 0a bc. */
+    @Implements(android.media.MediaDrm.class)
+    public static class WidevineDevice {
+        @Implementation
+        protected static boolean isCryptoSchemeSupported(java.util.UUID uuid) {
+            return true;
+        }
+
+        @Implementation
+        protected byte[] getPropertyByteArray(String name) {
+            return "deviceUniqueId".equals(name) ? new byte[] {0x0a, (byte) 0xbc} : null;
+        }
+    }
+
+    @Test
+    @Config(shadows = WidevineDevice.class)
+    public void aSupportedWidevineSchemeGivesTheDeviceUniqueId() {
+        assertEquals("0abc", LocationAvailability.getIdentifier(RuntimeEnvironment.getApplication(), "widevine"));
     }
 
     @Test
