@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.google.zxing.ResultMetadataType;
@@ -30,7 +31,9 @@ public class setDeliveryZipcodeTest {
     /** Reads one row with a reader made from these hints; null when it is not found. */
     private static setShadowsColors decode(Map<setSlideListener, ?> hints, boolean[] modules) throws Exception {
         try {
-            return new setDeliveryZipcode(hints).MediaBrowserCompat$CustomActionResultReceiver(0, row(modules), hints);
+            setShadowsColors result = new setDeliveryZipcode(hints).MediaBrowserCompat$CustomActionResultReceiver(0, row(modules), hints);
+            assertNotNull("a row no reader reads is thrown as not found, never returned as null", result);
+            return result;
         } catch (setInterpolator notFound) {
             return null;
         }
