@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgressBarHelperTest {
@@ -59,6 +60,9 @@ public class ProgressBarHelperTest {
         assertTrue(tiled.getDrawable(1) instanceof ClipDrawable);
         assertSame(bar.getDrawable(2), tiled.getDrawable(2));
         assertSame(tile, helper.getTileBitmap());
+        // each bitmap layer tiles its own bitmap, not the first one kept
+        assertSame(((BitmapDrawable) bar.getDrawable(3)).getBitmap(), ReflectionHelpers.getField(((ShapeDrawable)
+                ((ClipDrawable) tiled.getDrawable(3)).getDrawable()).getPaint().getShader(), "mBitmap"));
         assertTrue(tiled.getId(1) == android.R.id.progress);
     }
 }
