@@ -74,6 +74,12 @@ public class CountdownTickerTest {
         // From one minute up it counts minutes.
         new CountdownTicker(timer, 600000L, 1000L).onTick(90000L);
         assertTrue(label.getText().toString().endsWith("Time left: 1 min"));
+        // Started, its first tick shows the whole time it was given.
+        CountdownTicker started = new CountdownTicker(timer, 600000L, 1000L);
+        started.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        started.cancel();
+        assertTrue(label.getText().toString().endsWith("Time left: 10 min"));
 
         // Without a localized card text it shows the plain one.
         CardText.localized = false;
