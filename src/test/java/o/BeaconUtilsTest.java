@@ -41,6 +41,7 @@ public class BeaconUtilsTest {
         byte[] data = filter.getManufacturerData();
         assertEquals(1, data[18]);
         assertEquals(2, data[19]);
+        assertArrayEquals(BeaconUtils.uuidToBytes(UUID_1), java.util.Arrays.copyOfRange(data, 2, 18));
         // no minor in the region: its bytes are not matched
         assertEquals(0, filter.getManufacturerDataMask()[20]);
         assertEquals(1, filter.getManufacturerDataMask()[18]);
