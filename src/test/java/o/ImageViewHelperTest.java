@@ -37,6 +37,10 @@ public class ImageViewHelperTest {
 
         helper.setSupportImageTintMode(PorterDuff.Mode.MULTIPLY);
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY), drawable.getColorFilter());
+        // above API 21, with no background tint, the view's own tint does not replace the support tint
+        view.setImageTintList(ColorStateList.valueOf(Color.BLUE));
+        helper.setSupportImageTintMode(PorterDuff.Mode.MULTIPLY);
+        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY), drawable.getColorFilter());
 
         // a drawable set from a resource takes the tint and the level saved from the old one
         drawable.setLevel(3);
