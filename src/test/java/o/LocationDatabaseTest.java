@@ -29,6 +29,7 @@ public class LocationDatabaseTest {
         assertTrue(last.getTime() >= before && last.getTime() <= System.currentTimeMillis());
         assertTrue(db.getLocation("home").getTime() <= System.currentTimeMillis());
         assertEquals(1.0, db.getLocation("home").getLatitude(), 0.0);
+        assertEquals(2.0, db.getLocation("home").getLongitude(), 0.0);
         db.close();
     }
 }
