@@ -106,6 +106,7 @@ public class EventLoggerTest {
         assertEquals("40.5", data.get("latitude").getAsString());
         assertFalse(data.has("zipcode"));
         assertTrue(data.has("city"));
+        assertTrue(data.has("country"));
 
         server.stop();
         server = StandInServer.startAt(app.getString(R.string.base_url));
