@@ -72,5 +72,9 @@ public class PickerLayoutManagerTest {
         list.scrollBy(100, 0);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals("1:10", picked[0]);
+        // Stopped halfway, two items are equally near the middle: the first of them is picked.
+        list.scrollBy(50, 0);
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("1:10", picked[0]);
     }
 }
