@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -25,7 +26,8 @@ public class MessengerServiceTest {
         MessengerService service = Robolectric.buildService(MessengerService.class).create().get();
         Messenger messenger = new Messenger(service.onBind(new Intent()));
         Message message = Message.obtain(null, 0, 7, 0);
-        message.replyTo = new Messenger(new Handler(Looper.getMainLooper()));
+        Messenger replyTo = new Messenger(new Handler(Looper.getMainLooper()));
+        message.replyTo = replyTo;
         messenger.send(message);
         try {
             ShadowLooper.idleMainLooper();
@@ -37,5 +39,7 @@ public class MessengerServiceTest {
             }
             assertTrue(t instanceof IOException);
         }
+        // the answer is to go back to the sender's messenger
+        assertSame(replyTo, service.replyMessenger);
     }
 }
