@@ -2,10 +2,12 @@ package o;
 
 import static org.junit.Assert.*;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,8 @@ public class ShadowTextViewTest {
         assertEquals(2, background.getNumberOfLayers());
         RippleDrawable fill = (RippleDrawable) background.getDrawable(1);
         assertTrue(view.getClipToOutline());
+        ColorStateList rippleColor = ReflectionHelpers.getField(fill.getConstantState(), "mColor");
+        assertEquals(0x80ffffff, rippleColor.getDefaultColor());
 
         view.setPressedState();
         assertTrue(fill.getState().length == 2);
