@@ -18,6 +18,8 @@ public class StyledTextViewTest {
         Context context = RuntimeEnvironment.getApplication();
         context.setTheme(com.google.android.material.R.style.Theme_Material3_Light);
         StyledTextView view = new StyledTextView(context);
+        // Built with the theme's text view style, as a plain TextView is.
+        assertEquals(new android.widget.TextView(context).getCurrentTextColor(), view.getCurrentTextColor());
         view.setTextAppearance(context, com.google.android.material.R.style.TextAppearance_Material3_BodyLarge);
         int expected = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24,
                 context.getResources().getDisplayMetrics()));
@@ -31,5 +33,10 @@ public class StyledTextViewTest {
                 .addAttribute(R.attr.textAppearance, "@style/TextAppearance.Material3.BodyLarge")
                 .addAttribute(R.attr.lineHeight, "30px").build());
         assertEquals(30, ownHeight.getLineHeight());
+        // A line height from the view's default style counts as its own too.
+        StyledTextView styleHeight = new StyledTextView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textAppearance, "@style/TextAppearance.Material3.TitleLarge").build(),
+                com.google.android.material.R.attr.textAppearanceBodyLarge);
+        assertEquals(expected, styleHeight.getLineHeight());
     }
 }
