@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -37,10 +38,12 @@ public class ChildScrollHelperTest {
         helper.stopNestedScroll();
         assertFalse(helper.hasNestedScrollingParent());
 
-        // a parent that takes half of each vertical pre-scroll, any fling not yet consumed and every pre-fling
+        // a parent that notes the child it is offered, takes half of each vertical pre-scroll, any fling not yet consumed and every pre-fling
+        View[] startedChild = new View[1];
         FrameLayout taker = new FrameLayout(context) {
             @Override
             public boolean onStartNestedScroll(View child, View target, int axes) {
+                startedChild[0] = child;
                 return true;
             }
 
@@ -64,6 +67,7 @@ public class ChildScrollHelperTest {
         ChildScrollHelper scrolling = new ChildScrollHelper(inner);
         scrolling.setNestedScrollingEnabled(true);
         assertTrue(scrolling.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL));
+        assertSame(inner, startedChild[0]);
         int[] consumed = {7, 7};
         assertTrue(scrolling.dispatchNestedPreScroll(0, 10, consumed, null));
         assertArrayEquals(new int[] {0, 5}, consumed);
