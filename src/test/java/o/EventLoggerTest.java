@@ -150,6 +150,10 @@ public class EventLoggerTest {
         assertFalse(buffer.addEvent(new DisplayEvent(stale)));
         EventLogger.INSTANCE.config.maxEventSize = new DisplayEvent(0).toJson().toString().length();
         assertFalse(buffer.addEvent(new DisplayEvent(System.currentTimeMillis())));
+        // the size is counted in UTF-8 bytes: one "é" makes the text a byte longer than its length
+        ErrorEvent accented = new ErrorEvent(System.currentTimeMillis(), "\u00e9", null);
+        EventLogger.INSTANCE.config.maxEventSize = accented.toJson().toString().length() + 1;
+        assertFalse(buffer.addEvent(accented));
         assertEquals(0, buffer.events.size());
     }
 
@@ -175,5 +179,10 @@ public class EventLoggerTest {
         }).get();
         assertEquals(1, buffer.events.size());
         assertTrue(server.events().isEmpty());
+        // requests still pending count too: 1 buffered + the maximum pending is over the limit
+        int max = EventLogger.INSTANCE.config.maxBufferSize;
+        EventLogger.INSTANCE.state.pending.count.addAndGet(max);
+        assertFalse(buffer.sendAllEvents());
+        EventLogger.INSTANCE.state.pending.count.addAndGet(-max);
     }
 }
