@@ -108,6 +108,12 @@ public class EventLoggerTest {
         assertTrue(data.has("city"));
         assertTrue(data.has("country"));
 
+        // the send has its answer before the server stops; a connection cut mid-answer makes the
+        // JDK post the same event again, to the next server
+        long end = System.currentTimeMillis() + 5000;
+        while (EventLogger.INSTANCE.state.pending.count.get() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         server.stop();
         server = StandInServer.startAt(app.getString(R.string.base_url));
         config.status = "disabled";
