@@ -75,8 +75,10 @@ public class ItemLevelsTest {
         kid.layoutByAnchors = true;
         box.children[0] = kid;
         box.childCount = 1;
+        Widget mark = new Widget(); // reached only through the kid's baseline anchor
+        kid.baselineAnchor.target = mark.baselineAnchor;
         ItemLevels nested = new ItemLevels(Arrays.asList(pin, holder, box));
-        assertEquals(Arrays.asList(pin, inside, box, kid), nested.collectRoots());
+        assertEquals(Arrays.asList(pin, inside, box, kid, mark), nested.collectRoots());
         assertEquals(Arrays.asList(holder), nested.roots);
     }
 }
