@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -41,7 +42,9 @@ public class FingerprintAuthenticatorTest {
         auth.onAuthenticationFailed();
         assertEquals("Fingerprint not recognized. Try again", text.getText().toString());
         assertEquals(activity.getColor(R.color.fingerprint_error), text.getCurrentTextColor());
-        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("Fingerprint not recognized. Try again", text.getText().toString());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals("Touch sensor", text.getText().toString());
         assertEquals(activity.getColor(R.color.fingerprint_hint), text.getCurrentTextColor());
 
@@ -56,6 +59,9 @@ public class FingerprintAuthenticatorTest {
         auth.onAuthenticationError(5, "Canceled");
         auth.onAuthenticationHelp(5, "Move a little");
         assertEquals("Move a little", text.getText().toString());
+        // A new scan shows the plain sensor icon again.
+        auth.authenticate(null);
+        assertEquals(R.drawable.ic_fingerprint, Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
         // Success ends the pending return to the hint.
         auth.onAuthenticationSucceeded(null);
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
