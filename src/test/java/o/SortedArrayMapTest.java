@@ -41,6 +41,8 @@ public class SortedArrayMapTest {
         assertEquals(Arrays.asList(3, 5, 9), keys(map.entrySet()));
 
         map.makeImmutable();
+        // the frozen map's descending view still reads the overflow entries first
+        assertEquals(Arrays.asList(9, 5, 3), keys(map.entrySetView()));
         assertThrows(UnsupportedOperationException.class, () -> map.put(2, "two"));
         assertThrows(UnsupportedOperationException.class, () -> map.getEntryAt(0).setValue("x"));
         assertThrows(UnsupportedOperationException.class, () -> map.getOverflowEntries().iterator().next().setValue("x"));
