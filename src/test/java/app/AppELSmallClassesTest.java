@@ -26,6 +26,10 @@ public class AppELSmallClassesTest {
         GuardedBarcodeEncoder encoder = new GuardedBarcodeEncoder();
         boolean[] wrapped = encoder.encode("1");
         assertEquals(31, wrapped.length);
+        // 'A' (0x01A) and '1' (0x006) as alternating bars and spaces, set bits two modules wide, one space between
+        assertEquals("1011001001" + "0" + "101011001" + "0" + "1011001001", modules(wrapped));
+        // two-character text is kept when both ends are guards, and the alternative guards T...E draw as A...D
+        assertEquals(modules(encoder.encode("AD")), modules(encoder.encode("TE")));
         assertEquals(modules(encoder.encode("A1A")), modules(wrapped));
         assertEquals(modules(encoder.encode("A1B")).substring(0, 21), modules(wrapped).substring(0, 21));
         try {
