@@ -194,6 +194,8 @@ public class GetCustomfieldsTest {
                 + "\"minselects\":\"\",\"maxselects\":\"\",\"options\":[{\"id\":21,\"name\":\"Cheese\"}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
         list.getExpandableListAdapter().getChildView(0, 0, false, null, list).performClick();
+        assertEquals("each group lists its own options", "Cheese",
+                ((android.widget.TextView) list.getExpandableListAdapter().getChildView(1, 0, true, null, list)).getText().toString());
         // a group the check refuses holds the choice back
         ViewHelper.refused = "Extras";
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
@@ -221,10 +223,12 @@ public class GetCustomfieldsTest {
     public void anOptionShowsItsPriceOnlyWhenItCostsSomething() {
         new getReadState(RuntimeEnvironment.getApplication()).read("Store", "{\"showcalories\":true}");
         getCustomfields activity = open("[{\"id\":5,\"description\":\"Extras\",\"mandatory\":false,"
-                + "\"options\":[{\"id\":51,\"name\":\"Cheese\",\"cost\":1.5},{\"id\":61,\"name\":\"No cheese\",\"cost\":-0.5}]}]");
+                + "\"options\":[{\"id\":51,\"name\":\"Cheese\",\"cost\":1.5},{\"id\":61,\"name\":\"No cheese\",\"cost\":-0.5},"
+                + "{\"id\":71,\"name\":\"Oregano\",\"cost\":0}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
         assertEquals("Cheese +1.5", ((android.widget.TextView) list.getExpandableListAdapter().getChildView(0, 0, true, null, list)).getText().toString());
         assertEquals("No cheese", ((android.widget.TextView) list.getExpandableListAdapter().getChildView(0, 1, true, null, list)).getText().toString());
+        assertEquals("Oregano", ((android.widget.TextView) list.getExpandableListAdapter().getChildView(0, 2, true, null, list)).getText().toString());
     }
 
     @Test
