@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,8 +76,15 @@ public class DateBottomSheetTest {
         Calendar calendarMax = Calendar.getInstance();
         calendarMax.setTimeInMillis(((android.widget.DatePicker) sheet.contentView.findViewById(R.id.calendar_picker)).getMaxDate());
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, calendarMax.get(Calendar.YEAR));
+        assertSame("the year wheel sits last of the three", sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver(), sheet.datePicker.getChildAt(2));
         sheet.datePicker.setYear(2005);
+        // a turn of the month wheel to February fits the day wheel to February 2005's 28 days
+        sheet.datePicker.monthWheel.setValue(2);
+        shadowOf(sheet.datePicker.monthWheel).getOnValueChangeListener().onValueChange(sheet.datePicker.monthWheel, 1, 2);
+        assertEquals(28, sheet.datePicker.dayWheel.getMaxValue());
         sheet.datePicker.setMonth(3);
+        setMaxAggregateQuantity months = sheet.datePicker.monthWheel;
+        assertEquals("Mar", months.getDisplayedValues()[months.getValue() - months.getMinValue()]);
         sheet.datePicker.setDay(14);
         sheet.contentView.findViewById(R.id.done_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
