@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 public class TextViewEmojiHelperTest {
     @Test
     public void wrapsTheViewsMethodOnceLeavesPasswordsAndAddsOneFilter() {
-        TextViewEmojiHelper helper = new TextViewEmojiHelper(new TextView(RuntimeEnvironment.getApplication()), true);
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        TextViewEmojiHelper helper = new TextViewEmojiHelper(view, true);
         TransformationMethod single = SingleLineTransformationMethod.getInstance();
 
         TransformationMethod wrapped = helper.processTransformation(single);
@@ -32,7 +34,14 @@ public class TextViewEmojiHelperTest {
         assertEquals(1, filters.length);
         assertTrue(filters[0] instanceof EmojiFilter);
         assertSame(filters, helper.processFilters(filters));
+        // turned off, the view keeps its own filter and method and loses only the emoji filter
+        InputFilter[] own = {new InputFilter.LengthFilter(5)};
+        view.setTransformationMethod(single);
+        view.setFilters(new InputFilter[] {own[0], filters[0]});
         helper.setEnabled(false);
+        assertArrayEquals(own, view.getFilters());
+        assertSame(single, view.getTransformationMethod());
+        assertSame(own, helper.processFilters(own));
         assertEquals(0, helper.processFilters(filters).length);
     }
 }
