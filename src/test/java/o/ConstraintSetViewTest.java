@@ -63,6 +63,8 @@ public class ConstraintSetViewTest {
         assertTrue(placed.hasDimension);
         assertEquals(1f, placed.dimensionX, 0f);
         assertEquals(0.5f, placed.alphaWeight, 0f);
+        // an attribute left out keeps its default of 0
+        assertEquals("0.0 0.0", placed.elevation + " " + placed.rotationY);
 
         View child = new View(context);
         child.setId(7);
