@@ -48,10 +48,7 @@ public class EventLoggerTest {
         assertEquals(app.getString(R.string.tracker_key), server.last("/api/event").header("x-forter-siteid"));
 
         new TrackerHelper(app).trackMerchantAccount("m-42");
-        long end = System.currentTimeMillis() + 5000;
-        while (AccountIds.getAllIds().length() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        waitUntil(() -> AccountIds.getAllIds().length() > 0);
         assertEquals("m-42", AccountIds.getAllIds().getJSONObject(0).getString("merchant_account_id"));
         TrackerHelper tracker = new TrackerHelper(app);
         tracker.track(EventType.APP_PAUSE, "m-42", false);
@@ -73,17 +70,11 @@ public class EventLoggerTest {
         // With encryption on, an event this build cannot encrypt is sent as it is.
         EventLogger.INSTANCE.config.encryptionEnabled = true;
         EventLogger.INSTANCE.logError("sent plain", null);
-        long end = System.currentTimeMillis() + 5000;
-        while (!server.events().toString().contains("sent plain") && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        waitUntil(() -> server.events().toString().contains("sent plain"));
         assertTrue(server.events().toString().contains("sent plain"));
         EventLogger.INSTANCE.config.queryParameters = true;
         EventLogger.INSTANCE.logError("sent as query", null);
-        end = System.currentTimeMillis() + 5000;
-        while (!"GET".equals(server.last("/api/event").method) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        waitUntil(() -> "GET".equals(server.last("/api/event").method));
         java.util.List<JsonObject> sent = server.events();
         assertTrue(sent.get(sent.size() - 1).get("data").getAsString().contains("sent as query"));
         EventConfig config = new EventConfig();
@@ -110,10 +101,7 @@ public class EventLoggerTest {
 
         // the send has its answer before the server stops; a connection cut mid-answer makes the
         // JDK post the same event again, to the next server
-        long end = System.currentTimeMillis() + 5000;
-        while (EventLogger.INSTANCE.state.pending.count.get() > 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        waitUntil(() -> EventLogger.INSTANCE.state.pending.count.get() <= 0);
         server.stop();
         server = StandInServer.startAt(app.getString(R.string.base_url));
         config.status = "disabled";
@@ -124,6 +112,14 @@ public class EventLoggerTest {
             assertFalse("app/location".equals(sent.get("type").getAsString()));
         }
         EventConfigs.put("app/location", null);
+    }
+
+    /** Waits, at most five seconds, until the condition holds; the step's assertion reads the outcome. */
+    private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
     }
 
     /** The first event of the type the server got; events of other types (a delayed flush of an
