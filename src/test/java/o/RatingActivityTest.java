@@ -76,7 +76,7 @@ public class RatingActivityTest {
         ResolveInfo gmail = new ResolveInfo();
         gmail.activityInfo = new ActivityInfo();
         gmail.activityInfo.packageName = "com.google.android.gm";
-        gmail.activityInfo.name = "com.google.android.gm.ComposeActivityGmail";
+        gmail.activityInfo.name = "com.google.android.gm.ComposeActivity";
         ResolveInfo other = new ResolveInfo();
         other.activityInfo = new ActivityInfo();
         other.activityInfo.packageName = "com.example.mail";
@@ -91,7 +91,7 @@ public class RatingActivityTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("text/Plain", sent.getType());
         assertEquals("com.google.android.gm", sent.getComponent().getPackageName());
-        assertEquals("com.google.android.gm.ComposeActivityGmail", sent.getComponent().getClassName());
+        assertEquals("com.google.android.gm.ComposeActivity", sent.getComponent().getClassName());
         assertArrayEquals(new String[]{"feedback@example.com"}, sent.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("App feedback", sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Your feedback:", sent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
