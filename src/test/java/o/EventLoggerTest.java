@@ -46,6 +46,7 @@ public class EventLoggerTest {
         JsonObject event = awaitEvent("app/action");
         assertEquals("app_active", event.getAsJsonObject("data").get("action").getAsString());
         assertEquals(app.getString(R.string.tracker_key), server.last("/api/event").header("x-forter-siteid"));
+        assertEquals(SdkUtils.getNativeAppVersion(), server.last("/api/event").header("x-forter-nativeapp"));
 
         new TrackerHelper(app).trackMerchantAccount("m-42");
         waitUntil(() -> AccountIds.getAllIds().length() > 0);
@@ -66,6 +67,7 @@ public class EventLoggerTest {
         JsonObject event = awaitEvent("error");
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
         assertEquals("mobile-1", event.get("mobileUID").getAsString());
+        assertTrue(event.getAsJsonPrimitive("sentTS").isString());
         assertEquals(EventLogger.INSTANCE.config.getUserAgent(), server.last("/api/event").header("user-agent"));
         // With encryption on, an event this build cannot encrypt is sent as it is.
         EventLogger.INSTANCE.config.encryptionEnabled = true;
