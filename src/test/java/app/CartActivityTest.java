@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,8 @@ public class CartActivityTest {
         }
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.cart_empty).getVisibility());
+        // the last removal clears the stored cart rather than storing an empty list
+        assertNull(Prefs.values.get(CartActivity.CART_GIFT_CARDS));
     }
 
     @Test
