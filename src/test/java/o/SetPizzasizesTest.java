@@ -149,6 +149,8 @@ public class SetPizzasizesTest {
         assertEquals("the rows stack down the screen", RecyclerView.VERTICAL,
                 ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).getOrientation());
         assertTrue(ViewHelper.labels.contains("Small"));
+        assertEquals("each row shows its own entry", "Large",
+                ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setOnCloseListener).getVisibility());
         assertTrue(ViewHelper.labels.contains("Cart menu"));
         // The header offers no price, share or search here; it invites a pick, and a flat group's cart shows the cart icon.
