@@ -241,6 +241,7 @@ public class EditProfileActivityTest {
         activity.findViewById(R.id.favoriteStore).performClick();
         android.widget.ListView stores = popupList(activity);
         View row = stores.getAdapter().getView(1, null, stores);
+        assertEquals("Harbour", ((TextView) row).getText().toString());
         assertEquals("Double-tap to selectHarbour", Announcer.said.get(Announcer.said.size() - 1));
         // The stored store is highlighted, the others not.
         assertEquals(activity.getColor(R.color.contrast), ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
