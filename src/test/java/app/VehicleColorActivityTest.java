@@ -53,6 +53,7 @@ public class VehicleColorActivityTest {
         }
 
         public static void IconCompatParcelizer(View view, String text) {
+            labels.add(text);
         }
     }
 
@@ -174,9 +175,14 @@ public class VehicleColorActivityTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("133x133 0 0 26 0", box(row.findViewById(R.id.color_container)));
         assertEquals("-1x-1 13 13 13 13", box(row.findViewById(R.id.color_view)));
-        // each swatch takes its preset's code (Red is #C62828)
+        // each swatch takes its preset's code (Red is #C62828), the saved White one too, and is read out as
+        // picked or not
         assertEquals(0xFFC62828, ((android.graphics.drawable.ColorDrawable) list.findViewHolderForAdapterPosition(2)
                 .itemView.findViewById(R.id.color_view).getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) list.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.color_view).getBackground()).getColor());
+        assertTrue(VehicleHelper.labels.contains("Vehicle color option selected, White"));
+        assertTrue(VehicleHelper.labels.contains("Vehicle color selection, Red"));
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
         ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
