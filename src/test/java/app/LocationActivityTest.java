@@ -77,6 +77,7 @@ public class LocationActivityTest {
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity, StoreLocation store) {
+            java.util.Objects.requireNonNull(activity, "the screen");
             stores.add(store.getCode());
         }
     }
@@ -218,6 +219,8 @@ public class LocationActivityTest {
         assertEquals(List.of("IsOtherStoreCheckedIn=false", "PBMCheckinEnable=false"),
                 CheckinHelper.flags.subList(CheckinHelper.flags.size() - 2, CheckinHelper.flags.size()));
         assertEquals(null, codes.getOneCheckinCode(activity, "S1"));
+        long ticks = CheckinHelper.flags.stream().filter("PBMCheckinEnable=true"::equals).count();
+        assertEquals("each tick and the end tell the store helper", ticks + 1, CheckinHelper.stores.size());
         assertEquals(View.GONE, activity.findViewById(R.id.checkin_banner).getVisibility());
 
         // Closed during a check-in, the screen's countdown ticks no more.
