@@ -53,10 +53,12 @@ public class LocationActivityTest {
         }
 
         static String message;
+        static String messageQuery;
 
         public static void RemoteActionCompatParcelizer(android.app.Activity activity, String text, int width, int height,
                 String query, int mode, int leadTime) {
             message = text;
+            messageQuery = query;
             sizes.add(width + "x" + height);
         }
     }
@@ -173,10 +175,10 @@ public class LocationActivityTest {
         assertFalse(message.isShowing());
         assertTrue(activity.disposables.isEmpty());
 
-        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("street");
+        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("st");
         activity.findViewById(R.id.location_search_button).performClick();
-        assertEquals(List.of("Main Street"), ViewHelper.shownResults);
-        assertEquals(List.of("Main Street"), activity.resultList);
+        assertEquals(List.of("Main Street", "Station Road"), ViewHelper.shownResults);
+        assertEquals(List.of("Main Street", "Station Road"), activity.resultList);
         assertEquals(1, activity.disposables.size());
 
         synchronized (o.ClassResolver.RESOLVED) {
@@ -186,6 +188,7 @@ public class LocationActivityTest {
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("lake");
         activity.findViewById(R.id.location_search_button).performClick();
         assertEquals(activity.getString(R.string.message_no_result), ViewHelper.message);
+        assertEquals("lake", ViewHelper.messageQuery);
         assertEquals("the results and the message are sized for the display", List.of("1080x1920", "1080x1920"), ViewHelper.sizes);
     }
 
