@@ -81,6 +81,10 @@ public class CheckinActivityTest {
         assertEquals("Time left: 12 min", row.getTimerView().getText().toString());
         assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
         assertEquals(View.GONE, row.getInfoLayout().getVisibility());
+        // with a code the row keeps showing the check-in when no time is left
+        activity.remainingTime = "0";
+        CheckinActivity.access$2700(activity);
+        assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
         CheckinActivity.entryAdapter.bindViewHolder(row, 0);
         assertEquals("Main St", row.getNameView().getText().toString());
         assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
