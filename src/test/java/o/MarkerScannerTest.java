@@ -52,12 +52,14 @@ public class MarkerScannerTest {
         assertEquals(10.5f, new MarkerScanner(alignmentPattern(), 0, 0, 21, 21, 4.0f, null).find().getX(), 0f);
         assertThrows(NotFoundException.class, () -> new MarkerScanner(alignmentPattern(), 0, 0, 21, 21, 2.0f, null).find());
 
-        // the same pattern at (30, 20) of a larger image, found in a region around it
+        // the same pattern at (30, 20) of a larger image, found in a region around it (a second copy at (0, 20) lies
+        // outside that region)
         BitMatrix larger = new BitMatrix(60, 50);
         for (int y = 0; y < 21; y++) {
             for (int x = 0; x < 21; x++) {
                 if (alignmentPattern().get(x, y)) {
                     larger.set(30 + x, 20 + y);
+                    larger.set(x, 20 + y);
                 }
             }
         }
@@ -70,6 +72,8 @@ public class MarkerScannerTest {
         found = new MarkerScanner(larger, 28, 30, 25, 1, 3.0f, null).find();
         assertEquals(40.5f, found.getX(), 0f);
         assertEquals(30.5f, found.getY(), 0f);
+        // a row through both patterns sees each once, and the first sighting (the left one) is the answer
+        assertEquals(10.5f, new MarkerScanner(larger, 0, 30, 60, 1, 3.0f, null).find().getX(), 0f);
     }
 
     /** Sets (black) or clears the pixels of a rectangle, as far as it lies in the image. */
