@@ -101,6 +101,11 @@ public class LoginHelperTest {
         assertFalse(TokenStore.getAccessToken(activity).isEmpty());
         assertEquals("4000123412341234", activity.getSharedPreferences(TokenStore.PREFS, Context.MODE_PRIVATE)
                 .getString("card_number", null));
+        // the refresh token's expiry is kept as issued: 30 days ahead where the access token's is one hour
+        android.content.SharedPreferences tokens = activity.getSharedPreferences(TokenStore.PREFS, Context.MODE_PRIVATE);
+        assertEquals(java.time.Duration.ofDays(30).minusHours(1), java.time.Duration.between(
+                java.time.Instant.parse(tokens.getString("access_token_expires_on", null)),
+                java.time.Instant.parse(tokens.getString("refresh_token_expires_on", null))));
         // the card's token, as AuthHelper reads it for the Bearer header and the refresh
         assertEquals(TokenStore.getAccessToken(activity), new TokenProvider(activity).getAccessToken("4000123412341234"));
         assertTrue(Helper.alerts.isEmpty());
