@@ -162,6 +162,8 @@ public class PostalCodeSearchActivityTest {
         assertEquals("two digits are a postal code, not a state", "address=78", server.last("/geocode/json").query);
         search("A");
         assertEquals("so is a single letter", "address=A", server.last("/geocode/json").query);
+        search("X ");
+        assertTrue("a state is sent trimmed", server.last("/textsearch/json").query.startsWith("query=X&"));
 
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(30.2672);
