@@ -71,7 +71,7 @@ public class SubscriptionListTest {
     private static final String GOLD = "{\"expirationDate\":\"2027-01-31\",\"subscribeDatetime\":\"2026-01-31T10:00:00\","
             + "\"subscriptionStatus\":\"ACTIVE\",\"subscription\":{\"acceptEnrollees\":true,\"code\":\"GOLD\",\"label\":\"Gold\","
             + "\"numberOfPeriod\":12,\"periodicType\":\"MONTHLY\",\"price\":\"9.5\"},\"paymentInfo\":{\"ccLastFour\":\"4242\","
-            + "\"ccExpirationMonth\":7,\"ccExpirationYear\":2029,\"creditCardType\":\"VISA\"}}";
+            + "\"ccExpirationMonth\":7,\"ccExpirationYear\":2029,\"creditCardType\":\"VISA\",\"paymentMethodType\":\"CREDIT_CARD\"}}";
 
     @Test
     public void aParsedSubscriptionIsShownAsARow() throws Exception {
@@ -79,6 +79,8 @@ public class SubscriptionListTest {
         assertEquals("ACTIVE", gold.getStrSubscriptionStatus());
         assertEquals("4242", gold.getPaymentInfo().getCcLastFour());
         assertEquals(7, gold.getPaymentInfo().getCcExpirationMonth());
+        // The unsubscribe request sends the card's payment method type.
+        assertEquals("CREDIT_CARD", gold.getPaymentInfo().getPaymentMethodType());
         assertEquals(12, gold.getSubscription().getNumberOfPeriod());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
