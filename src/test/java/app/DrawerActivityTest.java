@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ public class DrawerActivityTest {
         static final List<String> seen = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
+            assertSame("the label is the menu button's", DrawerActivity.menuButton, view);
             seen.add(label + "/" + role + "/" + live);
         }
     }
@@ -67,6 +69,8 @@ public class DrawerActivityTest {
         assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
         assertTrue(activity.contentView.getTranslationX() > 0);
         assertEquals(activity.findViewById(R.id.drawer_panel).getWidth(), activity.contentView.getTranslationX(), 0.5f);
+        assertEquals("the header slides along", activity.findViewById(R.id.drawer_panel).getWidth(),
+                activity.findViewById(R.id.drawer_header).getTranslationX(), 0.5f);
         activity.drawer.closeDrawer(3, false); // as a swipe or a tap outside closes it
         assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
     }
