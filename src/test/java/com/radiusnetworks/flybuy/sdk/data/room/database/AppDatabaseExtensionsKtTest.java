@@ -35,8 +35,8 @@ public class AppDatabaseExtensionsKtTest {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
         sql.execSQL("DELETE FROM orders");
-        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, site_id, site_name, customer_name) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", 9, "North Store", "Ann"});
+        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0});
         AccountConfig.instance.getSettings().update(new HashSet<>(Arrays.asList("created", "ready")),
                 Collections.singleton("en_route"));
 
@@ -48,6 +48,9 @@ public class AppDatabaseExtensionsKtTest {
         assertEquals("ready", order.getState());
         assertEquals("en_route", order.getCustomerState());
         assertEquals("North Store", order.getSite().getName());
+        assertEquals("Door 2", order.getSite().getInstructions());
+        assertEquals("open", order.getSite().getOperationalStatus());
+        assertEquals(-79.38, order.getSite().getGeofence().getLongitude(), 0.0);
         assertEquals("Ann", order.getCustomerInfo().getName());
         assertEquals(1893492000000L, order.getCreatedAt().toEpochMilli());
         try (Cursor c = sql.query("SELECT open FROM orders WHERE id = ?", new Object[] {5})) {
