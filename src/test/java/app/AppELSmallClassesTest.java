@@ -105,11 +105,14 @@ public class AppELSmallClassesTest {
         java.util.Queue<LogEvent> queue = new java.util.ArrayDeque<>();
         EventQueueLogger logger = new EventQueueLogger(() -> "orders", queue);
         RuntimeException failure = new RuntimeException("boom");
+        long start = System.currentTimeMillis();
         logger.warn("sent {}", 3, failure);
         logger.info("a {} {}", "x", "y");
         LogEvent first = queue.poll();
         assertEquals(LogLevel.WARN, first.level);
         assertEquals("orders", first.loggerName);
+        assertEquals("sent {}", first.message);
+        assertTrue(first.timeStamp >= start);
         assertEquals(failure, first.throwable);
         assertEquals(1, first.argumentArray.length);
         assertEquals(Thread.currentThread().getName(), first.threadName);
