@@ -175,12 +175,14 @@ public class CartItemAdapterTest {
     @Test
     public void aCartLineReadByTheMessageParserShowsInItsRow() throws Exception {
         CartItem line = o.MessageParser.parse(new org.json.JSONObject("{\"name\":\"Burger\",\"quantity\":2,"
-                + "\"totalcost\":\"7.00\",\"specialinstructions\":\"No onions\","
+                + "\"totalcost\":\"7.00\",\"specialinstructions\":\"No onions\",\"recipient\":\"Sam\","
                 + "\"choices\":[{\"name\":\"Cheese\",\"quantity\":\"2\",\"price\":\"1.50\"},{\"name\":\"Bacon\"}]}"));
         View row = bind(new CartItemAdapter(activity, Collections.singletonList(line), 1080, 2000));
 
         assertEquals("2 x Burger ($7.00)", text(row, R.id.item_name));
         assertEquals("2 x Cheese +$1.50," + System.lineSeparator() + "  Bacon", text(row, R.id.item_choices));
         assertEquals("No onions", text(row, R.id.item_instructions));
+        // the recipient is kept for the order list, which shows it beside the line's options
+        assertEquals("Sam", line.getRecipient());
     }
 }
