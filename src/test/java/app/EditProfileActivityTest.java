@@ -231,8 +231,14 @@ public class EditProfileActivityTest {
         assertTrue(activity.findViewById(R.id.saveButton).isEnabled());
         assertEquals("I agree Selected Double tap to deselect ", Announcer.said.get(Announcer.said.size() - 1));
         assertEquals("\u00a0", consent.getContentDescription());
-        // A tap on the row ticks the box off.
-        activity.findViewById(R.id.consentRow).performClick();
+        // A tap on the row ticks the box off and, with TalkBack on, clears the row's accessibility focus.
+        android.view.accessibility.AccessibilityManager talkBack = activity.getSystemService(android.view.accessibility.AccessibilityManager.class);
+        org.robolectric.Shadows.shadowOf(talkBack).setEnabled(true);
+        org.robolectric.Shadows.shadowOf(talkBack).setTouchExplorationEnabled(true);
+        View consentRow = activity.findViewById(R.id.consentRow);
+        consentRow.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+        consentRow.performClick();
+        assertFalse(consentRow.isAccessibilityFocused());
         assertFalse(consent.isChecked());
         assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
         assertEquals(" Double tap to select  I agree " + ((TextView) activity.findViewById(R.id.consentLabel)).getText(),
