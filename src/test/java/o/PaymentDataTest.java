@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -20,7 +21,9 @@ public class PaymentDataTest {
     public void googlePayResultIsReadBackFromTheIntentWithCardAddressAndToken() {
         UserAddress address = new UserAddress("Ann", "1 Main St", null, null, null, null, "CA", "Springfield",
                 "US", "90210", null, "555", false, null, "ann@example.com");
-        CardInfo card = new CardInfo("Visa 1234", "VISA", "1234", 1, address);
+        // The card's billing address has every field absent.
+        CardInfo card = new CardInfo("Visa 1234", "VISA", "1234", 1,
+                new UserAddress(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null));
         PaymentData sent = new PaymentData("2", card, address, new PaymentMethodToken(1, "tok"), "ann@example.com",
                 null, "{\"apiVersion\":2}", null);
         Intent data = new Intent();
@@ -33,5 +36,8 @@ public class PaymentDataTest {
         assertNotNull(read.cardInfo);
         assertNotNull(read.shippingAddress);
         assertNotNull(read.paymentMethodToken);
+        // Each address comes back field for field, an absent field as absent.
+        assertArrayEquals(SafeParcelableSerializer.serializeToBytes(address), SafeParcelableSerializer.serializeToBytes(read.shippingAddress));
+        assertArrayEquals(SafeParcelableSerializer.serializeToBytes(card), SafeParcelableSerializer.serializeToBytes(read.cardInfo));
     }
 }
