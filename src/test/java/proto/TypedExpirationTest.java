@@ -16,7 +16,10 @@ public class TypedExpirationTest {
         assertEquals(3, back.getType());
         assertEquals("2030-01-01", back.getExpiration().toStringUtf8());
         assertEquals(sent, back);
-        assertNotEquals(sent, TypedExpiration.newBuilder().setType(3).build());
+        TypedExpiration typeOnly = TypedExpiration.newBuilder().setType(3).build();
+        assertNotEquals(sent, typeOnly);
+        // Without an expiration only field 1 is written.
+        assertEquals(ByteString.copyFrom(new byte[] {8, 3}), typeOnly.toByteString());
         // An unknown field (3, varint) before field 2 is skipped and field 2 is still read.
         assertEquals("x", TypedExpiration.parseFrom(ByteString.copyFrom(new byte[] {24, 1, 18, 1, 'x'}))
                 .getExpiration().toStringUtf8());
