@@ -22,12 +22,14 @@ public class AppadParsersTest {
     @Test
     public void optionItemReadsItsLimitsAndSubItems() throws Exception {
         OptionItem item = ItemParser.parse(new JSONObject("{\"name\":\"Sauce\",\"sequence\":3,"
-                + "\"inputType\":\"radio\",\"maxSelections\":\"2\",\"maxQuanity\":\"4\","
+                + "\"inputType\":\"radio\",\"maxSelections\":\"2\",\"minSelections\":\"1\",\"maxQuanity\":\"4\",\"minQuanity\":\"0\","
                 + "\"subItems\":[{\"name\":\"BBQ\",\"quantity\":\"1\"},{\"name\":\"Ranch\",\"quantity\":\"0\"}]}"));
         assertEquals("Sauce", item.getName());
         assertEquals(3, item.getSequence());
         assertEquals("2", item.getMaxSelections());
         assertEquals("4", item.getMaxQuanity());
+        assertEquals("1", item.getMinSelections());
+        assertEquals("0", item.getMinQuanity());
         assertEquals(2, item.getSubItems().size());
         assertEquals("Ranch", item.getSubItems().get(1).getName());
         assertEquals("1", item.getSubItems().get(0).getQuantity());
