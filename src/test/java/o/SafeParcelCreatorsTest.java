@@ -27,6 +27,16 @@ public class SafeParcelCreatorsTest {
         assertEquals("c", read.thirdText);
         assertEquals("v", read.bundle.getString("k"));
         parcel.recycle();
+
+        // A parcel without the fields (an older writer's) leaves them at 0, false and null.
+        Parcel empty = Parcel.obtain();
+        SafeParcelWriter.finishObjectHeader(empty, SafeParcelWriter.beginObjectHeader(empty));
+        empty.setDataPosition(0);
+        reserveAndGetWaitLength bare = (reserveAndGetWaitLength) new SmoothRateLimiter().createFromParcel(empty);
+        assertEquals(0L, bare.secondValue);
+        assertFalse(bare.flag);
+        assertNull(bare.bundle);
+        empty.recycle();
     }
 
     @Test
