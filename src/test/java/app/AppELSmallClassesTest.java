@@ -93,6 +93,8 @@ public class AppELSmallClassesTest {
             assertEquals("", name.getText().toString());
             assertEquals("Gold", value.getText().toString());
             assertEquals(2, TextStyleHelper.styled);
+            adapter.onBindViewHolder(holder, 0);
+            assertEquals("Points", name.getText().toString());
         } finally {
             synchronized (o.ClassResolver.RESOLVED) {
                 o.ClassResolver.RESOLVED.remove("17/3003/119");
