@@ -126,7 +126,9 @@ public class EditProfileActivityTest {
         assertEquals("01-05-2024", otherDate.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.otherDatePanel).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
-        assertTrue(Announcer.said.get(Announcer.said.size() - 1).endsWith("01-05-2024"));
+        // The enabled field is read out as editable, its hint followed by the date.
+        assertEquals(activity.getString(R.string.profile_other_date) + "01-05-2024", Announcer.said.get(Announcer.said.size() - 1));
+        assertEquals(" Editbox double tap to edittext", Announcer.hints.get(Announcer.hints.size() - 1));
 
         otherDate.performClick();
         ((DatePicker) activity.findViewById(R.id.otherDatePicker)).updateDate(2020, 6, 9);
@@ -197,9 +199,11 @@ public class EditProfileActivityTest {
     /** Test double for the app's hidden accessibility helper: records what rows announce. */
     public static class Announcer {
         static final java.util.List<String> said = new java.util.ArrayList<>();
+        static final java.util.List<String> hints = new java.util.ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean flag) {
             said.add(text);
+            hints.add(hint);
         }
 
         public static void IconCompatParcelizer(View view, String text) {
