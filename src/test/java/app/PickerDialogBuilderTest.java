@@ -69,5 +69,7 @@ public class PickerDialogBuilderTest {
         months.addAll(Arrays.asList("May", "Jun"));
         ScrollWheel options = builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker);
         assertEquals(0, options.getCurrentItem());
+        // Rows above the first option stay out of the wheel, so its top row is the first option.
+        assertEquals("Jan", ((TextView) options.getChildAt(0)).getText().toString());
     }
 }
