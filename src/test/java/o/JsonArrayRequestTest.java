@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +55,9 @@ public class JsonArrayRequestTest {
     public void pooledObjectsAreFlaggedReleasedAndThenInUseAgain() {
         Pools.Pool<Pooled> pool = JsonArrayRequest.pool(1, Pooled::new);
         Pooled item = pool.acquire();
+        Pooled other = pool.acquire();
         pool.release(item);
+        assertFalse(pool.release(other)); // the pool keeps at most 1 idle object
         assertSame(item, pool.acquire());
         assertEquals(java.util.Arrays.asList(false, true, false), item.flag.calls);
     }
