@@ -12,6 +12,7 @@ import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CustomerData;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 
 import org.junit.After;
@@ -73,6 +74,17 @@ public class ApiServiceTest {
         assertEquals("com.example.shop", sent.header("app-id"));
         assertEquals("5.2.0", sent.header("app-version"));
         assertTrue(sent.header("authorization").contains(SdkPrefs.INSTANCE.getCustomerToken()));
+
+        // Claiming it or reporting on it needs the token too: without one neither call is sent;
+        // patching the app instance needs none.
+        String token = SdkPrefs.INSTANCE.getCustomerToken();
+        SdkPrefs.INSTANCE.setCustomerToken("");
+        assertEquals(401, ApiService.claimOrder(String.valueOf(order.getId()), new ClaimOrderRequestData(order.getRedemptionCode(), "Ann")).getCode());
+        assertEquals(401, ApiService.sendOrderEvent(new OrderEventRequestData(String.valueOf(order.getId()), "en_route", 300)).getCode());
+        assertNull(server.last("/claim"));
+        assertNull(server.last("/events"));
+        assertEquals(204, ApiService.patchAppInstance("push_token", "abc").getCode());
+        SdkPrefs.INSTANCE.setCustomerToken(token);
 
         // A wrong redemption code is refused with the server's message; the right one claims it.
         ApiResult<OrderResponse> wrong = ApiService.claimOrder(String.valueOf(order.getId()), new ClaimOrderRequestData("00000", "Ann"));
