@@ -25,7 +25,8 @@ public class TokenResponseTest {
                 .put("access_token", "a1")
                 .put("id_token", "i1")
                 .put("scope", "openid")
-                .put("expires_at", 1700000000000L);
+                .put("expires_at", 1700000000000L)
+                .put("additionalParameters", new JSONObject().put("nonce", "n1"));
         updateCustomerRating token = updateCustomerRating.fromJson(saved);
         assertEquals("a1", token.accessToken);
         assertEquals(Long.valueOf(1700000000000L), token.expiresAt);
@@ -36,6 +37,7 @@ public class TokenResponseTest {
         assertFalse(json.has("refresh_token"));
         assertEquals(1700000000000L, json.getLong("expires_at"));
         updateCustomerRating again = updateCustomerRating.fromJson(json);
+        assertEquals("n1", again.additionalParameters.get("nonce"));
         assertEquals("Bearer a1 i1 openid", again.tokenType + " " + again.accessToken + " " + again.idToken + " " + again.scope);
     }
 
