@@ -167,6 +167,10 @@ public class SubscriptionDetailsActivityTest {
         activity.actionButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
+        assertEquals("Cancel subscription", ((android.widget.TextView) confirm.findViewById(R.id.dialog_title)).getText().toString());
+        // The question names the subscription from the name line.
+        assertEquals("Do you want to cancel your subscription to " + activity.nameText.getText() + ".",
+                ((android.widget.TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
         confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextAppearance).performClick();
     }
 
