@@ -63,7 +63,8 @@ public class PackPromoterTest {
             throw new AssertionError("promoted a pack it could not move");
         } catch (PackException e) {
             assertEquals(12, e.sessionId);
-            assertTrue(e.getMessage().startsWith("Cannot promote pack voices"));
+            assertEquals("Cannot promote pack voices from " + extracted.getAbsolutePath() + " to "
+                    + occupied.getAbsolutePath(), e.getMessage());
         }
         assertTrue(events.isEmpty());
     }
