@@ -310,9 +310,10 @@ public class AppELSmallClassesTest {
             @Override public void disconnect() { }
             @Override public boolean usingProxy() { return false; }
         };
+        java.util.List<Object> calls = new java.util.ArrayList<>();
         NetworkClient client = new NetworkClient() {
-            public void ensureReady() { }
-            public java.net.HttpURLConnection openConnection(java.net.URL u) { return connection; }
+            public void ensureReady() { calls.add("ready"); }
+            public java.net.HttpURLConnection openConnection(java.net.URL u) { calls.add(u); return connection; }
             public byte[] readResponse(java.net.HttpURLConnection c) { return new byte[0]; }
             public android.os.Handler getScheduler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
         };
@@ -322,5 +323,7 @@ public class AppELSmallClassesTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(200, status[0]);
         assertEquals("abc", sent.get("If-None-Match"));
+        // The client is made ready before the connection to the task's URL opens.
+        assertEquals(java.util.List.of("ready", url), calls);
     }
 }
