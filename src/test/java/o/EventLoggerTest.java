@@ -59,6 +59,10 @@ public class EventLoggerTest {
         for (JsonObject sent : server.events()) {
             assertFalse("tracking off sends no app_pause", sent.toString().contains("app_pause"));
         }
+        // with no site id the logger is off, and the reporter refuses an account id
+        ReporterProvider.INSTANCE.initInternal(app, new SdkConf("", "mobile-1"));
+        assertFalse(ReporterProvider.INSTANCE.track(EventKeys.MERCHANT_ACCOUNT_ID, "off"));
+        ReporterProvider.getInstance().init(app, "site-1", "mobile-1");
     }
 
     @Test
