@@ -34,6 +34,7 @@ public class AutoRechargeParserTest {
         assertNull(other.getCardTypes());
         RechargeSettings none = AutoRechargeParser.parse(new JSONObject("{}"));
         assertFalse(none.getAutoRechargeEnabled());
+        assertNull(none.getAutoRechargeThreshold());
         assertNull(none.getSpreedlyProcessorType());
     }
 }

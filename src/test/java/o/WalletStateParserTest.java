@@ -20,8 +20,8 @@ public class WalletStateParserTest {
         assertTrue(state.getGiftTable());
         assertEquals(0.0, state.getAdditionalExpiringBalance(), 0.0);
 
-        assertEquals(3.25, WalletStateParser.parse(new JSONObject(
-                "{\"walletCode\":\"8\",\"balance\":1,\"additionalExpiringBalance\":3.25}")).getAdditionalExpiringBalance(), 0.0);
+        assertEquals(3.1, WalletStateParser.parse(new JSONObject(
+                "{\"walletCode\":\"8\",\"balance\":1,\"additionalExpiringBalance\":3.1}")).getAdditionalExpiringBalance(), 0.0);
         assertNull(WalletStateParser.parse(null));
     }
 
