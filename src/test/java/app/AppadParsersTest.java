@@ -53,6 +53,10 @@ public class AppadParsersTest {
         out = ItemsJsonMapper.toJson(profile);
         assertEquals(0, out.getJSONArray("externalAccounts").length());
         assertFalse(out.has("favoriteStore"));
+        o.ExternalAccount account = new o.ExternalAccount();
+        account.setIntegration("punchh");
+        profile.getExternalAccounts().add(account);
+        assertEquals("punchh", ItemsJsonMapper.toJson(profile).getJSONArray("externalAccounts").getJSONObject(0).getString("integration"));
         assertNull(ItemsJsonMapper.fromJson(null));
     }
 
