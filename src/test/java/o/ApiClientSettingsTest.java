@@ -29,6 +29,7 @@ public class ApiClientSettingsTest {
         assertEquals(Collections.singleton(email), settings.getScopes());
         assertEquals(new Account("<<default account>>", "com.google"), settings.getAccountOrDefault());
         assertSame(ConsentLevel.DEFAULT, settings.getConsentLevel());
+        assertEquals("pkg", settings.getPackageName()); // the app name comes before the client name
         assertThrows(UnsupportedOperationException.class, () -> settings.getScopes().add(profile));
         assertThrows(UnsupportedOperationException.class, () -> settings.getAllScopes().add(profile));
 
