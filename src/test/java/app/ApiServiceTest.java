@@ -115,7 +115,7 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void anUnreachableServerBecomesAnErrorResult() {
+    public void anUnreachableServerBecomesAnErrorResult() throws Exception {
         server.stop();
         ApiResult<?> result = ApiService.getApps();
         assertEquals(-1, result.getCode());
@@ -123,5 +123,7 @@ public class ApiServiceTest {
         assertTrue(((ErrorResult<?>) result).getErrors().containsKey("unknown"));
         // The failure's own message, not the fallback for one without a message.
         assertTrue(((ErrorResult<?>) result).getErrors().get("unknown").get(0).startsWith("Failed to connect"));
+        // A refusal with an empty body is no unreadable body (-2): it keeps its HTTP status.
+        assertEquals(502, ApiResult.FACTORY.fromResponse(retrofit2.Response.error(502, okhttp3.ResponseBody.create(null, ""))).getCode());
     }
 }
