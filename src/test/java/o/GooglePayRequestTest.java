@@ -29,6 +29,11 @@ public class GooglePayRequestTest {
         assertTrue(read.required);
         assertEquals("{\"apiVersion\":2}", read.json);
         assertEquals("{\"apiVersion\":2}", PayReadinessRequest.fromJson("{\"apiVersion\":2}").json);
+        Parcel bare = Parcel.obtain();
+        PayReadinessRequest.fromJson("{\"apiVersion\":2}").writeToParcel(bare, 0);
+        bare.setDataPosition(0);
+        assertNull(PayReadinessRequest.CREATOR.createFromParcel(bare).methods);
+        bare.recycle();
         try {
             PayReadinessRequest.fromJson(null);
             fail("a request needs its JSON");
