@@ -29,7 +29,8 @@ public class AutoRechargeParserTest {
     @Test
     public void otherProcessorsClearTheFlagAndAbsentListsStayUnset() throws Exception {
         RechargeSettings other = AutoRechargeParser.parse(new JSONObject(
-                "{\"ccProcessorTypes\":[[\"autoRecharge\",\"OTHER\"]]}"));
+                "{\"rechargeMaxAmount\":\"50\",\"ccProcessorTypes\":[[\"autoRecharge\",\"OTHER\"]]}"));
+        assertEquals(new BigDecimal("50"), other.getRechargeMaxAmount());
         assertFalse(other.getSpreedlyProcessorType());
         assertNull(other.getCardTypes());
         RechargeSettings none = AutoRechargeParser.parse(new JSONObject("{}"));
