@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ public class RequestManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         RequestManager manager = RequestManager.getInstance(app);
         assertSame(manager, RequestManager.getInstance(app));
+        assertNotNull(manager.getImageLoader());
 
         Request<String> untagged = request();
         manager.addToRequestQueue(untagged, "");
