@@ -27,7 +27,9 @@ public class GiftCardParserTest {
 
     @Test
     public void noCardsLeavesListUnsetAndMissingAmountIsNaN() throws Exception {
-        assertNull(GiftCardParser.parse(new JSONObject("{}")).getSavedGiftCardsList());
+        GiftCardBalance empty = GiftCardParser.parse(new JSONObject("{}"));
+        assertNull(empty.getSavedGiftCardsList());
+        assertFalse(empty.isSuccess());
         GiftCard card = GiftCardParser.parse(new JSONObject("{\"gcs\":[{\"gc_number\":\"9\"}],\"gift_cards\":[{\"gc_number\":\"1\"}]}"))
                 .getSavedGiftCardsList().get(0);
         assertEquals("9", card.getGiftCardNumber());
