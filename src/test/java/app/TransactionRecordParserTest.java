@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordParserTest {
-    private static final String HEADER = "\"authorized\":true,\"guestType\":false,\"datetime\":\"2026-01-02\","
+    private static final String HEADER = "\"authorized\":true,\"guestType\":true,\"operatorId\":\"5\",\"pxAuthCode\":\"A1\","
+            + "\"datetime\":\"2026-01-02\","
             + "\"transactionId\":\"77\",\"storeName\":\"Main St\",\"storeCode\":\"S1\",\"transactionType\":\"ACCRUAL\"";
 
     @Test
@@ -20,6 +21,9 @@ public class TransactionRecordParserTest {
         TransactionInfo t = TransactionRecordParser.parse(new JSONObject("{" + HEADER
                 + ",\"details\":[{\"walletCode\":\"3\",\"accrued\":\"12\",\"redeemed\":\"0\"}]}"));
         assertTrue(t.isAuthorized());
+        assertTrue(t.isGuestType());
+        assertEquals(Long.valueOf(5), t.getOperatorId());
+        assertEquals("A1", t.getPxAuthCode());
         assertEquals(Long.valueOf(77), t.getTransactionId());
         assertEquals("Main St", t.getStoreName());
         assertEquals("S1", t.getStoreCode());
