@@ -230,6 +230,7 @@ public class ComboAdapterTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.special_instruction_layout).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.special_instruction_header).getVisibility());
         ((TextView) row.findViewById(R.id.et_special_instruction)).setText("no ice");
+        assertEquals("no ice", ComboSelection.specialInstructions.get("7"));
         assertEquals("no ice", text(notes.getChildView(0, 0, true, null, null), R.id.et_special_instruction));
     }
 
