@@ -148,7 +148,7 @@ public class ApiClientTest {
         headers.put("Authorization", "Bearer " + tokens.getAccessToken());
         android.app.Dialog loading = loading();
 
-        send("v5/wallet/funding", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), headers);
+        send("v5/wallet/funding", "POST", new ArrayList<>(List.of(new QueryParam("lang", "en"))), new HashMap<String, String>(), headers);
 
         assertTrue(errors.isEmpty());
         assertFalse("a refresh outside the status poll closes the loading dialog", loading.isShowing());
@@ -160,6 +160,8 @@ public class ApiClientTest {
         // Volley itself retries a 401 once with the same headers before the refresh
         assertEquals("[old, old, new]", server.requests().stream().filter(r -> r.path.endsWith("/v5/wallet/funding"))
                 .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
+        // and it is the same request: its query and body go again
+        assertEquals("lang=en {}", server.last("/v5/wallet/funding").query + " " + server.last("/v5/wallet/funding").body);
         assertEquals("standin-api-key", server.last("/v5/oauth/refresh").header("x-p97-apikey"));
         assertEquals(activity.getString(R.string.appVersion), JsonParser.parseString(server.last("/v5/oauth/refresh").body).getAsJsonObject().get("version").getAsString());
 
