@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -39,5 +40,13 @@ public class PaymentDataTest {
         // Each address comes back field for field, an absent field as absent.
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(address), SafeParcelableSerializer.serializeToBytes(read.shippingAddress));
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(card), SafeParcelableSerializer.serializeToBytes(read.cardInfo));
+        assertNull(read.cardExtras);
+        assertNull(read.extras);
+        // A result with no fields written reads back with every field absent.
+        Intent bare = new Intent();
+        SafeParcelableSerializer.serializeToIntentExtra(new PaymentData(null, null, null, null, null, null, null, null), bare,
+                "com.google.android.gms.wallet.PaymentData");
+        PaymentData bareRead = PaymentData.fromIntent(bare);
+        assertNull(bareRead.email);
     }
 }
