@@ -58,6 +58,7 @@ public class AppELSmallClassesTest {
         pref.write(9L);
         assertEquals(9L, pref.read());
         assertEquals(9L, new LongPreference(store, "lastSync", -1L).read());
+        assertEquals(-1L, new LongPreference(store, "neverSet", -1L).read());
         try {
             new LongPreference(store, "", 0L);
             throw new AssertionError("empty key accepted");
