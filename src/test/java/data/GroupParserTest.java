@@ -25,6 +25,7 @@ public class GroupParserTest {
     @Test
     public void rewardItemReadsOptionQuantityAndUpcharge() throws Exception {
         RewardItem item = RewardItemParser.parseItem(new JSONObject("{\"item\":\"42\",\"opt_qty\":2,\"opt_credit\":1,\"all_opt_credit\":3,\"upcharge\":1.5}"));
+        assertEquals("42", item.getItemId());
         assertEquals(2, item.getOptQuantity());
         assertEquals(1.5, item.getUpCharge(), 0);
         assertEquals(1.0, item.getOptCredit(), 0);
