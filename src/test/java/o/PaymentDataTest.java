@@ -42,11 +42,13 @@ public class PaymentDataTest {
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(card), SafeParcelableSerializer.serializeToBytes(read.cardInfo));
         assertNull(read.cardExtras);
         assertNull(read.extras);
-        // A result with no fields written reads back with every field absent.
+        // A result and card with no fields written read back with every field absent.
+        CardInfo bareCard = new CardInfo(null, null, null, 0, null);
         Intent bare = new Intent();
-        SafeParcelableSerializer.serializeToIntentExtra(new PaymentData(null, null, null, null, null, null, null, null), bare,
+        SafeParcelableSerializer.serializeToIntentExtra(new PaymentData(null, bareCard, null, null, null, null, null, null), bare,
                 "com.google.android.gms.wallet.PaymentData");
         PaymentData bareRead = PaymentData.fromIntent(bare);
         assertNull(bareRead.email);
+        assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
     }
 }
