@@ -176,6 +176,8 @@ public class CardListAdapterTest {
         second.findViewById(R.id.delete_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Do you want to delete this card?", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+        // The button that deletes reads YES.
+        assertEquals("YES", ((TextView) dialog.findViewById(R.id.dialog_positive_button)).getText().toString());
         dialog.findViewById(R.id.dialog_positive_button).performClick();
         assertSame(cards.get(1), screen.removed.get(0));
         assertEquals("0005", adapter.selectedLastFour);
@@ -245,6 +247,9 @@ public class CardListAdapterTest {
         list.getChildAt(0).findViewById(R.id.card_layout).performClick();
         awaitReload(screen, 1);
         assertEquals("[\"SUBSCRIPTION\",\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
+        // The only card left can be deleted too: its delete button still asks first.
+        list.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        assertEquals("Do you want to delete this card?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
     }
 
     @Test
