@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.identity.intents.model.UserAddress;
@@ -25,8 +26,10 @@ public class PaymentDataTest {
         // The card's billing address has every field absent.
         CardInfo card = new CardInfo("Visa 1234", "VISA", "1234", 1,
                 new UserAddress(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null));
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
         PaymentData sent = new PaymentData("2", card, address, new PaymentMethodToken(1, "tok"), "ann@example.com",
-                null, "{\"apiVersion\":2}", null);
+                null, "{\"apiVersion\":2}", extras);
         Intent data = new Intent();
         SafeParcelableSerializer.serializeToIntentExtra(sent, data, "com.google.android.gms.wallet.PaymentData");
 
@@ -34,6 +37,9 @@ public class PaymentDataTest {
 
         assertEquals("{\"apiVersion\":2}", read.getName());
         assertEquals("ann@example.com", read.email);
+        // The version and the extras come back too.
+        assertEquals("2", read.version);
+        assertEquals("v", read.extras.getString("k"));
         assertNotNull(read.cardInfo);
         assertNotNull(read.shippingAddress);
         assertNotNull(read.paymentMethodToken);
@@ -41,7 +47,6 @@ public class PaymentDataTest {
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(address), SafeParcelableSerializer.serializeToBytes(read.shippingAddress));
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(card), SafeParcelableSerializer.serializeToBytes(read.cardInfo));
         assertNull(read.cardExtras);
-        assertNull(read.extras);
         // A result and card with no fields written read back with every field absent.
         CardInfo bareCard = new CardInfo(null, null, null, 0, null);
         Intent bare = new Intent();
@@ -50,5 +55,6 @@ public class PaymentDataTest {
         PaymentData bareRead = PaymentData.fromIntent(bare);
         assertNull(bareRead.email);
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
+        assertNull(bareRead.extras);
     }
 }
