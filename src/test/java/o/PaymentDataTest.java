@@ -19,6 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDataTest {
+    /** Puts the result into an intent as Google Pay does and reads it back with PaymentData.fromIntent. */
+    private static PaymentData throughIntent(PaymentData sent) {
+        Intent data = new Intent();
+        SafeParcelableSerializer.serializeToIntentExtra(sent, data, "com.google.android.gms.wallet.PaymentData");
+        return PaymentData.fromIntent(data);
+    }
+
     @Test
     public void googlePayResultIsReadBackFromTheIntentWithCardAddressAndToken() {
         UserAddress address = new UserAddress("Ann", "1 Main St", null, null, null, null, "CA", "Springfield",
@@ -30,10 +37,7 @@ public class PaymentDataTest {
         extras.putString("k", "v");
         PaymentData sent = new PaymentData("2", card, address, new PaymentMethodToken(1, "tok"), "ann@example.com",
                 null, "{\"apiVersion\":2}", extras);
-        Intent data = new Intent();
-        SafeParcelableSerializer.serializeToIntentExtra(sent, data, "com.google.android.gms.wallet.PaymentData");
-
-        PaymentData read = PaymentData.fromIntent(data);
+        PaymentData read = throughIntent(sent);
 
         assertEquals("{\"apiVersion\":2}", read.getName());
         assertEquals("ann@example.com", read.email);
@@ -49,10 +53,7 @@ public class PaymentDataTest {
         assertNull(read.cardExtras);
         // A result and card with no fields written read back with every field absent.
         CardInfo bareCard = new CardInfo(null, null, null, 0, null);
-        Intent bare = new Intent();
-        SafeParcelableSerializer.serializeToIntentExtra(new PaymentData(null, bareCard, null, null, null, null, null, null), bare,
-                "com.google.android.gms.wallet.PaymentData");
-        PaymentData bareRead = PaymentData.fromIntent(bare);
+        PaymentData bareRead = throughIntent(new PaymentData(null, bareCard, null, null, null, null, null, null));
         assertNull(bareRead.email);
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
         assertNull(bareRead.extras);
