@@ -13,15 +13,20 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayRequestTest {
+    private static PayReadinessRequest roundTrip(PayReadinessRequest sent) {
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PayReadinessRequest read = PayReadinessRequest.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return read;
+    }
+
     @Test
     public void aReadinessRequestCrossesAParcelWithEveryField() {
         PayReadinessRequest request = new PayReadinessRequest(new ArrayList<>(Arrays.asList(1, 2)), "2", "tag",
                 new ArrayList<>(Arrays.asList(5)), true, "{\"apiVersion\":2}");
-        Parcel parcel = Parcel.obtain();
-        request.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        PayReadinessRequest read = PayReadinessRequest.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        PayReadinessRequest read = roundTrip(request);
         assertEquals(Arrays.asList(1, 2), read.methods);
         assertEquals("2", read.version);
         assertEquals("tag", read.tag);
@@ -29,11 +34,7 @@ public class GooglePayRequestTest {
         assertTrue(read.required);
         assertEquals("{\"apiVersion\":2}", read.json);
         assertEquals("{\"apiVersion\":2}", PayReadinessRequest.fromJson("{\"apiVersion\":2}").json);
-        Parcel bare = Parcel.obtain();
-        PayReadinessRequest.fromJson("{\"apiVersion\":2}").writeToParcel(bare, 0);
-        bare.setDataPosition(0);
-        assertNull(PayReadinessRequest.CREATOR.createFromParcel(bare).methods);
-        bare.recycle();
+        assertNull(roundTrip(PayReadinessRequest.fromJson("{\"apiVersion\":2}")).methods);
         try {
             PayReadinessRequest.fromJson(null);
             fail("a request needs its JSON");
