@@ -78,19 +78,30 @@ public class DrawerActivityTest {
     @Test
     public void actionBarHomeButtonOpensAndClosesTheDrawer() {
         DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        assertTrue("the home button is shown", (activity.getActionBar().getDisplayOptions()
+                & android.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         settle(activity);
         assertTrue(activity.drawer.isOpen(3));
         assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+        assertEquals("Close menu", homeDescription(activity));
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         settle(activity);
         assertFalse(activity.drawer.isDrawerVisible(3));
         assertEquals("Open menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
+        assertEquals("Open menu", homeDescription(activity));
 
         activity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED); // as screens that lead back lock it
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         settle(activity);
         assertFalse(activity.drawer.isDrawerVisible(3));
+    }
+
+    /** What the action bar's home button reads out: the framework bar's toolbar navigation description. */
+    private static String homeDescription(DrawerActivity activity) {
+        android.widget.Toolbar bar = activity.getWindow().getDecorView().findViewById(
+                android.content.res.Resources.getSystem().getIdentifier("action_bar", "id", "android"));
+        return String.valueOf(bar.getNavigationContentDescription());
     }
 
     /** Runs the drawer's slide to its end, as drawing the frames would. */
