@@ -74,6 +74,12 @@ public class SurveyFragmentTest {
         ListView list = fragment.getView().findViewById(R.id.item_list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        // each row is a single-choice row, marked with the theme's radio mark
+        android.content.res.TypedArray radio = host.obtainStyledAttributes(new int[] {android.R.attr.listChoiceIndicatorSingle});
+        assertEquals(radio.getResourceId(0, 0), org.robolectric.Shadows.shadowOf(
+                ((android.widget.CheckedTextView) list.getChildAt(0)).getCheckMarkDrawable()).getCreatedFromResId());
+        // a later pick replaces the earlier one
+        list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
         assertTrue(host.continueEnabled);
         assertEquals("bad", fragment.getSelectedOption().getValue());
