@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -46,6 +47,8 @@ public class CategoryActivityTest {
     public void choosingAnOptionChecksItAndUnchecksTheOther() {
         ClassResolver.RESOLVED.put("13/6785/136", Announcer.class);
         ClassResolver.RESOLVED.put("12/6785/136", Announcer.class);
+        // A device stops a screen whose onCreate does not call through to Activity.onCreate (its mCalled stays false).
+        assertTrue(ReflectionHelpers.<Boolean>getField(Robolectric.buildActivity(CategoryActivity.class).create().get(), "mCalled"));
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         CheckBox dineIn = new CheckBox(activity);
         CheckBox takeOut = new CheckBox(activity);
