@@ -182,8 +182,28 @@ public class SmallHoldersTest {
         lifecycle.write();
         lifecycle.read(listener);
         lifecycle.RemoteActionCompatParcelizer();
+        lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver();
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
-        assertEquals(List.of("stop", "start", "destroy"), events);
+        assertEquals(List.of("stop", "start", "stop", "destroy", "destroy"), events);
+
+        // Two listeners that leave while told of a start or a destruction: each is still told once.
+        getPostParameterPairs other = new getPostParameterPairs();
+        class Leaving implements formatEpochAsRfc1123 {
+            int told;
+            @Override public void MediaDescriptionCompat() { told++; other.read(this); }
+            @Override public void MediaBrowserCompat$SearchResultReceiver() { }
+            @Override public void MediaBrowserCompat$ItemReceiver() { told++; other.read(this); }
+        }
+        Leaving first = new Leaving();
+        Leaving second = new Leaving();
+        other.MediaBrowserCompat$CustomActionResultReceiver(first);
+        other.MediaBrowserCompat$CustomActionResultReceiver(second);
+        other.write();
+        other.RemoteActionCompatParcelizer();
+        other.MediaBrowserCompat$CustomActionResultReceiver(first);
+        other.MediaBrowserCompat$CustomActionResultReceiver(second);
+        other.MediaBrowserCompat$CustomActionResultReceiver();
+        assertEquals(List.of(2, 2), List.of(first.told, second.told));
     }
 }
