@@ -19,6 +19,12 @@ public class WalletStateParserTest {
         assertEquals(12.5, state.getBalance(), 0.0);
         assertTrue(state.getGiftTable());
         assertEquals(0.0, state.getAdditionalExpiringBalance(), 0.0);
+        // Wallets travel serialized (the payment screen's "availableRewards" extra).
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(state);
+        WalletInfo back = (WalletInfo) new java.io.ObjectInputStream(
+                new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Fuel", back.getShortName());
 
         assertEquals(3.1, WalletStateParser.parse(new JSONObject(
                 "{\"walletCode\":\"8\",\"balance\":1,\"additionalExpiringBalance\":3.1}")).getAdditionalExpiringBalance(), 0.0);
