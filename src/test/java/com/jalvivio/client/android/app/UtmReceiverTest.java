@@ -33,5 +33,10 @@ public class UtmReceiverTest {
         // A pair without exactly one '=' is skipped.
         assertFalse(prefs.contains("utm_term"));
         assertFalse(prefs.contains("broken"));
+
+        // A referrer of one pair is stored too (the last pair is not dropped).
+        app.sendBroadcast(new Intent(referrer).putExtra("referrer", "utm_content=banner"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("banner", prefs.getString("utm_content", null));
     }
 }
