@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,6 +171,8 @@ public class SsoWebActivityTest {
         assertEquals("http://127.0.0.1:18097/sso", shadowOf(webView).getLastLoadedUrl());
         assertTrue(SsoHelper.errors.isEmpty());
         assertEquals("Sign on", ((TextView) activity.findViewById(R.id.nav_subtitle)).getText().toString());
+        assertNotNull("the header heads the drawer's menu panel",
+                activity.findViewById(R.id.drawer_menu_panel).findViewById(R.id.nav_subtitle));
         assertEquals("Sign on", activity.titleView.getText().toString());
         assertEquals("the party shows no sign-on toggle", View.GONE, activity.findViewById(R.id.sso_toggle).getVisibility());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
