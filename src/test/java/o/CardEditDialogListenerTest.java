@@ -48,8 +48,10 @@ public class CardEditDialogListenerTest {
         new CardEditDialogListener(activity, true).onButtonClick(R.id.btn_cancel, asked, null);
         assertFalse(asked.isShowing());
         assertEquals(View.VISIBLE, activity.cardListLayout.getVisibility());
+        assertEquals(View.GONE, activity.emptyLayout.getVisibility());
         assertEquals(1, activity.checkOnClickListener.size());
         assertTrue(CardListActivity.getActionButton(activity).isEnabled());
+        assertTrue(CardListActivity.getActionButton(activity).isShown());
 
         Dialog dialog = new Dialog(activity);
         dialog.show();
