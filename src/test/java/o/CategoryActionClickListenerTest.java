@@ -24,6 +24,7 @@ public class CategoryActionClickListenerTest {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         activity.basketButton.performClick();
         assertFalse(activity.basketButton.isEnabled());
+        assertFalse(activity.basketButton.isClickable());
         assertEquals(StartActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
