@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -40,6 +41,12 @@ public class LocationRequesterTest {
 
     @Test
     public void withoutPermissionTheNoPermissionEventIsSent() throws Exception {
+        // A config that took the event off sends nothing.
+        EventConfig off = new EventConfig();
+        off.status = "disabled";
+        EventConfigs.put("app/location", off);
+        new LocationFallbackTask(app).run();
+        EventConfigs.put("app/location", null);
         new LocationRequester().requestUpdates(app, 30, 10);
         JsonObject data = null;
         // Waits for the location event; another test's delayed flush may send other events first.
@@ -51,7 +58,12 @@ public class LocationRequesterTest {
             }
         }
         assertEquals("-99", data.get("latitude").getAsString());
+        assertEquals("-99", data.get("longitude").getAsString());
         assertEquals("NO_PERMISSION", data.get("additionalInfo").getAsString());
+        assertEquals("N/A", data.get("isMocked").getAsString());
+        for (JsonObject event : server.events()) {
+            assertFalse("app/location".equals(event.get("type").getAsString()) && event.getAsJsonObject("data").size() == 0);
+        }
 
         // Coarse location alone is enough to ask for updates.
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
