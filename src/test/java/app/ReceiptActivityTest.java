@@ -224,6 +224,8 @@ public class ReceiptActivityTest {
         assertEquals(activity.getString(R.string.receipt_sent), Helper.messages.get(0));
         assertFalse(dialog.isShowing());
         assertFalse(activity.progressDialog.isShowing());
+        assertEquals("the progress says what it waits for", activity.getString(R.string.progress_message),
+                String.valueOf(Shadows.shadowOf(activity.progressDialog).getMessage()));
 
         // Back leaves the receipt through the helper.
         activity.backButton.performClick();
