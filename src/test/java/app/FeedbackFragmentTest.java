@@ -2,6 +2,7 @@ package app;
 
 import static app.ViewMargins.box;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Context;
@@ -111,17 +112,21 @@ public class FeedbackFragmentTest {
         View row = categories.getAdapter().getView(1, null, categories);
         // A row is at least 6% of the screen high, its text 3.7% of the screen width in.
         assertEquals("115 39", ((android.widget.TextView) row).getMinHeight() + " " + row.getPaddingLeft());
+        assertEquals(android.R.drawable.btn_radio,
+                shadowOf(((android.widget.CheckedTextView) row).getCheckMarkDrawable()).getCreatedFromResId());
         row.performClick();
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please enter your feedback", UiHelper.messages.get(UiHelper.messages.size() - 1));
 
         ((EditText) view.findViewById(R.id.feedback_input)).setText("  Cold fries  ");
         view.findViewById(R.id.submit_button).performClick();
-        assertEquals(List.of("0/Service/Cold fries"), host.sent);
+        categories.getAdapter().getView(0, null, categories).performClick();
+        view.findViewById(R.id.submit_button).performClick();
+        assertEquals(List.of("0/Service/Cold fries", "0/Food/Cold fries"), host.sent);
         UiHelper.online = false;
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("offline", UiHelper.messages.get(UiHelper.messages.size() - 1));
-        assertEquals(1, host.sent.size());
+        assertEquals(2, host.sent.size());
 
         view.findViewById(R.id.link_layout).performClick();
         assertEquals(FeedbackLinkFragment.TAG, host.shownTag);
