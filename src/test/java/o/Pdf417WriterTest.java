@@ -14,6 +14,9 @@ public class Pdf417WriterTest {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.MARGIN, "0");
         BitMatrix plain = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, hints);
+        // the 103 x 28 symbol is drawn at the largest whole scale that fits 400 x 100, 3
+        assertEquals(309, plain.getWidth());
+        assertEquals(84, plain.getHeight());
         hints.put(EncodeHintType.MARGIN, "5");
         BitMatrix framed = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, hints);
         assertEquals(plain.getWidth() + 10, framed.getWidth());
@@ -22,6 +25,9 @@ public class Pdf417WriterTest {
         // the symbol starts right after the left margin, with its start pattern's bar
         assertFalse(framed.get(4, 5));
         assertTrue(framed.get(5, 5));
+        // error correction level 0 instead of the default 2 makes the symbol shorter
+        hints.put(EncodeHintType.ERROR_CORRECTION, "0");
+        assertEquals(48 + 10, new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, hints).getHeight());
         // without a hint the margin is 30
         assertEquals(plain.getWidth() + 60, new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, null).getWidth());
         assertThrows(IllegalArgumentException.class,
