@@ -71,6 +71,11 @@ public class MeasurementTest {
         Owner owner = new Owner(new MeasurementService());
         List<Measurement> delivered = new CopyOnWriteArrayList<>();
         CountDownLatch done = new CountDownLatch(2);
+        try {
+            owner.helper.dispatch();
+            throw new AssertionError("the owner's prototype was submitted");
+        } catch (IllegalStateException expected) {
+        }
         Measurement hit = new Measurement(owner.helper);
         hit.get(Hit.class).screen = "Menu";
         hit.getItems().add(new Transport("http://127.0.0.1/collect", delivered, done));
