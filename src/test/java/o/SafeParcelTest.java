@@ -2,8 +2,10 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,7 @@ public class SafeParcelTest {
         new UnsafeAllocator(true, "t", 5, 6).writeToParcel(parcel, 0);
         new CrashlyticsRegistrar("maps", 2, 9L).writeToParcel(parcel, 0);
         new FaxParcel(8, "fax", "detail").writeToParcel(parcel, 0);
+        new setSalutation(null, null, 3, 4).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         setSalutation first = setSalutation.CREATOR.createFromParcel(parcel);
         UnsafeAllocator second = UnsafeAllocator.CREATOR.createFromParcel(parcel);
@@ -38,6 +41,15 @@ public class SafeParcelTest {
         assertEquals("maps|2|9", feature.name + "|" + feature.oldVersion + "|" + feature.version);
         FaxParcel fax = FaxParcel.CREATOR.createFromParcel(parcel);
         assertEquals("8|fax|detail", fax.code + "|" + fax.label + "|" + fax.detail);
+        setSalutation absent = setSalutation.CREATOR.createFromParcel(parcel);
+        assertEquals("null|null", absent.first + "|" + absent.second);
         parcel.recycle();
+        Parcel cut = Parcel.obtain();
+        new setSalutation("a", "b", 3, 4).writeToParcel(cut, 0);
+        cut.setDataPosition(4);
+        cut.writeInt(cut.dataSize() - 12); // the stated end now falls inside the last field
+        cut.setDataPosition(0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> setSalutation.CREATOR.createFromParcel(cut));
+        cut.recycle();
     }
 }
