@@ -76,7 +76,8 @@ public class StoreListApiTest {
         assertEquals("standin-tenant", sent.header("x-p97-tenantid"));
         assertEquals("standin-api-key", sent.header("x-p97-apikey"));
         assertEquals("application/json", sent.header("Accept"));
-        assertTrue(sent.header("User-Agent").startsWith("Order Ahead/"));
+        // the app's name and the manifest's versionName
+        assertEquals("Order Ahead/1.0", sent.header("User-Agent"));
     }
 
     @Test
