@@ -104,6 +104,10 @@ public class GiftCardListAdapterTest {
         row.findViewById(R.id.end_icon).performClick();
         assertEquals(1, ClickHelper.clicks);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The button with the yes id reads YES, the one with the no id NO, and Back cannot close the dialog.
+        assertEquals("YES", ((TextView) dialog.findViewById(R.id.dialog_yes_button)).getText().toString());
+        assertEquals("NO", ((TextView) dialog.findViewById(R.id.dialog_no_button)).getText().toString());
+        assertFalse(org.robolectric.Shadows.shadowOf(dialog).isCancelable());
         dialog.findViewById(R.id.dialog_yes_button).performClick();
         assertSame(items.get(0), removed.get(0));
         assertFalse(dialog.isShowing());
