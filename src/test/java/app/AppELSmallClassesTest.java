@@ -281,6 +281,17 @@ public class AppELSmallClassesTest {
         assertEquals(5000L, copy.request.intervalMillis);
         assertEquals(null, copy.resultCallback);
         assertTrue(copy.locationCallback.asBinder() == callbackBinder);
+        // a result callback travels as field 3; an in-process location callback comes back as the local object
+        android.os.Binder resultBinder = new android.os.Binder();
+        LocationCallbackInterface local = () -> callbackBinder;
+        callbackBinder.attachInterface(local, "com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+        parcel = android.os.Parcel.obtain();
+        new LocationUpdateData(2, new UpdateRequest(5000L, 100), resultBinder, callbackBinder).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        copy = LocationUpdateData.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(copy.resultCallback.asBinder() == resultBinder);
+        assertTrue(copy.locationCallback == local);
     }
 
     @Test
