@@ -23,6 +23,7 @@ public class SocketClientConnectionTest {
             SynchronizedParameters params = new SynchronizedParameters();
             params.setParameter(CoreConnectionPNames.SOCKET_BUFFER_SIZE, 1024);
             SocketClientConnection connection = new SocketClientConnection();
+            assertEquals(-1, connection.getRemotePort());
             Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
             connection.bind(client, params);
             assertTrue(connection.isOpen());
