@@ -61,6 +61,10 @@ public class CharEncoderTest {
         context.setShape(SymbolShapeHint.FORCE_RECTANGLE);
         new CharEncoder().encode(context);
         assertEquals("" + (char) 89 + (char) 233 + (char) 254, context.getCodewords().toString());
+        // with no shape set a rectangle may be taken: ten codewords fill an 8 x 32 symbol, so no unlatch is written
+        context = new EncoderContext("ABC\r\r\r\r\r\r\r\r\r\r\r\r");
+        new CharEncoder().encode(context);
+        assertEquals(10, context.getCodewordCount());
         // six codewords need a 14 x 14 symbol, beyond a largest size of 12 x 12
         EncoderContext limited = new EncoderContext("ABC\r\r\r\r\r\r");
         limited.setSizeConstraints(null, new Dimension(12, 12));
