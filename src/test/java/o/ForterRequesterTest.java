@@ -25,6 +25,7 @@ public class ForterRequesterTest {
     /** Answers each request with the next status and body; records the URLs asked for. */
     static final class ScriptedTransport extends HttpTransport {
         final List<String> urls = new ArrayList<>();
+        int disconnects;
         private final Iterator<Object[]> answers;
 
         ScriptedTransport(Object[]... answers) {
@@ -48,6 +49,7 @@ public class ForterRequesterTest {
 
                 @Override
                 public void disconnect() {
+                    disconnects++;
                 }
 
                 @Override
@@ -76,13 +78,16 @@ public class ForterRequesterTest {
         assertTrue(Math.abs(System.currentTimeMillis() / 60000L - minutes) <= 1);
         assertTrue(transport.urls.get(0).matches(".*&seed=[0-9a-f-]{36}&bn=77"));
         assertTrue(transport.urls.get(2).contains("&r=1&"));
+        // Each answered request's connection is released, the one that gave the properties too.
+        assertEquals(3, transport.disconnects);
     }
 
     @Test
     public void givesEmptyPropertiesWhenEveryAttemptFails() {
         ScriptedTransport transport = new ScriptedTransport(
-                new Object[]{-1, "{\"sampling\":5}"}, new Object[]{200, "not json"}, new Object[]{404, "{}"});
+                new Object[]{-1, "{\"sampling\":5}"}, new Object[]{200, "not json"}, new Object[]{300, "{\"sampling\":5}"});
         RemoteProperties properties = new ForterRequester().fetchProperties("s", "u", new HttpClient(transport), 3);
+        // A status of 300 is refused even with a good body.
         assertEquals(0, properties.values.length());
         assertEquals(3, transport.urls.size());
     }
