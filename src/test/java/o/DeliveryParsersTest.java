@@ -19,6 +19,7 @@ public class DeliveryParsersTest {
         assertEquals("North", area.getName());
         assertEquals("2.50", area.getCost());
         assertEquals("7", area.getOptionId());
+        assertEquals("1", area.getQuantity());
         assertEquals("f2", area.getBasketCustomFields().get(1).getFieldId());
         assertEquals("f1", area.getBasketCustomFields().get(0).getFieldId());
         assertEquals("gate code", area.getBasketCustomFields().get(0).getValue());
