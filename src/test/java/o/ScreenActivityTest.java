@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenActivityTest {
     @Test
-    public void asksForTheCameraAndExplainsWhenItIsRefused() {
+    public void asksForTheCameraAndExplainsWhenItIsRefused() throws Exception {
         ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
+        // The screen has its scanner view wait for one code (the library keeps that only in its decodeMode).
+        java.lang.reflect.Field mode = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("decodeMode");
+        mode.setAccessible(true);
+        assertEquals("SINGLE", String.valueOf(mode.get(((com.journeyapps.barcodescanner.DecoratedBarcodeView)
+                activity.findViewById(R.id.screen_view)).getBarcodeView())));
         assertArrayEquals(new String[]{Manifest.permission.CAMERA},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
