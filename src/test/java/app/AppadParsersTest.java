@@ -72,11 +72,11 @@ public class AppadParsersTest {
     public void calendarEntriesKeepTheirLabelTypeAndOpenRanges() throws Exception {
         List<Vendor> calendars = CalendarParser.parseCalendar(new JSONObject("{\"calendar\":["
                 + "{\"label\":\"Pickup\",\"type\":\"business\",\"ranges\":[{\"start\":\"20300114 10:00\","
-                + "\"end\":\"20300114 21:00\",\"weekday\":\"Mon\"}]},{\"type\":\"delivery\"}]}"));
+                + "\"end\":\"20300114 21:00\",\"weekday\":\"Mon\"},{\"weekday\":\"Tue\"}]},{\"type\":\"delivery\"}]}"));
         assertEquals(2, calendars.size());
         String first = new Gson().toJson(calendars.get(0));
         assertTrue(first, first.contains("\"label\":\"Pickup\"") && first.contains("\"weekday\":\"Mon\"")
-                && first.contains("\"end\":\"20300114 21:00\""));
+                && first.contains("\"end\":\"20300114 21:00\"") && first.contains("\"weekday\":\"Tue\""));
         assertEquals("{\"label\":\"\",\"type\":\"delivery\"}", new Gson().toJson(calendars.get(1)));
     }
 
