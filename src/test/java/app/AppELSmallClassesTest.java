@@ -255,6 +255,9 @@ public class AppELSmallClassesTest {
         assertEquals(0, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.EMPTY).getValue());
         InfoWrapper empty = InfoWrapper.parser().parseFrom(new byte[0]);
         assertTrue(empty.getValue() == InfoMessage.getDefaultInstance());
+        // field 2 = a message of field 1 = 1: the wrapper writes back the message it read
+        byte[] info = {0x12, 2, 0x08, 1};
+        org.junit.Assert.assertArrayEquals(info, InfoWrapper.parser().parseFrom(info).toByteArray());
     }
 
     @Test
