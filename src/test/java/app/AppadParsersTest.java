@@ -21,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 public class AppadParsersTest {
     @Test
     public void optionItemReadsItsLimitsAndSubItems() throws Exception {
-        OptionItem item = ItemParser.parse(new JSONObject("{\"name\":\"Sauce\",\"sequence\":3,"
+        OptionItem item = ItemParser.parse(new JSONObject("{\"name\":\"Sauce\",\"sequence\":3,\"disallowBackEnd\":1,"
                 + "\"inputType\":\"radio\",\"maxSelections\":\"2\",\"minSelections\":\"1\",\"maxQuanity\":\"4\",\"minQuanity\":\"0\","
                 + "\"subItems\":[{\"name\":\"BBQ\",\"quantity\":\"1\"},{\"name\":\"Ranch\",\"quantity\":\"0\"}]}"));
         assertEquals("Sauce", item.getName());
         assertEquals(3, item.getSequence());
+        assertEquals(1, item.getDisallowBackEnd());
+        assertEquals("radio", item.getInputType());
         assertEquals("2", item.getMaxSelections());
         assertEquals("4", item.getMaxQuanity());
         assertEquals("1", item.getMinSelections());
@@ -34,6 +36,7 @@ public class AppadParsersTest {
         assertEquals("Ranch", item.getSubItems().get(1).getName());
         assertEquals("1", item.getSubItems().get(0).getQuantity());
         assertTrue(ItemParser.parse(new JSONObject("{\"name\":\"Plain\"}")).getSubItems().isEmpty());
+        assertEquals(1, ItemParser.parse(new JSONObject("{\"subItems\":[{\"name\":\"BBQ\"}]}")).getSubItems().size());
     }
 
     @Test
