@@ -78,6 +78,8 @@ public class ModelPopupDialogTest {
         list.measure(1000, 1600);
         list.layout(0, 0, 1000, 1600);
         assertEquals(2, list.getAdapter().getItemCount());
+        // Each row spans the list's width (reward_row's match_parent), so a tap anywhere on the row claims it.
+        assertEquals(1000, list.getChildAt(1).getWidth());
         list.getChildAt(1).performClick();
         assertEquals("r2/true", claimed[0]);
         assertFalse(dialog.getDialog().isShowing());
