@@ -48,6 +48,8 @@ public class PickerDialogBuilderTest {
         ScrollWheel wheel = dialog.findViewById(R.id.wheel_picker);
         assertEquals(2, wheel.getCurrentItem());
         assertEquals(3, wheel.getChildCount());
+        // The wheel stacks its rows one under another.
+        assertEquals(android.widget.LinearLayout.VERTICAL, wheel.getOrientation());
 
         dialog.findViewById(R.id.done_layout).performClick();
         assertFalse(dialog.isShowing());
