@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,8 @@ public class LocationSettingsHelperTest {
         LocationSettingsHelper.getInstance().showAlert(activity, 0, 0);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // shown in the screen's window (its token): a device refuses a dialog window without one
+        assertSame(activity.getWindow().getAttributes().token, dialog.getWindow().getAttributes().token);
         assertEquals("Location", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("Turn on location to find stores near you.",
                 ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
