@@ -15,9 +15,11 @@ public class GroupParserTest {
     @Test
     public void disabledOptionsAreDroppedAndAnEmptyListIsNotSet() throws Exception {
         ComboGroup group = GroupParser.parseGroup(new JSONObject(
-                "{\"name\":\"Sides\",\"options\":[{\"name\":\"Fries\"},{\"name\":\"Salad\",\"is_disabled\":true},7]}"));
-        assertEquals(1, group.getComboOption().size());
+                "{\"name\":\"Sides\",\"options\":[{\"name\":\"Fries\"},{\"name\":\"Salad\",\"is_disabled\":true},7,{\"name\":\"Slaw\"}]}"));
+        assertEquals(2, group.getComboOption().size());
         assertEquals("Fries", group.getComboOption().get(0).getName());
+        // The entry after the skipped non-object one is still read.
+        assertEquals("Slaw", group.getComboOption().get(1).getName());
 
         assertNull(GroupParser.parseGroup(new JSONObject("{\"options\":[]}")).getComboOption());
     }
