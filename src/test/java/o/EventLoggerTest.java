@@ -70,6 +70,7 @@ public class EventLoggerTest {
         EventLogger.INSTANCE.logError("drain failed", "boom");
         JsonObject event = awaitEvent("error");
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
+        assertEquals("boom", event.getAsJsonObject("data").get("data").getAsString());
         assertEquals("mobile-1", event.get("mobileUID").getAsString());
         assertTrue(event.getAsJsonPrimitive("sentTS").isString());
         assertEquals(EventLogger.INSTANCE.config.getUserAgent(), server.last("/api/event").header("user-agent"));
