@@ -132,6 +132,7 @@ public class AddressAdapterTest {
         row(1, R.id.delete_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Delete this address?", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+        assertEquals("YES", ((TextView) dialog.findViewById(R.id.dialog_positive_button)).getText().toString());
 
         dialog.findViewById(R.id.dialog_positive_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
