@@ -84,6 +84,9 @@ public class ApiServiceTest {
         assertNull(server.last("/claim"));
         assertNull(server.last("/events"));
         assertEquals(204, ApiService.patchAppInstance("push_token", "abc").getCode());
+        // The value is sent under its key: {"data":{"key":"push_token","value":"abc"}}.
+        JsonObject patch = com.google.gson.JsonParser.parseString(server.last("/app_instance").body).getAsJsonObject().getAsJsonObject("data");
+        assertEquals("push_token=abc", patch.get("key").getAsString() + "=" + patch.get("value").getAsString());
         SdkPrefs.INSTANCE.setCustomerToken(token);
 
         // A wrong redemption code is refused with the server's message; the right one claims it.
