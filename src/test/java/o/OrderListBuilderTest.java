@@ -21,10 +21,16 @@ public class OrderListBuilderTest {
 
     @Test
     public void providersWithoutStoresAddNoEntries() throws Exception {
+        // build starts a new list, so an entry added before it is gone, and addItem appends to the list it returned.
+        ServiceChannel catering = new ServiceChannel();
+        catering.setServiceChannelName("Catering");
+        OrderListBuilder.addItem("MM", catering, new app.Restaurant());
         List<OrderLocationItem> items = OrderListBuilder.build(
                 new JSONArray("[1,{\"apiProviderType\":\"MM\"},{\"apiProviderType\":\"MM\",\"restaurants\":[]}]"));
         assertTrue(items.isEmpty());
         assertTrue(OrderListBuilder.orderItems.isEmpty());
+        OrderListBuilder.addItem("MM", catering, new app.Restaurant());
+        assertEquals("Catering", items.get(0).getTypeName());
     }
 
     @Test
