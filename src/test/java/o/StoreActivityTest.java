@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -56,6 +57,8 @@ public class StoreActivityTest {
 
         pick(activity, StoreActivity.StoreAction.checkin);
         Dialog popup = ShadowDialog.getLatestDialog();
+        // shown in the screen's window (its token): a device refuses a dialog window without one
+        assertSame(activity.getWindow().getAttributes().token, popup.getWindow().getAttributes().token);
         assertEquals("Main St", ((TextView) popup.findViewById(R.id.checkin_store)).getText().toString());
         popup.findViewById(R.id.start).performClick();
         assertFalse(popup.isShowing());
