@@ -35,6 +35,7 @@ public class AddressAdapterTest {
     public static class Host extends Activity implements AddressActionListener {
         final List<String> events = new ArrayList<>();
         AddressItem selected;
+        AddressItem updated;
 
         public void onAddressSelected(AddressItem address) {
             selected = address;
@@ -42,6 +43,7 @@ public class AddressAdapterTest {
 
         public void onAddressUpdated(String id, AddressItem address) {
             events.add("updated " + id);
+            updated = address;
         }
 
         public void onAddressDeleted(String id) {
@@ -159,6 +161,9 @@ public class AddressAdapterTest {
         ((TextView) form.findViewById(R.id.zip_field)).setText("78702");
         form.findViewById(R.id.submit_button).performClick();
         assertEquals("[updated a1]", host.events.toString());
+        // The reported address carries the form's fields, the new zip among them.
+        assertEquals("Apt 2 Austin TX 78702", host.updated.getAddress_line_2() + " " + host.updated.getCity() + " "
+                + host.updated.getState() + " " + host.updated.getZip());
         assertFalse(form.isShowing());
     }
 
