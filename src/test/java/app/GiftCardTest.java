@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -36,5 +38,7 @@ public class GiftCardTest {
         assertEquals("Bob", ((TextView) detail.findViewById(R.id.gift_card_name)).getText().toString());
         assertEquals("bob@example.com", ((TextView) detail.findViewById(R.id.gift_card_email)).getText().toString());
         assertEquals("B2", ((TextView) detail.findViewById(R.id.gift_card_code)).getText().toString());
+        // A device stops a screen whose onCreate does not call through to Activity.onCreate (its mCalled stays false).
+        assertTrue(ReflectionHelpers.<Boolean>getField(Robolectric.buildActivity(GiftCardDetailActivity.class, received).create().get(), "mCalled"));
     }
 }
