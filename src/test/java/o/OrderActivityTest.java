@@ -425,7 +425,7 @@ public class OrderActivityTest {
         mapCalls.clear();
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) recorder(ICameraUpdateFactoryDelegate.class));
         BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi) recorder(com.google.android.gms.internal.maps.zzi.class));
-        OrderActivity activity = open(orderJson(7, "12345", "created", "3"));
+        OrderActivity activity = open(orderJson(7, "12345", "created", "3").replace("\"Alder Ave\",", "\"Alder Ave\",\"fullAddress\":\"5 Alder Ave, Troy\","));
         ShadowLooper.idleMainLooper();
         java.lang.reflect.Field map = OrderActivity.class.getDeclaredField("map");
         map.setAccessible(true);
@@ -440,10 +440,12 @@ public class OrderActivityTest {
         assertEquals(site, mapCall("newLatLngZoom")[1]);
         assertEquals(15f, mapCall("newLatLngZoom")[2]);
         assertTrue(mapCall("moveCamera")[1] != null);
-        // The info window's contents (zzb) show the site's name.
+        // The info window's contents (zzb) show the site's name over its address.
         Object window = ((com.google.android.gms.maps.internal.zzi) mapCall("setInfoWindowAdapter")[1])
                 .zzb((com.google.android.gms.internal.maps.zzx) recorder(com.google.android.gms.internal.maps.zzx.class));
-        assertEquals("Alder Ave", ((TextView) ((ViewGroup) ObjectWrapper.unwrap((IObjectWrapper) window)).getChildAt(0)).getText().toString());
+        ViewGroup contents = (ViewGroup) ObjectWrapper.unwrap((IObjectWrapper) window);
+        assertEquals("Alder Ave", ((TextView) contents.getChildAt(0)).getText().toString());
+        assertEquals("5 Alder Ave, Troy", ((TextView) contents.getChildAt(1)).getText().toString());
         // A tenth of a second later the marker takes the site icon, 100 px wide, and opens its window.
         // (The library's own names: zzg is fromBitmap, zzs the marker's setIcon, zzB its showInfoWindow.)
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
