@@ -44,8 +44,11 @@ public class OrderItemAdapterTest {
         ItemSelection burger = new ItemSelection();
         MenuItemParams params = new MenuItemParams();
         // The item line comes through the app's own order-item reader.
-        params.setMenuItemParams(OrderItemJsonParser.fromJson(new JSONObject("{\"itemId\":\"77\",\"name\":\"Burger\",\"price\":\"5.00\"}")));
+        params.setMenuItemParams(OrderItemJsonParser.fromJson(new JSONObject("{\"itemId\":\"77\",\"name\":\"Burger\",\"price\":\"5.00\","
+                + "\"quantity\":\"1\",\"referenceLine\":\"L1\",\"isVoided\":false}")));
         assertEquals("77", params.getMenuItemParams().getItemId());
+        assertEquals("1 L1 false", params.getMenuItemParams().getQuantity() + " " + params.getMenuItemParams().getReferenceLine()
+                + " " + params.getMenuItemParams().getIsVoided());
         burger.setMenuItem(params);
         List<ItemSelection> lines = Arrays.asList(burger,
                 line("{\"discountItem\":{\"discountItem\":{\"name\":\"Promo\",\"price\":\"-1.00\"}}}"),
