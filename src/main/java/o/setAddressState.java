@@ -1,11 +1,12 @@
 package o;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A saved payment card as isVendorOnLine parses it from JSON.
  */
-public class setAddressState {
+public class setAddressState implements Serializable {
     private boolean subscription;
     private String type;
     private String subscriptioncardType;

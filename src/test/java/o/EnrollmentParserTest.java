@@ -31,12 +31,13 @@ public class EnrollmentParserTest {
         assertEquals("1111", info.getSavedCard().getLastFour());
         assertEquals(Long.valueOf(2030), info.getSavedCard().getExpirationYear());
         assertNotNull(info.getSavedPaymentMethod());
-        // The subscription screens hand the enrollment on as a Serializable extra, its saved card with it.
+        // The subscription screens hand the enrollment on as a Serializable extra, its saved card and method with it.
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        new java.io.ObjectOutputStream(bytes).writeObject(info.getSavedCard());
-        SavedCard handed = (SavedCard) new java.io.ObjectInputStream(
+        new java.io.ObjectOutputStream(bytes).writeObject(info);
+        EnrollmentInfo handed = (EnrollmentInfo) new java.io.ObjectInputStream(
                 new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
-        assertEquals("SC-1", handed.getSavedCardCode());
+        assertEquals("SC-1", handed.getSavedCard().getSavedCardCode());
+        assertNotNull(handed.getSavedPaymentMethod());
     }
 
     @Test
