@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,20 @@ public class PickupManagerTest {
         app.sendBroadcast(new Intent("android.location.PROVIDERS_CHANGED"));
         ShadowLooper.idleMainLooper();
         assertEquals(40.0, FlybuySdk.INSTANCE.getLocation().getLastLocation().getLatitude(), 0.0);
+        // A lookup that fails still answers the SDK, with null.
+        Location[] answer = {fix};
+        new PickupLocationProvider().requestLocation(new android.content.ContextWrapper(app) {
+            @Override
+            public Object getSystemService(String name) {
+                if (LOCATION_SERVICE.equals(name)) throw new SecurityException("location off");
+                return super.getSystemService(name);
+            }
+        }, location -> {
+            answer[0] = location;
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        assertNull(answer[0]);
 
         FlybuySdk.INSTANCE.stop();
         assertEquals(0, shadowOf(app).getRegisteredReceivers().stream()
