@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
@@ -191,6 +192,12 @@ public class SubscriptionActivityTest {
         activity.findViewById(R.id.subscribe_button).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(app.SubscriptionDetailsActivity.class.getName(), started.getComponent().getClassName());
+        // Android marshals the extras when it starts the details screen, so the plans must cross a parcel.
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        started = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         SubscriptionData handed = (SubscriptionData) started.getSerializableExtra(SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA);
         assertEquals("GOLD", handed.getSubscriptions().get(0).getSubscription().getStrCode());
 
