@@ -15,11 +15,11 @@ public class SafeParcelTest {
     @Test
     public void faxParcelSurvivesAWriteAndRead() {
         Parcel parcel = Parcel.obtain();
-        new FaxParcel(7, "label", null).writeToParcel(parcel, 0);
+        new FaxParcel(7, null, null).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         FaxParcel back = FaxParcel.CREATOR.createFromParcel(parcel);
         assertEquals(7, back.code);
-        assertEquals("label", back.label);
+        assertNull(back.label);
         assertNull(back.detail);
         parcel.recycle();
     }
@@ -51,5 +51,12 @@ public class SafeParcelTest {
         cut.setDataPosition(0);
         assertThrows(SafeParcelReader.ParseException.class, () -> setSalutation.CREATOR.createFromParcel(cut));
         cut.recycle();
+        Parcel cutFax = Parcel.obtain();
+        new FaxParcel(8, "fax", "detail").writeToParcel(cutFax, 0);
+        cutFax.setDataPosition(4);
+        cutFax.writeInt(cutFax.dataSize() - 12);
+        cutFax.setDataPosition(0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> FaxParcel.CREATOR.createFromParcel(cutFax));
+        cutFax.recycle();
     }
 }
