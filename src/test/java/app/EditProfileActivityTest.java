@@ -92,6 +92,7 @@ public class EditProfileActivityTest {
         activity.findViewById(R.id.dateDone).performClick();
         assertEquals("05-17-1990", ((EditText) activity.findViewById(R.id.birthDate)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.datePanel).getVisibility());
+        assertEquals("Done gives Save back", View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
 
         // A tap on the field (a touch that ends) opens the picker over a typed field's keyboard, hiding
         // the keyboard and Save; Cancel closes it with Save back and the date kept.
