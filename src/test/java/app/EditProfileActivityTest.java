@@ -283,6 +283,12 @@ public class EditProfileActivityTest {
         // With no country chosen the state list offers the states.
         activity.findViewById(R.id.state).performClick();
         assertEquals("California", popupList(activity).getAdapter().getItem(0));
+        // A tap that ends on State takes it as a click: the open list closes before a new one opens.
+        android.widget.PopupWindow stateList = activity.popup;
+        activity.findViewById(R.id.state).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertFalse(stateList.isShowing());
+        assertTrue(activity.popup.isShowing());
         activity.findViewById(R.id.salutation).performClick();
         popupList(activity).performItemClick(null, 3, 3);
         assertEquals("Dr.", ((EditText) activity.findViewById(R.id.salutation)).getText().toString());
