@@ -19,6 +19,9 @@ public class SmallHoldersTest {
         lazy.get();
         lazy.get();
         assertEquals(1, calls.get());
+        getSuccess<String> named = new getSuccess<>(() -> "v" + calls.incrementAndGet());
+        named.get();
+        assertEquals("v2", named.get());
     }
 
     @Test
