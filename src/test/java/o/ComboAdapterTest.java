@@ -104,6 +104,8 @@ public class ComboAdapterTest {
         assertEquals("($ 1.5)", ComboSelection.selectedOptionPrices.get(0));
 
         row.findViewById(R.id.iv_size_prev).performClick();
+        // The first size stays put on another previous.
+        row.findViewById(R.id.iv_size_prev).performClick();
         assertEquals("Small", text(row, R.id.tv_size_name));
         assertEquals("($ 0.0)", text(row, R.id.tv_size_price));
         assertEquals("Small", ComboSelection.selectedOptionNames.get(0));
@@ -111,6 +113,15 @@ public class ComboAdapterTest {
         // A row drawn again shows the size filed for its group.
         row.findViewById(R.id.iv_size_next).performClick();
         assertEquals("Large", text(adapter.getChildView(0, 0, true, null, null), R.id.tv_size_name));
+        // A second group's previous arrow files the size for that group.
+        ComboItem wrap = new ComboItem();
+        wrap.setComboProduct(new ComboProduct("Wrap", "2.0", new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Large", 1.5))), null));
+        ComboGroup mains = new ComboGroup("Sides", "", Collections.singletonList(wrap));
+        View second = new ComboAdapter(activity, new ArrayList<>(Arrays.asList(mains, mains)), 1080, 1920, false).getChildView(1, 0, true, null, null);
+        second.findViewById(R.id.iv_size_next).performClick();
+        second.findViewById(R.id.iv_size_next).performClick();
+        second.findViewById(R.id.iv_size_prev).performClick();
+        assertEquals("Small", ComboSelection.selectedOptionNames.get(1));
     }
 
     @Test
