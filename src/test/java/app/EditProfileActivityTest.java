@@ -46,11 +46,15 @@ public class EditProfileActivityTest {
     @Test
     public void saveStoresTheProfileOnlyWhenTheRequiredFieldsAreFilled() {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        TextView firstNameMessage = activity.findViewById(R.id.firstNameMessage);
+        activity.findViewById(R.id.saveButton).performClick();
+        assertEquals(View.VISIBLE, firstNameMessage.getVisibility());
         type(activity, R.id.firstName, "Ada");
         activity.findViewById(R.id.saveButton).performClick();
         TextView lastNameMessage = activity.findViewById(R.id.lastNameMessage);
         assertEquals(View.VISIBLE, lastNameMessage.getVisibility());
         assertEquals("This field is required", lastNameMessage.getText().toString());
+        assertEquals("the filled first name loses its message", View.GONE, firstNameMessage.getVisibility());
         assertFalse(activity.isFinishing());
 
         type(activity, R.id.lastName, "  ");
