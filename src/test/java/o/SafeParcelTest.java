@@ -46,17 +46,18 @@ public class SafeParcelTest {
         parcel.recycle();
         Parcel cut = Parcel.obtain();
         new setSalutation("a", "b", 3, 4).writeToParcel(cut, 0);
-        cut.setDataPosition(4);
-        cut.writeInt(cut.dataSize() - 12); // the stated end now falls inside the last field
-        cut.setDataPosition(0);
-        assertThrows(SafeParcelReader.ParseException.class, () -> setSalutation.CREATOR.createFromParcel(cut));
+        assertThrows(SafeParcelReader.ParseException.class, () -> setSalutation.CREATOR.createFromParcel(cutInsideLastField(cut)));
         cut.recycle();
         Parcel cutFax = Parcel.obtain();
         new FaxParcel(8, "fax", "detail").writeToParcel(cutFax, 0);
-        cutFax.setDataPosition(4);
-        cutFax.writeInt(cutFax.dataSize() - 12);
-        cutFax.setDataPosition(0);
-        assertThrows(SafeParcelReader.ParseException.class, () -> FaxParcel.CREATOR.createFromParcel(cutFax));
+        assertThrows(SafeParcelReader.ParseException.class, () -> FaxParcel.CREATOR.createFromParcel(cutInsideLastField(cutFax)));
         cutFax.recycle();
+    }
+
+    private static Parcel cutInsideLastField(Parcel written) {
+        written.setDataPosition(4);
+        written.writeInt(written.dataSize() - 12); // the stated end now falls inside the last field
+        written.setDataPosition(0);
+        return written;
     }
 }
