@@ -11,23 +11,24 @@ import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenActivityTest {
     @Test
-    public void asksForTheCameraAndExplainsWhenItIsRefused() throws Exception {
+    public void asksForTheCameraAndExplainsWhenItIsRefused() {
         ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
         // The screen has its scanner view wait for one code (the library keeps that only in its decodeMode).
-        java.lang.reflect.Field mode = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("decodeMode");
-        mode.setAccessible(true);
-        assertEquals("SINGLE", String.valueOf(mode.get(((com.journeyapps.barcodescanner.DecoratedBarcodeView)
-                activity.findViewById(R.id.screen_view)).getBarcodeView())));
+        DecoratedBarcodeView scanner = activity.findViewById(R.id.screen_view);
+        assertEquals("SINGLE", String.valueOf(ReflectionHelpers.<Object>getField(scanner.getBarcodeView(), "decodeMode")));
         assertArrayEquals(new String[]{Manifest.permission.CAMERA},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
