@@ -39,5 +39,6 @@ public class BeaconRegionDaoTest {
         assertEquals(found.get(1).getId(), found.get(2).getId());
         assertEquals(Integer.valueOf(7), found.get(2).getMinor());
         assertEquals(Integer.valueOf(2), found.get(2).getMajor());
+        assertEquals(5, found.get(2).getOrderId());
     }
 }
