@@ -47,14 +47,15 @@ public class SystemCollectorsTest {
                 "[1,{\"name\":\"collector.test\",\"type\":\"prop\"},"
                         + "{\"name\":\"no.such.bool\",\"type\":\"bool\",\"def\":true},{\"name\":\"no.such.int\",\"type\":\"int\",\"def\":5},"
                         + "{\"name\":\"no.such.long\",\"type\":\"long\",\"def\":7},{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\"},"
-                        + "{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"bool\"}]")});
+                        + "{\"name\":\"no.such.flag\",\"type\":\"bool\"},{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"bool\"}]")});
         JSONObject props = SystemPropsCollector.collect();
         assertEquals("on", props.getString("collector.test"));
         assertEquals("none", props.getString("no.such.prop"));
         assertTrue(props.getBoolean("no.such.bool"));
+        assertFalse(props.getBoolean("no.such.flag"));
         assertEquals(5, props.get("no.such.int"));
         assertEquals(7L, props.get("no.such.long"));
-        assertEquals(5, props.length());
+        assertEquals(6, props.length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[]")});
         assertEquals(0, SystemPropsCollector.collect().length());
     }
