@@ -49,7 +49,9 @@ public class ErrorHandlingSinkTest {
             return kotlin.Unit.INSTANCE;
         });
 
-        sink.write(new Buffer().writeUtf8("one"), 3);
+        // only byteCount bytes go on; the rest stays in the source
+        Buffer first = new Buffer().writeUtf8("one+");
+        sink.write(first, 3);
         sink.write(new Buffer().writeUtf8("two"), 3);
         Buffer third = new Buffer().writeUtf8("three");
         sink.write(third, 5);
@@ -57,6 +59,7 @@ public class ErrorHandlingSinkTest {
         sink.close();
 
         assertEquals("one", written.readUtf8());
+        assertEquals("+", first.readUtf8());
         assertEquals(1, errors.size());
         assertEquals("disk full", errors.get(0));
         // after the failure the bytes are still taken from the source
