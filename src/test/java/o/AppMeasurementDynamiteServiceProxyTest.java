@@ -2,9 +2,11 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
         boolean firstFlag;
         boolean secondFlag;
         long timestamp;
+        IBinder binder;
         final List<Integer> codes = new ArrayList<>();
 
         @Override
@@ -45,8 +48,15 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 secondFlag = data.readInt() != 0;
             } else if (code == 7) {
                 name = data.readString();
+            } else if (code == 5) {
+                origin = data.readString();
+                name = data.readString();
+            } else if (code == 11) {
+                firstFlag = data.readInt() != 0;
+            } else if (code == 29 || code == 30) {
+                binder = data.readStrongBinder();
             }
-            if (code == 2 || code == 7) {
+            if (code == 2 || code == 7 || code == 11 || code == 14 || code == 29 || code == 30) {
                 timestamp = data.readLong();
             }
             reply.writeNoException();
@@ -70,13 +80,28 @@ public class AppMeasurementDynamiteServiceProxyTest {
     }
 
     @Test
-    public void setUserIdGoesUnderCode7() throws Exception {
+    public void shortCallsSendTheirFieldsInOrder() throws Exception {
         Service service = new Service();
-        new AppMeasurementDynamiteServiceProxy(service).setUserId("user-1", 7L);
+        AppMeasurementDynamiteServiceProxy proxy = new AppMeasurementDynamiteServiceProxy(service);
+        proxy.setUserId("user-1", 7L);
         assertEquals(7, service.code);
         assertEquals("user-1", service.name);
         assertEquals(7L, service.timestamp);
         assertNull(service.origin);
+        proxy.resetSessionId(14L);
+        assertEquals(14L, service.timestamp);
+        proxy.setMeasurementEnabled(true, 11L);
+        assertEquals(true, service.firstFlag);
+        assertEquals(11L, service.timestamp);
+        proxy.getUserProperties("app", "prop", false, null);
+        assertEquals("app", service.origin);
+        assertEquals("prop", service.name);
+        Binder activity = new Binder();
+        proxy.onActivityPaused(() -> activity, 29L);
+        assertSame(activity, service.binder);
+        assertEquals(29L, service.timestamp);
+        proxy.onActivityResumed(() -> activity, 30L);
+        assertEquals(30L, service.timestamp);
     }
 
     @Test
