@@ -39,5 +39,10 @@ public class ViewBufferTest {
         single.removeUnselected(group, 2, position -> false);
         assertSame(views[1], single.pollPrimary());
         assertSame(views[3], single.pollPrimary());
+
+        // The primary type's two positions are 0 and 1, so a view at 1 is primary as well.
+        group.addView(views[1]);
+        buffer.removeUnselected(group, 1, position -> false);
+        assertSame(views[1], buffer.pollPrimary());
     }
 }
