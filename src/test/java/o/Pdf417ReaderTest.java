@@ -13,19 +13,25 @@ import org.junit.Test;
 
 public class Pdf417ReaderTest {
 
-    private static BinaryBitmap image(String text) throws Exception {
+    // narrowing: how much narrower the bottom row is drawn than the top (0 = square-on, as if the photo were tilted).
+    private static BinaryBitmap image(String text, float narrowing) throws Exception {
         BitMatrix matrix = new PDF417Writer().encode(text, BarcodeFormat.PDF_417, 600, 240);
-        int[] pixels = new int[matrix.getWidth() * matrix.getHeight()];
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                pixels[y * matrix.getWidth() + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            float scale = 1 - narrowing * y / height;
+            for (int x = 0; x < width; x++) {
+                int from = Math.round(width / 2f + (x - width / 2f) / scale);
+                pixels[y * width + x] = from >= 0 && from < width && matrix.get(from, y) ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
-        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(matrix.getWidth(), matrix.getHeight(), pixels)));
+        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
     }
 
     @Test
     public void readsTheTextOfAPdf417Code() throws Exception {
-        assertEquals("MEMBER 0042-7781", new Pdf417Reader().decode(image("MEMBER 0042-7781")).getText());
+        assertEquals("MEMBER 0042-7781", new Pdf417Reader().decode(image("MEMBER 0042-7781", 0)).getText());
+        assertEquals("MEMBER 0042-7781", new Pdf417Reader().decode(image("MEMBER 0042-7781", 0.3f)).getText());
     }
 }
