@@ -30,5 +30,10 @@ public class ChaCha20EngineTest {
         block.get(bytes);
         assertArrayEquals(hex("10f1e7e4d13b5915500fdd1fa32071c4c7d1f4c733c068030422aa9ac3d46c4e"
                 + "d2826446079faa0914c2d705d98b02a2b5129cd1de164eb9cbd083e8a2503c4e"), bytes);
+
+        // The nonce's last four bytes are its third word: a nonce ending in 1 gives another block.
+        cipher.cipher.keyStreamBlock(hex("000000090000004a00000001"), 1).get(bytes);
+        assertArrayEquals(hex("bebfe70a93fdd9c62400109c7ff75d7d6612f3a6b1dddb2ffcea5ec8bb362053"
+                + "d3db456aa59ae1cf647353d2d6fbc5c2b7724d4bdced4c2cb73d7b4c09fbf673"), bytes);
     }
 }
