@@ -1,6 +1,7 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +51,10 @@ public class SdkCoreTest {
             CompletableFuture<AppResponse> config = new CompletableFuture<>();
             FlybuySdk.INSTANCE.getConfig().addConfigChangeListener(pair -> config.complete(pair.getFirst()));
             SdkCore.INSTANCE.start(RuntimeEnvironment.getApplication(), server.url(""), "test-key", 6, 8);
-            assertNotNull("config fetch", await(server, "/app"));
+            StandInServer.Recorded fetch = await(server, "/app");
+            assertNotNull("config fetch", fetch);
+            // The SDK's calls carry the app's instance id.
+            assertFalse(fetch.header("App-Instance-Id").isEmpty());
             // The fetched config reaches the SDK's config listeners, and its open states are kept.
             assertEquals("gps", config.get(5, TimeUnit.SECONDS).getData().getPickupLocationFilters().getAndroid().get(0).getProvider());
             assertTrue(AccountConfig.instance.getSettings().getOpenStates$core_release().contains("ready"));
