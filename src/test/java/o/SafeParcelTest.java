@@ -54,7 +54,7 @@ public class SafeParcelTest {
         cutFax.recycle();
     }
 
-    private static Parcel cutInsideLastField(Parcel written) {
+    static Parcel cutInsideLastField(Parcel written) {
         written.setDataPosition(4);
         written.writeInt(written.dataSize() - 12); // the stated end now falls inside the last field
         written.setDataPosition(0);

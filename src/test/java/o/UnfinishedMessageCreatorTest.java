@@ -2,9 +2,11 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,8 @@ public class UnfinishedMessageCreatorTest {
         assertEquals("app", back.origin);
         assertEquals(1234L, back.timeMillis);
         assertEquals("coffee", back.content.bundle.getString("item"));
+        assertThrows(SafeParcelReader.ParseException.class,
+                () -> new UnfinishedMessageCreator().createFromParcel(SafeParcelTest.cutInsideLastField(parcel)));
     }
 
     @Test
@@ -32,12 +36,13 @@ public class UnfinishedMessageCreatorTest {
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 9, 42);
         ParcelWriter.writeString(parcel, 8, "extra", false);
-        ParcelWriter.writeLong(parcel, 5, 77L);
+        ParcelWriter.writeParcelable(parcel, 3, new BundleMessage(new Bundle()), 0, false);
         ParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         UnfinishedMessage back = (UnfinishedMessage) new UnfinishedMessageCreator().createFromParcel(parcel);
-        assertEquals(77L, back.timeMillis);
+        assertEquals(0, back.content.bundle.size());
         assertNull(back.name);
-        assertNull(back.content);
+        assertNull(back.origin);
+        assertEquals(0L, back.timeMillis);
     }
 }
