@@ -193,5 +193,12 @@ public class EventLoggerTest {
         EventLogger.INSTANCE.state.pending.count.addAndGet(max);
         assertFalse(buffer.sendAllEvents());
         EventLogger.INSTANCE.state.pending.count.addAndGet(-max);
+        // a drain walks at most its limit: of two expired events, a drain limited to one drops one
+        long stale = System.currentTimeMillis() - (EventLogger.INSTANCE.config.eventTtlSeconds + 1) * 1000;
+        EventsBuffer expired = new EventsBuffer();
+        expired.events.add(new DisplayEvent(stale));
+        expired.events.add(new DisplayEvent(stale));
+        new EventDrainTask(expired, expired.events.iterator(), 1, 0).run();
+        assertEquals(1, expired.events.size());
     }
 }
