@@ -29,7 +29,7 @@ public class SystemCollectorsTest {
         assertNull(SystemFeatureCollector.getSystemFeatures(context));
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera", true);
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features",
-                "[1,{\"name\":\"android.hardware.camera\"},{\"name\":\"android.hardware.nfc\"},"
+                "[{\"name\":\"android.hardware.camera\"},1,{\"name\":\"android.hardware.nfc\"},"
                         + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"}]")});
         JSONObject features = SystemFeatureCollector.getSystemFeatures(context);
         assertTrue(features.getBoolean("android.hardware.camera"));
