@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.BadParcelableException;
@@ -73,12 +74,18 @@ public class JavaVersionTest {
         assertEquals(4, reply.dataPosition()); // which it wrote: an empty reply reads the same
     }
 
-    @Test(expected = BadParcelableException.class)
-    public void argumentsLeftUnreadAreRejected() throws Exception {
-        Parcel data = call(16, false, null);
+    @Test
+    public void argumentsLeftUnreadAreRejected() {
+        assertThrows(BadParcelableException.class,
+                () -> new Callbacks().onTransact(2, withUnreadInt(call(16, false, null)), Parcel.obtain(), 0));
+        assertThrows(BadParcelableException.class,
+                () -> new Callbacks().onTransact(3, withUnreadInt(call(0, true, null)), Parcel.obtain(), 0));
+    }
+
+    private static Parcel withUnreadInt(Parcel data) {
         data.setDataPosition(data.dataSize());
         data.writeInt(7);
         data.setDataPosition(0);
-        new Callbacks().onTransact(2, data, Parcel.obtain(), 0);
+        return data;
     }
 }
