@@ -47,6 +47,8 @@ public class CompatStateResolverTest {
         ModuleLoader.VersionSelector.Selection s = select(none);
         assertEquals(0, s.selection);
         assertEquals(true, none.askedWith);
-        assertEquals(1, select(new Versions(0, 2)).selection);
+        ModuleLoader.VersionSelector.Selection remoteOnly = select(new Versions(0, 2));
+        assertEquals(1, remoteOnly.selection);
+        assertEquals(2, remoteOnly.remoteVersion);
     }
 }
