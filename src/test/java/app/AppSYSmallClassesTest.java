@@ -141,6 +141,11 @@ public class AppSYSmallClassesTest {
         ResultPoint raw = cropper.mapPoint(new ResultPoint(1, 1));
         assertEquals(3f, raw.getX(), 0f);
         assertEquals(2f, raw.getY(), 0f);
+        // A crop wider than it is high keeps its shape.
+        cropper.setCropRect(new Rect(0, 1, 2, 2));
+        out = cropper.createOutput();
+        assertEquals(2, out.getWidth());
+        assertEquals(1, out.getHeight());
         try {
             new YuvCropper(new byte[3], 2, 2, ImageFormat.NV21, 0);
             fail("frame smaller than its resolution");
