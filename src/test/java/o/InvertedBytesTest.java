@@ -37,6 +37,8 @@ public class InvertedBytesTest {
         ByteImageSource source = image(new byte[]{0, (byte) 255, 10, (byte) 200}, 2);
         ByteImageSource inverted = source.invert();
         assertArrayEquals(new byte[]{(byte) 245, 55}, inverted.getRow(1, null));
+        // A row runs the image's width, not its height: the whole row of a 3 x 1 image turns.
+        assertArrayEquals(new byte[]{(byte) 255, (byte) 245, (byte) 235}, image(new byte[]{0, 10, 20}, 3).invert().getRow(0, null));
         assertArrayEquals(new byte[]{(byte) 255, 0, (byte) 245, 55}, inverted.getMatrix());
         assertSame(source, inverted.invert());
         assertTrue(inverted.isTransformSupported());
