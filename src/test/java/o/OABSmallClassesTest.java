@@ -10,6 +10,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -45,6 +46,7 @@ public class OABSmallClassesTest {
         assertTrue(buffers.handles(image));
         assertEquals(ByteBuffer.class, load.fetcher.getDataClass());
         assertEquals(DataSource.LOCAL, load.fetcher.getDataSource());
+        assertEquals(new ObjectKey(image), load.sourceKey); // the cache key is the array itself
         assertEquals(ByteBuffer.wrap(image), delivered.get(0));
         byte[] read = new byte[4];
         assertEquals(4, ((InputStream) delivered.get(1)).read(read));
