@@ -113,8 +113,8 @@ public class EventLoggerTest {
         server = StandInServer.startAt(app.getString(R.string.base_url));
         config.status = "disabled";
         new LocationEventTask(app, location).run();
-        EventLogger.INSTANCE.enqueue(new DisplayEvent(System.currentTimeMillis()));
-        awaitEvent("app/display");
+        EventLogger.INSTANCE.enqueue(new DisplayEvent(System.currentTimeMillis(), new org.json.JSONObject().put("screen", "menu")));
+        assertEquals("menu", awaitEvent("app/display").getAsJsonObject("data").get("screen").getAsString());
         for (JsonObject sent : server.events()) {
             assertFalse("app/location".equals(sent.get("type").getAsString()));
         }
