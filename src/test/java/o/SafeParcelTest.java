@@ -52,6 +52,10 @@ public class SafeParcelTest {
         new FaxParcel(8, "fax", "detail").writeToParcel(cutFax, 0);
         assertThrows(SafeParcelReader.ParseException.class, () -> FaxParcel.CREATOR.createFromParcel(cutInsideLastField(cutFax)));
         cutFax.recycle();
+        Parcel cutFeature = Parcel.obtain();
+        new CrashlyticsRegistrar("maps", 2, 9L).writeToParcel(cutFeature, 0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> CrashlyticsRegistrar.CREATOR.createFromParcel(cutInsideLastField(cutFeature)));
+        cutFeature.recycle();
     }
 
     static Parcel cutInsideLastField(Parcel written) {
