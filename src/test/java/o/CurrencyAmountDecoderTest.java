@@ -19,6 +19,8 @@ public class CurrencyAmountDecoderTest {
         bits.appendBits(456, 10);
         bits.appendBits(789, 10);
         bits.appendBits(12, 10);
+        // 48 bits, the header and GTIN alone, are enough: the missing fields read as 0.
+        assertEquals("(01)91234567890121(3930)000", new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation());
         bits.appendBits(2, 2);
         bits.appendBits(5, 10);
         bits.appendBits(1 * 11 + 2 + 8, 7);
