@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.Configuration;
+import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -26,11 +29,15 @@ public class ConfigSyncSchedulerTest {
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(background).setTaskExecutor(background).build());
         ConfigSyncScheduler scheduler = new ConfigSyncScheduler(context);
         List<List<WorkInfo>> found = new ArrayList<>();
+        List<WorkSpec> specs = new ArrayList<>();
         // It waits on WorkManager's database, which is not read on the main thread.
         Thread caller = new Thread(() -> {
             try {
                 scheduler.scheduleConfigSync();
                 found.add(WorkManager.getInstance(context).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get());
+                // WorkInfo in work 2.8 carries neither period nor constraints; the stored spec does.
+                specs.add(WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao()
+                        .getWorkSpec(found.get(0).get(0).getId().toString()));
                 scheduler.scheduleConfigSync();
                 found.add(WorkManager.getInstance(context).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get());
             } catch (Exception e) {
@@ -46,5 +53,8 @@ public class ConfigSyncSchedulerTest {
         assertEquals(found.get(0).get(0).getId(), infos.get(0).getId());
         assertTrue(infos.get(0).getTags().contains("FLYBUY_CONFIG_SYNC_WORK"));
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
+        // Every 3 hours, only while connected.
+        assertEquals(3 * 60 * 60 * 1000L, specs.get(0).intervalDuration);
+        assertEquals(NetworkType.CONNECTED, specs.get(0).constraints.getRequiredNetworkType());
     }
 }
