@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,8 @@ public class ComponentRegistrarTest {
         ComponentRegistrar blank = new ComponentRegistrar();
         activity.getFragmentManager().beginTransaction().add(blank, "blank").commitNow();
         assertFalse(blank.getShowsDialog());
-        assertSame(blank.onCreateDialog(null), blank.onCreateDialog(null));
+        Dialog made = blank.onCreateDialog(null);
+        assertNotNull(made);
+        assertSame(made, blank.onCreateDialog(null));
     }
 }
