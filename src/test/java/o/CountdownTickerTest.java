@@ -14,8 +14,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,13 +107,26 @@ public class CountdownTickerTest {
     @Test
     public void progressBarWalksToTheTargetBothWays() {
         TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
-        ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
+        List<Integer> shown = new ArrayList<>();
+        ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal) {
+            @Override
+            public synchronized void setProgress(int progress) {
+                shown.add(progress);
+                super.setProgress(progress);
+            }
+        };
+        shown.clear();
         timer.target = 3;
         new ProgressAnimator(timer, bar).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, bar.getProgress());
+        // One update per unit, without passing the target and coming back.
+        assertEquals(3, shown.size());
         timer.target = 1;
+        long start = System.nanoTime();
         new ProgressAnimator(timer, bar).run();
+        // Each step pauses 30 ms.
+        assertTrue(System.nanoTime() - start >= 60_000_000L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, bar.getProgress());
     }
