@@ -27,8 +27,13 @@ import standin.StandInServer;
 @Config(application = android.app.Application.class)
 public class RemoteSitesDataStoreTest {
     private static SdkError search(RemoteSitesDataStore store, String query, int page, int per) throws Exception {
+        return search(store, query, page, per, null, null);
+    }
+
+    private static SdkError search(RemoteSitesDataStore store, String query, int page, int per, String status,
+                                   Boolean byPartnerId) throws Exception {
         CompletableFuture<SdkError> done = new CompletableFuture<>();
-        store.fetch(query, page, per, null, null, (sites, error) -> {
+        store.fetch(query, page, per, status, byPartnerId, (sites, error) -> {
             done.complete(error);
             return kotlin.Unit.INSTANCE;
         });
@@ -61,6 +66,13 @@ public class RemoteSitesDataStoreTest {
             assertNull(search(store, "store", 2, 1));
             stored = Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get();
             assertEquals(2, stored.size());
+
+            // The status and partner-identifier filters go to the server; an empty first page clears the store.
+            assertNull(search(store, "store", 1, 10, "inactive", null));
+            assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get().size());
+            assertNull(search(store, "site-1", 1, 10, null, true));
+            stored = Executors.newSingleThreadExecutor().submit(() -> db.siteDao().all()).get();
+            assertEquals("North Store", stored.get(0).getName());
         } finally {
             server.stop();
         }
