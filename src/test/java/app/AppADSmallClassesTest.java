@@ -32,7 +32,7 @@ public class AppADSmallClassesTest {
     public void digitRejectsNonDigits() {
         assertEquals(7, DigitParser.digit('7'));
         assertEquals(0, DigitParser.digit('0'));
-        assertThrows(IllegalArgumentException.class, () -> DigitParser.digit('x'));
+        assertThrows(IllegalArgumentException.class, () -> DigitParser.digit('a'));
     }
 
     @Test
