@@ -53,8 +53,10 @@ public class SdkCoreTest {
             SdkCore.INSTANCE.start(RuntimeEnvironment.getApplication(), server.url(""), "test-key", 6, 8);
             StandInServer.Recorded fetch = await(server, "/app");
             assertNotNull("config fetch", fetch);
-            // The SDK's calls carry the app's instance id.
+            // The SDK's calls carry the app's instance id and the app's id.
             assertFalse(fetch.header("App-Instance-Id").isEmpty());
+            assertEquals(SdkPrefs.INSTANCE.getAppInstanceId(), fetch.header("App-Instance-Id"));
+            assertEquals(RuntimeEnvironment.getApplication().getPackageName(), fetch.header("App-Id"));
             // The fetched config reaches the SDK's config listeners, and its open states are kept.
             assertEquals("gps", config.get(5, TimeUnit.SECONDS).getData().getPickupLocationFilters().getAndroid().get(0).getProvider());
             assertTrue(AccountConfig.instance.getSettings().getOpenStates$core_release().contains("ready"));
