@@ -25,7 +25,10 @@ public class BodyEntityTest {
         assertArrayEquals((new String(BODY, StandardCharsets.UTF_8) + new String(BODY, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8), read.toByteArray());
 
         assertArrayEquals(BODY, new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, 25600).getContent().readAllBytes());
-        assertFalse(new BodyEntity(out -> { }, ContentType.APPLICATION_JSON, 0).isChunked());
+        BodyEntity empty = new BodyEntity(out -> { }, ContentType.APPLICATION_JSON, 0);
+        assertFalse(empty.isChunked());
+        // An empty body of known length is buffered too.
+        assertArrayEquals(new byte[0], empty.getContent().readAllBytes());
     }
 
     @Test
