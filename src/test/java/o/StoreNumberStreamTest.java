@@ -40,7 +40,9 @@ public class StoreNumberStreamTest {
         assertEquals(90, in.read());
         assertEquals(4, 1 + in.available());
         assertEquals(10, window.RemoteActionCompatParcelizer(0, 20).available());
-        assertEquals(0, new StoreNumberStream(new Bytes(), -5, 10).RemoteActionCompatParcelizer(0, 10).read());
+        StoreNumberStream early = new StoreNumberStream(new Bytes(), -5, 10);
+        assertEquals(0, early.RemoteActionCompatParcelizer(0, 10).read());
+        assertEquals(10, early.MediaBrowserCompat$CustomActionResultReceiver());
         assertEquals(0, new StoreNumberStream(new Bytes(), -5, 0).MediaBrowserCompat$CustomActionResultReceiver());
     }
 }
