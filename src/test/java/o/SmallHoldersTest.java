@@ -38,6 +38,7 @@ public class SmallHoldersTest {
         assertEquals(2, accounts.size());
         java.lang.reflect.Field id = setValidMinutes.class.getDeclaredField("accountId");
         id.setAccessible(true);
+        assertEquals(7L, id.get(accounts.get(0)));
         assertEquals(8L, id.get(accounts.get(1)));
     }
 
