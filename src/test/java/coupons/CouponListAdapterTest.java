@@ -16,6 +16,7 @@ import app.R;
 import app.Redraws;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -145,6 +146,8 @@ public class CouponListAdapterTest {
         // Picking the first coupon's radio button marks it for the order.
         first.findViewById(R.id.radio_button).performClick();
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
+        // The pick checks the coupon itself, so it is the one selected.
+        assertEquals(Collections.singleton("A"), adapter.getSelectedItems(null));
         assertEquals(1, redraws.count);
         // Picking the cookie, which the order already holds, un-picks the first and adds nothing;
         // a tap on the first row picks it again.
