@@ -50,7 +50,11 @@ public class EventLoggerTest {
 
         new TrackerHelper(app).trackMerchantAccount("m-42");
         waitUntil(() -> AccountIds.getAllIds().length() > 0);
-        assertEquals("m-42", AccountIds.getAllIds().getJSONObject(0).getString("merchant_account_id"));
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr")); // the key keeps its dotted i on a Turkish device
+        org.json.JSONArray ids = AccountIds.getAllIds();
+        java.util.Locale.setDefault(locale);
+        assertEquals("m-42", ids.getJSONObject(0).getString("merchant_account_id"));
         TrackerHelper tracker = new TrackerHelper(app);
         tracker.track(EventType.APP_PAUSE, "m-42", false);
         tracker.track(TrackType.ACCOUNT_LOGOUT, "m-42", false);
