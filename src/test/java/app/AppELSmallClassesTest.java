@@ -299,18 +299,39 @@ public class AppELSmallClassesTest {
 
     @Test
     public void lateLifecycleListenerIsCaughtUpToItsHost() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LifecycleHost host = new LifecycleHost();
-        activity.getFragmentManager().beginTransaction().add(host, "lifecycle").commitNow();
-        java.util.List<String> seen = new java.util.ArrayList<>();
-        host.addListener("late", new LifecycleListener() {
-            public void onCreate(android.os.Bundle state) { seen.add("create"); }
+        class Recorder extends LifecycleListener {
+            final java.util.List<String> seen = new java.util.ArrayList<>();
+            android.os.Bundle created;
+            public void onCreate(android.os.Bundle state) { created = state; seen.add("create"); }
             public void onStart() { seen.add("start"); }
             public void onResume() { seen.add("resume"); }
             public void onStop() { seen.add("stop"); }
-        });
+        }
+        org.robolectric.android.controller.ActivityController<Activity> controller =
+                Robolectric.buildActivity(Activity.class).create().start();
+        LifecycleHost host = new LifecycleHost();
+        controller.get().getFragmentManager().beginTransaction().add(host, "lifecycle").commitNow();
+        // Added to a host only started, a listener is caught up to its start and no further.
+        Recorder started = new Recorder();
+        host.addListener("started", started);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(java.util.List.of("create", "start", "resume"), seen);
+        assertEquals(java.util.List.of("create", "start"), started.seen);
+        controller.postCreate(null).resume().visible();
+        Recorder late = new Recorder();
+        host.addListener("late", late);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(java.util.List.of("create", "start", "resume"), late.seen);
+
+        // On a host only created, with saved state, onCreate gets the bundle saved under the listener's name.
+        LifecycleHost restored = new LifecycleHost();
+        android.os.Bundle saved = new android.os.Bundle();
+        saved.putBundle("late", new android.os.Bundle());
+        restored.onCreate(saved);
+        Recorder again = new Recorder();
+        restored.addListener("late", again);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(java.util.List.of("create"), again.seen);
+        assertTrue(again.created == saved.getBundle("late"));
     }
 
     @Test
