@@ -73,7 +73,8 @@ public class ApiServiceTest {
         assertEquals("instance-1", sent.header("app-instance-id"));
         assertEquals("com.example.shop", sent.header("app-id"));
         assertEquals("5.2.0", sent.header("app-version"));
-        assertTrue(sent.header("authorization").contains(SdkPrefs.INSTANCE.getCustomerToken()));
+        // The token goes out quoted: Token token="abc".
+        assertEquals("Token token=\"" + SdkPrefs.INSTANCE.getCustomerToken() + "\"", sent.header("authorization"));
 
         // Claiming it or reporting on it needs the token too: without one neither call is sent;
         // patching the app instance needs none.
