@@ -1,7 +1,9 @@
 package app;
 
+import java.io.Serializable;
+
 /** A perk of a customer's profile: its code and label. */
-public class Perk {
+public class Perk implements Serializable {
     private Long code;
     private String label;
 

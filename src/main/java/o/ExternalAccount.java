@@ -1,9 +1,11 @@
 package o;
 
+import java.io.Serializable;
+
 /**
  * A customer's account with an outside integration, as ExternalAccountJson reads and writes it.
  */
-public class ExternalAccount {
+public class ExternalAccount implements Serializable {
     private String integration;
     private String accountCode;
     private String accessToken;

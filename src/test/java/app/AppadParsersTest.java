@@ -60,6 +60,13 @@ public class AppadParsersTest {
         account.setIntegration("punchh");
         profile.getExternalAccounts().add(account);
         assertEquals("punchh", ItemsJsonMapper.toJson(profile).getJSONArray("externalAccounts").getJSONObject(0).getString("integration"));
+        // The profile is Serializable, its perks and external accounts with it.
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(profile);
+        setFreeItems copy = (setFreeItems) new java.io.ObjectInputStream(
+                new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Free drink", copy.getPerks().get(0).getLabel());
+        assertEquals("punchh", copy.getExternalAccounts().get(0).getIntegration());
         assertNull(ItemsJsonMapper.fromJson(null));
     }
 
