@@ -76,7 +76,8 @@ public class CateringMenuAdapterTest {
     @Test
     public void aCategoryListsItsItemsWithPriceRangeAndCaloriesAndATapOpensTheItem() {
         CateringMenuAdapter adapter = adapterFor("{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
-                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400',image:'wrap.png',description:'Six wraps'}]}", "https://img.test/");
+                + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400',image:'wrap.png',description:'Six wraps',"
+                + "frontEndDescription:'Six wraps, halved',calorieDefault:'300'}]}", "https://img.test/");
 
         View title = adapter.getGroupView(0, true, null, parent);
         View row = adapter.getChildView(0, 0, true, null, parent);
@@ -96,6 +97,7 @@ public class CateringMenuAdapterTest {
         assertEquals("Wrap tray", opened.getStringExtra("MenuName"));
         assertEquals("9.5", opened.getStringExtra("maximum_price"));
         assertEquals("Six wraps", opened.getStringExtra("MenuDescription"));
+        assertEquals("Six wraps, halved|300", opened.getStringExtra("front_end_description") + "|" + opened.getStringExtra("itemcalories"));
     }
 
     @Test
