@@ -38,6 +38,7 @@ public class SiteTest {
         assertEquals(3, Site$Companion.sizeOrValue(new getRequireVehicleInfoIfVisible$annotations(new byte[3]), Site$Companion.getSentinel()));
         assertEquals(2, Site$Companion.sizeOrValue(new getRequireVehicleInfoIfVisible$annotations(new byte[3]), 2));
         Site$Companion.checkOffsetAndCount(10, 4, 6);
+        Site$Companion.checkOffsetAndCount(10, 10, 0);
         try {
             Site$Companion.checkOffsetAndCount(10, -1, 0);
             fail();
