@@ -38,6 +38,8 @@ public class ItemPagerAdapterTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         assertTrue(adapter.getItem(1).isAdded());
+        // The one-argument adapter keeps the page left behind resumed, not just started.
+        assertTrue(menu.isResumed());
         assertEquals("Cart", adapter.getPageTitle(1));
     }
 }
