@@ -30,6 +30,13 @@ public class Ai392ValueTest {
         String text = new Ai392Value(new getPhonenumber(bits)).IconCompatParcelizer();
         assertEquals("(01)91234567890121(3923)12", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
+        // a symbol of just the header and the GTIN (48 bits, the least read) is still read, as zxing reads it
+        BitArray bare = new BitArray();
+        for (int b = 0; b < 48; b++) {
+            bare.appendBit(bits.get(b));
+        }
+        assertEquals(AbstractExpandedDecoder.createDecoder(bare).parseInformation(),
+                new Ai392Value(new getPhonenumber(bare)).IconCompatParcelizer());
     }
 
     @Test(expected = setInterpolator.class)
