@@ -74,5 +74,7 @@ public class InsetDividerDecorationTest {
         int bottom = list.getChildAt(1).getBottom();
         assertEquals(new Rect(90, bottom + 5, 1030, bottom + 5 + divider.getIntrinsicHeight()), divider.getBounds());
         assertEquals(2, drawn.size());
+        // the app's divider drawable, light grey
+        assertEquals(0xFFE0E0E0, ((android.graphics.drawable.GradientDrawable) divider).getColor().getDefaultColor());
     }
 }
