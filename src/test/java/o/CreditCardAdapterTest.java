@@ -126,6 +126,7 @@ public class CreditCardAdapterTest {
         dialog.findViewById(R.id.dialog_positive_button).performClick();
         assertSame(cards.get(1), deleted.get(0));
         assertEquals(1, adapter.selectedPosition);
+        assertFalse("confirming closes the dialog", dialog.isShowing());
 
         // Tapping the second card reports that card.
         list.getChildAt(1).findViewById(R.id.card_container).performClick();
