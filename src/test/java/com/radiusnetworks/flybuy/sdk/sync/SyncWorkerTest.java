@@ -53,7 +53,8 @@ public class SyncWorkerTest {
             SdkPrefs.INSTANCE.initialize(server.url(""), 8, app.getCacheDir());
             ContextExtensionsKt.setLastConfigSyncTime(app, 0L);
 
-            run(app);
+            // A due sync whose fetch succeeds reports success.
+            assertEquals(ListenableWorker.Result.success(), run(app));
             for (int i = 0; i < 100 && ContextExtensionsKt.needConfigSync(app); i++) {
                 Thread.sleep(50);
             }
