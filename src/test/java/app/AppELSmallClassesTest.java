@@ -59,6 +59,10 @@ public class AppELSmallClassesTest {
         assertEquals(9L, pref.read());
         assertEquals(9L, new LongPreference(store, "lastSync", -1L).read());
         assertEquals(-1L, new LongPreference(store, "neverSet", -1L).read());
+        // The store writes through to the app's default preferences; an int never stored reads as 0.
+        store.putInt("value", 2);
+        assertEquals(2, android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getInt("value", -1));
+        assertEquals(0, store.getInt("neverSet"));
         try {
             new LongPreference(store, "", 0L);
             throw new AssertionError("empty key accepted");
