@@ -112,6 +112,8 @@ public class ApiServiceTest {
 
         PagedResponse<GetSitesResponse> last = (PagedResponse<GetSitesResponse>) ApiService.searchSites(null, 2, 2, "active", false);
         assertEquals("Cedar St", last.body().getData().get(0).getName());
+        // The closed site is left out: "active" goes out as the operational status.
+        assertEquals(1, last.body().getData().size());
         assertTrue(last.links().isEmpty());
         // A header with several links keeps each of them by its rel.
         PagedResponse<String> both = new PagedResponse<>(200, "", "<" + server.url("sites?page=1") + ">; rel=\"prev\", <" + server.url("sites?page=3") + ">; rel=\"next\"");
