@@ -115,6 +115,10 @@ public class ApiServiceTest {
         // The closed site is left out: "active" goes out as the operational status.
         assertEquals(1, last.body().getData().size());
         assertTrue(last.links().isEmpty());
+        // With the partner-identifier flag, the query matches a site's partner identifier, not its name.
+        PagedResponse<GetSitesResponse> byPartner = (PagedResponse<GetSitesResponse>) ApiService.searchSites(
+                "site-" + first.body().getData().get(1).getId(), 1, 2, "active", true);
+        assertEquals("Birch Rd", byPartner.body().getData().get(0).getName());
         // A header with several links keeps each of them by its rel.
         PagedResponse<String> both = new PagedResponse<>(200, "", "<" + server.url("sites?page=1") + ">; rel=\"prev\", <" + server.url("sites?page=3") + ">; rel=\"next\"");
         assertTrue(both.links().get("next").endsWith("page=3"));
