@@ -79,6 +79,15 @@ public class AppDatabaseExtensionsKtTest {
             c.moveToFirst();
             assertEquals(0, c.getInt(0));
         }
+        // The flag alone is enough to write.
+        off(() -> {
+            AppDatabaseExtensionsKt.updateOrderStates(db, 5, null, null, true);
+            return null;
+        });
+        try (Cursor c = sql.query("SELECT open FROM orders WHERE id = ?", new Object[] {5})) {
+            c.moveToFirst();
+            assertEquals(1, c.getInt(0));
+        }
         assertNull(off(() -> db.orderDao$core_release().findOrderByOrderId(6)));
     }
 }
