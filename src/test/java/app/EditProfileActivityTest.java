@@ -232,8 +232,10 @@ public class EditProfileActivityTest {
                 .putString("favoriteStore", "Main Street").commit();
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
         android.widget.CheckBox consent = activity.findViewById(R.id.consentCheckBox);
-        // A tap on the label alone judges the (unticked) box: Save is off.
+        // A tap on the label alone puts the keyboard away and judges the (unticked) box: Save is off.
+        android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, activity.findViewById(R.id.firstName));
         activity.findViewById(R.id.consentLabel).performClick();
+        assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
         assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
         consent.performClick();
         assertTrue(consent.isChecked());
@@ -277,6 +279,12 @@ public class EditProfileActivityTest {
         assertEquals("HarbourStore is selected", Announcer.said.get(Announcer.said.size() - 1));
         ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0).performClick();
         assertFalse(activity.popup.isShowing());
+
+        // With an empty consent list the label judges no box: Save stays on.
+        EditProfileActivity noConsents = Robolectric.buildActivity(EditProfileActivity.class,
+                new android.content.Intent().putExtra("profileSettings", new String[0])).setup().get();
+        noConsents.findViewById(R.id.consentLabel).performClick();
+        assertTrue(noConsents.findViewById(R.id.saveButton).isEnabled());
     }
 
     @Test
