@@ -116,6 +116,13 @@ public class EditProfileActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.datePanel).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
         assertEquals("05-17-1990", ((EditText) activity.findViewById(R.id.birthDate)).getText().toString());
+
+        // With the month list on, the field offers the months instead, and a pick writes the month.
+        EditProfileActivity months = Robolectric.buildActivity(EditProfileActivity.class,
+                new android.content.Intent().putExtra("useMonthList", true)).setup().get();
+        months.findViewById(R.id.birthDate).performClick();
+        popupList(months).performItemClick(null, 4, 4);
+        assertEquals("May", ((EditText) months.findViewById(R.id.birthDate)).getText().toString());
     }
 
     @Test
