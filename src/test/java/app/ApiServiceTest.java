@@ -96,6 +96,9 @@ public class ApiServiceTest {
         assertEquals("The redemption code does not match", ((ErrorResult<OrderResponse>) wrong).getErrors().get("base").get(0));
         PagedResponse<OrderResponse> claimed = (PagedResponse<OrderResponse>) ApiService.claimOrder(String.valueOf(order.getId()), new ClaimOrderRequestData(order.getRedemptionCode(), "Ann"));
         assertEquals("claimed", claimed.body().getData().getState());
+        // With the token the event is sent, and reading the order back by its id shows its new state.
+        assertEquals(204, ApiService.sendOrderEvent(new OrderEventRequestData(String.valueOf(order.getId()), "en_route", 300)).getCode());
+        assertEquals("en_route", ((PagedResponse<OrderResponse>) ApiService.getOrder(String.valueOf(order.getId()))).body().getData().getCustomerState());
     }
 
     @Test
