@@ -76,6 +76,7 @@ public class EventLoggerTest {
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
         assertEquals("boom", event.getAsJsonObject("data").get("data").getAsString());
         assertEquals("mobile-1", event.get("mobileUID").getAsString());
+        assertEquals("", event.get("accountID").getAsString()); // the three-part init gives "" as the account id
         assertTrue(event.getAsJsonPrimitive("sentTS").isString());
         assertEquals(EventLogger.INSTANCE.config.getUserAgent(), server.last("/api/event").header("user-agent"));
         // With encryption on, an event this build cannot encrypt is sent as it is.
