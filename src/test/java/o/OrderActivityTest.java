@@ -385,13 +385,29 @@ public class OrderActivityTest {
         assertEquals("waiting", activity.order.getCustomerState());
         assertEquals("Picked up", ((TextView) activity.findViewById(R.id.action_button)).getText().toString());
 
-        new OrderCallbackSecond(activity).invoke(null, new SdkError(422, "The order is closed"));
-        assertEquals(Collections.singletonList("The order is closed"), PickupHelper.alerts);
+        // An order that comes with an error is refused: the error is shown, the screen keeps its
+        // order and the request's progress ends.
+        Order closed = new com.google.gson.Gson().fromJson(orderJson(7, "12345", "completed", "3"), Order.class);
+        new OrderCallbackFirst(activity).invoke(closed, new SdkError(409, "Too late"));
+        java.lang.reflect.Method showProgress = OrderActivity.class.getDeclaredMethod("showProgress");
+        showProgress.setAccessible(true);
+        showProgress.invoke(activity);
+        new OrderCallbackSecond(activity).invoke(closed, new SdkError(422, "The order is closed"));
+        assertEquals(java.util.Arrays.asList("Too late", "The order is closed"), PickupHelper.alerts);
         assertEquals("waiting", activity.order.getCustomerState());
+        assertTrue(!PickupHelper.progress.isShowing());
 
-        // The seventh callback hands the screen to the leaving helper once its order arrives.
-        new OrderCallbackSeventh(activity).invoke(waiting, null);
+        // The seventh callback hands the screen to the leaving helper once its order arrives,
+        // keeps that order and ends the progress; with an error it shows the error and stays.
+        showProgress.invoke(activity);
+        Order leaving = new com.google.gson.Gson().fromJson(orderJson(7, "12345", "en_route", "3"), Order.class);
+        new OrderCallbackSeventh(activity).invoke(leaving, null);
         ShadowLooper.idleMainLooper();
+        assertEquals(1, PickupHelper.backs);
+        assertTrue(leaving == activity.order);
+        assertTrue(!PickupHelper.progress.isShowing());
+        new OrderCallbackSeventh(activity).invoke(waiting, new SdkError(409, "Gone"));
+        assertEquals("Gone", PickupHelper.alerts.get(2));
         assertEquals(1, PickupHelper.backs);
     }
 
