@@ -59,8 +59,11 @@ public class ApiServiceTest {
         assertEquals(401, refused.getCode());
         assertTrue(server.pickupOrders().isEmpty());
 
-        ApiResult<CustomerResponse> customer = ApiService.createCustomer(new CustomerData("Ann", "555-0100", null, null, null, true, true));
+        ApiResult<CustomerResponse> customer = ApiService.createCustomer(new CustomerData("Ann", "555-0100", "Sedan", "Blue", "ABC 123", true, true));
         assertEquals(201, customer.getCode());
+        // The customer goes out under the server's keys.
+        assertEquals("{\"name\":\"Ann\",\"phone\":\"555-0100\",\"car_type\":\"Sedan\",\"car_color\":\"Blue\",\"license_plate\":\"ABC 123\",\"terms_of_service\":true,\"age_verification\":true}",
+                com.google.gson.JsonParser.parseString(server.last("/customers").body).getAsJsonObject().get("customer").toString());
         SdkPrefs.INSTANCE.setCustomerToken(((PagedResponse<CustomerResponse>) customer).body().getData().getApiToken());
 
         PagedResponse<OrderResponse> created = (PagedResponse<OrderResponse>) ApiService.createOrder(new CreateOrderRequestData(5, "A-100", "Ann"));
