@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bumptech.glide.Priority;
@@ -73,6 +74,11 @@ public class OABSmallClassesTest {
         SafeParcelWriter.finishObjectHeader(newer, start);
         newer.setDataPosition(0);
         assertEquals("purchase", new BundleHolderCreator().createFromParcel(newer).bundle.getString("event"));
+
+        Parcel empty = Parcel.obtain(); // an object with no field 2 reads as no bundle, not an empty one
+        SafeParcelWriter.finishObjectHeader(empty, SafeParcelWriter.beginObjectHeader(empty));
+        empty.setDataPosition(0);
+        assertNull(new BundleHolderCreator().createFromParcel(empty).bundle);
     }
 
     @Test
