@@ -17,6 +17,9 @@ public class ItemSwapperTest {
         assertArrayEquals(new ResultPoint[] {c, b, a, d}, points);
         new ItemSwapper(false).swapEnds(points);
         assertArrayEquals(new ResultPoint[] {c, b, a, d}, points);
+        ResultPoint[] three = {a, b, c};
+        new ItemSwapper(true).swapEnds(three);
+        assertArrayEquals(new ResultPoint[] {c, b, a}, three);
         ResultPoint[] two = {a, b};
         new ItemSwapper(true).swapEnds(two);
         assertArrayEquals(new ResultPoint[] {a, b}, two);
