@@ -308,10 +308,16 @@ public class EditProfileActivityTest {
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         assertFalse(stateList.isShowing());
         assertTrue(activity.popup.isShowing());
+        stateList = activity.popup;
         activity.findViewById(R.id.salutation).performClick();
+        assertFalse("Salutation closes the open list", stateList.isShowing());
         popupList(activity).performItemClick(null, 3, 3);
         assertEquals("Dr.", ((EditText) activity.findViewById(R.id.salutation)).getText().toString());
         assertEquals("a salutation keeps the state", "Texas", ((EditText) activity.findViewById(R.id.state)).getText().toString());
+        // Once opened, Salutation takes a touch that ends as a click.
+        activity.findViewById(R.id.salutation).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(activity.popup.isShowing());
         activity.findViewById(R.id.country).performClick();
         android.widget.ListView countries = popupList(activity);
         countries.performItemClick(null, 1, 1);
