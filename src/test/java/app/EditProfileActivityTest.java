@@ -318,12 +318,18 @@ public class EditProfileActivityTest {
         activity.findViewById(R.id.salutation).dispatchTouchEvent(
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         assertTrue(activity.popup.isShowing());
+        // Country puts a typed field's keyboard away.
+        android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, activity.findViewById(R.id.firstName));
         activity.findViewById(R.id.country).performClick();
+        assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
         android.widget.ListView countries = popupList(activity);
         countries.performItemClick(null, 1, 1);
         assertEquals("Canada", ((EditText) activity.findViewById(R.id.country)).getText().toString());
         assertEquals("", ((EditText) activity.findViewById(R.id.state)).getText().toString());
         assertFalse(activity.popup.isShowing());
+        activity.findViewById(R.id.country).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue("once opened, Country takes a touch that ends as a click", activity.popup.isShowing());
 
         activity.findViewById(R.id.state).performClick();
         android.widget.ListView states = popupList(activity);
