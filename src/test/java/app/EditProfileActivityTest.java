@@ -66,6 +66,7 @@ public class EditProfileActivityTest {
         type(activity, R.id.email, "ada@example.com");
         activity.findViewById(R.id.emailOptIn).performClick();
         assertEquals("Email Opt In selected", activity.findViewById(R.id.emailOptIn).getContentDescription());
+        assertTrue("focus moves to the opt-in", activity.findViewById(R.id.emailOptIn).isFocused());
         activity.findViewById(R.id.consentCheckBox).performClick();
         activity.findViewById(R.id.saveButton).performClick();
         SharedPreferences prefs = activity.getSharedPreferences("profile", Context.MODE_PRIVATE);
@@ -85,6 +86,7 @@ public class EditProfileActivityTest {
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.consentCheckBox)).isChecked());
         again.findViewById(R.id.emailOptIn).performClick();
         assertEquals("Email Opt In unselected", again.findViewById(R.id.emailOptIn).getContentDescription());
+        assertTrue(again.findViewById(R.id.emailOptIn).isFocused());
     }
 
     @Test
