@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -279,10 +280,18 @@ public class EditProfileActivityTest {
         stores.performItemClick(row, 1, 1);
         assertEquals("Harbour", ((EditText) activity.findViewById(R.id.favoriteStore)).getText().toString());
         assertEquals(1, activity.selectedPosition);
-        // Reopened by a touch that ends, the list announces the chosen store as selected; Close shuts it.
+        // Reopened by a tap (a touch that ends) over a typed field's keyboard, the list hides the keyboard, opens
+        // once and announces the chosen store as selected; Close shuts it.
+        SoftKeyboard.upOn(activity, activity.findViewById(R.id.firstName));
+        activity.findViewById(R.id.favoriteStore).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         activity.findViewById(R.id.favoriteStore).dispatchTouchEvent(
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         assertTrue(activity.popup.isShowing());
+        assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
+        android.widget.PopupWindow storeList = activity.popup;
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame("the field's own click opens no second list", storeList, activity.popup);
         stores = popupList(activity);
         stores.getAdapter().getView(1, null, stores);
         assertEquals("HarbourStore is selected", Announcer.said.get(Announcer.said.size() - 1));
