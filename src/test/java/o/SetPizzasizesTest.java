@@ -193,7 +193,7 @@ public class SetPizzasizesTest {
         RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"contentList\":["
                 + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[\"margherita\"]}]}");
-        Intent next = tapFirstRow(activity);
+        Intent next = tapRow(activity, 0);
         // The row shows the category's name and loads its image.
         View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
         assertEquals("Small", ((TextView) row.findViewById(R.id.title)).getText().toString());
@@ -233,20 +233,21 @@ public class SetPizzasizesTest {
     @Test
     public void tappingAGroupOpensThisScreenOneLevelDeeper() {
         setPizzasizes activity = open("{\"groupName\":\"Menu\",\"contentList\":["
-                + "{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]}]}");
+                + "{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]},"
+                + "{\"type\":\"group\",\"groupName\":\"Drinks\",\"contentList\":[]}]}");
         assertTrue(ViewHelper.labels.contains("Menu groups"));
         assertTrue(ViewHelper.labels.contains("Sides"));
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         assertTrue(ViewHelper.labels.contains("basket"));
         assertEquals(setFavoriteOrder.MediaDescriptionCompat.setCustomSelectionActionModeCallback, cartIcon(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        Intent next = tapFirstRow(activity);
+        Intent next = tapRow(activity, 1); // the second row opens the second group
         // A group without an image shows the placeholder.
         View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
         assertEquals(R.drawable.placeholder_image,
                 shadowOf(((android.widget.ImageView) row.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
         assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
-        assertEquals("Sides", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
+        assertEquals("Drinks", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
         assertEquals("42", next.getStringExtra("storeId"));
         assertEquals("one screen deeper than this one (2)", 3, next.getIntExtra("activityCount", 0));
         assertEquals("Lunch", ((getProvider) next.getSerializableExtra("category")).getName());
@@ -338,12 +339,12 @@ public class SetPizzasizesTest {
                 setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)).getDrawable()).getCreatedFromResId();
     }
 
-    private static Intent tapFirstRow(setPizzasizes activity) {
+    private static Intent tapRow(setPizzasizes activity, int index) {
         RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        View row = list.getChildAt(0);
+        View row = list.getChildAt(index);
         float x = row.getLeft() + 5;
         float y = row.getTop() + 5;
         long now = SystemClock.uptimeMillis();
