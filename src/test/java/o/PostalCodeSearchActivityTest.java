@@ -92,6 +92,10 @@ public class PostalCodeSearchActivityTest {
     @Test
     public void aPostalCodeListsTheStoresWithinTheRadiusNearestFirst() throws Exception {
         activity.postalCodeEdit.requestFocus();
+        assertEquals("focus shows the editing overlay", View.VISIBLE, activity.editingOverlay.getVisibility());
+        assertFalse("holds the search button", activity.searchButton.isEnabled());
+        assertEquals("and lines the code up left", android.view.Gravity.LEFT,
+                activity.postalCodeEdit.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
         InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
         keyboard.showSoftInput(activity.postalCodeEdit, 0);
         search("78701");
