@@ -16,6 +16,7 @@ public class RootTableTest {
         bb.putShort(8, (short) 4);   // id at table + 4; the item vector (entry 6) is absent
         bb.putInt(12, 8);            // table - vtable
         bb.putInt(16, 42);
+        bb.order(ByteOrder.BIG_ENDIAN); // handed over in Java's default order, still read as little-endian
 
         RootTable root = RootTable.getRootAs(bb);
         assertEquals(42, root.id());
