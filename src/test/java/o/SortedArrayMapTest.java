@@ -38,6 +38,7 @@ public class SortedArrayMapTest {
         assertEquals(Arrays.asList(3, 5, 9), keys(map.entrySet()));
         assertEquals(Arrays.asList(3, 5), keys(Arrays.asList(map.getEntryAt(0), map.getEntryAt(1))));
         assertEquals("three", map.put(3, "drei"));
+        assertEquals("drei", map.get(3));
         assertEquals(Arrays.asList(3, 5, 9), keys(map.entrySet()));
 
         map.makeImmutable();
