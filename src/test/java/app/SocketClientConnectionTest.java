@@ -22,6 +22,8 @@ public class SocketClientConnectionTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             SynchronizedParameters params = new SynchronizedParameters();
             params.setParameter(CoreConnectionPNames.SOCKET_BUFFER_SIZE, 1024);
+            // the connection reads its limits from these parameters: with a header count of 2, an answer with two headers is refused
+            params.setParameter(CoreConnectionPNames.MAX_HEADER_COUNT, 2);
             SocketClientConnection connection = new SocketClientConnection();
             assertEquals(-1, connection.getRemotePort());
             Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
@@ -39,6 +41,9 @@ public class SocketClientConnectionTest {
                 out.flush();
                 HttpResponse response = connection.receiveResponseHeader();
                 assertEquals(404, response.getStatusLine().getStatusCode());
+                out.write("HTTP/1.1 200 OK\r\nA: 1\r\nB: 2\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                out.flush();
+                org.junit.Assert.assertThrows(org.apache.http.MessageConstraintException.class, connection::receiveResponseHeader);
 
                 connection.sendRequestHeader(new BasicHttpRequest("GET", "/menu"));
                 connection.close();
