@@ -28,6 +28,11 @@ public class UnfinishedMessageCreatorTest {
         assertEquals("coffee", back.content.bundle.getString("item"));
         assertThrows(SafeParcelReader.ParseException.class,
                 () -> new UnfinishedMessageCreator().createFromParcel(SafeParcelTest.cutInsideLastField(parcel)));
+        // The parameters alone: a stated end inside their bundle is refused too.
+        Parcel message = Parcel.obtain();
+        new BundleMessage(params).writeToParcel(message, 0);
+        assertThrows(SafeParcelReader.ParseException.class,
+                () -> BundleMessage.CREATOR.createFromParcel(SafeParcelTest.cutInsideLastField(message)));
     }
 
     @Test
@@ -44,5 +49,12 @@ public class UnfinishedMessageCreatorTest {
         assertNull(back.name);
         assertNull(back.origin);
         assertEquals(0L, back.timeMillis);
+        // Parameters with no bundle field read back as no bundle, not an empty one.
+        Parcel bare = Parcel.obtain();
+        int end = ParcelWriter.beginObjectHeader(bare);
+        ParcelWriter.writeInt(bare, 9, 42);
+        ParcelWriter.finishObjectHeader(bare, end);
+        bare.setDataPosition(0);
+        assertNull(BundleMessage.CREATOR.createFromParcel(bare).bundle);
     }
 }
