@@ -132,5 +132,9 @@ public class AssetPackBinderStubsTest {
         AssetModuleApi api = AssetModuleService.asInterface(remote);
         assertTrue(api instanceof AssetModuleProxy);
         assertEquals(remote, api.asBinder());
+        Binder local = new Binder();
+        AssetModuleApi inProcess = new AssetModuleProxy(remote);
+        local.attachInterface(inProcess, "com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+        assertSame(inProcess, AssetModuleService.asInterface(local));
     }
 }
