@@ -14,6 +14,9 @@ public class MapUtilsTest {
     public void aKeyMappedToNullIsNullButAnAbsentKeyThrows() {
         Map<String, String> map = new HashMap<>();
         map.put("present", null);
+        map.put("kept", "value");
+
+        assertEquals("value", MapUtils.getOrThrow(map, "kept"));
 
         assertNull(MapUtils.getOrThrow(map, "present"));
         try {
