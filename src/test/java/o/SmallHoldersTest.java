@@ -55,7 +55,9 @@ public class SmallHoldersTest {
         assertEquals("5", display.getAmount());
         assertEquals(null, display.getCode());
         assertEquals(null, display.getDate());
-        assertEquals("2025-01-31", getRewardsComponentModel.parse(new JSONObject("{\"date\":\"2025-01-31\"}")).getDate());
+        getDeliveryExpDisplay dated = getRewardsComponentModel.parse(new JSONObject("{\"date\":\"2025-01-31\",\"code\":\"R7\"}"));
+        assertEquals("2025-01-31", dated.getDate());
+        assertEquals("R7", dated.getCode());
     }
 
     @Test
