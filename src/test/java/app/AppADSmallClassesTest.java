@@ -72,9 +72,10 @@ public class AppADSmallClassesTest {
         org.json.JSONObject json = AddressJson.toJson(address);
         // Every field goes back under the key it was read from.
         assertEquals(text, json.toString());
-        // The mapper leaves out the fields the address lacks, writes the phone and repeats address1 as street.
+        // The mapper leaves out the fields the address lacks, writes the phone and the building as address2, and repeats address1 as street.
         address.setPhonenumber("5551234");
-        assertEquals("{\"address1\":\"1 Main St\",\"stateProvince\":\"IL\",\"country\":\"US\",\"city\":\"Springfield\",\"postalCode\":\"62701\",\"phone\":\"5551234\",\"street\":\"1 Main St\"}",
+        address.setBuilding("Apt 4");
+        assertEquals("{\"address1\":\"1 Main St\",\"address2\":\"Apt 4\",\"stateProvince\":\"IL\",\"country\":\"US\",\"city\":\"Springfield\",\"postalCode\":\"62701\",\"phone\":\"5551234\",\"street\":\"1 Main St\"}",
                 AddressJsonMapper.addressToJson(address).toString());
         assertNull(AddressJson.fromJson(null));
     }
