@@ -76,6 +76,7 @@ public class AppadParsersTest {
                 "{\"credentialSubject\":{\"id\":\"did:1\",\"ageOver21\":true,\"expires\":\"2030-01-01\"}}"));
         assertTrue(credential.getCredentialSubject().isAgeOver21());
         assertNull(CredentialSubjectParser.parse(new JSONObject("{}")).getCredentialSubject());
+        assertNull(CredentialSubjectParser.parse(new JSONObject("{\"credentialSubject\":{\"id\":[]}}")).getCredentialSubject());
     }
 
     @Test
