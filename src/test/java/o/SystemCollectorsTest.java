@@ -58,5 +58,7 @@ public class SystemCollectorsTest {
         assertEquals(6, props.length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[]")});
         assertEquals(0, SystemPropsCollector.collect().length());
+        ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[{\"name\":\"collector.test\",\"type\":\"prop\"}]")});
+        assertEquals("on", SystemPropsCollector.collect().getString("collector.test"));
     }
 }
