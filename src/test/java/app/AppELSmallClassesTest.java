@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,6 +45,42 @@ public class AppELSmallClassesTest {
     public void fourthButtonUrlWithSsoNeedsAPlaceholder() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(new FourthButtonValidator(activity).isValid());
+        // A URL with neither $OAUTH nor $PCN is refused while SSO is on, after the alert.
+        Activity bare = Robolectric.buildActivity(BareUrlActivity.class).setup().get();
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", UrlAlert.class);
+        }
+        try {
+            assertFalse(new FourthButtonValidator(bare).isValid());
+        } finally {
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+        assertEquals("Fourth Button is enabled for SSO configuration but Arguments are missing in URL", UrlAlert.message);
+    }
+
+    /** The app's resources, but a fourth button URL without placeholders. */
+    public static class BareUrlActivity extends Activity {
+        @Override
+        public android.content.res.Resources getResources() {
+            android.content.res.Resources base = super.getResources();
+            return new android.content.res.Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                @Override
+                public String getString(int id) {
+                    return id == aapt.all.R.string.fourth_button_url ? "http://127.0.0.1:18097/fourth" : base.getString(id);
+                }
+            };
+        }
+    }
+
+    /** Stands in the hidden helper that shows the configuration alert. */
+    public static class UrlAlert {
+        static String message;
+
+        public static void RemoteActionCompatParcelizer(Activity activity, String text, boolean finish) {
+            message = text;
+        }
     }
 
     @Test
