@@ -40,6 +40,8 @@ public class StreamsTest {
         // Bit 0 of the mask means "append not given": the file is written afresh.
         write(Streams.sink$default(file, true, 1, null), "new");
         assertEquals("new", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        write(Streams.sink(file), "done");
+        assertEquals("done", read(file));
         file.delete();
     }
 
