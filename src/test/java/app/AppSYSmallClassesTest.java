@@ -92,6 +92,7 @@ public class AppSYSmallClassesTest {
     public void themeColorsLayerAndFallBack() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(Color.RED, ThemeColors.themeColor(context, 0x7f04ffff, Color.RED));
+        assertEquals(0xFFF1F0F7, ThemeColors.themeColor(context, android.R.attr.colorBackground, Color.RED)); // Theme.Material.Light's background
         // Half-transparent black halved again (alpha 64) over white.
         assertEquals(Color.rgb(191, 191, 191), ThemeColors.compositeWithAlpha(Color.WHITE, Color.argb(128, 0, 0, 0), 0.5f));
     }
