@@ -104,10 +104,19 @@ public class OMOSmallClassesTest {
     }
 
     @Test
-    public void mainThreadExecutorRunsTasksOnTheMainLooperLater() {
+    public void mainThreadExecutorRunsTasksOnTheMainLooperLater() throws Exception {
         boolean[] ran = new boolean[1];
         new MainThreadExecutor().execute(() -> ran[0] = true);
         assertFalse(ran[0]);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ran[0]);
+        // Built on a thread with no looper, it still queues on the main one.
+        MainThreadExecutor[] built = new MainThreadExecutor[1];
+        Thread worker = new Thread(() -> built[0] = new MainThreadExecutor());
+        worker.start();
+        worker.join();
+        ran[0] = false;
+        built[0].execute(() -> ran[0] = true);
         ShadowLooper.idleMainLooper();
         assertTrue(ran[0]);
     }
