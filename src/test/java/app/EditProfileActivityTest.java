@@ -347,5 +347,17 @@ public class EditProfileActivityTest {
         assertEquals("Alberta", states.getAdapter().getItem(0));
         states.performItemClick(null, 2, 2);
         assertEquals("Ontario", ((EditText) activity.findViewById(R.id.state)).getText().toString());
+        // A tap on a name, e-mail or mobile field, on any plain row or on the screen around them puts the keyboard away.
+        for (int id : new int[] {R.id.firstName, R.id.lastName, R.id.email, R.id.mobile, R.id.firstNameRow, R.id.lastNameRow,
+                R.id.emailRow, R.id.mobileRow, R.id.mainContainer, R.id.birthDateRow, R.id.stateRow}) {
+            keyboard = SoftKeyboard.upOn(activity, activity.findViewById(R.id.firstName));
+            activity.findViewById(id).performClick();
+            assertFalse(activity.getResources().getResourceEntryName(id), org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
+        }
+        // A tapped option is ticked and its text turns the checked colour.
+        android.widget.ListView options = activity.findViewById(R.id.optionsList);
+        View option = options.getAdapter().getView(0, null, options);
+        options.performItemClick(option, 0, 0);
+        assertEquals(activity.getColor(R.color.checkedText), ((TextView) option.findViewById(R.id.itemText)).getCurrentTextColor());
     }
 }
