@@ -62,6 +62,8 @@ public class AppADSmallClassesTest {
         CheckDiscount strategy = new CheckDiscount();
         android.graphics.Rect bounds = strategy.getContentBounds(new ImageSize(640, 480), new ImageSize(400, 400));
         assertEquals(new android.graphics.Rect(-66, 0, 467, 400), bounds);
+        // A tall picture overhangs at the top and bottom instead.
+        assertEquals(new android.graphics.Rect(0, -66, 400, 467), strategy.getContentBounds(new ImageSize(480, 640), new ImageSize(400, 400)));
     }
 
     @Test
