@@ -2,6 +2,7 @@ package o;
 
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,6 +91,7 @@ public class CardAdapterTest {
         assertEquals("0 14 21 0", margins(card.findViewById(R.id.costText)));
         assertEquals("39 0 39 0", margins(card.findViewById(R.id.spacingLayout)));
         assertEquals("Menu item Burger button", Helper.said.get(0));
+        assertTrue(Helper.said.toString(), Helper.said.stream().anyMatch(text -> text.endsWith("Item is sold out")));
 
         card.findViewById(R.id.itemLayout).performClick();
         assertEquals("Menu item click: Burger", Helper.said.get(Helper.said.size() - 1));
@@ -103,6 +105,7 @@ public class CardAdapterTest {
         burger.setName("Burger");
         CardItem fries = new CardItem();
         fries.setName("Fries");
+        fries.setPrice("1.99");
         CardAdapter adapter = new CardAdapter(activity, java.util.Arrays.asList(burger, fries), false, 1080, 1920, null);
         FrameLayout parent = new FrameLayout(activity);
         CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
@@ -113,6 +116,8 @@ public class CardAdapterTest {
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("Fries", ((TextView) second.itemView.findViewById(R.id.nameText)).getText().toString());
+        // a price, when given, is what the cost line shows
+        assertEquals("1.99", ((TextView) second.itemView.findViewById(R.id.costText)).getText().toString());
         // A tap on the second card reports that card, not the first.
         second.itemView.findViewById(R.id.itemLayout).performClick();
         assertEquals("Menu item click: Fries", Helper.said.get(Helper.said.size() - 1));
