@@ -52,8 +52,12 @@ public class EventLoggerTest {
         waitUntil(() -> AccountIds.getAllIds().length() > 0);
         java.util.Locale locale = java.util.Locale.getDefault();
         java.util.Locale.setDefault(new java.util.Locale("tr")); // the key keeps its dotted i on a Turkish device
-        org.json.JSONArray ids = AccountIds.getAllIds();
-        java.util.Locale.setDefault(locale);
+        org.json.JSONArray ids;
+        try {
+            ids = AccountIds.getAllIds();
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
         assertEquals("m-42", ids.getJSONObject(0).getString("merchant_account_id"));
         TrackerHelper tracker = new TrackerHelper(app);
         tracker.track(EventType.APP_PAUSE, "m-42", false);
