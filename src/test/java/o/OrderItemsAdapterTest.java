@@ -177,6 +177,11 @@ public class OrderItemsAdapterTest {
         assertEquals("18 0 18 0|39 0 39 0|0 28 0 28|0 0 29 0|39 0 39 0",
                 margins(row, R.id.check_icon, R.id.action_view, R.id.combo_row, R.id.row_layout, R.id.menu_text));
         for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.action_view}) assertEquals("66 x 66", size(row, id));
+        // a sized line puts its size, upper case first, and its size's cost under the price in the name line
+        CartItem sized = burger();
+        sized.setSize("LARGE");
+        sized.setPrice(2);
+        assertEquals("2 x Burger : $ 7.00 Large +($2.00),", text(bindCartRow(sized), R.id.item_name));
 
         row.findViewById(R.id.delete_button).performClick();
         assertEquals(Arrays.asList("action 0"), activity.calls);
