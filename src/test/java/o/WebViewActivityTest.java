@@ -124,6 +124,8 @@ public class WebViewActivityTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(((org.robolectric.fakes.RoboWebSettings) webView.getSettings()).getGeolocationEnabled());
         assertTrue(shadowOf(webView).wasOnResumeCalled());
+        // alt_theme is off, so the screen keeps the app's theme, action bar and all.
+        assertTrue(activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowActionBar}).getBoolean(0, false));
         // The title bar goes first in the shell, padded down by the status bar.
         assertEquals(24, ((android.view.ViewGroup) activity.findViewById(R.id.base_shell)).getChildAt(0).getPaddingTop());
 
