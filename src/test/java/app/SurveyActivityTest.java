@@ -231,7 +231,10 @@ public class SurveyActivityTest {
         Button next = activity.findViewById(R.id.next_button);
         shadowOf((ListView) activity.findViewById(R.id.single_select_list)).performItemClick(1);
         next.performClick();
-        // question 12 is left unpicked
+        // question 12 lists its own options; it is left unpicked
+        ListView second = activity.findViewById(R.id.single_select_list);
+        assertEquals("Yes", ((TextView) second.getAdapter().getView(0, null, second).findViewById(R.id.item_text))
+                .getText().toString());
         next.performClick();
         EditText input = activity.findViewById(R.id.open_response_input);
         input.setText("Fine");
