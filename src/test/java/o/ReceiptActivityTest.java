@@ -210,7 +210,7 @@ public class ReceiptActivityTest {
             assertTrue(String.valueOf(e), e instanceof NoSuchMethodException);
         }
         ReceiptActivity activity = controller.get();
-        ChildTagCache.lastCheckTime = now - 2004; activity.getApplicationContext(); assertEquals(now - 2004, ChildTagCache.lastCheckTime);
+        ChildTagCache.lastCheckTime = now - 2004; assertSame(activity.getApplication(), activity.getApplicationContext()); assertEquals(now - 2004, ChildTagCache.lastCheckTime);
         ChildTagCache.lastCheckTime = now - 1865; activity.getBaseContext(); assertEquals(now - 1865, ChildTagCache.lastCheckTime);
         ChildTagCache.lastCheckTime = now - 2039; activity.getResources(); assertEquals(now - 2039, ChildTagCache.lastCheckTime);
         ChildTagCache.lastCheckTime = now - 2005; checksAgain(activity::getApplicationContext);
