@@ -118,6 +118,8 @@ public class ComboAdapterTest {
         wrap.setComboProduct(new ComboProduct("Wrap", "2.0", new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Large", 1.5))), null));
         ComboGroup mains = new ComboGroup("Sides", "", Collections.singletonList(wrap));
         View second = new ComboAdapter(activity, new ArrayList<>(Arrays.asList(mains, mains)), 1080, 1920, false).getChildView(1, 0, true, null, null);
+        // Its first draw files the size it shows.
+        assertEquals("Small", ComboSelection.selectedOptionNames.get(1));
         second.findViewById(R.id.iv_size_next).performClick();
         second.findViewById(R.id.iv_size_next).performClick();
         second.findViewById(R.id.iv_size_prev).performClick();
@@ -214,6 +216,8 @@ public class ComboAdapterTest {
         row.findViewById(R.id.iv_option_next).performClick();
         row.findViewById(R.id.iv_option_next).performClick();
         assertEquals(2, redraws.count);
+        // The other group's row drawn again, the last click past its options, shows its first option.
+        assertEquals("Choc", text(drinks.getChildView(1, 0, true, null, null), R.id.tv_option_name));
         View again = drinks.getChildView(0, 0, true, null, null);
         assertEquals("Berry", text(again, R.id.tv_option_name));
         // The previous arrow steps back through Mint to Vanilla, files it and stops there.
