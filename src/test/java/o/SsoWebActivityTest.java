@@ -185,6 +185,7 @@ public class SsoWebActivityTest {
         assertEquals(View.GONE, bar.getVisibility());
 
         shadowOf(webView).getWebChromeClient().onShowCustomView(new android.widget.FrameLayout(activity), () -> { });
+        assertEquals("the page hides behind the video", View.INVISIBLE, activity.findViewById(R.id.non_video_layout).getVisibility());
         assertEquals(0x480, activity.getWindow().getAttributes().flags & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
