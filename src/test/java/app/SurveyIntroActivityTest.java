@@ -125,6 +125,10 @@ public class SurveyIntroActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
+        // The dialog takes the device-default (dark) theme, not the screen's light one.
+        android.util.TypedValue light = new android.util.TypedValue();
+        assertTrue(dialog.getContext().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true));
+        assertEquals(0, light.data);
         // Filled stars take rating_star_filled, empty ones rating_star_empty.
         android.graphics.drawable.LayerDrawable stars = (android.graphics.drawable.LayerDrawable)
                 ((RatingBar) dialog.findViewById(R.id.rating_bar)).getProgressDrawable();
