@@ -68,6 +68,7 @@ public class MainActivityTest {
         assertEquals("Test", status.getStatusView().getText().toString());
         assertEquals("Scan", ((TextView) activity.titleView).getText().toString());
         assertEquals(android.view.View.GONE, activity.subtitleView.getVisibility());
+        assertEquals("the action bar is drawn in the app's bar colour", 0xFF1565C0, app.ActionBarColour.of(activity));
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         BarcodeView framing = activity.findViewById(R.id.framing_view);
         assertEquals(metrics.widthPixels / 10 * 8, framing.getFramingRectSize().width);
