@@ -156,6 +156,8 @@ public class GetCustomfieldsTest {
         assertTrue("the title is spoken as the menu's name", ViewHelper.labels.contains("Pizza"));
         assertEquals("the image sits 11 in from either side", "11 0 11 0", app.ViewMargins.margins(activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)));
         assertTrue(((android.widget.ImageView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)).getDrawable() != null);
+        assertEquals("the header has no back button", View.GONE,
+                activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState).getVisibility());
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         assertEquals("[header]", ViewHelper.messages.toString());
         assertEquals("Order now", ((android.widget.Button) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode)).getText().toString());
