@@ -143,6 +143,9 @@ public class OrderGuideActivityTest {
         // The item without a combo product is left out.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        // The options screen is named for the item at the position given, in the list without the left-out item.
+        activity.openItemOptions(0, activity.itemSlot.getComboItem().get(1), 1, "");
+        assertEquals("Salad", shadowOf(activity).getNextStartedActivity().getStringExtra("MenuName"));
         // The rows are sized from the same display: an item image 320 wide (29.63% of the width), 263 high (13.74% of the height).
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
