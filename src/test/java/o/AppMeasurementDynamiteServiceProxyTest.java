@@ -46,17 +46,17 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 param = params == null ? null : params.getString("item");
                 firstFlag = data.readInt() != 0;
                 secondFlag = data.readInt() != 0;
-            } else if (code == 7) {
+            } else if (code == 7 || code == 24) {
                 name = data.readString();
             } else if (code == 5) {
                 origin = data.readString();
                 name = data.readString();
             } else if (code == 11) {
                 firstFlag = data.readInt() != 0;
-            } else if (code == 29 || code == 30) {
+            } else if (code == 26 || code == 29 || code == 30) {
                 binder = data.readStrongBinder();
             }
-            if (code == 2 || code == 7 || code == 11 || code == 14 || code == 29 || code == 30) {
+            if (code == 2 || code == 7 || code == 11 || code == 14 || code == 24 || code == 26 || code == 29 || code == 30) {
                 timestamp = data.readLong();
             }
             reply.writeNoException();
@@ -102,6 +102,13 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals(29L, service.timestamp);
         proxy.onActivityResumed(() -> activity, 30L);
         assertEquals(30L, service.timestamp);
+        proxy.endAdUnitExposure("unit-1", 24L);
+        assertEquals("unit-1", service.name);
+        assertEquals(24L, service.timestamp);
+        Binder stopped = new Binder();
+        proxy.onActivityStopped(() -> stopped, 26L);
+        assertSame(stopped, service.binder);
+        assertEquals(26L, service.timestamp);
     }
 
     @Test
