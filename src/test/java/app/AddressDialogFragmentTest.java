@@ -34,6 +34,8 @@ public class AddressDialogFragmentTest {
         assertEquals("224 0.8", window.width + " " + window.dimAmount);
         EditText address = dialog.findViewById(R.id.address_field);
         assertEquals("1 Main St", address.getText().toString());
+        // The form asks for no city: its field is hidden.
+        assertEquals(View.GONE, dialog.findViewById(R.id.city_field).getVisibility());
 
         address.setText(" ");
         dialog.findViewById(R.id.submit_button).performClick();
