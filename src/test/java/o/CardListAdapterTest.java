@@ -152,6 +152,9 @@ public class CardListAdapterTest {
         assertEquals("Ending in 0005", ((TextView) second.findViewById(R.id.card_last_four)).getText().toString());
         // Sized for a 1080 by 1920 screen: the last four sit two small gaps below the name and one above the card's edge.
         assertEquals("48 34 0 17", app.ViewMargins.margins(second.findViewById(R.id.card_last_four)));
+        // The name sits the same gaps in; the delete button keeps five small gaps from the card's right edge.
+        assertEquals("48 34 0 0", app.ViewMargins.margins(second.findViewById(R.id.card_name)));
+        assertEquals("0 0 80 0", app.ViewMargins.margins(second.findViewById(R.id.delete_button)));
         assertEquals(View.GONE, second.findViewById(R.id.subscription_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.select_button)).getDrawable());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.delete_button)).getDrawable());
