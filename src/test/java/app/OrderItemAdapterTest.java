@@ -101,6 +101,10 @@ public class OrderItemAdapterTest {
         assertEquals("Cheese\nPI-Bonus**", names.getText().toString());
         assertEquals(activity.getColor(R.color.green), names.getCurrentTextColor());
         assertEquals(View.INVISIBLE, item.findViewById(R.id.subItemModifierPrice).getVisibility());
+        // A points modifier's name must both start with "PI-" and end with "**": a free "PI-Note" keeps the plain colour.
+        TextView plain = bind(Arrays.asList(line("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"5.00\","
+                + "\"modifiers\":[{\"name\":\"PI-Note\",\"price\":\"0\"}]}}}")), 0).findViewById(R.id.subItemModifiers);
+        assertEquals(activity.getColor(R.color.secondaryTextColor), plain.getCurrentTextColor());
     }
 
     @Test
