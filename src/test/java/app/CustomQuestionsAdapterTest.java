@@ -119,6 +119,8 @@ public class CustomQuestionsAdapterTest {
                 + " padding " + colorInput.getPaddingLeft() + " " + colorInput.getPaddingTop() + " " + colorInput.getPaddingRight() + " " + colorInput.getPaddingBottom());
         assertEquals("Pick one", ((TextView) colorRow.findViewById(R.id.help_text)).getText().toString());
         assertEquals(View.VISIBLE, colorRow.findViewById(R.id.help_text).getVisibility());
+        assertEquals("the chosen option shows again on a new bind", "Green",
+                ((EditText) bind(adapter, parent, 1).itemView.findViewById(R.id.select_input)).getText().toString());
         View tableRow = bind(adapter, parent, 2).itemView;
         assertEquals("Table*", ((TextView) tableRow.findViewById(R.id.textarea_title)).getText().toString());
         assertEquals("52 43 52 43", margins(tableRow.findViewById(R.id.textarea_title)));
@@ -158,6 +160,7 @@ public class CustomQuestionsAdapterTest {
     public void aPickedOptionShowsItsTextAgainWhenTheRowIsBoundAnew() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FormField size = question("select", "Size", false);
+        size.setName("size"); // a select question's title is its label, not its name
         size.setOptions(new ArrayList<>(Arrays.asList("Small", "Large")));
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), new Button(activity));
         adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
