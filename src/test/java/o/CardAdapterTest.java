@@ -40,6 +40,7 @@ public class CardAdapterTest {
         }
 
         public static void IconCompatParcelizer(Context context, String url, ImageView target) {
+            said.add(url);
         }
 
         public static void IconCompatParcelizer(View view, String text) {
@@ -106,7 +107,8 @@ public class CardAdapterTest {
         CardItem fries = new CardItem();
         fries.setName("Fries");
         fries.setPrice("1.99");
-        CardAdapter adapter = new CardAdapter(activity, java.util.Arrays.asList(burger, fries), false, 1080, 1920, null);
+        fries.setImageUrlSuffix("fries.png");
+        CardAdapter adapter = new CardAdapter(activity, java.util.Arrays.asList(burger, fries), false, 1080, 1920, "https://img/");
         FrameLayout parent = new FrameLayout(activity);
         CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
@@ -118,6 +120,8 @@ public class CardAdapterTest {
         assertEquals("Fries", ((TextView) second.itemView.findViewById(R.id.nameText)).getText().toString());
         // a price, when given, is what the cost line shows
         assertEquals("1.99", ((TextView) second.itemView.findViewById(R.id.costText)).getText().toString());
+        // its picture is loaded from the image prefix and the card's own file name
+        assertTrue(Helper.said.toString(), Helper.said.contains("https://img/fries.png"));
         // A tap on the second card reports that card, not the first.
         second.itemView.findViewById(R.id.itemLayout).performClick();
         assertEquals("Menu item click: Fries", Helper.said.get(Helper.said.size() - 1));
