@@ -28,14 +28,18 @@ public class WheelDatePickerTest {
                 changes.add(oldMonth + "->" + newMonth + "/" + newYear));
         picker.setMonth(2);
         assertEquals("[7->2/2000]", changes.toString());
+        ScrollWheel monthWheel = picker.findViewById(R.id.wheel_month);
+        assertEquals("FEB", ((TextView) monthWheel.getChildAt(1)).getText());
         // Back in a long month the unpicked mid-month day stays, and the wheel shows the month by name.
         picker.setMonth(3);
         assertEquals(15, picker.getDayCount());
-        assertEquals("MAR", ((TextView) ((ScrollWheel) picker.findViewById(R.id.wheel_month)).getChildAt(1)).getText());
+        assertEquals("MAR", ((TextView) monthWheel.getChildAt(1)).getText());
         // The wheel ends fade from the wheel_shadow colour (opaque black) at half alpha.
         Field shadows = ScrollWheel.class.getDeclaredField("shadowColors");
         shadows.setAccessible(true);
         assertArrayEquals(new int[] {0x80000000, 0}, (int[]) shadows.get(picker.getYearWheel()));
+        assertArrayEquals(new int[] {0x80000000, 0}, (int[]) shadows.get(monthWheel));
+        assertArrayEquals(new int[] {0x80000000, 0}, (int[]) shadows.get(picker.findViewById(R.id.wheel_day)));
     }
 
     @Test
@@ -57,6 +61,7 @@ public class WheelDatePickerTest {
         assertEquals(30, picker.getDayCount());
         picker.setMonth(5);
         assertEquals(31, picker.getDayCount());
+        assertEquals("a month change reports the new day", "[29->28, 28->29, 29->30, 30->31]", days.toString());
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
         picker.setYear(1970);
         assertEquals(1970, picker.getYear());
