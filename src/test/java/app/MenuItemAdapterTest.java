@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.google.gson.Gson;
-import java.util.Arrays;
 import java.util.List;
 import o.ItemSelection;
 import org.junit.Test;
@@ -20,11 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 public class MenuItemAdapterTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private View bind(String json) {
-        List<ItemSelection> lines = Arrays.asList(new Gson().fromJson(json, ItemSelection.class));
+    /** Binds the last of the given lines, at its own position. */
+    private View bind(String... json) {
+        List<ItemSelection> lines = new java.util.ArrayList<>();
+        for (String line : json) {
+            lines.add(new Gson().fromJson(line, ItemSelection.class));
+        }
         MenuItemAdapter adapter = new MenuItemAdapter(activity, lines, Typeface.DEFAULT, 1080, 1920);
         MenuItemAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, lines.size() - 1);
         return holder.itemView;
     }
 
@@ -45,9 +48,11 @@ public class MenuItemAdapterTest {
         assertEquals(" \n$1.50\n \n$2.00", text(item, R.id.modifier_price));
         assertEquals(View.VISIBLE, item.findViewById(R.id.modifier_price).getVisibility());
         assertEquals(activity.getColor(R.color.default_text), ((TextView) item.findViewById(R.id.item_name)).getCurrentTextColor());
+        assertEquals("32 0 64 34", ViewMargins.margins(item.findViewById(R.id.modifier_name)));
 
-        // a free loyalty accrual line is named in the loyalty colour and its price keeps its place unseen
-        View loyalty = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0\"}}}");
+        // a free loyalty accrual line, second in the order, is named in the loyalty colour and its price keeps its place unseen
+        View loyalty = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\"}}}",
+                "{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0\"}}}");
         assertEquals(activity.getColor(R.color.loyalty_text), ((TextView) loyalty.findViewById(R.id.item_name)).getCurrentTextColor());
         assertEquals(View.INVISIBLE, loyalty.findViewById(R.id.item_price).getVisibility());
     }
@@ -61,8 +66,9 @@ public class MenuItemAdapterTest {
         assertEquals("$8.50", text(combo, R.id.item_price));
         assertEquals(View.GONE, combo.findViewById(R.id.modifier_name).getVisibility());
 
-        // a combo without entries shows its own name
-        View bare = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"}}}");
+        // a combo without entries, second in the order, shows its own name
+        View bare = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\"}}]}}", "{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"}}}");
         assertEquals("Lunch combo", text(bare, R.id.item_name));
     }
 
@@ -70,7 +76,7 @@ public class MenuItemAdapterTest {
     @Test
     public void aComboItemsModifiersAreListedUnderItWithPricesOnTheirOwnLines() {
         View combo = bind("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Lunch combo\",\"price\":\"8.5\"},"
-                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Fries\",\"price\":\"0\"}},{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
                 + "\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1\"},{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Bacon\",\"price\":\"2\"}]}}]}}");
 
         assertEquals("Burger", text(combo, R.id.item_name));
