@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +27,16 @@ public class BasketCleanupServiceTest {
     /** Stands in the resolver's slot for the preference helper the service calls. */
     public static class Prefs {
         static final List<String> keys = new ArrayList<>();
+        static final List<Context> contexts = new ArrayList<>();
         static int cleared;
 
         public static void read(Context context, String key, String value) {
+            contexts.add(context);
             keys.add(key + "=" + value);
         }
 
         public static void IconCompatParcelizer(Context context, String key, Boolean value) {
+            contexts.add(context);
             keys.add(key + "=" + value);
         }
 
@@ -44,6 +48,7 @@ public class BasketCleanupServiceTest {
     @Before
     public void seed() {
         Prefs.keys.clear();
+        Prefs.contexts.clear();
         Prefs.cleared = 0;
         o.ClassResolver.RESOLVED.put("13/6785/136", Prefs.class);
         // Process.getGidForName("") is 0 here (-1 on a device), which shifts one call's key by one.
@@ -69,6 +74,8 @@ public class BasketCleanupServiceTest {
         assertEquals(Arrays.asList("basketID=", "basketCost=", "mayWeSuggestEnabledStore=", "IsShowBasketScreen=false",
                 "ODOrderType=", "CreateBasketForOpenDining="), Prefs.keys);
         assertEquals(1, Prefs.cleared);
+        // Every key is cleared through the application's context.
+        assertEquals(Collections.nCopies(7, service.getApplication()), Prefs.contexts);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
