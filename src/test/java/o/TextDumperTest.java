@@ -29,7 +29,8 @@ public class TextDumperTest {
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
         public int getCount() { return count; }
-        public void setCount(int count) { this.count = count; }
+        // Generated messages keep their setters private; a private setter still marks a field to print.
+        private void setCount(int count) { this.count = count; }
         public List<String> getTagsList() { return tags; }
         public Sample getChild() { return child == null ? DEFAULT : child; }
         public void setChild(Sample child) { this.child = child; }
