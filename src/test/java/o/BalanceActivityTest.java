@@ -150,6 +150,12 @@ public class BalanceActivityTest {
         TextView count = activity.findViewById(R.id.balance_count);
         assertEquals(activity.getString(ResourceIds.Strings.unavailableMessage), AccountHelper.alert);
         assertEquals("", count.getText().toString());
+        // a pull while the service is still away is cancelled too, and stops its spinner
+        SwipeRefreshLayout refresher = activity.findViewById(R.id.balance_refresh);
+        refresher.setRefreshing(true);
+        activity.onRefresh();
+        settle(activity);
+        assertFalse(refresher.isRefreshing());
 
         // the cancelled load let go of the task, so a pull once the service is back loads the balance
         AccountHelper.available = true;
