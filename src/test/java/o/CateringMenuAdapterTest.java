@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +91,8 @@ public class CateringMenuAdapterTest {
         assertEquals("title", ViewHelper.styles.get(R.id.item_name));
         assertEquals("39 0 0 0|0 14 21 0", margins(row.findViewById(R.id.item_image_view))
                 + "|" + margins(row.findViewById(R.id.item_price)));
+        // The logo is square, 6.17% of the width each way.
+        assertEquals("66x66 0 0 39 0", box(row.findViewById(R.id.logo_view)));
 
         row.findViewById(R.id.main_item_layout).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
