@@ -96,8 +96,8 @@ public class GroupedChoiceAdapterTest {
         assertEquals(R.drawable.ic_edit, org.robolectric.Shadows.shadowOf(((android.widget.ImageView)
                 editable.findViewById(R.id.expand_image)).getDrawable()).getCreatedFromResId());
         assertEquals("Note 2.5 can be edited", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
-        // A group neither editable nor with children has no icon.
-        View plain = adapter.getGroupView(2, false, null, parent);
+        // A group neither editable nor with children has no icon, even when tapped open.
+        View plain = adapter.getGroupView(2, true, null, parent);
         assertEquals(View.INVISIBLE, plain.findViewById(R.id.expand_image).getVisibility());
         assertEquals("Tip 1", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
         assertEquals(R.drawable.parent_option_drawable, org.robolectric.Shadows.shadowOf(
