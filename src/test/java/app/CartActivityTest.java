@@ -118,5 +118,12 @@ public class CartActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         GiftCardDetailActivity detail = Robolectric.buildActivity(GiftCardDetailActivity.class, next).setup().get();
         assertEquals("bob@example.com", ((TextView) detail.findViewById(R.id.gift_card_email)).getText().toString());
+        // The last card opens its details too.
+        list.performItemClick(null, 2, 2);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GiftCardDetailActivity.class.getName(), next.getComponent().getClassName());
+        detail = Robolectric.buildActivity(GiftCardDetailActivity.class, next).setup().get();
+        assertEquals("C3", ((TextView) detail.findViewById(R.id.gift_card_code)).getText().toString());
     }
 }
