@@ -30,6 +30,9 @@ public class BeaconRegionDaoTest {
             List<BeaconRegion> forOrder = dao.findBeaconRegionsForOrder(5);
             dao.delete(forOrder.get(0));
             forOrder.addAll(dao.findBeaconRegionsForOrder(5));
+            // deleteAll empties the table, so order 6's region adds nothing here.
+            dao.deleteAll();
+            forOrder.addAll(dao.findBeaconRegionsForOrder(6));
             return forOrder;
         }).get();
         assertEquals(3, found.size());
