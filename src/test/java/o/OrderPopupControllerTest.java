@@ -119,6 +119,8 @@ public class OrderPopupControllerTest {
             list.layout(0, 0, 1080, 1000);
         }
         assertFalse(((RadioButton) row(list, 0).findViewById(R.id.order_radio)).isChecked());
+        // a picked order leaves the select button usable
+        assertTrue(OrderPopupController.selectorText.isEnabled());
         // what a screen reader says for each row, the rows' margins from the 1920 x 1080 screen, and the
         // list grown by the measured row (123 px under Robolectric): (1920 + 123) / 3
         View b7 = row(list, 1);
