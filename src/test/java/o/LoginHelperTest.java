@@ -109,6 +109,11 @@ public class LoginHelperTest {
         // the card's token, as AuthHelper reads it for the Bearer header and the refresh
         assertEquals(TokenStore.getAccessToken(activity), new TokenProvider(activity).getAccessToken("4000123412341234"));
         assertTrue(Helper.alerts.isEmpty());
+
+        // The funding check lets the user on when the list names neither p97token nor zip_line.
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
+        server.addWallet("ann", "applepay", "", "", "");
+        assertEquals(List.of(true), funding(true));
     }
 
     @Test
