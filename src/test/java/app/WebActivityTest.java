@@ -46,6 +46,7 @@ public class WebActivityTest {
         assertEquals(1152, activity.getWindow().getAttributes().flags & 1152);
         chrome.onHideCustomView();
         assertEquals(0, activity.getWindow().getAttributes().flags & 1152);
+        assertEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         View bar = activity.findViewById(R.id.progress_bar);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://127.0.0.1:18097/page");
@@ -105,6 +106,9 @@ public class WebActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         Uri photo = started.intent.getParcelableExtra("output");
         assertNotNull(photo);
+        String name = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues()
+                .getAsString(android.provider.MediaStore.Images.Media.DISPLAY_NAME);
+        assertTrue(name, name.matches("Image_\\d+\\.jpg"));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertEquals(photo, answer.get()[0]);
     }
