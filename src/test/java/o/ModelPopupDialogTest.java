@@ -84,8 +84,12 @@ public class ModelPopupDialogTest {
         assertEquals("r2/true", claimed[0]);
         assertFalse(dialog.getDialog().isShowing());
 
-        ModelPopupDialog closed = ModelPopupDialog.show(host, 1000, 1600, rewards, (a, id, i, n, met) -> claimed[0] = id, false);
+        ModelPopupDialog closed = ModelPopupDialog.show(host, 1117, 1600, rewards, (a, id, i, n, met) -> claimed[0] = id, false);
         ShadowLooper.idleMainLooper();
+        // The title sits 11.11% of the width in; the close button, 2% of the width from the side and 1% of the
+        // height from the bottom, is half that inset square.
+        assertEquals("124 32 22 32 62x62 0 0 22 16", app.ViewMargins.margins(closed.getView().findViewById(R.id.title))
+                + " " + app.ViewMargins.box(closed.getView().findViewById(R.id.close)));
         assertEquals("Close", closed.getView().findViewById(R.id.close).getContentDescription());
         closed.getView().findViewById(R.id.close).performClick();
         assertFalse(closed.getDialog().isShowing());
