@@ -119,6 +119,17 @@ public class ProductsAdapterTest {
 
         card.findViewById(R.id.product_card).performClick();
         assertEquals(Arrays.asList("1 of 3"), activity.taps);
+
+        // A fourth card scrolled into a short list (no rows kept aside, so a scrolled-away card's row
+        // is handed on at once) takes no margins from the first card.
+        orders.add(order("{\"name\":\"Soup\",\"totalCost\":\"4\"}", null, "4"));
+        list.getAdapter().notifyItemInserted(3);
+        list.setItemViewCacheSize(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 2000);
+        assertEquals("285x-2 0 0 0 0", box(list.findViewHolderForAdapterPosition(3).itemView, R.id.product_card));
     }
 
     @Test
