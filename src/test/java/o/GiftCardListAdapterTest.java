@@ -64,7 +64,8 @@ public class GiftCardListAdapterTest {
         ArrayList<GiftCardItem> items = new ArrayList<>();
         items.add(new GiftCardItem(card));
         GiftCard other = new GiftCard();
-        other.setGiftCardNumber("5555444433332222");
+        // A number of just four digits is shown whole.
+        other.setGiftCardNumber("2222");
         other.setBalance(10.0);
         other.setAmount(0.0);
         items.add(new GiftCardItem(other));
@@ -87,6 +88,11 @@ public class GiftCardListAdapterTest {
         assertEquals("Card 7890", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());
         assertEquals("Balance 37.50", ((TextView) row.findViewById(R.id.balance_text)).getText().toString());
         assertEquals(View.INVISIBLE, row.findViewById(R.id.end_icon).getVisibility());
+        assertEquals("Card 2222", ((TextView) list.getChildAt(1).findViewById(R.id.card_number_text)).getText().toString());
+        // The left marker takes no room; on a 1080 by 1920 screen the number sits two gaps in and down, the end icon five gaps from the edge.
+        assertEquals(View.GONE, row.findViewById(R.id.left_marker).getVisibility());
+        assertEquals("50 34 0 0", app.ViewMargins.margins(row.findViewById(R.id.card_number_text)));
+        assertEquals("0 0 125 0", app.ViewMargins.margins(row.findViewById(R.id.end_icon)));
 
         row.findViewById(R.id.gift_card_container).performClick();
         assertEquals(1, selected.size());
