@@ -44,6 +44,8 @@ public class AddressActivityTest {
         assertEquals("784x680", popup.getWidth() + "x" + popup.getHeight());
         ListView list = popup.getContentView().findViewById(R.id.popup_list_view);
         assertEquals(3, list.getAdapter().getCount());
+        // Before a pick no row is highlighted, not even the first.
+        assertEquals(activity.getColor(R.color.item_text), ((TextView) list.getAdapter().getView(0, null, list)).getCurrentTextColor());
         list.performItemClick(null, 1, 1);
 
         assertEquals("New York", state.getText().toString());
@@ -68,7 +70,10 @@ public class AddressActivityTest {
         country.performClick();
         PopupWindow countries = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertEquals("784x-2", countries.getWidth() + "x" + countries.getHeight());
-        ((ListView) countries.getContentView().findViewById(R.id.popup_list_view)).performItemClick(null, 1, 1);
+        ListView countryList = countries.getContentView().findViewById(R.id.popup_list_view);
+        assertEquals(activity.getColor(R.color.item_text),
+                ((TextView) countryList.getAdapter().getView(0, null, countryList)).getCurrentTextColor());
+        countryList.performItemClick(null, 1, 1);
         assertEquals("Canada", country.getText().toString());
         assertEquals("CA", activity.selectedCountry);
         country.performClick();
