@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,7 +199,10 @@ public class ApiClientTest {
         android.app.Dialog polling = loading();
         Map<String, String> headers = tenantHeaders();
         headers.put("Authorization", "Bearer " + tokens.getAccessToken());
-        send("v5/transactions/statusPoll/" + java.util.UUID.randomUUID(), "GET", new ArrayList<QueryParam>(), null, headers);
+        String poll = "v5/transactions/statusPoll/" + java.util.UUID.randomUUID();
+        send(poll, "GET", new ArrayList<QueryParam>(), null, headers);
+        // a GET sends no body, so it names no body type either
+        assertNull(server.last(poll).header("Content-Type"));
 
         // the poll was sent again with the renewed token (the server knows no such transaction)
         assertEquals(404, errors.get(0).networkResponse.statusCode);
