@@ -91,6 +91,7 @@ public class ProviderAdapterTest {
         ProviderAdapter.ItemViewHolder holder = bind(activity, category);
         assertEquals("Pizzas", holder.name.getText().toString());
         assertEquals(426, holder.container.getLayoutParams().width);
+        assertEquals("the card is square", 426, holder.container.getLayoutParams().height);
         assertEquals(Arrays.asList("http://127.0.0.1/img/pizza.png"), MenuHelper.images);
 
         holder.container.performClick();
@@ -124,9 +125,12 @@ public class ProviderAdapterTest {
         // A group second on the menu opens with the second hierarchy.
         setMaxSelections second = new setMaxSelections();
         MenuActivity.hierarchies.add(second);
-        ProviderAdapter adapter = new ProviderAdapter(activity, Arrays.asList(group, group), 1080, 1920, "http://127.0.0.1/img/", "42");
+        getProvider first = new getProvider();
+        first.setName("Breads");
+        ProviderAdapter adapter = new ProviderAdapter(activity, Arrays.asList(first, group), 1080, 1920, "http://127.0.0.1/img/", "42");
         ProviderAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 1);
         adapter.onBindViewHolder(holder, 1);
+        assertEquals("Drinks", holder.name.getText().toString());
         holder.container.performClick();
         assertSame(second, shadowOf(activity).getNextStartedActivity().getSerializableExtra("hierarchy"));
     }
