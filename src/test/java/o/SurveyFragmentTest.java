@@ -63,6 +63,9 @@ public class SurveyFragmentTest {
 
         assertEquals("Question 7", ((TextView) fragment.getView().findViewById(R.id.title_view)).getText().toString());
         assertEquals("How was your visit?", ((TextView) fragment.getView().findViewById(R.id.message_view)).getText().toString());
+        // a question too long for its box scrolls
+        assertTrue(((TextView) fragment.getView().findViewById(R.id.message_view)).getMovementMethod()
+                instanceof android.text.method.ScrollingMovementMethod);
         // Margins are units of 1.53% of the 1080 px width (16) and 0.89% of the 1920 px height (17).
         assertEquals("80 85 80 0", margins(fragment.getView().findViewById(R.id.title_view)));
         assertEquals("80 68 80 0", margins(fragment.getView().findViewById(R.id.message_view)));
