@@ -136,6 +136,8 @@ public class OrderPopupControllerTest {
         // the grown list keeps its margins: three times 1920 * 1.2% beside, once above
         assertEquals("69 23 69 0", app.ViewMargins.margins((View) list.getParent()));
         assertEquals("Select button", Helper.said.get(OrderPopupController.selectorText));
+        // the select button is 8.21% of the 1920 screen high
+        assertEquals(157, OrderPopupController.selectorText.getLayoutParams().height);
         OrderPopupController.selectorText.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
