@@ -99,5 +99,7 @@ public class SheetDialogFactoryTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.item_icon).getVisibility());
+        // The shown icon is 4% by 8% of the screen width, three right margins (3 x 16) from the text.
+        assertEquals("43x86 0 0 48 0", app.ViewMargins.box(list.getChildAt(0).findViewById(R.id.item_icon)));
     }
 }
