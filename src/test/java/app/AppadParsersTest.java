@@ -107,8 +107,8 @@ public class AppadParsersTest {
         assertTrue(discount, discount.contains("\"code\":\"SAVE\"") && discount.contains("\"amount\":2.0"));
         assertEquals("{\"label\":\"Sales tax\",\"tax\":\"0.80\"}", new Gson().toJson(order.getTaxes().get(0)));
         assertEquals(2, order.getTaxes().size());
-        assertEquals("Arrived B1,B2 11.70 asap Deli", String.join(" ", order.getArrivalStatus(),
-                order.getBillingAccountIds(), order.getSubTotal(), order.getTimeMode(), order.getVendorName()));
+        assertEquals("Arrived B1,B2 11.70 12.50 asap Deli", String.join(" ", order.getArrivalStatus(),
+                order.getBillingAccountIds(), order.getSubTotal(), order.getTotal(), order.getTimeMode(), order.getVendorName()));
         assertTrue(order.getProducts().isEmpty());
 
         Order bare = CardStatusParser.parse(new JSONObject("{\"status\":\"Open\"}"));
