@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ViewMargins;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,6 +117,8 @@ public class AddressAdapterTest {
     public void onlyACompleteAddressIsPickedAndTheScreenGetsACopy() {
         assertEquals("Apt 2 78701", ((TextView) row(0, R.id.address_line2_text)).getText().toString());
         assertEquals(View.INVISIBLE, row(0, R.id.delete_button).getVisibility());
+        // At a 1920 item height v is 17, so the zip line sits 2v below the address.
+        assertEquals("0 34 0 0", ViewMargins.margins(row(0, R.id.zip_text)));
         assertEquals("Apt 2 null", ((TextView) row(1, R.id.address_line2_text)).getText().toString());
 
         row(1, R.id.select_layout).performClick();
