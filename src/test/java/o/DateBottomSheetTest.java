@@ -69,6 +69,8 @@ public class DateBottomSheetTest {
     public void pastDateIsHandedToTheListener() {
         showSheet(2000, 2010);
         assertEquals("Pick a day", sheet.titleView.getText().toString());
+        assertNotNull("the sheet shows its content", sheet.contentView.getParent());
+        assertEquals("the day wheel opens on today", Calendar.getInstance().get(Calendar.DATE), sheet.datePicker.dayWheel.getValue());
         assertTrue(sheet.subtitleView.getContentDescription().toString().startsWith("Date: "));
         assertEquals(2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getValue());
         // The wheel shows, the calendar's container is hidden, and the calendar stops a year from now.
