@@ -397,6 +397,9 @@ public class SurveyActivityTest {
                 (SurveyDetails) intent.getSerializableExtra("surveyDetails"),
                 (SurveyMessage) intent.getSerializableExtra("surveyMessage"), open, 1080, 1920);
         activity.getFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // The built page shows its question before the pager makes it visible; the title gives its code.
+        assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.message_view)).getText().toString());
+        assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.title_view)).getText().toString());
         page.setUserVisibleHint(true);
         Button next = activity.findViewById(R.id.next_button);
         assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.message_view)).getText().toString());
