@@ -90,6 +90,7 @@ public class ItemClickListenerTest {
         assertSame(row.container, row.itemView);
         assertEquals("Fuel Co", row.vendorNameText.getText().toString());
         assertEquals("81x81 39 28 39 28", box(row.actionIcon));
+        assertEquals("39 4 39 4", margins(row.infoText));
         row.actionIcon.performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
         ((TextView) cancelled.findViewById(R.id.dialog_cancel)).performClick();
@@ -101,6 +102,7 @@ public class ItemClickListenerTest {
         assertTrue(dialog.isShowing());
         assertTrue(VendorListAdapter.clickInProgress);
         assertEquals("85 0 85 0", margins(dialog.findViewById(R.id.dialog_root)));
+        assertEquals(46, dialog.findViewById(R.id.dialog_root).getPaddingTop());
         assertEquals("85 43 85 0", margins(dialog.findViewById(R.id.dialog_message)));
         assertEquals("64 43 0 43", margins(dialog.findViewById(R.id.dialog_confirm)));
 
