@@ -27,6 +27,12 @@ public class CurrencyAmountDecoderTest {
         String text = new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation();
         assertEquals("(01)91234567890121(3932)00512", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
+        // Latch 0000 to alphanumeric, then A (6 bits 32), B (33) and the digit 0 (5 bits 5).
+        bits.appendBits(0, 4);
+        bits.appendBits(32, 6);
+        bits.appendBits(33, 6);
+        bits.appendBits(5, 5);
+        assertEquals("(01)91234567890121(3932)00512AB0", new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation());
     }
 
     @Test(expected = app.CodeNotFoundException.class)
