@@ -314,8 +314,15 @@ public class OrderActivityTest {
         ShadowLooper.idleMainLooper();
         controller.get().findViewById(R.id.action_button).performClick();
         assertTrue(PickupHelper.progress.isShowing());
+        PickupHelper.alerts.clear();
         controller.pause().stop().destroy();
         assertTrue(!PickupHelper.progress.isShowing());
+        // Its answer still comes; the test waits for it, so that it reaches no later test.
+        for (int i = 0; i < 400 && PickupHelper.alerts.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("[Order 7 was not found]", PickupHelper.alerts.toString());
     }
 
     @Test
