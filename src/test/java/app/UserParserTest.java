@@ -47,6 +47,8 @@ public class UserParserTest {
         String json = parse(setMinimumdeliveryorderOD.Mode.OPENDINING);
         assertTrue(json, json.contains("\"email\":\"ann@example.com\"") && json.contains("\"name\":\"Ann B\"") && json.contains("\"firstName\":\"Ann\"")
                 && json.contains("\"lastName\":\"B\""));
+        // The user has no id key, so its id is read as empty, not left null.
+        assertEquals(json, "", new JSONObject(json).optString("id", null));
         assertTrue(json, json.contains("\"address\":\"1 Main St\"") && json.contains("\"address_line_2\":\"Apt 2\"")
                 && json.contains("\"zip\":\"12345\"") && json.contains("\"company\":\"Acme\"")
                 && json.contains("\"label\":\"Work\"") && json.contains("\"special_instructions\":\"Ring twice\"")
