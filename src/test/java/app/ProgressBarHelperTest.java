@@ -11,16 +11,19 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -64,5 +67,23 @@ public class ProgressBarHelperTest {
         assertSame(((BitmapDrawable) bar.getDrawable(3)).getBitmap(), ReflectionHelpers.getField(((ShapeDrawable)
                 ((ClipDrawable) tiled.getDrawable(3)).getDrawable()).getPaint().getShader(), "mBitmap"));
         assertTrue(tiled.getId(1) == android.R.id.progress);
+    }
+
+    @Test
+    public void aBarReadFromItsAttributesShowsTiledFullFrames() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProgressBar bar = new ProgressBar(app);
+        AttributeSet attributes = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.indeterminateDrawable, "@android:drawable/progress_indeterminate_horizontal")
+                .addAttribute(android.R.attr.progressDrawable, "@android:drawable/progress_horizontal").build();
+
+        new ProgressBarHelper(bar).loadFromAttributes(attributes, 0);
+
+        AnimationDrawable spinner = (AnimationDrawable) bar.getIndeterminateDrawable();
+        assertTrue(spinner.getFrame(1) instanceof ClipDrawable);
+        // a clipped frame draws in full
+        assertEquals(10000, spinner.getFrame(1).getLevel());
+        LayerDrawable progress = (LayerDrawable) bar.getProgressDrawable();
+        assertEquals(android.R.id.progress, progress.getId(progress.getNumberOfLayers() - 1));
     }
 }
