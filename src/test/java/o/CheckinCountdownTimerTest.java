@@ -48,6 +48,10 @@ public class CheckinCountdownTimerTest {
         assertEquals(activity.getString(R.string.minutes_suffix), activity.timeUnitLabel);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", false));
 
+        // a whole minute left still counts in minutes; only under a minute turns to seconds
+        new CheckinCountdownTimer(activity, 600_000L, 1_000L).onTick(60_000L);
+        assertEquals(activity.getString(R.string.minutes_suffix), activity.timeUnitLabel);
+
         new CheckinCountdownTimer(activity, 600_000L, 1_000L).onTick(30_000L);
         assertEquals(activity.getString(R.string.seconds_suffix), activity.timeUnitLabel);
     }
