@@ -39,6 +39,9 @@ public class WeekyearFieldTest {
         long june2021 = iso.getDateTimeMillis(2021, 6, 3, 0);
         long week53Of2026 = iso.getDateTimeMillis(2026, 12, 31, 0);
         assertEquals(joda.getDifferenceAsLong(june2021, week53Of2026), field.getDifferenceAsLong(june2021, week53Of2026));
+        // Wednesday of week 1 of 2022 comes less than a weekyear after that June Thursday: 0, not 1.
+        long january2022 = iso.getDateTimeMillis(2022, 1, 5, 0);
+        assertEquals(0, field.getDifferenceAsLong(january2022, june2021));
         // Wednesday of week 53 of 2026 is a day short of six weekyears after Thursday of week 53 of 2020: 5, not 6.
         long week53Wednesday = iso.getDateTimeMillis(2026, 12, 30, 0);
         assertEquals(5, field.getDifferenceAsLong(week53Wednesday, week53));
