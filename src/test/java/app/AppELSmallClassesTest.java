@@ -282,6 +282,9 @@ public class AppELSmallClassesTest {
         // the status reads its own field: no status beside 9 and 17 reads UNKNOWN_HASH
         assertEquals(o.P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNKNOWN_HASH,
                 HoursOfOperationEntry.parser().parseFrom(new byte[] {0x08, 9, 0x10, 17}).getStatus());
+        // with field 1 and the status unset, the entry writes back field 2 alone
+        byte[] second = {0x10, 17};
+        org.junit.Assert.assertArrayEquals(second, HoursOfOperationEntry.parser().parseFrom(second).toByteArray());
     }
 
     @Test
