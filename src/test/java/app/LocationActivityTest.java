@@ -41,11 +41,13 @@ public class LocationActivityTest {
         }
 
         static List<String> shownResults;
+        static Context shownOn;
         static final List<String> sizes = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, String title, List results,
                 int width, int height, String query) {
             shownResults = new ArrayList<>(results);
+            shownOn = context;
             sizes.add(width + "x" + height);
         }
 
@@ -54,11 +56,13 @@ public class LocationActivityTest {
 
         static String message;
         static String messageQuery;
+        static String messageOrder;
 
         public static void RemoteActionCompatParcelizer(android.app.Activity activity, String text, int width, int height,
                 String query, int mode, int leadTime) {
             message = text;
             messageQuery = query;
+            messageOrder = "mode " + mode + ", lead time " + leadTime;
             sizes.add(width + "x" + height);
         }
     }
@@ -164,7 +168,8 @@ public class LocationActivityTest {
         }
         org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         ViewHelper.sizes.clear();
-        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class,
+                new Intent().putExtra("orderMode", 2).putExtra("asapLeadTime", 15)).setup().get();
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("  ");
         activity.findViewById(R.id.location_search_button).performClick();
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -179,7 +184,12 @@ public class LocationActivityTest {
         activity.findViewById(R.id.location_search_button).performClick();
         assertEquals(List.of("Main Street", "Station Road"), ViewHelper.shownResults);
         assertEquals(List.of("Main Street", "Station Road"), activity.resultList);
+        assertEquals("the results are shown on the screen", activity, ViewHelper.shownOn);
         assertEquals(1, activity.disposables.size());
+        // a lone match is listed too
+        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("harbour");
+        activity.findViewById(R.id.location_search_button).performClick();
+        assertEquals(List.of("Harbour View"), ViewHelper.shownResults);
 
         synchronized (o.ClassResolver.RESOLVED) {
             // the no-result branch names slot -35/6785/136 here: AndroidCharacter.getMirror('0') is 0 under Robolectric
@@ -189,7 +199,10 @@ public class LocationActivityTest {
         activity.findViewById(R.id.location_search_button).performClick();
         assertEquals(activity.getString(R.string.message_no_result), ViewHelper.message);
         assertEquals("lake", ViewHelper.messageQuery);
-        assertEquals("the results and the message are sized for the display", List.of("1080x1920", "1080x1920"), ViewHelper.sizes);
+        assertEquals("the message knows the screen's order mode and the store's lead time", "mode 2, lead time 15",
+                ViewHelper.messageOrder);
+        assertEquals("the results and the message are sized for the display", List.of("1080x1920", "1080x1920", "1080x1920"),
+                ViewHelper.sizes);
     }
 
     @Test
