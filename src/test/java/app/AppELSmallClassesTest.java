@@ -302,6 +302,8 @@ public class AppELSmallClassesTest {
         // field 2 = a message of field 1 = 1: the wrapper writes back the message it read
         byte[] info = {0x12, 2, 0x08, 1};
         org.junit.Assert.assertArrayEquals(info, InfoWrapper.parser().parseFrom(info).toByteArray());
+        // each parse fills a new wrapper: empty bytes parsed after it still read no field 2
+        assertTrue(InfoWrapper.parser().parseFrom(new byte[0]).getValue() == InfoMessage.getDefaultInstance());
     }
 
     @Test
