@@ -30,6 +30,8 @@ public class WheelDatePickerTest {
         assertEquals("[7->2/2000]", changes.toString());
         ScrollWheel monthWheel = picker.findViewById(R.id.wheel_month);
         assertEquals("FEB", ((TextView) monthWheel.getChildAt(1)).getText());
+        // Rows built in code take the wheel_text_color (#FF212121).
+        assertEquals(0xFF212121, ((TextView) monthWheel.getChildAt(1)).getCurrentTextColor());
         // Back in a long month the unpicked mid-month day stays, and the wheel shows the month by name.
         picker.setMonth(3);
         assertEquals(15, picker.getDayCount());
