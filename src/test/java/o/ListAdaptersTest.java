@@ -30,13 +30,17 @@ public class ListAdaptersTest {
     /** Stands in the resolver's slot for the hidden helper that styles a row's label. */
     public static class LabelHelper {
         public static final String setWindowCallback = "body";
+        static final java.util.List<Object> styled = new java.util.ArrayList<>();
 
         public static void write(Context context, String font, View[] views) {
+            styled.add(font);
+            styled.addAll(Arrays.asList(views));
         }
     }
 
     @Before
     public void register() {
+        LabelHelper.styled.clear();
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.put("17/3003/119", LabelHelper.class);
         }
@@ -59,6 +63,9 @@ public class ListAdaptersTest {
         assertEquals("Dinner", ((TextView) row.findViewById(R.id.favorite_order_list_item_text)).getText().toString());
         assertEquals("86x86 0 0 0 0", box(row.findViewById(R.id.favorite_order_list_item_checkbox)));
         assertEquals("37 0 0 0", margins(row.findViewById(R.id.favorite_order_list_item_text)));
+        assertEquals("37 44 37 44", margins(row.findViewById(R.id.favorite_orders_new_container)));
+        // the row's label goes to the label styling helper with its font
+        assertEquals(Arrays.asList("body", row.findViewById(R.id.favorite_order_list_item_text)), LabelHelper.styled);
 
         row.findViewById(R.id.favorite_orders_new_container).performClick();
         assertEquals("Dinner", adapter.getSelectedItem());
