@@ -94,6 +94,9 @@ public class SmallHoldersTest {
         assertEquals(bytes, setPaymentMethods.read(bytes).toByteString());
         assertEquals(setPaymentMethods.read(bytes), setPaymentMethods.read(bytes));
         assertEquals(0, setPaymentMethods.read(com.google.protobuf.ByteString.EMPTY).getSerializedSize());
+        // a second question (field 2 = field 2: 2) is merged into the first, not put in its place
+        assertEquals(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 4, 8, 1, 16, 2}),
+                setPaymentMethods.read(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 2, 8, 1, 18, 2, 16, 2})).toByteString());
     }
 
     private static setPosTransactionId entry(boolean valid, String token, long createdAt) {
