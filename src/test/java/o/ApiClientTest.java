@@ -166,12 +166,17 @@ public class ApiClientTest {
         assertEquals("standin-api-key", server.last("/v5/oauth/refresh").header("x-p97-apikey"));
         assertEquals(activity.getString(R.string.appVersion), JsonParser.parseString(server.last("/v5/oauth/refresh").body).getAsJsonObject().get("version").getAsString());
 
-        // a refresh the server refuses ends the request with its message
+        // a refresh the server refuses ends the request with its message; where the decor dialog is not
+        // supported, though the app has one, the helper's own progress dialog is the one closed, not the decor one
         server.expireAccessTokens();
         new TokenProvider(activity).save(renewed, null, "spent", null, "6001");
         bodies.clear();
+        loading.show();
+        AuthHelper.isSupported = false;
         send("v5/wallet/funding", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), headers);
         assertEquals("Refresh token is invalid or expired", errors.get(0).getMessage());
+        assertTrue(loading.isShowing());
+        AuthHelper.isSupported = true;
 
         // without a network the refresh is not sent: the request ends with no_network_connection and the dialog closes;
         // with no refresh available the user is told the session ended, and neither listener hears of it
