@@ -295,6 +295,9 @@ public class AppELSmallClassesTest {
         assertEquals(4, payload.getValue());
         assertEquals(6, payload.getLoyaltyInformation().getSerializedSize());
         org.junit.Assert.assertArrayEquals(bytes, payload.toByteArray());
+        // the parse goes on past field 3: field 1 after it still reads 4
+        byte[] late = {0x1a, 2, 0x08, 7, 0x08, 4};
+        assertEquals(4, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.copyFrom(late)).getValue());
         // each parse fills a new message: bytes without field 1 read 0 after the parse above
         assertEquals(0, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.EMPTY).getValue());
         InfoWrapper empty = InfoWrapper.parser().parseFrom(new byte[0]);
