@@ -36,7 +36,14 @@ public class ItemClickListenerTest {
             return confirmFirst;
         }
 
+        static final List<String> writes = new ArrayList<>();
+
         public static void write(Context context, String style, View[] views) {
+            StringBuilder ids = new StringBuilder(style + ":");
+            for (View view : views) {
+                ids.append(' ').append(view.getResources().getResourceEntryName(view.getId()));
+            }
+            writes.add(ids.toString());
         }
 
         public static void MediaMetadataCompat(Context context) {
@@ -97,6 +104,7 @@ public class ItemClickListenerTest {
         assertFalse(cancelled.isShowing());
         assertFalse(VendorListAdapter.clickInProgress);
 
+        Helper.writes.clear();
         row.actionIcon.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -105,6 +113,11 @@ public class ItemClickListenerTest {
         assertEquals(46, dialog.findViewById(R.id.dialog_root).getPaddingTop());
         assertEquals("85 43 85 0", margins(dialog.findViewById(R.id.dialog_message)));
         assertEquals("64 43 0 43", margins(dialog.findViewById(R.id.dialog_confirm)));
+        View confirm = dialog.findViewById(R.id.dialog_confirm);
+        assertEquals("0 20 0 20", confirm.getPaddingLeft() + " " + confirm.getPaddingTop() + " "
+                + confirm.getPaddingRight() + " " + confirm.getPaddingBottom());
+        // the message takes the face style, the two buttons the button style
+        assertEquals(List.of("face: dialog_message", "button: dialog_confirm dialog_cancel"), Helper.writes);
 
         ((TextView) dialog.findViewById(R.id.dialog_confirm)).performClick();
         assertEquals(1, host.confirmed.size());
