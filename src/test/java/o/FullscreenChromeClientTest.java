@@ -52,6 +52,8 @@ public class FullscreenChromeClientTest {
         FrameLayout video = new FrameLayout(activity);
         android.widget.VideoView player = new android.widget.VideoView(activity);
         player.setFocusable(true);
+        // the player is the frame's focused child, behind another child
+        video.addView(new View(activity));
         video.addView(player);
         player.requestFocus();
         container.setVisibility(View.GONE);
@@ -101,5 +103,10 @@ public class FullscreenChromeClientTest {
         client.onGeolocationPermissionsShowPrompt("https://other.test", geo);
         assertNull(FullscreenChromeClient.pendingGeoOrigin);
         assertFalse(client.canRequestLocation);
+
+        // approximate location is enough: a new page's client asks for nothing more
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        new FullscreenChromeClient(activity, activity, Boolean.FALSE).onGeolocationPermissionsShowPrompt("https://shop.test", geo);
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
     }
 }
