@@ -94,11 +94,11 @@ public class AppadParsersTest {
     @Test
     public void cardStatusReadsTheOrderItsDeliveryDiscountsAndTaxes() throws Exception {
         Order order = CardStatusParser.parse(new JSONObject("{\"id\":\"42\",\"status\":\"Completed\","
-                + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"city\":\"Springfield\"},"
+                + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"city\":\"Springfield\",\"phonenumber\":\"555-0100\"},"
                 + "\"discounts\":[{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}],"
                 + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"},{\"label\":\"City tax\"}],"
                 + "\"arrivalstatus\":\"Arrived\",\"billingaccountid\":\"B1\",\"billingaccountids\":\"B1,B2\","
-                + "\"subtotal\":\"11.70\",\"timemode\":\"asap\",\"vendorname\":\"Deli\"}"));
+                + "\"subtotal\":\"11.70\",\"timemode\":\"asap\",\"vendorname\":\"Deli\",\"discount\":\"2.00\",\"oloid\":\"O9\"}"));
         assertEquals("42", order.getId());
         assertEquals("7", order.getDeliveryId());
         assertEquals("Springfield", order.getDeliveryCity());
@@ -109,10 +109,13 @@ public class AppadParsersTest {
         assertEquals(2, order.getTaxes().size());
         assertEquals("Arrived B1,B2 11.70 12.50 asap Deli", String.join(" ", order.getArrivalStatus(),
                 order.getBillingAccountIds(), order.getSubTotal(), order.getTotal(), order.getTimeMode(), order.getVendorName()));
+        assertEquals("B1 2.00 O9 555-0100", String.join(" ", order.getBillingAccountId(), order.getDiscount(),
+                order.getOloId(), order.getDeliveryPhonenumber()));
         assertTrue(order.getProducts().isEmpty());
 
         Order bare = CardStatusParser.parse(new JSONObject("{\"status\":\"Open\"}"));
         assertTrue(bare.getTaxes().isEmpty());
+        assertTrue(bare.getCustomFields().isEmpty());
         assertNull(bare.getDeliveryCity());
     }
 }
