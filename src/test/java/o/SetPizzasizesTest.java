@@ -293,9 +293,10 @@ public class SetPizzasizesTest {
 
         // attachBaseContext judges the shared child-tag result (1889 ms) and signing one (1997 ms) first: a failed
         // result on its window's last millisecond stops the screen with its report; a millisecond older, the check
-        // runs again (the child-tag check passes here, the signing one fails).
-        seedChecks(); ChildTagCheckCache.read = new setSpChildTag(5, 6, "", "", "", "", "", "");
+        // runs again (the child-tag check passes here, the signing one fails). The report carries the result's six texts.
+        seedChecks(); ChildTagCheckCache.read = new setSpChildTag(5, 6, "l", "t", "v", "x", "s", "d");
         ChildTagCheckCache.IconCompatParcelizer = now - 1889; assertEquals(getOptionName.childTagCheck, stops(null));
+        assertEquals("[l, t, v, x, s, d]", getDiscountType.REPORTS.get(getDiscountType.REPORTS.size() - 1).details.toString());
         seedChecks(); ChildTagCheckCache.read = new setSpChildTag(5, 6, "", "", "", "", "", "");
         ChildTagCheckCache.IconCompatParcelizer = now - 1890; created(null); assertEquals(now, ChildTagCheckCache.IconCompatParcelizer);
         seedChecks(); GroupTagCheckCache.RemoteActionCompatParcelizer = new setSpGroupTag(5, 6);
