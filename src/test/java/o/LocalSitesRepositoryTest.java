@@ -52,5 +52,10 @@ public class LocalSitesRepositoryTest {
         assertEquals(Math.max(label.getMeasuredWidth(), label.getMeasuredHeight()), head);
         int tail = (int) (1.41f * head - head) / 2;
         assertEquals(head + marker.getPaddingTop() + marker.getPaddingBottom() + tail + 10, marker.getMeasuredHeight());
+        // A value too long for the screen gets a head no wider than the screen.
+        marker.read("9".repeat(500));
+        marker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
+                marker.getMeasuredWidth() - marker.getPaddingLeft() - marker.getPaddingRight());
     }
 }
