@@ -160,7 +160,9 @@ public class AppELSmallClassesTest {
         assertEquals(failure, first.throwable);
         assertEquals(1, first.argumentArray.length);
         assertEquals(Thread.currentThread().getName(), first.threadName);
-        assertEquals(2, queue.poll().argumentArray.length);
+        LogEvent second = queue.poll();
+        assertEquals(LogLevel.INFO, second.level);
+        assertEquals(2, second.argumentArray.length);
     }
 
     /** Test double for the app's hidden settings store: which display flags are on. */
