@@ -2,7 +2,9 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.bluetooth.le.ScanFilter;
@@ -62,6 +64,11 @@ public class BeaconUtilsTest {
         assertEquals(65281, seen.getMajor());
         assertEquals(9, seen.getMinor());
         assertEquals(-59, seen.getTxPower());
+        // the filter of that beacon's region matches its advert, and no longer once the major differs
+        ScanFilter ofSeen = BeaconUtils.toScanFilter(new BeaconRegion(UUID_1, 65281, null, 7));
+        assertTrue(ofSeen.matches(advert(advertised)));
+        advertised[19] = 2;
+        assertFalse(ofSeen.matches(advert(advertised)));
 
         assertNull(BeaconUtils.parseIdentifiers(advert(new byte[]{0x02, 0x15, 1})));
         assertArrayEquals(new byte[16], BeaconUtils.uuidToBytes(new UUID(0, 0)));
