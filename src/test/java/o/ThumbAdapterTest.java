@@ -22,12 +22,17 @@ public class ThumbAdapterTest {
     /** Stands in the resolver's slot for the app's hidden image loader and accessibility helper. */
     public static class Helper {
         static final List<String> seen = new ArrayList<>();
+        /** The views and placeholder the row hands the loader and the view helper. */
+        static final List<Object> handed = new ArrayList<>();
 
         public static void IconCompatParcelizer(Context context, String url, ImageView view, int placeholder) {
             seen.add(url);
+            handed.add(view);
+            handed.add(placeholder);
         }
 
         public static void read(View[] views) {
+            handed.addAll(java.util.Arrays.asList(views));
         }
 
         public static void IconCompatParcelizer(View view, String description) {
@@ -40,6 +45,7 @@ public class ThumbAdapterTest {
         ClassResolver.RESOLVED.remove("13/6785/136");
         ClassResolver.RESOLVED.remove("13/6737/136");
         Helper.seen.clear();
+        Helper.handed.clear();
     }
 
     private static List<ThumbItem> items(int n) {
@@ -86,6 +92,8 @@ public class ThumbAdapterTest {
         assertEquals(16, holder.container.getPaddingLeft());
         assertEquals(16, holder.container.getPaddingBottom());
         assertEquals(View.VISIBLE, holder.badge.getVisibility());
+        // the image loads into the thumbnail over the thumb placeholder, and the view helper gets the thumbnail
+        assertEquals(java.util.Arrays.asList(holder.thumbnail, R.drawable.thumb_placeholder, holder.thumbnail), Helper.handed);
         // The selected item is told by its label and hides the badge.
         adapter.bindHolder(holder, 2);
         assertEquals(View.GONE, holder.badge.getVisibility());
