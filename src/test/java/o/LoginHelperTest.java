@@ -30,8 +30,22 @@ import standin.StandInServer;
 public class LoginHelperTest {
     /** Test-written stand-in for the hidden helper class LoginHelper calls (checks, loader, alert, card). */
     public static class Helper {
-        public static CardAccount setTextAppearance = () -> "4000123412341234";
+        public static Card setTextAppearance = new Card();
         static final List<String> alerts = new ArrayList<>();
+        static final List<Activity> alertedOn = new ArrayList<>();
+
+        /** The signed-in card, as the sign-in keeps its tokens and a token refresh renews them. */
+        public static class Card implements CardAccount, CardProvider {
+            @Override
+            public String getCardNumber() {
+                return "4000123412341234";
+            }
+
+            @Override
+            public String getDefaultCardNumber(Activity activity) {
+                return getCardNumber();
+            }
+        }
 
         public static Boolean ComponentActivity$3(Activity activity) {
             return true;
@@ -53,6 +67,7 @@ public class LoginHelperTest {
 
         public static void RemoteActionCompatParcelizer(Activity activity, String message, AlertCallback callback) {
             alerts.add(message);
+            alertedOn.add(activity);
             callback.onClosed();
         }
 
@@ -68,6 +83,7 @@ public class LoginHelperTest {
     public void start() throws Exception {
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
         Helper.alerts.clear();
+        Helper.alertedOn.clear();
         Helper.available = true;
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -79,6 +95,7 @@ public class LoginHelperTest {
     public void stop() {
         server.stop();
         ClassResolver.RESOLVED.remove("13/6785/136");
+        ClassResolver.RESOLVED.remove("13/6785/88");
     }
 
     private List<Boolean> login(String password) throws InterruptedException {
@@ -129,6 +146,16 @@ public class LoginHelperTest {
 
         // Without the way on to funding, a supported p97token provider reports false.
         assertEquals(List.of(false), funding(false));
+
+        // once the token has expired, the refresh token the sign-in kept renews it and the check goes again with the new one
+        // (the card lookup of the refresh names slot 13/6785/88 here: AndroidCharacter.getMirror('0') is 0 under Robolectric)
+        ClassResolver.RESOLVED.put("13/6785/88", Helper.class);
+        String issued = TokenStore.getAccessToken(activity);
+        server.expireAccessTokens();
+        assertEquals(List.of(false), funding(false));
+        String renewed = new TokenProvider(activity).getAccessToken("4000123412341234");
+        assertNotEquals(issued, renewed);
+        assertEquals("Bearer " + renewed, server.last("/v5/wallet/funding").header("Authorization"));
     }
 
     private List<Boolean> funding(boolean navigate) throws InterruptedException {
@@ -166,6 +193,7 @@ public class LoginHelperTest {
     public void aWrongPasswordShowsTheServersMessageThenReportsFailure() throws Exception {
         assertEquals(List.of(false), login("wrong"));
         assertEquals(List.of("The username or password is incorrect"), Helper.alerts);
+        assertEquals("the alert is shown on the signing-in screen", List.of(activity), Helper.alertedOn);
         // without the alert flag the refusal is reported with no alert
         assertEquals(List.of(false), login("wrong", false));
         assertEquals(1, Helper.alerts.size());
@@ -177,6 +205,7 @@ public class LoginHelperTest {
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(List.of(false), login("secret"));
         assertEquals(List.of(activity.getString(R.string.no_network_error)), Helper.alerts);
+        assertEquals("the alert is shown on the signing-in screen", List.of(activity), Helper.alertedOn);
         // while the service is unavailable sign-in says so and reports failure once that alert is closed
         Helper.available = false;
         assertEquals(List.of(false), login("secret"));
