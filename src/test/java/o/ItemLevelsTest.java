@@ -41,13 +41,21 @@ public class ItemLevelsTest {
         label.leftAnchor.target = before.rightAnchor;
         label.baselineAnchor.target = follower.baselineAnchor;
 
-        ItemLevels levels = new ItemLevels(Arrays.asList(fixed, label, follower, before));
+        // with no horizontal target, only its left margin from the container's left edge
+        Widget free = new Widget();
+        free.layoutByAnchors = true;
+        free.width = 7;
+        free.height = 3;
+        free.leftAnchor.margin = 3;
+        free.topAnchor.target = fixed.bottomAnchor;
+
+        ItemLevels levels = new ItemLevels(Arrays.asList(fixed, label, follower, before, free));
         assertEquals(Arrays.asList(fixed), levels.collectRoots());
         levels.layoutAll();
         assertEquals(68, follower.x);
         assertEquals(20, follower.getWidth());
-        assertArrayEquals(new int[] {35, -4, -8, 6, 40},
-                new int[] {follower.y, before.x, before.y, label.x, label.y});
+        assertArrayEquals(new int[] {35, -4, -8, 6, 40, 3, 30},
+                new int[] {follower.y, before.x, before.y, label.x, label.y, free.x, free.y});
     }
 
     @Test
