@@ -3,18 +3,23 @@ package o;
 import static org.junit.Assert.*;
 
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.ShapeDrawable;
+import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShadowTextViewTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shadowBackgroundLayersShadowUnderRippleFillThatTakesThePress() {
         ShadowTextView view = new ShadowTextView(RuntimeEnvironment.getApplication());
         view.setColors(0xff112233, 0xff445566, 0x80ffffff);
@@ -22,6 +27,14 @@ public class ShadowTextViewTest {
         LayerDrawable background = (LayerDrawable) view.getBackground();
         assertEquals(2, background.getNumberOfLayers());
         RippleDrawable fill = (RippleDrawable) background.getDrawable(1);
+        // The fill is the ripple's content, drawn, not only a mask that bounds the ripple.
+        assertNull(fill.findDrawableByLayerId(android.R.id.mask));
+        // The shadow layer erases the shape it draws, so nothing of it shows inside the shape.
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        Bitmap shadow = Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888);
+        background.getDrawable(0).draw(new Canvas(shadow));
+        assertEquals(0, shadow.getPixel(50, 20));
         assertTrue(view.getClipToOutline());
         ColorStateList rippleColor = ReflectionHelpers.getField(fill.getConstantState(), "mColor");
         assertEquals(0x80ffffff, rippleColor.getDefaultColor());
