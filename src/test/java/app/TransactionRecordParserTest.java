@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordParserTest {
     private static final String HEADER = "\"authorized\":true,\"guestType\":true,\"operatorId\":\"5\",\"pxAuthCode\":\"A1\","
-            + "\"datetime\":\"2026-01-02\","
+            + "\"datetime\":\"2026-01-02\",\"posTransactionNumber\":\"P9\",\"promotionName\":\"Spring\",\"sender\":\"pos\","
             + "\"transactionId\":\"77\",\"storeName\":\"Main St\",\"storeCode\":\"S1\",\"transactionType\":\"ACCRUAL\"";
 
     @Test
@@ -28,6 +28,7 @@ public class TransactionRecordParserTest {
         assertEquals("Main St", t.getStoreName());
         assertEquals("S1", t.getStoreCode());
         assertEquals("ACCRUAL", t.getTransactionType());
+        assertEquals("P9 Spring pos", String.join(" ", t.getPosTransactionNumber(), t.getPromotionName(), t.getSender()));
         assertEquals(Long.valueOf(3), t.getTransactionsList().get(0).getWalletCode());
         assertEquals("12", t.getTransactionsList().get(0).getAccrued());
 
