@@ -42,6 +42,7 @@ public class FingerprintAuthenticatorTest {
         auth.onAuthenticationFailed();
         assertEquals("Fingerprint not recognized. Try again", text.getText().toString());
         assertEquals(activity.getColor(R.color.fingerprint_error), text.getCurrentTextColor());
+        assertEquals(R.drawable.ic_fingerprint_error, Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals("Fingerprint not recognized. Try again", text.getText().toString());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -67,6 +68,7 @@ public class FingerprintAuthenticatorTest {
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertEquals("Fingerprint recognized", text.getText().toString());
         assertEquals(activity.getColor(R.color.fingerprint_success), text.getCurrentTextColor());
+        assertEquals(R.drawable.ic_fingerprint_success, Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals(List.of("error 7", "ok"), events);
     }
 }
