@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -61,8 +62,10 @@ public class PickerDialogBuilderTest {
         dialog.findViewById(R.id.done_layout).performClick();
         assertEquals("1:Feb", picked.get(1));
 
-        // Cancel closes the picker and reports nothing.
+        // Back leaves the picker open; cancel closes it and reports nothing.
         dialog.show();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.cancel_button).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(2, picked.size());
