@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import app.TrackerHelper;
 
@@ -100,7 +102,23 @@ public class EventLoggerTest {
         EventConfigs.put("error", null);
     }
 
+    /** The platform geocoder for the location case: it finds one address at every point. */
+    @Implements(android.location.Geocoder.class)
+    public static class OneAddressGeocoder {
+        @Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            android.location.Address address = new android.location.Address(java.util.Locale.US);
+            address.setLocality("Springfield");
+            address.setCountryName("United States");
+            address.setPostalCode("10001");
+            address.setThoroughfare("Main St");
+            address.setSubThoroughfare("12");
+            return java.util.Collections.singletonList(address);
+        }
+    }
+
     @Test
+    @Config(shadows = OneAddressGeocoder.class)
     public void locationEventLeavesOutExcludedFieldsAndStopsWhenDisabled() throws Exception {
         android.location.Location location = new android.location.Location("gps");
         location.setLatitude(40.5);
@@ -112,11 +130,25 @@ public class EventLoggerTest {
         JsonObject data = awaitEvent("app/location").getAsJsonObject("data");
         assertEquals("40.5", data.get("latitude").getAsString());
         assertFalse(data.has("zipcode"));
-        assertTrue(data.has("city"));
-        assertTrue(data.has("country"));
+        assertEquals("Springfield", data.get("city").getAsString());
+        assertEquals("United States", data.get("country").getAsString());
+        assertEquals("Main St|12", data.get("additionalInfo").getAsString());
+        assertEquals("false", data.get("isMocked").getAsString());
 
         // the send has its answer before the server stops; a connection cut mid-answer makes the
         // JDK post the same event again, to the next server
+        waitUntil(() -> EventLogger.INSTANCE.state.pending.count.get() <= 0);
+        server.stop();
+        server = StandInServer.startAt(app.getString(R.string.base_url));
+        // with geocoding left out, the address fields are still sent, as nulls
+        config.excludedFields.clear();
+        config.excludedFields.add("geocodeing");
+        new LocationEventTask(app, location).run();
+        data = awaitEvent("app/location").getAsJsonObject("data");
+        assertTrue(data.get("city").isJsonNull());
+        assertTrue(data.get("zipcode").isJsonNull());
+        assertEquals("null|null", data.get("additionalInfo").getAsString());
+
         waitUntil(() -> EventLogger.INSTANCE.state.pending.count.get() <= 0);
         server.stop();
         server = StandInServer.startAt(app.getString(R.string.base_url));
