@@ -35,9 +35,15 @@ public class QuickpayFragmentTest {
         root.findViewById(R.id.submit_button).performClick();
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
 
+        View frame = sheet.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = com.google.android.material.bottomsheet
-                .BottomSheetBehavior.from(sheet.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet));
+                .BottomSheetBehavior.from(frame);
         assertEquals((int) (ScreenMetrics.of(activity).getHeight() * 0.4d), behavior.getPeekHeight());
+        // The sheet is as high as it peeks, and its frame is see-through (alpha at most 1 of 255).
+        assertEquals(behavior.getPeekHeight(), frame.getLayoutParams().height);
+        android.graphics.drawable.Drawable back = frame.getBackground();
+        assertTrue(back instanceof android.graphics.drawable.ColorDrawable
+                && android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) back).getColor()) <= 1);
         try {
             java.lang.reflect.Method drag = behavior.getClass().getDeclaredMethod("setStateInternal", int.class);
             drag.setAccessible(true);
