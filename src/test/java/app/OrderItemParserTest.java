@@ -27,6 +27,7 @@ public class OrderItemParserTest {
 
         assertEquals("menuItem", item.getType());
         assertEquals("42", item.getItemId());
+        assertEquals("5.00", item.getPrice());
         assertEquals("r7", item.getReferenceLine());
         assertEquals(2, item.getSeat());
         assertEquals(Boolean.TRUE, item.getIsTaxable());
@@ -39,6 +40,7 @@ public class OrderItemParserTest {
         assertNull(modifiers.get(2).getPrice());
         assertEquals("-1.00", item.getDiscount().get(0).getPrice());
         assertEquals("-0.50", item.getDiscount().get(1).getPrice());
+        assertEquals(2, item.getDiscount().size());
         assertEquals(1, item.getCategories().size());
     }
 
