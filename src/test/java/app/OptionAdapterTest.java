@@ -48,6 +48,11 @@ public class OptionAdapterTest {
         assertEquals(AppRes.drawable.option_background, org.robolectric.Shadows.shadowOf(
                 delivery.findViewById(AppRes.id.option_container).getBackground()).getCreatedFromResId());
 
+        // Tapping the first row back takes the choice off the second one.
+        adapter.getView(0, null, parent).findViewById(AppRes.id.option_radio).performClick();
+        assertTrue(items.get(0).isItemSelected());
+        assertFalse(items.get(1).isItemSelected());
+
         // With nothing chosen there is no selected item.
         List<OptionItem> none = new Gson().fromJson("[{\"value\":\"Pick up\"}]", new TypeToken<List<OptionItem>>() {}.getType());
         assertNull(new OptionAdapter(context, none, null).getSelectedItem());
