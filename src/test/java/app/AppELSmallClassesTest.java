@@ -116,9 +116,13 @@ public class AppELSmallClassesTest {
         public static String setWindowCallback = "regular";
         public static String setBackgroundResource = "button";
         static int styled;
+        static android.content.Context lastContext;
+        static String lastStyle;
 
         public static void write(android.content.Context context, String style, android.view.View[] views) {
             styled += views.length;
+            lastContext = context;
+            lastStyle = style;
         }
     }
 
@@ -260,6 +264,9 @@ public class AppELSmallClassesTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             android.view.View row = list.getChildAt(0);
             assertEquals("Pickup", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
+            // The row's title is styled as a button, in the host activity.
+            assertEquals(TextStyleHelper.setBackgroundResource, TextStyleHelper.lastStyle);
+            org.junit.Assert.assertSame(host, TextStyleHelper.lastContext);
             // The selected row shows its second (on) icon on the selected background.
             org.junit.Assert.assertSame(on, ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable());
             assertEquals(R.drawable.item_bg_selected, org.robolectric.Shadows.shadowOf(row.findViewById(R.id.item_background).getBackground()).getCreatedFromResId());
