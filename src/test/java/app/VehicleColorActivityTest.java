@@ -183,6 +183,7 @@ public class VehicleColorActivityTest {
                 .itemView.findViewById(R.id.color_view).getBackground()).getColor());
         assertTrue(VehicleHelper.labels.contains("Vehicle color option selected, White"));
         assertTrue(VehicleHelper.labels.contains("Vehicle color selection, Red"));
+        assertTrue(VehicleHelper.labels.contains("Vehicle color selection, Others"));
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
         ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
