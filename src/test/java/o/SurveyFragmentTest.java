@@ -135,6 +135,8 @@ public class SurveyFragmentTest {
                 + "\"isRequired\":true,\"isNotApplicableAllowed\":true,"
                 + "\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"},{\"code\":\"b\",\"label\":\"Bad\",\"value\":\"bad\"}]}"));
         assertTrue(question.isRequired());
+        // the flag the survey screen reads to record a picked N/A as not applicable
+        assertTrue(question.isNotApplicableAllowed());
         assertEquals("SINGLE_SELECT", question.getQuestionType());
         assertEquals(3, question.getItems().size());
         assertEquals("N/A", question.getItems().get(2).getValue());
