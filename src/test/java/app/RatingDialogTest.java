@@ -47,6 +47,9 @@ public class RatingDialogTest {
         RatingDialog.show(activity);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // Back leaves it open: only "not now" closes it.
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         // It takes the device's light dialog theme.
         android.util.TypedValue light = new android.util.TypedValue();
         dialog.getContext().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
