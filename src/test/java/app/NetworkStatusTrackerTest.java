@@ -28,11 +28,21 @@ public class NetworkStatusTrackerTest {
         NetworkState state = (NetworkState) tracker.getInitialState();
         assertTrue(state.isConnected());
         assertTrue(state.isNotRoaming());
+        // the default mobile network is metered, and not yet validated
+        assertTrue(state.isMetered());
+        assertFalse(state.isValidated());
         // A network the system has validated is reported as validated.
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
         assertTrue(tracker.getActiveNetworkState().isValidated());
+        // a Wi-Fi network is not metered
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        state = tracker.getActiveNetworkState();
+        assertTrue(state.isConnected());
+        assertFalse(state.isMetered());
+        assertTrue(state.isNotRoaming());
 
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
