@@ -101,6 +101,9 @@ public class CheckinActivityTest {
         assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
         assertEquals(View.GONE, row.getCheckinLayout().getVisibility());
         assertTrue(row.getIconView().getDrawable() != null);
+        // the next refresh, on the timer's next tick, shows the entry again
+        new AdapterRefreshRunnable(activity).run();
+        assertEquals("Oak Ave", row.getNameView().getText().toString());
     }
 
     @Test
