@@ -41,6 +41,13 @@ public class HoursCollectorTest {
         }
     }
 
+    /** The next slot, where only the closed-all-day lookup lands here (see seed): it has that form alone. */
+    public static class ClosedAllDayPicker {
+        static void read(Activity a, OrderData order, Restaurant store) {
+            Picker.read(a, order, store);
+        }
+    }
+
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
     private final Restaurant store = new Restaurant();
     private final OrderData order = new OrderData();
@@ -52,7 +59,7 @@ public class HoursCollectorTest {
         Picker.args.clear();
         // getGidForName("") is -1 on a device and 0 here, so one lookup lands on the next slot.
         ClassResolver.RESOLVED.put("17/3003/119", Picker.class);
-        ClassResolver.RESOLVED.put("17/3004/119", Picker.class);
+        ClassResolver.RESOLVED.put("17/3004/119", ClosedAllDayPicker.class);
         store.setLead(15);
         store.setAdvanceOrderDays(3);
         order.setAsap_lead_time(20);
