@@ -57,6 +57,10 @@ public class PickerLayoutManagerTest {
         // Each item fades with its scale.
         assertEquals(manager.getChildAt(0).getScaleX(), manager.getChildAt(0).getAlpha(), 1e-4);
 
+        // before any stop the first pass marks the first item as selected
+        assertEquals(app.getColor(common.R.drawable.pickerItemSelected),
+                ((ColorDrawable) manager.getChildAt(0).getBackground()).getColor());
+
         String[] picked = new String[1];
         manager.setOnItemSelectedListener((view, position, text) -> picked[0] = position + ":" + text);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
@@ -76,5 +80,11 @@ public class PickerLayoutManagerTest {
         list.scrollBy(50, 0);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals("1:10", picked[0]);
+        // With a short shrinking distance no item keeps its full size: the largest of them is still picked.
+        manager.setMaxDistanceRatio(0.25f);
+        list.scrollBy(20, 0);
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertTrue(manager.getChildAt(2).getScaleY() < 1f);
+        assertEquals("2:15", picked[0]);
     }
 }
