@@ -45,6 +45,13 @@ public class LocationAvailabilityTest {
         assertEquals("none", ids.getString("widevine"));
         assertFalse(ids.has("serial"));
         assertEquals(7, ids.length());
+        // With a phone, the telephony id is the IMEI (API 26 and above), not the older device id.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        org.robolectric.shadows.ShadowTelephonyManager phone = org.robolectric.Shadows.shadowOf(
+                context.getSystemService(android.telephony.TelephonyManager.class));
+        phone.setImei("490154203237518");
+        phone.setDeviceId("004999010640000");
+        assertEquals("490154203237518", LocationAvailability.getIdentifier(context, "telephony"));
     }
 
     /** A device whose Widevine scheme is supported and whose unique id is 0a bc. */
