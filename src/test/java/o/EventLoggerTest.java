@@ -229,13 +229,20 @@ public class EventLoggerTest {
         }).get();
         assertEquals(1, buffer.events.size());
         assertTrue(server.events().isEmpty());
-        // requests still pending count too: 1 buffered + the maximum pending is over the limit
+        // requests still pending count too: 2 buffered + the maximum pending is over the limit, and
+        // then only the expired event is dropped
+        long stale = System.currentTimeMillis() - (EventLogger.INSTANCE.config.eventTtlSeconds + 1) * 1000;
+        buffer.events.add(new DisplayEvent(stale));
         int max = EventLogger.INSTANCE.config.maxBufferSize;
         EventLogger.INSTANCE.state.pending.count.addAndGet(max);
         assertFalse(buffer.sendAllEvents());
+        buffer.executor.submit(new Runnable() {
+            public void run() {
+            }
+        }).get();
+        assertEquals(1, buffer.events.size());
         EventLogger.INSTANCE.state.pending.count.addAndGet(-max);
         // a drain walks at most its limit: of two expired events, a drain limited to one drops one
-        long stale = System.currentTimeMillis() - (EventLogger.INSTANCE.config.eventTtlSeconds + 1) * 1000;
         EventsBuffer expired = new EventsBuffer();
         expired.events.add(new DisplayEvent(stale));
         expired.events.add(new DisplayEvent(stale));
