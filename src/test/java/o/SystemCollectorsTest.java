@@ -60,5 +60,9 @@ public class SystemCollectorsTest {
         assertEquals(0, SystemPropsCollector.collect().length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[{\"name\":\"collector.test\",\"type\":\"prop\"}]")});
         assertEquals("on", SystemPropsCollector.collect().getString("collector.test"));
+        // an entry that names a hash type reports the value's digest in its place
+        ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
+                "[{\"name\":\"collector.test\",\"type\":\"prop\",\"hashType\":\"MD5\"}]")});
+        assertEquals("ed2b5c0139cec8ad2873829dc1117d50", SystemPropsCollector.collect().getString("collector.test"));
     }
 }
