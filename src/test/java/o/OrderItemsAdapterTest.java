@@ -317,6 +317,11 @@ public class OrderItemsAdapterTest {
         View firstOfTwo = bind(new OrderItemsAdapter(activity, Arrays.asList(comboChild("501", "Burger", "0"),
                 comboChild("502", "Fries", "1")), order, true, 1080, 1920, "Cart", false));
         assertEquals(View.GONE, firstOfTwo.findViewById(R.id.side_label).getVisibility());
+        // the combo's last item keeps the divider before the next item
+        CartItem lastOfCombo = comboChild("501", "Burger", "0");
+        lastOfCombo.setComboLastChild(true);
+        assertEquals(View.VISIBLE, bind(new OrderItemsAdapter(activity, Arrays.asList(lastOfCombo, comboChild("502", "Fries", "1")),
+                order, true, 1080, 1920, "Cart", false)).findViewById(R.id.side_label).getVisibility());
 
         // a combo item shows its own coupon too, not one of another item or with another id
         ItemCoupon coupon = new Gson().fromJson(
