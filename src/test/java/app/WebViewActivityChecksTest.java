@@ -53,6 +53,8 @@ public class WebViewActivityChecksTest {
         assertTrue(!before.contains(last));
         assertEquals(CheckType.APP_CHECK, last.kind);
         assertEquals(9, last.actual);
+        // the report carries the failed result's six details, in order
+        assertEquals(details(AppCheck.lastResult), last.details);
     }
 
     @Test
@@ -81,6 +83,12 @@ public class WebViewActivityChecksTest {
         last = TamperReport.recent().get(TamperReport.recent().size() - 1);
         assertEquals(CheckType.APP_CHECK, last.kind);
         assertEquals(9, last.actual);
+        assertEquals(details(AppCheck.lastResult), last.details);
+    }
+
+    private static java.util.List<String> details(AppCheckResult result) {
+        return java.util.Arrays.asList(result.firstDetail(), result.secondDetail(), result.thirdDetail(),
+                result.fourthDetail(), result.fifthDetail(), result.sixthDetail());
     }
 
     @Test
