@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ParcelableRecordTest {
     @Test
     public void aWalletObjectComesBackFieldForField() {
-        ParcelableRecord record = new ParcelableRecord("id", "account", "issuer", "program", "name", "alt", "qr", "code", null,
-                "class", 2, new ArrayList<>(Arrays.asList("m1")), null, new ArrayList<>(Arrays.asList("m2")), null, null,
+        ParcelableRecord record = new ParcelableRecord("id", "account", "issuer", "program", "name", "alt", "qr", "code", "old-ninth",
+                "class", 2, new ArrayList<>(Arrays.asList("m1")), null, new ArrayList<>(Arrays.asList("m2")), "old-eleventh", "old-twelfth",
                 new ArrayList<>(Arrays.asList("m3")), true, new ArrayList<>(Arrays.asList("m4")), new ArrayList<>(Arrays.asList("m5")),
                 new ArrayList<>(Arrays.asList("m6")), new RecordExtra("Points"));
         Parcel parcel = Parcel.obtain();
@@ -28,6 +28,9 @@ public class ParcelableRecordTest {
         assertEquals(Arrays.asList("account", "issuer", "program", "name", "alt", "qr", "code"), Arrays.asList(copy.secondText,
                 copy.thirdText, copy.fourthText, copy.fifthText, copy.sixthText, copy.seventhText, copy.eighthText));
         assertEquals("class", copy.tenthText);
+        // the deprecated texts still travel under their own ids 10, 16 and 17
+        assertEquals(Arrays.asList("old-ninth", "old-eleventh", "old-twelfth"), Arrays.asList(copy.ninthText, copy.eleventhText,
+                copy.twelfthText));
         assertEquals(2, copy.number);
         assertEquals(Arrays.asList("m1"), copy.firstList);
         assertEquals(Arrays.asList(Arrays.asList("m2"), Arrays.asList("m3"), Arrays.asList("m4"), Arrays.asList("m5"), Arrays.asList("m6")),
