@@ -64,6 +64,11 @@ public class StateAdapterTest {
         assertEquals("Card", ((TextView) list.getChildAt(0).findViewById(R.id.state_title)).getText().toString());
         // Titles take the bold typeface.
         assertSame(android.graphics.Typeface.DEFAULT_BOLD, ((TextView) list.getChildAt(0).findViewById(R.id.state_title)).getTypeface());
+        // The screen widths set the title's padding and the radio's right margin: 1080 gives 16, 1920 gives 34.
+        TextView cardTitle = list.getChildAt(0).findViewById(R.id.state_title);
+        assertEquals(16, cardTitle.getPaddingLeft());
+        assertEquals(34, cardTitle.getPaddingTop());
+        assertEquals(16, ((android.view.ViewGroup.MarginLayoutParams) list.getChildAt(0).findViewById(R.id.state_radio).getLayoutParams()).rightMargin);
         assertEquals("12 Fuel", ((TextView) list.getChildAt(1).findViewById(R.id.state_title)).getText().toString());
         assertEquals("Cash", ((TextView) list.getChildAt(2).findViewById(R.id.state_title)).getText().toString());
         // The hidden wallet code's row is not shown.
