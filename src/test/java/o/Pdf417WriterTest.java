@@ -17,6 +17,10 @@ public class Pdf417WriterTest {
         // the 103 x 28 symbol is drawn at the largest whole scale that fits 400 x 100, 3
         assertEquals(309, plain.getWidth());
         assertEquals(84, plain.getHeight());
+        // a height of 56 fits only scale 2, though the width would take 3
+        BitMatrix low = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 56, hints);
+        assertEquals(206, low.getWidth());
+        assertEquals(56, low.getHeight());
         hints.put(EncodeHintType.MARGIN, "5");
         BitMatrix framed = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, hints);
         assertEquals(plain.getWidth() + 10, framed.getWidth());
