@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -143,6 +144,9 @@ public class AppELSmallClassesTest {
             assertEquals("", name.getText().toString());
             assertEquals("Gold", value.getText().toString());
             assertEquals(2, TextStyleHelper.styled);
+            // the row hands its two texts to the style helper with the adapter's context and the regular style
+            assertSame(activity, TextStyleHelper.lastContext);
+            assertEquals("regular", TextStyleHelper.lastStyle);
             adapter.onBindViewHolder(holder, 0);
             assertEquals("Points", name.getText().toString());
         } finally {
