@@ -40,7 +40,7 @@ public class ChecksumEncoderTest {
     }
 
     @Test
-    public void aParityPatternOfNoLeadingDigitIsNoBarcode() throws Exception {
+    public void aParityPatternOfNoLeadingDigitOrARowCutOffInsideADigitIsNoBarcode() throws Exception {
         BitRow row = row("0012345678905");
         BitArray bits = new BitArray(row.size());
         for (int i = 0; i < row.size(); i++) {
@@ -65,6 +65,20 @@ public class ChecksumEncoderTest {
             fail();
         } catch (BarcodeNotFoundException expected) {
             // parity 100000 is none of the table's entries
+        }
+        // a row that ends one module into the last right-half digit (guard 3, left 42, middle 5, right 35 before it)
+        BitRow whole = row("5901234123457");
+        BitArray cut = new BitArray(MARGIN + 86);
+        for (int i = 0; i < cut.getSize(); i++) {
+            if (whole.get(i)) {
+                cut.set(i);
+            }
+        }
+        try {
+            new ChecksumEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
+            fail();
+        } catch (BarcodeNotFoundException expected) {
+            // the last digit has no bars to read
         }
     }
 }
