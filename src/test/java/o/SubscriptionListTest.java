@@ -71,7 +71,8 @@ public class SubscriptionListTest {
     private static final String GOLD = "{\"expirationDate\":\"2027-01-31\",\"subscribeDatetime\":\"2026-01-31T10:00:00\","
             + "\"subscriptionStatus\":\"ACTIVE\",\"subscription\":{\"acceptEnrollees\":true,\"code\":\"GOLD\",\"label\":\"Gold\","
             + "\"numberOfPeriod\":12,\"periodicType\":\"MONTHLY\",\"price\":\"9.5\"},\"paymentInfo\":{\"ccLastFour\":\"4242\","
-            + "\"ccExpirationMonth\":7,\"ccExpirationYear\":2029,\"creditCardType\":\"VISA\",\"paymentMethodType\":\"CREDIT_CARD\"}}";
+            + "\"ccExpirationMonth\":7,\"ccExpirationYear\":2029,\"creditCardType\":\"VISA\",\"paymentMethodType\":\"CREDIT_CARD\","
+            + "\"paymentTokenType\":\"CARD_TOKEN\"}}";
 
     @Test
     public void aParsedSubscriptionIsShownAsARow() throws Exception {
@@ -81,6 +82,9 @@ public class SubscriptionListTest {
         assertEquals(7, gold.getPaymentInfo().getCcExpirationMonth());
         // The unsubscribe request sends the card's payment method type.
         assertEquals("CREDIT_CARD", gold.getPaymentInfo().getPaymentMethodType());
+        // ... and its token type; the manage screen picks the card icon by the card type.
+        assertEquals("CARD_TOKEN", gold.getPaymentInfo().getPaymentTokenType());
+        assertEquals("VISA", gold.getPaymentInfo().getCreditCardType());
         assertEquals(12, gold.getSubscription().getNumberOfPeriod());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
