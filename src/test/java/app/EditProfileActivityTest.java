@@ -252,6 +252,7 @@ public class EditProfileActivityTest {
         assertTrue(activity.findViewById(R.id.saveButton).isEnabled());
         assertEquals("I agree Selected Double tap to deselect ", Announcer.said.get(Announcer.said.size() - 1));
         assertEquals("\u00a0", consent.getContentDescription());
+        assertTrue("the tick moves the focus onto the row", activity.findViewById(R.id.consentRow).isFocused());
         // A tap on the row ticks the box off and, with TalkBack on, clears the row's accessibility focus.
         android.view.accessibility.AccessibilityManager talkBack = activity.getSystemService(android.view.accessibility.AccessibilityManager.class);
         org.robolectric.Shadows.shadowOf(talkBack).setEnabled(true);
@@ -298,10 +299,15 @@ public class EditProfileActivityTest {
         ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0).performClick();
         assertFalse(activity.popup.isShowing());
 
-        // With an empty consent list the label judges no box: Save stays on.
+        // With an empty consent list neither the label nor the box judges it: Save stays on, ticked or not.
         EditProfileActivity noConsents = Robolectric.buildActivity(EditProfileActivity.class,
                 new android.content.Intent().putExtra("profileSettings", new String[0])).setup().get();
         noConsents.findViewById(R.id.consentLabel).performClick();
+        assertTrue(noConsents.findViewById(R.id.saveButton).isEnabled());
+        android.widget.CheckBox noConsentBox = noConsents.findViewById(R.id.consentCheckBox);
+        noConsentBox.performClick();
+        noConsentBox.performClick();
+        assertFalse(noConsentBox.isChecked());
         assertTrue(noConsents.findViewById(R.id.saveButton).isEnabled());
     }
 
