@@ -401,18 +401,18 @@ public class AppELSmallClassesTest {
     }
 
     @Test
-    public void httpTaskSendsTheRequestHeadersItWasGiven() throws Exception {
+    public void httpTaskSendsTheRequestHeadersItWasGivenAndReportsTheOutcome() throws Exception {
         java.net.URL url = new java.net.URL("http://127.0.0.1/config");
+        java.util.List<Object> calls = new java.util.ArrayList<>();
         java.util.Map<String, String> sent = new java.util.HashMap<>();
         java.net.HttpURLConnection connection = new java.net.HttpURLConnection(url) {
             @Override public void addRequestProperty(String key, String value) { sent.put(key, value); }
             @Override public int getResponseCode() { return 200; }
             @Override public java.util.Map<String, java.util.List<String>> getHeaderFields() { return java.util.Collections.emptyMap(); }
             @Override public void connect() { }
-            @Override public void disconnect() { }
+            @Override public void disconnect() { calls.add("disconnect"); }
             @Override public boolean usingProxy() { return false; }
         };
-        java.util.List<Object> calls = new java.util.ArrayList<>();
         NetworkClient client = new NetworkClient() {
             public void ensureReady() { calls.add("ready"); }
             public java.net.HttpURLConnection openConnection(java.net.URL u) { calls.add(u); return connection; }
@@ -425,7 +425,24 @@ public class AppELSmallClassesTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(200, status[0]);
         assertEquals("abc", sent.get("If-None-Match"));
-        // The client is made ready before the connection to the task's URL opens.
-        assertEquals(java.util.List.of("ready", url), calls);
+        // The client is made ready before the connection to the task's URL opens, which is closed after the answer.
+        assertEquals(java.util.List.of("ready", url, "disconnect"), calls);
+
+        // A connection that cannot open is reported with status 0 and its failure.
+        java.io.IOException refused = new java.io.IOException("refused");
+        NetworkClient failing = new NetworkClient() {
+            public void ensureReady() { }
+            public java.net.HttpURLConnection openConnection(java.net.URL u) throws java.io.IOException { throw refused; }
+            public byte[] readResponse(java.net.HttpURLConnection c) { return new byte[0]; }
+            public android.os.Handler getScheduler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
+        };
+        Throwable[] failure = {null};
+        new HttpTask(failing, "config", url, null, null, (name, code, error, body, headers) -> {
+            status[0] = code;
+            failure[0] = error;
+        }).run();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(0, status[0]);
+        assertSame(refused, failure[0]);
     }
 }
