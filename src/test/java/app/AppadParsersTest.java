@@ -48,6 +48,7 @@ public class AppadParsersTest {
         assertNull(profile.getExternalAccounts());
         JSONObject out = ItemsJsonMapper.toJson(profile);
         assertEquals("typed", out.getString("style"));
+        assertEquals("C7", out.getString("customerNumber"));
         assertEquals("S12", out.getJSONArray("favoriteStore").getJSONObject(0).getString("code"));
         assertEquals("Free drink", out.getJSONArray("perks").getJSONObject(0).getString("label"));
         assertFalse(out.has("externalAccounts"));
