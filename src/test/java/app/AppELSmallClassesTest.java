@@ -180,8 +180,10 @@ public class AppELSmallClassesTest {
     /** Test double for the app's hidden settings store: which display flags are on. */
     public static class DisplayFlags {
         static final java.util.Set<String> on = new java.util.HashSet<>();
+        static final java.util.List<android.content.Context> askedWith = new java.util.ArrayList<>();
 
         public static Boolean RemoteActionCompatParcelizer(android.content.Context context, String key) {
+            askedWith.add(context);
             return on.contains(key);
         }
     }
@@ -204,6 +206,8 @@ public class AppELSmallClassesTest {
             adapter.bindViewHolder(hidden, 1);
             assertEquals("Harbour", hidden.titleView.getText().toString());
             assertEquals(android.view.View.GONE, hidden.detailView.getVisibility());
+            // the bind looks both flags up in the adapter's context
+            assertEquals(java.util.Arrays.asList(activity, activity), DisplayFlags.askedWith);
 
             DisplayFlags.on.add("showdistance");
             LocationListAdapter.ItemViewHolder shown = adapter.createItemViewHolder(parent, 0);
@@ -226,6 +230,7 @@ public class AppELSmallClassesTest {
             assertEquals(android.view.View.GONE, shown.detailView.getVisibility());
         } finally {
             DisplayFlags.on.clear();
+            DisplayFlags.askedWith.clear();
             synchronized (o.ClassResolver.RESOLVED) {
                 o.ClassResolver.RESOLVED.remove("13/6785/136");
             }
