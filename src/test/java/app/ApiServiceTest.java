@@ -58,6 +58,7 @@ public class ApiServiceTest {
         ApiResult<OrderResponse> refused = ApiService.createOrder(new CreateOrderRequestData(5, "A-100", "Ann"));
         assertEquals(401, refused.getCode());
         assertTrue(server.pickupOrders().isEmpty());
+        assertNull(server.last("/orders"));
 
         ApiResult<CustomerResponse> customer = ApiService.createCustomer(new CustomerData("Ann", "555-0100", "Sedan", "Blue", "ABC 123", true, true));
         assertEquals(201, customer.getCode());
