@@ -51,15 +51,15 @@ public class CreditCardAdapterTest {
     @Before
     public void seed() {
         ClassResolver.RESOLVED.put("17/3003/119", FaceHelper.class);
+        // One slot for the click helper: the rows' read-outs and the delete icon's click
+        // (ImageFormat.getBitsPerPixel(0) + 14, which is 13) name the same helper.
         ClassResolver.RESOLVED.put("13/6785/136", ClickHelper.class);
-        ClassResolver.RESOLVED.put("14/6785/136", ClickHelper.class);
     }
 
     @After
     public void unseed() {
         ClassResolver.RESOLVED.remove("17/3003/119");
         ClassResolver.RESOLVED.remove("13/6785/136");
-        ClassResolver.RESOLVED.remove("14/6785/136");
     }
 
     private static SavedCard card(String token, String number) {
@@ -114,7 +114,9 @@ public class CreditCardAdapterTest {
 
         // Credit-card mode keeps the delete icon hidden; its click still asks before deleting.
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.card_action_icon).getVisibility());
+        int clicks = ClickHelper.clicks;
         list.getChildAt(1).findViewById(R.id.card_action_icon).performClick();
+        assertEquals("the delete icon's click goes through the click helper", clicks + 1, ClickHelper.clicks);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Do you want to delete this card?", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
         dialog.findViewById(R.id.dialog_negative_button).performClick();
