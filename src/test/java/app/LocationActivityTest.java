@@ -72,14 +72,17 @@ public class LocationActivityTest {
     public static class CheckinHelper {
         static final List<String> flags = new ArrayList<>();
         static final List<String> stores = new ArrayList<>();
+        static final List<Context> flagContexts = new ArrayList<>();
         public static final CheckinCodeStore setTextAppearance = new CheckinCodeStore();
 
         public static void IconCompatParcelizer(Context context, String key, Boolean value) {
             flags.add(key + "=" + value);
+            flagContexts.add(context);
         }
 
         public static void read(Context context, String key, String value) {
             flags.add(key + "=" + value);
+            flagContexts.add(context);
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity, StoreLocation store) {
@@ -238,6 +241,7 @@ public class LocationActivityTest {
         long ticks = CheckinHelper.flags.stream().filter("PBMCheckinEnable=true"::equals).count();
         assertEquals("each tick and the end tell the store helper", ticks + 1, CheckinHelper.stores.size());
         assertEquals(View.GONE, activity.findViewById(R.id.checkin_banner).getVisibility());
+        assertEquals("every flag is written through the screen", java.util.Set.of(activity), new java.util.HashSet<>(CheckinHelper.flagContexts));
 
         // Closed during a check-in, the screen's countdown ticks no more.
         activity.findViewById(R.id.location_checkin_button).performClick();
