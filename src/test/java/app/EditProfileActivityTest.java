@@ -144,6 +144,7 @@ public class EditProfileActivityTest {
         // The enabled field is read out as editable, its hint followed by the date.
         assertEquals(activity.getString(R.string.profile_other_date) + "01-05-2024", Announcer.said.get(Announcer.said.size() - 1));
         assertEquals(" Editbox double tap to edittext", Announcer.hints.get(Announcer.hints.size() - 1));
+        assertSame("on the date's own row", activity.findViewById(R.id.otherDateRow), Announcer.rows.get(Announcer.rows.size() - 1));
 
         otherDate.performClick();
         ((DatePicker) activity.findViewById(R.id.otherDatePicker)).updateDate(2020, 6, 9);
@@ -215,10 +216,12 @@ public class EditProfileActivityTest {
     public static class Announcer {
         static final java.util.List<String> said = new java.util.ArrayList<>();
         static final java.util.List<String> hints = new java.util.ArrayList<>();
+        static final java.util.List<View> rows = new java.util.ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean flag) {
             said.add(text);
             hints.add(hint);
+            rows.add(view);
         }
 
         public static void IconCompatParcelizer(View view, String text) {
