@@ -43,10 +43,13 @@ public class EventLoggerTest {
 
     @Test
     public void appTrackerStartReachesTheEventEndpoint() throws Exception {
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-7");
         new TrackerHelper(app);
         TrackerHelper.init(app);
         JsonObject event = awaitEvent("app/action");
         assertEquals("app_active", event.getAsJsonObject("data").get("action").getAsString());
+        // the tracker starts the logger with the device's ANDROID_ID as its device key
+        assertEquals("device-7", event.get("mobileUID").getAsString());
         assertEquals(app.getString(R.string.tracker_key), server.last("/api/event").header("x-forter-siteid"));
         assertEquals(SdkUtils.getNativeAppVersion(), server.last("/api/event").header("x-forter-nativeapp"));
 
