@@ -16,6 +16,8 @@ public class SingletonHolderTest {
         assertEquals(-1, entity.IconCompatParcelizer());
         assertFalse(entity.MediaBrowserCompat$SearchResultReceiver());
         assertThrows(IllegalStateException.class, entity::write);
+        // Writing out before any content fails the same way, through write.
+        assertThrows(IllegalStateException.class, () -> entity.read(new ByteArrayOutputStream()));
 
         byte[] body = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
         entity.setContent(new BufferedInputStream(new ByteArrayInputStream(body)));
