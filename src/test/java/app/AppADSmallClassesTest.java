@@ -91,7 +91,8 @@ public class AppADSmallClassesTest {
         assertEquals("key", read.getAppKey());
         assertEquals("secret", read.getAppSecret());
         assertEquals(3, read.getPlatform());
-        // Platforms other than 1 to 3 are reported as 0.
+        // Platforms other than 1 to 3 are reported as 0; the lowest valid one, 1, is kept.
         assertEquals(0, new AppKeyInfo("key", "secret", 5).getPlatform());
+        assertEquals(1, new AppKeyInfo("key", "secret", 1).getPlatform());
     }
 }
