@@ -86,8 +86,10 @@ public class CardListAdapterTest {
         }
 
         static String shown;
+        static View written;
 
         public static void write(View view) {
+            written = view;
         }
 
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
@@ -103,7 +105,7 @@ public class CardListAdapterTest {
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         server.addSavedCard("SC1", "1111", "4321", "SUBSCRIPTION");
         server.addSavedCard("SC2", "0005", "8765", "AUTO_RECHARGE");
-        for (String slot : new String[]{"13/6785/136", "12/6785/136", "14/6785/136"}) {
+        for (String slot : new String[]{"13/6785/136", "14/6785/136"}) {
             ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         // The payment service the session holder keeps is the app's client of its server.
@@ -112,7 +114,7 @@ public class CardListAdapterTest {
 
     @After
     public void unseed() {
-        for (String slot : new String[]{"13/6785/136", "12/6785/136", "14/6785/136"}) {
+        for (String slot : new String[]{"13/6785/136", "14/6785/136"}) {
             ClassResolver.RESOLVED.remove(slot);
         }
         server.stop();
@@ -177,6 +179,8 @@ public class CardListAdapterTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         second.findViewById(R.id.delete_button).performClick();
+        // The tapped delete button goes to the helper's click hook first.
+        assertSame(second.findViewById(R.id.delete_button), Helper.written);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Do you want to delete this card?", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
         // The button that deletes reads YES.
@@ -252,7 +256,14 @@ public class CardListAdapterTest {
         assertEquals("[\"SUBSCRIPTION\",\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
         // The only card left can be deleted too: its delete button still asks first.
         list.getChildAt(0).findViewById(R.id.delete_button).performClick();
-        assertEquals("Do you want to delete this card?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to delete this card?", ((TextView) asked.findViewById(R.id.dialog_message)).getText().toString());
+        // Once the host's list is empty, its row still on screen asks nothing.
+        asked.dismiss();
+        cards.clear();
+        list.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        assertSame(asked, ShadowDialog.getLatestDialog());
+        assertFalse(asked.isShowing());
     }
 
     @Test
