@@ -20,7 +20,8 @@ public class TokenResponseTest {
                                 .put("tokenEndpoint", "http://127.0.0.1/token"))
                         .put("clientId", "app")
                         .put("grantType", "refresh_token")
-                        .put("redirectUri", "app://callback"))
+                        .put("redirectUri", "app://callback")
+                        .put("refreshToken", "r0"))
                 .put("token_type", "Bearer")
                 .put("access_token", "a1")
                 .put("id_token", "i1")
@@ -39,6 +40,8 @@ public class TokenResponseTest {
         updateCustomerRating again = updateCustomerRating.fromJson(json);
         assertEquals("n1", again.additionalParameters.get("nonce"));
         assertEquals("Bearer a1 i1 openid", again.tokenType + " " + again.accessToken + " " + again.idToken + " " + again.scope);
+        // the saved token keeps its request's redirect and refresh token
+        assertEquals("app://callback r0", again.request.redirectUri + " " + again.request.refreshToken);
     }
 
     @Test(expected = IllegalArgumentException.class)
