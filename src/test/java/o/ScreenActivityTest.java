@@ -25,7 +25,20 @@ import org.robolectric.util.ReflectionHelpers;
 public class ScreenActivityTest {
     @Test
     public void asksForTheCameraAndExplainsWhenItIsRefused() {
+        java.util.List<android.app.Activity> created = new java.util.ArrayList<>();
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle state) { created.add(a); }
+            @Override public void onActivityStarted(android.app.Activity a) { }
+            @Override public void onActivityResumed(android.app.Activity a) { }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(android.app.Activity a) { }
+        });
         ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
+        // The screen is created as any activity is (the app's lifecycle callbacks hear of it) and keeps the display on.
+        assertEquals(java.util.List.of(activity), created);
+        assertTrue((activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         // The screen has its scanner view wait for one code (the library keeps that only in its decodeMode).
         DecoratedBarcodeView scanner = activity.findViewById(R.id.screen_view);
         assertEquals("SINGLE", String.valueOf(ReflectionHelpers.<Object>getField(scanner.getBarcodeView(), "decodeMode")));
@@ -42,5 +55,6 @@ public class ScreenActivityTest {
         android.os.Bundle saved = new android.os.Bundle();
         activity.onSaveInstanceState(saved);
         assertTrue(saved.containsKey("SAVED_ORIENTATION_LOCK"));
+        assertTrue("the views' own state is kept beside the scanner's", saved.containsKey("android:viewHierarchyState"));
     }
 }
