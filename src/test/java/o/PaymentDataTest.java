@@ -35,8 +35,10 @@ public class PaymentDataTest {
                 new UserAddress(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null));
         Bundle extras = new Bundle();
         extras.putString("k", "v");
+        Bundle cardExtras = new Bundle();
+        cardExtras.putString("network", "VISA");
         PaymentData sent = new PaymentData("2", card, address, new PaymentMethodToken(1, "tok"), "ann@example.com",
-                null, "{\"apiVersion\":2}", extras);
+                cardExtras, "{\"apiVersion\":2}", extras);
         PaymentData read = throughIntent(sent);
 
         assertEquals("{\"apiVersion\":2}", read.getName());
@@ -50,7 +52,8 @@ public class PaymentDataTest {
         // Each address comes back field for field, an absent field as absent.
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(address), SafeParcelableSerializer.serializeToBytes(read.shippingAddress));
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(card), SafeParcelableSerializer.serializeToBytes(read.cardInfo));
-        assertNull(read.cardExtras);
+        // The card's extras come back under their own field, apart from the name's.
+        assertEquals("VISA", read.cardExtras.getString("network"));
         // A result and card with no fields written read back with every field absent.
         CardInfo bareCard = new CardInfo(null, null, null, 0, null);
         PaymentData bareRead = throughIntent(new PaymentData(null, bareCard, null, null, null, null, null, null));
