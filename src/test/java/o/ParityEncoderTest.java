@@ -28,7 +28,7 @@ public class ParityEncoderTest {
     }
 
     @Test
-    public void aDigitInTheEan13ParityPatternIsNoBarcode() {
+    public void aDigitInTheEan13ParityPatternOrARowCutOffInsideADigitIsNoBarcode() {
         // EAN-8 has no parity: the first left digit, then the first right one, mirrored into the
         // reversed pattern that EAN-13 reads as parity
         boolean[] code = new EAN8Writer().encode("96385074");
@@ -46,5 +46,14 @@ public class ParityEncoderTest {
             assertThrows(BarcodeNotFoundException.class,
                     () -> new ParityEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
         }
+        // a row that ends one module into the last right-half digit (guard 3, left 28, middle 5, right 21 before it)
+        BitArray cut = new BitArray(MARGIN + 58);
+        for (int i = 0; MARGIN + i < cut.getSize(); i++) {
+            if (code[i]) {
+                cut.set(MARGIN + i);
+            }
+        }
+        assertThrows(BarcodeNotFoundException.class,
+                () -> new ParityEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
     }
 }
