@@ -164,6 +164,7 @@ public class ApiClientTest {
         // and it is the same request: its query and body go again
         assertEquals("lang=en {}", server.last("/v5/wallet/funding").query + " " + server.last("/v5/wallet/funding").body);
         assertEquals("standin-api-key", server.last("/v5/oauth/refresh").header("x-p97-apikey"));
+        assertEquals("standin-tenant", server.last("/v5/oauth/refresh").header("x-p97-tenantid"));
         assertEquals(activity.getString(R.string.appVersion), JsonParser.parseString(server.last("/v5/oauth/refresh").body).getAsJsonObject().get("version").getAsString());
 
         // a refresh the server refuses ends the request with its message; where the decor dialog is not
@@ -177,6 +178,16 @@ public class ApiClientTest {
         assertEquals("Refresh token is invalid or expired", errors.get(0).getMessage());
         assertTrue(loading.isShowing());
         AuthHelper.isSupported = true;
+
+        // a refresh the server turns away with an HTTP error (400: no API key) ends with that status, and the dialog closes
+        errors.clear();
+        AuthHelper.refreshToken(false, activity, "standin-tenant", "", r -> bodies.add("refreshed"), errors::add);
+        for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(400, errors.get(0).networkResponse.statusCode);
+        assertFalse(loading.isShowing());
 
         // without a network the refresh is not sent: the request ends with no_network_connection and the dialog closes;
         // with no refresh available the user is told the session ended, and neither listener hears of it
