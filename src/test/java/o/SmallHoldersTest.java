@@ -190,11 +190,14 @@ public class SmallHoldersTest {
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
         lifecycle.write();
         lifecycle.read(listener);
+        // one that joins after the start is told it started
+        lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
+        lifecycle.read(listener);
         lifecycle.RemoteActionCompatParcelizer();
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver();
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
-        assertEquals(List.of("stop", "start", "stop", "destroy", "destroy"), events);
+        assertEquals(List.of("stop", "start", "start", "stop", "destroy", "destroy"), events);
 
         // Two listeners that leave while told of a start or a destruction: each is still told once.
         getPostParameterPairs other = new getPostParameterPairs();
