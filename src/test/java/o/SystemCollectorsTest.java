@@ -30,11 +30,13 @@ public class SystemCollectorsTest {
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera", true);
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features",
                 "[{\"name\":\"android.hardware.camera\"},1,{\"name\":\"android.hardware.nfc\"},"
-                        + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"}]")});
+                        + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"},"
+                        + "{\"name\":\"android.hardware.wifi\",\"minSdk\":" + android.os.Build.VERSION.SDK_INT + "}]")});
         JSONObject features = SystemFeatureCollector.getSystemFeatures(context);
         assertTrue(features.getBoolean("android.hardware.camera"));
         assertFalse(features.getBoolean("android.hardware.nfc"));
-        assertEquals(2, features.length());
+        assertTrue("a least SDK of this device's own still applies", features.has("android.hardware.wifi"));
+        assertEquals(3, features.length());
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features", "[]")});
         assertEquals(0, SystemFeatureCollector.getSystemFeatures(context).length());
     }
@@ -60,6 +62,13 @@ public class SystemCollectorsTest {
         assertEquals(0, SystemPropsCollector.collect().length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[{\"name\":\"collector.test\",\"type\":\"prop\"}]")});
         assertEquals("on", SystemPropsCollector.collect().getString("collector.test"));
+        // an entry whose value equals its "notEquals" is left out; another value is kept
+        ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
+                "[{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\",\"notEquals\":\"none\"},"
+                        + "{\"name\":\"no.such.int\",\"type\":\"int\",\"def\":5,\"notEquals\":4}]")});
+        props = SystemPropsCollector.collect();
+        assertFalse(props.has("no.such.prop"));
+        assertEquals(5, props.get("no.such.int"));
         // an entry that names a hash type reports the value's digest in its place
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
                 "[{\"name\":\"collector.test\",\"type\":\"prop\",\"hashType\":\"MD5\"}]")});
