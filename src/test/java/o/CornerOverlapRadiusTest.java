@@ -7,6 +7,12 @@ import org.junit.Test;
 public class CornerOverlapRadiusTest {
     @Test
     public void takesANewRadiusAndKeepsTheSameOneOnceResolved() {
+        // A new node's radius is 0, so once locked the same 0 changes nothing.
+        CornerOverlapRadius fresh = new CornerOverlapRadius();
+        fresh.lockRadius();
+        fresh.setCornerRadius(0);
+        assertEquals(2, fresh.state);
+
         CornerOverlapRadius radius = new CornerOverlapRadius();
         radius.setCornerRadius(0);
         assertEquals(1, radius.state);
