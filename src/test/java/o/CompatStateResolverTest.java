@@ -38,7 +38,10 @@ public class CompatStateResolverTest {
         Versions tie = new Versions(3, 3);
         assertEquals(1, select(tie).selection);
         assertEquals(false, tie.askedWith);
-        assertEquals(-1, select(new Versions(5, 4)).selection);
+        ModuleLoader.VersionSelector.Selection localNewer = select(new Versions(5, 4));
+        assertEquals(-1, localNewer.selection);
+        // the selection reports both versions it compared
+        assertEquals("5 4", localNewer.localVersion + " " + localNewer.remoteVersion);
     }
 
     @Test
