@@ -105,7 +105,7 @@ public class CountdownTickerTest {
     }
 
     @Test
-    public void progressBarWalksToTheTargetBothWays() {
+    public void progressBarWalksToTheTargetBothWays() throws Exception {
         TimerView timer = new TimerView(new View(activity), label, Collections.emptyList());
         List<Integer> shown = new ArrayList<>();
         ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal) {
@@ -117,17 +117,29 @@ public class CountdownTickerTest {
         };
         shown.clear();
         timer.target = 3;
-        new ProgressAnimator(timer, bar).run();
-        shadowOf(Looper.getMainLooper()).idle();
+        walkOffTheMainThread(new ProgressAnimator(timer, bar));
         assertEquals(3, bar.getProgress());
         // One update per unit, without passing the target and coming back.
         assertEquals(3, shown.size());
+        // The bar shows each step as the walk goes on, not the target at once.
+        assertTrue(shown.get(0) < 3);
         timer.target = 1;
         long start = System.nanoTime();
-        new ProgressAnimator(timer, bar).run();
+        walkOffTheMainThread(new ProgressAnimator(timer, bar));
         // Each step pauses 30 ms.
         assertTrue(System.nanoTime() - start >= 60_000_000L);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, bar.getProgress());
+        assertTrue(shown.get(3) > 1);
+    }
+
+    /** Runs the walk on its own thread, as it sleeps between steps, while the main looper shows them. */
+    private static void walkOffTheMainThread(ProgressAnimator animator) throws InterruptedException {
+        Thread walker = new Thread(animator);
+        walker.start();
+        while (walker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
