@@ -35,6 +35,7 @@ public class SafeParcelCreatorsTest {
         reserveAndGetWaitLength bare = (reserveAndGetWaitLength) new SmoothRateLimiter().createFromParcel(empty);
         assertEquals(0L, bare.secondValue);
         assertFalse(bare.flag);
+        assertNull(bare.firstText);
         assertNull(bare.bundle);
         empty.recycle();
     }
