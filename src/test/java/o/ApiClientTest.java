@@ -87,6 +87,8 @@ public class ApiClientTest {
         assertTrue(bodies.isEmpty());
         assertNotNull(errors.get(0).networkResponse);
         assertEquals(400, errors.get(0).networkResponse.statusCode);
+        // the request names the app and its version (the manifest's versionName)
+        assertEquals(activity.getString(common.R.string.app_name) + "/1.0", server.last("/v5/oauth/login").header("user-agent"));
         // a 401 without the API's "Authorization has been denied" (here the sign-on page's) is passed on, with no refresh
         errors.clear();
         send("sso", "POST", new ArrayList<QueryParam>(), new HashMap<String, String>(), new HashMap<String, String>());
