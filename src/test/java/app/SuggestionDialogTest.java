@@ -60,6 +60,7 @@ public class SuggestionDialogTest {
         }
 
         public static void IconCompatParcelizer(Context context, String url, ImageView into) {
+            into.setTag(url);
         }
     }
 
@@ -121,6 +122,8 @@ public class SuggestionDialogTest {
         // A price with sizes shows one size a line.
         assertEquals("Small 3.10\nLarge 3.90", ((TextView) shake.findViewById(R.id.price_text)).getText().toString());
         assertEquals(R.drawable.ic_checked, shadowOf(((ImageView) shake.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
+        // The row's image is handed to the image loader with the card's URL.
+        assertEquals("http://127.0.0.1:18097/shake.png", shake.findViewById(R.id.image).getTag());
         shake.performClick();
         assertEquals("Shake", host.picked.get(0).getName());
 
