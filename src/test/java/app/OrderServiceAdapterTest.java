@@ -101,6 +101,8 @@ public class OrderServiceAdapterTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CateringActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("navigate_from_menu_screen", false));
+        // the menu's store goes along, under its hidden key
+        assertTrue(next.getExtras().keySet().stream().anyMatch(key -> next.getExtras().get(key) == store));
         assertTrue(Helper.resets.isEmpty());
     }
 
