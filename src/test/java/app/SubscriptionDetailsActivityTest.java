@@ -54,11 +54,12 @@ public class SubscriptionDetailsActivityTest {
         }
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int message, int title, AsyncTask<?, ?, ?> task) {
+            recorded.add("progress=" + context.getString(message) + "/" + context.getString(title));
             return new ProgressDialog(context);
         }
 
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
-            recorded.add("alert=" + message);
+            recorded.add("alert=" + message + " finish=" + finish);
         }
 
         public static Boolean RemoteActionCompatParcelizer(Context context, String key) {
@@ -269,7 +270,7 @@ public class SubscriptionDetailsActivityTest {
         Helper.online = false;
         cancelAndConfirm(activity);
         settle(activity);
-        assertTrue(Helper.recorded.contains("alert=No internet connection."));
+        assertTrue(Helper.recorded.contains("alert=No internet connection. finish=true"));
 
         // With the server gone the request gets no answer: the progress closes and the screen stays.
         server.stop();
@@ -279,6 +280,9 @@ public class SubscriptionDetailsActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // The progress cannot be closed by back (nor so by a touch outside it).
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        // Its message and title are both the please-wait text.
+        String wait = activity.getString(R.string.progress_message);
+        assertTrue(Helper.recorded.contains("progress=" + wait + "/" + wait));
         assertFalse(activity.isFinishing());
     }
 
