@@ -74,8 +74,8 @@ public class ReceiptActivityTest {
         }
     }
 
-    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/135", "13/6784/135", "13/6786/136",
-            "14/6785/136", "12/6785/136", "13/6785/137", "13/6833/136"};
+    /** Only the slots the screen looks up: a lookup under any other slot fails, as it would on a device. */
+    private static final String[] SLOTS = {"13/6785/136", "13/6833/136"};
 
     /** The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
     private static void seedChecks() {
