@@ -48,6 +48,7 @@ public class OrderItemsAdapterTest {
         }
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) styles.put(view.getId(), style);
         }
 
         public static void write(View view) {
@@ -65,6 +66,7 @@ public class OrderItemsAdapterTest {
         }
 
         static final List<String> events = new ArrayList<>();
+        static final java.util.Map<Integer, String> styles = new java.util.HashMap<>();
     }
 
     /** A cart screen: records what the rows ask of it. */
@@ -88,6 +90,7 @@ public class OrderItemsAdapterTest {
         Helper.combo = false;
         Helper.setOverflowIcon = null;
         Helper.events.clear();
+        Helper.styles.clear();
         for (int length = 12; length <= 28; length++) {
             for (int key : new int[] {0, 1, 2, 3002, 3003, 3004, 6784, 6785, 6786}) {
                 for (int offset : new int[] {54, 55, 56, 57, 118, 119, 120, 135, 136, 137, 138}) {
@@ -177,6 +180,11 @@ public class OrderItemsAdapterTest {
         assertEquals("18 0 18 0|39 0 39 0|0 28 0 28|0 0 29 0|39 0 39 0",
                 margins(row, R.id.check_icon, R.id.action_view, R.id.combo_row, R.id.row_layout, R.id.menu_text));
         for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.action_view}) assertEquals("66 x 66", size(row, id));
+        // its text lines take the body style
+        for (int id : new int[]{R.id.size_text, R.id.price_text, R.id.menu_text, R.id.instructions_text, R.id.combo_text,
+                R.id.coupon_text}) {
+            assertEquals("body", Helper.styles.get(id));
+        }
         // a sized line puts its size, upper case first, and its size's cost under the price in the name line
         CartItem sized = burger();
         sized.setSize("LARGE");
