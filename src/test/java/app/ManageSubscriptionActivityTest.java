@@ -199,7 +199,7 @@ public class ManageSubscriptionActivityTest {
 
         Helper.online = false;
         confirmUnsubscribe(activity);
-        assertTrue(Helper.recorded.contains("alert=No network connection."));
+        assertTrue(Helper.recorded.contains("alert=No network connection. finish=true"));
 
         // With the server gone the request gets no answer: the progress closes and the screen stays.
         server.stop();
