@@ -28,11 +28,13 @@ public class SaleItemsActivityTest {
     public static class SaleHelper {
         static volatile String config;
         static volatile String merchant;
+        static volatile Context connectorContext;
         static volatile String alert;
         static volatile boolean signedIn;
 
         public static final PaymentConnector setTextAppearance = (context, merchantId) -> {
             merchant = merchantId;
+            connectorContext = context;
             if (config == null) throw new ConnectorException("The sale items could not be read");
             return new Gson().fromJson(config, SaleConfig.class);
         };
@@ -80,6 +82,7 @@ public class SaleItemsActivityTest {
         SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
         settle(activity);
         assertEquals("merchant", SaleHelper.merchant);
+        org.junit.Assert.assertSame(activity.getApplicationContext(), SaleHelper.connectorContext);
         ListView list = activity.findViewById(R.id.sale_items_list);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Cake", ((SaleItem) list.getAdapter().getItem(0)).getName());
