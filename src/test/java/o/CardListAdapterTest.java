@@ -157,6 +157,8 @@ public class CardListAdapterTest {
         // The name sits the same gaps in; the delete button keeps five small gaps from the card's right edge.
         assertEquals("48 34 0 0", app.ViewMargins.margins(second.findViewById(R.id.card_name)));
         assertEquals("0 0 80 0", app.ViewMargins.margins(second.findViewById(R.id.delete_button)));
+        // The first card's subscription icon sits one small gap in from the card's top, right and bottom.
+        assertEquals("41x41 0 17 16 17", app.ViewMargins.box(list.getChildAt(0).findViewById(R.id.subscription_icon)));
         assertEquals(View.GONE, second.findViewById(R.id.subscription_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.select_button)).getDrawable());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.delete_button)).getDrawable());
