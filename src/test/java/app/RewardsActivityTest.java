@@ -48,8 +48,9 @@ public class RewardsActivityTest {
 
         static boolean online = true;
 
+        /** The connection check reads the connection from the context it is handed. */
         public static Boolean ComponentActivity$3(Context context) {
-            return online;
+            return online && context.getSystemService(Context.CONNECTIVITY_SERVICE) != null;
         }
 
         public static void PlaybackStateCompat$CustomAction(Context context) {
