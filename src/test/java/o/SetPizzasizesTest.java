@@ -33,6 +33,8 @@ public class SetPizzasizesTest {
     /** Stands in the hidden helper classes the menu screen reaches through the resolver. */
     public static class ViewHelper {
         public static final ArrayList<String> labels = new ArrayList<>();
+        /** The style each view was last given through write. */
+        public static final java.util.Map<View, String> styles = new java.util.HashMap<>();
         public static Object setBackgroundResource = "title";
         public static String setShowingForActionMode = "light";
         public static String setWindowCallback = "condensed";
@@ -58,6 +60,9 @@ public class SetPizzasizesTest {
         }
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styles.put(view, style);
+            }
         }
 
         public static void MediaMetadataCompat() {
@@ -115,6 +120,7 @@ public class SetPizzasizesTest {
         ClassResolver.RESOLVED.put(SLOTS[3], ViewHelper.class);
         ClassResolver.RESOLVED.put(SLOTS[4], ViewHelper.class);
         ViewHelper.labels.clear();
+        ViewHelper.styles.clear();
     }
 
     @After
@@ -206,6 +212,10 @@ public class SetPizzasizesTest {
         assertEquals("39 0 39 0", margins(row.findViewById(R.id.root_layout)));
         assertEquals("0 14 21 0", margins(row.findViewById(R.id.subtitle)));
         assertEquals("0 14 0 0", margins(row.findViewById(R.id.detail)));
+        // Title and count take the light face, subtitle and detail the condensed one.
+        assertEquals("light light condensed condensed", ViewHelper.styles.get(row.findViewById(R.id.title)) + " "
+                + ViewHelper.styles.get(row.findViewById(R.id.count)) + " " + ViewHelper.styles.get(row.findViewById(R.id.subtitle))
+                + " " + ViewHelper.styles.get(row.findViewById(R.id.detail)));
         // The screen's header: 8.99% of the height high; back 6.17%, search and cart 8.64% of the width square,
         // 3.7% of the width at their sides; the subtitle and list 2.24% of the height below.
         assertEquals(172, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipMode).getLayoutParams().height);
