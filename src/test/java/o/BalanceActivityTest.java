@@ -132,6 +132,7 @@ public class BalanceActivityTest {
         settle(activity);
 
         assertEquals("The account could not be read", AccountHelper.alert);
+        assertFalse("the failed read closes its progress", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", ((TextView) activity.findViewById(R.id.balance_count)).getText().toString());
 
         SwipeRefreshLayout refresher = activity.findViewById(R.id.balance_refresh);
