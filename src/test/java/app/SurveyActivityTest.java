@@ -274,6 +274,8 @@ public class SurveyActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyUnavailableActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Our service", started.getStringExtra("surveyTitle"));
+        // the survey itself closes behind the unavailable screen
+        assertTrue(activity.isFinishing());
         JsonObject tried = com.google.gson.JsonParser.parseString(server.last("/surveys/S2/responses").body)
                 .getAsJsonObject().getAsJsonArray("answers").get(0).getAsJsonObject();
         assertEquals("5-Tea", tried.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
