@@ -248,7 +248,8 @@ public class SsoWebActivityTest {
     public void aPartyWithoutAConfiguredPageReportsTheMisconfiguration() throws Exception {
         SsoWebActivity activity = open("9");
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertEquals("Could not load this webpage. The app may have been misconfigured.", SsoHelper.errors.get(0));
+        // said once
+        assertEquals("[Could not load this webpage. The app may have been misconfigured.]", SsoHelper.errors.toString());
     }
 
     /** While sign-on is unavailable, the screen says so and loads no page. */
