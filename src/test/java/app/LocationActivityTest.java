@@ -4,6 +4,7 @@ import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -37,7 +38,12 @@ public class LocationActivityTest {
             labels.add(label);
         }
 
+        static final java.util.Map<View, Context> fonted = new java.util.HashMap<>();
+
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
+            for (View view : views) {
+                fonted.put(view, context);
+            }
         }
 
         static List<String> shownResults;
@@ -125,6 +131,7 @@ public class LocationActivityTest {
         TextView title = first.findViewById(R.id.title);
         assertEquals("Early", title.getText().toString());
         assertEquals(activity.getResources().getColor(R.color.text), title.getCurrentTextColor());
+        assertSame("the title gets the app's font", activity, ViewHelper.fonted.get(title));
         assertEquals("Late", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getText().toString());
         assertEquals(android.R.drawable.ic_menu_info_details, org.robolectric.Shadows.shadowOf(
                 ((android.widget.ImageView) first.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
