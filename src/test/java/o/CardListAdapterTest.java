@@ -71,8 +71,9 @@ public class CardListAdapterTest {
             return checkPasses;
         }
 
+        /** The check reads the app's package from the context it is handed. */
         public static Boolean ComponentActivity$3(Context context) {
-            return checkPasses;
+            return checkPasses && context.getPackageManager() != null;
         }
 
         public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
