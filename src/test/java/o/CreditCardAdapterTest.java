@@ -67,6 +67,12 @@ public class CreditCardAdapterTest {
                 + "\",\"giftCardDetails\":{\"giftCardNumber\":\"60" + number + "\"}}", SavedCard.class);
     }
 
+    /** Width x height, then the left, top, right and bottom margins. */
+    private static String box(View view) {
+        android.view.ViewGroup.MarginLayoutParams p = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return p.width + "x" + p.height + " " + p.leftMargin + " " + p.topMargin + " " + p.rightMargin + " " + p.bottomMargin;
+    }
+
     @Test
     public void listsSavedCardsSelectsByTokenAndDeletesAfterConfirmation() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -101,6 +107,11 @@ public class CreditCardAdapterTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.card_selected_icon).getVisibility());
         assertEquals("the unused title line takes no room", View.GONE, first.findViewById(R.id.card_title).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.card_selected_icon)).getDrawable());
+        // The row is laid out from the 1080 x 1920 screen (side margin 25, vertical margin 17).
+        assertEquals("-2x-2 50 34 0 34", box(first.findViewById(R.id.card_number)));
+        assertEquals("-1x-2 8 0 8 0", box(first.findViewById(R.id.card_container)));
+        assertEquals("41x41 0 17 12 17", box(first.findViewById(R.id.card_selected_icon)));
+        assertEquals("59x59 0 0 125 0", box(first.findViewById(R.id.card_action_icon)));
         assertTrue(ClickHelper.labels.get(second.findViewById(R.id.card_container)).startsWith("you have selected"));
         assertTrue("an unselected row is read out with its card's last four",
                 ClickHelper.labels.get(first.findViewById(R.id.card_container)).endsWith(" 1111"));
