@@ -233,6 +233,17 @@ public class ComboItemAdapterTest {
         // An item without option groups but with more than one size opens its options to choose the size.
         rows[4].findViewById(R.id.item_layout).performClick();
         assertEquals("options T1 Hot", host.calls.get(6));
+        // With picks in two groups the current group's own pick is found behind the other's: tapped again it opens its
+        // options at once, while another item with options asks first.
+        o.RewardItem drinkHere = new o.RewardItem();
+        drinkHere.setGroupPosition(1);
+        drinkHere.setItemId("D1");
+        ComboSelectionState.selectedItems.add(drinkHere);
+        rows[2].findViewById(R.id.item_layout).performClick();
+        assertEquals("options D1 Cold", host.calls.get(7));
+        rows[4].findViewById(R.id.item_layout).performClick();
+        assertEquals(8, host.calls.size());
+        assertEquals("Replace selection", text(ShadowDialog.getLatestDialog(), R.id.dialog_title));
 
         // A combo price is shown for every item in place of its size prices; with the slot's description the row still speaks its name.
         ComboItemAdapter priced = new ComboItemAdapter(host, items, 4.5, 1080, 1920, store, true, "Any side");

@@ -253,6 +253,8 @@ public class OrderGuideActivityTest {
         assertEquals("", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.instructions_input)).getText().toString());
         add.performClick();
         assertEquals(2, ComboSelectionState.selectedItems.size());
+        // the new pick keeps the row it was tapped on
+        assertEquals(1L, ComboSelectionState.selectedItems.get(1).getChildPosition());
     }
 
     @Test
