@@ -69,8 +69,12 @@ public class WebViewActivityTest {
         /** Whether the last message asked to close the screen. */
         static Boolean finish;
 
+        /** The screens the messages were shown on. */
+        static final java.util.List<Activity> shownOn = new java.util.ArrayList<>();
+
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             messages.add(message);
+            shownOn.add(activity);
             PageHelper.finish = finish;
         }
     }
@@ -97,6 +101,7 @@ public class WebViewActivityTest {
         ApkFileCheck.lastRun = now;
         ClassResolver.RESOLVED.put("13/6785/136", PageHelper.class);
         PageHelper.messages.clear();
+        PageHelper.shownOn.clear();
         PageHelper.finish = null;
         PageHelper.online = true;
         PageHelper.setTextAppearance = null;
@@ -189,12 +194,14 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(PageHelper.messages.contains("Could not load this webpage. The app may have been misconfigured."));
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("on the page screen", java.util.Collections.singleton(activity), new java.util.HashSet<>(PageHelper.shownOn));
 
         // An empty url is reported by the empty-answer check alone.
         PageHelper.messages.clear();
         Robolectric.buildActivity(WebViewActivity.class, intent.putExtra("url", "")).setup();
         ShadowLooper.idleMainLooper();
         assertTrue(PageHelper.messages.contains("Could not load this webpage. The app may have been misconfigured."));
+        assertEquals("and the screen stays open", Boolean.FALSE, PageHelper.finish);
     }
 
     /** Without the network, the screen says the page could not be loaded and loads nothing. */
@@ -208,6 +215,7 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("The page could not be loaded.", PageHelper.messages.get(0));
         assertEquals("and the screen is to close", Boolean.TRUE, PageHelper.finish);
+        assertEquals("on the page screen", java.util.Collections.singleton(activity), new java.util.HashSet<>(PageHelper.shownOn));
         assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
