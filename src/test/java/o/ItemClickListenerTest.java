@@ -39,6 +39,8 @@ public class ItemClickListenerTest {
         static final List<String> writes = new ArrayList<>();
 
         public static void write(Context context, String style, View[] views) {
+            // A face is loaded through the screen's context.
+            java.util.Objects.requireNonNull(context);
             StringBuilder ids = new StringBuilder(style + ":");
             for (View view : views) {
                 ids.append(' ').append(view.getResources().getResourceEntryName(view.getId()));
@@ -76,6 +78,7 @@ public class ItemClickListenerTest {
         // The row's button-style slot is offset by AndroidCharacter.getMirror('0'), which the test runtime answers 0.
         ClassResolver.RESOLVED.put("17/3003/167", Helper.class);
         Helper.fallbacks = 0;
+        Helper.writes.clear();
         host = Robolectric.buildActivity(Host.class).setup().get();
         ArrayList<VendorItem> items = new ArrayList<>();
         items.add(new VendorItem("Pump 4", "Fuel Co"));
@@ -98,6 +101,9 @@ public class ItemClickListenerTest {
         assertEquals("Fuel Co", row.vendorNameText.getText().toString());
         assertEquals("81x81 39 28 39 28", box(row.actionIcon));
         assertEquals("39 4 39 4", margins(row.infoText));
+        // the row's name and vendor name sit 39 in and take the bold and face styles
+        assertEquals("39 0 0 0 39 0 0 0", margins(row.nameText) + " " + margins(row.vendorNameText));
+        assertEquals(List.of("face: vendor_name_text", "bold: name_text"), Helper.writes);
         row.actionIcon.performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
         ((TextView) cancelled.findViewById(R.id.dialog_cancel)).performClick();
