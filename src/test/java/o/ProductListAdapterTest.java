@@ -25,7 +25,12 @@ public class ProductListAdapterTest {
         public static String setWindowCallback = "row";
         public static final List<String> messages = new ArrayList<>();
 
+        public static final java.util.Map<View, String> styled = new java.util.HashMap<>();
+
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styled.put(view, style);
+            }
         }
 
         public static void IconCompatParcelizer(View view) {
@@ -72,6 +77,8 @@ public class ProductListAdapterTest {
         assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, row.getLayoutParams().width);
         View title = row.findViewById(R.id.item_title);
         assertEquals("39 13 0 13 -2", app.ViewMargins.margins(title) + " " + title.getLayoutParams().width);
+        // the title takes the rows' text style
+        assertEquals("row", RowHelper.styled.get(title));
         assertEquals(android.R.drawable.ic_menu_info_details,
                 shadowOf(((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
 
