@@ -119,6 +119,9 @@ public class AddressAdapterTest {
         assertEquals(View.INVISIBLE, row(0, R.id.delete_button).getVisibility());
         // At a 1920 item height v is 17, so the zip line sits 2v below the address.
         assertEquals("0 34 0 0", ViewMargins.margins(row(0, R.id.zip_text)));
+        // The delete and edit icons are 4.5% of the 1080 item width square, v below the top and 3v from the right; the bottom row is 3v down.
+        assertEquals("48x48 0 17 51 0 48x48 0 17 51 0 0 51 0 0", ViewMargins.box(row(0, R.id.delete_button)) + " "
+                + ViewMargins.box(row(0, R.id.edit_button)) + " " + ViewMargins.margins(row(0, R.id.bottom_row)));
         assertEquals("Apt 2 null", ((TextView) row(1, R.id.address_line2_text)).getText().toString());
 
         row(1, R.id.select_layout).performClick();
