@@ -89,10 +89,15 @@ public class GiftCardListAdapterTest {
         assertEquals("Balance 37.50", ((TextView) row.findViewById(R.id.balance_text)).getText().toString());
         assertEquals(View.INVISIBLE, row.findViewById(R.id.end_icon).getVisibility());
         assertEquals("Card 2222", ((TextView) list.getChildAt(1).findViewById(R.id.card_number_text)).getText().toString());
-        // The left marker takes no room; on a 1080 by 1920 screen the number sits two gaps in and down, the end icon five gaps from the edge.
+        // The left marker takes no room; on a 1080 by 1920 screen the number sits two gaps in and down, the balance two in
+        // and up, the start icon a gap down and half a gap before the next, the end icon (59 square) five gaps from the edge.
         assertEquals(View.GONE, row.findViewById(R.id.left_marker).getVisibility());
         assertEquals("50 34 0 0", app.ViewMargins.margins(row.findViewById(R.id.card_number_text)));
+        assertEquals("50 0 0 34", app.ViewMargins.margins(row.findViewById(R.id.balance_text)));
+        assertEquals("0 17 12 17", app.ViewMargins.margins(row.findViewById(R.id.start_icon)));
         assertEquals("0 0 125 0", app.ViewMargins.margins(row.findViewById(R.id.end_icon)));
+        android.view.ViewGroup.LayoutParams end = row.findViewById(R.id.end_icon).getLayoutParams();
+        assertEquals("59 x 59", end.width + " x " + end.height);
 
         row.findViewById(R.id.gift_card_container).performClick();
         assertEquals(1, selected.size());
@@ -105,7 +110,8 @@ public class GiftCardListAdapterTest {
         assertSame(items.get(1), selected.get(1));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         list.layout(0, 0, 1080, 1920);
-        row = list.getChildAt(0);
+        // Deleting from the second row hands on the second card.
+        row = list.getChildAt(1);
 
         row.findViewById(R.id.end_icon).performClick();
         assertEquals(1, ClickHelper.clicks);
@@ -115,7 +121,7 @@ public class GiftCardListAdapterTest {
         assertEquals("NO", ((TextView) dialog.findViewById(R.id.dialog_no_button)).getText().toString());
         assertFalse(org.robolectric.Shadows.shadowOf(dialog).isCancelable());
         dialog.findViewById(R.id.dialog_yes_button).performClick();
-        assertSame(items.get(0), removed.get(0));
+        assertSame(items.get(1), removed.get(0));
         assertFalse(dialog.isShowing());
         // No closes the dialog and removes nothing.
         row.findViewById(R.id.end_icon).performClick();
