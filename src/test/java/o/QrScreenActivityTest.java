@@ -73,8 +73,9 @@ public class QrScreenActivityTest {
         }
     }
 
-    private static final String[] HELPER_SLOTS = {"13/6785/135", "13/6785/136", "13/6785/137", "13/6786/136", "13/6784/136", "12/6785/137"};
-    private static final String[] CARD_SLOTS = {"0/60470/23", "0/60470/24"};
+    /** Only the slots the screen looks up, so a lookup under any other slot fails as it would on a device. */
+    private static final String[] HELPER_SLOTS = {"13/6785/136"};
+    private static final String[] CARD_SLOTS = {"0/60470/23"};
 
     /** The checks would need the blanked tables; the test starts behind them with passed results. */
     @Before
