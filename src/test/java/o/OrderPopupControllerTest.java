@@ -51,6 +51,15 @@ public class OrderPopupControllerTest {
         }
     }
 
+    /** The text-size helper at the slot the rows name for it: keeps each view's size. */
+    public static class SizeHelper extends Helper {
+        static final java.util.Map<View, Integer> sizes = new java.util.HashMap<>();
+
+        public static void RemoteActionCompatParcelizer(TextView view, int size) {
+            sizes.put(view, size);
+        }
+    }
+
     private final List<String> slots = new ArrayList<>();
     private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
     private Activity activity;
@@ -65,6 +74,7 @@ public class OrderPopupControllerTest {
             }
         }
         for (String slot : slots) ClassResolver.RESOLVED.put(slot, Helper.class);
+        ClassResolver.RESOLVED.put("13/6785/136", SizeHelper.class);
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         new ScreenMetrics(activity).putInt("ScreenWidth", 1080);
@@ -132,6 +142,9 @@ public class OrderPopupControllerTest {
             margins += " " + p.leftMargin + "," + p.topMargin + "," + p.rightMargin + "," + p.bottomMargin;
         }
         assertEquals(" 0,0,0,105 24,70,24,70 24,0,0,0", margins);
+        // the row's name, address and time text sizes
+        assertEquals("24 64 18", SizeHelper.sizes.get(b7.findViewById(R.id.order_name)) + " "
+                + SizeHelper.sizes.get(b7.findViewById(R.id.order_address)) + " " + SizeHelper.sizes.get(b7.findViewById(R.id.order_time)));
         assertEquals(681, ((View) list.getParent()).getLayoutParams().height);
         // the grown list keeps its margins: three times 1920 * 1.2% beside, once above
         assertEquals("69 23 69 0", app.ViewMargins.margins((View) list.getParent()));
