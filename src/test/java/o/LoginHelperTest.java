@@ -131,6 +131,22 @@ public class LoginHelperTest {
         android.provider.Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
         server.addWallet("ann", "applepay", "", "", "");
         assertEquals(List.of(true), funding(true));
+        // Nor when zip_line is listed as not supported (an answer the stand-in server never gives, so it is served here).
+        int port = server.port();
+        server.stop();
+        com.sun.net.httpserver.HttpServer unsupported = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
+        unsupported.createContext("/v5/wallet/funding", exchange -> {
+            byte[] body = "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        unsupported.start();
+        try {
+            assertEquals(List.of(true), funding(true));
+        } finally {
+            unsupported.stop(0);
+        }
     }
 
     @Test
