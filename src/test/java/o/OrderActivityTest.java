@@ -52,8 +52,8 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
-    static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6786/136", "13/6785/137", "13/6785/135",
-            "12/6785/136", "14/6785/136", "17/3003/119", "17/3002/119", "17/3004/119", "16/3003/119"};
+    /** Only the slots the screen looks up: a lookup under any other slot fails, as it would on a device. */
+    static final String[] SLOTS = {"13/6785/136", "13/6786/136", "17/3003/119", "16/3003/119"};
 
     /** Stands in the hidden helper slots: dialogs, accessibility texts, fonts and the alert. */
     public static class PickupHelper {
@@ -207,6 +207,9 @@ public class OrderActivityTest {
             java.util.TimeZone.setDefault(zone);
         }
         assertEquals("Order A-100", activity.titleView.getText().toString());
+        // The order shows its map and, not completed, its action button.
+        assertEquals(View.VISIBLE + " " + View.VISIBLE, activity.findViewById(R.id.map_container).getVisibility() + " "
+                + activity.findViewById(R.id.action_button).getVisibility());
         // The header is set off by twice the side and header margins of the 320 x 470 screen.
         assertEquals("16 14 16 0", app.ViewMargins.margins(activity.findViewById(R.id.header_layout)));
         assertEquals("Dec 15, 05:05 PM", ((TextView) activity.findViewById(R.id.label_edit)).getText().toString());
