@@ -34,7 +34,12 @@ public class ProductsAdapterTest {
             images.add(url);
         }
 
+        static final java.util.Map<View, String> styled = new java.util.HashMap<>();
+
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styled.put(view, style);
+            }
         }
     }
 
@@ -112,6 +117,8 @@ public class ProductsAdapterTest {
 
         assertEquals("Burger", text(card, R.id.product_name));
         assertEquals("$7.50", text(card, R.id.product_price));
+        // both texts take the cards' text style
+        assertEquals("body body", Helper.styled.get(name) + " " + Helper.styled.get(card.findViewById(R.id.product_price)));
         assertEquals(Arrays.asList("burger.png"), Helper.images);
         // While the photo loads, the card shows the product placeholder.
         assertEquals(R.drawable.product_placeholder, org.robolectric.Shadows.shadowOf(
