@@ -37,8 +37,12 @@ public class AppSYSmallClassesTest {
     /** Stands in the resolver's slot for the hidden font helper. */
     public static class FontHelper {
         public static final String setWindowCallback = "";
+        static Context styledIn;
+        static View[] styled;
 
         public static void write(Context context, String font, View[] views) {
+            styledIn = context;
+            styled = views;
         }
     }
 
@@ -62,6 +66,9 @@ public class AppSYSmallClassesTest {
             FrameLayout parent = new FrameLayout(context);
             TextListAdapter.TextViewHolder first = adapter.onCreateViewHolder(parent, 0);
             TextListAdapter.TextViewHolder last = adapter.onCreateViewHolder(parent, 0);
+            // Each row's text is styled by the font helper, in the adapter's context.
+            assertSame(context, FontHelper.styledIn);
+            assertSame(last.itemView.findViewById(android.R.id.text1), FontHelper.styled[0]);
             adapter.onBindViewHolder(first, 0);
             adapter.onBindViewHolder(last, 1);
             assertEquals("Large", ((TextView) last.itemView.findViewById(android.R.id.text1)).getText().toString());
