@@ -49,8 +49,9 @@ public class SubscriptionDetailsActivityTest {
         static final List<String> recorded = new ArrayList<>();
         static boolean online;
 
+        /** The network check reads the connection from the context it is handed. */
         public static Boolean ComponentActivity$3(Context context) {
-            return online;
+            return online && context.getSystemService(Context.CONNECTIVITY_SERVICE) != null;
         }
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int message, int title, AsyncTask<?, ?, ?> task) {
