@@ -11,6 +11,8 @@ import android.text.method.SingleLineTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +36,17 @@ public class TextViewEmojiHelperTest {
         assertEquals(1, filters.length);
         assertTrue(filters[0] instanceof EmojiFilter);
         assertSame(filters, helper.processFilters(filters));
-        // turned off, the view keeps its own filter and method and loses only the emoji filter
+        // turned off, the view keeps its own filter and method and loses only the emoji filter and wrapper
+        // (the wrapper passes the view's text through EmojiCompat, set up here without its fonts)
         InputFilter[] own = {new InputFilter.LengthFilter(5)};
-        view.setTransformationMethod(single);
-        view.setFilters(new InputFilter[] {own[0], filters[0]});
-        helper.setEnabled(false);
+        EmojiCompat.reset(new EmojiCompat.Config(callback -> { }) { }.setMetadataLoadStrategy(EmojiCompat.LOAD_STRATEGY_MANUAL));
+        try {
+            view.setTransformationMethod(wrapped);
+            view.setFilters(new InputFilter[] {own[0], filters[0]});
+            helper.setEnabled(false);
+        } finally {
+            EmojiCompat.reset((EmojiCompat) null);
+        }
         assertArrayEquals(own, view.getFilters());
         assertSame(single, view.getTransformationMethod());
         assertSame(own, helper.processFilters(own));
