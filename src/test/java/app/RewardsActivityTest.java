@@ -4,6 +4,7 @@ import static app.ViewMargins.margins;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,9 +71,14 @@ public class RewardsActivityTest {
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(TextView text, TitleTextView title, Button button, int size) {
         }
+    }
+
+    /** The click helper at the slot the Apply button names: keeps the view it is handed. */
+    public static class ClickHelper extends RewardsHelper {
+        static View clicked;
 
         public static void write(View view) {
-            recorded.add("click");
+            clicked = view;
         }
     }
 
@@ -99,7 +105,9 @@ public class RewardsActivityTest {
         SeededCheck.lastCheckTime = now;
         synchronized (o.ClassResolver.RESOLVED) {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, RewardsHelper.class);
+            o.ClassResolver.RESOLVED.put("13/6785/136", ClickHelper.class);
         }
+        ClickHelper.clicked = null;
         RewardsHelper.setTextAppearance = null;
         RewardsHelper.recorded.clear();
         RewardsHelper.online = true;
@@ -162,7 +170,7 @@ public class RewardsActivityTest {
         activity.backButton.performClick();
         assertEquals("[home]", RewardsHelper.recorded.toString());
         activity.findViewById(R.id.submit_button).performClick();
-        assertTrue(RewardsHelper.recorded.contains("click"));
+        assertSame(activity.findViewById(R.id.submit_button), ClickHelper.clicked);
         assertTrue(activity.isFinishing());
     }
 
