@@ -31,8 +31,13 @@ public class CardAdapterTest {
         public static String setShowingForActionMode = "title";
         public static String setWindowCallback = "body";
         static final List<String> said = new ArrayList<>();
+        /** The style each view was last given through write. */
+        static final java.util.Map<View, String> styles = new java.util.HashMap<>();
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styles.put(view, style);
+            }
         }
 
         public static String IconCompatParcelizer(double price) {
@@ -59,6 +64,7 @@ public class CardAdapterTest {
     @Before
     public void seed() {
         Helper.said.clear();
+        Helper.styles.clear();
         ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
     }
@@ -91,6 +97,11 @@ public class CardAdapterTest {
         // on a 1080 x 1920 screen the cost sits 14 down with 21 to its right, in a row inset 39 each side
         assertEquals("0 14 21 0", margins(card.findViewById(R.id.costText)));
         assertEquals("39 0 39 0", margins(card.findViewById(R.id.spacingLayout)));
+        // name and sold-out take the title style, cost and calories the body style; a touch can focus the card
+        assertEquals("title title body body", Helper.styles.get(card.findViewById(R.id.nameText)) + " "
+                + Helper.styles.get(card.findViewById(R.id.soldOutText)) + " " + Helper.styles.get(card.findViewById(R.id.costText))
+                + " " + Helper.styles.get(card.findViewById(R.id.caloriesText)));
+        assertTrue(card.findViewById(R.id.rootLayout).isFocusableInTouchMode());
         assertEquals("Menu item Burger button", Helper.said.get(0));
         assertTrue(Helper.said.toString(), Helper.said.stream().anyMatch(text -> text.endsWith("Item is sold out")));
 
