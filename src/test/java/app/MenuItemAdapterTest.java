@@ -49,6 +49,17 @@ public class MenuItemAdapterTest {
         assertEquals(View.VISIBLE, item.findViewById(R.id.modifier_price).getVisibility());
         assertEquals(activity.getColor(R.color.default_text), ((TextView) item.findViewById(R.id.item_name)).getCurrentTextColor());
         assertEquals("32 0 64 34", ViewMargins.margins(item.findViewById(R.id.modifier_name)));
+        // the name is set in one small gap, the other lines two; the name and price have two small gaps above them
+        StringBuilder others = new StringBuilder(ViewMargins.margins(item.findViewById(R.id.item_name)));
+        for (int id : new int[] {R.id.item_price, R.id.modifier_price, R.id.discount_name, R.id.discount_price}) {
+            others.append(", ").append(ViewMargins.margins(item.findViewById(id)));
+        }
+        assertEquals("16 34 64 34, 32 34 64 34, 32 0 64 34, 32 0 64 34, 32 0 64 34", others.toString());
+        // the discount name keeps to the start of the row
+        android.widget.RelativeLayout.LayoutParams discountName =
+                (android.widget.RelativeLayout.LayoutParams) item.findViewById(R.id.discount_name).getLayoutParams();
+        assertEquals("0 0", discountName.getRule(android.widget.RelativeLayout.ALIGN_PARENT_END) + " "
+                + discountName.getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
 
         // a free loyalty accrual line, second in the order, is named in the loyalty colour and its price keeps its place unseen
         View loyalty = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\"}}}",
