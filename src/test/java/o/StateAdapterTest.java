@@ -35,7 +35,10 @@ public class StateAdapterTest {
 
     /** Test-written stand-in for the hidden font helper. */
     public static class FontHelper {
+        static int size;
+
         public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, app.TitleTextView title, Button button, int size) {
+            FontHelper.size = size;
         }
     }
 
@@ -68,7 +71,12 @@ public class StateAdapterTest {
         TextView cardTitle = list.getChildAt(0).findViewById(R.id.state_title);
         assertEquals(16, cardTitle.getPaddingLeft());
         assertEquals(34, cardTitle.getPaddingTop());
-        assertEquals(16, ((android.view.ViewGroup.MarginLayoutParams) list.getChildAt(0).findViewById(R.id.state_radio).getLayoutParams()).rightMargin);
+        android.widget.RelativeLayout.LayoutParams radioParams =
+                (android.widget.RelativeLayout.LayoutParams) list.getChildAt(0).findViewById(R.id.state_radio).getLayoutParams();
+        assertEquals(16, radioParams.rightMargin);
+        // The radio keeps its own place at the row's (right) end; the title is styled at size 72.
+        assertEquals(android.widget.RelativeLayout.TRUE, radioParams.getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
+        assertEquals(72, FontHelper.size);
         assertEquals("12 Fuel", ((TextView) list.getChildAt(1).findViewById(R.id.state_title)).getText().toString());
         assertEquals("Cash", ((TextView) list.getChildAt(2).findViewById(R.id.state_title)).getText().toString());
         // The hidden wallet code's row is not shown.
