@@ -24,6 +24,8 @@ public class ProductListAdapterTest {
     public static class RowHelper {
         public static String setWindowCallback = "row";
         public static final List<String> messages = new ArrayList<>();
+        /** The screens the messages were shown on. */
+        public static final List<Activity> shownOn = new ArrayList<>();
 
         public static final java.util.Map<View, String> styled = new java.util.HashMap<>();
 
@@ -38,6 +40,7 @@ public class ProductListAdapterTest {
 
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             messages.add(message);
+            shownOn.add(activity);
         }
     }
 
@@ -46,6 +49,7 @@ public class ProductListAdapterTest {
     @Before
     public void seed() {
         RowHelper.messages.clear();
+        RowHelper.shownOn.clear();
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, RowHelper.class);
         }
@@ -94,6 +98,7 @@ public class ProductListAdapterTest {
         View rate = row(activity, new ProductsActivity.Item("Rate us", 0, 2));
         rate.performClick();
         assertEquals(Arrays.asList("Play store is not enabled."), RowHelper.messages);
+        assertEquals("on the screen of the list", Arrays.asList(activity), RowHelper.shownOn);
 
         Intent store = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + activity.getPackageName()))
                 .setPackage("com.android.vending");
