@@ -40,7 +40,8 @@ public class SurveyIntroActivityTest {
         static final List<String> recorded = new ArrayList<>();
 
         public static void read(Context context, String key, String value) {
-            recorded.add(key + "=" + value);
+            // the helper stores into the context it is given, so a missing one shows in the record
+            recorded.add((context == null ? "(no context) " : "") + key + "=" + value);
         }
 
         public static void checkOnClickListener(Activity activity) {
