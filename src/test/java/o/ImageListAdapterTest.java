@@ -60,6 +60,8 @@ public class ImageListAdapterTest {
         assertEquals("24 0 49 0", app.ViewMargins.margins(text));
         assertSame(text, FontHelper.styled[0]);
         View row = holder.itemView.findViewById(ImageListRes.id.item_container);
+        // rows are set apart by half of 1.49% of the width 480 below each
+        assertEquals("0 0 0 3", app.ViewMargins.margins(row));
         assertEquals(1, row.getTag());
         row.performClick();
         assertEquals(View.VISIBLE, ImageListHost.overlayView.getVisibility());
