@@ -102,6 +102,9 @@ public class SubscriptionListTest {
         assertEquals("8 10 8 0", margins(row.findViewById(R.id.subscription_price)));
         assertEquals("8 20 8 0", margins(row.findViewById(R.id.subscription_code)));
         assertEquals("8 20 8 0", margins(row.findViewById(R.id.subscription_period)));
+        // the period keeps its own place, under the price
+        assertEquals(R.id.subscription_price, ((android.widget.RelativeLayout.LayoutParams) row.findViewById(
+                R.id.subscription_period).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
     }
 
     @Test
