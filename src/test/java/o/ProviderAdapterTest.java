@@ -92,6 +92,9 @@ public class ProviderAdapterTest {
         assertEquals("Pizzas", holder.name.getText().toString());
         assertEquals(426, holder.container.getLayoutParams().width);
         assertEquals("the card is square", 426, holder.container.getLayoutParams().height);
+        // the image fills the card's width and two thirds of its height; the name is set in 1.23% of the width at each side
+        assertEquals("426x284 0 0 0 0 -2x-2 13 0 13 0", app.ViewMargins.box(holder.itemView.findViewById(R.id.item_image))
+                + " " + app.ViewMargins.box(holder.name));
         assertEquals(Arrays.asList("http://127.0.0.1/img/pizza.png"), MenuHelper.images);
 
         holder.container.performClick();
