@@ -25,7 +25,10 @@ public class CardAdapterTest {
         public static String setWindowCallback = "body";
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) styles.put(view.getId(), style);
         }
+
+        static final java.util.Map<Integer, String> styles = new java.util.HashMap<>();
 
         public static String read(String number) {
             return number.substring(number.length() - 4);
@@ -35,13 +38,11 @@ public class CardAdapterTest {
             return "$" + amount;
         }
 
-        static String summary;
-
         public static void RemoteActionCompatParcelizer(TextView type, int size) {
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View card, String text, String hint, boolean flag) {
-            summary = text;
+            card.setContentDescription(text);
         }
     }
 
@@ -55,7 +56,7 @@ public class CardAdapterTest {
     public void unseed() {
         o.ClassResolver.RESOLVED.remove("17/3003/119");
         o.ClassResolver.RESOLVED.remove("13/6785/136");
-        Helper.summary = null;
+        Helper.styles.clear();
     }
 
     /** A card that comes back into view is bound again by the list without a new holder. */
@@ -74,6 +75,10 @@ public class CardAdapterTest {
         assertEquals("0 0 0 28", margins(first.itemView.findViewById(Resource.id.card_container)));
         assertEquals("0 9 32 0", margins(first.itemView.findViewById(Resource.id.card_icon)));
         assertEquals("0 16 0 0", margins(first.itemView.findViewById(Resource.id.card_type)));
+        // Its type, number and amount take the body style.
+        for (int id : new int[]{Resource.id.card_type, Resource.id.card_number, Resource.id.card_amount}) {
+            assertEquals("body", Helper.styles.get(id));
+        }
         CardAdapter.CardViewHolder second = adapter.onCreateViewHolder(parent, 1);
         adapter.onBindViewHolder(second, 1);
 
@@ -93,7 +98,7 @@ public class CardAdapterTest {
         CardAdapter.CardViewHolder points = adapter.onCreateViewHolder(parent, 3);
         adapter.onBindViewHolder(points, 3);
         assertEquals(View.VISIBLE, points.itemView.findViewById(Resource.id.card_icon).getVisibility());
-        assertEquals("Points card $12.0", Helper.summary);
+        assertEquals("Points card $12.0", points.itemView.findViewById(Resource.id.card_layout).getContentDescription().toString());
     }
 
     private static String text(CardAdapter.CardViewHolder holder, int id) {
