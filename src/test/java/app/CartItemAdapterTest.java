@@ -34,7 +34,12 @@ public class CartItemAdapterTest {
             return String.format("$%.2f", ((Number) amount).doubleValue());
         }
 
+        static final java.util.Map<View, String> styled = new java.util.HashMap<>();
+
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styled.put(view, style);
+            }
         }
 
         public static void IconCompatParcelizer(View view, String text) {
@@ -102,6 +107,12 @@ public class CartItemAdapterTest {
                 + "|" + margins(row.findViewById(R.id.combo_title)) + "|" + margins(row.findViewById(R.id.item_coupon))
                 + "|" + margins(row.findViewById(R.id.item_size)) + "|" + margins(row.findViewById(R.id.item_instructions))
                 + "|" + margins(row.findViewById(R.id.item_choices)));
+        // the name, combo title, coupon, instructions and choices take the cart's text style
+        StringBuilder styles = new StringBuilder();
+        for (int id : new int[] {R.id.item_name, R.id.combo_title, R.id.item_coupon, R.id.item_instructions, R.id.item_choices}) {
+            styles.append(Helper.styled.get(row.findViewById(id))).append(' ');
+        }
+        assertEquals("body body body body body ", styles.toString());
 
         View other = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
                 Collections.singletonList(coupon("777"))));
