@@ -199,9 +199,13 @@ public class SurveyActivityTest {
         assertEquals("Question 2", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(activity.getString(R.string.submit), next.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.open_response_layout).getVisibility());
+        ((EditText) activity.findViewById(R.id.open_response_input)).setText("Q");
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
+        assertEquals(activity.getColor(R.color.button_disabled), ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly");
+        assertTrue(next.isEnabled());
+        assertEquals(activity.getColor(R.color.accent), ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
         next.performClick();
         settle(activity);
 
@@ -338,6 +342,9 @@ public class SurveyActivityTest {
         input.setText("x");
         input.setText("");
         assertTrue(activity.findViewById(R.id.next_button).isEnabled());
+        // An optional question's empty answer keeps Continue in the accent colour.
+        assertEquals(activity.getColor(R.color.accent),
+                ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.next_button).getBackground()).getColor());
 
         SurveyHelper.online = false;
         activity.findViewById(R.id.next_button).performClick();
