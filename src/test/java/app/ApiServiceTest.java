@@ -141,6 +141,12 @@ public class ApiServiceTest {
         // The failure's own message, not the fallback for one without a message.
         assertTrue(((ErrorResult<?>) result).getErrors().get("unknown").get(0).startsWith("Failed to connect"));
         // A refusal with an empty body is no unreadable body (-2): it keeps its HTTP status.
-        assertEquals(502, ApiResult.FACTORY.fromResponse(retrofit2.Response.error(502, okhttp3.ResponseBody.create(null, ""))).getCode());
+        // It also keeps the upgrade address the refusal names.
+        okhttp3.Response refusal = new okhttp3.Response.Builder().code(502).message("Bad Gateway")
+                .protocol(okhttp3.Protocol.HTTP_1_1).request(new okhttp3.Request.Builder().url("http://127.0.0.1/apps").build())
+                .header("App-Upgrade-URL", "https://upgrade.test/app").build();
+        ErrorResult<?> refused = (ErrorResult<?>) ApiResult.FACTORY.fromResponse(
+                retrofit2.Response.error(okhttp3.ResponseBody.create(null, ""), refusal));
+        assertEquals("502 https://upgrade.test/app", refused.getCode() + " " + refused.getAppUpgradeUrl());
     }
 }
