@@ -30,8 +30,13 @@ public class CustomQuestionsAdapterTest {
     public static class Styler {
         public static String setShowingForActionMode = "title";
         public static String setWindowCallback = "help";
+        /** The style each view was last given through write. */
+        static final java.util.Map<View, String> styles = new java.util.HashMap<>();
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styles.put(view, style);
+            }
         }
 
         public static void write(View view) {
@@ -52,6 +57,7 @@ public class CustomQuestionsAdapterTest {
         for (String slot : SLOTS) {
             o.ClassResolver.RESOLVED.put(slot, Styler.class);
         }
+        Styler.styles.clear();
         QuestionAnswers.textAnswers.clear();
         QuestionAnswers.textAreaAnswers.clear();
         QuestionAnswers.selectAnswers.clear();
@@ -125,6 +131,9 @@ public class CustomQuestionsAdapterTest {
         assertEquals("Table*", ((TextView) tableRow.findViewById(R.id.textarea_title)).getText().toString());
         assertEquals("52 43 52 43", margins(tableRow.findViewById(R.id.textarea_title)));
         EditText tableInput = tableRow.findViewById(R.id.textarea_input);
+        // The input keeps its own place under the title; the title takes the title style, input and help the help style.
+        assertEquals("0 0 0 0 title help help", margins(tableInput) + " " + Styler.styles.get(tableRow.findViewById(R.id.textarea_title))
+                + " " + Styler.styles.get(tableInput) + " " + Styler.styles.get(tableRow.findViewById(R.id.help_text)));
         assertEquals("Booth", tableInput.getText().toString());
         assertEquals("Seat no.", ((TextView) tableRow.findViewById(R.id.help_text)).getText().toString());
         assertEquals(View.VISIBLE, tableRow.findViewById(R.id.help_text).getVisibility());
