@@ -99,6 +99,9 @@ public class CateringMenuAdapterTest {
         assertEquals(MenuItemDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Wrap tray", opened.getStringExtra("MenuName"));
         assertEquals("9.5", opened.getStringExtra("maximum_price"));
+        assertEquals("5.0|https://img.test/|Wrap tray", opened.getStringExtra("itemprice") + "|"
+                + opened.getStringExtra("BackgroundImageBaseUrl") + "|"
+                + ((CateringItem) opened.getSerializableExtra("catering_item")).getName());
         assertEquals("Six wraps", opened.getStringExtra("MenuDescription"));
         assertEquals("Six wraps, halved|300", opened.getStringExtra("front_end_description") + "|" + opened.getStringExtra("itemcalories"));
     }
