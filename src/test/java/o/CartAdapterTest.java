@@ -109,6 +109,7 @@ public class CartAdapterTest {
         assertEquals("$5.0 from (Promo)", text(card, R.id.discount_text));
         assertEquals(View.VISIBLE, card.findViewById(R.id.discount_text).getVisibility());
         assertEquals("light", Helper.fonts.get(R.id.date_text));
+        assertEquals("regular", Helper.fonts.get(R.id.price_text));
         Spanned primary = (Spanned) ((TextView) card.findViewById(R.id.primary_text)).getText();
         TextPaint paint = new TextPaint();
         primary.getSpans(primary.length() - 1, primary.length(), CustomTypefaceSpan.class)[0].updateDrawState(paint);
