@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SsoWebActivityTest {
-    static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6786/136", "13/6785/137", "13/6785/135",
-            "12/6785/136", "14/6785/136"};
+    /** The one slot the screen's helper calls resolve; a call whose numbers drift finds no class. */
+    static final String[] SLOTS = {"13/6785/136"};
 
     /** Stands in the hidden helper slots: no signed-in account, the service is up, errors are kept. */
     public static class SsoHelper {
