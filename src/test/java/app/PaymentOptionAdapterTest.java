@@ -49,7 +49,10 @@ public class PaymentOptionAdapterTest {
         public static String setWindowCallback = "regular";
         public static String setBackgroundResource = "bold";
 
+        static final List<View> styled = new ArrayList<>();
+
         public static void write(Context context, String font, View[] views) {
+            styled.addAll(Arrays.asList(views));
         }
     }
 
@@ -58,6 +61,7 @@ public class PaymentOptionAdapterTest {
     @Before
     public void seed() {
         Labels.seen.clear();
+        Fonts.styled.clear();
         for (String slot : LABEL_SLOTS) o.ClassResolver.RESOLVED.put(slot, Labels.class);
         o.ClassResolver.RESOLVED.put("17/3003/119", Fonts.class);
     }
@@ -140,6 +144,9 @@ public class PaymentOptionAdapterTest {
                 + "|" + box(card.findViewById(R.id.option_icon)) + " icon " + org.robolectric.Shadows.shadowOf(
                 ((ImageView) card.findViewById(R.id.option_icon)).getDrawable()).getCreatedFromResId());
         assertEquals(Arrays.asList("Credit or Debit card"), Labels.seen);
+        // The title keeps its own wrap-content params and is the one view given the card font.
+        assertEquals("-2x-2 0 0 0 0", box(card.findViewById(R.id.option_title)));
+        assertEquals(Arrays.asList(card.findViewById(R.id.option_title)), Fonts.styled);
         card.findViewById(R.id.option_root).performClick();
         assertEquals(Arrays.asList(1), tapped);
     }
