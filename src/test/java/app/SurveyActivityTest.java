@@ -228,10 +228,11 @@ public class SurveyActivityTest {
 
     @Test
     public void aSecondQuestionOfTheSameKindStartsUnanswered() throws Exception {
-        server.addSurvey("S9", 11, 12, 13, 14);
+        server.addSurvey("S9", 11, 12, 13, 14, 15);
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S9",
                 question(11, "SINGLE_SELECT", false, "Good", "Bad"), question(12, "SINGLE_SELECT", false, "Yes", "No"),
-                question(13, "OPEN_RESPONSE", false), question(14, "OPEN_RESPONSE", false))).setup().get();
+                question(13, "OPEN_RESPONSE", false), question(14, "OPEN_RESPONSE", false),
+                question(15, "MULTI_SELECT", false, "Tea"))).setup().get();
         Button next = activity.findViewById(R.id.next_button);
         shadowOf((ListView) activity.findViewById(R.id.single_select_list)).performItemClick(1);
         next.performClick();
@@ -245,13 +246,19 @@ public class SurveyActivityTest {
         next.performClick();
         assertEquals("the next open question starts empty", "", input.getText().toString());
         next.performClick();
+        // a later multi-select question lists its own options too
+        ListView multi = activity.findViewById(R.id.multi_select_list);
+        assertEquals("Tea", ((TextView) multi.getAdapter().getView(0, null, multi).findViewById(R.id.item_text))
+                .getText().toString());
+        shadowOf(multi).performItemClick(0);
+        next.performClick();
         settle(activity);
 
         StringBuilder sent = new StringBuilder();
         for (com.google.gson.JsonElement answer : server.surveyResponse("S9").getAsJsonArray("answers")) {
             sent.append(answer.getAsJsonObject().get("questionCode").getAsLong()).append(' ');
         }
-        assertEquals("the unpicked question sends no answer", "11 13 14 ", sent.toString());
+        assertEquals("the unpicked question sends no answer", "11 13 14 15 ", sent.toString());
     }
 
     @Test
@@ -272,6 +279,8 @@ public class SurveyActivityTest {
                 activity.findViewById(R.id.next_button).isEnabled());
         shadowOf(options).performItemClick(0);
         assertTrue("one tick answers it", activity.findViewById(R.id.next_button).isEnabled());
+        assertEquals(activity.getColor(R.color.item_selected), ((android.graphics.drawable.ColorDrawable)
+                options.getAdapter().getView(0, null, options).getBackground()).getColor());
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
