@@ -36,6 +36,12 @@ public class WheelDatePickerTest {
         picker.setMonth(3);
         assertEquals(15, picker.getDayCount());
         assertEquals("MAR", ((TextView) monthWheel.getChildAt(1)).getText());
+        StringBuilder names = new StringBuilder();
+        for (int month = 1; month <= 12; month++) {
+            picker.setMonth(month);
+            names.append(((TextView) monthWheel.getChildAt(month == 1 ? 0 : 1)).getText()).append(' ');
+        }
+        assertEquals("JAN FEB MAR APR MAY JUN JUL AUG SEP OCT NOV DEC ", names.toString());
         // The wheel ends fade from the wheel_shadow colour (opaque black) at half alpha.
         Field shadows = ScrollWheel.class.getDeclaredField("shadowColors");
         shadows.setAccessible(true);
