@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class OrderItemsAdapterTest {
         }
 
         public static void write(View view) {
+            touched.add(view);
         }
 
         public static void write(Activity activity, int kind, String category, String label) {
@@ -66,6 +68,7 @@ public class OrderItemsAdapterTest {
         }
 
         static final List<String> events = new ArrayList<>();
+        static final List<View> touched = new ArrayList<>();
         static final java.util.Map<Integer, String> styles = new java.util.HashMap<>();
     }
 
@@ -225,6 +228,8 @@ public class OrderItemsAdapterTest {
             second.itemView.findViewById(id).performClick();
         }
         assertEquals(Arrays.asList("action 1", "action 1", "selected 12 1"), activity.calls);
+        // the select icon hands itself to the hidden click helper
+        assertSame(second.itemView.findViewById(R.id.select_icon), Helper.touched.get(Helper.touched.size() - 1));
         assertEquals(Arrays.asList("Delete item/Delete item", "Cart/Select item"), Helper.events);
 
         lines.remove(0);
