@@ -45,7 +45,10 @@ public class LocationSettingsHelperTest {
             saved.add(latitude + "," + longitude);
         }
 
+        static Activity checked;
+
         public static void createAutoCompleteTextView(Activity activity) {
+            checked = activity;
         }
     }
 
@@ -56,6 +59,7 @@ public class LocationSettingsHelperTest {
     public void start() {
         Prefs.allowed = true;
         Prefs.saved.clear();
+        Prefs.checked = null;
         o.ClassResolver.RESOLVED.put("13/6785/136", Prefs.class);
         o.ClassResolver.RESOLVED.put("13/6785/184", Prefs.class);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -100,6 +104,7 @@ public class LocationSettingsHelperTest {
         assertFalse(dialog.isShowing());
         settingsResult(6);
         assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertSame("the settings result hands the hidden helper the activity", activity, Prefs.checked);
         LocationSettingsHelper.getInstance().connect(activity, true);
         settingsResult(0);
         assertEquals(297, shadowOf(activity).getLastRequestedPermission().requestCode);
