@@ -88,6 +88,7 @@ public class AddressAdapterTest {
         List<AddressItem> addresses = new ArrayList<>();
         addresses.add(address("a1", "1 Main St", "78701", true));
         addresses.add(address("a2", "9 Oak Ave", "null", false));
+        addresses.add(address("a3", "null", "78703", false));
         list = ListScreen.show(host, new AddressAdapter(host, host, addresses, 1080, 1920, false));
     }
 
@@ -128,11 +129,13 @@ public class AddressAdapterTest {
         assertNull(host.selected);
         assertFalse(OrderState.addressSelected);
         assertEquals("This address is incomplete. Please edit it first.", Helpers.messages.get(0));
+        row(2, R.id.select_layout).performClick();
+        assertNull("a street of null is missing too", host.selected);
 
         row(0, R.id.select_layout).performClick();
 
         assertEquals("a1", host.selected.getId());
-        assertEquals("1 Main St", host.selected.getAddress());
+        assertEquals("1 Main St 78701", host.selected.getAddress() + " " + host.selected.getZip());
         assertTrue(OrderState.addressSelected);
     }
 
