@@ -368,5 +368,11 @@ public class EditProfileActivityTest {
         View option = options.getAdapter().getView(0, null, options);
         options.performItemClick(option, 0, 0);
         assertEquals(activity.getColor(R.color.checkedText), ((TextView) option.findViewById(R.id.itemText)).getCurrentTextColor());
+        // So do the second and the last.
+        for (int position : new int[] {1, options.getCount() - 1}) {
+            option = options.getAdapter().getView(position, null, options);
+            options.performItemClick(option, position, position);
+            assertEquals(activity.getColor(R.color.checkedText), ((TextView) option.findViewById(R.id.itemText)).getCurrentTextColor());
+        }
     }
 }
