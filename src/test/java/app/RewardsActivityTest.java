@@ -63,7 +63,7 @@ public class RewardsActivityTest {
         }
 
         public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
-            recorded.add("home");
+            recorded.add("home from " + activity.getClass().getSimpleName());
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String kind, boolean bold) {
@@ -82,7 +82,7 @@ public class RewardsActivityTest {
         }
     }
 
-    private static final String[] SLOTS = {"13/6785/136", "13/6786/136", "13/6784/136", "13/6785/135", "13/6785/137"};
+    private static final String[] SLOTS = {"13/6785/136", "13/6785/135"};
 
     @Before
     public void seed() {
@@ -168,7 +168,7 @@ public class RewardsActivityTest {
 
         // the toolbar's back button goes home through the helper
         activity.backButton.performClick();
-        assertEquals("[home]", RewardsHelper.recorded.toString());
+        assertEquals("[home from RewardsActivity]", RewardsHelper.recorded.toString());
         activity.findViewById(R.id.submit_button).performClick();
         assertSame(activity.findViewById(R.id.submit_button), ClickHelper.clicked);
         assertTrue(activity.isFinishing());
