@@ -95,6 +95,14 @@ public class ComboItemAdapterTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
+    /** A combo pick of the given item in the given group, as the selection list holds it. */
+    private static o.RewardItem pick(int groupPosition, String itemId) {
+        o.RewardItem pick = new o.RewardItem();
+        pick.setGroupPosition(groupPosition);
+        pick.setItemId(itemId);
+        return pick;
+    }
+
     private static getRewardItems item(String json) {
         return new Gson().fromJson(json, getRewardItems.class);
     }
@@ -164,9 +172,7 @@ public class ComboItemAdapterTest {
         String soldOutMessage = host.getString(R.string.sold_out_message);
         assertEquals(soldOutMessage + " OK", text(ShadowDialog.getLatestDialog(), R.id.dialog_message) + " " + text(ShadowDialog.getLatestDialog(), R.id.alert_ok));
 
-        o.RewardItem chosen = new o.RewardItem();
-        chosen.setGroupPosition(0);
-        chosen.setItemId("F1");
+        o.RewardItem chosen = pick(0, "F1");
         ComboSelectionState.selectedItems.add(chosen);
         // The group's own pick tapped again is taken without the question.
         rows[0].findViewById(R.id.item_layout).performClick();
@@ -208,10 +214,7 @@ public class ComboItemAdapterTest {
         assertEquals("options D1 Cold", host.calls.get(2));
         assertTrue(store.getString("SelectedItem").contains("\"name\":\"Drink\""));
         // The group's own pick with options tapped again opens its options without asking.
-        o.RewardItem drink = new o.RewardItem();
-        drink.setGroupPosition(0);
-        drink.setItemId("D1");
-        ComboSelectionState.selectedItems.add(drink);
+        ComboSelectionState.selectedItems.add(pick(0, "D1"));
         rows[2].findViewById(R.id.item_layout).performClick();
         assertEquals("options D1 Cold", host.calls.get(3));
         // YES on replacing it with an item without options hands the host that item.
@@ -235,10 +238,7 @@ public class ComboItemAdapterTest {
         assertEquals("options T1 Hot", host.calls.get(6));
         // With picks in two groups the current group's own pick is found behind the other's: tapped again it opens its
         // options at once, while another item with options asks first.
-        o.RewardItem drinkHere = new o.RewardItem();
-        drinkHere.setGroupPosition(1);
-        drinkHere.setItemId("D1");
-        ComboSelectionState.selectedItems.add(drinkHere);
+        ComboSelectionState.selectedItems.add(pick(1, "D1"));
         rows[2].findViewById(R.id.item_layout).performClick();
         assertEquals("options D1 Cold", host.calls.get(7));
         rows[4].findViewById(R.id.item_layout).performClick();
