@@ -123,9 +123,11 @@ public class EditProfileActivityTest {
         // With the month list on, the field offers the months instead, and a pick writes the month.
         EditProfileActivity months = Robolectric.buildActivity(EditProfileActivity.class,
                 new android.content.Intent().putExtra("useMonthList", true)).setup().get();
+        type(months, R.id.state, "Texas");
         months.findViewById(R.id.birthDate).performClick();
         popupList(months).performItemClick(null, 4, 4);
         assertEquals("May", ((EditText) months.findViewById(R.id.birthDate)).getText().toString());
+        assertEquals("a month keeps the state", "Texas", ((EditText) months.findViewById(R.id.state)).getText().toString());
     }
 
     @Test
