@@ -33,6 +33,8 @@ public class ItemClickListenerTest {
         public static String setShowingForActionMode = "bold";
 
         public static Boolean MediaDescriptionCompat(Context context) {
+            // The check reads the screen it is handed.
+            java.util.Objects.requireNonNull(context);
             return confirmFirst;
         }
 
@@ -134,6 +136,9 @@ public class ItemClickListenerTest {
         adapter.bindItemHolder(row, 1);
         row.container.performClick();
         assertEquals("Pump 5", host.selected.get(0).getName());
+        // a second tap while the first is handled is dropped
+        row.container.performClick();
+        assertEquals(1, host.selected.size());
     }
 
     @Test
