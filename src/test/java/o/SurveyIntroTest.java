@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
@@ -57,12 +58,14 @@ public class SurveyIntroTest {
     /** Stands in the resolver's slots for the hidden helper: screen size, button style, fonts, recorded codes. */
     public static class IntroHelper {
         static final List<String> recorded = new ArrayList<>();
+        static Context savedWith;
 
         public static Integer read(Context context, String key) {
             return "width".equals(key) ? 1080 : 1920;
         }
 
         public static void read(Context context, String key, String value) {
+            savedWith = context;
             recorded.add(key + "=" + value);
         }
 
@@ -82,7 +85,7 @@ public class SurveyIntroTest {
         }
     }
 
-    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6785/137", "13/0/0", "13/0/1", "14/0/1"};
+    private static final String[] SLOTS = {"13/6785/136", "13/0/0", "13/0/1", "14/0/1"};
 
     private static void seed(int flagActual) {
         long now = SystemClock.elapsedRealtime();
@@ -114,6 +117,7 @@ public class SurveyIntroTest {
             for (String slot : SLOTS) ClassResolver.RESOLVED.put(slot, IntroHelper.class);
         }
         IntroHelper.recorded.clear();
+        IntroHelper.savedWith = null;
     }
 
     @After
@@ -180,6 +184,7 @@ public class SurveyIntroTest {
         activity.findViewById(R.id.survey_later_button).performClick();
         assertTrue(activity.isFinishing());
         assertEquals("surveyMessageCode=42", IntroHelper.recorded.get(IntroHelper.recorded.size() - 1));
+        assertSame(RuntimeEnvironment.getApplication(), IntroHelper.savedWith);
 
         SurveyActivity back = Robolectric.buildActivity(SurveyActivity.class, intro()).setup().get();
         IntroHelper.recorded.clear();
