@@ -36,6 +36,10 @@ public class ComboAdapterTest {
 
         public static void IconCompatParcelizer(View view, String description) {
         }
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver(Object price) {
+            return String.valueOf(price);
+        }
     }
 
     private ComboAdapter adapter;
@@ -44,6 +48,9 @@ public class ComboAdapterTest {
     @Before
     public void setUp() {
         ClassResolver.RESOLVED.put("17/3003/119", Helpers.class);
+        // The option back arrow's price slot: 17/3003/119 on a device, /71 where Robolectric's
+        // AndroidCharacter.getMirror gives 0.
+        ClassResolver.RESOLVED.put("17/3003/71", Helpers.class);
         ClassResolver.RESOLVED.put("13/6785/136", Helpers.class);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<ComboSize> sizes = new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Large", 1.5)));
@@ -59,6 +66,7 @@ public class ComboAdapterTest {
     @After
     public void tearDown() {
         ClassResolver.RESOLVED.remove("17/3003/119");
+        ClassResolver.RESOLVED.remove("17/3003/71");
         ClassResolver.RESOLVED.remove("13/6785/136");
         ComboSelection.selectedOptionNames.clear();
         ComboSelection.selectedOptionPrices.clear();
@@ -193,11 +201,13 @@ public class ComboAdapterTest {
     public void theOptionArrowFilesTheOptionAndItsRowForTheGroup() {
         ComboItem shake = new ComboItem();
         shake.setComboProduct(new ComboProduct("Shake", "3.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
-                Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0"), new ComboOption("Berry", "0"))))));
+                Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Vanilla", "0"), new ComboOption("Mint", "0.5"), new ComboOption("Berry", "0"))))));
+        ComboItem soda = new ComboItem();
+        soda.setComboProduct(new ComboProduct("Soda", "1.0", new ArrayList<>(), null));
         ComboItem cone = new ComboItem();
         cone.setComboProduct(new ComboProduct("Cone", "2.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
                 Collections.singletonList(new ComboOptionGroup(Collections.singletonList(new ComboOption("Choc", "0"))))));
-        ComboAdapter drinks = new ComboAdapter(activity, new ArrayList<>(Arrays.asList(new ComboGroup("Drinks", "", Collections.singletonList(shake)),
+        ComboAdapter drinks = new ComboAdapter(activity, new ArrayList<>(Arrays.asList(new ComboGroup("Drinks", "", Arrays.asList(shake, soda)),
                 new ComboGroup("Desserts", "", Collections.singletonList(cone)))), 1080, 1920, false);
         Redraws redraws = Redraws.of(drinks::registerDataSetObserver);
         View row = drinks.getChildView(0, 0, true, null, null);
@@ -206,7 +216,7 @@ public class ComboAdapterTest {
         assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
         row.findViewById(R.id.iv_option_next).performClick();
         assertEquals(1, redraws.count);
-        assertEquals("Mint", text(row, R.id.tv_option_name));
+        assertEquals("Mint(0.5)", text(row, R.id.tv_option_name));
         assertEquals("Mint", ComboSelection.selectedOptionNames.get(0));
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
         // Another group's row drawn first, past its own options, still files its first option.
@@ -220,14 +230,17 @@ public class ComboAdapterTest {
         assertEquals("Choc", text(drinks.getChildView(1, 0, true, null, null), R.id.tv_option_name));
         View again = drinks.getChildView(0, 0, true, null, null);
         assertEquals("Berry", text(again, R.id.tv_option_name));
-        // The previous arrow steps back through Mint to Vanilla, files it and stops there.
+        // The previous arrow steps back through Mint to Vanilla, files it and stops there; the step
+        // makes the shake the group's chosen row again after the soda was chosen.
+        drinks.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select).performClick();
         again.findViewById(R.id.iv_option_prev).performClick();
-        assertEquals("Mint", text(again, R.id.tv_option_name));
+        assertEquals("Mint(0.5)", text(again, R.id.tv_option_name));
+        assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
         again.findViewById(R.id.iv_option_prev).performClick();
         again.findViewById(R.id.iv_option_prev).performClick();
         assertEquals("Vanilla", text(again, R.id.tv_option_name));
         assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
-        assertEquals(4, redraws.count);
+        assertEquals(5, redraws.count);
         assertEquals("Vanilla", text(drinks.getChildView(0, 0, true, null, null), R.id.tv_option_name));
         // Choosing the one-size row keeps its option filed.
         drinks.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select).performClick();
