@@ -24,12 +24,15 @@ public class OpeningHoursAdapterTest {
     /** Stands in the resolver's slot for the accessibility helper the rows call. */
     public static class Descriptions {
         static final List<String> seen = new ArrayList<>();
+        /** The view each description was given to. */
+        static final List<View> described = new ArrayList<>();
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
         }
 
         public static void IconCompatParcelizer(View view, String description) {
             seen.add(description);
+            described.add(view);
         }
     }
 
@@ -48,6 +51,7 @@ public class OpeningHoursAdapterTest {
     @Before
     public void seed() {
         Descriptions.seen.clear();
+        Descriptions.described.clear();
         for (String slot : DESCRIPTION_SLOTS) o.ClassResolver.RESOLVED.put(slot, Descriptions.class);
         for (String slot : FONT_SLOTS) o.ClassResolver.RESOLVED.put(slot, Fonts.class);
     }
@@ -95,6 +99,9 @@ public class OpeningHoursAdapterTest {
         assertEquals(View.VISIBLE, rows[2].findViewById(R.id.status_text).getVisibility());
         assertEquals(Arrays.asList("05 January 2026, open from 12:00 pm to 09:00 pm",
                 "06 January 2026, open 24 hours", "07 January 2026, closed"), Descriptions.seen);
+        // Each description goes on the row's time block.
+        assertEquals(Arrays.asList(rows[0].findViewById(R.id.time_block), rows[1].findViewById(R.id.time_block),
+                rows[2].findViewById(R.id.time_block)), Descriptions.described);
         assertEquals(3, adapter.getItemCount());
         // Sizes are fractions of the 1080 x 2000 screen: margin 29, gap 39, time padding 26.
         android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) rows[0].getLayoutParams();
