@@ -181,10 +181,11 @@ public class SurveyActivityTest {
         ListView options = activity.findViewById(R.id.single_select_list);
         shadowOf(options).performItemClick(0);
         shadowOf(options).performItemClick(1);
-        // Only the row picked last shows chosen, and tapping it again keeps it so.
+        // Only the row picked last shows chosen in the list, and tapping it again keeps it so.
         shadowOf(options).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int row = 0; row < 2; row++) {
-            View shown = options.getAdapter().getView(row, null, options);
+            View shown = options.getChildAt(row);
             assertEquals(row == 1 ? R.drawable.ic_selected : R.drawable.ic_unselected, shadowOf(
                     ((android.widget.ImageView) shown.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
             assertEquals(activity.getColor(row == 1 ? R.color.item_selected : R.color.accent),
