@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,15 +93,12 @@ public class OrderItemsAdapterTest {
         Helper.setOverflowIcon = null;
         Helper.events.clear();
         Helper.styles.clear();
-        for (int length = 12; length <= 28; length++) {
-            for (int key : new int[] {0, 1, 2, 3002, 3003, 3004, 6784, 6785, 6786}) {
-                for (int offset : new int[] {54, 55, 56, 57, 118, 119, 120, 135, 136, 137, 138}) {
-                    slots.add(length + "/" + key + "/" + offset);
-                }
-            }
-        }
-        // Robolectric gives AndroidCharacter.getMirror('0') as 0 where a device gives '0', so one announcer slot reads 61 for 13.
-        slots.add("61/6785/136");
+        Helper.touched.clear();
+        // only the slots the adapter resolves here, so a row asking for another one fails
+        slots.addAll(Arrays.asList("13/6785/136", "17/3003/119", "18/3003/119", "27/0/55", "27/1/55"));
+        // Robolectric gives AndroidCharacter.getMirror('0') as 0 where a device gives '0', so one announcer slot reads 61 for 13;
+        // its other zero answers make another read 12 for 13 and the tracker's read 135 for 136.
+        slots.addAll(Arrays.asList("61/6785/136", "12/6785/136", "13/6785/135"));
         for (String slot : slots) ClassResolver.RESOLVED.put(slot, Helper.class);
         activity = Robolectric.buildActivity(CartScreen.class).setup().get();
     }
@@ -228,8 +224,12 @@ public class OrderItemsAdapterTest {
             second.itemView.findViewById(id).performClick();
         }
         assertEquals(Arrays.asList("action 1", "action 1", "selected 12 1"), activity.calls);
-        // the select icon hands itself to the hidden click helper
-        assertSame(second.itemView.findViewById(R.id.select_icon), Helper.touched.get(Helper.touched.size() - 1));
+        // each icon hands itself to the hidden click helper
+        List<View> icons = new ArrayList<>();
+        for (int id : new int[]{R.id.delete_button, R.id.check_icon, R.id.action_view, R.id.edit_icon, R.id.select_icon}) {
+            icons.add(second.itemView.findViewById(id));
+        }
+        assertEquals(icons, Helper.touched);
         assertEquals(Arrays.asList("Delete item/Delete item", "Cart/Select item"), Helper.events);
 
         lines.remove(0);
