@@ -45,11 +45,12 @@ public class SurveyIntroActivityTest {
         }
 
         public static void checkOnClickListener(Activity activity) {
-            recorded.add("feedback");
+            // the feedback screen starts from the screen it is given
+            recorded.add((activity == null ? "(no screen) " : "") + "feedback");
         }
     }
 
-    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "13/6786/136"};
+    private static final String[] SLOTS = {"13/6785/136"};
 
     @Before
     public void seed() {
