@@ -58,10 +58,10 @@ public class WheelDatePickerTest {
         assertEquals(29, picker.getDayCount());
         List<String> days = new ArrayList<>();
         picker.addOnDateChangedListener((p, oldDay, oldMonth, oldYear, newDay, newMonth, newYear) ->
-                days.add(oldDay + "->" + newDay));
+                days.add(oldDay + "->" + newDay + "/" + newMonth));
         picker.setYear(2001);
         assertEquals(28, picker.getDayCount());
-        assertEquals("the listener hears the clamped day", "[29->28]", days.toString());
+        assertEquals("the listener hears the clamped day in February", "[29->28/2]", days.toString());
         picker.setYear(2004);
         assertEquals(29, picker.getDayCount());
         // A longer month brings back the picked 31st as far as it goes.
@@ -69,7 +69,7 @@ public class WheelDatePickerTest {
         assertEquals(30, picker.getDayCount());
         picker.setMonth(5);
         assertEquals(31, picker.getDayCount());
-        assertEquals("a month change reports the new day", "[29->28, 28->29, 29->30, 30->31]", days.toString());
+        assertEquals("a month change reports the new day", "[29->28/2, 28->29/2, 29->30/4, 30->31/5]", days.toString());
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
         picker.setYear(1970);
         assertEquals(1970, picker.getYear());
