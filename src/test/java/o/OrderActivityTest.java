@@ -92,8 +92,12 @@ public class OrderActivityTest {
         public static void RemoteActionCompatParcelizer(TitleTextView view, int size) {
         }
 
+        /** The hint and flag of the last description, as 'hint' flag. */
+        static String lastHintAndFlag;
+
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
             view.setContentDescription(text);
+            lastHintAndFlag = "'" + hint + "' " + heading;
         }
 
         public static void RemoteActionCompatParcelizer(View[] views) {
@@ -350,6 +354,7 @@ public class OrderActivityTest {
         // Typing in the locked field describes the row by the text itself.
         name.setText("  ");
         assertEquals("  ", row.getContentDescription().toString());
+        assertEquals("'' false", PickupHelper.lastHintAndFlag);
         activity.findViewById(R.id.action_button).performClick();
         assertEquals(Collections.singletonList("Please enter your name."), PickupHelper.alerts);
         // With a name but no vehicle the order is still not sent.
