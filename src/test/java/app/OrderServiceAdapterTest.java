@@ -116,6 +116,7 @@ public class OrderServiceAdapterTest {
         android.widget.TextView other = delivery.itemView.findViewById(R.id.title_text);
         assertEquals(activity.getColor(R.color.selected_text), title.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.normal_text), other.getCurrentTextColor());
+        assertEquals(View.VISIBLE, delivery.itemView.findViewById(R.id.row_layout).getVisibility());
         // The title is padded 1.55% of the 1920 px height above and below, cut to whole pixels.
         assertEquals("0 29 0 29", title.getPaddingLeft() + " " + title.getPaddingTop() + " " + title.getPaddingRight() + " " + title.getPaddingBottom());
         // The last row, when even and not selected, closes the list with its own background.
