@@ -209,7 +209,9 @@ public class ComboItemAdapterTest {
         assertEquals(1, ComboSelectionState.selectedItems.size());
         assertEquals(2, host.calls.size());
         rows[2].findViewById(R.id.item_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
+        Dialog replaceForOptions = ShadowDialog.getLatestDialog();
+        replaceForOptions.findViewById(DialogButtons.Ids.yesButton).performClick();
+        assertTrue(!replaceForOptions.isShowing());
         assertTrue(ComboSelectionState.selectedItems.isEmpty());
         assertEquals("options D1 Cold", host.calls.get(2));
         assertTrue(store.getString("SelectedItem").contains("\"name\":\"Drink\""));
