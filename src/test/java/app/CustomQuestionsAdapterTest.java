@@ -39,7 +39,11 @@ public class CustomQuestionsAdapterTest {
             }
         }
 
+        /** The view last handed to write(View), as a select field's click hands itself. */
+        static View clicked;
+
         public static void write(View view) {
+            clicked = view;
         }
 
         public static void IconCompatParcelizer(View view, String description) {
@@ -58,6 +62,7 @@ public class CustomQuestionsAdapterTest {
             o.ClassResolver.RESOLVED.put(slot, Styler.class);
         }
         Styler.styles.clear();
+        Styler.clicked = null;
         QuestionAnswers.textAnswers.clear();
         QuestionAnswers.textAreaAnswers.clear();
         QuestionAnswers.selectAnswers.clear();
@@ -155,6 +160,7 @@ public class CustomQuestionsAdapterTest {
         assertEquals("required questions count as answers", "Submit", submit.getText().toString());
 
         colorInput.performClick();
+        assertEquals(colorInput, Styler.clicked);
         PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         // A list of six or more opens on the option that Done records without scrolling.
