@@ -135,13 +135,19 @@ public class WebViewActivityTest {
         assertEquals(24, ((android.view.ViewGroup) activity.findViewById(R.id.base_shell)).getChildAt(0).getPaddingTop());
 
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
+        int flags = activity.getWindow().getAttributes().flags;
+        // the window's own layout as the window manager holds it
+        android.view.WindowManager.LayoutParams shown = org.robolectric.util.ReflectionHelpers.getField(
+                activity.getWindow().getDecorView().getParent(), "mWindowAttributes");
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
         assertEquals(video, ((android.view.ViewGroup) activity.findViewById(R.id.video_container)).getChildAt(0));
-        assertEquals(0x480, activity.getWindow().getAttributes().flags & 0x480);
+        assertEquals(flags | 0x480, activity.getWindow().getAttributes().flags);
+        assertEquals(0x480, shown.flags & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(View.VISIBLE, webView.getVisibility());
-        assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
+        assertEquals(flags & ~0x480, activity.getWindow().getAttributes().flags);
+        assertEquals(0, shown.flags & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_VISIBLE, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         activity.onBackPressed();
