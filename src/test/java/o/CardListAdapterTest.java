@@ -37,6 +37,7 @@ public class CardListAdapterTest {
         final List<SavedCard> picked = new ArrayList<>();
         final List<SavedCard> removed = new ArrayList<>();
         int reloads;
+        int pickedAt = -1;
 
         @Override
         public void onCardsUpdated(boolean updated, boolean reload) {
@@ -59,6 +60,7 @@ public class CardListAdapterTest {
         @Override
         public void onCardSelected(int position, CardListAdapter.CardViewHolder holder, SavedCard card) {
             picked.add(card);
+            pickedAt = position;
         }
     }
 
@@ -106,18 +108,14 @@ public class CardListAdapterTest {
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         server.addSavedCard("SC1", "1111", "4321", "SUBSCRIPTION");
         server.addSavedCard("SC2", "0005", "8765", "AUTO_RECHARGE");
-        for (String slot : new String[]{"13/6785/136", "14/6785/136"}) {
-            ClassResolver.RESOLVED.put(slot, Helper.class);
-        }
+        ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
         // The payment service the session holder keeps is the app's client of its server.
         Helper.setTextAppearance = ApiClient.getInstance();
     }
 
     @After
     public void unseed() {
-        for (String slot : new String[]{"13/6785/136", "14/6785/136"}) {
-            ClassResolver.RESOLVED.remove(slot);
-        }
+        ClassResolver.RESOLVED.remove("13/6785/136");
         server.stop();
     }
 
@@ -166,6 +164,9 @@ public class CardListAdapterTest {
 
         second.findViewById(R.id.select_button).performClick();
         assertSame(cards.get(1), screen.picked.get(0));
+        // The host hears the tapped row, whose select button went to the helper's click hook first.
+        assertEquals(1, screen.pickedAt);
+        assertSame(second.findViewById(R.id.select_button), Helper.written);
 
         // Tapping the subscription card sends nothing; tapping another card makes it the subscription default.
         list.getChildAt(0).findViewById(R.id.card_layout).performClick();
