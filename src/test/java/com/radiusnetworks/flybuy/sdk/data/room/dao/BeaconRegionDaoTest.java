@@ -1,6 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.data.room.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
@@ -30,18 +31,25 @@ public class BeaconRegionDaoTest {
             List<BeaconRegion> forOrder = dao.findBeaconRegionsForOrder(5);
             dao.delete(forOrder.get(0));
             forOrder.addAll(dao.findBeaconRegionsForOrder(5));
+            // A region stored again under its id replaces the stored one.
+            BeaconRegion moved = new BeaconRegion(uuid, 4, 7, 5);
+            moved.setId(forOrder.get(2).getId());
+            dao.insertAll(moved);
+            forOrder.addAll(dao.findBeaconRegionsForOrder(5));
             // deleteAll empties the table, so order 6's region adds nothing here.
             dao.deleteAll();
             forOrder.addAll(dao.findBeaconRegionsForOrder(6));
             return forOrder;
         }).get();
-        assertEquals(3, found.size());
+        assertEquals(4, found.size());
         assertEquals(uuid, found.get(0).getUuid());
+        assertNull("a region without a minor keeps none", found.get(0).getMinor());
         assertTrue(found.get(0).getId() > 0);
         // After deleting the first, only the second region of order 5 is left.
         assertEquals(found.get(1).getId(), found.get(2).getId());
         assertEquals(Integer.valueOf(7), found.get(2).getMinor());
         assertEquals(Integer.valueOf(2), found.get(2).getMajor());
         assertEquals(5, found.get(2).getOrderId());
+        assertEquals(Integer.valueOf(4), found.get(3).getMajor());
     }
 }
