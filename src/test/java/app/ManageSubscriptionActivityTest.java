@@ -229,9 +229,14 @@ public class ManageSubscriptionActivityTest {
     public void touchingEditPlanOpensChangePlanForTheSubscriptionsCode() {
         SubscriptionData data = coffeeClub();
         ManageSubscriptionActivity activity = open(data);
-        activity.editPlanIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // A tap on the icon (down, then up, through the plan row) opens the plans once.
+        android.view.ViewGroup row = (android.view.ViewGroup) activity.editPlanIcon.getParent();
+        float x = activity.editPlanIcon.getLeft() + 1, y = activity.editPlanIcon.getTop() + 1;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNull("one tap opens the plans once", shadowOf(activity).getNextStartedActivity());
         assertEquals(ChangePlanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SUB-9", next.getStringExtra("strcode"));
         assertEquals(data, next.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
