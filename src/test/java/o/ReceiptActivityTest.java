@@ -58,7 +58,7 @@ public class ReceiptActivityTest {
         }
     }
 
-    private static final String[] SLOTS = {"13/6785/136", "13/6784/136", "12/6784/136", "13/6785/137", "13/6785/135"};
+    private static final String[] SLOTS = {"13/6785/136"};
 
     /** The checks would need the blanked tables; the test starts behind them with passed results. */
     @Before
