@@ -269,6 +269,9 @@ public class OrderActivityTest {
         assertEquals(OrderTrackingActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("navigation", false));
         assertTrue(started.getStringExtra("flybuy_order").contains(made.getRedemptionCode()));
+        // The screen is drawn again from the claimed order, whose customer hides the edit icon.
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.customer_icon).getVisibility());
         // Back then returns OK to the map.
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
