@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ public class SurveyActivityTest {
         public static final SurveyService setTextAppearance = new SurveyClient();
         static final List<String> recorded = new ArrayList<>();
         static boolean online = true;
+        static Context readWith;
 
         public static Boolean ComponentActivity$3(Activity activity) {
             return true;
@@ -68,6 +70,7 @@ public class SurveyActivityTest {
         }
 
         public static void read(Context context, String key, String value) {
+            readWith = context;
             recorded.add(key + "=" + value);
         }
 
@@ -309,6 +312,7 @@ public class SurveyActivityTest {
         activity.findViewById(R.id.close_button).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(SurveyHelper.recorded.contains("surveyMessageCode=77"));
+        assertSame(activity.getApplicationContext(), SurveyHelper.readWith);
         assertNull(server.surveyResponse("S3"));
 
         SurveyHelper.recorded.clear();
