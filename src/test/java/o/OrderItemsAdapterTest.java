@@ -80,7 +80,9 @@ public class OrderItemsAdapterTest {
         public void onComboAction(String comboId) { calls.add("combo " + comboId); }
         public void onItemSelected(int itemId, int position) { calls.add("selected " + itemId + " " + position); }
         public void onEditItem(CartItem item) { calls.add("edit " + item.getName()); }
-        public void onEditComboItem(String itemId, int position, CartItem item) { calls.add("editCombo " + itemId); }
+        public void onEditComboItem(String itemId, int position, CartItem item) {
+            calls.add("editCombo " + itemId + " " + position + " " + item.getName());
+        }
     }
 
     private final List<String> slots = new ArrayList<>();
@@ -369,7 +371,17 @@ public class OrderItemsAdapterTest {
         assertEquals("Check Burger", full.findViewById(R.id.check_icon).getContentDescription().toString());
         assertEquals("Edit Meal", full.findViewById(R.id.edit_icon).getContentDescription().toString());
         full.findViewById(R.id.edit_icon).performClick();
-        assertEquals(Arrays.asList("editCombo 11"), activity.calls);
+        assertEquals(Arrays.asList("editCombo 11 0 Burger"), activity.calls);
+        // a later line's edit icon reports that line, its row and its item
+        CartItem fries = burger();
+        fries.setItemId("12");
+        fries.setName("Fries");
+        OrderItemsAdapter two = new OrderItemsAdapter(activity, new ArrayList<>(Arrays.asList(meal, fries)), new DeliveryOrder(),
+                true, 1080, 1920, "Cart", false);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder second = two.onCreateViewHolder(new FrameLayout(activity), 1);
+        two.onBindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.edit_icon).performClick();
+        assertEquals(Arrays.asList("editCombo 11 0 Burger", "editCombo 12 1 Fries"), activity.calls);
         assertEquals("$7.00", text(compact, R.id.total_price_text));
         assertEquals(View.VISIBLE, compact.findViewById(R.id.total_price_text).getVisibility());
         assertEquals("2 x ", text(compact, R.id.quantity_label));
