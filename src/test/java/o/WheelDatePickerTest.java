@@ -25,9 +25,9 @@ public class WheelDatePickerTest {
         assertEquals(2000, picker.getYear());
         List<String> changes = new ArrayList<>();
         picker.addOnDateChangedListener((p, oldDay, oldMonth, oldYear, newDay, newMonth, newYear) ->
-                changes.add(oldMonth + "->" + newMonth + "/" + newYear));
+                changes.add(oldMonth + "/" + oldYear + "->" + newMonth + "/" + newYear));
         picker.setMonth(2);
-        assertEquals("[7->2/2000]", changes.toString());
+        assertEquals("[7/2000->2/2000]", changes.toString());
         ScrollWheel monthWheel = picker.findViewById(R.id.wheel_month);
         assertEquals("FEB", ((TextView) monthWheel.getChildAt(1)).getText());
         // Rows built in code take the wheel_text_color (#FF212121).
