@@ -228,8 +228,13 @@ public class ApiClientTest {
         assertTrue(polling.isShowing());
     }
 
-    /** Stands in the resolver's slot for the hidden class that owns a reflective request's params and headers. */
+    /**
+     * Stands in the resolver's slot for the hidden class that owns a reflective request's params and headers; the
+     * headers come from the owner the request hands over.
+     */
     public static class FormOwner {
+        final String client = "order-ahead";
+
         public Map<String, String> MediaBrowserCompat$CustomActionResultReceiver() {
             Map<String, String> params = new HashMap<>();
             params.put("type", "visit");
@@ -239,7 +244,7 @@ public class ApiClientTest {
 
         public static Map<String, String> RemoteActionCompatParcelizer(FormOwner owner) {
             Map<String, String> headers = new HashMap<>();
-            headers.put("x-client", "order-ahead");
+            headers.put("x-client", owner.client);
             return headers;
         }
     }
