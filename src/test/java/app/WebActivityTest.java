@@ -31,6 +31,12 @@ public class WebActivityTest {
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 
+    /** The window flags the screen's view root was last given (its own copy of the window's attributes). */
+    private static int shownFlags(Activity activity) {
+        return ((android.view.WindowManager.LayoutParams) org.robolectric.util.ReflectionHelpers.getField(
+                activity.getWindow().getDecorView().getParent(), "mWindowAttributes")).flags;
+    }
+
     @Test
     public void loadsThePageAndPlaysVideoFullscreen() {
         WebActivity activity = open();
@@ -42,10 +48,13 @@ public class WebActivityTest {
 
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
+        int flags = shownFlags(activity);
         chrome.onShowCustomView(video, () -> { });
-        assertEquals(1152, activity.getWindow().getAttributes().flags & 1152);
+        // The window is told: it shows full screen and keeps the screen on beside its own flags, its bars dimmed.
+        assertEquals(flags | 1152, shownFlags(activity));
+        assertEquals(1, activity.getWindow().getDecorView().getSystemUiVisibility());
         chrome.onHideCustomView();
-        assertEquals(0, activity.getWindow().getAttributes().flags & 1152);
+        assertEquals(flags & ~1152, shownFlags(activity));
         assertEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         View bar = activity.findViewById(R.id.progress_bar);
