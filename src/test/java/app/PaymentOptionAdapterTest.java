@@ -50,9 +50,12 @@ public class PaymentOptionAdapterTest {
         public static String setBackgroundResource = "bold";
 
         static final List<View> styled = new ArrayList<>();
+        /** The font each view was last given. */
+        static final java.util.Map<View, String> fonts = new java.util.HashMap<>();
 
         public static void write(Context context, String font, View[] views) {
             styled.addAll(Arrays.asList(views));
+            for (View view : views) fonts.put(view, font);
         }
     }
 
@@ -62,6 +65,7 @@ public class PaymentOptionAdapterTest {
     public void seed() {
         Labels.seen.clear();
         Fonts.styled.clear();
+        Fonts.fonts.clear();
         for (String slot : LABEL_SLOTS) o.ClassResolver.RESOLVED.put(slot, Labels.class);
         o.ClassResolver.RESOLVED.put("17/3003/119", Fonts.class);
     }
@@ -97,6 +101,7 @@ public class PaymentOptionAdapterTest {
         View cash = bind(adapter, 2);
 
         assertEquals("Google Pay", ((TextView) googlePay.findViewById(R.id.option_title)).getText().toString());
+        assertEquals("a row's title takes the regular font", "regular", Fonts.fonts.get(googlePay.findViewById(R.id.option_title)));
         assertTrue(((CheckBox) googlePay.findViewById(R.id.option_check)).isChecked());
         assertEquals("Credit Card", ((TextView) card.findViewById(R.id.option_title)).getText().toString());
         assertFalse(((CheckBox) card.findViewById(R.id.option_check)).isChecked());
