@@ -49,6 +49,8 @@ public class CrossSellDialogTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 800);
         assertEquals(2, list.getChildCount());
+        // a row takes the list's full width, so a tap anywhere on its line reaches it
+        assertEquals(480, list.getChildAt(1).getWidth());
         TextView second = list.getChildAt(1).findViewById(R.id.cross_sell_text);
         assertEquals("1 Cookie", second.getText().toString());
         list.getChildAt(1).performClick();
