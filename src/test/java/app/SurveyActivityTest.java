@@ -281,10 +281,16 @@ public class SurveyActivityTest {
         shadowOf(options).performItemClick(0);
         assertFalse("a required question with nothing ticked waits for an answer",
                 activity.findViewById(R.id.next_button).isEnabled());
+        assertEquals(activity.getColor(R.color.button_disabled), ((android.graphics.drawable.ColorDrawable)
+                activity.findViewById(R.id.next_button).getBackground()).getColor());
         shadowOf(options).performItemClick(0);
         assertTrue("one tick answers it", activity.findViewById(R.id.next_button).isEnabled());
+        assertEquals(activity.getColor(R.color.accent), ((android.graphics.drawable.ColorDrawable)
+                activity.findViewById(R.id.next_button).getBackground()).getColor());
+        // the list redraws the ticked row as chosen
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getColor(R.color.item_selected), ((android.graphics.drawable.ColorDrawable)
-                options.getAdapter().getView(0, null, options).getBackground()).getColor());
+                options.getChildAt(0).getBackground()).getColor());
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
