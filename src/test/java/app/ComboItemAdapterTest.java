@@ -190,6 +190,7 @@ public class ComboItemAdapterTest {
         assertEquals(question, text(ask, R.id.dialog_title) + " " + text(ask, R.id.dialog_message) + " "
                 + text(ask, DialogButtons.Ids.yesButton) + " " + text(ask, DialogButtons.Ids.noButton));
         ask.findViewById(DialogButtons.Ids.yesButton).performClick();
+        assertTrue(!ask.isShowing());
         assertTrue(ComboSelectionState.selectedItems.isEmpty());
         Dialog soldOut = ShadowDialog.getLatestDialog();
         assertEquals("Sold out", ((TextView) soldOut.findViewById(R.id.dialog_title)).getText().toString());
