@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,6 +37,8 @@ public class DateBottomSheetTest {
     }
 
     int[] picked;
+    int[] pickedItems;
+    setCaloriesSeparator pickedFrom;
     Boolean pickedSelection;
     DateBottomSheet sheet;
 
@@ -59,6 +62,8 @@ public class DateBottomSheetTest {
         sheet.setYearRange(minYear, maxYear);
         sheet.setOnDateSetListener((p, section, item, day, dayOfMonth, month, year, hasSelection) -> {
             picked = new int[]{dayOfMonth, month, year};
+            pickedItems = new int[]{section, item, day};
+            pickedFrom = p;
             pickedSelection = hasSelection;
         });
         sheet.show(activity);
@@ -95,6 +100,9 @@ public class DateBottomSheetTest {
         assertEquals(3, picked[1]);
         assertEquals(2005, picked[2]);
         assertTrue(pickedSelection);
+        // The picker comes along with the items its year, month and day wheels show (2005 of 2000-2010, March, the 14th).
+        assertSame(sheet.datePicker, pickedFrom);
+        assertArrayEquals(new int[]{5, 2, 13}, pickedItems);
         assertFalse(sheet.isAdded());
     }
 
