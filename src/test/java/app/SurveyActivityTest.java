@@ -485,9 +485,11 @@ public class SurveyActivityTest {
     public void aScaleAnswerAtItsUnlabelledLastPointIsThatPoint() throws Exception {
         server.addSurvey("S6", 4);
         SurveyQuestion unlabelled = unlabelledScale();
+        unlabelled.getItems().get(0).setLabel("Poor");
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S6", unlabelled)).setup().get();
         ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
         assertEquals("C", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        assertEquals("the first point's label goes", "", ((TextView) activity.findViewById(R.id.scale_label)).getText().toString());
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
