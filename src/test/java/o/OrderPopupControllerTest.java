@@ -172,6 +172,8 @@ public class OrderPopupControllerTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("flybuy_order").contains("\"partnerIdentifier\":\"A-12\""));
+        // the popup closes as the details screen opens
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Selecting before picking an order asks for one, also in a popup shown again after one was picked and closed. */
