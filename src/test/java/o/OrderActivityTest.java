@@ -53,7 +53,15 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
     /** Only the slots the screen looks up: a lookup under any other slot fails, as it would on a device. */
-    static final String[] SLOTS = {"13/6785/136", "13/6786/136", "17/3003/119", "16/3003/119"};
+    static final String[] SLOTS = {"13/6785/136", "17/3003/119", "16/3003/119"};
+    /** Here the navigation check alone names 13/6786/136 (Process.getGidForName("") + 6786), so that slot holds only it. */
+    static final String NAVIGATION_SLOT = "13/6786/136";
+
+    public static class NavigationCheck {
+        public static Boolean MediaBrowserCompat$ItemReceiver(Context context) {
+            return PickupHelper.MediaBrowserCompat$ItemReceiver(context);
+        }
+    }
 
     /** Stands in the hidden helper slots: dialogs, accessibility texts, fonts and the alert. */
     public static class PickupHelper {
@@ -139,6 +147,7 @@ public class OrderActivityTest {
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, PickupHelper.class);
         }
+        ClassResolver.RESOLVED.put(NAVIGATION_SLOT, NavigationCheck.class);
         PickupHelper.alerts.clear();
         PickupHelper.backs = 0;
         PickupHelper.pending = Collections.singletonList("pending");
@@ -157,6 +166,7 @@ public class OrderActivityTest {
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.remove(slot);
         }
+        ClassResolver.RESOLVED.remove(NAVIGATION_SLOT);
         SdkPrefs.INSTANCE.setCustomerToken("");
         server.stop();
     }
