@@ -174,6 +174,7 @@ public class SurveyIntroTest {
         assertEquals("home", started.getStringExtra("screen"));
         assertEquals("42", ((SurveyMessage) started.getSerializableExtra("surveyMessage")).getCode());
         assertTrue(IntroHelper.recorded.contains("surveyMessageCode=42"));
+        assertSame(RuntimeEnvironment.getApplication(), IntroHelper.savedWith);
         assertTrue(IntroHelper.recorded.contains("survey_start:Start survey"));
     }
 
