@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,16 +44,18 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageSubscriptionActivityTest {
+    private static final String[] SLOTS = {"13/6785/136", "-35/6785/136"};
     private StandInServer server;
 
-    /** The hidden helper and its slots are SubscriptionDetailsActivityTest's (this screen makes the same helper calls).
+    /** The hidden helper is SubscriptionDetailsActivityTest's (this screen makes the same helper calls), seeded only under
+     *  the two slots this screen resolves (the second as Robolectric's AndroidCharacter.getMirror gives it).
      *  The screen's integrity checks can only fail here (no build-time values); their caches are seeded as just passed. */
     @Before
     public void seed() throws Exception {
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
         seedChecks();
         synchronized (o.ClassResolver.RESOLVED) {
-            for (String slot : SubscriptionDetailsActivityTest.SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.recorded.clear();
         Helper.online = true;
@@ -85,7 +88,7 @@ public class ManageSubscriptionActivityTest {
     public void stop() {
         server.stop();
         synchronized (o.ClassResolver.RESOLVED) {
-            for (String slot : SubscriptionDetailsActivityTest.SLOTS) o.ClassResolver.RESOLVED.remove(slot);
+            for (String slot : SLOTS) o.ClassResolver.RESOLVED.remove(slot);
         }
     }
 
@@ -148,6 +151,7 @@ public class ManageSubscriptionActivityTest {
         assertEquals("Unsubscribe", activity.unsubscribeButton.getContentDescription().toString());
 
         activity.unsubscribeButton.performClick();
+        assertSame("the click hands the helper its button", activity.unsubscribeButton, Helper.written);
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Unsubscribe", ((android.widget.TextView) confirm.findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("Your subscription stays active until 06/30/2099.",

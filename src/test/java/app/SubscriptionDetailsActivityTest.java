@@ -85,7 +85,11 @@ public class SubscriptionDetailsActivityTest {
             activity.finish();
         }
 
+        /** The view last handed to write(View), as an unsubscribe click hands itself. */
+        static View written;
+
         public static void write(View view) {
+            written = view;
         }
 
         public static Boolean write(Activity activity) {
