@@ -30,6 +30,8 @@ public class PxStorageTest {
         assertNull(storage.getIdentity("bob", "9999"));
         assertEquals("ann", storage.getIdentity("ann", null).username);
         assertNull(storage.getIdentity(null, "9999"));
+        storage.saveDefaultIdentity("ann", "4111");
+        assertEquals("the default identity is ann's row", 0, storage.findIdentityIndex());
 
         storage.deleteIdentity(byCard);
         assertNull(storage.getFirstIdentity());
@@ -59,5 +61,33 @@ public class PxStorageTest {
 
         assertEquals(1, storage.getCheckins("4111").size());
         assertEquals("34", storage.getCheckin("4111", "L1").getShortCardNum());
+    }
+
+    @Test
+    public void aCardsShortNumberMessagesAndTokensAreKept() {
+        PxStorage storage = new PxStorage(RuntimeEnvironment.getApplication());
+        storage.saveShortCardNum("4111", "L1", "12", new Date(1_700_000_000_000L));
+        storage.insertMessage("M1", 0, "4111");
+        storage.insertFingerprint("ref", "device", "4111");
+        storage.saveP97Identity("p97-access", "2099", "p97-refresh", "2099", "4111");
+
+        assertEquals("12", storage.getShortCardRecord("4111", "L1").shortCardNum);
+        assertEquals(1, storage.countUnreadMessages("4111"));
+        assertEquals("ref", storage.getFingerprint().getRefershToken());
+        assertEquals("p97-access", storage.getP97AccessToken("4111"));
+    }
+
+    @Test
+    public void anInstallAtTheSchemaBeforeIsUpgradedAndStartsItsCheckinsAfresh() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        PxStorage storage = new PxStorage(app);
+        storage.saveCheckin("4111", "L1", "Main St", "12", new Date(System.currentTimeMillis() + 3_600_000L), true);
+        storage.close();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        db.setVersion(29);
+        db.close();
+
+        assertNull(new PxStorage(app).getCheckins("4111"));
     }
 }
