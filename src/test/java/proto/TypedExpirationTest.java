@@ -16,7 +16,12 @@ public class TypedExpirationTest {
         assertEquals(3, back.getType());
         assertEquals("2030-01-01", back.getExpiration().toStringUtf8());
         assertEquals(sent, back);
-        TypedExpiration typeOnly = TypedExpiration.newBuilder().setType(3).build();
+        // A builder used again after build() leaves what it built as it was.
+        TypedExpiration.Builder builder = TypedExpiration.newBuilder().setType(3);
+        TypedExpiration typeOnly = builder.build();
+        TypedExpiration later = builder.setExpiration(ByteString.copyFromUtf8("later")).build();
+        builder.setType(5);
+        assertEquals(3, later.getType());
         assertNotEquals(sent, typeOnly);
         // Without an expiration only field 1 is written.
         assertEquals(ByteString.copyFrom(new byte[] {8, 3}), typeOnly.toByteString());
