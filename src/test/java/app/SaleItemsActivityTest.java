@@ -78,13 +78,14 @@ public class SaleItemsActivityTest {
     @Test
     public void listsTheSaleItemsCheapestFirst() throws Exception {
         SaleHelper.config = "{\"items\":[{\"name\":\"Tea\",\"price\":\"3.50\"},{\"name\":\"Cake\",\"price\":\"1.25\"},"
-                + "{\"name\":\"Soup\",\"price\":\"12\"}]}";
+                + "{\"name\":\"Soup\",\"price\":\"12\"},{\"name\":\"Water\"}]}";
         SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
         settle(activity);
         assertEquals("merchant", SaleHelper.merchant);
         org.junit.Assert.assertSame(activity.getApplicationContext(), SaleHelper.connectorContext);
         ListView list = activity.findViewById(R.id.sale_items_list);
-        assertEquals(3, list.getAdapter().getCount());
+        // An item with no price sorts as equal to the rest instead of failing the sort.
+        assertEquals(4, list.getAdapter().getCount());
         assertEquals("Cake", ((SaleItem) list.getAdapter().getItem(0)).getName());
         assertEquals("Soup", ((SaleItem) list.getAdapter().getItem(2)).getName());
         assertEquals(View.GONE, activity.findViewById(R.id.sale_items_loading).getVisibility());
@@ -98,7 +99,7 @@ public class SaleItemsActivityTest {
         activity.refreshLayout.setRefreshing(true);
         activity.onRefresh();
         settle(activity);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(4, list.getAdapter().getCount());
         org.junit.Assert.assertFalse(activity.refreshLayout.isRefreshing());
         // A reload that finds the sale emptied takes the old items off the list.
         SaleHelper.config = "{\"items\":[]}";
