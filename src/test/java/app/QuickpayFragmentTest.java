@@ -34,6 +34,7 @@ public class QuickpayFragmentTest {
         ((EditText) root.findViewById(R.id.input_text)).setText("123");
         root.findViewById(R.id.submit_button).performClick();
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 
         View frame = sheet.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = com.google.android.material.bottomsheet
