@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class AddressAdapterTest {
         public static String setWindowCallback = "address";
         static boolean available = true;
         static final List<String> messages = new ArrayList<>();
+        /** The context the availability check was last asked about. */
+        static Context asked;
 
         public static void write(View view) {
         }
@@ -66,6 +69,7 @@ public class AddressAdapterTest {
         }
 
         public static Boolean MediaDescriptionCompat(Context context) {
+            asked = context;
             return available;
         }
 
@@ -81,6 +85,7 @@ public class AddressAdapterTest {
     public void show() {
         Helpers.available = true;
         Helpers.messages.clear();
+        Helpers.asked = null;
         OrderState.addressSelected = false;
         ClassResolver.RESOLVED.put("17/3003/119", Helpers.class);
         ClassResolver.RESOLVED.put("13/6785/136", Helpers.class);
@@ -157,6 +162,7 @@ public class AddressAdapterTest {
     public void editingOpensTheFilledFormAndOnlySubmitReportsTheChange() {
         row(0, R.id.edit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertSame("the check is asked about the adapter's context", host, Helpers.asked);
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals("1 Main St", ((TextView) form.findViewById(R.id.address_field)).getText().toString());
         assertEquals("Austin TX", ((TextView) form.findViewById(R.id.city_field)).getText() + " "
@@ -185,5 +191,8 @@ public class AddressAdapterTest {
 
         assertEquals("This action is not available right now.", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+        row(0, R.id.edit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("nor is the address form opened", ShadowDialog.getLatestDialog());
     }
 }
