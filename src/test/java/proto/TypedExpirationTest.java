@@ -35,7 +35,10 @@ public class TypedExpirationTest {
         ValueMessage zero = ValueMessage.newBuilder().setValue(0).build();
         assertEquals(0, zero.getSerializedSize());
         assertEquals(0, ValueMessage.parseFrom(zero.toByteString()).getValue());
-        ValueMessage seven = ValueMessage.newBuilder().setValue(7).build();
+        ValueMessage.Builder builder = ValueMessage.newBuilder().setValue(7);
+        ValueMessage seven = builder.build();
+        // Setting the builder again after build() leaves the built message as it was.
+        assertEquals(9, builder.setValue(9).build().getValue());
         assertEquals(7, ValueMessage.parseFrom(seven.toByteString()).getValue());
         // Field 2 varint: tag 16, then the value.
         assertTrue(seven.toByteString().equals(ByteString.copyFrom(new byte[] {16, 7})));
