@@ -244,6 +244,7 @@ public class EventLoggerTest {
             }
         }).get();
         assertEquals(1, buffer.events.size());
+        assertFalse("the fresh event is the one kept", buffer.isExpired(buffer.events.peek()));
         EventLogger.INSTANCE.state.pending.count.addAndGet(-max);
         // a drain walks at most its limit: of two expired events, a drain limited to one drops one
         EventsBuffer expired = new EventsBuffer();
