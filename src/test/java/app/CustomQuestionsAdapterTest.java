@@ -219,6 +219,9 @@ public class CustomQuestionsAdapterTest {
         input.setText("y");
         input.setText("");
         assertEquals("Submit", submit.getText().toString());
+        // Emptied again, the text area leaves nothing answered: the button offers to skip.
+        ((EditText) directions.findViewById(R.id.textarea_input)).setText("");
+        assertEquals("Skip", submit.getText().toString());
 
         // A limit of 0 sets no length filter, so the text area keeps the whole answer.
         directionsQuestion.setCharacter_limit(0);
