@@ -38,7 +38,8 @@ public class TransactionAdapterTest {
                 + "\"mTransactionsList\":[{\"mWalletCode\":7,\"mAccrued\":\"5\",\"mRedeemed\":\"-2\"},"
                 + "{\"mWalletCode\":8,\"mAccrued\":\"0\",\"mRedeemed\":\"-1.5\"},{\"mWalletCode\":7,\"mAccrued\":\"3\",\"mRedeemed\":\"0\"},"
                 + "{\"mWalletCode\":8,\"mAccrued\":\"2\",\"mRedeemed\":\"-1\"}]}");
-        assertEquals("Purchase", holder.typeText.getText().toString());
+        // read through the row the list shows
+        assertEquals("Purchase", ((android.widget.TextView) holder.itemView.findViewById(R.id.transaction_type)).getText().toString());
         assertEquals("04/07/2024", holder.dateText.getText().toString());
         assertEquals("Points\nCash\nPoints\nCash", holder.nameText.getText().toString());
         assertEquals("+5.00 , -2.00\n-1.50\n+3.00\n+2.00 , -1.00", holder.amountText.getText().toString());
