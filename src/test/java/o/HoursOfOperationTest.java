@@ -8,7 +8,10 @@ import org.junit.Test;
 public class HoursOfOperationTest {
     @Test
     public void aValueSurvivesTheWireAndADefaultIsLeftOut() throws Exception {
-        HoursOfOperation hours = HoursOfOperation.newBuilder().setValue(1730).build();
+        HoursOfOperation.Builder builder = HoursOfOperation.newBuilder().setValue(1730);
+        HoursOfOperation hours = builder.build();
+        // A value set on the same builder afterwards leaves the message built before as it was.
+        assertEquals(900, builder.setValue(900).build().getValue());
 
         assertEquals(1730, HoursOfOperation.parser().parseFrom(hours.toByteArray()).getValue());
         assertEquals(0, HoursOfOperation.newBuilder().setValue(0).build().toByteArray().length);
