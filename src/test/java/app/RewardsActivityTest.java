@@ -237,9 +237,12 @@ public class RewardsActivityTest {
         cash.setWalletCode(2L);
         cash.setSelected(true);
         RewardsActivity.readRewards(activity).add(cash);
-        // an Enter key (IME_NULL) that is not Done keeps the pick
+        // an Enter key (IME_NULL) that is not Done keeps the pick and moves on from the amount
+        amount.requestFocus();
         amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_NULL);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(cash.isSelected());
+        assertFalse(amount.hasFocus());
         android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, amount);
         amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         assertFalse(cash.isSelected());
