@@ -48,6 +48,7 @@ public class FingerprintAuthenticatorTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals("Touch sensor", text.getText().toString());
         assertEquals(activity.getColor(R.color.fingerprint_hint), text.getCurrentTextColor());
+        assertEquals(R.drawable.ic_fingerprint, Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
 
         auth.onAuthenticationError(7, "Too many attempts");
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
