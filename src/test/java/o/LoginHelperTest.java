@@ -135,7 +135,14 @@ public class LoginHelperTest {
         int port = server.port();
         server.stop();
         com.sun.net.httpserver.HttpServer unsupported = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
+        java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
         unsupported.createContext("/v5/wallet/funding", exchange -> {
+            if (calls.getAndIncrement() > 0) { // then a server error, which carries no message
+                exchange.sendResponseHeaders(500, 2);
+                exchange.getResponseBody().write("{}".getBytes());
+                exchange.close();
+                return;
+            }
             byte[] body = "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}".getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -143,6 +150,8 @@ public class LoginHelperTest {
         });
         unsupported.start();
         try {
+            assertEquals(List.of(true), funding(true));
+            // A server error lets the user on as well.
             assertEquals(List.of(true), funding(true));
         } finally {
             unsupported.stop(0);
