@@ -158,6 +158,7 @@ public class CouponListAdapterTest {
         assertTrue(picked(adapter.getGroupView(1, false, null, parent)));
         first.performClick();
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
+        assertEquals(Collections.singleton("A"), adapter.getSelectedItems(null));
         // Redrawn, the first row shows picked and the cookie unpicked, and the first is still reported.
         assertTrue(picked(adapter.getGroupView(0, false, null, parent)));
         assertFalse(picked(adapter.getGroupView(1, false, null, parent)));
@@ -171,6 +172,9 @@ public class CouponListAdapterTest {
         // The coupon without a reference (-1) is never reported.
         third.findViewById(R.id.radio_button).performClick();
         assertEquals(Arrays.asList(), adapter.getCheckedIds());
+        // A tap on the unpicked first row reports it again.
+        adapter.getGroupView(0, false, null, parent).performClick();
+        assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
     }
 
     @Test
