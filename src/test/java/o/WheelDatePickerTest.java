@@ -48,6 +48,12 @@ public class WheelDatePickerTest {
         assertArrayEquals(new int[] {0x80000000, 0}, (int[]) shadows.get(picker.getYearWheel()));
         assertArrayEquals(new int[] {0x80000000, 0}, (int[]) shadows.get(monthWheel));
         assertArrayEquals(new int[] {0x80000000, 0}, (int[]) shadows.get(picker.findViewById(R.id.wheel_day)));
+        // A day turned on its wheel is reported with the month and year it lies in.
+        List<String> days = new ArrayList<>();
+        picker.addOnDateChangedListener((p, oldDay, oldMonth, oldYear, newDay, newMonth, newYear) ->
+                days.add(oldDay + " " + oldMonth + "/" + oldYear + "->" + newDay + " " + newMonth + "/" + newYear));
+        picker.setDay(20);
+        assertEquals("[15 12/2000->20 12/2000]", days.toString());
     }
 
     @Test
