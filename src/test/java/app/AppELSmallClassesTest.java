@@ -263,7 +263,8 @@ public class AppELSmallClassesTest {
         try {
             IconHost host = Robolectric.buildActivity(IconHost.class).setup().get();
             android.graphics.drawable.Drawable on = new android.graphics.drawable.ColorDrawable(0xFF1565C0);
-            IconListAdapter.ListItem item = new IconListAdapter.ListItem(new android.graphics.drawable.ColorDrawable(0xFF757575), on, "Pickup");
+            android.graphics.drawable.Drawable off = new android.graphics.drawable.ColorDrawable(0xFF757575);
+            IconListAdapter.ListItem item = new IconListAdapter.ListItem(off, on, "Pickup");
             item.selected = true;
             IconListAdapter adapter = new IconListAdapter(java.util.Arrays.asList(item), host);
             androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
@@ -282,6 +283,10 @@ public class AppELSmallClassesTest {
             row.findViewById(R.id.item_click_area).performClick();
             assertEquals(java.util.List.of(0), host.clicked);
             assertEquals("Selected Pickup double tap to change", Announcer.said.get(Announcer.said.size() - 1));
+            // Bound again once no longer selected, the row shows its first (off) icon.
+            item.selected = false;
+            adapter.onBindViewHolder((IconListAdapter.ItemHolder) list.getChildViewHolder(row), 0);
+            org.junit.Assert.assertSame(off, ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable());
         } finally {
             synchronized (o.ClassResolver.RESOLVED) {
                 o.ClassResolver.RESOLVED.remove("17/3003/119");
