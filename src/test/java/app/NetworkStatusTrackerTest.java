@@ -63,6 +63,10 @@ public class NetworkStatusTrackerTest {
         }
         assertFalse(((NetworkState) tracker.getState()).isConnected());
         assertFalse(((NetworkState) tracker.getState()).isNotRoaming());
+        // the state stays what the callback last found until the next callback
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertFalse(((NetworkState) tracker.getState()).isConnected());
         tracker.stopTracking();
         assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
     }
