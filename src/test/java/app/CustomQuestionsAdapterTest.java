@@ -177,7 +177,8 @@ public class CustomQuestionsAdapterTest {
         FormField size = question("select", "Size", false);
         size.setName("size"); // a select question's title is its label, not its name
         size.setOptions(new ArrayList<>(Arrays.asList("Small", "Large")));
-        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), new Button(activity));
+        Button submit = new Button(activity);
+        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), submit);
         adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
         FrameLayout parent = new FrameLayout(activity);
         View row = bind(adapter, parent, 0).itemView;
@@ -188,6 +189,7 @@ public class CustomQuestionsAdapterTest {
         row.findViewById(R.id.select_input).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.done_layout).performClick();
         assertEquals("0", size.getValue());
+        assertEquals("a pick of the optional question is an answer", "Submit", submit.getText().toString());
 
         EditText again = bind(adapter, parent, 0).itemView.findViewById(R.id.select_input);
         assertEquals("Small", again.getText().toString());
