@@ -71,7 +71,8 @@ public class ThumbAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ThumbAdapter adapter = new ThumbAdapter(activity, 1080, 1920, new RecyclerView(activity));
         ThumbAdapter.ItemHolder holder = adapter.createHolder(new FrameLayout(activity), 0);
-        assertNotNull(holder.thumbnail);
+        // found in the row the list shows
+        org.junit.Assert.assertSame(holder.itemView.findViewById(R.id.thumb_image), holder.thumbnail);
         assertNotNull(holder.frame);
         assertNotNull(holder.container);
         assertNotNull(holder.badge);
