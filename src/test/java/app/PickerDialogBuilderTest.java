@@ -59,6 +59,8 @@ public class PickerDialogBuilderTest {
         dialog.show();
         wheel.setCurrentItem(1);
         assertEquals("Jan", ((TextView) wheel.getChildAt(0)).getText().toString());
+        // Each row names its own item.
+        assertEquals("Feb", ((TextView) wheel.getChildAt(1)).getText().toString());
         dialog.findViewById(R.id.done_layout).performClick();
         assertEquals("1:Feb", picked.get(1));
 
