@@ -118,10 +118,13 @@ public class AppSYSmallClassesTest {
     public void valueListShowsSuffixedValuesAndTellsTheHostTheTappedOne() {
         ValueHost host = Robolectric.buildActivity(ValueHost.class).setup().get();
         List<SelectionHost.Item> items = Arrays.asList(() -> "15", () -> "");
-        SelectionAdapter adapter = new SelectionAdapter(host, 0, 0, items);
+        SelectionAdapter adapter = new SelectionAdapter(host, 0, 12, items);
         FrameLayout parent = new FrameLayout(host);
         SelectionAdapter.ItemHolder first = adapter.createHolder(parent, 0);
         SelectionAdapter.ItemHolder blank = adapter.createHolder(parent, 0);
+        // The holder keeps the inflated row, and the spacing given is not padding on the row's text.
+        assertSame(first.textView, first.itemView.findViewById(R.id.text));
+        assertEquals(0, first.textView.getPaddingLeft());
         adapter.onBindViewHolder(first, 0);
         adapter.onBindViewHolder(blank, 1);
 
