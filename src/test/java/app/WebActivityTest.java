@@ -74,6 +74,7 @@ public class WebActivityTest {
         WebActivity other = open();
         shadowOf((WebView) other.findViewById(R.id.web_view)).getWebChromeClient().onPermissionRequest(null);
         assertEquals(111, shadowOf(other).getNextStartedActivityForResult().requestCode);
+        assertArrayEquals(new String[] {"android.permission.CAMERA"}, shadowOf(other).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
