@@ -195,6 +195,10 @@ public class ComboAdapterTest {
         assertEquals(View.GONE, adapter.getChildView(0, 1, true, null, null).findViewById(R.id.tv_default_size).getVisibility());
         assertTrue(!((RadioButton) adapter.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select)).isChecked());
         assertTrue(((RadioButton) adapter.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select)).isChecked());
+        // Each click on a drawn row's radio steps its item on by one size: twice from the burger's first size gives Large.
+        row.findViewById(R.id.rb_select).performClick();
+        row.findViewById(R.id.rb_select).performClick();
+        assertEquals("Burger - Large", text(adapter.getGroupView(0, false, null, null), R.id.tv_group_instruction));
     }
 
     @Test
