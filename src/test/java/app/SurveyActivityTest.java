@@ -165,6 +165,11 @@ public class SurveyActivityTest {
         }
     }
 
+    /** The colour of a view's plain colour background (the Continue button, a list row). */
+    private static int backgroundColor(View view) {
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+    }
+
     @Test
     public void answersAreWalkedThroughAndPostedToTheServer() throws Exception {
         server.addSurvey("S1", 1, 2);
@@ -191,8 +196,7 @@ public class SurveyActivityTest {
             View shown = options.getChildAt(row);
             assertEquals(row == 1 ? R.drawable.ic_selected : R.drawable.ic_unselected, shadowOf(
                     ((android.widget.ImageView) shown.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
-            assertEquals(activity.getColor(row == 1 ? R.color.item_selected : R.color.accent),
-                    ((android.graphics.drawable.ColorDrawable) shown.getBackground()).getColor());
+            assertEquals(activity.getColor(row == 1 ? R.color.item_selected : R.color.accent), backgroundColor(shown));
         }
         assertTrue(next.isEnabled());
         activity.findViewById(R.id.question_title).setScrollY(7);
@@ -206,10 +210,10 @@ public class SurveyActivityTest {
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Q");
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
-        assertEquals(activity.getColor(R.color.button_disabled), ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.button_disabled), backgroundColor(next));
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly");
         assertTrue(next.isEnabled());
-        assertEquals(activity.getColor(R.color.accent), ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.accent), backgroundColor(next));
         next.performClick();
         settle(activity);
 
@@ -281,16 +285,13 @@ public class SurveyActivityTest {
         shadowOf(options).performItemClick(0);
         assertFalse("a required question with nothing ticked waits for an answer",
                 activity.findViewById(R.id.next_button).isEnabled());
-        assertEquals(activity.getColor(R.color.button_disabled), ((android.graphics.drawable.ColorDrawable)
-                activity.findViewById(R.id.next_button).getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.button_disabled), backgroundColor(activity.findViewById(R.id.next_button)));
         shadowOf(options).performItemClick(0);
         assertTrue("one tick answers it", activity.findViewById(R.id.next_button).isEnabled());
-        assertEquals(activity.getColor(R.color.accent), ((android.graphics.drawable.ColorDrawable)
-                activity.findViewById(R.id.next_button).getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.accent), backgroundColor(activity.findViewById(R.id.next_button)));
         // the list redraws the ticked row as chosen
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getColor(R.color.item_selected), ((android.graphics.drawable.ColorDrawable)
-                options.getChildAt(0).getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.item_selected), backgroundColor(options.getChildAt(0)));
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
@@ -363,8 +364,7 @@ public class SurveyActivityTest {
         input.setText("");
         assertTrue(activity.findViewById(R.id.next_button).isEnabled());
         // An optional question's empty answer keeps Continue in the accent colour.
-        assertEquals(activity.getColor(R.color.accent),
-                ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.next_button).getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.accent), backgroundColor(activity.findViewById(R.id.next_button)));
 
         SurveyHelper.online = false;
         activity.findViewById(R.id.next_button).performClick();
@@ -441,12 +441,10 @@ public class SurveyActivityTest {
         EditText answer = page.getView().findViewById(R.id.answer_field);
         answer.setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
-        assertEquals(activity.getColor(R.color.button_disabled),
-                ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.button_disabled), backgroundColor(next));
         answer.setText("Fast service");
         assertTrue(next.isEnabled());
-        assertEquals(activity.getColor(R.color.accent),
-                ((android.graphics.drawable.ColorDrawable) next.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.accent), backgroundColor(next));
         assertEquals("Fast service", page.getAnswer());
     }
 

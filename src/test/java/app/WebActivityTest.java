@@ -31,8 +31,8 @@ public class WebActivityTest {
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 
-    /** The window flags the screen's view root was last given (its own copy of the window's attributes). */
-    private static int shownFlags(Activity activity) {
+    /** The window flags a screen's view root was last given (its own copy of the window's attributes). */
+    public static int shownFlags(Activity activity) {
         return ((android.view.WindowManager.LayoutParams) org.robolectric.util.ReflectionHelpers.getField(
                 activity.getWindow().getDecorView().getParent(), "mWindowAttributes")).flags;
     }

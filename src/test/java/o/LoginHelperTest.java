@@ -137,14 +137,11 @@ public class LoginHelperTest {
         com.sun.net.httpserver.HttpServer unsupported = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
         java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
         unsupported.createContext("/v5/wallet/funding", exchange -> {
-            if (calls.getAndIncrement() > 0) { // then a server error, which carries no message
-                exchange.sendResponseHeaders(500, 2);
-                exchange.getResponseBody().write("{}".getBytes());
-                exchange.close();
-                return;
-            }
-            byte[] body = "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
+            // first the listing, then a server error, which carries no message
+            boolean first = calls.getAndIncrement() == 0;
+            byte[] body = (first ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}"
+                    : "{}").getBytes();
+            exchange.sendResponseHeaders(first ? 200 : 500, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });

@@ -188,9 +188,7 @@ public class SsoWebActivityTest {
         shadowOf(webView).getWebChromeClient().onShowCustomView(new android.widget.FrameLayout(activity), () -> { });
         assertEquals("the page hides behind the video", View.INVISIBLE, activity.findViewById(R.id.non_video_layout).getVisibility());
         assertEquals("the window keeps its other flags", others | 0x480, activity.getWindow().getAttributes().flags);
-        android.view.WindowManager.LayoutParams told = org.robolectric.util.ReflectionHelpers.getField(
-                org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl"), "mWindowAttributes");
-        assertEquals("the window manager is told", 0x480, told.flags & 0x480);
+        assertEquals("the window manager is told", 0x480, app.WebActivityTest.shownFlags(activity) & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);

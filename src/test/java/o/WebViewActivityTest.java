@@ -136,18 +136,15 @@ public class WebViewActivityTest {
 
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         int flags = activity.getWindow().getAttributes().flags;
-        // the window's own layout as the window manager holds it
-        android.view.WindowManager.LayoutParams shown = org.robolectric.util.ReflectionHelpers.getField(
-                activity.getWindow().getDecorView().getParent(), "mWindowAttributes");
         shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
         assertEquals(video, ((android.view.ViewGroup) activity.findViewById(R.id.video_container)).getChildAt(0));
         assertEquals(flags | 0x480, activity.getWindow().getAttributes().flags);
-        assertEquals(0x480, shown.flags & 0x480);
+        assertEquals("the window manager is told", 0x480, app.WebActivityTest.shownFlags(activity) & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(flags & ~0x480, activity.getWindow().getAttributes().flags);
-        assertEquals(0, shown.flags & 0x480);
+        assertEquals(0, app.WebActivityTest.shownFlags(activity) & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_VISIBLE, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         activity.onBackPressed();
