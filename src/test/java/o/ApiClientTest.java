@@ -180,6 +180,13 @@ public class ApiClientTest {
         assertEquals("Refresh token is invalid or expired", errors.get(0).getMessage());
         assertTrue(loading.isShowing());
         AuthHelper.isSupported = true;
+        // the refusal's own message is the one passed on (the stand-in's is the same text as the fallback)
+        errors.clear();
+        new ReauthCallback(new AuthRetryErrorListener(null, "v5/wallet/funding", activity, null, null, headers, null, "POST", null,
+                null, null, null, null, null, errors::add)).onResponse((com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse)
+                ApiClient.parse("{\"success\":false,\"response\":null,\"error\":{\"code\":\"InvalidRefreshToken\",\"partnerApiMessage\":\"Refresh token was revoked\"}}",
+                        "", com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse.class));
+        assertEquals("Refresh token was revoked", errors.get(0).getMessage());
 
         // a refresh the server turns away with an HTTP error (400: no API key) ends with that status, and the dialog closes
         errors.clear();
