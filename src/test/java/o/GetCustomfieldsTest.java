@@ -150,6 +150,9 @@ public class GetCustomfieldsTest {
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
         setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
         assertEquals(1, adapter.getGroupCount());
+        // the lists came through the hand-over store by their keys, which drops the shown one once the screen holds it
+        assertEquals(null, getMessageCode.getInstance().get(activity.getIntent().getIntExtra("OptionsGroup", -1)));
+        assertTrue("the full list is found by its key", activity.getAllGroups() != null);
         assertTrue(list.isGroupExpanded(0));
         list.performItemClick(null, 0, 0);
         assertTrue("a tap on the group keeps it open", list.isGroupExpanded(0));
