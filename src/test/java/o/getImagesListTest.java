@@ -18,7 +18,7 @@ public class getImagesListTest {
     public void readsTheProgramItemsWithImageUrlsUnderTheBaseAndItsCardTypes() throws Exception {
         AppliedRewards rewards = getImagesList.parse(new JSONObject("{\"programType\":\"EGIFT\",\"label\":\"Gift\","
                 + "\"itemConfigs\":[{\"itemType\":\"CARD\",\"code\":\"C1\",\"expirationDays\":\"30\",\"label\":\"Classic\",\"description\":\"Any store\",\"imageUrl\":\"a.png\","
-                + "\"price\":\"25\",\"customerPriceEnabled\":\"true\",\"priceList\":[10,25],\"styles\":[{},{}],"
+                + "\"price\":\"25\",\"customerPriceEnabled\":\"TRUE\",\"priceList\":[10,25],\"styles\":[{},{}],"
                 + "\"onCardRewardAmount\":\"5\",\"onCardRewardGiftable\":false},{\"code\":\"C2\"}],"
                 + "\"cardTypes\":[{}]}"), RuntimeEnvironment.getApplication(), "/img/");
         assertEquals("EGIFT", rewards.getProgramType());
