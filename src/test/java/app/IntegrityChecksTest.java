@@ -91,6 +91,9 @@ public class IntegrityChecksTest {
         // Nor can the app's own install check pass without its APK.
         CheckResult install = PackageCheck.check(app, 12345, 0);
         assertNotEquals(install.expected(), install.actual());
+        // Its report names the app's package second, and the screens that run it by its other name measure the same.
+        assertEquals(app.getPackageName(), install.secondDetail());
+        assertEquals(install.actual(), PackageCheck.run(app, 12345, 0).actual());
     }
 
     @Test
