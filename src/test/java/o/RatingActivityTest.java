@@ -6,12 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +64,16 @@ public class RatingActivityTest {
 
     @Test
     public void lowRatingLeadsToTheFeedbackEmail() {
+        // the screen calls through to Activity.onCreate (a device stops one that does not), which tells the lifecycle callbacks
+        List<String> lifecycle = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+                Application.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+                (proxy, method, args) -> {
+                    lifecycle.add(method.getName());
+                    return null;
+                }));
         RatingActivity activity = Robolectric.buildActivity(RatingActivity.class).setup().get();
+        assertTrue(lifecycle.contains("onActivityCreated"));
         assertTrue(activity.dialog.isShowing());
         Helper.answer = true;
         activity.actionButton.performClick();
@@ -68,8 +81,9 @@ public class RatingActivityTest {
         assertEquals("Send feedback", activity.actionButton.getText().toString());
         assertEquals(View.VISIBLE, activity.followUpView.getVisibility());
         assertEquals(View.INVISIBLE, activity.ratingView.getVisibility());
-        assertEquals("Sorry to hear that. Tell us what we can do better.", activity.messageText.getText().toString());
-        assertEquals(View.INVISIBLE, activity.promptView.getVisibility());
+        assertEquals("Sorry to hear that. Tell us what we can do better.",
+                ((TextView) activity.dialog.findViewById(R.id.rating_message_text)).getText().toString());
+        assertEquals(View.INVISIBLE, activity.dialog.findViewById(R.id.rating_prompt_text).getVisibility());
         assertEquals(View.VISIBLE, activity.secondaryButton.getVisibility());
         assertEquals("No thanks", activity.secondaryButton.getText().toString());
 
