@@ -26,6 +26,7 @@ public class FieldParserTest {
         EntryFieldConfig email = (EntryFieldConfig) FieldParser.parseField(new JSONObject(
                 "{\"field\":\"email\",\"label\":\"Email\",\"type\":\"entry\",\"minLength\":5,\"maxLength\":40}"));
         assertEquals("Email", email.getLabel());
+        assertEquals("entry", email.getType());
         assertEquals(Long.valueOf(5L), email.getMinLength());
         assertEquals(Long.valueOf(40L), email.getMaxLength());
         assertNull(email.getPasswordComplexity());
