@@ -104,8 +104,8 @@ public class AppadParsersTest {
         assertEquals("7", order.getDeliveryId());
         assertEquals("Springfield", order.getDeliveryCity());
         assertEquals("Completed", order.getStatus());
-        String discount = new Gson().toJson(order.getDiscounts().get(0));
-        assertTrue(discount, discount.contains("\"code\":\"SAVE\"") && discount.contains("\"amount\":2.0"));
+        assertEquals("{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}",
+                new Gson().toJson(order.getDiscounts().get(0)));
         assertEquals("{\"label\":\"Sales tax\",\"tax\":\"0.80\"}", new Gson().toJson(order.getTaxes().get(0)));
         assertEquals(2, order.getTaxes().size());
         assertEquals("Arrived B1,B2 11.70 12.50 asap Deli", String.join(" ", order.getArrivalStatus(),
