@@ -38,7 +38,7 @@ public class CategoryParserTest {
     public void aGroupIsReadWithItsRulesAndOptions() throws Exception {
         Category group = parse(false, "{\"description\":\"Size\",\"mandatory\":true,\"minselects\":\"1\","
                 + "\"maxselects\":\"2\",\"supportschoicequantities\":\"true\",\"minchoicequantity\":\"1\",\"maxchoicequantity\":\"3\",\"options\":[{\"id\":11,\"name\":\"Small\","
-                + "\"price\":1.5,\"is_default\":true},{\"id\":12,\"name\":\"Large\",\"is_disabled\":true}]}");
+                + "\"price\":1.5,\"cost\":0.75,\"is_default\":true},{\"id\":12,\"name\":\"Large\",\"is_disabled\":true}]}");
         assertEquals("Size", group.getDescription());
         assertTrue(group.isMandatory());
         assertEquals("1", group.getMinSelects());
@@ -47,8 +47,10 @@ public class CategoryParserTest {
         assertEquals("1", group.getMinChoiceQuantity());
         assertEquals("3", group.getMaxChoiceQuantity());
         assertEquals(2, group.getOptions().size());
+        assertEquals(11, group.getOptions().get(0).getId());
         assertEquals("Small", group.getOptions().get(0).getName());
         assertEquals(1.5, group.getOptions().get(0).getPrice(), 0);
+        assertEquals(0.75, group.getOptions().get(0).getCost(), 0);
         assertTrue(group.getOptions().get(0).isDefault());
         assertEquals("Large", group.getOptions().get(1).getName());
     }
