@@ -56,6 +56,10 @@ public class SafeParcelTest {
         new CrashlyticsRegistrar("maps", 2, 9L).writeToParcel(cutFeature, 0);
         assertThrows(SafeParcelReader.ParseException.class, () -> CrashlyticsRegistrar.CREATOR.createFromParcel(cutInsideLastField(cutFeature)));
         cutFeature.recycle();
+        Parcel cutFlag = Parcel.obtain();
+        new UnsafeAllocator(true, "t", 5, 6).writeToParcel(cutFlag, 0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> UnsafeAllocator.CREATOR.createFromParcel(cutInsideLastField(cutFlag)));
+        cutFlag.recycle();
     }
 
     static Parcel cutInsideLastField(Parcel written) {
