@@ -353,8 +353,10 @@ public class AppELSmallClassesTest {
         LocationUpdateData data = new LocationUpdateData(2, new UpdateRequest(5000L, 100), null, callbackBinder);
         android.os.Parcel parcel = android.os.Parcel.obtain();
         data.writeToParcel(parcel, 0);
+        parcel.writeInt(42); // what follows the object in the same parcel is left for the next reader
         parcel.setDataPosition(0);
         LocationUpdateData copy = LocationUpdateData.CREATOR.createFromParcel(parcel);
+        assertEquals(42, parcel.readInt());
         parcel.recycle();
         assertEquals(2, copy.versionCode);
         assertEquals(5000L, copy.request.intervalMillis);
