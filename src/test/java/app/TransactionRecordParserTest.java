@@ -31,6 +31,7 @@ public class TransactionRecordParserTest {
         assertEquals("P9 Spring pos", String.join(" ", t.getPosTransactionNumber(), t.getPromotionName(), t.getSender()));
         assertEquals(Long.valueOf(3), t.getTransactionsList().get(0).getWalletCode());
         assertEquals("12", t.getTransactionsList().get(0).getAccrued());
+        assertEquals("0", t.getTransactionsList().get(0).getRedeemed());
 
         // Missing details keep the header and leave the list unset.
         TransactionInfo bare = TransactionRecordParser.parse(new JSONObject("{" + HEADER + "}"));
