@@ -170,6 +170,9 @@ public class QuantityActivityTest {
         list.layout(0, 0, 1080, 1920);
         View cheeseRow = list.getChildAt(1);
         assertEquals("1", ((TextView) cheeseRow.findViewById(R.id.quantity_option_count)).getText().toString());
+        // Under the group's named header, each of its options has its row.
+        assertEquals("Toppings", ((TextView) list.getChildAt(0).findViewById(R.id.quantity_group_name)).getText().toString());
+        assertEquals("Olives", ((TextView) list.getChildAt(2).findViewById(R.id.quantity_option_name)).getText().toString());
         cheeseRow.findViewById(R.id.quantity_option_minus).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
