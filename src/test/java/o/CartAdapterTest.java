@@ -56,7 +56,7 @@ public class CartAdapterTest {
 
     private static final String SLOT = "13/6785/136";
     private static final String JSON = "{saleGroups:[{groupNumber:3,saleItems:[{label:'Birthday',quantity:'2.0',"
-            + "singleItemPrice:'25',price:'50',receiverName:'Ann',deliveryDate:'2025-06-01',"
+            + "singleItemPrice:'25',price:'50',receiverName:'Ann',deliveryDate:'2025-06-01',thumbnailImageUrl:'t',"
             + "discount:{amount:5,description:'Promo'}}]}],"
             + "promotionItems:[{quantity:'1.0',label:'Bonus card',imageUrl:'u'}]}";
 
@@ -105,6 +105,7 @@ public class CartAdapterTest {
         assertEquals("$50", text(card, R.id.price_text));
         assertEquals("Price of Birthday is $50", card.findViewById(R.id.price_text).getContentDescription());
         assertEquals("Ann", text(card, R.id.secondary_text));
+        assertEquals("the card's image is its thumbnail", "t", Helper.image);
         assertEquals("Delivery date: June 01, 2025", text(card, R.id.date_text));
         assertEquals("$5.0 from (Promo)", text(card, R.id.discount_text));
         assertEquals(View.VISIBLE, card.findViewById(R.id.discount_text).getVisibility());
