@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -171,8 +172,10 @@ public class MainActivityTest {
         // attachBaseContext judges the shared child tag (2044 ms) and group tag (1972 ms) results first: a failed
         // result on the last millisecond of its window stops the screen with its report; a millisecond older, the
         // check runs again.
-        seedChecks(); ChildTagCache.result = new ChildTagResult(3, 4, "", "", "", "", "", "");
+        seedChecks(); ChildTagCache.result = new ChildTagResult(3, 4, "a", "b", "c", "d", "e", "f");
         ChildTagCache.lastCheck = now - 2044; assertEquals(CheckType.CHILD_TAG, stopKind());
+        String seen = app.StoppedStart.lastReportDetails();
+        assertTrue(seen, seen.startsWith("[a, b, c, ") && seen.endsWith(", e, f]"));
         assertEquals(now - 2044, ChildTagCache.lastCheck);
         ChildTagCache.lastCheck = now - 2045; stopKind(); assertEquals(now, ChildTagCache.lastCheck);
         seedChecks(); GroupTagCache.result = new GroupTagResult(3, 4);

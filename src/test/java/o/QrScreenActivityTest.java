@@ -247,8 +247,9 @@ public class QrScreenActivityTest {
         ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1947;
         activity.getResources(); assertEquals(now, ChildTagCache.lastCheckTime); assertTrue(passed(ChildTagCache.cachedResult));
         // A failed result within the window stops each of them with the CHILD_TAG report.
-        ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now;
+        ChildTagCache.cachedResult = new ChildTagResult(6, 5, "a", "b", "c", "d", "e", "f"); ChildTagCache.lastCheckTime = now;
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getApplicationContext));
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getBaseContext));
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getResources));
 
