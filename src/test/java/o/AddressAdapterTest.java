@@ -177,8 +177,9 @@ public class AddressAdapterTest {
         ((TextView) form.findViewById(R.id.zip_field)).setText("78702");
         form.findViewById(R.id.submit_button).performClick();
         assertEquals("[updated a1]", host.events.toString());
-        // The reported address carries the form's fields, the new zip among them.
-        assertEquals("Apt 2 Austin TX 78702", host.updated.getAddress_line_2() + " " + host.updated.getCity() + " "
+        // The reported address carries the edited address's id and the form's fields, the new zip among them.
+        assertEquals("a1 1 Main St Apt 2 Austin TX 78702", host.updated.getId() + " " + host.updated.getAddress() + " "
+                + host.updated.getAddress_line_2() + " " + host.updated.getCity() + " "
                 + host.updated.getState() + " " + host.updated.getZip());
         assertFalse(form.isShowing());
     }
