@@ -118,6 +118,10 @@ public class DateBottomSheetTest {
         assertNotNull(alert);
         assertEquals("Invalid date format", shadowOf(alert).getTitle().toString());
         assertTrue(sheet.isAdded());
+        // the sheet is not cancelable: a back press leaves it up
+        sheet.getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.isAdded());
         sheet.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
