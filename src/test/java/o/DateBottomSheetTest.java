@@ -85,6 +85,7 @@ public class DateBottomSheetTest {
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, calendarMax.get(Calendar.YEAR));
         assertSame("the year wheel sits last of the three", sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver(), sheet.datePicker.getChildAt(2));
         sheet.datePicker.setYear(2005);
+        assertEquals("a year within the range leaves the range as it was", 2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getMaxValue());
         // a turn of the month wheel to February fits the day wheel to February 2005's 28 days
         sheet.datePicker.monthWheel.setValue(2);
         shadowOf(sheet.datePicker.monthWheel).getOnValueChangeListener().onValueChange(sheet.datePicker.monthWheel, 1, 2);
