@@ -73,6 +73,7 @@ public class CheckTotalsActivityTest {
         items.layout(0, 0, 1000, 2000);
         assertEquals("2 x Soup", ((TextView) items.getChildAt(0).findViewById(R.id.check_item_name)).getText().toString());
         assertEquals("$8.00", ((TextView) items.getChildAt(0).findViewById(R.id.check_item_price)).getText().toString());
+        assertEquals("1 x Tea", ((TextView) items.getChildAt(1).findViewById(R.id.check_item_name)).getText().toString());
         Button pay = activity.findViewById(R.id.pay_button);
         assertEquals("Pay $11.35", pay.getText().toString());
         assertTrue(pay.isEnabled());
