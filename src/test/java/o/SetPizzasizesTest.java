@@ -192,6 +192,7 @@ public class SetPizzasizesTest {
             assertEquals("6", expected.getMessage());
         }
         assertEquals(getOptionName.optGroupReadCheck, getDiscountType.REPORTS.get(0).check);
+        assertEquals("the value found, then the one expected", "6 5", getDiscountType.REPORTS.get(0).actual + " " + getDiscountType.REPORTS.get(0).expected);
     }
 
     @Test
