@@ -128,6 +128,11 @@ public class IntegrityChecksTest {
     public void untracedUnhookedProcessPassesTheProcessChecks() {
         ChildTagResult child = ChildTagCache.check(99, 1);
         assertEquals(child.expectedCode(), child.actualCode());
+        // one hooking tool's frame on the stack fails the hook check, and the root check does not count it
+        EnvironmentCheckResult hooked = re.frida.HookedFrame.call(() -> EnvironmentCheck.runFirst(31));
+        assertNotEquals(hooked.getExpected(), hooked.getActual());
+        EnvironmentCheckResult root = re.frida.HookedFrame.call(() -> EnvironmentCheck.checkExtra(RuntimeEnvironment.getApplication(), 31));
+        assertEquals(root.getExpected(), root.getActual());
         assertEquals(0, GroupCache.compute(new GroupProbe()));
     }
 
@@ -144,6 +149,11 @@ public class IntegrityChecksTest {
                 EnvironmentCheck.checkContext(RuntimeEnvironment.getApplication(), 31),
                 EnvironmentCheck.runSecond(RuntimeEnvironment.getApplication(), 31)}) {
             assertNotEquals(other.getExpected(), other.getActual());
+        }
+        // the root checks do not count it
+        for (EnvironmentCheckResult root : new EnvironmentCheckResult[] {EnvironmentCheck.checkExtra(RuntimeEnvironment.getApplication(), 31),
+                EnvironmentCheck.runThird(RuntimeEnvironment.getApplication(), 31)}) {
+            assertEquals(root.getExpected(), root.getActual());
         }
         ShadowBuild.setFingerprint("google/sdk_phone/phone:14/UP1A/1:user/release-keys");
         for (String hardware : new String[] {"goldfish", "ranchu"}) {
