@@ -136,6 +136,56 @@ public class IntegrityChecksTest {
         assertEquals(0, GroupCache.compute(new GroupProbe()));
     }
 
+    /**
+     * A hooking framework's class, re.frida.Gadget, made here and loaded by a class loader of its own, that runs a step
+     * inside its own frame.
+     */
+    private static java.util.function.Function<java.util.function.Supplier<?>, Object> gadget() throws Exception {
+        org.objectweb.asm.ClassWriter writer = new org.objectweb.asm.ClassWriter(org.objectweb.asm.ClassWriter.COMPUTE_MAXS);
+        writer.visit(org.objectweb.asm.Opcodes.V1_8, org.objectweb.asm.Opcodes.ACC_PUBLIC, "re/frida/Gadget", null,
+                "java/lang/Object", new String[] {"java/util/function/Function"});
+        org.objectweb.asm.MethodVisitor init = writer.visitMethod(org.objectweb.asm.Opcodes.ACC_PUBLIC, "<init>", "()V", null, null);
+        init.visitVarInsn(org.objectweb.asm.Opcodes.ALOAD, 0);
+        init.visitMethodInsn(org.objectweb.asm.Opcodes.INVOKESPECIAL, "java/lang/Object", "<init>", "()V", false);
+        init.visitInsn(org.objectweb.asm.Opcodes.RETURN);
+        init.visitMaxs(0, 0);
+        org.objectweb.asm.MethodVisitor apply = writer.visitMethod(org.objectweb.asm.Opcodes.ACC_PUBLIC, "apply",
+                "(Ljava/lang/Object;)Ljava/lang/Object;", null, null);
+        apply.visitVarInsn(org.objectweb.asm.Opcodes.ALOAD, 1);
+        apply.visitTypeInsn(org.objectweb.asm.Opcodes.CHECKCAST, "java/util/function/Supplier");
+        apply.visitMethodInsn(org.objectweb.asm.Opcodes.INVOKEINTERFACE, "java/util/function/Supplier", "get", "()Ljava/lang/Object;", true);
+        apply.visitInsn(org.objectweb.asm.Opcodes.ARETURN);
+        apply.visitMaxs(0, 0);
+        writer.visitEnd();
+        byte[] code = writer.toByteArray();
+        ClassLoader loader = new ClassLoader(IntegrityChecksTest.class.getClassLoader()) {
+            @Override
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                if (!name.equals("re.frida.Gadget")) {
+                    throw new ClassNotFoundException(name);
+                }
+                return defineClass(name, code, 0, code.length);
+            }
+        };
+        @SuppressWarnings("unchecked")
+        java.util.function.Function<java.util.function.Supplier<?>, Object> gadget =
+                (java.util.function.Function<java.util.function.Supplier<?>, Object>) loader.loadClass("re.frida.Gadget")
+                        .getDeclaredConstructor().newInstance();
+        return gadget;
+    }
+
+    @Test
+    public void aHookingFrameworkFailsTheHookChecks() throws Exception {
+        java.util.function.Function<java.util.function.Supplier<?>, Object> gadget = gadget();
+        // Its class is visible to its own loader, under each name the screens count it by.
+        assertEquals("1 1 1", GroupCache.compute(gadget) + " " + GroupCache.computeValue(gadget) + " " + GroupCache.write(gadget));
+        // Its frame on the stack fails the checks run beneath it.
+        CheckResult code = (CheckResult) gadget.apply(() -> GroupCache.checkCode(31));
+        assertNotEquals(code.expected(), code.actual());
+        CheckResult su = (CheckResult) gadget.apply(() -> GroupCache.checkContextAlt(RuntimeEnvironment.getApplication(), 31));
+        assertNotEquals(su.expected(), su.actual());
+    }
+
     @Test
     public void environmentCheckFlagsAnEmulatorImage() {
         ShadowBuild.setFingerprint("google/sdk_phone/phone:14/UP1A/1:user/release-keys");
