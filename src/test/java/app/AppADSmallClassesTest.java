@@ -91,6 +91,11 @@ public class AppADSmallClassesTest {
         assertEquals("key", read.getAppKey());
         assertEquals("secret", read.getAppSecret());
         assertEquals(3, read.getPlatform());
+        // A missing secret is left out of the parcel and read back as missing.
+        parcel.setDataPosition(0);
+        new AppKeyInfo("key", null, 3).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertNull(AppKeyInfo.CREATOR.createFromParcel(parcel).getAppSecret());
         // Platforms other than 1 to 3 are reported as 0; the lowest valid one, 1, is kept.
         assertEquals(0, new AppKeyInfo("key", "secret", 5).getPlatform());
         assertEquals(1, new AppKeyInfo("key", "secret", 1).getPlatform());
