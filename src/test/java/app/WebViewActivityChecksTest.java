@@ -53,8 +53,9 @@ public class WebViewActivityChecksTest {
         assertTrue(!before.contains(last));
         assertEquals(CheckType.APP_CHECK, last.kind);
         assertEquals(9, last.actual);
-        // the report carries the failed result's six details, in order
+        // the report carries the failed result's six details, in order; a result given none has six empty ones
         assertEquals(details(AppCheck.lastResult), last.details);
+        assertEquals("[, , , , , ]", last.details.toString());
     }
 
     @Test
