@@ -68,6 +68,9 @@ public class AppadParsersTest {
                 new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertEquals("Free drink", copy.getPerks().get(0).getLabel());
         assertEquals("punchh", copy.getExternalAccounts().get(0).getIntegration());
+        // External accounts in the JSON are read back.
+        assertEquals("punchh", ItemsJsonMapper.fromJson(new JSONObject("{\"externalAccounts\":[{\"integration\":\"punchh\"}]}"))
+                .getExternalAccounts().get(0).getIntegration());
         assertNull(ItemsJsonMapper.fromJson(null));
     }
 
