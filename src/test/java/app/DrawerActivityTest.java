@@ -80,6 +80,7 @@ public class DrawerActivityTest {
         DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         assertTrue("the home button is shown", (activity.getActionBar().getDisplayOptions()
                 & android.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertEquals("the shut drawer's description from the start", "Open menu", homeDescription(activity));
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         settle(activity);
         assertTrue(activity.drawer.isOpen(3));
