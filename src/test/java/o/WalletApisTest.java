@@ -204,6 +204,19 @@ public class WalletApisTest {
                 known.setLongitude(step == 0 ? 0 : 8.5);
                 shadowOf((android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("gps", known);
             }
+            // then with the coarse permission alone and a newer last known 1.5,8.5 from the network, which goes instead of the gps one
+            shadowOf(activity.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            Location newer = new Location("network");
+            newer.setLatitude(1.5);
+            newer.setLongitude(8.5);
+            newer.setTime(1000);
+            shadowOf((android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled("network", true);
+            shadowOf((android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("network", newer);
+            replies.clear();
+            new FundingService().requestFunding(activity, request, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+            await();
+            sent.add(server.last("/v5/wallet/funding"));
         } finally {
             DevicePosition.latitude = 33.0;
             DevicePosition.longitude = -96.7;
@@ -211,7 +224,7 @@ public class WalletApisTest {
                 ClassResolver.RESOLVED.remove("13/6785/136");
             }
         }
-        assertEquals("[33.0/-96.7, null/null, 0.0/8.5]", sent.stream().map(r -> r.header("x-p97-latitude") + "/" + r.header("x-p97-longitude"))
+        assertEquals("[33.0/-96.7, null/null, 0.0/8.5, 1.5/8.5]", sent.stream().map(r -> r.header("x-p97-latitude") + "/" + r.header("x-p97-longitude"))
                 .collect(java.util.stream.Collectors.toList()).toString());
 
         FundingResponse funding = (FundingResponse) replies.get(0);
