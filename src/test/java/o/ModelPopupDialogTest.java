@@ -80,6 +80,7 @@ public class ModelPopupDialogTest {
         assertEquals(2, list.getAdapter().getItemCount());
         // Each row spans the list's width (reward_row's match_parent), so a tap anywhere on the row claims it.
         assertEquals(1000, list.getChildAt(1).getWidth());
+        assertEquals("Reward r2", ((TextView) list.getChildAt(1)).getText().toString());
         list.getChildAt(1).performClick();
         assertEquals("r2/true", claimed[0]);
         assertFalse(dialog.getDialog().isShowing());
