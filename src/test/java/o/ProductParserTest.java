@@ -32,8 +32,8 @@ public class ProductParserTest {
             + "{\"name\":\"Left toppings\"},{\"name\":\"Right toppings\"},{\"name\":\"Sauce\",\"options\":[{\"name\":\"BBQ\"}]}],"
             + "\"pizza_groups\":[{\"whole_group_name\":\"Toppings\",\"left_group_name\":\"Left toppings\","
             + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":false}],"
-            + "\"skip_popup\":true,\"item_slots\":[{\"name\":\"Side\",\"base_price\":2.5,"
-            + "\"items\":[{\"item\":\"fries\",\"upcharge\":0.5,\"sizes\":[\"S\",\"L\"]}]}]}";
+            + "\"skip_popup\":true,\"item_slots\":[{\"name\":\"Side\",\"description\":\"Pick one\",\"base_price\":2.5,"
+            + "\"items\":[{\"item\":\"fries\",\"upcharge\":0.5,\"sizes\":[\"S\",\"L\"]},{\"item\":\"salad\"}]}]}";
 
     @Test
     public void aProductGetsItsSizesFirstAndItsPizzaHalvesFoldedIntoTheWholeGroup() throws Exception {
@@ -57,8 +57,10 @@ public class ProductParserTest {
         assertFalse(product.getSkipSteps());
 
         ItemSlot side = product.getItemSlots().get(0);
+        assertEquals("Side: Pick one", side.getName() + ": " + side.getDescription());
         assertEquals(2.5, side.getBasePrice(), 0);
         assertEquals("fries", side.getComboItem().get(0).getItemId());
+        assertEquals("salad", side.getComboItem().get(1).getItemId());
         assertEquals(0.5, side.getComboItem().get(0).getUpCharge(), 0);
     }
 
