@@ -48,6 +48,7 @@ public class CardEditDialogListenerTest {
         new CardEditDialogListener(activity, true).onButtonClick(R.id.btn_cancel, asked, null);
         assertFalse(asked.isShowing());
         assertEquals(View.VISIBLE, activity.cardListLayout.getVisibility());
+        assertTrue(activity.cardListLayout.isShown());
         assertEquals(View.GONE, activity.emptyLayout.getVisibility());
         assertEquals(1, activity.checkOnClickListener.size());
         assertTrue(CardListActivity.getActionButton(activity).isEnabled());
