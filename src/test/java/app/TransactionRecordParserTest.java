@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 public class TransactionRecordParserTest {
     private static final String HEADER = "\"authorized\":true,\"guestType\":true,\"operatorId\":\"5\",\"pxAuthCode\":\"A1\","
             + "\"datetime\":\"2026-01-02\",\"posTransactionNumber\":\"P9\",\"promotionName\":\"Spring\",\"sender\":\"pos\","
-            + "\"transactionId\":\"77\",\"storeName\":\"Main St\",\"storeCode\":\"S1\",\"transactionType\":\"ACCRUAL\"";
+            + "\"transactionId\":\"77\",\"storeName\":\"Main St\",\"storeCode\":\"S1\",\"transactionType\":\"ACCRUAL\","
+            + "\"storeMerchant\":\"Acme\",\"terminalId\":\"T4\"";
 
     @Test
     public void readsTheHeaderAndEachWalletDetail() throws Exception {
@@ -27,6 +28,7 @@ public class TransactionRecordParserTest {
         assertEquals(Long.valueOf(77), t.getTransactionId());
         assertEquals("Main St", t.getStoreName());
         assertEquals("S1", t.getStoreCode());
+        assertEquals("Acme T4", t.getStoreMerchant() + " " + t.getTerminalId());
         assertEquals("ACCRUAL", t.getTransactionType());
         assertEquals("P9 Spring pos", String.join(" ", t.getPosTransactionNumber(), t.getPromotionName(), t.getSender()));
         assertEquals(Long.valueOf(3), t.getTransactionsList().get(0).getWalletCode());
