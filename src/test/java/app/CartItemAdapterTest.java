@@ -195,5 +195,9 @@ public class CartItemAdapterTest {
         assertEquals("No onions", text(row, R.id.item_instructions));
         // the recipient is kept for the order list, which shows it beside the line's options
         assertEquals("Sam", line.getRecipient());
+        // a line with a single choice shows that choice too
+        CartItem fries = o.MessageParser.parse(new org.json.JSONObject("{\"name\":\"Fries\",\"quantity\":1,"
+                + "\"choices\":[{\"name\":\"Salt\"}]}"));
+        assertEquals("Salt", text(bind(new CartItemAdapter(activity, Collections.singletonList(fries), 1080, 2000)), R.id.item_choices));
     }
 }
