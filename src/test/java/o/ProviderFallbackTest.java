@@ -17,5 +17,7 @@ public class ProviderFallbackTest {
         Cipher cipher = ProviderFallback.CIPHER.getEngine("AES/GCM/NoPadding");
         assertEquals("AES/GCM/NoPadding", cipher.getAlgorithm());
         assertEquals(32, ProviderFallback.MESSAGE_DIGEST.getEngine("SHA-256").getDigestLength());
+        assertEquals("HmacSHA256", ProviderFallback.MAC.getEngine("HmacSHA256").getAlgorithm());
+        assertEquals("SHA256withECDSA", ProviderFallback.SIGNATURE.getEngine("SHA256withECDSA").getAlgorithm());
     }
 }
