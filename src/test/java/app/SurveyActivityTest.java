@@ -211,7 +211,7 @@ public class SurveyActivityTest {
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
         assertEquals(activity.getColor(R.color.button_disabled), backgroundColor(next));
-        ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly");
+        ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly, tr\u00e8s bien");
         assertTrue(next.isEnabled());
         assertEquals(activity.getColor(R.color.accent), backgroundColor(next));
         next.performClick();
@@ -224,7 +224,8 @@ public class SurveyActivityTest {
         assertEquals("Bad", first.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("value").getAsString());
         assertEquals("1-Bad", first.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
         JsonObject second = sent.getAsJsonArray("answers").get(1).getAsJsonObject();
-        assertEquals("Quick and friendly", second.get("text").getAsString());
+        // the answer goes out as UTF-8, so its accented letters arrive as typed
+        assertEquals("Quick and friendly, tr\u00e8s bien", second.get("text").getAsString());
         // the sending showed a Loading... dialog that cannot be cancelled, closed once the answer came
         android.app.ProgressDialog progress = SurveyActivity.getProgressDialog(activity);
         assertEquals("Loading...", shadowOf(progress).getMessage().toString());
