@@ -157,6 +157,11 @@ public class LocationSettingsActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("a refusal shows no regions", View.GONE, activity.findViewById(R.id.region_layout).getVisibility());
 
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location last = new android.location.Location(LocationManager.GPS_PROVIDER);
+        last.setLatitude(41.5);
+        last.setLongitude(-87.25);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, last);
         activity.onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -174,6 +179,8 @@ public class LocationSettingsActivityTest {
             Thread.sleep(50);
         }
         assertTrue(use.getBoolean("enabled", false));
+        assertEquals("the granted location use stores the last GPS position", "41.5 -87.25",
+                use.getString("latitude", null) + " " + use.getString("longitude", null));
 
         // A grant with GPS off, while the dialog has the screen paused, leaves the geofence and location
         // use off and, with no geofence region now defined, hides the region choice; Cancel asks for nothing;
@@ -200,6 +207,7 @@ public class LocationSettingsActivityTest {
             Thread.sleep(50);
         }
         assertFalse(use.getBoolean("enabled", true));
+        assertFalse("location use off forgets the position", use.contains("latitude") || use.contains("longitude"));
     }
 
     @Test
