@@ -33,6 +33,11 @@ public class StyledTextViewTest {
                 .addAttribute(R.attr.textAppearance, "@style/TextAppearance.Material3.BodyLarge")
                 .addAttribute(R.attr.lineHeight, "30px").build());
         assertEquals(30, ownHeight.getLineHeight());
+        // A fallback line height of the view's own counts as its own as well: the appearance's is not taken.
+        StyledTextView fallbackHeight = new StyledTextView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textAppearance, "@style/TextAppearance.Material3.BodyLarge")
+                .addAttribute(R.attr.fallbackLineHeight, "30px").build());
+        assertEquals(new StyledTextView(context).getLineHeight(), fallbackHeight.getLineHeight());
         // A line height from the view's default style counts as its own too.
         StyledTextView styleHeight = new StyledTextView(context, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.textAppearance, "@style/TextAppearance.Material3.TitleLarge").build(),
