@@ -33,6 +33,14 @@ public class CurrencyAmountDecoderTest {
         bits.appendBits(33, 6);
         bits.appendBits(5, 5);
         assertEquals("(01)91234567890121(3932)00512AB0", new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation());
+        // A two-digit currency gets one leading zero: the same symbol with currency 42 reads "042".
+        BitArray twoDigitCurrency = new BitArray();
+        for (int i = 0; i < 50; i++) {
+            twoDigitCurrency.appendBit(bits.get(i));
+        }
+        twoDigitCurrency.appendBits(42, 10);
+        twoDigitCurrency.appendBits(1 * 11 + 2 + 8, 7);
+        assertEquals("(01)91234567890121(3932)04212", new CurrencyAmountDecoder(new BitBuffer(twoDigitCurrency)).parseInformation());
     }
 
     @Test(expected = app.CodeNotFoundException.class)
