@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
@@ -39,6 +41,9 @@ public class StoreActivityTest {
 
     @Test
     public void actionsDialMapCheckInAndSections() {
+        // A device stops a screen whose onCreate does not call through to Activity.onCreate (its mCalled stays false).
+        assertTrue(ReflectionHelpers.<Boolean>getField(Robolectric.buildActivity(StoreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class)).create().get(), "mCalled"));
         StoreActivity activity = open();
         assertEquals("Main St", ((TextView) activity.findViewById(R.id.store_name)).getText().toString());
 
