@@ -97,8 +97,15 @@ public class AccountActivityTest {
     @Test
     public void showsTheSignedInUsersDetailsFromTheServer() throws Exception {
         ApiClient.getInstance().setTokenInfo(new SignedIn("ann+1@example.com"));
-        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        AccountActivity activity;
+        // The stand-in answers nothing while the test holds it, so the screen's first load is still
+        // running when the user pulls, and that pull starts no load of its own.
+        synchronized (server) {
+            activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+            activity.onRefresh();
+        }
         awaitLoad(activity);
+        assertEquals(1, server.requests().stream().filter(r -> r.path.startsWith("/v5/users/")).count());
         assertEquals("[]", AccountHelper.messages.toString());
         assertEquals("Ann Lee", ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
         assertEquals("ann+1@example.com", ((TextView) activity.findViewById(R.id.account_username)).getText().toString());
