@@ -56,5 +56,17 @@ public class UnfinishedMessageCreatorTest {
         ParcelWriter.finishObjectHeader(bare, end);
         bare.setDataPosition(0);
         assertNull(BundleMessage.CREATOR.createFromParcel(bare).bundle);
+        // An unknown field after the bundle is skipped whole, even one holding a field 2 of its own.
+        Bundle kept = new Bundle();
+        kept.putString("item", "coffee");
+        Bundle inner = new Bundle();
+        inner.putString("item", "tea");
+        Parcel framed = Parcel.obtain();
+        int frame = ParcelWriter.beginObjectHeader(framed);
+        ParcelWriter.writeBundle(framed, 2, kept, false);
+        ParcelWriter.writeParcelable(framed, 5, new BundleMessage(inner), 0, false);
+        ParcelWriter.finishObjectHeader(framed, frame);
+        framed.setDataPosition(0);
+        assertEquals("coffee", BundleMessage.CREATOR.createFromParcel(framed).bundle.getString("item"));
     }
 }
