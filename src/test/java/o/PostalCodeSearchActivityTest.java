@@ -82,10 +82,10 @@ public class PostalCodeSearchActivityTest {
         }
     }
 
+    /** A row's text as the screen itself lays the list out once the main thread is idle. */
     private String row(int i, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.postal_code_results);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         return ((TextView) list.getChildAt(i).findViewById(id)).getText().toString();
     }
 
