@@ -21,11 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AppadParsersTest {
     @Test
     public void optionItemReadsItsLimitsAndSubItems() throws Exception {
-        OptionItem item = ItemParser.parse(new JSONObject("{\"name\":\"Sauce\",\"sequence\":3,\"disallowBackEnd\":1,"
+        OptionItem item = ItemParser.parse(new JSONObject("{\"name\":\"Sauce\",\"sequence\":3,\"disallowFrontEnd\":2,\"disallowBackEnd\":1,"
                 + "\"inputType\":\"radio\",\"maxSelections\":\"2\",\"minSelections\":\"1\",\"maxQuanity\":\"4\",\"minQuanity\":\"0\","
                 + "\"subItems\":[{\"name\":\"BBQ\",\"quantity\":\"1\"},{\"name\":\"Ranch\",\"quantity\":\"0\"}]}"));
         assertEquals("Sauce", item.getName());
         assertEquals(3, item.getSequence());
+        assertEquals(2, item.getDisallowFrontEnd());
         assertEquals(1, item.getDisallowBackEnd());
         assertEquals("radio", item.getInputType());
         assertEquals("2", item.getMaxSelections());
