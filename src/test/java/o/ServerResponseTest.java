@@ -38,7 +38,8 @@ public class ServerResponseTest {
             HttpURLConnection refused = (HttpURLConnection) new URL("http://127.0.0.1:1/none").openConnection();
             ServerResponse failed = new ServerResponse(new HttpConnections.Response(refused, null));
             assertEquals(-1, failed.responseCode);
-            assertTrue(failed.body.startsWith("Could not read response body for rejected message: "));
+            // The body carries the exception's own text: its type, then its message.
+            assertTrue(failed.body, failed.body.startsWith("Could not read response body for rejected message: java.net.ConnectException: "));
         } finally {
             server.stop(0);
         }
