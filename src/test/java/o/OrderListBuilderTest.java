@@ -29,8 +29,12 @@ public class OrderListBuilderTest {
                 new JSONArray("[1,{\"apiProviderType\":\"MM\"},{\"apiProviderType\":\"MM\",\"restaurants\":[]}]"));
         assertTrue(items.isEmpty());
         assertTrue(OrderListBuilder.orderItems.isEmpty());
-        OrderListBuilder.addItem("MM", catering, new app.Restaurant());
+        app.Restaurant store = new app.Restaurant();
+        OrderListBuilder.addItem("MM", catering, store);
         assertEquals("Catering", items.get(0).getTypeName());
+        // The entry carries the provider, the store and the channel it is offered for.
+        assertEquals("MM", items.get(0).getApiProvider());
+        assertTrue(items.get(0).getRestaurant() == store && items.get(0).getServiceChannel() == catering);
     }
 
     @Test
