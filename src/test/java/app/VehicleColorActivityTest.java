@@ -186,6 +186,10 @@ public class VehicleColorActivityTest {
         assertTrue(VehicleHelper.labels.contains("Vehicle color selection, Others"));
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
+        // the tapped swatch stays on the list in its own colour, now picked
+        View red = laidOutColours(activity).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.VISIBLE, red.findViewById(R.id.color_container).getVisibility());
+        assertEquals(0xFFC62828, ((android.graphics.drawable.ColorDrawable) red.findViewById(R.id.color_view).getBackground()).getColor());
         ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
         ((EditText) activity.findViewById(R.id.model_input)).setText("Focus ");
         activity.findViewById(R.id.submit_button).performClick();
