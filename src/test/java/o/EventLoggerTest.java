@@ -98,9 +98,14 @@ public class EventLoggerTest {
         waitUntil(() -> "GET".equals(server.last("/api/event").method));
         java.util.List<JsonObject> sent = server.events();
         assertTrue(sent.get(sent.size() - 1).get("data").getAsString().contains("sent as query"));
+        // A field the error config excludes is left out, and only that one.
         EventConfig config = new EventConfig();
-        config.status = "disabled";
+        config.excludedFields.add("data");
         EventConfigs.put("error", config);
+        org.json.JSONObject filtered = new ErrorEvent(0, "drain failed", "boom").getData();
+        assertEquals("drain failed", filtered.optString("msg"));
+        assertFalse(filtered.has("data"));
+        config.status = "disabled";
         assertEquals(0, new ErrorEvent(0, "drain failed", "boom").getData().length());
         EventConfigs.put("error", null);
     }
