@@ -92,7 +92,8 @@ public class AppadParsersTest {
         assertEquals(2, calendars.size());
         String first = new Gson().toJson(calendars.get(0));
         assertTrue(first, first.contains("\"label\":\"Pickup\"") && first.contains("\"weekday\":\"Mon\"")
-                && first.contains("\"end\":\"20300114 21:00\"") && first.contains("\"weekday\":\"Tue\""));
+                && first.contains("\"start\":\"20300114 10:00\"") && first.contains("\"end\":\"20300114 21:00\"")
+                && first.contains("\"weekday\":\"Tue\""));
         assertEquals("{\"label\":\"\",\"type\":\"delivery\"}", new Gson().toJson(calendars.get(1)));
     }
 
