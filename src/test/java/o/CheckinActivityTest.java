@@ -75,7 +75,9 @@ public class CheckinActivityTest {
         activity.timeUnitLabel = " min";
         // what the timers call on each tick to show the time left in the entry's row
         CheckinActivity.access$2700(activity);
-        EntryAdapter.EntryViewHolder row = CheckinActivity.entryAdapter.findViewHolder(second);
+        // the list's second row, where the entry is shown
+        EntryAdapter.EntryViewHolder row = (EntryAdapter.EntryViewHolder) activity.recyclerView
+                .getChildViewHolder(activity.recyclerView.getChildAt(1));
         assertEquals("4821", row.getCodeView().getText().toString());
         assertEquals(activity.getString(R.string.time_prefix) + "12 min", row.getTimerView().getText().toString());
         assertEquals("Time left: 12 min", row.getTimerView().getText().toString());
@@ -85,6 +87,11 @@ public class CheckinActivityTest {
         activity.remainingTime = "0";
         CheckinActivity.access$2700(activity);
         assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
+        // an entry in the list's first row has its check-in shown there the same way
+        activity.currentEntry = first;
+        CheckinActivity.access$2700(activity);
+        assertEquals("4821", ((EntryAdapter.EntryViewHolder) activity.recyclerView
+                .getChildViewHolder(activity.recyclerView.getChildAt(0))).getCodeView().getText().toString());
         CheckinActivity.entryAdapter.bindViewHolder(row, 0);
         assertEquals("Main St", row.getNameView().getText().toString());
         assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
