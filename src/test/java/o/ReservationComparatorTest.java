@@ -25,6 +25,8 @@ public class ReservationComparatorTest {
 
         ReservationComparator comparator = new ReservationComparator();
         assertEquals(1, comparator.compare(older, newer));
+        // The same datetime counts as equal, neither first.
+        assertEquals(0, comparator.compare(older, at("2024-03-01 09:00:00")));
         assertEquals(0, comparator.compare(older, at(null)));
         assertEquals(0, comparator.compare(older, at("yesterday")));
     }
