@@ -64,6 +64,25 @@ public class LocationRequesterTest {
         for (JsonObject event : server.events()) {
             assertFalse("app/location".equals(event.get("type").getAsString()) && event.getAsJsonObject("data").size() == 0);
         }
+        // With the event's config on, the field it excludes is left out and the other placeholders still go.
+        EventConfig on = new EventConfig();
+        on.excludedFields.add("isMocked");
+        EventConfigs.put("app/location", on);
+        int before = server.events().size();
+        new LocationFallbackTask(app).run();
+        EventConfigs.put("app/location", null);
+        JsonObject onData = null;
+        for (long end = System.currentTimeMillis() + 10000; onData == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            java.util.List<JsonObject> events = server.events();
+            for (int i = before; i < events.size(); i++) {
+                if ("app/location".equals(events.get(i).get("type").getAsString())) {
+                    onData = events.get(i).getAsJsonObject("data");
+                }
+            }
+        }
+        assertEquals("NO_PERMISSION", onData.get("additionalInfo").getAsString());
+        assertEquals("-99", onData.get("latitude").getAsString());
+        assertFalse(onData.has("isMocked"));
 
         // Coarse location alone is enough to ask for updates.
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
