@@ -54,6 +54,10 @@ public class RegistrationActivityTest {
         TextView terms = activity.findViewById(R.id.termsText);
         assertEquals("By signing up you accept the Terms and the Privacy policy. More on our website.", terms.getText().toString());
         assertTrue(terms.getMovementMethod() instanceof LinkMovementMethod);
+        // The word "website" carries the link to the website.
+        android.text.Spanned links = (android.text.Spanned) terms.getText();
+        int web = links.toString().indexOf("website");
+        assertEquals(1, links.getSpans(web, web + 1, WebLinkSpan.class).length);
         EditText input = activity.findViewById(R.id.registrationInput);
         input.setText("not an address");
         activity.findViewById(R.id.validateButton).performClick();
