@@ -60,8 +60,16 @@ public class AppadParsersTest {
         assertFalse(out.has("favoriteStore"));
         o.ExternalAccount account = new o.ExternalAccount();
         account.setIntegration("punchh");
+        account.setAccountCode("A9");
+        account.setAccessToken("tok");
+        account.setAppIdentifier("app1");
+        account.setintegrationDetail("loyalty");
         profile.getExternalAccounts().add(account);
         assertEquals("punchh", ItemsJsonMapper.toJson(profile).getJSONArray("externalAccounts").getJSONObject(0).getString("integration"));
+        // the account's other fields are written too
+        JSONObject written = ItemsJsonMapper.toJson(profile).getJSONArray("externalAccounts").getJSONObject(0);
+        assertEquals("A9 tok app1 loyalty", written.getString("accountCode") + " " + written.getString("accessToken") + " "
+                + written.getString("appIdentifier") + " " + written.getString("integrationDetail"));
         // The profile is Serializable, its perks and external accounts with it.
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         new java.io.ObjectOutputStream(bytes).writeObject(profile);
