@@ -53,6 +53,9 @@ public class WebViewActivityChecksTest {
         assertTrue(!before.contains(last));
         assertEquals(CheckType.APP_CHECK, last.kind);
         assertEquals(9, last.actual);
+        // the report is logged as a warning naming the check and the value measured
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport").stream()
+                .anyMatch(log -> log.type == android.util.Log.WARN && log.msg.startsWith(CheckType.APP_CHECK + ": measured 9, expected ")));
         // the report carries the failed result's six details, in order; a result given none has six empty ones
         assertEquals(details(AppCheck.lastResult), last.details);
         assertEquals("[, , , , , ]", last.details.toString());
