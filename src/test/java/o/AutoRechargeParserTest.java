@@ -17,7 +17,7 @@ public class AutoRechargeParserTest {
     public void readsAmountsCardTypesAndTheSpreedlyProcessor() throws Exception {
         RechargeSettings s = AutoRechargeParser.parse(new JSONObject("{\"autoRechargeEnabled\":true,"
                 + "\"autoRechargeThreshold\":\"10.50\",\"rechargeMinAmount\":\" 5 \",\"rechargeMaxAmount\":\" \","
-                + "\"cardTypes\":[{},{}],\"ccProcessorTypes\":[[\"giftCard\",\"X\"],[\"autoRecharge\",\"SPREEDLY\"]]}"));
+                + "\"cardTypes\":[{},{}],\"ccProcessorTypes\":[[\"giftCard\",\"X\"],[\"autoRecharge\",\"SPREEDLY\"],[\"giftCard\",\"Y\"]]}"));
         assertTrue(s.getAutoRechargeEnabled());
         assertEquals(new BigDecimal("10.50"), s.getAutoRechargeThreshold());
         assertEquals(new BigDecimal("5"), s.getRechargeMinAmount());
