@@ -63,6 +63,34 @@ public class AppELSmallClassesTest {
             }
         }
         assertEquals("Fourth Button is enabled for SSO configuration but Arguments are missing in URL", UrlAlert.message);
+        // An empty URL is refused with its own alert, before the placeholder check.
+        Activity empty = Robolectric.buildActivity(EmptyUrlActivity.class).setup().get();
+        UrlAlert.message = null;
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", UrlAlert.class);
+        }
+        try {
+            assertFalse(new FourthButtonValidator(empty).isValid());
+        } finally {
+            synchronized (o.ClassResolver.RESOLVED) {
+                o.ClassResolver.RESOLVED.remove("13/6785/136");
+            }
+        }
+        assertEquals("Fourth Button URL is Missing", UrlAlert.message);
+    }
+
+    /** The app's resources, but an empty fourth button URL. */
+    public static class EmptyUrlActivity extends Activity {
+        @Override
+        public android.content.res.Resources getResources() {
+            android.content.res.Resources base = super.getResources();
+            return new android.content.res.Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                @Override
+                public String getString(int id) {
+                    return id == aapt.all.R.string.fourth_button_url ? "" : base.getString(id);
+                }
+            };
+        }
     }
 
     /** The app's resources, but a fourth button URL without placeholders. */
