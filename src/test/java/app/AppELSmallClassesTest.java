@@ -422,6 +422,8 @@ public class AppELSmallClassesTest {
         host.addListener("started", started);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(java.util.List.of("create", "start"), started.seen);
+        // No saved state: onCreate is caught up with null, not an empty bundle.
+        assertTrue(started.created == null);
         controller.postCreate(null).resume().visible();
         Recorder late = new Recorder();
         host.addListener("late", late);
