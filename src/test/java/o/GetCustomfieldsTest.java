@@ -217,9 +217,15 @@ public class GetCustomfieldsTest {
                 + "\"maxselects\":\"\",\"options\":[{\"id\":41,\"name\":\"BBQ\"},{\"id\":42,\"name\":\"Garlic\"}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
         setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
         adapter.getChildView(0, 0, false, null, list).performClick();
         adapter.getChildView(0, 1, true, null, list).performClick();
         assertEquals(1, adapter.RemoteActionCompatParcelizer(0));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertTrue("the shown list redraws the new choice", ((android.widget.CheckedTextView) list.getChildAt(2)).isChecked());
+        assertTrue("and clears the old one", !((android.widget.CheckedTextView) list.getChildAt(1)).isChecked());
         assertEquals(Boolean.TRUE, adapter.RemoteActionCompatParcelizer().get(0).getOptions().get(1).isSelected());
     }
 
@@ -263,6 +269,15 @@ public class GetCustomfieldsTest {
             activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
             assertTrue(!activity.isFinishing());
         }
+        // a later group's maximum is held against its own choices, not the first group's
+        getCustomfields second = open("[" + SIZE + "," + toppings.substring(1));
+        ExpandableListView secondList = second.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
+        secondList.getExpandableListAdapter().getChildView(0, 0, false, null, secondList).performClick();
+        for (int option = 0; option < 3; option++) {
+            secondList.getExpandableListAdapter().getChildView(1, option, false, null, secondList).performClick();
+        }
+        second.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
+        assertTrue(!second.isFinishing());
         // a maximum of 0 sets no limit: all three go through
         getCustomfields unlimited = open(toppings.replace("\"maxselects\":\"2\"", "\"maxselects\":\"0\""));
         ExpandableListView list = unlimited.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
@@ -271,7 +286,8 @@ public class GetCustomfieldsTest {
         }
         unlimited.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes).performClick();
         assertTrue(unlimited.isFinishing());
-        assertEquals("[Please select between 1 and 2 options for Toppings, Please select between 2 and 2 options for Toppings]",
+        assertEquals("[Please select between 1 and 2 options for Toppings, Please select between 2 and 2 options for Toppings, "
+                + "Please select between 1 and 2 options for Toppings]",
                 ViewHelper.messages.toString());
     }
 
