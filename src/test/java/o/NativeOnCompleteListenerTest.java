@@ -26,6 +26,13 @@ public class NativeOnCompleteListenerTest {
         assertTrue(off.isPriorityDisabled());
         assertNull(off.getKeysOverride());
 
+        // A missing priority stops the reading there: the key overrides after it are not taken.
+        NativeOnCompleteListener unranked = new NativeOnCompleteListener(new JSONObject(
+                "{\"featureName\":\"x\",\"featureType\":\"collector\","
+                        + "\"keysOverride\":{\"identifiers\":[{\"name\":\"android\"}]}}"));
+        assertEquals("collector", unranked.getFeatureType());
+        assertNull(unranked.getKeysOverride());
+
         NativeOnCompleteListener unnamed = new NativeOnCompleteListener(new JSONObject("{\"featureType\":\"collector\"}"));
         assertNull(unnamed.getFeatureType());
         assertFalse(unnamed.isPriorityEnabled());
