@@ -68,6 +68,9 @@ public class setDeliveryZipcodeTest {
         assertEquals(setDay.EAN_13, decode(only(setDay.EAN_13), ean13).RemoteActionCompatParcelizer());
         assertNull(decode(only(setDay.EAN_8), ean13));
         assertNull(decode(only(setDay.UPC_E), ean13));
+        // EAN-13 alone reads no EAN-8; UPC-E alone reads UPC-E.
+        assertEquals(setDay.UPC_E, decode(only(setDay.UPC_E), new UPCEWriter().encode("01234565")).RemoteActionCompatParcelizer());
+        assertNull(decode(only(setDay.EAN_13), new EAN8Writer().encode("96385074")));
     }
 
     @Test(expected = setInterpolator.class)
