@@ -48,6 +48,7 @@ public class CheckinButtonListenerTest {
         activity.showPrompt = true;
         activity.actionButton.performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.prompt_title), shadowOf(alert).getTitle().toString());
         assertEquals(activity.getString(R.string.prompt_message), shadowOf(alert).getMessage().toString());
         assertEquals(PromptActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
