@@ -177,6 +177,7 @@ public class LoginHelperTest {
         assertEquals(List.of(false), funding(false));
         String renewed = new TokenProvider(activity).getAccessToken("4000123412341234");
         assertNotEquals(issued, renewed);
+        assertEquals("the renewed token is the current one", renewed, TokenStore.getAccessToken(activity));
         assertEquals("Bearer " + renewed, server.last("/v5/wallet/funding").header("Authorization"));
     }
 
