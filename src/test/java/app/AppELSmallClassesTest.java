@@ -52,31 +52,27 @@ public class AppELSmallClassesTest {
         assertTrue(new FourthButtonValidator(activity).isValid());
         // A URL with neither $OAUTH nor $PCN is refused while SSO is on, after the alert.
         Activity bare = Robolectric.buildActivity(BareUrlActivity.class).setup().get();
-        synchronized (o.ClassResolver.RESOLVED) {
-            o.ClassResolver.RESOLVED.put("13/6785/136", UrlAlert.class);
-        }
-        try {
-            assertFalse(new FourthButtonValidator(bare).isValid());
-        } finally {
-            synchronized (o.ClassResolver.RESOLVED) {
-                o.ClassResolver.RESOLVED.remove("13/6785/136");
-            }
-        }
+        assertFalse(validWithAlert(bare));
         assertEquals("Fourth Button is enabled for SSO configuration but Arguments are missing in URL", UrlAlert.message);
         // An empty URL is refused with its own alert, before the placeholder check.
         Activity empty = Robolectric.buildActivity(EmptyUrlActivity.class).setup().get();
         UrlAlert.message = null;
+        assertFalse(validWithAlert(empty));
+        assertEquals("Fourth Button URL is Missing", UrlAlert.message);
+    }
+
+    /** The validator's answer with the alert stand-in under the slot the validator asks for. */
+    private static boolean validWithAlert(Activity activity) {
         synchronized (o.ClassResolver.RESOLVED) {
             o.ClassResolver.RESOLVED.put("13/6785/136", UrlAlert.class);
         }
         try {
-            assertFalse(new FourthButtonValidator(empty).isValid());
+            return new FourthButtonValidator(activity).isValid();
         } finally {
             synchronized (o.ClassResolver.RESOLVED) {
                 o.ClassResolver.RESOLVED.remove("13/6785/136");
             }
         }
-        assertEquals("Fourth Button URL is Missing", UrlAlert.message);
     }
 
     /** The app's resources, but an empty fourth button URL. */
