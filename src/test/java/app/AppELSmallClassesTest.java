@@ -75,31 +75,35 @@ public class AppELSmallClassesTest {
         }
     }
 
-    /** The app's resources, but an empty fourth button URL. */
-    public static class EmptyUrlActivity extends Activity {
+    /** The app's resources, but the fourth button URL that url() gives. */
+    public abstract static class UrlActivity extends Activity {
+        abstract String url();
+
         @Override
         public android.content.res.Resources getResources() {
             android.content.res.Resources base = super.getResources();
             return new android.content.res.Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
                 @Override
                 public String getString(int id) {
-                    return id == aapt.all.R.string.fourth_button_url ? "" : base.getString(id);
+                    return id == aapt.all.R.string.fourth_button_url ? url() : base.getString(id);
                 }
             };
         }
     }
 
-    /** The app's resources, but a fourth button URL without placeholders. */
-    public static class BareUrlActivity extends Activity {
+    /** An empty fourth button URL. */
+    public static class EmptyUrlActivity extends UrlActivity {
         @Override
-        public android.content.res.Resources getResources() {
-            android.content.res.Resources base = super.getResources();
-            return new android.content.res.Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
-                @Override
-                public String getString(int id) {
-                    return id == aapt.all.R.string.fourth_button_url ? "http://127.0.0.1:18097/fourth" : base.getString(id);
-                }
-            };
+        String url() {
+            return "";
+        }
+    }
+
+    /** A fourth button URL without placeholders. */
+    public static class BareUrlActivity extends UrlActivity {
+        @Override
+        String url() {
+            return "http://127.0.0.1:18097/fourth";
         }
     }
 
