@@ -65,9 +65,9 @@ public class AppadParsersTest {
         account.setAppIdentifier("app1");
         account.setintegrationDetail("loyalty");
         profile.getExternalAccounts().add(account);
-        assertEquals("punchh", ItemsJsonMapper.toJson(profile).getJSONArray("externalAccounts").getJSONObject(0).getString("integration"));
-        // the account's other fields are written too
         JSONObject written = ItemsJsonMapper.toJson(profile).getJSONArray("externalAccounts").getJSONObject(0);
+        assertEquals("punchh", written.getString("integration"));
+        // the account's other fields are written too
         assertEquals("A9 tok app1 loyalty", written.getString("accountCode") + " " + written.getString("accessToken") + " "
                 + written.getString("appIdentifier") + " " + written.getString("integrationDetail"));
         // The profile is Serializable, its perks and external accounts with it.

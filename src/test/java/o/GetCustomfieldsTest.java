@@ -217,16 +217,20 @@ public class GetCustomfieldsTest {
                 + "\"maxselects\":\"\",\"options\":[{\"id\":41,\"name\":\"BBQ\"},{\"id\":42,\"name\":\"Garlic\"}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
         setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
         adapter.getChildView(0, 0, false, null, list).performClick();
         adapter.getChildView(0, 1, true, null, list).performClick();
         assertEquals(1, adapter.RemoteActionCompatParcelizer(0));
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
         assertTrue("the shown list redraws the new choice", ((android.widget.CheckedTextView) list.getChildAt(2)).isChecked());
         assertTrue("and clears the old one", !((android.widget.CheckedTextView) list.getChildAt(1)).isChecked());
         assertEquals(Boolean.TRUE, adapter.RemoteActionCompatParcelizer().get(0).getOptions().get(1).isSelected());
+    }
+
+    /** Lays the list out on a 480 x 800 screen, as a frame would. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
     }
 
     /** A positive cost shows whatever the store's calories setting; a cost of 0 or less shows none. */

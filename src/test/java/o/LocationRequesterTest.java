@@ -39,6 +39,23 @@ public class LocationRequesterTest {
         server.stop();
     }
 
+    /**
+     * The data of the last location event among the events the stand-in got from index {@code before} on, waiting
+     * for one; another test's delayed flush may send other events first.
+     */
+    private JsonObject locationEventAfter(int before) throws InterruptedException {
+        JsonObject data = null;
+        for (long end = System.currentTimeMillis() + 10000; data == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            java.util.List<JsonObject> events = server.events();
+            for (int i = before; i < events.size(); i++) {
+                if ("app/location".equals(events.get(i).get("type").getAsString())) {
+                    data = events.get(i).getAsJsonObject("data");
+                }
+            }
+        }
+        return data;
+    }
+
     @Test
     public void withoutPermissionTheNoPermissionEventIsSent() throws Exception {
         // A config that took the event off sends nothing.
@@ -48,15 +65,7 @@ public class LocationRequesterTest {
         new LocationFallbackTask(app).run();
         EventConfigs.put("app/location", null);
         new LocationRequester().requestUpdates(app, 30, 10);
-        JsonObject data = null;
-        // Waits for the location event; another test's delayed flush may send other events first.
-        for (long end = System.currentTimeMillis() + 10000; data == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            for (JsonObject event : server.events()) {
-                if ("app/location".equals(event.get("type").getAsString())) {
-                    data = event.getAsJsonObject("data");
-                }
-            }
-        }
+        JsonObject data = locationEventAfter(0);
         assertEquals("-99", data.get("latitude").getAsString());
         assertEquals("-99", data.get("longitude").getAsString());
         assertEquals("NO_PERMISSION", data.get("additionalInfo").getAsString());
@@ -71,15 +80,7 @@ public class LocationRequesterTest {
         int before = server.events().size();
         new LocationFallbackTask(app).run();
         EventConfigs.put("app/location", null);
-        JsonObject onData = null;
-        for (long end = System.currentTimeMillis() + 10000; onData == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            java.util.List<JsonObject> events = server.events();
-            for (int i = before; i < events.size(); i++) {
-                if ("app/location".equals(events.get(i).get("type").getAsString())) {
-                    onData = events.get(i).getAsJsonObject("data");
-                }
-            }
-        }
+        JsonObject onData = locationEventAfter(before);
         assertEquals("NO_PERMISSION", onData.get("additionalInfo").getAsString());
         assertEquals("-99", onData.get("latitude").getAsString());
         assertFalse(onData.has("isMocked"));
