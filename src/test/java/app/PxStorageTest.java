@@ -69,11 +69,16 @@ public class PxStorageTest {
         storage.saveShortCardNum("4111", "L1", "12", new Date(1_700_000_000_000L));
         storage.insertMessage("M1", 0, "4111");
         storage.insertFingerprint("ref", "device", "4111");
+        storage.setFingerprintThirdPartyToken("4111", "third-party");
         storage.saveP97Identity("p97-access", "2099", "p97-refresh", "2099", "4111");
 
         assertEquals("12", storage.getShortCardRecord("4111", "L1").shortCardNum);
         assertEquals(1, storage.countUnreadMessages("4111"));
-        assertEquals("ref", storage.getFingerprint().getRefershToken());
+        Fingerprint fingerprint = storage.getFingerprint();
+        assertEquals("ref", fingerprint.getRefershToken());
+        assertEquals("4111", fingerprint.getCardNum());
+        assertEquals("device", fingerprint.getDeviceId());
+        assertEquals("third-party", fingerprint.getThirdPartySSOToken());
         assertEquals("p97-access", storage.getP97AccessToken("4111"));
     }
 
