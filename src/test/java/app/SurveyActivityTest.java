@@ -466,11 +466,16 @@ public class SurveyActivityTest {
                 dial.getWidth() / 2f - 1, dial.getHeight() / 2f - 100, 0));
         assertEquals("3", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
         assertEquals("label 3", label.getText().toString());
-        // the dial draws its track and its arc both 21 px wide
+        // the dial draws its track and its arc both as rings 21 px wide, set in by that width from its edges
         android.graphics.Canvas canvas = new android.graphics.Canvas();
         dial.draw(canvas);
-        assertEquals(21f, shadowOf(canvas).getDrawnArc(0).paint.getStrokeWidth(), 0);
-        assertEquals(21f, shadowOf(canvas).getDrawnArc(1).paint.getStrokeWidth(), 0);
+        for (int arc = 0; arc < 2; arc++) {
+            android.graphics.Paint paint = shadowOf(canvas).getDrawnArc(arc).paint;
+            assertEquals(21f, paint.getStrokeWidth(), 0);
+            assertEquals("a ring, not a filled wedge", android.graphics.Paint.Style.STROKE, paint.getStyle());
+            assertEquals(new android.graphics.RectF(21, 21, dial.getWidth() - 21, dial.getHeight() - 21),
+                    shadowOf(canvas).getDrawnArc(arc).oval);
+        }
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
