@@ -66,6 +66,7 @@ public class DrawerActivityTest {
         android.view.inputmethod.InputMethodManager keyboard = SoftKeyboard.upOn(activity, DrawerActivity.menuButton);
         activity.drawer.openDrawer(3, false);
         assertFalse("the sliding drawer hides the keyboard", shadowOf(keyboard).isSoftInputVisible());
+        assertEquals("the drawer opens on its menu", View.VISIBLE, activity.findViewById(R.id.drawer_menu_panel).getVisibility());
         assertEquals("Close menu/button/false", Labels.seen.get(Labels.seen.size() - 1));
         assertTrue(activity.contentView.getTranslationX() > 0);
         assertEquals(activity.findViewById(R.id.drawer_panel).getWidth(), activity.contentView.getTranslationX(), 0.5f);
@@ -118,6 +119,7 @@ public class DrawerActivityTest {
         activity.findViewById(R.id.drawer_profile_button).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.drawer_profile_panel).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.drawer_menu_panel).getVisibility());
+        assertEquals("the profile button leaves the drawer unlocked", DrawerLayout.LOCK_MODE_UNLOCKED, activity.drawer.getDrawerLockMode(3));
         activity.findViewById(R.id.drawer_profile_button).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.drawer_menu_panel).getVisibility());
     }
