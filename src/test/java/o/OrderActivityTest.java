@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -491,6 +492,7 @@ public class OrderActivityTest {
         Object window = ((com.google.android.gms.maps.internal.zzi) mapCall("setInfoWindowAdapter")[1])
                 .zzb((com.google.android.gms.internal.maps.zzx) recorder(com.google.android.gms.internal.maps.zzx.class));
         ViewGroup contents = (ViewGroup) ObjectWrapper.unwrap((IObjectWrapper) window);
+        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) contents).getOrientation());
         assertEquals("Alder Ave", ((TextView) contents.getChildAt(0)).getText().toString());
         assertEquals("5 Alder Ave, Troy", ((TextView) contents.getChildAt(1)).getText().toString());
         // A tenth of a second later the marker takes the site icon, 100 px wide, and opens its window.
