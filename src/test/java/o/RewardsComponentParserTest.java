@@ -17,17 +17,17 @@ public class RewardsComponentParserTest {
     @Test
     public void readsHeaderLinesAndTotalsOfACheck() throws Exception {
         JSONObject check = new JSONObject("{\"header\":{\"cashier\":\"Ann\",\"tableNumber\":\"12\",\"number\":\"77\",\"openTime\":\"10:00\","
-                + "\"closeTime\":\"10:30\",\"uniqueIdentifier\":\"u-1\",\"isReturn\":true,\"revenueCenterNumber\":3},"
+                + "\"closeTime\":\"10:30\",\"uniqueIdentifier\":\"u-1\",\"isReturn\":true,\"revenueCenterNumber\":3,\"seatCount\":4},"
                 + "\"items\":[{\"type\":\"tenderItem\",\"name\":\"Card\",\"amount\":\"5.00\"},"
                 + "{\"type\":\"other\"}],"
                 + "\"totals\":{\"checkTotal\":\"5.00\",\"taxTotal\":\"0.40\"}}");
         JsonObject read = new Gson().toJsonTree(RewardsComponentParser.parse(check)).getAsJsonObject();
         assertEquals("Ann", read.getAsJsonObject("headerInfo").get("cashier").getAsString());
         StringBuilder header = new StringBuilder();
-        for (String field : new String[] {"tableNumber", "number", "openTime", "closeTime", "uniqueIdentifier", "isReturn", "revenueCenterNumber"}) {
+        for (String field : new String[] {"tableNumber", "number", "openTime", "closeTime", "uniqueIdentifier", "isReturn", "revenueCenterNumber", "seatCount"}) {
             header.append(read.getAsJsonObject("headerInfo").get(field).getAsString()).append(' ');
         }
-        assertEquals("12 77 10:00 10:30 u-1 true 3 ", header.toString());
+        assertEquals("12 77 10:00 10:30 u-1 true 3 4 ", header.toString());
         assertEquals(2, read.getAsJsonArray("items").size());
         assertFalse(read.getAsJsonArray("items").get(1).getAsJsonObject().has("tenderItem"));
         assertEquals("5.00", read.getAsJsonObject("totals").get("checkTotal").getAsString());
