@@ -87,6 +87,10 @@ public class CountdownTickerTest {
         CardText.localized = false;
         new CountdownTicker(timer, 600000L, 1000L).onTick(300000L);
         assertEquals("Your check-in\n\n**** 5678\n\nTime left: 5 min", label.getText().toString());
+
+        // Until the timer has the view it hangs on, a tick leaves the label as it is.
+        new CountdownTicker(new TimerView(null, label, Collections.emptyList()), 600000L, 1000L).onTick(60000L);
+        assertEquals("Your check-in\n\n**** 5678\n\nTime left: 5 min", label.getText().toString());
     }
 
     @Test
