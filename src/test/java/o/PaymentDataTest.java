@@ -4,10 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.wallet.CardInfo;
@@ -60,5 +63,10 @@ public class PaymentDataTest {
         assertNull(bareRead.email);
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
         assertNull(bareRead.extras);
+        // A card whose stated end falls inside its last field (the billing address) is refused.
+        Parcel cutCard = Parcel.obtain();
+        card.writeToParcel(cutCard, 0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> CardInfo.CREATOR.createFromParcel(SafeParcelTest.cutInsideLastField(cutCard)));
+        cutCard.recycle();
     }
 }
