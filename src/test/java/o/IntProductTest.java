@@ -10,6 +10,7 @@ public class IntProductTest {
     public void reshapingKeepsTheLeadingProductsAndAnEmptyShapeIsRefused() {
         IntProduct shape = new IntProduct(new int[]{2, 3});
         assertEquals(6, shape.getProducts().length);
+        assertEquals(3, shape.get(1));
         shape.getProducts()[0] = 1.5f;
         shape.getProducts()[5] = 9f;
 
