@@ -123,6 +123,8 @@ public class LoginHelperTest {
         assertEquals(java.time.Duration.ofDays(30).minusHours(1), java.time.Duration.between(
                 java.time.Instant.parse(tokens.getString("access_token_expires_on", null)),
                 java.time.Instant.parse(tokens.getString("refresh_token_expires_on", null))));
+        assertEquals("the refresh token is kept as issued for the card", new TokenProvider(activity).getRefreshToken("4000123412341234"),
+                tokens.getString("refresh_token", null));
         // the card's token, as AuthHelper reads it for the Bearer header and the refresh
         assertEquals(TokenStore.getAccessToken(activity), new TokenProvider(activity).getAccessToken("4000123412341234"));
         assertTrue(Helper.alerts.isEmpty());
