@@ -187,7 +187,8 @@ public class AppELSmallClassesTest {
     @Test
     public void queueLoggerRecordsEachCallAndTakesATrailingThrowableApart() {
         java.util.Queue<LogEvent> queue = new java.util.ArrayDeque<>();
-        EventQueueLogger logger = new EventQueueLogger(() -> "orders", queue);
+        NamedLogger orders = () -> "orders";
+        EventQueueLogger logger = new EventQueueLogger(orders, queue);
         RuntimeException failure = new RuntimeException("boom");
         long start = System.currentTimeMillis();
         logger.warn("sent {}", 3, failure);
@@ -195,6 +196,7 @@ public class AppELSmallClassesTest {
         LogEvent first = queue.poll();
         assertEquals(LogLevel.WARN, first.level);
         assertEquals("orders", first.loggerName);
+        assertSame(orders, first.logger);
         assertEquals("sent {}", first.message);
         assertTrue(first.timeStamp >= start);
         assertEquals(failure, first.throwable);
