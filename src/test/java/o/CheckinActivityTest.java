@@ -78,7 +78,8 @@ public class CheckinActivityTest {
         // the list's second row, where the entry is shown
         EntryAdapter.EntryViewHolder row = (EntryAdapter.EntryViewHolder) activity.recyclerView
                 .getChildViewHolder(activity.recyclerView.getChildAt(1));
-        assertEquals("4821", row.getCodeView().getText().toString());
+        // read from the row's own views, the ones the layout shows
+        assertEquals("4821", ((TextView) row.itemView.findViewById(R.id.entry_code)).getText().toString());
         assertEquals(activity.getString(R.string.time_prefix) + "12 min", row.getTimerView().getText().toString());
         assertEquals("Time left: 12 min", row.getTimerView().getText().toString());
         assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
@@ -93,7 +94,7 @@ public class CheckinActivityTest {
         assertEquals("4821", ((EntryAdapter.EntryViewHolder) activity.recyclerView
                 .getChildViewHolder(activity.recyclerView.getChildAt(0))).getCodeView().getText().toString());
         CheckinActivity.entryAdapter.bindViewHolder(row, 0);
-        assertEquals("Main St", row.getNameView().getText().toString());
+        assertEquals("Main St", ((TextView) row.itemView.findViewById(R.id.entry_name)).getText().toString());
         assertEquals(View.VISIBLE, row.getInfoLayout().getVisibility());
         assertEquals(View.GONE, row.getCheckinLayout().getVisibility());
     }
