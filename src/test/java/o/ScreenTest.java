@@ -30,13 +30,13 @@ public class ScreenTest {
         }
     }
 
-    /** The list keeps the days within the range, both ends included. */
+    /** The list keeps the days within the range, both ends included; a day without a date falls outside. */
     @Test
     public void refreshButtonDismissesTheDialogAndListsTheDaysInRange() throws Exception {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         screen.days.addAll(Arrays.asList(day("2026-02-28"), day("2026-03-01"), day("2026-03-02"), day("2026-03-05"),
-                day("2026-03-06"), day("closed")));
+                day("2026-03-06"), day("closed"), new DayHours()));
         screen.from = format.parse("2026-03-01");
         screen.to = format.parse("2026-03-05");
         DialogBox dialog = new DialogBox(screen);
@@ -50,7 +50,7 @@ public class ScreenTest {
         // With no end to the range the next refresh lists every day again, each once.
         screen.to = null;
         refresh(screen, dialog);
-        assertEquals(6, screen.shown.size());
+        assertEquals(7, screen.shown.size());
     }
 
     private static void refresh(Screen screen, DialogBox dialog) {
