@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 
@@ -26,6 +29,17 @@ public class ForegroundServiceTest {
         assertEquals(1, shadow.getLastForegroundNotificationId());
         assertNotNull(shadow.getLastForegroundNotification());
         assertEquals(NotificationService.CHANNEL_ID, shadow.getLastForegroundNotification().getChannelId());
+        // The ongoing notification is titled with the app's name and, the app having no icon, shows the
+        // location icon; its channel, named after the app too, makes no sound.
+        Notification shown = shadow.getLastForegroundNotification();
+        String appName = service.getString(R.string.app_name);
+        assertEquals(appName, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(android.R.drawable.ic_menu_mylocation, shown.getSmallIcon().getResId());
+        assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        NotificationChannel channel = service.getSystemService(NotificationManager.class)
+                .getNotificationChannel(NotificationService.CHANNEL_ID);
+        assertEquals(appName, channel.getName().toString());
+        assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
         // It follows the customer's location, the type its manifest entry declares.
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, service.getForegroundServiceType());
     }
