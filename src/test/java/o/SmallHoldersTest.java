@@ -1,6 +1,8 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.util.List;
@@ -165,6 +167,18 @@ public class SmallHoldersTest {
         });
         assertEquals(setMaxResponseLength.class, title.RemoteActionCompatParcelizer().getClass());
         assertEquals(0, lazyCalls.get());
+        // A once-wrapped provider is asked once: later calls give the same value, a null value too.
+        assertSame(once.get(), once.get());
+        getAccountSubscriptionInfo none = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
+            @Override
+            public Object get() {
+                lazyCalls.incrementAndGet();
+                return null;
+            }
+        });
+        assertNull(none.get());
+        assertNull(none.get());
+        assertEquals(1, lazyCalls.get());
     }
 
     @Test
