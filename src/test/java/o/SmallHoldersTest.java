@@ -6,13 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 import org.junit.Test;
 
 public class SmallHoldersTest {
     @Test
-    public void getSuccessComputesOnceAndCachesNull() {
+    public void getSuccessComputesOnceAndCachesNull() throws Exception {
         AtomicInteger calls = new AtomicInteger();
         getSuccess<Object> lazy = new getSuccess<>(() -> {
             calls.incrementAndGet();
@@ -22,8 +24,33 @@ public class SmallHoldersTest {
         lazy.get();
         assertEquals(1, calls.get());
         getSuccess<String> named = new getSuccess<>(() -> "v" + calls.incrementAndGet());
-        named.get();
         assertEquals("v2", named.get());
+        assertEquals("v2", named.get());
+        // A call arriving while the first one still computes waits for it and gets its value.
+        CountDownLatch computing = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        getSuccess<String> slow = new getSuccess<>(() -> {
+            computing.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return "slow";
+        });
+        Thread first = new Thread(slow::get);
+        first.start();
+        computing.await();
+        AtomicReference<Object> second = new AtomicReference<>();
+        Thread waiting = new Thread(() -> second.set(slow.get()));
+        waiting.start();
+        while (waiting.getState() != Thread.State.BLOCKED) {
+            Thread.yield();
+        }
+        release.countDown();
+        first.join();
+        waiting.join();
+        assertEquals("slow", second.get());
     }
 
     @Test
