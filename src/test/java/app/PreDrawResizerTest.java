@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PreDrawResizerTest {
     static class Request implements ImageRequest {
         final List<String> calls = new ArrayList<>();
+        LoadCallback callback;
 
         public ImageRequest prepare() {
             calls.add("prepare");
@@ -29,6 +31,7 @@ public class PreDrawResizerTest {
 
         public void load(ImageView view, LoadCallback callback) {
             calls.add("load");
+            this.callback = callback;
         }
     }
 
@@ -37,7 +40,8 @@ public class PreDrawResizerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImageView view = new ImageView(activity);
         Request request = new Request();
-        PreDrawResizer resizer = new PreDrawResizer(request, view, null);
+        LoadCallback callback = new LoadCallback() {};
+        PreDrawResizer resizer = new PreDrawResizer(request, view, callback);
 
         assertTrue(resizer.onPreDraw());
         assertTrue(request.calls.isEmpty());
@@ -52,5 +56,7 @@ public class PreDrawResizerTest {
         view.getViewTreeObserver().dispatchOnPreDraw();
 
         assertEquals(List.of("prepare", "120x80", "load"), request.calls);
+        // The load is handed the caller's callback, so the caller hears when the image is in.
+        assertSame(callback, request.callback);
     }
 }
