@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import app.MenuItem;
+import java.util.Arrays;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +63,8 @@ public class ProductParserTest {
         assertEquals("fries", side.getComboItem().get(0).getItemId());
         assertEquals("salad", side.getComboItem().get(1).getItemId());
         assertEquals(0.5, side.getComboItem().get(0).getUpCharge(), 0);
+        // The sizes the combo row offers for the item, in the order given.
+        assertEquals(Arrays.asList("S", "L"), side.getComboItem().get(0).getSize());
     }
 
     @Test
