@@ -3,9 +3,11 @@ package o;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.bumptech.glide.Priority;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
@@ -91,5 +93,7 @@ public class OABSmallClassesTest {
         AccessTokenParcel read = AccessTokenParcel.CREATOR.createFromParcel(parcel);
 
         assertEquals(tokens, read.tokens);
+        // an object whose stated end falls inside its token list is refused, not read past its end
+        assertThrows(SafeParcelReader.ParseException.class, () -> AccessTokenParcel.CREATOR.createFromParcel(SafeParcelTest.cutInsideLastField(parcel)));
     }
 }
