@@ -34,7 +34,10 @@ public class GooglePayRequestTest {
         assertTrue(read.required);
         assertEquals("{\"apiVersion\":2}", read.json);
         assertEquals("{\"apiVersion\":2}", PayReadinessRequest.fromJson("{\"apiVersion\":2}").json);
-        assertNull(roundTrip(PayReadinessRequest.fromJson("{\"apiVersion\":2}")).methods);
+        // a request made from JSON alone comes back with no methods and no version
+        PayReadinessRequest fromJson = roundTrip(PayReadinessRequest.fromJson("{\"apiVersion\":2}"));
+        assertNull(fromJson.methods);
+        assertNull(fromJson.version);
         try {
             PayReadinessRequest.fromJson(null);
             fail("a request needs its JSON");
