@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
@@ -123,9 +124,13 @@ public class TipActivityTest {
         long now = SystemClock.elapsedRealtime();
         ContextCheck.read = now - 2033; start(); assertEquals(now, ContextCheck.read);
         seedChecks(); PackageCheck.read = now - 1975; start(); assertEquals(now, PackageCheck.read);
-        seedChecks(); GroupCheck.write = now - 2031; start(); assertEquals(now, GroupCheck.write);
-        seedChecks(); GroupCheck.contextCheckTime = now - 1935; start(); assertEquals(now, GroupCheck.contextCheckTime);
-        seedChecks(); GroupCheck.readTime = now - 1984; start(); assertEquals(now, GroupCheck.readTime);
+        // The group checks run again: the seed and debuggable ones pass on to the hidden title key,
+        // the certificate one fails here (the test build's certificate is not the app's).
+        seedChecks(); GroupCheck.write = now - 2031; passes(start()); assertEquals(now, GroupCheck.write);
+        seedChecks(); GroupCheck.contextCheckTime = now - 1935; assertFalse(start() instanceof StringIndexOutOfBoundsException);
+        assertEquals(CheckType.read, TamperReport.recent().get(TamperReport.recent().size() - 1).kind);
+        assertEquals(now, GroupCheck.contextCheckTime);
+        seedChecks(); GroupCheck.readTime = now - 1984; passes(start()); assertEquals(now, GroupCheck.readTime);
         seedChecks(); ObjectCheck.write = now - 1874; start(); assertEquals(now, ObjectCheck.write);
         seedChecks(); CallerCheck.lastCheckTime = now - 1947; start(); assertEquals(now, CallerCheck.lastCheckTime);
         seedChecks(); NamedCheck.write = now - 2025; start(); assertEquals(now, NamedCheck.write);
@@ -138,14 +143,19 @@ public class TipActivityTest {
         start(); assertEquals(now, SeededCheck.lastCheckTime);
     }
 
-    /** Starts the tip screen, which stops at a failed check or, past them all, at the hidden title key. */
-    private static void start() {
+    /** Starts the tip screen, which stops at a failed check or, past them all, at the hidden title key; gives where it stopped. */
+    private static RuntimeException start() {
         try {
             Robolectric.buildActivity(TipActivity.class, new Intent()).setup();
-            fail("the tip screen opened past the hidden title key");
         } catch (RuntimeException stopped) {
-            // where it stopped is not this case's concern: the check's new time is
+            return stopped;
         }
+        throw new AssertionError("the tip screen opened past the hidden title key");
+    }
+
+    /** The screen got past every check and stopped only at the hidden title key. */
+    private static void passes(RuntimeException stopped) {
+        assertTrue(String.valueOf(stopped), stopped instanceof StringIndexOutOfBoundsException);
     }
 
     private static void stopsWith(CheckType kind, int actual) {
