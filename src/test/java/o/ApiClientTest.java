@@ -160,6 +160,16 @@ public class ApiClientTest {
         assertEquals(card, wallet.get("userPaymentSourceId").getAsInt());
         String renewed = new TokenProvider(activity).getAccessToken("6001");
         assertEquals("Bearer " + renewed, server.last("/v5/wallet/funding").header("Authorization"));
+        // the renewed tokens' expiry times are kept as issued: the refresh token's 30 days ahead where the access token's is one hour
+        android.content.SharedPreferences kept = activity.getSharedPreferences("p97_tokens", Context.MODE_PRIVATE);
+        assertEquals(java.time.Duration.ofDays(30).minusHours(1), java.time.Duration.between(
+                java.time.Instant.parse(kept.getString("6001.accessTokenExpiresOn", null)),
+                java.time.Instant.parse(kept.getString("6001.refreshTokenExpiresOn", null))));
+        // a refresh answer without a refresh token leaves the card's tokens as they were
+        new RefreshListener(true, new TokenProvider(activity), r -> { }).onResponse((com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse)
+                ApiClient.parse("{\"success\":true,\"response\":{\"accessToken\":\"half\",\"accessTokenExpiresOn\":\"2030-01-01T00:00:00Z\"},\"error\":null}",
+                        "", com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse.class));
+        assertEquals(renewed, new TokenProvider(activity).getAccessToken("6001"));
         // Volley itself retries a 401 once with the same headers before the refresh
         assertEquals("[old, old, new]", server.requests().stream().filter(r -> r.path.endsWith("/v5/wallet/funding"))
                 .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
