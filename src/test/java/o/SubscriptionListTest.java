@@ -72,7 +72,7 @@ public class SubscriptionListTest {
             + "\"subscriptionStatus\":\"ACTIVE\",\"subscription\":{\"acceptEnrollees\":true,\"code\":\"GOLD\",\"label\":\"Gold\","
             + "\"numberOfPeriod\":12,\"periodicType\":\"MONTHLY\",\"price\":\"9.5\"},\"paymentInfo\":{\"ccLastFour\":\"4242\","
             + "\"ccExpirationMonth\":7,\"ccExpirationYear\":2029,\"creditCardType\":\"VISA\",\"paymentMethodType\":\"CREDIT_CARD\","
-            + "\"paymentTokenType\":\"CARD_TOKEN\"}}";
+            + "\"paymentTokenType\":\"CARD_TOKEN\",\"nickname\":\"Travel card\"}}";
 
     @Test
     public void aParsedSubscriptionIsShownAsARow() throws Exception {
@@ -82,8 +82,9 @@ public class SubscriptionListTest {
         assertEquals(7, gold.getPaymentInfo().getCcExpirationMonth());
         // The unsubscribe request sends the card's payment method type.
         assertEquals("CREDIT_CARD", gold.getPaymentInfo().getPaymentMethodType());
-        // ... and its token type; the manage screen picks the card icon by the card type.
+        // ... its token type and its nickname; the manage screen picks the card icon by the card type.
         assertEquals("CARD_TOKEN", gold.getPaymentInfo().getPaymentTokenType());
+        assertEquals("Travel card", gold.getPaymentInfo().getNickname());
         assertEquals("VISA", gold.getPaymentInfo().getCreditCardType());
         assertEquals(12, gold.getSubscription().getNumberOfPeriod());
 
