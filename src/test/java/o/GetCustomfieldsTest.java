@@ -318,6 +318,8 @@ public class GetCustomfieldsTest {
         // check at its result's hidden strings, the others with their reports).
         seed(); created(() -> SettingsCache.read = now - 2031); assertEquals(now, SettingsCache.read);
         seed(); assertEquals(null, stops(() -> getAllOptCredit.read = now - 1904)); assertEquals(now, getAllOptCredit.read);
+        // The su result the pizza screen finds is the one this screen judges in the shared window, so it stops too.
+        seed(); assertEquals(null, SetPizzasizesTest.stops(() -> getAllOptCredit.read = now - 1956)); assertEquals(null, stops(null));
         seed(); created(() -> getOptGroup.write = now - 1903); assertEquals(now, getOptGroup.write);
         seed(); assertEquals(getOptionName.read, stops(() -> getOptGroup.remoteCheckTime = now - 1874));
         assertEquals(now, getOptGroup.remoteCheckTime);

@@ -341,7 +341,7 @@ public class SetPizzasizesTest {
     }
 
     /** As created, but the screen must stop; returns the check of the report it made, if any. */
-    private static getOptionName stops(Runnable afterAttach) {
+    static getOptionName stops(Runnable afterAttach) {
         return app.StoppedStart.stopsWithCheck(() -> created(afterAttach));
     }
 
