@@ -60,6 +60,14 @@ public class PickupManagerTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(LocationManager.class);
+        // With no location known yet the lookup ends cancelled, and it still answers the SDK, with null.
+        Location[] unknown = {new Location("none")};
+        new PickupLocationProvider().requestLocation(app, location -> {
+            unknown[0] = location;
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        assertNull(unknown[0]);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(40.0);
         fix.setTime(1000L);
