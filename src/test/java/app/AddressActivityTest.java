@@ -46,6 +46,11 @@ public class AddressActivityTest {
         assertEquals(3, list.getAdapter().getCount());
         // Before a pick no row is highlighted, not even the first.
         assertEquals(activity.getColor(R.color.item_text), ((TextView) list.getAdapter().getView(0, null, list)).getCurrentTextColor());
+        // Each row shows its own state, in the row's own font while no item font is set.
+        TextView second = (TextView) list.getAdapter().getView(1, null, list);
+        assertEquals("New York", second.getText().toString());
+        assertEquals(((TextView) android.view.LayoutInflater.from(activity).inflate(R.layout.popup_list_item, list, false))
+                .getTypeface(), second.getTypeface());
         list.performItemClick(null, 1, 1);
 
         assertEquals("New York", state.getText().toString());
