@@ -79,6 +79,21 @@ public class WheelDatePickerTest {
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
         picker.setYear(1970);
         assertEquals(1970, picker.getYear());
+        // The day wheel shows its three rows around the day, from the month's own days: no 29th under February's 28th.
+        picker.setYear(1971);
+        picker.setDay(28);
+        assertEquals("[27, 28, 29]", dayRows(picker));
+        picker.setMonth(2);
+        assertEquals("[27, 28]", dayRows(picker));
+    }
+
+    private static String dayRows(WheelDatePicker picker) {
+        ScrollWheel wheel = picker.findViewById(R.id.wheel_day);
+        List<CharSequence> rows = new ArrayList<>();
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            rows.add(((TextView) wheel.getChildAt(i)).getText());
+        }
+        return rows.toString();
     }
 
     @Test
