@@ -14,10 +14,14 @@ public class RouteComparatorTest {
     private static final HttpHost PROXY2 = new HttpHost("127.0.0.1", 3129);
 
     private static RouteLeg route(boolean secure, boolean tunnelled, boolean layered, HttpHost... hops) {
+        return routeFrom(null, secure, tunnelled, layered, hops);
+    }
+
+    private static RouteLeg routeFrom(InetAddress local, boolean secure, boolean tunnelled, boolean layered, HttpHost... hops) {
         final List<HttpHost> list = Arrays.asList(hops);
         return new RouteLeg() {
             public HttpHost getTarget() { return list.get(list.size() - 1); }
-            public InetAddress getLocalAddress() { return null; }
+            public InetAddress getLocalAddress() { return local; }
             public int getHopCount() { return list.size(); }
             public HttpHost getHop(int index) { return list.get(index); }
             public boolean isTunnelled() { return tunnelled; }
@@ -29,12 +33,17 @@ public class RouteComparatorTest {
     private final RouteComparator director = new RouteComparator();
 
     @Test
-    public void aDirectRouteConnectsFirstAndIsCompleteOnceItMatches() {
+    public void aDirectRouteConnectsFirstAndIsCompleteOnceItMatches() throws Exception {
         RouteLeg planned = route(true, false, false, TARGET);
         assertEquals(1, director.planStep(planned, null));
         assertEquals(0, director.planStep(planned, route(true, false, false, TARGET)));
         assertEquals(-1, director.planStep(planned, route(false, false, false, TARGET)));
         assertEquals(-1, director.planStep(planned, route(true, false, false, PROXY)));
+        // A plan bound to a local address is complete only from that address.
+        InetAddress local = InetAddress.getByAddress(new byte[] {10, 0, 0, 2});
+        RouteLeg bound = routeFrom(local, true, false, false, TARGET);
+        assertEquals(0, director.planStep(bound, routeFrom(local, true, false, false, TARGET)));
+        assertEquals(-1, director.planStep(bound, route(true, false, false, TARGET)));
     }
 
     @Test
