@@ -158,5 +158,19 @@ public class LocationSettingsHelperTest {
         LocationSettingsHelper.getInstance().connect(activity, true);
         settingsResult(0);
         assertEquals(2, Prefs.saved.size());
+
+        // The newer of the GPS and network fixes is kept; the network provider alone is enough, and with both off nothing is kept.
+        Location newer = new Location(LocationManager.NETWORK_PROVIDER);
+        newer.setLatitude(30.5);
+        newer.setLongitude(-97.5);
+        newer.setTime(2000L);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, newer);
+        LocationSettingsHelper.updateLocation(activity);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        LocationSettingsHelper.updateLocation(activity);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        LocationSettingsHelper.updateLocation(activity);
+        assertEquals(Arrays.asList("30.5,-97.5", "30.5,-97.5"), Prefs.saved.subList(2, Prefs.saved.size()));
     }
 }
