@@ -59,8 +59,12 @@ public class StoreActivityTest {
         assertEquals("https://book.example/main", shadowOf(activity).getNextStartedActivity().getDataString());
         pick(activity, StoreActivity.StoreAction.orderonline);
         assertEquals("https://order.example/main", shadowOf(activity).getNextStartedActivity().getDataString());
+        // an action that opened its page shows no alert
+        assertEquals(null, ShadowDialog.getLatestDialog());
 
         pick(activity, StoreActivity.StoreAction.checkin);
+        // the check-in only shows its popup: no page is opened
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         Dialog popup = ShadowDialog.getLatestDialog();
         // shown in the screen's window (its token): a device refuses a dialog window without one
         assertSame(activity.getWindow().getAttributes().token, popup.getWindow().getAttributes().token);
