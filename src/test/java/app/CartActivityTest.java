@@ -64,6 +64,10 @@ public class CartActivityTest {
         ListView list = activity.findViewById(R.id.cart_list);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.cart_empty).getVisibility());
+        // each card shows as a row of the app's own list style, padded 12dp on every side
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        int padding = Math.round(12 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(padding + " " + padding, row.getPaddingTop() + " " + row.getPaddingLeft());
 
         // the long press is consumed, so the list does not also take it as a tap that opens the card
         assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1));
