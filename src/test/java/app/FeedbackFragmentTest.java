@@ -110,8 +110,10 @@ public class FeedbackFragmentTest {
         assertEquals(4, categories.getAdapter().getCount());
         assertEquals("the host sizes the list with its rows in", 4, host.adjustedRows);
         View row = categories.getAdapter().getView(1, null, categories);
-        // A row is at least 6% of the screen high, its text 3.7% of the screen width in.
-        assertEquals("115 39", ((android.widget.TextView) row).getMinHeight() + " " + row.getPaddingLeft());
+        // A row is at least 6% of the screen high, its text 3.7% of the screen width in on both
+        // sides (the radio mark's width is added to the right padding); it shows its category.
+        assertEquals("115 39 77 Service", ((android.widget.TextView) row).getMinHeight() + " " + row.getPaddingLeft()
+                + " " + row.getPaddingRight() + " " + ((android.widget.TextView) row).getText());
         assertEquals(android.R.drawable.btn_radio,
                 shadowOf(((android.widget.CheckedTextView) row).getCheckMarkDrawable()).getCreatedFromResId());
         row.performClick();
