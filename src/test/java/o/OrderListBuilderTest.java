@@ -35,6 +35,13 @@ public class OrderListBuilderTest {
         // The entry carries the provider, the store and the channel it is offered for.
         assertEquals("MM", items.get(0).getApiProvider());
         assertTrue(items.get(0).getRestaurant() == store && items.get(0).getServiceChannel() == catering);
+        // Each channel is an entry of its own: a second one leaves the first as it was.
+        ServiceChannel takeout = new ServiceChannel();
+        takeout.setServiceChannelName("Takeout");
+        OrderListBuilder.addItem("NCR", takeout, new app.Restaurant());
+        assertEquals("Catering MM Takeout NCR", items.get(0).getTypeName() + " " + items.get(0).getApiProvider()
+                + " " + items.get(1).getTypeName() + " " + items.get(1).getApiProvider());
+        assertTrue(items.get(0).getServiceChannel() == catering && items.get(1).getServiceChannel() == takeout);
     }
 
     @Test
