@@ -127,9 +127,7 @@ public class TipActivityTest {
         // The group checks run again: the seed and debuggable ones pass on to the hidden title key,
         // the certificate one fails here (the test build's certificate is not the app's).
         seedChecks(); GroupCheck.write = now - 2031; passes(start()); assertEquals(now, GroupCheck.write);
-        seedChecks(); GroupCheck.contextCheckTime = now - 1935; assertFalse(start() instanceof StringIndexOutOfBoundsException);
-        assertEquals(CheckType.read, TamperReport.recent().get(TamperReport.recent().size() - 1).kind);
-        assertEquals(now, GroupCheck.contextCheckTime);
+        seedChecks(); GroupCheck.contextCheckTime = now - 1935; stopsAt(CheckType.read); assertEquals(now, GroupCheck.contextCheckTime);
         seedChecks(); GroupCheck.readTime = now - 1984; passes(start()); assertEquals(now, GroupCheck.readTime);
         seedChecks(); ObjectCheck.write = now - 1874; start(); assertEquals(now, ObjectCheck.write);
         seedChecks(); CallerCheck.lastCheckTime = now - 1947; start(); assertEquals(now, CallerCheck.lastCheckTime);
@@ -159,15 +157,15 @@ public class TipActivityTest {
     }
 
     private static void stopsWith(CheckType kind, int actual) {
-        try {
-            Robolectric.buildActivity(TipActivity.class, new Intent()).setup();
-            fail("the tip screen opened past a failed " + kind);
-        } catch (RuntimeException e) {
-            // not the hidden title key further on: the check itself stopped the screen
-            assertFalse(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
-            TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
-            assertEquals(kind, last.kind);
-            assertEquals(actual, last.actual);
-        }
+        assertEquals(actual, stopsAt(kind).actual);
+    }
+
+    /** The screen stopped at a failed check of this kind, not at the hidden title key further on; gives its report. */
+    private static TamperReport stopsAt(CheckType kind) {
+        RuntimeException stopped = start();
+        assertFalse(String.valueOf(stopped), stopped instanceof StringIndexOutOfBoundsException);
+        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(kind, last.kind);
+        return last;
     }
 }
