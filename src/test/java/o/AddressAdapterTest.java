@@ -94,7 +94,9 @@ public class AddressAdapterTest {
         addresses.add(address("a1", "1 Main St", "78701", true));
         addresses.add(address("a2", "9 Oak Ave", "null", false));
         addresses.add(address("a3", "null", "78703", false));
-        list = ListScreen.show(host, new AddressAdapter(host, host, addresses, 1080, 1920, false));
+        // The adapter is handed the screen and, apart from it, the application's context, so a tap that
+        // reports to the context instead of the screen shows.
+        list = ListScreen.show(host, new AddressAdapter(host, host.getApplicationContext(), addresses, 1080, 1920, false));
     }
 
     @After
@@ -162,7 +164,7 @@ public class AddressAdapterTest {
     public void editingOpensTheFilledFormAndOnlySubmitReportsTheChange() {
         row(0, R.id.edit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame("the check is asked about the adapter's context", host, Helpers.asked);
+        assertSame("the check is asked about the adapter's context", host.getApplicationContext(), Helpers.asked);
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals("1 Main St", ((TextView) form.findViewById(R.id.address_field)).getText().toString());
         assertEquals("Austin TX", ((TextView) form.findViewById(R.id.city_field)).getText() + " "
