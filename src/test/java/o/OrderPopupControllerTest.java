@@ -183,6 +183,8 @@ public class OrderPopupControllerTest {
         RecyclerView first = showPopup(controller, Collections.emptyList(), true);
         row(first, 1).findViewById(R.id.order_radio).performClick();
         first.getRootView().findViewById(R.id.close_icon).performClick();
+        // the close icon closes the popup
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         showPopup(controller, Collections.emptyList(), true);
         OrderPopupController.selectorText.performClick();
