@@ -95,5 +95,14 @@ public class ModelPopupDialogTest {
         closed.getView().findViewById(R.id.close).performClick();
         assertFalse(closed.getDialog().isShowing());
         assertEquals("r2/true", claimed[0]);
+
+        // A tap hands the claimer the caller's conditions, here not met.
+        ModelPopupDialog unmet = ModelPopupDialog.show(host, 1000, 1600, rewards, (a, id, i, n, met) -> claimed[0] = id + "/" + met, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView unmetList = unmet.getView().findViewById(R.id.list);
+        unmetList.measure(1000, 1600);
+        unmetList.layout(0, 0, 1000, 1600);
+        unmetList.getChildAt(0).performClick();
+        assertEquals("r1/false", claimed[0]);
     }
 }
