@@ -51,6 +51,10 @@ public class AddressDialogFragmentTest {
 
         assertTrue(dialog.findViewById(R.id.zip_field).requestFocus());
         assertEquals(View.GONE, zipError.getVisibility());
+        // A tap on the address field still reaches the field itself: it takes the focus back.
+        address.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        address.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(address.isFocused());
 
         ((EditText) dialog.findViewById(R.id.zip_field)).setText("90210");
         dialog.findViewById(R.id.submit_button).performClick();
