@@ -29,11 +29,11 @@ public class CustomSnackbarTest {
         assertEquals(368, wide.getMeasuredWidth());
         assertEquals(20, wide.getMeasuredHeight());
         assertEquals(50, narrow.getMeasuredWidth());
-        // Under an at-most width the layout wraps its widest child, and a match-parent child
-        // after it is stretched to that width inside the (uneven) padding.
+        // Under an at-most width the layout wraps its widest child, and a match-parent child,
+        // here the first child, is stretched to that width inside the (uneven) padding.
         layout.removeView(wide);
         android.widget.TextView label = new android.widget.TextView(context);
-        layout.addView(label, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20));
+        layout.addView(label, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20));
         layout.setPadding(10, 0, 22, 0);
         layout.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
