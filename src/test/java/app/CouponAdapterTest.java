@@ -109,6 +109,9 @@ public class CouponAdapterTest {
         // A click on another coupon checks it in place of the first.
         adapter.getGroupView(1, false, null, parent).performClick();
         assertEquals("B", adapter.getCheckedKey());
+        // A tap on a coupon's own radio button chooses it the same way.
+        adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button).performClick();
+        assertEquals("A", adapter.getCheckedKey());
         adapter.notifyDataSetChanged();
         assertEquals(1, host.changes);
     }
