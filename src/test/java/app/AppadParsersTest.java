@@ -77,9 +77,11 @@ public class AppadParsersTest {
                 new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertEquals("Free drink", copy.getPerks().get(0).getLabel());
         assertEquals("punchh", copy.getExternalAccounts().get(0).getIntegration());
-        // External accounts in the JSON are read back.
-        assertEquals("punchh", ItemsJsonMapper.fromJson(new JSONObject("{\"externalAccounts\":[{\"integration\":\"punchh\"}]}"))
-                .getExternalAccounts().get(0).getIntegration());
+        // External accounts in the JSON are read back, each field from its own key.
+        o.ExternalAccount read = ItemsJsonMapper.fromJson(new JSONObject("{\"externalAccounts\":[{\"integration\":\"punchh\",\"accountCode\":\"A9\","
+                + "\"accessToken\":\"tok\",\"appIdentifier\":\"app1\",\"integrationDetail\":\"loyalty\"}]}")).getExternalAccounts().get(0);
+        assertEquals("punchh A9 tok app1 loyalty", read.getIntegration() + " " + read.getAccountCode() + " " + read.getAccessToken() + " "
+                + read.getAppIdentifier() + " " + read.getintegrationDetail());
         assertNull(ItemsJsonMapper.fromJson(null));
     }
 
