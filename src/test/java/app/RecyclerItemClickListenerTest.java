@@ -58,5 +58,15 @@ public class RecyclerItemClickListenerTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1000, MotionEvent.ACTION_DOWN, 50, 700, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1050, MotionEvent.ACTION_UP, 50, 700, 0));
         assertEquals(List.of(2), clicked);
+
+        // The position is the row's place in the adapter, not among the rows on screen: with the list
+        // 300 high and scrolled down two rows, a tap on its second visible row reports row 3.
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 300);
+        list.scrollBy(0, 200);
+        list.dispatchTouchEvent(MotionEvent.obtain(now + 2000, now + 2000, MotionEvent.ACTION_DOWN, 50, 150, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now + 2000, now + 2050, MotionEvent.ACTION_UP, 50, 150, 0));
+        assertEquals(List.of(2, 3), clicked);
     }
 }
