@@ -39,6 +39,8 @@ public class InvertedBytesTest {
         assertArrayEquals(new byte[]{(byte) 245, 55}, inverted.getRow(1, null));
         // A row runs the image's width, not its height: the whole row of a 3 x 1 image turns.
         assertArrayEquals(new byte[]{(byte) 255, (byte) 245, (byte) 235}, image(new byte[]{0, 10, 20}, 3).invert().getRow(0, null));
+        // The whole negative of a 3 x 1 image is its width times its height: three bytes.
+        assertArrayEquals(new byte[]{(byte) 255, (byte) 245, (byte) 235}, image(new byte[]{0, 10, 20}, 3).invert().getMatrix());
         assertArrayEquals(new byte[]{(byte) 255, 0, (byte) 245, 55}, inverted.getMatrix());
         assertSame(source, inverted.invert());
         assertTrue(inverted.isTransformSupported());
