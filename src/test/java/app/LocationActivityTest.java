@@ -146,6 +146,8 @@ public class LocationActivityTest {
     public void infoPopupClosesByItselfAndCheckInNeedsAStore() {
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class,
                 new Intent().putExtra("storeName", "Main Street")).setup().get();
+        assertEquals("the screen names the store it was opened for", "Main Street",
+                ((TextView) activity.findViewById(R.id.location_store_name)).getText().toString());
         activity.findViewById(R.id.location_info_button).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup instanceof PopupDialog && popup.isShowing());
