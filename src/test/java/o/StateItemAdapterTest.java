@@ -51,6 +51,8 @@ public class StateItemAdapterTest {
         assertEquals("Texas", ((TextView) chosen).getText().toString());
         assertEquals(Color.WHITE, background(other));
         assertEquals(picker.getResources().getColor(R.color.item_text), ((TextView) other).getCurrentTextColor());
+        // No country is chosen yet, so the country list marks none of its rows, not even the first.
+        assertEquals(Color.WHITE, background(adapter("Country").getView(0, null, parent)));
     }
 
     @Test
