@@ -59,7 +59,8 @@ public class GroupedChoiceAdapterTest {
     private static GroupedChoiceAdapter adapter() {
         List<OptionGroup> groups = new Gson().fromJson("[{\"title\":\"Drink\",\"value\":\"Cola\",\"type\":\"spec\","
                 + "\"optionValues\":[{\"text\":\"Size: Large\"},{\"text\":\"Ice: None\"}]},"
-                + "{\"title\":\"Note\",\"value\":\"2.5\",\"editable\":true,\"optionValues\":[]},{\"title\":\"Tip\",\"value\":\"1\",\"optionValues\":[]}]",
+                + "{\"title\":\"Note\",\"value\":\"2.5\",\"editable\":true,\"optionValues\":[]},{\"title\":\"Tip\",\"value\":\"1\",\"optionValues\":[]},"
+                + "{\"title\":\"Cup\",\"value\":\"3\",\"type\":\"spec\",\"optionValues\":[]}]",
                 new TypeToken<List<OptionGroup>>() {}.getType());
         return new GroupedChoiceAdapter(RuntimeEnvironment.getApplication(), groups);
     }
@@ -102,5 +103,9 @@ public class GroupedChoiceAdapterTest {
         assertEquals("Tip 1", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
         assertEquals(R.drawable.parent_option_drawable, org.robolectric.Shadows.shadowOf(
                 plain.findViewById(R.id.parent_layout).getBackground()).getCreatedFromResId());
+        // A spec group without children shows the edit icon even when not marked editable.
+        View spec = adapter.getGroupView(3, false, null, parent);
+        assertEquals(View.VISIBLE, spec.findViewById(R.id.expand_image).getVisibility());
+        assertEquals("Cup 3 can be edited", ViewHelper.spoken.get(ViewHelper.spoken.size() - 1));
     }
 }
