@@ -166,6 +166,8 @@ public class PostalCodeSearchActivityTest {
         assertEquals("two digits are a postal code, not a state", "address=78", server.last("/geocode/json").query);
         search("A");
         assertEquals("so is a single letter", "address=A", server.last("/geocode/json").query);
+        search("#");
+        assertEquals("and a single sign, sent encoded", "address=%23", server.last("/geocode/json").query);
         search("X ");
         assertTrue("a state is sent trimmed", server.last("/textsearch/json").query.startsWith("query=X&"));
 
