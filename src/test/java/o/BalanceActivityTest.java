@@ -118,10 +118,13 @@ public class BalanceActivityTest {
         assertEquals("0", count.getText().toString());
         assertEquals("Your balance in Point", label.getText().toString());
 
-        // An answer without the points wallet writes the label afresh, named by its last entry.
-        AccountHelper.account = "{\"pointBalances\":[{\"name\":\"Visits\",\"walletCode\":\"VISITS\",\"balance\":7}]}";
+        // An answer without the points wallet (an entry named Points kept in another wallet is not
+        // it) keeps the count and writes the label afresh, named by its last entry.
+        AccountHelper.account = "{\"pointBalances\":[{\"name\":\"Points\",\"walletCode\":\"STARS\",\"balance\":9},"
+                + "{\"name\":\"Visits\",\"walletCode\":\"VISITS\",\"balance\":7}]}";
         activity.onRefresh();
         settle(activity);
+        assertEquals("0", count.getText().toString());
         assertEquals("Your balance in Visit", label.getText().toString());
     }
 
