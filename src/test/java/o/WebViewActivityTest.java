@@ -133,6 +133,8 @@ public class WebViewActivityTest {
         assertTrue(activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowActionBar}).getBoolean(0, false));
         // The title bar goes first in the shell, padded down by the status bar.
         assertEquals(24, ((android.view.ViewGroup) activity.findViewById(R.id.base_shell)).getChildAt(0).getPaddingTop());
+        // The title bar wears the header background.
+        assertEquals(R.drawable.header_background, shadowOf(activity.headerView.getBackground()).getCreatedFromResId());
 
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         int flags = activity.getWindow().getAttributes().flags;
