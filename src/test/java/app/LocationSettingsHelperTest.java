@@ -96,6 +96,7 @@ public class LocationSettingsHelperTest {
         // shown in the screen's window (its token): a device refuses a dialog window without one
         assertSame(activity.getWindow().getAttributes().token, dialog.getWindow().getAttributes().token);
         assertEquals("Location", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("the title is shown", android.view.View.VISIBLE, dialog.findViewById(R.id.dialog_title).getVisibility());
         assertEquals("Turn on location to find stores near you.",
                 ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
 
