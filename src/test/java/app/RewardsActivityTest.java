@@ -227,11 +227,16 @@ public class RewardsActivityTest {
     public void theAmountTakesTwoDecimalsAtMost() {
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
         EditText amount = activity.findViewById(R.id.amount_input);
-        amount.append("5.1");
+        amount.append("5");
+        amount.append(".");
+        amount.append("1");
         amount.append("2");
         amount.append("9");
         amount.append(".");
         assertEquals("5.12", amount.getText().toString());
+        // retyping the selected cents keeps two decimals
+        amount.getText().replace(2, 4, "34");
+        assertEquals("5.34", amount.getText().toString());
         // Done on a typed amount moves the pick from a wallet to None
         RewardItem cash = new RewardItem();
         cash.setWalletCode(2L);
