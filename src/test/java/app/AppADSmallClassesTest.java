@@ -64,6 +64,8 @@ public class AppADSmallClassesTest {
         assertEquals(new android.graphics.Rect(-66, 0, 467, 400), bounds);
         // A tall picture overhangs at the top and bottom instead.
         assertEquals(new android.graphics.Rect(0, -66, 400, 467), strategy.getContentBounds(new ImageSize(480, 640), new ImageSize(400, 400)));
+        // In a view wider than tall, the tall picture is scaled to the view's width: 480x640 into 400x300 is 400x533.
+        assertEquals(new android.graphics.Rect(0, -116, 400, 417), strategy.getContentBounds(new ImageSize(480, 640), new ImageSize(400, 300)));
     }
 
     @Test
