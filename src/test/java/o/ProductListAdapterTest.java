@@ -73,6 +73,8 @@ public class ProductListAdapterTest {
     public void orderRowOpensTheOrderTypeScreenForThisOrder() {
         Intent start = new Intent().putExtra("OrderIdArg", "A-17");
         ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class, start).setup().get();
+        // The screen sits in the app's shell: its title bar is there.
+        org.junit.Assert.assertNotNull(activity.findViewById(app.R.id.base_title));
         View row = row(activity, new ProductsActivity.Item("My order", android.R.drawable.ic_menu_info_details, 3));
         assertEquals("My order", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
         assertEquals(80, row.findViewById(R.id.item_icon).getLayoutParams().width);
