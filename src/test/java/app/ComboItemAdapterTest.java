@@ -186,6 +186,8 @@ public class ComboItemAdapterTest {
         rows[1].findViewById(R.id.item_layout).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, ask.findViewById(R.id.dialog_title).getVisibility());
+        // The question offers both answers: its NO button shows beside YES.
+        assertEquals(View.VISIBLE, ask.findViewById(DialogButtons.Ids.noButton).getVisibility());
         String question = "Replace selection " + host.getString(R.string.replace_selection_message) + " YES NO";
         assertEquals(question, text(ask, R.id.dialog_title) + " " + text(ask, R.id.dialog_message) + " "
                 + text(ask, DialogButtons.Ids.yesButton) + " " + text(ask, DialogButtons.Ids.noButton));
