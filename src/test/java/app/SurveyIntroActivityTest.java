@@ -142,11 +142,26 @@ public class SurveyIntroActivityTest {
         assertFalse(dialog.isShowing());
         // no store app here, so the listing cannot open
         assertEquals("Play store is not enabled.", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.widget.Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
         assertFalse(IntroHelper.recorded.contains("feedback"));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals("[surveyMessageCode=12]", IntroHelper.recorded.toString());
+
+        // With a store app installed, a good rating opens this app's own listing in it.
+        activity = Robolectric.buildActivity(SurveyIntroActivity.class, intro(true)).setup().get();
+        Intent listing = new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + activity.getPackageName()));
+        android.content.pm.ResolveInfo store = new android.content.pm.ResolveInfo();
+        store.activityInfo = new android.content.pm.ActivityInfo();
+        store.activityInfo.packageName = "com.example.store";
+        store.activityInfo.name = "com.example.store.Listing";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(listing, store);
+        ((RatingBar) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rating_bar)).setRating(5);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(listing.getData(), opened.getData());
     }
 
     @Test
