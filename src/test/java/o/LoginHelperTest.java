@@ -115,6 +115,9 @@ public class LoginHelperTest {
     @Test
     public void signInStoresTheIssuedTokensForTheCard() throws Exception {
         assertEquals(List.of(true), login("secret"));
+        // the sign-in request carries the app's sign-in version
+        assertEquals(activity.getString(R.string.auth_version), com.google.gson.JsonParser.parseString(
+                server.last("/v5/oauth/login").body).getAsJsonObject().get("version").getAsString());
         assertFalse(TokenStore.getAccessToken(activity).isEmpty());
         assertEquals("4000123412341234", activity.getSharedPreferences(TokenStore.PREFS, Context.MODE_PRIVATE)
                 .getString("card_number", null));
