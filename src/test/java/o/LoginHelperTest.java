@@ -205,6 +205,9 @@ public class LoginHelperTest {
         assertEquals(List.of(false), funding(true));
         // the check's progress dialog closes with the answer
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // nor is one without its first six digits
+        server.addWallet("ann", "p97token", "visa", "", "1111");
+        assertEquals(List.of(false), funding(true));
         server.addWallet("ann", "zip_line", "", "", "");
         assertEquals(List.of(true), funding(true));
         // without a network the check lets the user on and closes its dialog
