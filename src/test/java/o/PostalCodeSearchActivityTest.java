@@ -151,6 +151,8 @@ public class PostalCodeSearchActivityTest {
         assertNull(server.last("/geocode/json"));
         search("Ely");
         assertTrue("a three-letter name is a city too", server.last("/textsearch/json").query.startsWith("query=Ely&"));
+        search("San Marcos");
+        assertTrue("a name of two words is sent encoded", server.last("/textsearch/json").query.startsWith("query=San+Marcos&"));
     }
 
     @Test
