@@ -74,6 +74,9 @@ public class ModelPopupDialogTest {
                 ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter(), "getColor");
         int card = ((android.graphics.drawable.ColorDrawable) root.findViewById(R.id.label_frame).getBackground()).getColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(closeGlyph, card) >= 3);
+        // the tint paints only the glyph's shape, leaving its clear parts clear
+        assertEquals(android.graphics.PorterDuff.Mode.SRC_IN, org.robolectric.util.ReflectionHelpers.callInstanceMethod(
+                ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter(), "getMode"));
         RecyclerView list = root.findViewById(R.id.list);
         list.measure(1000, 1600);
         list.layout(0, 0, 1000, 1600);
