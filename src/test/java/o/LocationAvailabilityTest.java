@@ -36,9 +36,9 @@ public class LocationAvailabilityTest {
                         + "{\"name\":\"telephony\",\"def\":\"none\"},{\"name\":\"installation\",\"hash\":false},"
                         + "{\"name\":\"serial\"},{\"name\":\"android\",\"key\":\"later\",\"minSdk\":99}]")});
         JSONObject ids = LocationAvailability.getDeviceIds(context);
-        assertEquals(HashUtils.hash("a1b2c3", "SHA-1"), ids.getString("aid"));
+        assertEquals("the SHA-1 of the id in lower-case hex", "2f4c5ce01f30865d02b2cc2b60d50b0bc5a1ee75", ids.getString("aid"));
         assertEquals("a1b2c3", ids.getString("raw"));
-        assertEquals(HashUtils.hash("a1b2c3", "MD5"), ids.getString("md5"));
+        assertEquals("the MD5 of the id in lower-case hex", "3c086f596b4aee58e1d71b3626fefc87", ids.getString("md5"));
         assertEquals("none", ids.getString("telephony"));
         assertEquals(app.DeviceIdProvider.getInstallId(context), ids.getString("installation"));
         assertEquals("", ids.getString("bad")); // no such digest
