@@ -34,9 +34,16 @@ public class StoreActivityTest {
         return Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
     }
 
-    private static void pick(StoreActivity activity, StoreActivity.StoreAction action) {
+    /** Taps the row the user sees under this label. */
+    private static void pick(StoreActivity activity, String label) {
         ListView list = activity.findViewById(R.id.store_actions);
-        list.performItemClick(null, action.ordinal(), action.ordinal());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 
     @Test
@@ -47,22 +54,22 @@ public class StoreActivityTest {
         StoreActivity activity = open();
         assertEquals("Main St", ((TextView) activity.findViewById(R.id.store_name)).getText().toString());
 
-        pick(activity, StoreActivity.StoreAction.call);
+        pick(activity, "Call");
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5551234", dial.getDataString());
 
-        pick(activity, StoreActivity.StoreAction.directions);
+        pick(activity, "Directions");
         assertEquals("geo:0,0?q=1%20Main%20St", shadowOf(activity).getNextStartedActivity().getDataString());
 
-        pick(activity, StoreActivity.StoreAction.reservations);
+        pick(activity, "Reservations");
         assertEquals("https://book.example/main", shadowOf(activity).getNextStartedActivity().getDataString());
-        pick(activity, StoreActivity.StoreAction.orderonline);
+        pick(activity, "Order online");
         assertEquals("https://order.example/main", shadowOf(activity).getNextStartedActivity().getDataString());
         // an action that opened its page shows no alert
         assertEquals(null, ShadowDialog.getLatestDialog());
 
-        pick(activity, StoreActivity.StoreAction.checkin);
+        pick(activity, "Check in");
         // the check-in only shows its popup: no page is opened
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -85,7 +92,7 @@ public class StoreActivityTest {
     @Test
     public void missingMenuPageShowsAnAlertThatCloses() {
         StoreActivity activity = open();
-        pick(activity, StoreActivity.StoreAction.menu);
+        pick(activity, "Menu");
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.store_action_unavailable),
                 shadowOf(alert).getMessage().toString());
