@@ -364,6 +364,8 @@ public class AppELSmallClassesTest {
         org.junit.Assert.assertArrayEquals(info, InfoWrapper.parser().parseFrom(info).toByteArray());
         // each parse fills a new wrapper: empty bytes parsed after it still read no field 2
         assertTrue(InfoWrapper.parser().parseFrom(new byte[0]).getValue() == InfoMessage.getDefaultInstance());
+        // and that unset field reads as an empty message, which the filled one parsed above did not change
+        assertEquals(0, InfoWrapper.parser().parseFrom(new byte[0]).getValue().getSerializedSize());
     }
 
     @Test
