@@ -26,6 +26,8 @@ public class RequestManagerTest {
         RequestManager manager = RequestManager.getInstance(app);
         assertSame(manager, RequestManager.getInstance(app));
         assertNotNull(manager.getImageLoader());
+        // The loader keeps its images in the app's bitmap cache, which it can be asked about: an image not loaded yet is not cached.
+        assertFalse(manager.getImageLoader().isCached("http://127.0.0.1:9/none.png", 0, 0));
 
         Request<String> untagged = request();
         manager.addToRequestQueue(untagged, "");
