@@ -140,6 +140,9 @@ public class SurveyFragmentTest {
         assertEquals("SINGLE_SELECT", question.getQuestionType());
         assertEquals(3, question.getItems().size());
         assertEquals("N/A", question.getItems().get(2).getValue());
+        // each answer keeps its own code (sent with the answer) and label (shown when picked)
+        assertEquals("g", question.getItems().get(0).getCode());
+        assertEquals("Good", question.getItems().get(0).getLabel());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SurveyFragment fragment = page(host, question);
         fragment.setUserVisibleHint(true);
