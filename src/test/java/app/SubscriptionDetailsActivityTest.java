@@ -177,6 +177,8 @@ public class SubscriptionDetailsActivityTest {
         // The question names the subscription from the name line.
         assertEquals("Do you want to cancel your subscription to " + activity.nameText.getText() + ".",
                 ((android.widget.TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
+        assertEquals("the confirmation offers its cancel button too", View.VISIBLE,
+                confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextColor).getVisibility());
         confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextAppearance).performClick();
     }
 
