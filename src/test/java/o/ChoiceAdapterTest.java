@@ -74,10 +74,13 @@ public class ChoiceAdapterTest {
     @Test
     public void emptyFieldKeepsTheStoredRowUnlessItsHighlightIsCleared() {
         ChoiceScreen screen = Robolectric.buildActivity(ChoiceScreen.class).setup().get();
-        screen.selectedPosition = 0;
         List<String> years = Arrays.asList("2026", "2027");
         TextView field = new TextView(screen);
         ChoiceAdapter adapter = new ChoiceAdapter(screen, screen, android.R.layout.simple_list_item_1, years, years, "Year", field);
+        // before any row is chosen, none is marked
+        assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(0, null, new FrameLayout(screen))));
+        Announcer.said.clear();
+        screen.selectedPosition = 0;
         View stored = adapter.getView(0, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.accent), background(stored));
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) stored).getCurrentTextColor());
