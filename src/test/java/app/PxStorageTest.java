@@ -73,6 +73,8 @@ public class PxStorageTest {
         storage.saveP97Identity("p97-access", "2099", "p97-refresh", "2099", "4111");
 
         assertEquals("12", storage.getShortCardRecord("4111", "L1").shortCardNum);
+        storage.saveShortCardNum("4111", "L1", "56", new Date(1_700_000_100_000L));
+        assertEquals("56", storage.getShortCardRecord("4111", "L1").shortCardNum);
         assertEquals(1, storage.countUnreadMessages("4111"));
         Fingerprint fingerprint = storage.getFingerprint();
         assertEquals("ref", fingerprint.getRefershToken());
