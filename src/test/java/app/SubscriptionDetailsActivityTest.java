@@ -154,8 +154,9 @@ public class SubscriptionDetailsActivityTest {
                 + "\"strLabel\":\"Coffee Club\",\"strPrice\":\"9.99\",\"periodicType\":\"MONTH\"},"
                 + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\","
                 + "\"nickname\":\"Visa 1111\"}}]}", SubscriptionData.class);
+        // Under the key the subscription list (the screen that opens this one) puts its data.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetailsActivity.class)
-                .putExtra(SeekBarKeys.extraKey, data);
+                .putExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA, data);
         return Robolectric.buildActivity(SubscriptionDetailsActivity.class, intent).setup().get();
     }
 
