@@ -1,12 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +44,8 @@ public class TipPaymentActivityTest {
     @Test
     public void payWithSavedCardOpensPaymentWithCardAndTip() {
         TipPaymentActivity screen = Robolectric.buildActivity(TipPaymentActivity.class).setup().get();
+        assertSame(TipPaymentActivity.getTipInput(screen),
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         SavedCard card = new SavedCard();
         card.setLastFour("4242");
         screen.savedCard = card;
