@@ -87,6 +87,8 @@ public class GiftCardListAdapterTest {
         View row = list.getChildAt(0);
         assertEquals("Card 7890", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());
         assertEquals("Balance 37.50", ((TextView) row.findViewById(R.id.balance_text)).getText().toString());
+        String spoken = String.valueOf(row.findViewById(R.id.gift_card_container).getContentDescription());
+        assertTrue(spoken, spoken.startsWith("you have selected ") && spoken.endsWith("Balance 37.50"));
         assertEquals(View.INVISIBLE, row.findViewById(R.id.end_icon).getVisibility());
         assertEquals("Card 2222", ((TextView) list.getChildAt(1).findViewById(R.id.card_number_text)).getText().toString());
         // The left marker takes no room; on a 1080 by 1920 screen the number sits two gaps in and down, the balance two in
