@@ -125,7 +125,9 @@ public class ApiClientTest {
         Map<String, String> login = new HashMap<>();
         login.put("username", "ann");
         login.put("password", "secret");
+        login.put("name", "Zoë");
         send("v5/oauth/login", "POST", new ArrayList<QueryParam>(), login, tenantHeaders());
+        assertEquals("Zoë", JsonParser.parseString(server.last("/v5/oauth/login").body).getAsJsonObject().get("name").getAsString());
         P97AuthTokens tokens = ((com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse)
                 ApiClient.parse(bodies.remove(0), "", com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse.class)).getResponse();
         new TokenProvider(activity).save(tokens.getAccessToken(), tokens.getAccessTokenExpiresOn(), tokens.getRefreshToken(), tokens.getRefreshTokenExpiresOn(), "6001");
