@@ -234,6 +234,8 @@ public class OrderActivityTest {
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("I'm here", button.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.customer_icon).getVisibility());
+        assertEquals(new android.graphics.PorterDuffColorFilter(activity.getColor(R.color.icon_tint), android.graphics.PorterDuff.Mode.SRC_ATOP),
+                ((android.widget.ImageView) activity.findViewById(R.id.customer_icon)).getColorFilter());
 
         // Arriving creates the customer, claims the order by its code, with the name as typed, and sends "waiting".
         ((TextView) activity.findViewById(R.id.name_input)).setText(" Bea ");
