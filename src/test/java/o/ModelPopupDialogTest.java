@@ -70,16 +70,13 @@ public class ModelPopupDialogTest {
         assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
                 dialog.getDialog().getWindow().getAttributes().softInputMode
                         & android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
-        int closeGlyph = org.robolectric.util.ReflectionHelpers.callInstanceMethod(
-                ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter(), "getColor");
+        android.graphics.ColorFilter closeTint = ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter();
+        int closeGlyph = org.robolectric.util.ReflectionHelpers.callInstanceMethod(closeTint, "getColor");
         int card = ((android.graphics.drawable.ColorDrawable) root.findViewById(R.id.label_frame).getBackground()).getColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(closeGlyph, card) >= 3);
         // the tint paints only the glyph's shape, leaving its clear parts clear
-        assertEquals(android.graphics.PorterDuff.Mode.SRC_IN, org.robolectric.util.ReflectionHelpers.callInstanceMethod(
-                ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter(), "getMode"));
-        RecyclerView list = root.findViewById(R.id.list);
-        list.measure(1000, 1600);
-        list.layout(0, 0, 1000, 1600);
+        assertEquals(android.graphics.PorterDuff.Mode.SRC_IN, org.robolectric.util.ReflectionHelpers.callInstanceMethod(closeTint, "getMode"));
+        RecyclerView list = laidOutList(dialog);
         assertEquals(2, list.getAdapter().getItemCount());
         // Each row spans the list's width (reward_row's match_parent), so a tap anywhere on the row claims it.
         assertEquals(1000, list.getChildAt(1).getWidth());
@@ -102,10 +99,15 @@ public class ModelPopupDialogTest {
         // A tap hands the claimer the caller's conditions, here not met.
         ModelPopupDialog unmet = ModelPopupDialog.show(host, 1000, 1600, rewards, (a, id, i, n, met) -> claimed[0] = id + "/" + met, false);
         ShadowLooper.idleMainLooper();
-        RecyclerView unmetList = unmet.getView().findViewById(R.id.list);
-        unmetList.measure(1000, 1600);
-        unmetList.layout(0, 0, 1000, 1600);
-        unmetList.getChildAt(0).performClick();
+        laidOutList(unmet).getChildAt(0).performClick();
         assertEquals("r1/false", claimed[0]);
+    }
+
+    /** The popup's reward list, laid out at 1000 by 1600 so that its rows exist. */
+    private static RecyclerView laidOutList(ModelPopupDialog popup) {
+        RecyclerView list = popup.getView().findViewById(R.id.list);
+        list.measure(1000, 1600);
+        list.layout(0, 0, 1000, 1600);
+        return list;
     }
 }
