@@ -95,8 +95,7 @@ public class WalletApisTest {
 
         api.setPreferences(activity, new SetPreferredRequest("p97token", second), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         await();
-        com.google.gson.JsonObject sent = new com.google.gson.Gson().fromJson(server.last("/v5/wallet/preferences").body,
-                com.google.gson.JsonObject.class);
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(server.last("/v5/wallet/preferences").body).getAsJsonObject();
         assertEquals("the request names the card's funding provider", "p97token", sent.get("fundingProviderName").getAsString());
         api.getPreferences(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         replies.clear();
