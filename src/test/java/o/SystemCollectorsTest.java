@@ -49,7 +49,8 @@ public class SystemCollectorsTest {
                 "[1,{\"name\":\"collector.test\",\"type\":\"prop\"},"
                         + "{\"name\":\"no.such.bool\",\"type\":\"bool\",\"def\":true},{\"name\":\"no.such.int\",\"type\":\"int\",\"def\":5},"
                         + "{\"name\":\"no.such.long\",\"type\":\"long\",\"def\":7},{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\"},"
-                        + "{\"name\":\"no.such.flag\",\"type\":\"bool\"},{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"bool\"}]")});
+                        + "{\"name\":\"no.such.flag\",\"type\":\"bool\"},{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"bool\"},"
+                        + "{\"name\":\"newer.only\",\"type\":\"str\",\"def\":\"x\",\"minSdk\":99}]")});
         JSONObject props = SystemPropsCollector.collect();
         assertEquals("on", props.getString("collector.test"));
         assertEquals("none", props.getString("no.such.prop"));
@@ -57,6 +58,7 @@ public class SystemCollectorsTest {
         assertFalse(props.getBoolean("no.such.flag"));
         assertEquals(5, props.get("no.such.int"));
         assertEquals(7L, props.get("no.such.long"));
+        assertFalse("an entry for a newer SDK than this device's is left out", props.has("newer.only"));
         assertEquals(6, props.length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[]")});
         assertEquals(0, SystemPropsCollector.collect().length());
