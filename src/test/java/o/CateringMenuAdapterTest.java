@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -63,10 +64,11 @@ public class CateringMenuAdapterTest {
         parent = new FrameLayout(activity);
     }
 
-    /** The adapter as the catering menu builds it, over the one category the JSON gives. */
+    /** The adapter as the catering menu builds it, over the one category the JSON gives, for a store showing calories. */
     private CateringMenuAdapter adapterFor(String categoryJson, String imageBase) {
         MenuCategory category = new Gson().fromJson(categoryJson, MenuCategory.class);
-        return new CateringMenuAdapter(activity, Collections.singletonList(category), 1080, 1920, imageBase, null, false);
+        Store store = new Gson().fromJson("{showcalories:true}", Store.class);
+        return new CateringMenuAdapter(activity, Collections.singletonList(category), 1080, 1920, imageBase, store, false);
     }
 
     @After
@@ -104,6 +106,8 @@ public class CateringMenuAdapterTest {
                 + ((CateringItem) opened.getSerializableExtra("catering_item")).getName());
         assertEquals("Six wraps", opened.getStringExtra("MenuDescription"));
         assertEquals("Six wraps, halved|300", opened.getStringExtra("front_end_description") + "|" + opened.getStringExtra("itemcalories"));
+        // the item screen reads the store back from the session, saved as JSON in the default preferences
+        assertEquals("{\"showcalories\":true}", PreferenceManager.getDefaultSharedPreferences(activity).getString("Store", null));
     }
 
     @Test
