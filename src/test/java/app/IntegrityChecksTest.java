@@ -76,6 +76,9 @@ public class IntegrityChecksTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().sourceDir = apk("dex one").getPath();
         int built = new ApkFileCheck(app).check(new String[] {"classes.dex"}, 0).actual();
+        // The unchanged APK passes the file checksum check built for it.
+        CheckResult same = new FileChecksumCheck(app).verify(new String[] {"classes.dex"}, built);
+        assertEquals(same.expected(), same.actual());
         app.getApplicationInfo().sourceDir = apk("dex two").getPath();
         ApkFileCheckResult changed = new ApkFileCheck(app).check(new String[] {"classes.dex"}, built);
         assertNotEquals(changed.expected(), changed.actual());
