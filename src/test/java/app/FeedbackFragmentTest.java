@@ -2,6 +2,7 @@ package app;
 
 import static app.ViewMargins.box;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
@@ -25,6 +26,7 @@ public class FeedbackFragmentTest {
     public static class Host extends HostActivity implements FeedbackHost {
         final List<String> sent = new ArrayList<>();
         String shownTag;
+        Fragment shownFragment;
         int adjustedRows = -1;
 
         public void adjustListView(ListView listView) {
@@ -33,6 +35,7 @@ public class FeedbackFragmentTest {
 
         public void showFragment(Fragment fragment, String tag) {
             shownTag = tag;
+            shownFragment = fragment;
         }
 
         public void submitFeedback(int rating, String category, String text) {
@@ -132,6 +135,7 @@ public class FeedbackFragmentTest {
 
         view.findViewById(R.id.link_layout).performClick();
         assertEquals(FeedbackLinkFragment.TAG, host.shownTag);
+        assertTrue(host.shownFragment instanceof FeedbackLinkFragment);
         assertEquals(0xFFDDDDDD, ((android.graphics.drawable.GradientDrawable) categories.getDivider()).getColor().getDefaultColor());
     }
 
