@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,7 @@ public class ProviderAdapterTest {
         setEmailAddress store = new setEmailAddress();
         Intent start = new Intent().putExtra("Store", store);
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class, start).setup().get();
+        assertNotNull("the menu opens in the app's shell, with its toolbar title", activity.findViewById(app.R.id.base_title));
         getProvider category = new getProvider();
         category.setName("Pizzas");
         category.setImageUrl("pizza.png");
