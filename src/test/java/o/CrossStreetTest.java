@@ -14,23 +14,26 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CrossStreetTest {
+    /** The code the app's message dialogs report for their primary button (app.Constants.DialogButton.start). */
+    private static final int PRIMARY_CODE = 1;
+
     @Test
     public void onlyThePrimaryButtonClosesTheMessage() {
         CrossStreet screen = Robolectric.buildActivity(CrossStreet.class).setup().get();
         Dialog dialog = new Dialog(screen);
         dialog.show();
         DialogButtonListener listener = new CrossStreetDialogListener(screen);
-        listener.onButtonClick(DialogButton.PRIMARY.start + 1, dialog, "");
+        listener.onButtonClick(PRIMARY_CODE + 1, dialog, "");
         assertTrue(dialog.isShowing());
-        listener.onButtonClick(DialogButton.PRIMARY.start, dialog, "");
+        listener.onButtonClick(PRIMARY_CODE, dialog, "");
         assertFalse(dialog.isShowing());
 
         Dialog other = new Dialog(screen);
         other.show();
         DialogButtonListener dismisser = new CrossStreetDialogDismissListener(screen);
-        dismisser.onButtonClick(DialogButton.PRIMARY.start + 1, other, "");
+        dismisser.onButtonClick(PRIMARY_CODE + 1, other, "");
         assertTrue(other.isShowing());
-        dismisser.onButtonClick(DialogButton.PRIMARY.start, other, "");
+        dismisser.onButtonClick(PRIMARY_CODE, other, "");
         assertFalse(other.isShowing());
     }
 }
