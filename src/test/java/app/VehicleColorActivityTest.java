@@ -141,8 +141,10 @@ public class VehicleColorActivityTest {
         assertArrayEquals(new long[] {now, now, now, now, now, now, now, now, now, now}, checkTimes());
         // attachBaseContext judges the child result first, with a window of 1919 ms: a failed result on its last
         // millisecond stops the screen with its report, a millisecond older runs again.
-        ChildTagCache.cachedResult = new ChildTagResult(5, 2); ChildTagCache.lastCheckTime = now - 1919;
+        ChildTagCache.cachedResult = new ChildTagResult(5, 2, "a", "b", "c", "d", "e", "f"); ChildTagCache.lastCheckTime = now - 1919;
         assertEquals(CheckType.CHILD_TAG, create());
+        // Its report carries the six things the check saw.
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         ChildTagCache.lastCheckTime = now - 1920; assertNull(create()); assertEquals(now, ChildTagCache.lastCheckTime);
     }
 
