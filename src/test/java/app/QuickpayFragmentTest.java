@@ -39,7 +39,8 @@ public class QuickpayFragmentTest {
         View frame = sheet.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = com.google.android.material.bottomsheet
                 .BottomSheetBehavior.from(frame);
-        assertEquals((int) (ScreenMetrics.of(activity).getHeight() * 0.4d), behavior.getPeekHeight());
+        // It peeks at 40 percent of the screen's height in pixels (not its width).
+        assertEquals((int) (activity.getResources().getDisplayMetrics().heightPixels * 0.4d), behavior.getPeekHeight());
         // The sheet is as high as it peeks, and its frame is see-through (alpha at most 1 of 255).
         assertEquals(behavior.getPeekHeight(), frame.getLayoutParams().height);
         android.graphics.drawable.Drawable back = frame.getBackground();
