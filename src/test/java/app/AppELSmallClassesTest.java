@@ -34,9 +34,9 @@ public class AppELSmallClassesTest {
         assertEquals(modules(encoder.encode("AD")), modules(encoder.encode("TE")));
         assertEquals(modules(encoder.encode("A1A")), modules(wrapped));
         assertEquals(modules(encoder.encode("A1B")).substring(0, 21), modules(wrapped).substring(0, 21));
-        // lower-case guards draw as their capitals; '-' takes nine modules like a digit, '+' ten
+        // lower-case guards draw as their capitals; '-' (0x00c) takes nine modules like a digit, '+' ten
         assertEquals(modules(encoder.encode("A1B")), modules(encoder.encode("a1b")));
-        assertEquals(31, encoder.encode("-").length);
+        assertEquals("1011001001" + "0" + "101001101" + "0" + "1011001001", modules(encoder.encode("-")));
         assertEquals(32, encoder.encode("+").length);
         try {
             encoder.encode("A12E");
