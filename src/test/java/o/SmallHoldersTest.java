@@ -162,6 +162,8 @@ public class SmallHoldersTest {
         getField<setPosDatetimeLocal> stale = new getField<>();
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(true, "t", now - 5000)));
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(false, "t", now)));
+        // an empty token counts as run out, however fresh
+        assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(true, "", now)));
         assertEquals(true, stale.setResult(null));
     }
 
