@@ -180,6 +180,9 @@ public class SubscriptionDetailsActivityTest {
                 ((android.widget.TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
         assertEquals("the confirmation offers its cancel button too", View.VISIBLE,
                 confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextColor).getVisibility());
+        // The button that cancels the subscription reads CONTINUE; the one that keeps it reads CANCEL.
+        assertEquals("CONTINUE", ((android.widget.TextView) confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextAppearance)).getText().toString());
+        assertEquals("CANCEL", ((android.widget.TextView) confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextColor)).getText().toString());
         confirm.findViewById(o.R.MediaDescriptionCompat.setTitleTextAppearance).performClick();
     }
 
