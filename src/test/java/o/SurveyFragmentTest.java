@@ -143,6 +143,11 @@ public class SurveyFragmentTest {
         // each answer keeps its own code (sent with the answer) and label (shown when picked)
         assertEquals("g", question.getItems().get(0).getCode());
         assertEquals("Good", question.getItems().get(0).getLabel());
+        // a question that forbids N/A reads so (or the survey screen would send its first scale point as N/A) and gets no N/A answer
+        Question noNa = QuestionParser.parse(new JSONObject("{\"code\":4,\"questionType\":\"SINGLE_SELECT\","
+                + "\"isNotApplicableAllowed\":false,\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"}]}"));
+        assertFalse(noNa.isNotApplicableAllowed());
+        assertEquals(1, noNa.getItems().size());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SurveyFragment fragment = page(host, question);
         fragment.setUserVisibleHint(true);
