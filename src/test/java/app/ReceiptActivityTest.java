@@ -314,6 +314,9 @@ public class ReceiptActivityTest {
         seedChecks(); ContextCheck.lastRun = now - 2029; assertEquals(CheckType.CONTEXT, stoppedOnCreate());
         assertEquals(now, ContextCheck.lastRun);
         seedChecks(); DetailedContextCheck.lastRun = now - 1870; assertEquals(CheckType.DETAILED_CONTEXT, stoppedOnCreate());
+        // Its report gives the certificate digest it measured as the value found.
+        TamperReport detailed = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals("certificate digest " + detailed.actual, detailed.details.get(0));
         assertEquals(now, DetailedContextCheck.lastRun);
         seedChecks(); TokenChecks.tokenLastRun = now - 1863; assertEquals(null, stoppedOnCreate()); assertEquals(now, TokenChecks.tokenLastRun);
         seedChecks(); TokenChecks.contextLastRun = now - 2043; assertEquals(null, stoppedOnCreate()); assertEquals(now, TokenChecks.contextLastRun);
