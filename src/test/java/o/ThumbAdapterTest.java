@@ -73,6 +73,7 @@ public class ThumbAdapterTest {
         ThumbAdapter.ItemHolder holder = adapter.createHolder(new FrameLayout(activity), 0);
         // found in the row the list shows
         org.junit.Assert.assertSame(holder.itemView.findViewById(R.id.thumb_image), holder.thumbnail);
+        assertNotNull(holder.thumbnail);
         assertNotNull(holder.frame);
         assertNotNull(holder.container);
         assertNotNull(holder.badge);
