@@ -5,8 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -21,7 +22,11 @@ public class SavedCardAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SavedCardAdapter adapter = new SavedCardAdapter(activity, new ArrayList<>(Arrays.asList("1111", "4242")), "VISA", 1920, 1080);
         assertEquals("a row per saved card", 2, adapter.getItemCount());
-        SavedCardAdapter.Holder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        // the rows are made for the tip screen's card list, a RecyclerView on the screen
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        SavedCardAdapter.Holder holder = adapter.createViewHolder(list, 0);
         adapter.onBindViewHolder(holder, 1);
         assertEquals("VISA", ((TextView) holder.itemView.findViewById(R.id.card_title)).getText().toString());
         assertEquals("4242", ((TextView) holder.itemView.findViewById(R.id.card_number)).getText().toString());
