@@ -116,6 +116,8 @@ public class AmountActivityTest {
         assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); InstrumentationCheck.lastRun = now - 1974;
         assertEquals(CheckType.INSTRUMENTATION, StoppedStart.reportKind(AmountActivity.class));
+        // The test runner's own Instrumentation has replaced the platform's: the report reads 1 (replaced), not 2 (unreadable).
+        assertEquals(1, TamperReport.recent().get(TamperReport.recent().size() - 1).actual);
         assertEquals(now, InstrumentationCheck.lastRun);
         seedChecks(); PackageCheck.lastRun = now - 2050; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); ManifestCheck.lastRun = now - 1987; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
