@@ -54,9 +54,10 @@ public class PickupManagerTest {
         // One filter that maps to nothing keeps the old filters, all or nothing.
         FlybuySdk.INSTANCE.getConfig().update(config("passive", "satellite-phone"), null);
         assertEquals("gps", manager.getFilters().get(0).getProvider());
-        // A new full set replaces the old filters.
-        FlybuySdk.INSTANCE.getConfig().update(config("network"), null);
-        assertEquals(1, manager.getFilters().size());
+        // A new full set replaces the old filters; "passive" is a known provider too.
+        FlybuySdk.INSTANCE.getConfig().update(config("network", "passive"), null);
+        assertEquals(2, manager.getFilters().size());
+        assertEquals("passive", manager.getFilters().get(1).getProvider());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(LocationManager.class);
