@@ -171,6 +171,15 @@ public class SetPizzasizesTest {
         assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState).getVisibility());
         assertTrue(ViewHelper.labels.contains("menu=Menu"));
         assertEquals(1, list.getItemDecorationCount());
+        // The line between the rows is drawn in the divider grey.
+        final java.util.List<Integer> drawn = new ArrayList<>();
+        list.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawRect(android.graphics.Rect rect, android.graphics.Paint paint) {
+                drawn.add(paint.getColor());
+            }
+        });
+        assertTrue(drawn.contains(0xFFBDBDBD));
 
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
