@@ -90,6 +90,9 @@ public class GiftCardListAdapterTest {
         String spoken = String.valueOf(row.findViewById(R.id.gift_card_container).getContentDescription());
         assertTrue(spoken, spoken.startsWith("you have selected ") && spoken.endsWith("Balance 37.50"));
         assertEquals(View.INVISIBLE, row.findViewById(R.id.end_icon).getVisibility());
+        // the row is drawn on the gift card background, a shape in the gift card item colour
+        assertEquals(activity.getColor(R.color.gift_card_item_colour), ((android.graphics.drawable.GradientDrawable)
+                row.findViewById(R.id.gift_card_container).getBackground()).getColor().getDefaultColor());
         assertEquals("Card 2222", ((TextView) list.getChildAt(1).findViewById(R.id.card_number_text)).getText().toString());
         // The left marker takes no room; on a 1080 by 1920 screen the number sits two gaps in and down, the balance two in
         // and up, the start icon a gap down and half a gap before the next, the end icon (59 square) five gaps from the edge.
