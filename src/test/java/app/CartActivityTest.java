@@ -81,6 +81,9 @@ public class CartActivityTest {
         assertEquals("Cy", activity.giftCards.get(1).getName());
         assertEquals(2, activity.giftCards.get(1).getId());
         assertEquals("Cy (C3)", list.getAdapter().getItem(1));
+        // the removal logs the remove_from_cart analytics event
+        java.util.List<org.robolectric.shadows.ShadowLog.LogItem> events = org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics");
+        assertTrue(events.get(events.size() - 1).msg.startsWith("remove_from_cart "));
         assertTrue(!dialog.isShowing());
 
         // Cancel closes the dialog and keeps the card; removing the last card shows the empty cart.

@@ -67,6 +67,9 @@ public class CheckTotalsActivityTest {
 
         assertEquals("$10.00", ((TextView) activity.findViewById(R.id.subtotal_amount)).getText().toString());
         assertEquals("$0.85", ((TextView) activity.findViewById(R.id.tax_amount)).getText().toString());
+        // showing the check logs the view_check analytics event
+        java.util.List<org.robolectric.shadows.ShadowLog.LogItem> events = org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics");
+        assertTrue(events.get(events.size() - 1).msg.startsWith("view_check "));
         RecyclerView items = activity.findViewById(R.id.check_items);
         assertEquals(2, items.getAdapter().getItemCount());
         items.measure(1000, 2000);
