@@ -179,6 +179,10 @@ public class QuantityActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("0", cheese.getQuantity());
         assertEquals("0", ((TextView) list.getChildAt(1).findViewById(R.id.quantity_option_count)).getText().toString());
+        // Nothing is taken away from an option at 0.
+        list.getChildAt(1).findViewById(R.id.quantity_option_minus).performClick();
+        assertEquals("0", cheese.getQuantity());
+        assertEquals(0, toppings.getCurrentQuantity());
     }
 
     /**
