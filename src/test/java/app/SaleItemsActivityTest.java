@@ -75,6 +75,13 @@ public class SaleItemsActivityTest {
         }
     }
 
+    /** The name and the price the list's row at position shows. */
+    private static String row(ListView list, int position) {
+        View row = list.getChildAt(position);
+        return ((android.widget.TextView) row.findViewById(android.R.id.text1)).getText() + " "
+                + ((android.widget.TextView) row.findViewById(android.R.id.text2)).getText();
+    }
+
     @Test
     public void listsTheSaleItemsCheapestFirst() throws Exception {
         SaleHelper.config = "{\"items\":[{\"name\":\"Tea\",\"price\":\"3.50\"},{\"name\":\"Cake\",\"price\":\"1.25\"},"
@@ -88,6 +95,8 @@ public class SaleItemsActivityTest {
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("Cake", ((SaleItem) list.getAdapter().getItem(0)).getName());
         assertEquals("Soup", ((SaleItem) list.getAdapter().getItem(2)).getName());
+        // each row shows its item's name over its price
+        assertEquals("Cake 1.25|Soup 12", row(list, 0) + "|" + row(list, 2));
         assertEquals(View.GONE, activity.findViewById(R.id.sale_items_loading).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sale_items_refresh).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.sale_items_empty).getVisibility());
