@@ -61,7 +61,8 @@ public class CheckinCountdownTimerTest {
         ClassResolver.RESOLVED.put("17/3003/119", TimerHelper.class);
         ClassResolver.RESOLVED.put("13/6785/136", TimerHelper.class);
         CheckinActivity activity = checkedIn();
-        new app.CheckinCodeStore().saveCheckinCode(activity, "S12", "7731", "4821");
+        // the location screen saves the code with the short card number its intent brought, here none
+        new app.CheckinCodeStore().saveCheckinCode(activity, "S12", "7731", null);
         CheckinCountdownTimer timer = new CheckinCountdownTimer(activity, 600_000L, 1_000L);
         // Started, a ten-minute timer ticking each second still runs two seconds in.
         timer.start();
