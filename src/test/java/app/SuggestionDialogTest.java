@@ -119,6 +119,7 @@ public class SuggestionDialogTest {
                 + check.getLayoutParams().height);
         assertEquals(R.drawable.ic_unchecked, shadowOf(((ImageView) fries.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
         View shake = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(0, list.getLayoutManager().getBottomDecorationHeight(shake));
         // A price with sizes shows one size a line.
         assertEquals("Small 3.10\nLarge 3.90", ((TextView) shake.findViewById(R.id.price_text)).getText().toString());
         assertEquals(R.drawable.ic_checked, shadowOf(((ImageView) shake.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());

@@ -171,6 +171,8 @@ public class SetPizzasizesTest {
         assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState).getVisibility());
         assertTrue(ViewHelper.labels.contains("menu=Menu"));
         assertEquals(1, list.getItemDecorationCount());
+        // The plain grey line under the first row is one pixel high.
+        assertEquals(1, list.getLayoutManager().getBottomDecorationHeight(list.getChildAt(0)));
         // The line between the rows is drawn in the divider grey.
         final java.util.List<Integer> drawn = new ArrayList<>();
         list.draw(new android.graphics.Canvas() {
