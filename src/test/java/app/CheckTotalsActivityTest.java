@@ -69,7 +69,11 @@ public class CheckTotalsActivityTest {
         assertEquals("$0.85", ((TextView) activity.findViewById(R.id.tax_amount)).getText().toString());
         // showing the check logs the view_check analytics event
         java.util.List<org.robolectric.shadows.ShadowLog.LogItem> events = org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics");
-        assertTrue(events.get(events.size() - 1).msg.startsWith("view_check "));
+        String logged = events.get(events.size() - 1).msg;
+        assertTrue(logged, logged.startsWith("view_check "));
+        // with its label, the screen it came from and the app's package
+        assertTrue(logged, logged.contains("label=Check totals shown") && logged.contains("screen=CheckTotalsActivity")
+                && logged.contains("package=" + activity.getPackageName()));
         RecyclerView items = activity.findViewById(R.id.check_items);
         assertEquals(2, items.getAdapter().getItemCount());
         items.measure(1000, 2000);
