@@ -167,6 +167,7 @@ public class GetCustomfieldsTest {
         assertEquals(View.VISIBLE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode).getVisibility());
         assertEquals("Add to order", ((android.widget.Button) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.backportAccessibilityAttributes)).getText().toString());
         assertEquals("Pizza", ((android.widget.TextView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipStyle)).getText().toString());
+        assertEquals("a phone keeps the title unstretched", 1.0f, ((android.widget.TextView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipStyle)).getTextScaleX(), 0f);
         adapter.getChildView(0, 1, true, null, list).performClick();
         assertEquals(1, adapter.RemoteActionCompatParcelizer(0));
 
