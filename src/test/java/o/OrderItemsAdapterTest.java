@@ -60,6 +60,7 @@ public class OrderItemsAdapterTest {
         }
 
         public static void IconCompatParcelizer(View view, String text) {
+            view.setContentDescription(text);
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean heading) {
@@ -361,6 +362,7 @@ public class OrderItemsAdapterTest {
         CartItem meal = burger();
         meal.setComboParent(true);
         meal.setComboName("Meal");
+        meal.setPrice(3.5);
         View full = bindCartRow(meal);
         Helper.compact = true;
         View compact = bindCartRow(meal);
@@ -370,6 +372,8 @@ public class OrderItemsAdapterTest {
         assertEquals(View.VISIBLE, full.findViewById(R.id.quantity_container).getVisibility());
         assertEquals("Check Burger", full.findViewById(R.id.check_icon).getContentDescription().toString());
         assertEquals("Edit Meal", full.findViewById(R.id.edit_icon).getContentDescription().toString());
+        // its name is spoken as the quantity of the item at its own price
+        assertEquals("2 of Burger is  $ $3.50", full.findViewById(R.id.item_name).getContentDescription().toString());
         full.findViewById(R.id.edit_icon).performClick();
         assertEquals(Arrays.asList("editCombo 11 0 Burger"), activity.calls);
         // a later line's edit icon reports that line, its row and its item
