@@ -228,7 +228,7 @@ public class SubscriptionDetailsActivityTest {
     private static SubscriptionDetailsActivity openEnrolled() {
         o.EnrollmentInfo enrollment = new Gson().fromJson("{\"accountSubscriptionInfo\":{\"expirationDate\":\"2099-06-30\","
                 + "\"subscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"SUB-E\",\"strLabel\":\"Coffee Club\"},"
-                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\"}}}", o.EnrollmentInfo.class);
+                + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\",\"nickname\":\"Amex 2002\"}}}", o.EnrollmentInfo.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetailsActivity.class)
                 .putExtra("from_enroll", true).putExtra(ChoiceKeys.extraKey, enrollment);
         return Robolectric.buildActivity(SubscriptionDetailsActivity.class, intent).setup().get();
@@ -258,6 +258,7 @@ public class SubscriptionDetailsActivityTest {
         JsonObject cancellation = server.subscription("SUB-E").getAsJsonObject("cancellation");
         assertEquals("CREDIT_CARD", cancellation.get("strPaymentMethod").getAsString());
         assertEquals("SAVED", cancellation.get("strTokenType").getAsString());
+        assertEquals("Amex 2002", cancellation.get("strNickName").getAsString());
     }
 
     @Test
