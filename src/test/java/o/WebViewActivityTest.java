@@ -131,6 +131,8 @@ public class WebViewActivityTest {
         assertTrue(shadowOf(webView).wasOnResumeCalled());
         // alt_theme is off, so the screen keeps the app's theme, action bar and all.
         assertTrue(activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowActionBar}).getBoolean(0, false));
+        assertEquals("the app's theme is not MyTheme, so the toolbar keeps its start inset", 16,
+                ((android.widget.Toolbar) activity.findViewById(R.id.base_toolbar_content).getParent()).getContentInsetStart());
         // The title bar goes first in the shell, padded down by the status bar.
         assertEquals(24, ((android.view.ViewGroup) activity.findViewById(R.id.base_shell)).getChildAt(0).getPaddingTop());
         // The title bar wears the header background.
