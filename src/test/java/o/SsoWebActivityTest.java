@@ -175,6 +175,7 @@ public class SsoWebActivityTest {
                 activity.findViewById(R.id.drawer_menu_panel).findViewById(R.id.nav_subtitle));
         assertEquals("Sign on", activity.titleView.getText().toString());
         assertEquals("the party shows no sign-on toggle", View.GONE, activity.findViewById(R.id.sso_toggle).getVisibility());
+        assertEquals("this build shows no offers button", View.GONE, activity.findViewById(R.id.view_offers_button).getVisibility());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
 
