@@ -207,6 +207,10 @@ public class SurveyActivityTest {
         assertEquals("Question 2", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(activity.getString(R.string.submit), next.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.open_response_layout).getVisibility());
+        // an open question keeps the 280 high answer area, and its long title scrolls
+        assertEquals(280, activity.findViewById(R.id.answer_area).getLayoutParams().height);
+        assertTrue(((TextView) activity.findViewById(R.id.question_title)).getMovementMethod()
+                instanceof android.text.method.ScrollingMovementMethod);
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Q");
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
@@ -457,6 +461,7 @@ public class SurveyActivityTest {
         TextView label = activity.findViewById(R.id.scale_label);
         assertEquals("label 1", label.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.scale_layout).getVisibility());
+        assertEquals("a scale question shows no keep note", View.GONE, activity.findViewById(R.id.multi_select_note).getVisibility());
         assertTrue("a long scale question scrolls", ((TextView) activity.findViewById(R.id.question_title))
                 .getMovementMethod() instanceof android.text.method.ScrollingMovementMethod);
 
