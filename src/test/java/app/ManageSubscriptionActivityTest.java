@@ -131,8 +131,10 @@ public class ManageSubscriptionActivityTest {
         // card-type icon 5% of the width and height (54 x 96) and the edit icon 2.5% (27 x 48).
         assertEquals("74 185 74 0", margins(activity.cardLayout));
         assertEquals("0 27 0 0", margins(activity.detailsLayout));
+        assertEquals("0 27 0 0", margins(activity.planNameText));
         assertEquals("27 0 0 0", margins(activity.cardNumberText));
-        assertEquals("0 37 0 0", margins(activity.dividerTop));
+        assertEquals("0 27 0 0", margins(activity.findViewById(R.id.tv_expiry_date)));
+        assertEquals("0 37 0 0", margins(activity.findViewById(R.id.iv_divider_top)));
         assertEquals("74 0 74 48", margins(activity.unsubscribeButton));
         assertEquals(54, activity.cardTypeIcon.getLayoutParams().width);
         assertEquals(96, activity.cardTypeIcon.getLayoutParams().height);
@@ -146,7 +148,8 @@ public class ManageSubscriptionActivityTest {
         assertEquals(activity.statusLabelText.getText() + " status Active", activity.statusLayout.getContentDescription().toString());
         assertTrue(activity.expiryLayout.getContentDescription().toString().endsWith("expires 06/30/2099"));
         assertTrue(activity.paymentLayout.getContentDescription().toString().endsWith("card type Visa card ending in 1111"));
-        assertTrue(activity.planLayout.getContentDescription().toString().endsWith(" Coffee Club"));
+        assertEquals(((android.widget.TextView) activity.findViewById(R.id.tv_plan_title)).getText() + " Coffee Club",
+                activity.planLayout.getContentDescription().toString());
         assertEquals("Manage subscription", activity.toolbarTitle.getContentDescription().toString());
         assertEquals("Unsubscribe", activity.unsubscribeButton.getContentDescription().toString());
 
