@@ -35,8 +35,9 @@ public class AppDatabaseExtensionsKtTest {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
         sql.execSQL("DELETE FROM orders");
-        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0});
+        // The pickup window has its start only, and the site no locality.
+        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, redemptionCode, customerId, pickup_window_start, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", "R-42", "C-7", "2030-01-01T10:30:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0});
         AccountConfig.instance.getSettings().update(new HashSet<>(Arrays.asList("created", "ready")),
                 Collections.singleton("en_route"));
 
@@ -53,6 +54,9 @@ public class AppDatabaseExtensionsKtTest {
         assertEquals(-79.38, order.getSite().getGeofence().getLongitude(), 0.0);
         assertEquals("Ann", order.getCustomerInfo().getName());
         assertEquals(1893492000000L, order.getCreatedAt().toEpochMilli());
+        assertEquals("R-42", order.getRedemptionCode());
+        assertEquals(1893493800000L, order.getPickupWindow().getStart().toEpochMilli());
+        assertNull(order.getSite().getLocality());
         try (Cursor c = sql.query("SELECT open FROM orders WHERE id = ?", new Object[] {5})) {
             c.moveToFirst();
             assertEquals(1, c.getInt(0));
