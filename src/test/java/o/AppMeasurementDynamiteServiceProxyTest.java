@@ -48,15 +48,24 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 secondFlag = data.readInt() != 0;
             } else if (code == 7 || code == 24) {
                 name = data.readString();
-            } else if (code == 5) {
+            } else if (code == 5 || code == 10) {
                 origin = data.readString();
                 name = data.readString();
+                if (code == 5) {
+                    firstFlag = data.readInt() != 0;
+                }
+                binder = data.readStrongBinder();
             } else if (code == 11) {
                 firstFlag = data.readInt() != 0;
-            } else if (code == 26 || code == 29 || code == 30) {
+            } else if (code == 25 || code == 26 || code == 29 || code == 30) {
+                binder = data.readStrongBinder();
+            } else if (code == 32) {
+                Bundle params = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+                param = params == null ? null : params.getString("item");
                 binder = data.readStrongBinder();
             }
-            if (code == 2 || code == 7 || code == 11 || code == 14 || code == 24 || code == 26 || code == 29 || code == 30) {
+            if (code == 2 || code == 7 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
+                    || code == 26 || code == 29 || code == 30 || code == 32) {
                 timestamp = data.readLong();
             }
             reply.writeNoException();
@@ -93,9 +102,29 @@ public class AppMeasurementDynamiteServiceProxyTest {
         proxy.setMeasurementEnabled(true, 11L);
         assertEquals(true, service.firstFlag);
         assertEquals(11L, service.timestamp);
-        proxy.getUserProperties("app", "prop", false, null);
+        Binder callback = new Binder();
+        proxy.getUserProperties("app", "prop", false, () -> callback);
         assertEquals("app", service.origin);
         assertEquals("prop", service.name);
+        assertEquals(false, service.firstFlag);
+        assertSame(callback, service.binder);
+        proxy.getConditionalUserProperties("app", "cond", () -> callback);
+        assertEquals("cond", service.name);
+        assertSame(callback, service.binder);
+        proxy.setMinimumSessionDuration(12L);
+        assertEquals(12L, service.timestamp);
+        proxy.setSessionTimeoutDuration(13L);
+        assertEquals(13L, service.timestamp);
+        Bundle action = new Bundle();
+        action.putString("item", "tea");
+        proxy.performAction(action, () -> callback, 32L);
+        assertEquals("tea", service.param);
+        assertSame(callback, service.binder);
+        assertEquals(32L, service.timestamp);
+        Binder started = new Binder();
+        proxy.onActivityStarted(() -> started, 25L);
+        assertSame(started, service.binder);
+        assertEquals(25L, service.timestamp);
         Binder activity = new Binder();
         proxy.onActivityPaused(() -> activity, 29L);
         assertSame(activity, service.binder);
