@@ -290,6 +290,8 @@ public class OrderGuideActivityTest {
                 "{\"name\":\"Pick a drink\",\"basePrice\":4.0,\"description\":\"Any drink\",\"comboItem\":[{\"itemId\":\"D1\",\"optQuantity\":2,\"optCredit\":1.5,\"allOptCredit\":3.0,\"comboProduct\":{\"name\":\"Soda\","
                 + "\"description\":\"Fizzy\",\"arrayList\":[{\"name\":\"Small\",\"price\":1.0},{\"name\":\"Large\",\"price\":2.0}]}}]}",
                 ItemSlot.class));
+        // The store saved under "Store" is read back, handed to the options screen and saved again for it.
+        new PreferenceStore(org.robolectric.RuntimeEnvironment.getApplication()).putString("Store", "{\"showcalories\":true}");
         OrderGuideActivity activity = Robolectric.buildActivity(OrderGuideActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(0, 0);
@@ -311,5 +313,7 @@ public class OrderGuideActivityTest {
         assertEquals("2 1.5 3.0", next.getLongExtra("optionQuantity", 0) + " " + next.getDoubleExtra("optionCredit", 0) + " " + next.getDoubleExtra("allOptionCredit", 0));
         assertEquals("true Drinks", next.getBooleanExtra("fromCategoryGroup", false) + " " + next.getStringExtra("categoryGroupName"));
         assertEquals("Cold drinks 4.00 bg.png", next.getStringExtra("MenuDescription") + " " + next.getStringExtra("itemprice") + " " + next.getStringExtra("BackgroundImageUrl"));
+        assertTrue(next.getSerializableExtra("Store") instanceof o.setEmailAddress);
+        assertEquals("{\"showcalories\":true}", new PreferenceStore(activity).getString("Store"));
     }
 }
