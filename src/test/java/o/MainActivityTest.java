@@ -74,6 +74,10 @@ public class MainActivityTest {
         BarcodeView framing = activity.findViewById(R.id.framing_view);
         assertEquals(metrics.widthPixels / 10 * 8, framing.getFramingRectSize().width);
         assertEquals(metrics.heightPixels / 10 * 7, framing.getFramingRectSize().height);
+        // the viewfinder opens without its laser line (the library keeps it in a protected field with no getter)
+        java.lang.reflect.Field laser = com.journeyapps.barcodescanner.ViewfinderView.class.getDeclaredField("laserVisibility");
+        laser.setAccessible(true);
+        org.junit.Assert.assertFalse(laser.getBoolean(activity.findViewById(R.id.laser_view)));
         // on resume the scanner asks for the camera, and it keeps the orientation it opened in
         assertArrayEquals(new String[] {android.Manifest.permission.CAMERA},
                 org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
