@@ -249,6 +249,20 @@ public class ComboAdapterTest {
         // Choosing the one-size row keeps its option filed.
         drinks.getChildView(0, 0, true, null, null).findViewById(R.id.rb_select).performClick();
         assertEquals("Vanilla", ComboSelection.selectedOptionNames.get(0));
+        // With the soda chosen for the drinks and the cone for the desserts, each collapsed header sums up its own choice.
+        drinks.getChildView(0, 1, true, null, null).findViewById(R.id.rb_select).performClick();
+        drinks.getChildView(1, 0, true, null, null).findViewById(R.id.rb_select).performClick();
+        assertEquals("Cone - Choc", text(drinks.getGroupView(1, false, null, null), R.id.tv_group_instruction));
+        // Stepped back onto a free option that is not the first, the row drawn again names that option.
+        ComboItem tea = new ComboItem();
+        tea.setComboProduct(new ComboProduct("Tea", "1.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
+                Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Black", "0"), new ComboOption("Green", "0"), new ComboOption("Mate", "0.5"))))));
+        ComboAdapter teas = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(new ComboGroup("Teas", "", Collections.singletonList(tea)))), 1080, 1920, false);
+        View cup = teas.getChildView(0, 0, true, null, null);
+        cup.findViewById(R.id.iv_option_next).performClick();
+        cup.findViewById(R.id.iv_option_next).performClick();
+        cup.findViewById(R.id.iv_option_prev).performClick();
+        assertEquals("Green", text(teas.getChildView(0, 0, true, null, null), R.id.tv_option_name));
     }
 
     @Test
