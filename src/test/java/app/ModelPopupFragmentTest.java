@@ -94,6 +94,7 @@ public class ModelPopupFragmentTest {
         popup.dismissDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ModelPopupFragment.isShowing);
+        assertFalse("the dismissed popup leaves the screen, so it does not come back when the screen is rebuilt", popup.isAdded());
 
         // The other kinds app lines show (title, title layout, actions; then the button texts): a delete asks with its
         // two actions only, a titled alert shows its title and one button that reports no value, and a plain alert
