@@ -70,6 +70,9 @@ public class OrderItemAdapterTest {
         View discount = bind(lines, 1);
         assertEquals("Promo", text(discount, R.id.subItemName));
         assertEquals("₹-1.00", text(discount, R.id.subItemPrice));
+        // A discount line is drawn in the primary colour, its name and its price.
+        assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) discount.findViewById(R.id.subItemName)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) discount.findViewById(R.id.subItemPrice)).getCurrentTextColor());
         View tender = bind(lines, 2);
         assertEquals("Visa", text(tender, R.id.subItemName));
         assertEquals("₹4.00", text(tender, R.id.subItemPrice));
