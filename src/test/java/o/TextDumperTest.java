@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +19,7 @@ public class TextDumperTest {
         String name = "";
         int count;
         List<String> tags = Arrays.asList();
+        List<String> tagNames = Arrays.asList();
         Sample child;
         Sample link;
         boolean open;
@@ -32,6 +34,10 @@ public class TextDumperTest {
         // Generated messages keep their setters private; a private setter still marks a field to print.
         private void setCount(int count) { this.count = count; }
         public List<String> getTagsList() { return tags; }
+        public List<String> getTagNamesList() { return tagNames; }
+        // A string field also has a bytes getter and setter under its name; only the string prints.
+        public ByteBlock getNameBytes() { return new ByteBlock(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+        private void setNameBytes(ByteBlock bytes) { }
         public Sample getChild() { return child == null ? DEFAULT : child; }
         public void setChild(Sample child) { this.child = child; }
         public boolean hasChild() { return child != null; }
@@ -62,6 +68,11 @@ public class TextDumperTest {
         // false, zero, the first enum constant, empty bytes and, without a has-method, the default message are left out too.
         assertEquals("# sample\nname: \"say \\\"hi\\\"\\n\"\ntags: \"a\"\ntags: \"b\"",
                 TextDumper.toDebugString(sample, "sample"));
+
+        // A repeated field's name is lower-cased word by word, as a single field's name is.
+        Sample named = new Sample();
+        named.tagNames = Arrays.asList("x");
+        assertTrue(TextDumper.toDebugString(named, "n").endsWith("names: \"x\""));
     }
 
     @Test
