@@ -32,6 +32,9 @@ public class PxStorageTest {
         assertNull(storage.getIdentity(null, "9999"));
         storage.saveDefaultIdentity("ann", "4111");
         assertEquals("the default identity is ann's row", 0, storage.findIdentityIndex());
+        // A default saved for a card with no identity row is still read back as the default.
+        storage.saveDefaultIdentity("bob", "5500");
+        assertEquals("bob 5500", storage.getDefaultIdentity().username + " " + storage.getDefaultIdentity().cardNum);
 
         storage.deleteIdentity(byCard);
         assertNull(storage.getFirstIdentity());
