@@ -45,13 +45,14 @@ public class OrderItemParserTest {
     @Test
     public void mmLinesComeWithCamelCaseKeysAndTheirItems() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.MM, "{\"itemId\":5,\"itemName\":\"Burger\",\"quantity\":2,"
-                + "\"note\":\"no onions\",\"couponDiscount\":1,\"isTaxable\":true,\"itemPrice\":\"7.50\","
+                + "\"note\":\"no onions\",\"couponDiscount\":1,\"itemDiscount\":3,\"isTaxable\":true,\"itemPrice\":\"7.50\","
                 + "\"items\":[{\"name\":\"Cheese\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Bacon\"}]}");
         assertEquals(5, item.getId());
         assertEquals("Burger", item.getName());
         assertEquals(2, item.getQuantity());
         assertEquals("no onions", item.getNote());
         assertEquals(1, item.getCouponDiscount());
+        assertEquals(3, item.getItemDiscount());
         assertTrue(item.getIsTaxable());
         assertEquals("7.50", item.getTotalCost());
         assertEquals("Cheese", item.getChoices().get(0).getName());
@@ -83,7 +84,7 @@ public class OrderItemParserTest {
     public void openDiningLinesReadTheirSnakeCaseKeysOptionsAndImages() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
                 + "\"price\":4.5,\"total_price\":9,\"base_price\":\"4.00\",\"notes\":\"extra hot\",\"size\":\"large\","
-                + "\"menuitem\":\"m7\",\"category\":\"mains\",\"customdata\":\"cd1\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\","
+                + "\"menuitem\":\"m7\",\"category\":\"mains\",\"order_type\":\"pickup\",\"customdata\":\"cd1\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\","
                 + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Chili\"}],"
                 + "\"images\":[\"a.png\",\"b.png\"]}");
         assertEquals("Pasta", item.getName());
@@ -97,6 +98,7 @@ public class OrderItemParserTest {
         assertEquals("large", item.getSize());
         assertEquals("m7", item.getMenuitem());
         assertEquals("mains", item.getCategory());
+        assertEquals("pickup", item.getOrder_type());
         assertEquals("cd1", item.getCustomData());
         assertEquals("Bob", item.getRecipient());
         assertEquals("c1", item.getCombo_id());
