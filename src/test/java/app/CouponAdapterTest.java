@@ -112,8 +112,16 @@ public class CouponAdapterTest {
         // A tap on a coupon's own radio button chooses it the same way.
         adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button).performClick();
         assertEquals("A", adapter.getCheckedKey());
+        final int[] redraws = {0};
+        adapter.registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
         adapter.notifyDataSetChanged();
         assertEquals(1, host.changes);
+        assertEquals("the list redraws the changed coupons", 1, redraws[0]);
     }
 
     @Test
