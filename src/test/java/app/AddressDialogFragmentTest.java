@@ -55,6 +55,14 @@ public class AddressDialogFragmentTest {
         address.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         address.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(address.isFocused());
+        // Moving the focus onto the address field, as the keyboard does, hides its error too.
+        address.setText(" ");
+        dialog.findViewById(R.id.submit_button).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.address_error).getVisibility());
+        assertTrue(dialog.findViewById(R.id.zip_field).requestFocus());
+        assertTrue(address.requestFocus());
+        assertEquals(View.GONE, dialog.findViewById(R.id.address_error).getVisibility());
+        address.setText("1 Main St");
 
         ((EditText) dialog.findViewById(R.id.zip_field)).setText("90210");
         dialog.findViewById(R.id.submit_button).performClick();
@@ -63,5 +71,12 @@ public class AddressDialogFragmentTest {
         assertEquals("CA", received.get(0).getState());
         assertEquals("Apt 2", received.get(0).getAddress_line_2());
         assertEquals("Ring twice", received.get(0).getSpecial_instructions());
+        // the hidden city field still hands over the city it was given
+        assertEquals("Springfield", received.get(0).getCity());
+        // the state picker lists the states by name
+        dialog.findViewById(R.id.state_container).performClick();
+        android.widget.ListView states = org.robolectric.Shadows.shadowOf(host.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.popup_list_view);
+        assertEquals("California", states.getAdapter().getItem(0));
     }
 }
