@@ -235,5 +235,20 @@ public class LocationSettingsActivityTest {
         }
         controller.get().stopPolling();
         assertEquals("GPS back on turns the geofence on", "true", Store.values.get("location_geofence"));
+
+        // A screen opened with the geofence stored off keeps polling: GPS off and then on again turns it on.
+        Store.values.put("location_geofence", "false");
+        Store.values.remove("location_service");
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        LocationSettingsActivity reopened = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        for (int i = 0; i < 40 && Store.values.get("location_service") == null; i++) {
+            Thread.sleep(50);
+        }
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        for (int i = 0; i < 60 && !"true".equals(Store.values.get("location_geofence")); i++) {
+            Thread.sleep(50);
+        }
+        reopened.stopPolling();
+        assertEquals("true", Store.values.get("location_geofence"));
     }
 }
