@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -25,7 +26,7 @@ public class MenuItemAdapterTest {
         for (String line : json) {
             lines.add(new Gson().fromJson(line, ItemSelection.class));
         }
-        MenuItemAdapter adapter = new MenuItemAdapter(activity, lines, Typeface.DEFAULT, 1080, 1920);
+        MenuItemAdapter adapter = new MenuItemAdapter(activity, lines, Typeface.MONOSPACE, 1080, 1920);
         MenuItemAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, lines.size() - 1);
         return holder.itemView;
@@ -46,6 +47,7 @@ public class MenuItemAdapterTest {
         assertEquals("$4.50", text(item, R.id.item_price));
         assertEquals("Pickles\nCheese\nOnion\nBacon", text(item, R.id.modifier_name));
         assertEquals(" \n$1.50\n \n$2.00", text(item, R.id.modifier_price));
+        assertSame(Typeface.MONOSPACE, ((TextView) item.findViewById(R.id.modifier_name)).getTypeface());
         assertEquals(View.VISIBLE, item.findViewById(R.id.modifier_price).getVisibility());
         assertEquals(activity.getColor(R.color.default_text), ((TextView) item.findViewById(R.id.item_name)).getCurrentTextColor());
         assertEquals("32 0 64 34", ViewMargins.margins(item.findViewById(R.id.modifier_name)));
@@ -66,6 +68,12 @@ public class MenuItemAdapterTest {
                 "{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0\"}}}");
         assertEquals(activity.getColor(R.color.loyalty_text), ((TextView) loyalty.findViewById(R.id.item_name)).getCurrentTextColor());
         assertEquals(View.INVISIBLE, loyalty.findViewById(R.id.item_price).getVisibility());
+
+        // an item whose only modifier is free still names it
+        View free = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Fries\",\"price\":\"2\","
+                + "\"modifiers\":[{\"name\":\"Salt\",\"price\":\"0\"}]}}}");
+        assertEquals("Salt", text(free, R.id.modifier_name));
+        assertEquals(View.VISIBLE, free.findViewById(R.id.modifier_name).getVisibility());
     }
 
     @Test
@@ -108,6 +116,7 @@ public class MenuItemAdapterTest {
         View tender = bind("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4\"}}");
         assertEquals("Visa", text(tender, R.id.item_name));
         assertEquals("$4.00", text(tender, R.id.item_price));
+        assertEquals(View.GONE, tender.findViewById(R.id.modifier_price).getVisibility());
         View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\","
                 + "\"discount\":[{\"name\":\"Promo\",\"price\":\"-1\"}]}}}");
         assertEquals("Promo", text(item, R.id.discount_name));
