@@ -399,6 +399,8 @@ public class OrderActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.action_button).getVisibility());
         // On a 1080 x 1920 screen the action row is set off by the side spacing and the label margin, not the header's 28.
         assertEquals("39 32 39 0", app.ViewMargins.margins(activity.findViewById(R.id.action_row)));
+        // The status row above it takes the header's 28.
+        assertEquals("39 28 39 0", app.ViewMargins.margins(activity.findViewById(R.id.status_row)));
         // Nor does a completed order while the customer is still waiting.
         activity = open(orderJson(7, "12345", "waiting", "3").replace("\"state\":\"created\"", "\"state\":\"completed\""));
         ShadowLooper.idleMainLooper();
