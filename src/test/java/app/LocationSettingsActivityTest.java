@@ -225,14 +225,7 @@ public class LocationSettingsActivityTest {
 
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         box.performClick();
-        for (int i = 0; i < 40 && Store.values.get("location_service") == null; i++) {
-            Thread.sleep(50);
-        }
-        assertEquals("true", Store.values.get("location_service"));
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        for (int i = 0; i < 60 && !"true".equals(Store.values.get("location_geofence")); i++) {
-            Thread.sleep(50);
-        }
+        turnGpsBackOnWhilePolling(locations);
         controller.get().stopPolling();
         assertEquals("GPS back on turns the geofence on", "true", Store.values.get("location_geofence"));
 
@@ -241,14 +234,20 @@ public class LocationSettingsActivityTest {
         Store.values.remove("location_service");
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         LocationSettingsActivity reopened = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        turnGpsBackOnWhilePolling(locations);
+        reopened.stopPolling();
+        assertEquals("true", Store.values.get("location_geofence"));
+    }
+
+    /** With GPS off while a screen polls: waits until the poll marks the location service on, turns GPS back on, and waits for the geofence to follow. */
+    private static void turnGpsBackOnWhilePolling(LocationManager locations) throws InterruptedException {
         for (int i = 0; i < 40 && Store.values.get("location_service") == null; i++) {
             Thread.sleep(50);
         }
+        assertEquals("true", Store.values.get("location_service"));
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         for (int i = 0; i < 60 && !"true".equals(Store.values.get("location_geofence")); i++) {
             Thread.sleep(50);
         }
-        reopened.stopPolling();
-        assertEquals("true", Store.values.get("location_geofence"));
     }
 }
