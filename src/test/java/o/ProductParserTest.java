@@ -34,7 +34,8 @@ public class ProductParserTest {
             + "\"pizza_groups\":[{\"whole_group_name\":\"Toppings\",\"left_group_name\":\"Left toppings\","
             + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":false}],"
             + "\"skip_popup\":true,\"item_slots\":[{\"name\":\"Side\",\"description\":\"Pick one\",\"base_price\":2.5,"
-            + "\"items\":[{\"item\":\"fries\",\"upcharge\":0.5,\"sizes\":[\"S\",\"L\"]},{\"item\":\"salad\"}]}]}";
+            + "\"items\":[{\"item\":\"fries\",\"upcharge\":0.5,\"sizes\":[\"S\",\"L\"]},{\"item\":\"salad\"}]},"
+            + "{\"name\":\"Drink\",\"items\":[{\"item\":\"cola\"}]}]}";
 
     @Test
     public void aProductGetsItsSizesFirstAndItsPizzaHalvesFoldedIntoTheWholeGroup() throws Exception {
@@ -65,6 +66,10 @@ public class ProductParserTest {
         assertEquals(0.5, side.getComboItem().get(0).getUpCharge(), 0);
         // The sizes the combo row offers for the item, in the order given.
         assertEquals(Arrays.asList("S", "L"), side.getComboItem().get(0).getSize());
+        // Every slot is read from its own entry.
+        ItemSlot drink = product.getItemSlots().get(1);
+        assertEquals("Drink", drink.getName());
+        assertEquals("cola", drink.getComboItem().get(0).getItemId());
     }
 
     @Test
@@ -85,8 +90,11 @@ public class ProductParserTest {
     @Test
     public void aProductWithOnePriceHasNoSizeGroupAndItsGroupsCrossAParcelWithTheSizes() throws Exception {
         Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"prices\":[{\"name\":\"Can\",\"price\":1}],"
-                + "\"optiongroup\":[{\"name\":\"Ice\",\"multiselect\":true,\"options\":[{\"name\":\"No ice\",\"price\":0}]}]}"));
-        assertEquals(1, product.getOptionGroup().size());
+                + "\"optiongroup\":[{\"name\":\"Ice\",\"multiselect\":true,\"options\":[{\"name\":\"No ice\",\"price\":0}]},"
+                + "{\"name\":\"Lemon\"}]}"));
+        assertEquals(2, product.getOptionGroup().size());
+        // Each group is read from its own entry.
+        assertEquals("Lemon", product.getOptionGroup().get(1).getDescription());
         product.getOptionGroup().add(0, OptionGroupParser.parseArray(new org.json.JSONArray("[{\"name\":\"Can\"},{\"name\":\"Bottle\"}]")));
 
         Parcel parcel = Parcel.obtain();
