@@ -110,6 +110,9 @@ public class OptionSeekBarListenerTest {
     public void aQuantityOverTheGroupMaximumIsUndone() {
         group.setMaxChoiceQuantity("3");
         OptionSeekBarListener listener = new OptionSeekBarListener(new Adapter(activity, true), sauce, group, valueText, false);
+        // dragged past the maximum from an untouched row, the bar's text shows the 0 it went back to
+        drag(listener, 0, 4);
+        assertEquals("0", valueText.getText().toString());
         drag(listener, 0, 2);
         assertEquals(2, group.getCurrentSeekBarOptionGroupQuantity());
         assertEquals(2, sauce.getChoiceQuantity());
