@@ -106,6 +106,7 @@ public class PaymentOptionAdapterTest {
         assertTrue(((CheckBox) googlePay.findViewById(R.id.option_check)).isChecked());
         assertEquals("Credit Card", ((TextView) card.findViewById(R.id.option_title)).getText().toString());
         assertFalse(((CheckBox) card.findViewById(R.id.option_check)).isChecked());
+        assertTrue("the selected row stays tappable", googlePay.findViewById(R.id.option_root).isEnabled());
         assertFalse(cash.findViewById(R.id.option_root).isEnabled());
         assertEquals(activity.getColor(R.color.option_text_disabled), ((TextView) cash.findViewById(R.id.option_title)).getCurrentTextColor());
         assertEquals(Arrays.asList("Google Pay, selected", "Credit Card, available", "Cash, unavailable"), Labels.seen);
