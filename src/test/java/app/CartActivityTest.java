@@ -95,6 +95,10 @@ public class CartActivityTest {
         for (int left = 2; left > 0; left--) {
             list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
             ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
+            if (left == 2) {
+                // removing the first card renumbers the one left from 1
+                assertEquals("Cy 1", activity.giftCards.get(0).getName() + " " + activity.giftCards.get(0).getId());
+            }
         }
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.cart_empty).getVisibility());
