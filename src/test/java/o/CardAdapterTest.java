@@ -33,6 +33,8 @@ public class CardAdapterTest {
         static final List<String> said = new ArrayList<>();
         /** The style each view was last given through write. */
         static final java.util.Map<View, String> styles = new java.util.HashMap<>();
+        /** The text each view was last given to announce. */
+        static final java.util.Map<View, String> announced = new java.util.HashMap<>();
 
         public static void write(Context context, String style, View[] views) {
             for (View view : views) {
@@ -50,6 +52,7 @@ public class CardAdapterTest {
 
         public static void IconCompatParcelizer(View view, String text) {
             said.add(text);
+            announced.put(view, text);
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean live) {
@@ -65,6 +68,7 @@ public class CardAdapterTest {
     public void seed() {
         Helper.said.clear();
         Helper.styles.clear();
+        Helper.announced.clear();
         ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
     }
@@ -97,13 +101,19 @@ public class CardAdapterTest {
         // on a 1080 x 1920 screen the cost sits 14 down with 21 to its right, in a row inset 39 each side
         assertEquals("0 14 21 0", margins(card.findViewById(R.id.costText)));
         assertEquals("39 0 39 0", margins(card.findViewById(R.id.spacingLayout)));
+        // the corner badge is a 66 x 66 square
+        View badge = card.findViewById(R.id.thumbnail);
+        assertEquals("66 x 66", badge.getLayoutParams().width + " x " + badge.getLayoutParams().height);
         // name and sold-out take the title style, cost and calories the body style; a touch can focus the card
         assertEquals("title title body body", Helper.styles.get(card.findViewById(R.id.nameText)) + " "
                 + Helper.styles.get(card.findViewById(R.id.soldOutText)) + " " + Helper.styles.get(card.findViewById(R.id.costText))
                 + " " + Helper.styles.get(card.findViewById(R.id.caloriesText)));
         assertTrue(card.findViewById(R.id.rootLayout).isFocusableInTouchMode());
         assertEquals("Menu item Burger button", Helper.said.get(0));
-        assertTrue(Helper.said.toString(), Helper.said.stream().anyMatch(text -> text.endsWith("Item is sold out")));
+        // the whole card is read out as a card, and its item row says it is sold out
+        assertTrue(Helper.said.toString(), Helper.said.contains("Menu item Burger card"));
+        String itemRow = Helper.announced.get(card.findViewById(R.id.itemLayout));
+        assertTrue(String.valueOf(itemRow), itemRow != null && itemRow.endsWith("Item is sold out"));
 
         card.findViewById(R.id.itemLayout).performClick();
         assertEquals("Menu item click: Burger", Helper.said.get(Helper.said.size() - 1));
