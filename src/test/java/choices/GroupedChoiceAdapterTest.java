@@ -83,6 +83,8 @@ public class GroupedChoiceAdapterTest {
         assertEquals(64, arrow.width);
         assertEquals(76, arrow.height);
         assertEquals(View.VISIBLE, group.findViewById(R.id.expand_image).getVisibility());
+        assertEquals(R.drawable.ic_arrow_drop_up_black, org.robolectric.Shadows.shadowOf(((android.widget.ImageView)
+                group.findViewById(R.id.expand_image)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.option_selected_parent_shape, org.robolectric.Shadows.shadowOf(
                 group.findViewById(R.id.parent_layout).getBackground()).getCreatedFromResId());
         View folded = adapter.getGroupView(0, false, null, parent);
