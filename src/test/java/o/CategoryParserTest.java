@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -58,13 +59,16 @@ public class CategoryParserTest {
     @Test
     public void aSingleChoiceGroupWithoutAMaximumAllowsOneAndDropsDisabledOptions() throws Exception {
         Category group = parse(true, "{\"name\":\"Crust\",\"min\":1,\"categoryType\":\"pizzaCustomisation\","
-                + "\"options\":[{\"name\":\"Thin\"},{\"name\":\"Deep\",\"is_disabled\":true}],\"option_conditions\":[[{}]],"
+                + "\"options\":[{\"name\":\"Thin\"},{\"name\":\"Deep\",\"is_disabled\":true},{\"name\":\"Stuffed\"}],\"option_conditions\":[[{}]],"
                 + "\"option_levels\":{\"name\":\"Amount\",\"levels\":[{\"name\":\"Light\"},{\"name\":\"Regular\",\"is_default\":true}]}}");
         assertEquals("Crust", group.getDescription());
         assertEquals("1", group.getMinSelects());
         assertEquals("1", group.getMaxSelects());
         assertEquals("pizzaCustomisation", group.getCategoryType());
-        assertEquals(1, group.getOptions().size());
+        assertFalse(group.isQuantities());
+        assertEquals(2, group.getOptions().size());
+        assertEquals("Thin", group.getOptions().get(0).getName());
+        assertEquals("Stuffed", group.getOptions().get(1).getName());
         assertEquals(1, group.getOptionConditionsItemList().size());
         assertEquals("Regular", group.getOptionLevel().getLevels().get(1).getName());
         assertTrue(group.getOptionLevel().getLevels().get(1).isDefault());
@@ -89,6 +93,8 @@ public class CategoryParserTest {
         assertEquals("1", sizes.getMinSelects());
         assertEquals("1", sizes.getMaxSelects());
         assertEquals(6.0, sizes.getOptions().get(1).getPrice(), 0);
+        assertFalse(sizes.getOptions().get(0).isDefault());
+        assertTrue(sizes.getOptions().get(1).isDefault());
         assertTrue(sizes.getOptions().get(1).getAvailability().isAlways());
     }
 }
