@@ -130,7 +130,7 @@ public class CartItemAdapterTest {
         CartItem fries = burger();
         fries.setName("Fries");
         fries.setQuantity(1);
-        fries.setTotalCost("3.00");
+        fries.setTotalCost("3.25");
         CartItemAdapter adapter = new CartItemAdapter(activity, Arrays.asList(burger, fries), 1080, 2000);
         FrameLayout parent = new FrameLayout(activity);
         CartItemAdapter.ItemViewHolder first = adapter.onCreateViewHolder(parent, 0);
@@ -142,7 +142,7 @@ public class CartItemAdapterTest {
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("3 x Burger ($7.00)", text(first.itemView, R.id.item_name));
-        assertEquals("1 x Fries ($3.00)", text(second.itemView, R.id.item_name));
+        assertEquals("1 x Fries ($3.25)", text(second.itemView, R.id.item_name));
     }
 
     @Test
