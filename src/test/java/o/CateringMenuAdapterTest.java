@@ -91,6 +91,13 @@ public class CateringMenuAdapterTest {
         assertEquals("Adds 200 - 400Cal", ((TextView) row.findViewById(R.id.item_calories)).getText().toString());
         assertEquals("https://img.test/wrap.png", ViewHelper.image);
         assertEquals("title", ViewHelper.styles.get(R.id.item_name));
+        // the price and calories take the body style, and a priced range shows
+        assertEquals("body|body", ViewHelper.styles.get(R.id.item_price) + "|" + ViewHelper.styles.get(R.id.item_calories));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_price).getVisibility());
+        // the description and the price-and-calories line are set in by the side margin on both sides,
+        // the calories only a little below the name
+        assertEquals("39 0 39 0|39 0 39 0|0 14 0 0", margins(row.findViewById(R.id.item_desc))
+                + "|" + margins(row.findViewById(R.id.layout_calories_price)) + "|" + margins(row.findViewById(R.id.item_calories)));
         assertEquals("39 0 0 0|0 14 21 0", margins(row.findViewById(R.id.item_image_view))
                 + "|" + margins(row.findViewById(R.id.item_price)));
         // The logo is square, 6.17% of the width each way.
