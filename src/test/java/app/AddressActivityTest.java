@@ -58,9 +58,9 @@ public class AddressActivityTest {
         assertEquals(1, activity.statePosition);
         assertFalse(popup.isShowing());
         assertEquals(activity.getColor(R.color.selected_text), state.getCurrentTextColor());
-        // A tap outside closes the list (it needs a background for that).
+        // A tap outside closes the list (it needs a background for that); the list is drawn on opaque white.
         assertEquals(true, popup.isOutsideTouchable());
-        assertEquals(true, popup.getBackground() != null);
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) popup.getBackground()).getColor());
         // Opened again, the list highlights the picked state's row alone.
         state.performClick();
         ListView again = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow()
