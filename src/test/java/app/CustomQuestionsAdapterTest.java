@@ -177,8 +177,11 @@ public class CustomQuestionsAdapterTest {
         FormField size = question("select", "Size", false);
         size.setName("size"); // a select question's title is its label, not its name
         size.setOptions(new ArrayList<>(Arrays.asList("Small", "Large")));
+        FormField crust = question("select", "Crust", false);
+        crust.setOptions(new ArrayList<>(Arrays.asList("Thin", "Deep")));
+        crust.setHelp_text("Thin or deep");
         Button submit = new Button(activity);
-        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size)), submit);
+        CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity, new ArrayList<>(Arrays.asList(size, crust)), submit);
         adapter.setListener(new CustomQuestionsAdapter.ItemChangeListener() { });
         FrameLayout parent = new FrameLayout(activity);
         View row = bind(adapter, parent, 0).itemView;
@@ -186,6 +189,8 @@ public class CustomQuestionsAdapterTest {
         assertEquals(View.GONE, row.findViewById(R.id.help_text).getVisibility());
         // With no default option the field asks for one.
         assertEquals("Select an option", ((EditText) row.findViewById(R.id.select_input)).getText().toString());
+        // A help text is no default option: that field asks for one too.
+        assertEquals("Select an option", ((EditText) bind(adapter, parent, 1).itemView.findViewById(R.id.select_input)).getText().toString());
         row.findViewById(R.id.select_input).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.done_layout).performClick();
         assertEquals("0", size.getValue());
