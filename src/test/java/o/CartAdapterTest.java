@@ -35,6 +35,8 @@ public class CartAdapterTest {
 
         static final Map<Integer, String> fonts = new HashMap<>();
         static String image;
+        /** The id of the view the last image was loaded into. */
+        static int imageTarget;
 
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
             for (View view : views) {
@@ -44,6 +46,7 @@ public class CartAdapterTest {
 
         public static void IconCompatParcelizer(Context context, String url, ImageView target, int placeholder) {
             image = url;
+            imageTarget = target.getId();
         }
 
         public static void IconCompatParcelizer(View view, String text) {
@@ -71,6 +74,7 @@ public class CartAdapterTest {
         }
         Helper.fonts.clear();
         Helper.image = null;
+        Helper.imageTarget = 0;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         OrderSummary summary = new Gson().fromJson(JSON, OrderSummary.class);
         adapter = new CartAdapter(activity, 1085, 0, summary.getSaleGroups(), summary.geteGiftPromotionItems(),
@@ -102,6 +106,7 @@ public class CartAdapterTest {
 
         assertEquals(2, adapter.getItemCount());
         assertEquals("2 X Birthday ($25)", text(card, R.id.primary_text));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.primary_text).getVisibility());
         assertEquals("$50", text(card, R.id.price_text));
         assertEquals("Price of Birthday is $50", card.findViewById(R.id.price_text).getContentDescription());
         assertEquals("Ann", text(card, R.id.secondary_text));
@@ -135,7 +140,10 @@ public class CartAdapterTest {
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
         View bonus = bind(1);
         assertEquals("u", Helper.image);
+        // the promotion's picture goes into the card's image, and its line is shown
+        assertEquals(R.id.card_image, Helper.imageTarget);
         assertEquals("1 X Bonus card", text(bonus, R.id.primary_text));
+        assertEquals(View.VISIBLE, bonus.findViewById(R.id.primary_text).getVisibility());
         assertEquals(View.INVISIBLE, bonus.findViewById(R.id.footer_layout).getVisibility());
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
     }
