@@ -65,6 +65,8 @@ public class ModelPopupDialogTest {
         ShadowLooper.idleMainLooper();
         View root = dialog.getView();
         assertEquals("Your rewards", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        // the title can take the focus in touch mode too, for the screen reader's announcement
+        assertTrue(root.findViewById(R.id.title).isFocusableInTouchMode());
         // The label card's margins are 6% of the width at each side and 2% of the height below.
         assertEquals("60 0 60 32", app.ViewMargins.margins(root.findViewById(R.id.label_frame)));
         assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
