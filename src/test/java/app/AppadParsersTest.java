@@ -114,7 +114,8 @@ public class AppadParsersTest {
                 + "\"discounts\":[{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}],"
                 + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"},{\"label\":\"City tax\"}],"
                 + "\"arrivalstatus\":\"Arrived\",\"billingaccountid\":\"B1\",\"billingaccountids\":\"B1,B2\","
-                + "\"subtotal\":\"11.70\",\"timemode\":\"asap\",\"vendorname\":\"Deli\",\"discount\":\"2.00\",\"oloid\":\"O9\"}"));
+                + "\"subtotal\":\"11.70\",\"timemode\":\"asap\",\"vendorname\":\"Deli\",\"discount\":\"2.00\",\"oloid\":\"O9\","
+                + "\"orderref\":\"R-12\",\"deliverymode\":\"pickup\",\"hasolopass\":true}"));
         assertEquals("42", order.getId());
         assertEquals("7", order.getDeliveryId());
         assertEquals("Springfield", order.getDeliveryCity());
@@ -127,6 +128,7 @@ public class AppadParsersTest {
                 order.getBillingAccountIds(), order.getSubTotal(), order.getTotal(), order.getTimeMode(), order.getVendorName()));
         assertEquals("B1 2.00 O9 555-0100", String.join(" ", order.getBillingAccountId(), order.getDiscount(),
                 order.getOloId(), order.getDeliveryPhonenumber()));
+        assertEquals("R-12 pickup true", order.getOrderRef() + " " + order.getDeliveryMode() + " " + order.isHasOloPass());
         assertTrue(order.getProducts().isEmpty());
 
         Order bare = CardStatusParser.parse(new JSONObject("{\"status\":\"Open\"}"));
