@@ -33,6 +33,12 @@ public class CurrencyAmountDecoderTest {
         bits.appendBits(33, 6);
         bits.appendBits(5, 5);
         assertEquals("(01)91234567890121(3932)00512AB0", new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation());
+        // 000 latches back to numeric: the pair 78 (7 bits 93, whose first three bits 101 follow the 000).
+        bits.appendBits(0, 3);
+        bits.appendBits(7 * 11 + 8 + 8, 7);
+        text = new CurrencyAmountDecoder(new BitBuffer(bits)).parseInformation();
+        assertEquals("(01)91234567890121(3932)00512AB078", text);
+        assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
         // A two-digit currency gets one leading zero: the same symbol with currency 42 reads "042".
         BitArray twoDigitCurrency = new BitArray();
         for (int i = 0; i < 50; i++) {
@@ -41,6 +47,24 @@ public class CurrencyAmountDecoderTest {
         twoDigitCurrency.appendBits(42, 10);
         twoDigitCurrency.appendBits(1 * 11 + 2 + 8, 7);
         assertEquals("(01)91234567890121(3932)04212", new CurrencyAmountDecoder(new BitBuffer(twoDigitCurrency)).parseInformation());
+        // A symbol of 8 characters is 96 bits, read into a row of exactly that size: five pairs 12
+        // leave one zero bit, a latch cut short by the end.
+        BitArray pairs = new BitArray();
+        for (int i = 0; i < 60; i++) {
+            pairs.appendBit(bits.get(i));
+        }
+        for (int i = 0; i < 5; i++) {
+            pairs.appendBits(1 * 11 + 2 + 8, 7);
+        }
+        BitArray row = new BitArray(96);
+        for (int i = 0; i < pairs.getSize(); i++) {
+            if (pairs.get(i)) {
+                row.set(i);
+            }
+        }
+        text = new CurrencyAmountDecoder(new BitBuffer(row)).parseInformation();
+        assertEquals("(01)91234567890121(3932)0051212121212", text);
+        assertEquals(AbstractExpandedDecoder.createDecoder(row).parseInformation(), text);
     }
 
     @Test(expected = app.CodeNotFoundException.class)
