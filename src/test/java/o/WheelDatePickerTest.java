@@ -79,6 +79,9 @@ public class WheelDatePickerTest {
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
         picker.setYear(1970);
         assertEquals(1970, picker.getYear());
+        // The wheel runs to 2070.
+        picker.setYear(2070);
+        assertEquals(2070, picker.getYear());
         // The day wheel shows its three rows around the day, from the month's own days: no 29th under February's 28th.
         picker.setYear(1971);
         picker.setDay(28);
