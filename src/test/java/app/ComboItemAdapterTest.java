@@ -56,6 +56,8 @@ public class ComboItemAdapterTest {
 
     public static class Host extends Activity implements ComboItemHost {
         final List<String> calls = new ArrayList<>();
+        /** The combo price the options screen was last handed. */
+        double lastPrice;
 
         @Override
         public void selectItem(double comboPrice, getRewardItems item, int position) {
@@ -65,6 +67,7 @@ public class ComboItemAdapterTest {
         @Override
         public void openItemOptions(double comboPrice, getRewardItems item, int position, String description) {
             calls.add("options " + item.getItemId() + " " + description);
+            lastPrice = comboPrice;
         }
     }
 
@@ -258,6 +261,12 @@ public class ComboItemAdapterTest {
         assertEquals("$ 4.50", ((TextView) holder.itemView.findViewById(R.id.price_text)).getText().toString());
         assertEquals("in the row's own text size", new TextView(host).getTextSize(), ((TextView) holder.itemView.findViewById(R.id.price_text)).getTextSize(), 0);
         assertEquals("name_text: Fries", Styler.spoken.get(0));
+        // A tap on an item with options hands its options screen the combo price and the slot's description.
+        ComboItemAdapter.ItemViewHolder pricedDrink = priced.onCreateViewHolder(parent, 2);
+        priced.onBindViewHolder(pricedDrink, 2);
+        ComboSelectionState.currentGroupPosition = 2;
+        pricedDrink.itemView.findViewById(R.id.item_layout).performClick();
+        assertEquals("options D1 Any side at 4.5", host.calls.get(8) + " at " + host.lastPrice);
 
         // The smaller option text size is set in pixels as read, so a denser screen does not scale it twice.
         org.robolectric.RuntimeEnvironment.setQualifiers("+xhdpi");
