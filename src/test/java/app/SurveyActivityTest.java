@@ -297,6 +297,8 @@ public class SurveyActivityTest {
         // the list redraws the ticked row as chosen
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getColor(R.color.item_selected), backgroundColor(options.getChildAt(0)));
+        // the last option, ticked too, goes out after the first
+        shadowOf(options).performItemClick(1);
         activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
@@ -309,6 +311,8 @@ public class SurveyActivityTest {
                 .getAsJsonObject().getAsJsonArray("answers").get(0).getAsJsonObject();
         assertEquals("5-Tea", tried.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
         assertEquals("Tea", tried.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals(2, tried.getAsJsonArray("selectedItems").size());
+        assertEquals("5-Cake", tried.getAsJsonArray("selectedItems").get(1).getAsJsonObject().get("code").getAsString());
     }
 
     @Test
