@@ -451,6 +451,8 @@ public class SurveyActivityTest {
         answer.setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
         assertEquals(activity.getColor(R.color.button_disabled), backgroundColor(next));
+        page.setUserVisibleHint(true);
+        assertFalse("shown again, spaces alone are still no answer", next.isEnabled());
         answer.setText("Fast service");
         assertTrue(next.isEnabled());
         assertEquals(activity.getColor(R.color.accent), backgroundColor(next));
