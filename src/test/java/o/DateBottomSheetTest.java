@@ -118,6 +118,7 @@ public class DateBottomSheetTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(alert);
         assertEquals("Invalid date format", shadowOf(alert).getTitle().toString());
+        assertEquals("Please enter valid date", shadowOf(alert).getMessage().toString());
         assertTrue(sheet.isAdded());
         // the sheet is not cancelable: a back press leaves it up
         sheet.getDialog().onBackPressed();
