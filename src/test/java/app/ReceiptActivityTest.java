@@ -59,8 +59,13 @@ public class ReceiptActivityTest {
             return online;
         }
 
+        static Activity shownOn;
+        static boolean finish;
+
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             messages.add(message);
+            shownOn = activity;
+            Helper.finish = finish;
         }
 
         public static void write(View view) {
@@ -248,6 +253,9 @@ public class ReceiptActivityTest {
         awaitMessage();
         assertTrue(server.receiptsSent("MP-77").isEmpty());
         assertEquals(activity.getString(R.string.no_connection), Helper.messages.get(0));
+        // shown on the receipt screen, with its finish flag set
+        assertSame(activity, Helper.shownOn);
+        assertTrue(Helper.finish);
     }
 
     @Test
@@ -270,6 +278,7 @@ public class ReceiptActivityTest {
         Helper.messages.clear();
         awaitMessage();
         assertEquals(activity.getString(R.string.no_connection), Helper.messages.get(0));
+        assertSame(activity, Helper.shownOn);
         // With the server gone the request gets no answer: the progress closes and nothing is said.
         server.stop();
         Helper.online = true;
