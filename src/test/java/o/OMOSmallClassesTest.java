@@ -73,6 +73,13 @@ public class OMOSmallClassesTest {
         finder.set(12, 8, 1);
         finder.set(1, 5, 1);
         assertEquals(240, MaskPenalty.penaltyFinderPatterns(finder));
+        // a line down the image's last column counts as well
+        ByteMatrix lastColumn = new ByteMatrix(3, 11);
+        lastColumn.clear((byte) 0);
+        for (int i = 0; i < 7; i++) {
+            lastColumn.set(2, i, line[i]);
+        }
+        assertEquals(40, MaskPenalty.penaltyFinderPatterns(lastColumn));
         // finder-like lines across and down with a dark cell on both sides, so none counts; a side's one dark cell lies
         // at the far end of the four before and the near end of the four after, at the far end of the four after, in
         // the image's first cell (the four before a line at 2) and in its last (the four after a line at 10)
