@@ -289,6 +289,7 @@ public class SubscriptionDetailsActivityTest {
         Helper.online = true;
         cancelAndConfirm(activity);
         settle(activity);
+        assertTrue("the please-wait dialog was shown", ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // The progress cannot be closed by back (nor so by a touch outside it).
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
