@@ -74,6 +74,22 @@ public class MarkerScannerTest {
         assertEquals(30.5f, found.getY(), 0f);
         // a row through both patterns sees each once, and the first sighting (the left one) is the answer
         assertEquals(10.5f, new MarkerScanner(larger, 0, 30, 60, 1, 3.0f, null).find().getX(), 0f);
+        // runs of 3 centred at (7.5, 8.5) in row 7 and at (11.5, 5.5) in row 6: 4 pixels apart across, more than a
+        // module of the 9 pixels' 3, so they are two patterns, not one seen twice, and the first is the answer
+        BitMatrix apart = new BitMatrix(20, 14);
+        apart.setRegion(6, 7, 3, 3);
+        apart.setRegion(2, 7, 1, 1);
+        apart.setRegion(12, 7, 1, 1);
+        apart.setRegion(7, 3, 1, 1);
+        apart.setRegion(7, 13, 1, 1);
+        apart.setRegion(10, 4, 3, 3);
+        apart.setRegion(6, 6, 1, 1);
+        apart.setRegion(16, 6, 1, 1);
+        apart.setRegion(11, 0, 1, 1);
+        apart.setRegion(11, 10, 1, 1);
+        seen.clear();
+        found = new MarkerScanner(apart, 0, 6, 20, 2, 3.0f, seen::add).find();
+        assertEquals("7.5,8.5 2", found.getX() + "," + found.getY() + " " + seen.size());
     }
 
     /** Sets (black) or clears the pixels of a rectangle, as far as it lies in the image. */
