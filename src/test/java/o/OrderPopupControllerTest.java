@@ -148,6 +148,8 @@ public class OrderPopupControllerTest {
         assertEquals(681, ((View) list.getParent()).getLayoutParams().height);
         // the grown list keeps its margins: three times 1920 * 1.2% beside, once above
         assertEquals("69 23 69 0", app.ViewMargins.margins((View) list.getParent()));
+        // the title is set off above and below by half of 5.5% of the 1080 width
+        assertEquals("0 29 0 29", app.ViewMargins.margins(list.getRootView().findViewById(R.id.popup_title)));
         assertEquals("Select button", Helper.said.get(OrderPopupController.selectorText));
         // the select button is 8.21% of the 1920 screen high
         assertEquals(157, OrderPopupController.selectorText.getLayoutParams().height);
