@@ -115,7 +115,7 @@ public class AppadParsersTest {
                 + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"},{\"label\":\"City tax\"}],"
                 + "\"arrivalstatus\":\"Arrived\",\"billingaccountid\":\"B1\",\"billingaccountids\":\"B1,B2\","
                 + "\"subtotal\":\"11.70\",\"timemode\":\"asap\",\"vendorname\":\"Deli\",\"discount\":\"2.00\",\"oloid\":\"O9\","
-                + "\"orderref\":\"R-12\",\"deliverymode\":\"pickup\",\"hasolopass\":true}"));
+                + "\"orderref\":\"R-12\",\"deliverymode\":\"pickup\",\"hasolopass\":true,\"vendorextref\":\"V-77\"}"));
         assertEquals("42", order.getId());
         assertEquals("7", order.getDeliveryId());
         assertEquals("Springfield", order.getDeliveryCity());
@@ -129,6 +129,7 @@ public class AppadParsersTest {
         assertEquals("B1 2.00 O9 555-0100", String.join(" ", order.getBillingAccountId(), order.getDiscount(),
                 order.getOloId(), order.getDeliveryPhonenumber()));
         assertEquals("R-12 pickup true", order.getOrderRef() + " " + order.getDeliveryMode() + " " + order.isHasOloPass());
+        assertEquals("V-77", order.getVendorExtRef());
         assertTrue(order.getProducts().isEmpty());
 
         Order bare = CardStatusParser.parse(new JSONObject("{\"status\":\"Open\"}"));
