@@ -23,14 +23,20 @@ public class BalanceListAdapterTest {
     /** Stands in the hidden text-style helper the rows name. */
     public static class Styler {
         public static String setWindowCallback = "body";
+        /** The style each view was last given. */
+        static final java.util.Map<View, String> styles = new java.util.HashMap<>();
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styles.put(view, style);
+            }
         }
     }
 
     @Before
     public void seed() {
         o.ClassResolver.RESOLVED.put("17/3003/119", Styler.class);
+        Styler.styles.clear();
     }
 
     @After
@@ -54,10 +60,14 @@ public class BalanceListAdapterTest {
         // The balance keeps its own wrap_content cell beside the name's stretched one.
         assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, row.findViewById(R.id.group_balance).getLayoutParams().width);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_arrow).getVisibility());
+        // name and balance take the body style
+        assertEquals("body body", Styler.styles.get(row.findViewById(R.id.group_name)) + " " + Styler.styles.get(row.findViewById(R.id.group_balance)));
         int open = arrowColour(row);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
         assertEquals("Cash 4.5", text(row, R.id.group_name) + " " + text(row, R.id.group_balance));
+        // an account with nothing to open has no arrow
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.group_arrow).getVisibility());
         // A zero balance is left blank.
         adapter.getGroupView(2, false, row, parent);
         assertEquals(" ", text(row, R.id.group_balance));
