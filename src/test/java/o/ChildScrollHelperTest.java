@@ -38,7 +38,7 @@ public class ChildScrollHelperTest {
         helper.stopNestedScroll();
         assertFalse(helper.hasNestedScrollingParent());
 
-        // a parent that notes the child it is offered, takes half of each vertical pre-scroll, any fling not yet consumed and every pre-fling
+        // a parent that notes the child it is offered, takes half of each vertical pre-scroll, any fling not yet consumed and every vertical pre-fling
         View[] startedChild = new View[1];
         FrameLayout taker = new FrameLayout(context) {
             @Override
@@ -59,7 +59,7 @@ public class ChildScrollHelperTest {
 
             @Override
             public boolean onNestedPreFling(View target, float velocityX, float velocityY) {
-                return true;
+                return velocityX == 0 && velocityY != 0;
             }
         };
         View inner = new View(context);
