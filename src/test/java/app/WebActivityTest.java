@@ -45,6 +45,8 @@ public class WebActivityTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
         assertTrue("a page may ask where the user is", ((org.robolectric.fakes.RoboWebSettings) webView.getSettings()).getGeolocationEnabled());
+        assertEquals("pages are fetched afresh, never from the cache", android.webkit.WebSettings.LOAD_NO_CACHE,
+                webView.getSettings().getCacheMode());
 
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
@@ -83,13 +85,24 @@ public class WebActivityTest {
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
         WebActivity activity = open();
         WebView webView = activity.findViewById(R.id.web_view);
-        AtomicReference<Uri[]> answer = new AtomicReference<>(new Uri[0]);
-        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answer::set, null);
+        java.util.List<Uri[]> answers = new java.util.ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null);
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.media.action.IMAGE_CAPTURE", started.intent.getAction());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
-        assertNull(answer.get());
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
+        // Answered, the file input is forgotten: the next one (on Android 5, where a new file input
+        // first answers a pending one) does not answer it again.
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 22);
+        try {
+            shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> { }, null);
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(1, answers.size());
         shadowOf(webView).getWebChromeClient().onPermissionRequest(null);
         assertNull("the camera granted, a page asking for it asks for nothing", shadowOf(activity).getLastRequestedPermission());
     }
@@ -119,6 +132,9 @@ public class WebActivityTest {
         String name = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues()
                 .getAsString(android.provider.MediaStore.Images.Media.DISPLAY_NAME);
         assertTrue(name, name.matches("Image_\\d+\\.jpg"));
+        // the photo goes to the shared pictures collection, the one an app may write to
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertEquals(photo, answer.get()[0]);
     }
