@@ -97,5 +97,10 @@ public class PickupManagerTest {
         FlybuySdk.INSTANCE.stop();
         assertEquals(0, shadowOf(app).getRegisteredReceivers().stream()
                 .filter(w -> w.intentFilter.hasAction("android.location.PROVIDERS_CHANGED")).count());
+        // started again, it listens for provider changes again
+        FlybuySdk.INSTANCE.start();
+        assertEquals(1, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction("android.location.PROVIDERS_CHANGED")).count());
+        FlybuySdk.INSTANCE.stop();
     }
 }
