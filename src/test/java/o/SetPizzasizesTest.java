@@ -45,6 +45,7 @@ public class SetPizzasizesTest {
 
         public static void IconCompatParcelizer(Context context, String url, android.widget.ImageView view) {
             labels.add(url);
+            view.setTag(url); // the view keeps the address it was asked to show
         }
 
         public static Boolean ComponentActivity$3(Activity activity) {
@@ -216,6 +217,7 @@ public class SetPizzasizesTest {
         View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
         assertEquals("Small", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertTrue(ViewHelper.labels.contains("s.png"));
+        assertEquals("into the row's image", "s.png", row.findViewById(R.id.image).getTag());
         // Its sizes are fractions of the 1080 x 1920 screen, cut to whole pixels.
         android.view.ViewGroup.LayoutParams image = row.findViewById(R.id.image).getLayoutParams();
         android.view.ViewGroup.LayoutParams badge = row.findViewById(R.id.thumbnail).getLayoutParams();
