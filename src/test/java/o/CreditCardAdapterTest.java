@@ -29,8 +29,10 @@ public class CreditCardAdapterTest {
     /** Test-written stand-in for the hidden text-style helper. */
     public static class FaceHelper {
         public static String setWindowCallback = "face";
+        static final Map<View, String> faces = new HashMap<>();
 
         public static void write(Context context, String face, View[] views) {
+            for (View view : views) faces.put(view, face);
         }
     }
 
@@ -73,6 +75,11 @@ public class CreditCardAdapterTest {
         return p.width + "x" + p.height + " " + p.leftMargin + " " + p.topMargin + " " + p.rightMargin + " " + p.bottomMargin;
     }
 
+    /** The fill colour of a view's shape background. */
+    private static int fill(View view) {
+        return ((android.graphics.drawable.GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void listsSavedCardsSelectsByTokenAndDeletesAfterConfirmation() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -107,6 +114,11 @@ public class CreditCardAdapterTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.card_selected_icon).getVisibility());
         assertEquals("the unused title line takes no room", View.GONE, first.findViewById(R.id.card_title).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.card_selected_icon)).getDrawable());
+        // the selected card sits on the light blue selected background, the other on the plain white one
+        assertEquals(0xFFE3F2FD, fill(second.findViewById(R.id.card_container)));
+        assertEquals(0xFFFFFFFF, fill(first.findViewById(R.id.card_container)));
+        // the card number is set in the body face
+        assertEquals("face", FaceHelper.faces.get(first.findViewById(R.id.card_number)));
         // The row is laid out from the 1080 x 1920 screen (side margin 25, vertical margin 17).
         assertEquals("-2x-2 50 34 0 34", box(first.findViewById(R.id.card_number)));
         assertEquals("-1x-2 8 0 8 0", box(first.findViewById(R.id.card_container)));
