@@ -117,6 +117,8 @@ public class PaymentActivityTest {
         assertFalse(progress.isShowing());
         assertEquals("[ann@example.com Free coffee 4.50 1 1 1 null null]", PayHelper.sales.toString());
         assertEquals("Payment complete.", ShadowToast.getTextOfLatestToast());
+        // a short message
+        assertEquals(android.widget.Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
         assertEquals(ReceiptActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(activity.runningTask);
