@@ -48,7 +48,8 @@ public class TipPaymentActivityTest {
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         SavedCard card = new SavedCard();
         card.setLastFour("4242");
-        screen.savedCard = card;
+        // the saved card marks that there is one; its details carry the last four the payment lists
+        screen.savedCard = new SavedCard();
         screen.cardDetails = card;
         screen.cardType = "visa";
         TipPaymentActivity.paymentExtra = "18.40";
