@@ -23,7 +23,7 @@ public class AuthorizationRequestTest {
                 .put("authorizationCode", "c0de")
                 .put("scope", "openid")
                 .put("codeVerifier", "v3r")
-                .put("additionalParameters", new JSONObject().put("audience", "orders"));
+                .put("additionalParameters", new JSONObject().put("audience", "orders").put("prompt", "login"));
     }
 
     @Test
@@ -35,6 +35,7 @@ public class AuthorizationRequestTest {
         assertEquals("app://callback", request.redirectUri.toString());
         assertEquals("http://127.0.0.1/token", request.configuration.tokenEndpoint.toString());
         assertEquals("orders", request.additionalParameters.get("audience"));
+        assertEquals("login", request.additionalParameters.get("prompt"));
 
         JSONObject json = request.toJson();
         assertFalse(json.has("refreshToken"));

@@ -50,7 +50,8 @@ public class SystemCollectorsTest {
                         + "{\"name\":\"no.such.bool\",\"type\":\"bool\",\"def\":true},{\"name\":\"no.such.int\",\"type\":\"int\",\"def\":5},"
                         + "{\"name\":\"no.such.long\",\"type\":\"long\",\"def\":7},{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\"},"
                         + "{\"name\":\"no.such.flag\",\"type\":\"bool\"},{\"name\":\"odd\",\"type\":\"float\"},{\"type\":\"bool\"},"
-                        + "{\"name\":\"newer.only\",\"type\":\"str\",\"def\":\"x\",\"minSdk\":99}]")});
+                        + "{\"name\":\"newer.only\",\"type\":\"str\",\"def\":\"x\",\"minSdk\":99},"
+                        + "{\"name\":\"no.such.count\",\"type\":\"int\"},{\"name\":\"no.such.name\",\"type\":\"str\",\"def\":\"\"}]")});
         JSONObject props = SystemPropsCollector.collect();
         assertEquals("on", props.getString("collector.test"));
         assertEquals("none", props.getString("no.such.prop"));
@@ -58,8 +59,10 @@ public class SystemCollectorsTest {
         assertFalse(props.getBoolean("no.such.flag"));
         assertEquals(5, props.get("no.such.int"));
         assertEquals(7L, props.get("no.such.long"));
+        assertEquals("an int without a default reads -1 when unset", -1, props.get("no.such.count"));
+        assertFalse("an empty value is left out", props.has("no.such.name"));
         assertFalse("an entry for a newer SDK than this device's is left out", props.has("newer.only"));
-        assertEquals(6, props.length());
+        assertEquals(7, props.length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[]")});
         assertEquals(0, SystemPropsCollector.collect().length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[{\"name\":\"collector.test\",\"type\":\"prop\"}]")});
