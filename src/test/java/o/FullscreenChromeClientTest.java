@@ -80,6 +80,13 @@ public class FullscreenChromeClientTest {
         shadowOf(player).getOnCompletionListener().onCompletion(null);
         assertEquals(0, container.getChildCount());
         assertEquals(List.of(true, false, true, false), states);
+
+        // a page's file input is handed to the screen's file chooser
+        List<Object> chosen = new ArrayList<>();
+        client.setFileChooserCallback((view, paths, params) -> chosen.add(paths));
+        android.webkit.ValueCallback<android.net.Uri[]> paths = uris -> { };
+        assertTrue(client.onShowFileChooser(null, paths, null));
+        assertEquals(List.of(paths), chosen);
     }
 
     @Test
