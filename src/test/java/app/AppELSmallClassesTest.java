@@ -244,6 +244,11 @@ public class AppELSmallClassesTest {
             adapter.bindViewHolder(shown, 0);
             assertEquals(android.view.View.VISIBLE, shown.detailView.getVisibility());
             assertEquals("1.20", shown.detailView.getText().toString());
+            // a row without a distance keeps its distance line hidden, even with distances shown
+            rows.add(java.util.Map.of("name", "Pier", "distance", ""));
+            LocationListAdapter.ItemViewHolder empty = adapter.createItemViewHolder(parent, 2);
+            adapter.bindViewHolder(empty, 2);
+            assertEquals(android.view.View.GONE, empty.detailView.getVisibility());
 
             // Shown through the state flag and the location permission, then distance turned off:
             // the rebound row hides it.
