@@ -33,6 +33,8 @@ public class SensitiveInputDetectorTest {
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "5555 5555 5555 4444")));
         // Leading zeros keep the checksum but make 20 digits, too long for a card number.
         assertFalse(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "0000 4111 1111 1111 1111")));
+        // Twelve digits are the shortest card number.
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "4000 0000 0002")));
         // Too short for a card number, even though its digits check out.
         assertFalse(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "4242 4242")));
     }
