@@ -34,7 +34,7 @@ public class LocationTrackerTest {
                 config.setRegionEventAccessToken("token-1");
                 config.setGeoRegions(Arrays.asList(
                         new GeoRegion("S2", new LatLng(41.0, -76.0), 0.0),
-                        new GeoRegion("S1", new LatLng(40.0, -75.0), 150.0),
+                        new GeoRegion("S1", new LatLng(40.0, -75.0), 150.6),
                         new GeoRegion("", new LatLng(42.0, -77.0), 100.0)));
                 return config;
             }
@@ -80,15 +80,18 @@ public class LocationTrackerTest {
         java.lang.reflect.Field client = LocationTracker.class.getDeclaredField("geofenceClient");
         client.setAccessible(true);
         assertTrue(((com.google.android.gms.common.api.GoogleApiClient) client.get(tracker)).isConnecting());
+        java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
+        field.setAccessible(true);
+        assertTrue("the client calls the tracker back once connected",
+                ((com.google.android.gms.common.api.GoogleApiClient) client.get(tracker)).isConnectionCallbacksRegistered(
+                        (com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) field.get(tracker)));
 
         // Once connected, the geofences are registered with an intent carrying the region token and card number.
         java.util.List<Object[]> added = recordGeofencing(tracker);
-        java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
-        field.setAccessible(true);
         ((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) field.get(tracker)).onConnected(null);
         com.google.android.gms.location.GeofencingRequest request = (com.google.android.gms.location.GeofencingRequest) added.get(0)[0];
         assertEquals(1, request.getGeofences().size());
-        // S1's circle (150 m), reporting entry and exit (3), never expiring, and reporting at once if already inside (1).
+        // S1's circle (its 150.6 m cut to whole metres), reporting entry and exit (3), never expiring, and reporting at once if already inside (1).
         com.google.android.gms.location.Geofence fence = request.getGeofences().get(0);
         assertEquals("40.0,-75.0 150.0 3 -1 1", fence.getLatitude() + "," + fence.getLongitude() + " " + fence.getRadius()
                 + " " + fence.getTransitionTypes() + " " + fence.getExpirationTime() + " " + request.getInitialTrigger());
