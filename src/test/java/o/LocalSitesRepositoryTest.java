@@ -29,6 +29,11 @@ public class LocalSitesRepositoryTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, label.getVisibility());
         assertEquals("-100", label.getText().toString());
+        // laid out, the label sits at the top left inside the padding and the bubble fills the padded area
+        assertEquals(marker.getPaddingLeft() + " " + marker.getPaddingTop(), label.getLeft() + " " + label.getTop());
+        assertEquals(new android.graphics.Rect(marker.getPaddingLeft(), marker.getPaddingTop(),
+                marker.getWidth() - marker.getPaddingRight(), marker.getHeight() - marker.getPaddingBottom()),
+                marker.drawable.getBounds());
 
         marker.setValue("42");
         marker.write();
