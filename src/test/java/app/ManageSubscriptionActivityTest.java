@@ -58,6 +58,7 @@ public class ManageSubscriptionActivityTest {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.recorded.clear();
+        Helper.alertedOn = null;
         Helper.online = true;
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         Helper.setTextAppearance = o.ApiClient.getInstance();
@@ -201,12 +202,16 @@ public class ManageSubscriptionActivityTest {
         confirmUnsubscribe(activity);
 
         assertEquals("No subscription SUB-9", ShadowToast.getTextOfLatestToast());
+        assertTrue("the request ran under a Loading\u2026 progress", Helper.recorded.contains("progress=Loading\u2026/Loading\u2026"));
         assertFalse(Helper.recorded.contains("closed"));
         assertFalse(activity.isFinishing());
 
         Helper.online = false;
+        Helper.recorded.clear();
         confirmUnsubscribe(activity);
-        assertTrue(Helper.recorded.contains("alert=No network connection. finish=true"));
+        // offline, the screen only alerts, on itself, and shows no progress
+        assertEquals(java.util.List.of("alert=No network connection. finish=true"), Helper.recorded);
+        assertSame(activity, Helper.alertedOn);
 
         // With the server gone the request gets no answer: the progress closes and the screen stays.
         server.stop();

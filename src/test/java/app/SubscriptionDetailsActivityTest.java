@@ -59,8 +59,12 @@ public class SubscriptionDetailsActivityTest {
             return new ProgressDialog(context);
         }
 
+        /** The activity the last alert was shown on. */
+        static Activity alertedOn;
+
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             recorded.add("alert=" + message + " finish=" + finish);
+            alertedOn = activity;
         }
 
         public static Boolean RemoteActionCompatParcelizer(Context context, String key) {
