@@ -46,6 +46,10 @@ public class ReaderChainTest {
         linearOnly.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.EAN_8));
         ReaderChain chain = new ReaderChain();
         assertThrows(BarcodeNotFoundException.class, () -> chain.decodeWithHints(image, linearOnly));
+        // MaxiCode alone is a known format too: only its reader runs, so the QR code is not read
+        Map<DecodeHint, Object> maxiCodeOnly = new EnumMap<>(DecodeHint.class);
+        maxiCodeOnly.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.MAXICODE));
+        assertThrows(BarcodeNotFoundException.class, () -> new ReaderChain().decodeWithHints(image, maxiCodeOnly));
         // decode keeps the hinted readers; decodeImage goes back to the default ones
         assertThrows(BarcodeNotFoundException.class, () -> chain.decode(image));
         assertEquals("ORDER-1234", chain.decodeImage(image).getText());
