@@ -47,6 +47,7 @@ public class LocationActivityTest {
         }
 
         static List<String> shownResults;
+        static String resultsQuery;
         static Context shownOn;
         static final List<String> sizes = new ArrayList<>();
 
@@ -54,6 +55,7 @@ public class LocationActivityTest {
                 int width, int height, String query) {
             shownResults = new ArrayList<>(results);
             shownOn = context;
+            resultsQuery = query;
             sizes.add(width + "x" + height);
         }
 
@@ -197,6 +199,7 @@ public class LocationActivityTest {
         assertEquals(List.of("Main Street", "Station Road"), ViewHelper.shownResults);
         assertEquals(List.of("Main Street", "Station Road"), activity.resultList);
         assertEquals("the results are shown on the screen", activity, ViewHelper.shownOn);
+        assertEquals("the results know the search", "st", ViewHelper.resultsQuery);
         assertEquals(1, activity.disposables.size());
         // a lone match is listed too
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("harbour");
