@@ -21,10 +21,17 @@ public class BalanceAdapterTest {
     /** Stands in the hidden text-style helper the row's holder names. */
     public static class Styler {
         public static String setStackedBackground = "body";
-        public static String setWindowCallback = "body";
-        public static String setShowingForActionMode = "body";
+        public static String setWindowCallback = "light";
+        public static String setShowingForActionMode = "bold";
+        /** The style each view was last given, and the context each call was handed. */
+        static final java.util.Map<View, String> styles = new java.util.HashMap<>();
+        static final java.util.List<Context> contexts = new ArrayList<>();
 
         public static void write(Context context, String style, View[] views) {
+            contexts.add(context);
+            for (View view : views) {
+                styles.put(view, style);
+            }
         }
     }
 
@@ -33,6 +40,8 @@ public class BalanceAdapterTest {
     @Before
     public void seed() {
         for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Styler.class);
+        Styler.styles.clear();
+        Styler.contexts.clear();
     }
 
     @After
@@ -60,6 +69,10 @@ public class BalanceAdapterTest {
         assertEquals("ff212121 ff757575 ff212121 ff757575", Integer.toHexString(color(holder, R.id.balance)) + " "
                 + Integer.toHexString(color(holder, R.id.title)) + " " + Integer.toHexString(color(holder, R.id.amount))
                 + " " + Integer.toHexString(color(holder, R.id.subtitle)));
+        // the amount and expiry line take the light style, the balance and title the bold one, each styled for the screen
+        assertEquals("light light bold bold", Styler.styles.get(amount) + " " + Styler.styles.get(holder.itemView.findViewById(R.id.subtitle))
+                + " " + Styler.styles.get(holder.itemView.findViewById(R.id.balance)) + " " + Styler.styles.get(holder.itemView.findViewById(R.id.title)));
+        assertEquals(Arrays.asList(activity, activity, activity), Styler.contexts);
         adapter.onBindViewHolder(holder, 0);
         assertEquals("Reward points 12", text(holder, R.id.title) + " " + text(holder, R.id.balance));
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.divider).getVisibility());
