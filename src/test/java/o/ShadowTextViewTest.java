@@ -32,6 +32,8 @@ public class ShadowTextViewTest {
         // The shadow layer erases the shape it draws, so nothing of it shows inside the shape.
         view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        // with no shadow offsets set, the view takes exactly the size it is given
+        assertEquals("100x40", view.getMeasuredWidth() + "x" + view.getMeasuredHeight());
         Bitmap shadow = Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888);
         background.getDrawable(0).draw(new Canvas(shadow));
         assertEquals(0, shadow.getPixel(50, 20));
@@ -40,9 +42,12 @@ public class ShadowTextViewTest {
         assertEquals(0x80ffffff, rippleColor.getDefaultColor());
 
         view.setPressedState();
+        // the ripple starts from the view's centre (50, 20), on the press and on the release
+        assertEquals("50.0 20.0", ReflectionHelpers.getField(fill, "mPendingX") + " " + ReflectionHelpers.getField(fill, "mPendingY"));
         assertTrue(fill.getState().length == 2);
         assertEquals(0xff445566, ((ShapeDrawable) fill.getDrawable(0).getCurrent()).getPaint().getColor());
         view.clearPressedState();
+        assertEquals("50.0 20.0", ReflectionHelpers.getField(fill, "mPendingX") + " " + ReflectionHelpers.getField(fill, "mPendingY"));
         assertEquals(0, fill.getState().length);
         assertEquals(0xff112233, ((ShapeDrawable) fill.getDrawable(0).getCurrent()).getPaint().getColor());
     }
