@@ -145,12 +145,24 @@ public class CardListAdapterTest {
         java.lang.reflect.Field usages = SavedCard.class.getDeclaredField("defaultUsages");
         usages.setAccessible(true);
         usages.set(cards.get(0), new ArrayList<>(java.util.Collections.singletonList("SUBSCRIPTION")));
-        CardListAdapter adapter = new CardListAdapter(screen, screen, cards, 1080, 1920, null, null);
+        CardListAdapter adapter = new CardListAdapter(screen, screen, cards, 1080, 1920,
+                android.graphics.Typeface.MONOSPACE, android.graphics.Typeface.SERIF);
         RecyclerView list = ListScreen.show(screen, adapter);
 
         View second = list.getChildAt(1);
         assertEquals("Green", ((TextView) second.findViewById(R.id.card_name)).getText().toString());
         assertEquals("Ending in 0005", ((TextView) second.findViewById(R.id.card_last_four)).getText().toString());
+        // The name and last four take the cabin font, in the subscription text colour on the subscription card and the
+        // card text colour on another.
+        StringBuilder looks = new StringBuilder();
+        for (View row : new View[] {list.getChildAt(0), second}) {
+            for (int id : new int[] {R.id.card_name, R.id.card_last_four}) {
+                TextView text = row.findViewById(id);
+                looks.append(text.getTypeface() == android.graphics.Typeface.SERIF ? "serif " : "other ")
+                        .append(Integer.toHexString(text.getCurrentTextColor())).append(' ');
+            }
+        }
+        assertEquals("serif ffe65100 serif ffe65100 serif ff212121 serif ff212121 ", looks.toString());
         // Sized for a 1080 by 1920 screen: the last four sit two small gaps below the name and one above the card's edge.
         assertEquals("48 34 0 17", app.ViewMargins.margins(second.findViewById(R.id.card_last_four)));
         // The name sits the same gaps in; the delete button keeps five small gaps from the card's right edge.
