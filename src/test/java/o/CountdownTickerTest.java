@@ -66,7 +66,11 @@ public class CountdownTickerTest {
         assertEquals("Your check-in\n\n**** 1234\n\nTime left: 5 min", label.getText().toString());
         // The card number is drawn one and a half times the label's size on any screen density.
         Spanned text = (Spanned) label.getText();
-        assertEquals(1.5f, text.getSpans(0, text.length(), RelativeSizeSpan.class)[0].getSizeChange(), 0.001f);
+        RelativeSizeSpan size = text.getSpans(0, text.length(), RelativeSizeSpan.class)[0];
+        assertEquals(1.5f, size.getSizeChange(), 0.001f);
+        // It covers the whole card number "**** 1234", and only that.
+        assertEquals(15, text.getSpanStart(size));
+        assertEquals(24, text.getSpanEnd(size));
         assertFalse(label.isEnabled());
         assertTrue(timer.menuPrepared);
 
