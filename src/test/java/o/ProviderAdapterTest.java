@@ -145,6 +145,8 @@ public class ProviderAdapterTest {
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
         getProvider category = new getProvider();
         category.setName("Soon");
+        // the literal text "null", in any case, counts as no image: nothing is loaded
+        category.setImageUrl("NULL");
         ProviderAdapter.ItemViewHolder holder = bind(activity, category);
         assertEquals(0, MenuHelper.images.size());
 
