@@ -35,8 +35,12 @@ public class ThumbAdapterTest {
             handed.addAll(java.util.Arrays.asList(views));
         }
 
+        /** The views the read-outs are set on. */
+        static final List<View> told = new ArrayList<>();
+
         public static void IconCompatParcelizer(View view, String description) {
             seen.add(description);
+            told.add(view);
         }
     }
 
@@ -46,6 +50,7 @@ public class ThumbAdapterTest {
         ClassResolver.RESOLVED.remove("13/6737/136");
         Helper.seen.clear();
         Helper.handed.clear();
+        Helper.told.clear();
     }
 
     private static List<ThumbItem> items(int n) {
@@ -91,8 +96,8 @@ public class ThumbAdapterTest {
         assertEquals(648, frame.width);
         assertEquals(16, frame.leftMargin);
         assertEquals(16, frame.rightMargin);
-        assertEquals(16, holder.container.getPaddingLeft());
-        assertEquals(16, holder.container.getPaddingBottom());
+        assertEquals("16 16 16 16", holder.container.getPaddingLeft() + " " + holder.container.getPaddingTop() + " "
+                + holder.container.getPaddingRight() + " " + holder.container.getPaddingBottom());
         assertEquals(View.VISIBLE, holder.badge.getVisibility());
         // the image loads into the thumbnail over the thumb placeholder, and the view helper gets the thumbnail
         assertEquals(java.util.Arrays.asList(holder.thumbnail, R.drawable.thumb_placeholder, holder.thumbnail), Helper.handed);
@@ -101,5 +106,7 @@ public class ThumbAdapterTest {
         assertEquals(View.GONE, holder.badge.getVisibility());
         assertEquals(java.util.Arrays.asList("http://127.0.0.1/1.png", "Item 2 of 2",
                 "http://127.0.0.1/0.png", "card 0, selected"), Helper.seen);
+        // both read-outs are set on the thumbnail
+        assertEquals(java.util.Arrays.asList(holder.thumbnail, holder.thumbnail), Helper.told);
     }
 }
