@@ -21,6 +21,9 @@ public class HoursOfOperationTest {
         HoursOfOperation parsed = HoursOfOperation.parser().parseFrom(unknownStatus);
         assertEquals(P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNRECOGNIZED, parsed.getHoursMessage());
         assertArrayEquals(unknownStatus, parsed.toByteArray());
+        // With both fields set (status 5, value 300, a two-byte varint) both are written back as they came.
+        byte[] both = {8, 5, 16, (byte) 0xAC, 0x02};
+        assertArrayEquals(both, HoursOfOperation.parser().parseFrom(both).toByteArray());
         // A copy made through toBuilder keeps the status.
         assertEquals(P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNRECOGNIZED, parsed.toBuilder().build().getHoursMessage());
     }
