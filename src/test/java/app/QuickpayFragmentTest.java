@@ -27,6 +27,9 @@ public class QuickpayFragmentTest {
         root.getViewTreeObserver().dispatchOnGlobalLayout();
         // The input has 1.49% of the screen height above and below it.
         assertEquals("0 7 0 7", ViewMargins.margins(root.findViewById(R.id.input_text)));
+        // Below the input sits 0.74% of the screen height; the button keeps its full width and is 8.5% high.
+        assertEquals(3, root.findViewById(R.id.input_text).getPaddingBottom());
+        assertEquals("-1x39 0 0 0 0", ViewMargins.box(root.findViewById(R.id.submit_button)));
 
         ((EditText) root.findViewById(R.id.input_text)).setText("12");
         root.findViewById(R.id.submit_button).performClick();
