@@ -72,8 +72,12 @@ public class PickerDialogBuilderTest {
         assertFalse(dialog.isShowing());
         assertEquals(2, picked.size());
 
+        // A custom question's picker of fewer options opens on the first one too.
+        assertEquals(0, ((ScrollWheel) builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker)).getCurrentItem());
         // A custom question's picker of six or more options opens on the first one.
         months.addAll(Arrays.asList("May", "Jun"));
+        // Any other picker of six items opens on the fourth.
+        assertEquals(3, ((ScrollWheel) builder.createWithList(activity, months, "month").findViewById(R.id.wheel_picker)).getCurrentItem());
         ScrollWheel options = builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker);
         assertEquals(0, options.getCurrentItem());
         // Rows above the first option stay out of the wheel, so its top row is the first option.
