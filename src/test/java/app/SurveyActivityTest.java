@@ -230,9 +230,9 @@ public class SurveyActivityTest {
         JsonObject second = sent.getAsJsonArray("answers").get(1).getAsJsonObject();
         // the answer goes out as UTF-8, so its accented letters arrive as typed
         assertEquals("Quick and friendly, tr\u00e8s bien", second.get("text").getAsString());
-        // the sending showed a Loading... dialog that cannot be cancelled, closed once the answer came
+        // the sending showed a Please Wait / Loading... dialog that cannot be cancelled, closed once the answer came
         android.app.ProgressDialog progress = SurveyActivity.getProgressDialog(activity);
-        assertEquals("Loading...", shadowOf(progress).getMessage().toString());
+        assertEquals("Please Wait Loading...", shadowOf(progress).getTitle() + " " + shadowOf(progress).getMessage());
         assertFalse(shadowOf(progress).isCancelable());
         assertFalse(progress.isShowing());
         assertTrue(activity.isFinishing());
