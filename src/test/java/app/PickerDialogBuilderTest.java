@@ -76,8 +76,12 @@ public class PickerDialogBuilderTest {
         assertEquals(0, ((ScrollWheel) builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker)).getCurrentItem());
         // A custom question's picker of six or more options opens on the first one.
         months.addAll(Arrays.asList("May", "Jun"));
-        // Any other picker of six items opens on the fourth.
-        assertEquals(3, ((ScrollWheel) builder.createWithList(activity, months, "month").findViewById(R.id.wheel_picker)).getCurrentItem());
+        // Any other picker of six items opens on the fourth, with room for all six rows.
+        PopupDialog longList = builder.createWithList(activity, months, "month");
+        longList.show();
+        ScrollWheel longWheel = longList.findViewById(R.id.wheel_picker);
+        assertEquals(3, longWheel.getCurrentItem());
+        assertEquals(6, longWheel.getChildCount());
         ScrollWheel options = builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker);
         assertEquals(0, options.getCurrentItem());
         // Rows above the first option stay out of the wheel, so its top row is the first option.
