@@ -226,8 +226,11 @@ public class EditProfileActivityTest {
             rows.add(view);
         }
 
+        static View saidOn;
+
         public static void IconCompatParcelizer(View view, String text) {
             said.add(text);
+            saidOn = view;
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
@@ -276,6 +279,8 @@ public class EditProfileActivityTest {
         View row = stores.getAdapter().getView(1, null, stores);
         assertEquals("Harbour", ((TextView) row).getText().toString());
         assertEquals("Double-tap to selectHarbour", Announcer.said.get(Announcer.said.size() - 1));
+        // said of the row itself
+        assertSame(row, Announcer.saidOn);
         // The stored store is highlighted, the others not.
         assertEquals(activity.getColor(R.color.contrast), ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
         assertEquals(activity.getColor(R.color.defaultText), ((TextView) row).getCurrentTextColor());
