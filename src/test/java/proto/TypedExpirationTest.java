@@ -16,6 +16,8 @@ public class TypedExpirationTest {
         assertEquals(3, back.getType());
         assertEquals("2030-01-01", back.getExpiration().toStringUtf8());
         assertEquals(sent, back);
+        // Serializing the same message again gives the same bytes.
+        assertEquals(sent.toByteString(), back.toByteString());
         // A builder used again after build() leaves what it built as it was.
         TypedExpiration.Builder builder = TypedExpiration.newBuilder().setType(3);
         TypedExpiration typeOnly = builder.build();
