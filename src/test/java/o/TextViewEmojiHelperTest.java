@@ -36,13 +36,13 @@ public class TextViewEmojiHelperTest {
         assertEquals(1, filters.length);
         assertTrue(filters[0] instanceof EmojiFilter);
         assertSame(filters, helper.processFilters(filters));
-        // turned off, the view keeps its own filter and method and loses only the emoji filter and wrapper
+        // turned off, the view keeps its own filters (in order, around the emoji filter) and method and loses only the emoji filter and wrapper
         // (the wrapper passes the view's text through EmojiCompat, set up here without its fonts)
-        InputFilter[] own = {new InputFilter.LengthFilter(5)};
+        InputFilter[] own = {new InputFilter.LengthFilter(5), new InputFilter.AllCaps()};
         EmojiCompat.reset(new EmojiCompat.Config(callback -> { }) { }.setMetadataLoadStrategy(EmojiCompat.LOAD_STRATEGY_MANUAL));
         try {
             view.setTransformationMethod(wrapped);
-            view.setFilters(new InputFilter[] {own[0], filters[0]});
+            view.setFilters(new InputFilter[] {own[0], filters[0], own[1]});
             helper.setEnabled(false);
         } finally {
             EmojiCompat.reset((EmojiCompat) null);
