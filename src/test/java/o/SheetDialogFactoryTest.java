@@ -76,6 +76,8 @@ public class SheetDialogFactoryTest {
 
         View sheet = dialog.findViewById(R.id.sheet_list);
         assertEquals(86, dialog.findViewById(R.id.sheet_close).getLayoutParams().height);
+        // The close button sits one right margin (16) in and two bottom margins (2 x 17) up.
+        assertEquals("86x86 0 0 16 34", app.ViewMargins.box(dialog.findViewById(R.id.sheet_close)));
         assertEquals(17 * 140, BottomSheetBehavior.from((View) dialog.findViewById(R.id.sheet_close).getParent().getParent().getParent()).getPeekHeight());
         RecyclerView list = (RecyclerView) sheet;
         list.measure(0, 0);
