@@ -228,8 +228,10 @@ public class EventLoggerTest {
     @Test
     public void drainKeepsEventsWhileSendingIsOff() throws Exception {
         EventLogger.INSTANCE.config.sendingEnabled = false;
+        EventLogger.INSTANCE.config.maxBufferSize = 1;
         EventsBuffer buffer = new EventsBuffer();
         buffer.addEvent(new DisplayEvent(System.currentTimeMillis()));
+        // one buffered event fills a buffer of one exactly, and a full buffer still drains
         assertTrue(buffer.sendAllEvents());
         buffer.executor.submit(new Runnable() {
             public void run() {
