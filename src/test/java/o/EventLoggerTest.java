@@ -137,6 +137,7 @@ public class EventLoggerTest {
         new LocationEventTask(app, location).run();
         JsonObject data = awaitEvent("app/location").getAsJsonObject("data");
         assertEquals("40.5", data.get("latitude").getAsString());
+        assertEquals("-73.25", data.get("longitude").getAsString());
         assertFalse(data.has("zipcode"));
         assertEquals("Springfield", data.get("city").getAsString());
         assertEquals("United States", data.get("country").getAsString());
