@@ -170,6 +170,9 @@ public class CardListAdapterTest {
         assertEquals("0 0 80 0", app.ViewMargins.margins(second.findViewById(R.id.delete_button)));
         // The first card's subscription icon sits one small gap in from the card's top, right and bottom.
         assertEquals("41x41 0 17 16 17", app.ViewMargins.box(list.getChildAt(0).findViewById(R.id.subscription_icon)));
+        // The card type image is 150 by 118, 64 in from the card's left; the card itself keeps no margins in its row.
+        assertEquals("150x118 64 0 0 0", app.ViewMargins.box(second.findViewById(R.id.card_type_image)));
+        assertEquals("0 0 0 0", app.ViewMargins.margins(second.findViewById(R.id.card_layout)));
         assertEquals(View.GONE, second.findViewById(R.id.subscription_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.select_button)).getDrawable());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.delete_button)).getDrawable());
