@@ -44,8 +44,9 @@ public class ConstraintSetViewTest {
         assertEquals(View.GONE, new ConstraintSetView(context, attrs, 0).getVisibility());
         ConstraintSetView.ConstraintLayoutParams wrapped =
                 (ConstraintSetView.ConstraintLayoutParams) view.generateDefaultLayoutParams();
-        assertEquals("-2 -2 1.0 1.0 1.0 0.0", wrapped.width + " " + wrapped.height + " " + wrapped.scale + " "
-                + wrapped.alphaScale + " " + wrapped.alphaWeight + " " + wrapped.rotationZ);
+        assertEquals("-2 -2 1.0 1.0 1.0 0.0 0.0 0.0 0.0", wrapped.width + " " + wrapped.height + " " + wrapped.scale + " "
+                + wrapped.alphaScale + " " + wrapped.alphaWeight + " " + wrapped.rotationZ + " " + wrapped.dimensionX + " "
+                + wrapped.rotationX + " " + wrapped.rotationY);
 
         ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
         assertEquals(2.5f, params.scale, 0f);
@@ -64,8 +65,8 @@ public class ConstraintSetViewTest {
         assertEquals(1f, placed.dimensionX, 0f);
         assertEquals(0.5f, placed.alphaWeight, 0f);
         // an attribute left out keeps its default of 0
-        assertEquals("0.0 0.0 0.0 0.0 0.0", placed.elevation + " " + placed.rotationY + " " + placed.rotationX + " "
-                + placed.alphaOffset + " " + placed.dimensionZ);
+        assertEquals("0.0 0.0 0.0 0.0 0.0 0.0", placed.elevation + " " + placed.rotationY + " " + placed.rotationX + " "
+                + placed.alphaOffset + " " + placed.dimensionZ + " " + placed.rotationZ);
 
         View child = new View(context);
         child.setId(7);
