@@ -32,7 +32,7 @@ public class PaymentDataTest {
     @Test
     public void googlePayResultIsReadBackFromTheIntentWithCardAddressAndToken() {
         UserAddress address = new UserAddress("Ann", "1 Main St", null, null, null, null, "CA", "Springfield",
-                "US", "90210", null, "555", false, null, "ann@example.com");
+                "US", "90210", null, "555", true, null, "ann@example.com");
         // The card's billing address has every field absent.
         CardInfo card = new CardInfo("Visa 1234", "VISA", "1234", 1,
                 new UserAddress(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null));
