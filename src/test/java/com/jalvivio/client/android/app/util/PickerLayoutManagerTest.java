@@ -71,6 +71,9 @@ public class PickerLayoutManagerTest {
         assertEquals(selected, ((ColorDrawable) manager.getChildAt(1).getBackground()).getColor());
         int unselected = app.getColor(common.R.drawable.pickerItemUnselected);
         assertEquals(unselected, ((ColorDrawable) manager.getChildAt(0).getBackground()).getColor());
+        // The last shown item is repainted as unselected too, in the picker's text colour.
+        assertEquals(unselected, ((ColorDrawable) manager.getChildAt(2).getBackground()).getColor());
+        assertEquals(app.getColor(common.R.color.pickerText), ((TextView) manager.getChildAt(2)).getCurrentTextColor());
 
         // One item further along, the next value sits in the middle.
         list.scrollBy(100, 0);
