@@ -72,9 +72,8 @@ public class PickerDialogBuilderTest {
         assertFalse(dialog.isShowing());
         assertEquals(2, picked.size());
 
-        // A custom question's picker of fewer options opens on the first one too.
+        // A custom question's picker of fewer options opens on the first one.
         assertEquals(0, ((ScrollWheel) builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker)).getCurrentItem());
-        // A custom question's picker of six or more options opens on the first one.
         months.addAll(Arrays.asList("May", "Jun"));
         // Any other picker of six items opens on the fourth, with room for all six rows.
         PopupDialog longList = builder.createWithList(activity, months, "month");
@@ -82,6 +81,7 @@ public class PickerDialogBuilderTest {
         ScrollWheel longWheel = longList.findViewById(R.id.wheel_picker);
         assertEquals(3, longWheel.getCurrentItem());
         assertEquals(6, longWheel.getChildCount());
+        // A custom question's picker of six or more options opens on the first one too.
         ScrollWheel options = builder.create(activity, months, "odCustomQuestions").findViewById(R.id.wheel_picker);
         assertEquals(0, options.getCurrentItem());
         // Rows above the first option stay out of the wheel, so its top row is the first option.
