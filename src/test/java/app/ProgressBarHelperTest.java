@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.Shader;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ClipDrawable;
@@ -55,12 +57,19 @@ public class ProgressBarHelperTest {
         assertTrue(tiled.getDrawable(0) instanceof ShapeDrawable);
         assertSame(tint, ((ShapeDrawable) tiled.getDrawable(0)).getPaint().getColorFilter());
         assertTrue(((ShapeDrawable) tiled.getDrawable(0)).getPaint().getShader() instanceof BitmapShader);
+        // the bitmap repeats across the width and stretches its edge down the height
+        Object shader = ((ShapeDrawable) tiled.getDrawable(0)).getPaint().getShader();
+        assertEquals(Shader.TileMode.REPEAT.ordinal() + " " + Shader.TileMode.CLAMP.ordinal(),
+                ReflectionHelpers.getField(shader, "mTileX") + " " + ReflectionHelpers.getField(shader, "mTileY"));
         assertTrue(tiled.getDrawable(3) instanceof ClipDrawable);
         assertEquals("1 2 3 4", tiled.getLayerInsetLeft(1) + " " + tiled.getLayerInsetTop(1) + " "
                 + tiled.getLayerInsetRight(1) + " " + tiled.getLayerInsetBottom(1));
         assertEquals("5 6 " + Gravity.BOTTOM + " 7x8", tiled.getLayerInsetStart(1) + " " + tiled.getLayerInsetEnd(1) + " "
                 + tiled.getLayerGravity(1) + " " + tiled.getLayerWidth(1) + "x" + tiled.getLayerHeight(1));
         assertTrue(tiled.getDrawable(1) instanceof ClipDrawable);
+        // the progress fills from the left
+        assertEquals(Gravity.LEFT, (int) ReflectionHelpers.getField(
+                ReflectionHelpers.getField(tiled.getDrawable(1), "mState"), "mGravity"));
         assertSame(bar.getDrawable(2), tiled.getDrawable(2));
         assertSame(tile, helper.getTileBitmap());
         // each bitmap layer tiles its own bitmap, not the first one kept
@@ -80,10 +89,17 @@ public class ProgressBarHelperTest {
         new ProgressBarHelper(bar).loadFromAttributes(attributes, 0);
 
         AnimationDrawable spinner = (AnimationDrawable) bar.getIndeterminateDrawable();
+        // the spinner keeps running, as the resource's does
+        assertFalse(spinner.isOneShot());
         assertTrue(spinner.getFrame(1) instanceof ClipDrawable);
         // a clipped frame draws in full
         assertEquals(10000, spinner.getFrame(1).getLevel());
         LayerDrawable progress = (LayerDrawable) bar.getProgressDrawable();
         assertEquals(android.R.id.progress, progress.getId(progress.getNumberOfLayers() - 1));
+        // a bar drawn from a single bitmap tiles it too
+        ProgressBar starBar = new ProgressBar(app);
+        new ProgressBarHelper(starBar).loadFromAttributes(Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.progressDrawable, "@android:drawable/btn_star_big_on").build(), 0);
+        assertTrue(((ShapeDrawable) starBar.getProgressDrawable()).getPaint().getShader() instanceof BitmapShader);
     }
 }
