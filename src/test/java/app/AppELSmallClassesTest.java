@@ -32,6 +32,8 @@ public class AppELSmallClassesTest {
         assertEquals("1011001001" + "0" + "101011001" + "0" + "1011001001", modules(wrapped));
         // two-character text is kept when both ends are guards, and the alternative guards T...E draw as A...D
         assertEquals(modules(encoder.encode("AD")), modules(encoder.encode("TE")));
+        // 'D' (0x00E), the alphabet's last letter
+        assertEquals("1011001001" + "0" + "1010011001", modules(encoder.encode("AD")));
         assertEquals(modules(encoder.encode("A1A")), modules(wrapped));
         assertEquals(modules(encoder.encode("A1B")).substring(0, 21), modules(wrapped).substring(0, 21));
         // lower-case guards draw as their capitals; '-' (0x00c) takes nine modules like a digit, '+' ten
@@ -43,6 +45,15 @@ public class AppELSmallClassesTest {
             throw new AssertionError("mixed guards accepted");
         } catch (IllegalArgumentException expected) {
             assertEquals("Invalid start/end guards: A12E", expected.getMessage());
+        }
+        // a guard at the end alone, from either set, is refused too
+        for (String half : new String[] {"12A", "12E"}) {
+            try {
+                encoder.encode(half);
+                throw new AssertionError("half guard accepted: " + half);
+            } catch (IllegalArgumentException expected) {
+                assertEquals("Invalid start/end guards: " + half, expected.getMessage());
+            }
         }
     }
 
