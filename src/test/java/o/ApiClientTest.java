@@ -58,6 +58,7 @@ public class ApiClientTest {
         AuthHelper.hasDecor = AuthHelper.isSupported = false;
         AuthHelper.decorDialog = null;
         SignedInCard.available = true;
+        SignedInCard.told = null;
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.remove("13/6785/136");
             ClassResolver.RESOLVED.remove("13/6785/88");
@@ -157,6 +158,8 @@ public class ApiClientTest {
 
         assertTrue(errors.isEmpty());
         assertFalse("a refresh outside the status poll closes the loading dialog", loading.isShowing());
+        // a refresh that is sent does not also tell the user the session ended
+        assertNull(SignedInCard.told);
         JsonObject wallet = JsonParser.parseString(bodies.get(0)).getAsJsonObject().getAsJsonObject("response")
                 .getAsJsonArray("wallets").get(0).getAsJsonObject().getAsJsonArray("wallets").get(0).getAsJsonObject();
         assertEquals(card, wallet.get("userPaymentSourceId").getAsInt());
