@@ -189,9 +189,14 @@ public class VehicleColorActivityTest {
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
         // the tapped swatch stays on the list in its own colour, now picked
-        View red = laidOutColours(activity).findViewHolderForAdapterPosition(2).itemView;
+        RecyclerView relaid = laidOutColours(activity);
+        View red = relaid.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(View.VISIBLE, red.findViewById(R.id.color_container).getVisibility());
         assertEquals(0xFFC62828, ((android.graphics.drawable.ColorDrawable) red.findViewById(R.id.color_view).getBackground()).getColor());
+        // it sits on a faint tint of its own colour (alpha 73 of 255), and White, no longer picked, gets its grey border
+        assertEquals(0x48C62828, ((android.graphics.drawable.ColorDrawable) red.findViewById(R.id.color_container).getBackground()).getColor());
+        assertEquals(0xFFCCCCCC, ((android.graphics.drawable.ColorDrawable) relaid.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.color_container).getBackground()).getColor());
         ((EditText) activity.findViewById(R.id.make_input)).setText(" Ford ");
         ((EditText) activity.findViewById(R.id.model_input)).setText("Focus ");
         activity.findViewById(R.id.submit_button).performClick();
