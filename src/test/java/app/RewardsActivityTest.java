@@ -346,6 +346,7 @@ public class RewardsActivityTest {
         // without a connection Apply says so and charges nothing
         RewardsHelper.online = false;
         activity.findViewById(R.id.submit_button).performClick();
+        assertFalse("no loading dialog without a connection", RewardsActivity.readLoadingDialog(activity).isShowing());
         for (int i = 0; i < 20; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
