@@ -89,7 +89,7 @@ public class ProductParserTest {
 
     @Test
     public void aProductWithOnePriceHasNoSizeGroupAndItsGroupsCrossAParcelWithTheSizes() throws Exception {
-        Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"prices\":[{\"name\":\"Can\",\"price\":1}],"
+        Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"description\":\"Ice cold\",\"prices\":[{\"name\":\"Can\",\"price\":1}],"
                 + "\"optiongroup\":[{\"name\":\"Ice\",\"multiselect\":true,\"options\":[{\"name\":\"No ice\",\"price\":0}]},"
                 + "{\"name\":\"Lemon\"}]}"));
         assertEquals(2, product.getOptionGroup().size());
@@ -97,6 +97,7 @@ public class ProductParserTest {
         assertEquals("Lemon", product.getOptionGroup().get(1).getDescription());
         product.getOptionGroup().add(0, OptionGroupParser.parseArray(new org.json.JSONArray("[{\"name\":\"Can\"},{\"name\":\"Bottle\"}]")));
 
+        product.setImagePath("soda.png");
         Parcel parcel = Parcel.obtain();
         product.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -104,6 +105,9 @@ public class ProductParserTest {
         parcel.recycle();
 
         assertEquals("Soda", back.getName());
+        // The description and the image cross too, each in its own slot.
+        assertEquals("Ice cold", back.getDescription());
+        assertEquals("soda.png", back.getImagePath());
         assertTrue(back.getOptionGroup().get(0).getOptions().get(1).getAvailability().isAlways());
         assertEquals("Ice", back.getOptionGroup().get(1).getDescription());
         assertEquals(null, back.getOptionGroup().get(1).getMaxSelects());
