@@ -126,6 +126,9 @@ public class SmallHoldersTest {
         // a second question (field 2 = field 2: 2) is merged into the first, not put in its place
         assertEquals(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 4, 8, 1, 16, 2}),
                 setPaymentMethods.read(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 2, 8, 1, 18, 2, 16, 2})).toByteString());
+        // merged into a message without one, the question is taken over
+        assertEquals(bytes, setPaymentMethods.read(com.google.protobuf.ByteString.EMPTY).toBuilder()
+                .mergeFrom(setPaymentMethods.read(bytes)).build().toByteString());
     }
 
     private static setPosTransactionId entry(boolean valid, String token, long createdAt) {
