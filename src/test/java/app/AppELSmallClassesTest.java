@@ -216,6 +216,8 @@ public class AppELSmallClassesTest {
         LogEvent second = queue.poll();
         assertEquals(LogLevel.INFO, second.level);
         assertEquals(2, second.argumentArray.length);
+        assertEquals("x", second.argumentArray[0]);
+        assertEquals("y", second.argumentArray[1]);
     }
 
     /** Test double for the app's hidden settings store: which display flags are on. */
