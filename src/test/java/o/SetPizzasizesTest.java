@@ -223,6 +223,7 @@ public class SetPizzasizesTest {
         android.view.ViewGroup.LayoutParams badge = row.findViewById(R.id.thumbnail).getLayoutParams();
         assertEquals("320x263 66x66", image.width + "x" + image.height + " " + badge.width + "x" + badge.height);
         assertEquals("0 43 0 43", margins(row.findViewById(R.id.group_layout)));
+        assertEquals("the image beside it has no margins", "0 0 0 0", margins(row.findViewById(R.id.image)));
         assertEquals("39 0 39 0", margins(row.findViewById(R.id.root_layout)));
         assertEquals("0 14 21 0", margins(row.findViewById(R.id.subtitle)));
         assertEquals("0 14 0 0", margins(row.findViewById(R.id.detail)));
