@@ -148,6 +148,10 @@ public class SurveyFragmentTest {
                 + "\"isNotApplicableAllowed\":false,\"items\":[{\"code\":\"g\",\"label\":\"Good\",\"value\":\"good\"}]}"));
         assertFalse(noNa.isNotApplicableAllowed());
         assertEquals(1, noNa.getItems().size());
+        // a scale question that allows N/A offers it first, before its scale points
+        Question scale = QuestionParser.parse(new JSONObject("{\"code\":5,\"questionType\":\"SCALE\",\"isNotApplicableAllowed\":true,"
+                + "\"items\":[{\"code\":\"1\",\"label\":\"Poor\",\"value\":\"1\"},{\"code\":\"2\",\"label\":\"Fine\",\"value\":\"2\"}]}"));
+        assertEquals("[N/A, 1, 2]", scale.getItems().stream().map(SurveyOption::getValue).collect(java.util.stream.Collectors.toList()).toString());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SurveyFragment fragment = page(host, question);
         fragment.setUserVisibleHint(true);
