@@ -30,6 +30,10 @@ public class LocalizedDateNamesTest {
         assertEquals("Dec", names.getShortMonth(12));
         assertEquals("Sun", names.getShortWeekday(7));
         assertEquals(9, names.monthMaxLength()); // September
+        assertEquals(3, names.shortMonthMaxLength());
+        assertEquals(3, names.shortWeekdayMaxLength());
+        // German AM and PM, not its eras (v. Chr.)
+        assertEquals(2, LocalizedDateNames.Companion.getInstance(Locale.GERMAN).amPmMaxLength());
         assertSame(names, LocalizedDateNames.Companion.getInstance(Locale.ENGLISH));
     }
 
