@@ -40,6 +40,11 @@ public class CharEncoderTest {
         new CharEncoder().encode(context);
         assertEquals(3, context.pos);
         assertEquals(0, context.getNewMode());
+        // the look-ahead starts at the character right after the triplet: a lone lower-case letter there leaves X12
+        context = new EncoderContext("ABCa");
+        new CharEncoder().encode(context);
+        assertEquals(3, context.pos);
+        assertEquals(0, context.getNewMode());
         // ... but keeps to X12 while the look-ahead finds it best (carriage returns only X12 packs)
         context = new EncoderContext("ABC\r\r\r\r\r\r");
         new CharEncoder().encode(context);
