@@ -234,6 +234,8 @@ public class OrderActivityTest {
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("I'm here", button.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.customer_icon).getVisibility());
+        // the unclaimed order offers its vehicle's edit icon too
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_icon).getVisibility());
         assertEquals(new android.graphics.PorterDuffColorFilter(activity.getColor(R.color.icon_tint), android.graphics.PorterDuff.Mode.SRC_ATOP),
                 ((android.widget.ImageView) activity.findViewById(R.id.customer_icon)).getColorFilter());
 
