@@ -93,5 +93,7 @@ public class StateAdapterTest {
         assertFalse(states.get(1).isSelected());
         assertTrue(states.get(2).isSelected());
         assertFalse(((RadioButton) list.getChildAt(1).findViewById(R.id.state_radio)).isChecked());
+        // the picked wallet's row is drawn checked again after the refresh
+        assertTrue(((RadioButton) list.getChildAt(2).findViewById(R.id.state_radio)).isChecked());
     }
 }
