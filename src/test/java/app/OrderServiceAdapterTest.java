@@ -132,8 +132,12 @@ public class OrderServiceAdapterTest {
     public void aSelectedServiceTitleStandsOutFromItsHighlightedRow() {
         OrderServiceAdapter adapter = new OrderServiceAdapter(activity,
                 Arrays.asList(service("Pickup"), service("Pickup"), service("Pickup")), "pickup", store, 1080, 1920);
+        // Highlighted rows alternate even and odd, and the last row, even here, closes the list.
+        int[] highlights = {R.drawable.bg_selected_even, R.drawable.bg_selected_odd, R.drawable.bg_selected_even_last};
         for (int position = 0; position < 3; position++) {
             View row = bind(adapter, position).itemView;
+            assertEquals("row " + position, highlights[position],
+                    shadowOf(row.findViewById(R.id.row_layout).getBackground()).getCreatedFromResId());
             int title = ((android.widget.TextView) row.findViewById(R.id.title_text)).getCurrentTextColor();
             int background = ((android.graphics.drawable.GradientDrawable) row.findViewById(R.id.row_layout)
                     .getBackground()).getColor().getDefaultColor();
