@@ -21,7 +21,7 @@ public class OrderItemParserTest {
     @Test
     public void aCheckLineBringsItsModifiersAndDiscounts() throws Exception {
         OrderItem item = menuLine("{\"type\":\"menuItem\",\"itemId\":\"42\",\"name\":\"Burger\",\"price\":\"5.00\",\"seat\":2,"
-                + "\"referenceLine\":\"r7\","
+                + "\"referenceLine\":\"r7\",\"quantity\":\"3\",\"isVoided\":true,"
                 + "\"isTaxable\":true,\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},\"x\",{\"name\":\"Bacon\"}],"
                 + "\"discounts\":[{\"name\":\"Promo\",\"price\":\"-1.00\"},{\"price\":\"-0.50\"}],\"categories\":[{}]}");
 
@@ -31,12 +31,15 @@ public class OrderItemParserTest {
         assertEquals("r7", item.getReferenceLine());
         assertEquals(2, item.getSeat());
         assertEquals(Boolean.TRUE, item.getIsTaxable());
+        assertEquals("3", item.getQuantity());
+        assertEquals(Boolean.TRUE, item.getIsVoided());
         List<ItemModifier> modifiers = item.getItemModifiers();
         assertEquals("Cheese", modifiers.get(0).getName());
         assertEquals("1.00", modifiers.get(0).getPrice());
         // A modifier slot that is not an object is kept as null.
         assertNull(modifiers.get(1));
         assertEquals("Bacon", modifiers.get(2).getName());
+        assertEquals(3, modifiers.size());
         assertNull(modifiers.get(2).getPrice());
         assertEquals("-1.00", item.getDiscount().get(0).getPrice());
         assertEquals("-0.50", item.getDiscount().get(1).getPrice());
