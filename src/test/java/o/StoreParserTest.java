@@ -29,6 +29,9 @@ public class StoreParserTest {
         assertEquals(Arrays.asList("Bar", "Patio"), choice.getOptions());
         assertEquals("seat", choice.getName());
         assertEquals("Bar", choice.getDefault_option());
+        // a single option is kept as well
+        assertEquals(Arrays.asList("Bar"), StoreParser.parseFormField("OPENDINING", new JSONObject(
+                "{\"name\":\"seat\",\"options\":[\"Bar\"]}")).getOptions());
         assertNull(StoreParser.parseFormField("MM", new JSONObject("{\"name\":\"x\"}")).getName());
     }
 }
