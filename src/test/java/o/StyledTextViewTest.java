@@ -24,6 +24,9 @@ public class StyledTextViewTest {
         int expected = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24,
                 context.getResources().getDisplayMetrics()));
         assertEquals(expected, view.getLineHeight());
+        // the rest of the appearance is applied as well: BodyLarge's 16sp text
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics()),
+                view.getTextSize(), 0.01f);
 
         // From the view's attributes the appearance's line height is taken only when the view gives none itself.
         StyledTextView fromAttributes = new StyledTextView(context, Robolectric.buildAttributeSet()
