@@ -380,6 +380,9 @@ public class AppELSmallClassesTest {
         // field 2 = a message of field 1 = 1: the wrapper writes back the message it read
         byte[] info = {0x12, 2, 0x08, 1};
         org.junit.Assert.assertArrayEquals(info, InfoWrapper.parser().parseFrom(info).toByteArray());
+        // field 2 given twice: the second message is merged into the first, not put in its place
+        org.junit.Assert.assertArrayEquals(new byte[]{0x12, 4, 0x08, 1, 0x08, 2},
+                InfoWrapper.parser().parseFrom(new byte[]{0x12, 2, 0x08, 1, 0x12, 2, 0x08, 2}).toByteArray());
         // each parse fills a new wrapper: empty bytes parsed after it still read no field 2
         assertTrue(InfoWrapper.parser().parseFrom(new byte[0]).getValue() == InfoMessage.getDefaultInstance());
         // and that unset field reads as an empty message, which the filled one parsed above did not change
