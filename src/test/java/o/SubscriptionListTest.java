@@ -89,9 +89,11 @@ public class SubscriptionListTest {
         assertEquals(12, gold.getSubscription().getNumberOfPeriod());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SubscriptionAdapter adapter = new SubscriptionAdapter(activity, Arrays.asList(gold), 8, 10);
+        // Gold is the second plan in the list: its row shows its own plan, not the first one's.
+        SubscriptionInfo silver = SubscriptionParser.parse(new JSONObject(GOLD.replace("Gold", "Silver")));
+        SubscriptionAdapter adapter = new SubscriptionAdapter(activity, Arrays.asList(silver, gold), 8, 10);
         SubscriptionAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
         View row = holder.itemView;
         assertEquals("Gold", ((TextView) row.findViewById(R.id.subscription_label)).getText().toString());
         assertEquals("$9.50", ((TextView) row.findViewById(R.id.subscription_price)).getText().toString());
