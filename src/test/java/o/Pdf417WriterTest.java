@@ -17,8 +17,8 @@ public class Pdf417WriterTest {
         // the 103 x 28 symbol is drawn at the largest whole scale that fits 400 x 100, 3
         assertEquals(309, plain.getWidth());
         assertEquals(84, plain.getHeight());
-        // a height of 56 fits only scale 2, though the width would take 3
-        BitMatrix low = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 56, hints);
+        // a height of 83, one short of 3 x 28, fits only scale 2, though the width would take 3
+        BitMatrix low = new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 83, hints);
         assertEquals(206, low.getWidth());
         assertEquals(56, low.getHeight());
         hints.put(EncodeHintType.MARGIN, "5");
@@ -29,6 +29,8 @@ public class Pdf417WriterTest {
         // the symbol starts right after the left margin, with its start pattern's bar
         assertFalse(framed.get(4, 5));
         assertTrue(framed.get(5, 5));
+        // each row is drawn from its own row of the symbol: the top and bottom rows differ
+        assertNotEquals(framed.getRow(5, null).toString(), framed.getRow(framed.getHeight() - 6, null).toString());
         // error correction level 0 instead of the default 2 makes the symbol shorter
         hints.put(EncodeHintType.ERROR_CORRECTION, "0");
         assertEquals(48 + 10, new Pdf417Writer().encode("GIFT-0042", BarcodeFormat.PDF_417, 400, 100, hints).getHeight());
