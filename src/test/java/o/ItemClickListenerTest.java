@@ -101,6 +101,7 @@ public class ItemClickListenerTest {
         Helper.confirmFirst = true;
         assertSame(row.container, row.itemView);
         assertEquals("Fuel Co", row.vendorNameText.getText().toString());
+        assertEquals("Pump 4", row.nameText.getText().toString());
         assertEquals("81x81 39 28 39 28", box(row.actionIcon));
         assertEquals("39 4 39 4", margins(row.infoText));
         // the row's name and vendor name sit 39 in and take the bold and face styles
