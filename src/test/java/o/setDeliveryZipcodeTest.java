@@ -50,6 +50,9 @@ public class setDeliveryZipcodeTest {
         assertEquals(setDay.UPC_A, result.RemoteActionCompatParcelizer());
         assertEquals("012345678905", result.write());
         assertEquals("]E0", result.IconCompatParcelizer().get(ResultMetadataType.SYMBOLOGY_IDENTIFIER));
+        // found where the EAN-13 reader alone finds it
+        assertEquals(java.util.Arrays.toString(decode(only(setDay.EAN_13), new EAN13Writer().encode("0012345678905")).read()),
+                java.util.Arrays.toString(result.read()));
         // Without hints every reader is tried; an EAN-13 not starting with 0 stays EAN-13.
         assertEquals(setDay.EAN_13, decode(null, new EAN13Writer().encode("5901234123457")).RemoteActionCompatParcelizer());
         assertEquals(setDay.EAN_8, decode(null, new EAN8Writer().encode("96385074")).RemoteActionCompatParcelizer());
