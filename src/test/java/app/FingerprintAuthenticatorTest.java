@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.hardware.fingerprint.FingerprintManager;
@@ -55,9 +56,14 @@ public class FingerprintAuthenticatorTest {
         // The error a scan the app cancelled ends with is not reported.
         ShadowFingerprintManager sensor = Shadow.extract(activity.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
+        // A sensor with no finger enrolled starts no scan.
+        auth.authenticate(null);
+        assertThrows(IllegalStateException.class, sensor::authenticationSucceeds);
         sensor.setDefaultFingerprints(1);
         auth.authenticate(null);
         auth.cancel();
+        // The cancelled scan is over: the sensor has no scan left to answer.
+        assertThrows(IllegalStateException.class, sensor::authenticationFails);
         auth.onAuthenticationError(5, "Canceled");
         auth.onAuthenticationHelp(5, "Move a little");
         assertEquals("Move a little", text.getText().toString());
@@ -71,5 +77,9 @@ public class FingerprintAuthenticatorTest {
         assertEquals(activity.getColor(R.color.fingerprint_success), text.getCurrentTextColor());
         assertEquals(R.drawable.ic_fingerprint_success, Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals(List.of("error 7", "ok"), events);
+        // A new scan after the cancelled one shows its errors again.
+        auth.authenticate(null);
+        auth.onAuthenticationError(9, "Sensor busy");
+        assertEquals("Sensor busy", text.getText().toString());
     }
 }
