@@ -140,5 +140,11 @@ public class GiftCardListAdapterTest {
         adapter.onBindViewHolder((GiftCardListAdapter.GiftCardViewHolder) list.getChildViewHolder(row), 2);
         assertEquals("", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());
         assertEquals("", ((TextView) row.findViewById(R.id.balance_text)).getText().toString());
+        // A number of three digits is shown whole as well.
+        GiftCard shortNumber = new GiftCard();
+        shortNumber.setGiftCardNumber("123");
+        items.add(new GiftCardItem(shortNumber));
+        adapter.onBindViewHolder((GiftCardListAdapter.GiftCardViewHolder) list.getChildViewHolder(row), 3);
+        assertEquals("Card 123", ((TextView) row.findViewById(R.id.card_number_text)).getText().toString());
     }
 }
