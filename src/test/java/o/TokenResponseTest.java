@@ -37,6 +37,8 @@ public class TokenResponseTest {
         JSONObject json = token.toJson();
         assertFalse(json.has("refresh_token"));
         assertEquals(1700000000000L, json.getLong("expires_at"));
+        // a saved token that has a refresh token loads back with it
+        assertEquals("t1", updateCustomerRating.fromJson(json.put("refresh_token", "t1")).refreshToken);
         updateCustomerRating again = updateCustomerRating.fromJson(json);
         assertEquals("n1", again.additionalParameters.get("nonce"));
         assertEquals("Bearer a1 i1 openid", again.tokenType + " " + again.accessToken + " " + again.idToken + " " + again.scope);
