@@ -130,5 +130,8 @@ public class ProductListAdapterTest {
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("Rate us", ((android.widget.TextView) second.itemView.findViewById(R.id.item_title)).getText().toString());
+        // a tap on the second row does the second row's job, not the first's
+        second.itemView.performClick();
+        assertEquals(Arrays.asList("Play store is not enabled."), RowHelper.messages);
     }
 }
