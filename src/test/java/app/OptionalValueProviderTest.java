@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class OptionalValueProviderTest {
     @Test
-    public void waitingHandlersRunInOrderOnceTheValueIsProvidedAndOnlyOnce() {
+    public void waitingHandlersRunInOrderOnceTheValueIsProvidedAndOnlyOnce() throws Exception {
         OptionalValueProvider<String> value = OptionalValueProvider.absent();
         List<String> seen = new ArrayList<>();
         value.whenAvailable(p -> seen.add("first " + p.get()));
@@ -27,5 +27,18 @@ public class OptionalValueProviderTest {
         } catch (IllegalStateException expected) {
             assertEquals("token", value.get());
         }
+        // a handler registered while provide() runs (its thread waiting on the provider's lock) still gets the value
+        OptionalValueProvider<String> raced = OptionalValueProvider.absent();
+        List<String> racedSeen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread registering = new Thread(() -> raced.whenAvailable(p -> racedSeen.add(p.get())));
+        synchronized (raced) {
+            registering.start();
+            while (registering.getState() != Thread.State.BLOCKED) {
+                Thread.yield();
+            }
+            raced.provide(() -> "token");
+        }
+        registering.join();
+        assertEquals(List.of("token"), racedSeen);
     }
 }
