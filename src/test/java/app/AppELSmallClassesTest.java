@@ -483,14 +483,20 @@ public class AppELSmallClassesTest {
         NetworkClient client = new NetworkClient() {
             public void ensureReady() { calls.add("ready"); }
             public java.net.HttpURLConnection openConnection(java.net.URL u) { calls.add(u); return connection; }
-            public byte[] readResponse(java.net.HttpURLConnection c) { return new byte[0]; }
+            public byte[] readResponse(java.net.HttpURLConnection c) { return "{\"ttl\":60}".getBytes(); }
             public android.os.Handler getScheduler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
         };
         int[] status = {0};
+        byte[][] received = {null};
         new HttpTask(client, "config", url, null, java.util.Collections.singletonMap("If-None-Match", "abc"),
-                (name, code, error, body, headers) -> status[0] = code).run();
+                (name, code, error, body, headers) -> {
+                    status[0] = code;
+                    received[0] = body;
+                }).run();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(200, status[0]);
+        // The answer's body is handed on as read.
+        assertEquals("{\"ttl\":60}", new String(received[0]));
         assertEquals("abc", sent.get("If-None-Match"));
         // The client is made ready before the connection to the task's URL opens, which is closed after the answer.
         assertEquals(java.util.List.of("ready", url, "disconnect"), calls);
