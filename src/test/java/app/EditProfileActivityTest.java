@@ -219,11 +219,13 @@ public class EditProfileActivityTest {
         static final java.util.List<String> said = new java.util.ArrayList<>();
         static final java.util.List<String> hints = new java.util.ArrayList<>();
         static final java.util.List<View> rows = new java.util.ArrayList<>();
+        static final java.util.List<Boolean> flags = new java.util.ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String hint, boolean flag) {
             said.add(text);
             hints.add(hint);
             rows.add(view);
+            flags.add(flag);
         }
 
         static View saidOn;
@@ -261,6 +263,9 @@ public class EditProfileActivityTest {
         assertEquals("I agree Selected Double tap to deselect ", Announcer.said.get(Announcer.said.size() - 1));
         assertEquals("\u00a0", consent.getContentDescription());
         assertTrue("the tick moves the focus onto the row", activity.findViewById(R.id.consentRow).isFocused());
+        // said of the row, with an empty hint
+        assertSame(activity.findViewById(R.id.consentRow), Announcer.rows.get(Announcer.rows.size() - 1));
+        assertEquals("", Announcer.hints.get(Announcer.hints.size() - 1));
         // A tap on the row ticks the box off and, with TalkBack on, clears the row's accessibility focus.
         android.view.accessibility.AccessibilityManager talkBack = activity.getSystemService(android.view.accessibility.AccessibilityManager.class);
         org.robolectric.Shadows.shadowOf(talkBack).setEnabled(true);
@@ -273,6 +278,16 @@ public class EditProfileActivityTest {
         assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
         assertEquals(" Double tap to select  I agree " + ((TextView) activity.findViewById(R.id.consentLabel)).getText(),
                 Announcer.said.get(Announcer.said.size() - 1));
+        assertEquals(Boolean.FALSE, Announcer.flags.get(Announcer.flags.size() - 1));
+        // the row tells TalkBack it now has the focus
+        assertTrue(org.robolectric.Shadows.shadowOf(talkBack).getSentAccessibilityEvents().stream().anyMatch(e -> e.getEventType()
+                == android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED && "android.widget.RelativeLayout".equals(String.valueOf(e.getClassName()))));
+        // ticked again with TalkBack on, the box clears the row's accessibility focus too; a tap on the row ticks it off again
+        consentRow.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+        consent.performClick();
+        assertFalse(consentRow.isAccessibilityFocused());
+        consentRow.performClick();
+        assertFalse(consent.isChecked());
 
         activity.findViewById(R.id.favoriteStore).performClick();
         android.widget.ListView stores = popupList(activity);
