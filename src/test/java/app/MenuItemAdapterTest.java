@@ -62,6 +62,9 @@ public class MenuItemAdapterTest {
                 (android.widget.RelativeLayout.LayoutParams) item.findViewById(R.id.discount_name).getLayoutParams();
         assertEquals("0 0", discountName.getRule(android.widget.RelativeLayout.ALIGN_PARENT_END) + " "
                 + discountName.getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
+        // ... and the discount price to its end (the right, in a left-to-right row)
+        assertEquals(android.widget.RelativeLayout.TRUE, ((android.widget.RelativeLayout.LayoutParams) item.findViewById(
+                R.id.discount_price).getLayoutParams()).getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
 
         // a free loyalty accrual line, second in the order, is named in the loyalty colour and its price keeps its place unseen
         View loyalty = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\"}}}",
