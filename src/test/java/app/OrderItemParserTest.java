@@ -20,7 +20,7 @@ public class OrderItemParserTest {
 
     @Test
     public void aCheckLineBringsItsModifiersAndDiscounts() throws Exception {
-        OrderItem item = menuLine("{\"type\":\"menuItem\",\"itemId\":\"42\",\"name\":\"Burger\",\"price\":\"5.00\",\"seat\":2,"
+        OrderItem item = menuLine("{\"type\":\"menuItem\",\"itemId\":\"42\",\"name\":\"Burger\",\"price\":\"5.00\",\"seat\":\" 2 \","
                 + "\"referenceLine\":\"r7\",\"quantity\":\"3\",\"isVoided\":true,"
                 + "\"isTaxable\":true,\"modifiers\":[{\"name\":\"Cheese\",\"price\":\"1.00\"},\"x\",{\"name\":\"Bacon\"}],"
                 + "\"discounts\":[{\"name\":\"Promo\",\"price\":\"-1.00\"},{\"price\":\"-0.50\"}],\"categories\":[{}]}");
@@ -29,6 +29,7 @@ public class OrderItemParserTest {
         assertEquals("42", item.getItemId());
         assertEquals("5.00", item.getPrice());
         assertEquals("r7", item.getReferenceLine());
+        // the seat is read from text padded with spaces
         assertEquals(2, item.getSeat());
         assertEquals(Boolean.TRUE, item.getIsTaxable());
         assertEquals("3", item.getQuantity());
