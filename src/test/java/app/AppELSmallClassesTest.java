@@ -158,11 +158,13 @@ public class AppELSmallClassesTest {
         static int styled;
         static android.content.Context lastContext;
         static String lastStyle;
+        static android.view.View[] lastViews;
 
         public static void write(android.content.Context context, String style, android.view.View[] views) {
             styled += views.length;
             lastContext = context;
             lastStyle = style;
+            lastViews = views;
         }
     }
 
@@ -296,9 +298,11 @@ public class AppELSmallClassesTest {
 
     public static class IconHost extends Activity implements ItemClickListener {
         final java.util.List<Integer> clicked = new java.util.ArrayList<>();
+        final java.util.List<String> titles = new java.util.ArrayList<>();
 
         public void onItemClick(IconListAdapter.ListItem item, int position, String tag) {
             clicked.add(position);
+            titles.add(item.getTitle());
         }
     }
 
@@ -314,7 +318,7 @@ public class AppELSmallClassesTest {
             android.graphics.drawable.Drawable off = new android.graphics.drawable.ColorDrawable(0xFF757575);
             IconListAdapter.ListItem item = new IconListAdapter.ListItem(off, on, "Pickup");
             item.selected = true;
-            IconListAdapter adapter = new IconListAdapter(java.util.Arrays.asList(item), host);
+            IconListAdapter adapter = new IconListAdapter(java.util.Arrays.asList(item, new IconListAdapter.ListItem(off, on, "Delivery")), host);
             androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
             list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
             list.setAdapter(adapter);
@@ -324,6 +328,7 @@ public class AppELSmallClassesTest {
             assertEquals("Pickup", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
             // The row's title is styled as a button, in the host activity.
             assertEquals(TextStyleHelper.setBackgroundResource, TextStyleHelper.lastStyle);
+            assertEquals(R.id.item_title, TextStyleHelper.lastViews[0].getId());
             org.junit.Assert.assertSame(host, TextStyleHelper.lastContext);
             // The selected row shows its second (on) icon on the selected background.
             org.junit.Assert.assertSame(on, ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable());
@@ -331,6 +336,10 @@ public class AppELSmallClassesTest {
             row.findViewById(R.id.item_click_area).performClick();
             assertEquals(java.util.List.of(0), host.clicked);
             assertEquals("Selected Pickup double tap to change", Announcer.said.get(Announcer.said.size() - 1));
+            // A tap on the second row hands the host that row's item.
+            list.getChildAt(1).findViewById(R.id.item_click_area).performClick();
+            assertEquals(java.util.List.of(0, 1), host.clicked);
+            assertEquals(java.util.List.of("Pickup", "Delivery"), host.titles);
             // Bound again once no longer selected, the row shows its first (off) icon.
             item.selected = false;
             adapter.onBindViewHolder((IconListAdapter.ItemHolder) list.getChildViewHolder(row), 0);
