@@ -328,9 +328,12 @@ public class SubscriptionDetailsActivityTest {
         assertEquals("Coffee Club", activity.titleText.getText().toString());
         assertEquals(View.VISIBLE, activity.actionButton.getVisibility());
         assertFalse(activity.actionButton.getText().toString().isEmpty());
+        BaseActivity.selectedMenuItem = 2;
         activity.actionButton.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(o.SubscriptionActivity.class.getName(), started.getComponent().getClassName());
+        // an open subscription screen is brought forward, not stacked again
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         assertNotNull(started.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
         assertEquals(-1, BaseActivity.selectedMenuItem);
 
