@@ -340,10 +340,13 @@ public class AppELSmallClassesTest {
             list.getChildAt(1).findViewById(R.id.item_click_area).performClick();
             assertEquals(java.util.List.of(0, 1), host.clicked);
             assertEquals(java.util.List.of("Pickup", "Delivery"), host.titles);
-            // Bound again once no longer selected, the row shows its first (off) icon.
+            // That second tap is announced the same way as the first.
+            assertEquals("Selected Delivery double tap to change", Announcer.said.get(Announcer.said.size() - 1));
+            // Bound again once no longer selected, the row shows its first (off) icon on the default background.
             item.selected = false;
             adapter.onBindViewHolder((IconListAdapter.ItemHolder) list.getChildViewHolder(row), 0);
             org.junit.Assert.assertSame(off, ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable());
+            assertEquals(R.drawable.item_bg_default, org.robolectric.Shadows.shadowOf(row.findViewById(R.id.item_background).getBackground()).getCreatedFromResId());
         } finally {
             synchronized (o.ClassResolver.RESOLVED) {
                 o.ClassResolver.RESOLVED.remove("17/3003/119");
