@@ -75,6 +75,8 @@ public class CardAdapterTest {
         assertEquals("0 0 0 28", margins(first.itemView.findViewById(Resource.id.card_container)));
         assertEquals("0 9 32 0", margins(first.itemView.findViewById(Resource.id.card_icon)));
         assertEquals("0 16 0 0", margins(first.itemView.findViewById(Resource.id.card_type)));
+        // only the type is moved down; the number keeps its layout's margins
+        assertEquals("0 0 0 0", margins(first.itemView.findViewById(Resource.id.card_number)));
         // Its type, number and amount take the body style.
         for (int id : new int[]{Resource.id.card_type, Resource.id.card_number, Resource.id.card_amount}) {
             assertEquals("body", Helper.styles.get(id));
