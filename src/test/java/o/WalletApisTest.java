@@ -235,6 +235,8 @@ public class WalletApisTest {
         assertEquals(Integer.valueOf(card), wallet.getUserPaymentSourceId());
         assertEquals("1111", wallet.getLastFour());
         assertEquals("android", sent.get(0).header("x-p97-os"));
+        // the tenant and the API key each in its own header
+        assertEquals("standin-tenant standin-api-key", sent.get(0).header("x-p97-tenantid") + " " + sent.get(0).header("x-p97-apikey"));
         // and the app's version, the OS release and the app's package
         assertEquals("1.0 " + android.os.Build.VERSION.RELEASE + " " + activity.getPackageName(), sent.get(0).header("x-p97-appversionnumber")
                 + " " + sent.get(0).header("x-p97-clientosversion") + " " + sent.get(0).header("x-p97-appbundleid"));
@@ -289,6 +291,13 @@ public class WalletApisTest {
             assertEquals(400, errors.remove(0).networkResponse.statusCode);
             shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
             new FundingService().requestFunding(activity, new FundingRequest(), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
+            // and no request goes out after the error, so no reply follows it
+            for (int i = 0; i < 100 && replies.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(replies.isEmpty());
+            assertEquals(1, errors.size());
         } finally {
             synchronized (ClassResolver.RESOLVED) {
                 ClassResolver.RESOLVED.remove("13/6785/136");
