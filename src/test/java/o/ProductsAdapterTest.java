@@ -112,6 +112,8 @@ public class ProductsAdapterTest {
         assertEquals("285x-2 14 30 2 17", box(list.findViewHolderForAdapterPosition(2).itemView, R.id.product_card));
         assertEquals("-1x-2 20 9 10 9", box(card, R.id.product_content));
         assertEquals("-1x255 0 0 0 0", box(card, R.id.product_image));
+        // the name keeps its own wrapping size beside the photo
+        assertEquals("-2x-2 0 0 0 0", box(card, R.id.product_name));
         TextView name = card.findViewById(R.id.product_name);
         assertEquals("0 0 32 0", name.getPaddingLeft() + " " + name.getPaddingTop() + " " + name.getPaddingRight() + " " + name.getPaddingBottom());
 
