@@ -68,7 +68,10 @@ public class EventLoggerTest {
         tracker.track(EventType.APP_PAUSE, "m-42", false);
         tracker.track(TrackType.ACCOUNT_LOGOUT, "m-42", false);
         tracker.track(TrackType.ACCOUNT_LOGIN, "m-42", true);
-        assertEquals("account_login", awaitEvent("app/navigation").getAsJsonObject("data").get("category").getAsString());
+        JsonObject navigation = awaitEvent("app/navigation").getAsJsonObject("data");
+        assertEquals("account_login", navigation.get("category").getAsString());
+        // the login is sent with the merchant id as its action
+        assertEquals("m-42", navigation.get("action").getAsString());
         for (JsonObject sent : server.events()) {
             assertFalse("tracking off sends no app_pause", sent.toString().contains("app_pause"));
         }
