@@ -117,6 +117,9 @@ public class CustomQuestionsAdapterTest {
         assertEquals("Note", ((TextView) noteRow.findViewById(R.id.text_title)).getText().toString());
         // Margins are fractions of the stored 1080 x 1920 screen: 52 at the sides, 43 above and below a title.
         assertEquals("52 43 52 43", margins(noteRow.findViewById(R.id.text_title)));
+        // Its title takes the title style, its input and help the help style.
+        assertEquals("title help help", Styler.styles.get(noteRow.findViewById(R.id.text_title)) + " "
+                + Styler.styles.get(noteRow.findViewById(R.id.text_input)) + " " + Styler.styles.get(noteRow.findViewById(R.id.help_text)));
         assertEquals("a text question without help shows none", "",
                 ((TextView) noteRow.findViewById(R.id.help_text)).getText().toString());
         View colorRow = bind(adapter, parent, 1).itemView;
