@@ -68,5 +68,10 @@ public class PaymentDataTest {
         card.writeToParcel(cutCard, 0);
         assertThrows(SafeParcelReader.ParseException.class, () -> CardInfo.CREATOR.createFromParcel(SafeParcelTest.cutInsideLastField(cutCard)));
         cutCard.recycle();
+        // So is a result whose stated end falls inside its last field (the extras).
+        Parcel cutResult = Parcel.obtain();
+        sent.writeToParcel(cutResult, 0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> PaymentData.CREATOR.createFromParcel(SafeParcelTest.cutInsideLastField(cutResult)));
+        cutResult.recycle();
     }
 }
