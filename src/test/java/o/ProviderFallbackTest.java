@@ -19,5 +19,6 @@ public class ProviderFallbackTest {
         assertEquals(32, ProviderFallback.MESSAGE_DIGEST.getEngine("SHA-256").getDigestLength());
         assertEquals("HmacSHA256", ProviderFallback.MAC.getEngine("HmacSHA256").getAlgorithm());
         assertEquals("SHA256withECDSA", ProviderFallback.SIGNATURE.getEngine("SHA256withECDSA").getAlgorithm());
+        assertEquals("ECDH", ProviderFallback.KEY_AGREEMENT.getEngine("ECDH").getAlgorithm());
     }
 }
