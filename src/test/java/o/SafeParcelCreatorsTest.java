@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +27,33 @@ public class SafeParcelCreatorsTest {
         assertNull(read.secondText);
         assertEquals("c", read.thirdText);
         assertEquals("v", read.bundle.getString("k"));
+        // A parcel cut inside its last field is refused, not read back as if whole.
+        parcel.setDataPosition(0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> new SmoothRateLimiter().createFromParcel(SafeParcelTest.cutInsideLastField(parcel)));
         parcel.recycle();
+
+        // Field order does not matter: the bundle ahead of a text field leaves that text intact.
+        Parcel reordered = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(reordered);
+        SafeParcelWriter.writeBundle(reordered, 7, extras, false);
+        SafeParcelWriter.writeString(reordered, 4, "after", false);
+        SafeParcelWriter.finishObjectHeader(reordered, start);
+        reordered.setDataPosition(0);
+        reserveAndGetWaitLength swapped = (reserveAndGetWaitLength) new SmoothRateLimiter().createFromParcel(reordered);
+        assertEquals("v", swapped.bundle.getString("k"));
+        assertEquals("after", swapped.firstText);
+        reordered.recycle();
 
         // A parcel without the fields (an older writer's) leaves them at 0, false and null.
         Parcel empty = Parcel.obtain();
         SafeParcelWriter.finishObjectHeader(empty, SafeParcelWriter.beginObjectHeader(empty));
         empty.setDataPosition(0);
         reserveAndGetWaitLength bare = (reserveAndGetWaitLength) new SmoothRateLimiter().createFromParcel(empty);
+        assertEquals(0L, bare.firstValue);
         assertEquals(0L, bare.secondValue);
         assertFalse(bare.flag);
         assertNull(bare.firstText);
+        assertNull(bare.thirdText);
         assertNull(bare.bundle);
         empty.recycle();
     }
