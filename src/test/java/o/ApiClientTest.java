@@ -180,6 +180,7 @@ public class ApiClientTest {
                 .map(r -> r.header("Authorization").endsWith(tokens.getAccessToken()) ? "old" : "new").collect(java.util.stream.Collectors.toList()).toString());
         // and it is the same request: its query and body go again
         assertEquals("lang=en {}", server.last("/v5/wallet/funding").query + " " + server.last("/v5/wallet/funding").body);
+        assertTrue(server.last("/v5/wallet/funding").header("Content-Type").startsWith("application/json"));
         assertEquals("standin-api-key", server.last("/v5/oauth/refresh").header("x-p97-apikey"));
         assertEquals("standin-tenant", server.last("/v5/oauth/refresh").header("x-p97-tenantid"));
         assertEquals(activity.getString(R.string.appVersion), JsonParser.parseString(server.last("/v5/oauth/refresh").body).getAsJsonObject().get("version").getAsString());
