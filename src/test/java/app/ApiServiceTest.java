@@ -147,6 +147,7 @@ public class ApiServiceTest {
                 .header("App-Upgrade-URL", "https://upgrade.test/app").build();
         ErrorResult<?> refused = (ErrorResult<?>) ApiResult.FACTORY.fromResponse(
                 retrofit2.Response.error(okhttp3.ResponseBody.create(null, ""), refusal));
-        assertEquals("502 https://upgrade.test/app", refused.getCode() + " " + refused.getAppUpgradeUrl());
+        assertEquals("502 https://upgrade.test/app Unknown Error", refused.getCode() + " " + refused.getAppUpgradeUrl()
+                + " " + refused.getErrors().get("unknown").get(0));
     }
 }
