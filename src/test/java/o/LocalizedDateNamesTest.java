@@ -34,6 +34,9 @@ public class LocalizedDateNamesTest {
         assertEquals(3, names.shortWeekdayMaxLength());
         // German AM and PM, not its eras (v. Chr.)
         assertEquals(2, LocalizedDateNames.Companion.getInstance(Locale.GERMAN).amPmMaxLength());
+        assertEquals("M\u00e4rz", LocalizedDateNames.Companion.getInstance(Locale.GERMAN).getMonth(3));
+        // Japanese eras: index 0 (BC) is the longer name
+        assertEquals(3, LocalizedDateNames.Companion.getInstance(Locale.JAPANESE).eraMaxLength());
         assertSame(names, LocalizedDateNames.Companion.getInstance(Locale.ENGLISH));
     }
 
