@@ -108,6 +108,8 @@ public class SubscriptionListTest {
         // the period keeps its own place, under the price
         assertEquals(R.id.subscription_price, ((android.widget.RelativeLayout.LayoutParams) row.findViewById(
                 R.id.subscription_period).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
+        assertEquals(R.id.subscription_label, ((android.widget.RelativeLayout.LayoutParams) row.findViewById(
+                R.id.subscription_code).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
     }
 
     @Test
