@@ -152,6 +152,7 @@ public class WalletApisTest {
         }
 
         assertEquals("[Pending, Approved, Approved]", seen.toString());
+        assertEquals("standin-api-key", sent.get(0).getHeaders().get("x-p97-apikey"));
         // a poll waits 5 s for its answer and is sent once more (waiting 10 s), no more
         com.android.volley.RetryPolicy policy = sent.get(0).getRetryPolicy();
         assertEquals(5000, policy.getCurrentTimeout());
@@ -165,8 +166,13 @@ public class WalletApisTest {
         await();
         assertEquals(404, errors.remove(0).networkResponse.statusCode);
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int polls = sent.size();
         service.getTransactionStatus(activity, id, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         assertEquals(activity.getString(R.string.network_unavailable), errors.get(0).getMessage());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(polls, sent.size());
+        assertEquals(1, errors.size());
     }
 
     /** Stands in the resolver's slot for the hidden helper that hands out the device's position. */
