@@ -263,5 +263,21 @@ public class SmallHoldersTest {
         other.MediaBrowserCompat$CustomActionResultReceiver(second);
         other.MediaBrowserCompat$CustomActionResultReceiver();
         assertEquals(List.of(2, 2), List.of(first.told, second.told));
+
+        // Two that leave while told of a stop: each is still told.
+        getPostParameterPairs third = new getPostParameterPairs();
+        List<formatEpochAsRfc1123> stopped = new java.util.ArrayList<>();
+        class LeavingOnStop implements formatEpochAsRfc1123 {
+            @Override public void MediaDescriptionCompat() { }
+            @Override public void MediaBrowserCompat$SearchResultReceiver() { stopped.add(this); third.read(this); }
+            @Override public void MediaBrowserCompat$ItemReceiver() { }
+        }
+        LeavingOnStop a = new LeavingOnStop();
+        LeavingOnStop b = new LeavingOnStop();
+        third.write();
+        third.MediaBrowserCompat$CustomActionResultReceiver(a);
+        third.MediaBrowserCompat$CustomActionResultReceiver(b);
+        third.RemoteActionCompatParcelizer();
+        assertEquals(2, stopped.size());
     }
 }
