@@ -14,6 +14,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class newThreadTest {
@@ -47,7 +49,23 @@ public class newThreadTest {
             Thread.sleep(20);
         }
         assertTrue(shadowOf(service).isStoppedBySelf());
+        // The service's alarm dispatcher hears of finished work through WorkManager's processor
+        // while it runs, and is taken off it when the service is destroyed.
+        List<?> listeners = ReflectionHelpers.getField(
+                WorkManagerImpl.getInstance(context).getProcessor(), "mOuterListeners");
+        assertEquals(1, alarmDispatchers(listeners));
         controller.destroy();
+        assertEquals(0, alarmDispatchers(listeners));
         WorkManagerImpl.setDelegate(null);
+    }
+
+    private static int alarmDispatchers(List<?> listeners) {
+        int n = 0;
+        for (Object listener : listeners) {
+            if (listener.getClass().getSimpleName().equals("SystemAlarmDispatcher")) {
+                n++;
+            }
+        }
+        return n;
     }
 }
