@@ -142,7 +142,8 @@ public class AddressAdapterTest {
         row(0, R.id.select_layout).performClick();
 
         assertEquals("a1", host.selected.getId());
-        assertEquals("1 Main St 78701", host.selected.getAddress() + " " + host.selected.getZip());
+        assertEquals("1 Main St Apt 2 78701", host.selected.getAddress() + " " + host.selected.getAddress_line_2() + " "
+                + host.selected.getZip());
         assertTrue(OrderState.addressSelected);
     }
 
