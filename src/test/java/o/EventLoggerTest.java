@@ -108,6 +108,11 @@ public class EventLoggerTest {
         org.json.JSONObject filtered = new ErrorEvent(0, "drain failed", "boom").getData();
         assertEquals("drain failed", filtered.optString("msg"));
         assertFalse(filtered.has("data"));
+        config.excludedFields.clear();
+        config.excludedFields.add("msg");
+        filtered = new ErrorEvent(0, "drain failed", "boom").getData();
+        assertFalse(filtered.has("msg"));
+        assertEquals("boom", filtered.optString("data"));
         config.status = "disabled";
         assertEquals(0, new ErrorEvent(0, "drain failed", "boom").getData().length());
         EventConfigs.put("error", null);
