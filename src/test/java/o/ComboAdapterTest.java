@@ -40,6 +40,10 @@ public class ComboAdapterTest {
         public static String MediaBrowserCompat$CustomActionResultReceiver(Object price) {
             return String.valueOf(price);
         }
+
+        public static String IconCompatParcelizer(double upCharge) {
+            return String.valueOf(upCharge);
+        }
     }
 
     private ComboAdapter adapter;
@@ -138,6 +142,7 @@ public class ComboAdapterTest {
     public void aProductWithOneSizeShowsItAsAFixedLabelWithItsPrice() {
         ComboItem side = new ComboItem();
         side.setComboProduct(new ComboProduct("Side", "2.0", new ArrayList<>(Collections.singletonList(new ComboSize("Large", 1.5))), null));
+        side.setUpCharge(0.75);
         // The item offers only the free size of its product: that one shows without a price.
         ComboItem drink = new ComboItem();
         drink.setComboProduct(new ComboProduct("Drink", "1.0", new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Large", 1.5))), null));
@@ -151,6 +156,9 @@ public class ComboAdapterTest {
         assertEquals("Large ($1.5)", text(row, R.id.tv_default_size));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_default_size).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.size_layout).getVisibility());
+        // Its up-charge shows beside its name.
+        assertEquals("($ 0.75)", text(row, R.id.tv_up_charge));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_up_charge).getVisibility());
     }
 
     @Test
