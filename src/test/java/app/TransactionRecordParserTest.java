@@ -20,7 +20,8 @@ public class TransactionRecordParserTest {
     @Test
     public void readsTheHeaderAndEachWalletDetail() throws Exception {
         TransactionInfo t = TransactionRecordParser.parse(new JSONObject("{" + HEADER
-                + ",\"details\":[{\"walletCode\":\"3\",\"accrued\":\"12\",\"redeemed\":\"0\"}]}"));
+                + ",\"details\":[{\"walletCode\":\"3\",\"accrued\":\"12\",\"redeemed\":\"0\"},"
+                + "{\"walletCode\":\"8\",\"accrued\":\"0\",\"redeemed\":\"4\"}]}"));
         assertTrue(t.isAuthorized());
         assertTrue(t.isGuestType());
         assertEquals(Long.valueOf(5), t.getOperatorId());
@@ -34,10 +35,18 @@ public class TransactionRecordParserTest {
         assertEquals(Long.valueOf(3), t.getTransactionsList().get(0).getWalletCode());
         assertEquals("12", t.getTransactionsList().get(0).getAccrued());
         assertEquals("0", t.getTransactionsList().get(0).getRedeemed());
+        assertEquals("each detail is its own entry", "8 4",
+                t.getTransactionsList().get(1).getWalletCode() + " " + t.getTransactionsList().get(1).getRedeemed());
 
         // Missing details keep the header and leave the list unset.
-        TransactionInfo bare = TransactionRecordParser.parse(new JSONObject("{" + HEADER + "}"));
+        TransactionInfo bare = TransactionRecordParser.parse(
+                new JSONObject("{" + HEADER.replace("\"guestType\":true", "\"guestType\":false") + "}"));
         assertEquals("2026-01-02", bare.getDatetime());
         assertNull(bare.getTransactionsList());
+        assertTrue("authorized is read from its own field", bare.isAuthorized() && !bare.isGuestType());
+
+        // A record without "authorized" stops at the first field and still comes back, empty.
+        TransactionInfo unreadable = TransactionRecordParser.parse(new JSONObject("{\"datetime\":\"2026-01-02\"}"));
+        assertNull(unreadable.getDatetime());
     }
 }
