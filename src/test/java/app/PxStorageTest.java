@@ -92,12 +92,22 @@ public class PxStorageTest {
         android.content.Context app = RuntimeEnvironment.getApplication();
         PxStorage storage = new PxStorage(app);
         storage.saveCheckin("4111", "L1", "Main St", "12", new Date(System.currentTimeMillis() + 3_600_000L), true);
+        storage.insertMessage("M1", 0, "4111");
+        storage.insertFingerprint("ref", "device", "4111");
         storage.close();
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        // The install is from before the P97 table.
+        db.execSQL("DROP TABLE p97identity");
         db.setVersion(29);
         db.close();
 
-        assertNull(new PxStorage(app).getCheckins("4111"));
+        PxStorage upgraded = new PxStorage(app);
+        assertNull(upgraded.getCheckins("4111"));
+        // Messages and fingerprints start afresh too, and the P97 table is there to use.
+        assertEquals(0, upgraded.countUnreadMessages("4111"));
+        assertNull(upgraded.getFingerprint());
+        upgraded.saveP97Identity("p97-access", "2099", "p97-refresh", "2099", "4111");
+        assertEquals("p97-access", upgraded.getP97AccessToken("4111"));
     }
 }
