@@ -297,6 +297,12 @@ public class SurveyActivityTest {
         // the list redraws the ticked row as chosen
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getColor(R.color.item_selected), backgroundColor(options.getChildAt(0)));
+        assertEquals(R.drawable.ic_selected, shadowOf(((android.widget.ImageView) options.getChildAt(0)
+                .findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
+        // the row not ticked keeps the open icon on the accent colour
+        assertEquals(activity.getColor(R.color.accent), backgroundColor(options.getChildAt(1)));
+        assertEquals(R.drawable.ic_unselected, shadowOf(((android.widget.ImageView) options.getChildAt(1)
+                .findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
         // the last option, ticked too, goes out after the first
         shadowOf(options).performItemClick(1);
         activity.findViewById(R.id.next_button).performClick();
