@@ -183,6 +183,7 @@ public class ApiClientTest {
         assertTrue(server.last("/v5/wallet/funding").header("Content-Type").startsWith("application/json"));
         assertEquals("standin-api-key", server.last("/v5/oauth/refresh").header("x-p97-apikey"));
         assertEquals("standin-tenant", server.last("/v5/oauth/refresh").header("x-p97-tenantid"));
+        assertTrue(server.last("/v5/oauth/refresh").header("Content-Type").startsWith("application/json"));
         assertEquals(activity.getString(R.string.appVersion), JsonParser.parseString(server.last("/v5/oauth/refresh").body).getAsJsonObject().get("version").getAsString());
 
         // a refresh the server refuses ends the request with its message; where the decor dialog is not
