@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemCollectorsTest {
@@ -23,19 +27,32 @@ public class SystemCollectorsTest {
         ConfigStore.put("systemProps", null);
     }
 
+    /** A package manager whose check of one feature fails. */
+    @Implements(value = android.app.ApplicationPackageManager.class, isInAndroidSdk = false)
+    public static class FailingFeatureCheck extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        protected boolean hasSystemFeature(String name) {
+            if ("android.hardware.broken".equals(name)) throw new IllegalStateException("check failed");
+            return super.hasSystemFeature(name);
+        }
+    }
+
     @Test
+    @Config(shadows = FailingFeatureCheck.class)
     public void featuresOfTheConfigAreReportedForThisDeviceOnly() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         assertNull(SystemFeatureCollector.getSystemFeatures(context));
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera", true);
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features",
-                "[{\"name\":\"android.hardware.camera\"},1,{\"name\":\"android.hardware.nfc\"},"
+                "[{\"name\":\"android.hardware.camera\"},1,{\"name\":\"android.hardware.nfc\"},{\"name\":\"android.hardware.broken\"},"
                         + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"},"
                         + "{\"name\":\"android.hardware.wifi\",\"minSdk\":" + android.os.Build.VERSION.SDK_INT + "}]")});
         JSONObject features = SystemFeatureCollector.getSystemFeatures(context);
         assertTrue(features.getBoolean("android.hardware.camera"));
         assertFalse(features.getBoolean("android.hardware.nfc"));
         assertTrue("a least SDK of this device's own still applies", features.has("android.hardware.wifi"));
+        assertFalse("a failed check reports nothing", features.has("android.hardware.broken"));
         assertEquals(3, features.length());
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features", "[]")});
         assertEquals(0, SystemFeatureCollector.getSystemFeatures(context).length());
