@@ -76,6 +76,10 @@ public class JavaVersionTest {
 
     @Test
     public void argumentsLeftUnreadAreRejected() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        assertThrows(BadParcelableException.class,
+                () -> new Callbacks().onTransact(1, withUnreadInt(call(0, true, extras)), Parcel.obtain(), 0));
         assertThrows(BadParcelableException.class,
                 () -> new Callbacks().onTransact(2, withUnreadInt(call(16, false, null)), Parcel.obtain(), 0));
         assertThrows(BadParcelableException.class,
