@@ -73,6 +73,9 @@ public class SafeParcelCreatorsTest {
         assertArrayEquals(new byte[] {6}, read.bytes);
         assertArrayEquals(new String[] {"s"}, read.strings);
         assertNull(read.remoteViews);
+        // A parcel cut inside its last field is refused, not read back as if whole.
+        parcel.setDataPosition(0);
+        assertThrows(SafeParcelReader.ParseException.class, () -> new RemoteViewsCreator().createFromParcel(SafeParcelTest.cutInsideLastField(parcel)));
         parcel.recycle();
     }
 }
