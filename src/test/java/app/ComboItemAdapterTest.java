@@ -56,12 +56,13 @@ public class ComboItemAdapterTest {
 
     public static class Host extends Activity implements ComboItemHost {
         final List<String> calls = new ArrayList<>();
-        /** The combo price the options screen was last handed. */
+        /** The combo price the item sheet or the options screen was last handed. */
         double lastPrice;
 
         @Override
         public void selectItem(double comboPrice, getRewardItems item, int position) {
             calls.add("select " + item.getItemId());
+            lastPrice = comboPrice;
         }
 
         @Override
@@ -269,6 +270,13 @@ public class ComboItemAdapterTest {
         ComboSelectionState.currentGroupPosition = 2;
         pricedDrink.itemView.findViewById(R.id.item_layout).performClick();
         assertEquals("options D1 Any side at 4.5", host.calls.get(8) + " at " + host.lastPrice);
+        // YES on replacing the group's pick with an item without options hands its sheet the combo price too.
+        ComboSelectionState.selectedItems.add(pick(2, "F1"));
+        ComboItemAdapter.ItemViewHolder pricedWater = priced.onCreateViewHolder(parent, 3);
+        priced.onBindViewHolder(pricedWater, 3);
+        pricedWater.itemView.findViewById(R.id.item_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
+        assertEquals("select W1 at 4.5", host.calls.get(9) + " at " + host.lastPrice);
 
         // The smaller option text size is set in pixels as read, so a denser screen does not scale it twice.
         org.robolectric.RuntimeEnvironment.setQualifiers("+xhdpi");
