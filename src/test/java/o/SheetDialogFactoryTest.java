@@ -103,6 +103,8 @@ public class SheetDialogFactoryTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.item_icon).getVisibility());
         // The shown icon is 4% by 8% of the screen width, three right margins (3 x 16) from the text.
         assertEquals("43x86 0 0 48 0", app.ViewMargins.box(list.getChildAt(0).findViewById(R.id.item_icon)));
+        // The text beside it keeps its own wrap-content size, without the icon's size or gap.
+        assertEquals("-2x-2 0 0 0 0", app.ViewMargins.box(list.getChildAt(0).findViewById(R.id.item_text)));
         // The row's inner layout keeps its own full-width params, with three right margins on each side.
         assertEquals("-1x-2 48 0 48 0", app.ViewMargins.box(list.getChildAt(0).findViewById(R.id.item_layout)));
         assertEquals("the row spans the list", android.view.ViewGroup.LayoutParams.MATCH_PARENT, list.getChildAt(0).getLayoutParams().width);
