@@ -85,6 +85,7 @@ public class StoreListApiTest {
         new StoreListApi().getStoreList(activity, null, "standin-api-key", new ArrayList<QueryParam>(), replies::add, errors::add);
 
         assertEquals("Missing the required parameter 'xP97Tenantid' when calling getStoreList", errors.get(0).getMessage());
+        assertEquals(400, ((ApiException) errors.get(0).getCause()).getCode());
         assertTrue(server.requests().isEmpty());
         errors.clear();
         new StoreListApi().getStoreList(activity, "standin-tenant", null, new ArrayList<QueryParam>(), replies::add, errors::add);
@@ -98,8 +99,15 @@ public class StoreListApiTest {
         errors.clear();
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
+        int before = server.requests().size();
         fetch("standin-tenant", new ArrayList<QueryParam>());
         assertEquals(activity.getString(R.string.noNetworkMessage), errors.get(0).getMessage());
+        // and nothing is sent
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, server.requests().size());
+        assertEquals(1, errors.size());
+        assertTrue(replies.isEmpty());
 
         // A network that is there but not connected counts as none too (app.NetworkUtils.isNetworkConnected).
         errors.clear();
