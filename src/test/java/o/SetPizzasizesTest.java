@@ -277,6 +277,14 @@ public class SetPizzasizesTest {
         assertEquals("one screen deeper than this one (2)", 3, next.getIntExtra("activityCount", 0));
         assertEquals("Lunch", ((getProvider) next.getSerializableExtra("category")).getName());
         assertEquals("http://127.0.0.1:18097/img/", next.getStringExtra("baseImageUrl"));
+        // A long press on a row opens nothing and leaves the screen running.
+        RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
+        View held = list.getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, held.getLeft() + 5, held.getTop() + 5, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 2000, android.view.MotionEvent.ACTION_UP, held.getLeft() + 5, held.getTop() + 5, 0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /**
