@@ -20,10 +20,10 @@ public class WantedItemParserTest {
         assertEquals("Fries", line("{\"type\":\"comboItem\",\"name\":\"Meal\",\"items\":[{\"name\":\"Fries\"}]}")
                 .getComboItem().getComboMenuItem().get(0).getMenuItemParams().getName());
         assertEquals("-2.00", line("{\"type\":\"discountItem\",\"name\":\"Promo\",\"price\":\"-2.00\"}").getDiscountItem().getDiscountItem().getPrice());
-        OrderItem charge = line("{\"type\":\"serviceChargeItem\",\"name\":\"Delivery\",\"quantity\":\"1\"}").getServiceChargeItem().getServiceChargeItem();
+        OrderItem charge = line("{\"type\":\"serviceChargeItem\",\"name\":\"Delivery\",\"quantity\":\"1\",\"isTaxable\":true}").getServiceChargeItem().getServiceChargeItem();
         assertEquals("Delivery", charge.getName());
-        // The order line keeps the check line's type and its quantity, also when it has no price.
-        assertEquals("serviceChargeItem 1", charge.getType() + " " + charge.getQuantity());
+        // The order line keeps the check line's type, its quantity and its taxable flag, also when it has no price.
+        assertEquals("serviceChargeItem 1 true", charge.getType() + " " + charge.getQuantity() + " " + charge.getIsTaxable());
         TenderItem tender = line("{\"type\":\"tenderItem\",\"name\":\"Visa\",\"amount\":\"12.50\"}").getTenderItem();
         assertEquals("Visa", tender.getName());
         assertEquals("12.50", tender.getAmount());
