@@ -123,8 +123,12 @@ public class AddressAdapterTest {
 
     @Test
     public void onlyACompleteAddressIsPickedAndTheScreenGetsACopy() {
+        assertEquals("1 Main St", ((TextView) row(0, R.id.address_text)).getText().toString());
         assertEquals("Apt 2 78701", ((TextView) row(0, R.id.address_line2_text)).getText().toString());
         assertEquals(View.INVISIBLE, row(0, R.id.delete_button).getVisibility());
+        // Only the primary address keeps its delete icon hidden; every row shows its edit icon.
+        assertEquals(View.VISIBLE, row(1, R.id.delete_button).getVisibility());
+        assertEquals(View.VISIBLE, row(1, R.id.edit_button).getVisibility());
         // At a 1920 item height v is 17, so the zip line sits 2v below the address.
         assertEquals("0 34 0 0", ViewMargins.margins(row(0, R.id.zip_text)));
         // The delete and edit icons are 4.5% of the 1080 item width square, v below the top and 3v from the right; the bottom row is 3v down.
@@ -145,6 +149,11 @@ public class AddressAdapterTest {
         assertEquals("1 Main St Apt 2 78701", host.selected.getAddress() + " " + host.selected.getAddress_line_2() + " "
                 + host.selected.getZip());
         assertTrue(OrderState.addressSelected);
+
+        // A list that hides the edit icon hides it on its rows.
+        list = ListScreen.show(host, new AddressAdapter(host, host.getApplicationContext(),
+                new ArrayList<>(java.util.Collections.singletonList(address("a4", "4 Elm St", "78704", false))), 1080, 1920, true));
+        assertEquals(View.GONE, row(0, R.id.edit_button).getVisibility());
     }
 
     @Test
