@@ -179,6 +179,8 @@ public class AppELSmallClassesTest {
                     new LoyaltyItem("Points", "120"), new LoyaltyItem(null, "Gold")));
             android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+            // the row is left for the list to attach: a row attached when made stops the list
+            assertEquals(0, parent.getChildCount());
             adapter.onBindViewHolder(holder, 1);
             android.widget.TextView name = holder.itemView.findViewById(R.id.loyalty_name);
             android.widget.TextView value = holder.itemView.findViewById(R.id.loyalty_value);
