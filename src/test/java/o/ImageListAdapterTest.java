@@ -84,5 +84,11 @@ public class ImageListAdapterTest {
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("Delivery", ((TextView) second.itemView.findViewById(ImageListRes.id.item_text)).getText().toString());
+        // A list of one item shows that item too.
+        ImageListAdapter single = new ImageListAdapter(host, 800, 480, new int[] {R.drawable.bg_normal_even},
+                new ArrayList<>(Arrays.asList("Pickup")));
+        RecyclerView.ViewHolder only = single.onCreateViewHolder(parent, 0);
+        single.onBindViewHolder(only, 0);
+        assertEquals("Pickup", ((TextView) only.itemView.findViewById(ImageListRes.id.item_text)).getText().toString());
     }
 }
