@@ -451,6 +451,7 @@ public class AppELSmallClassesTest {
             public void onStart() { seen.add("start"); }
             public void onResume() { seen.add("resume"); }
             public void onStop() { seen.add("stop"); }
+            public void onDestroy() { seen.add("destroy"); }
         }
         org.robolectric.android.controller.ActivityController<Activity> controller =
                 Robolectric.buildActivity(Activity.class).create().start();
@@ -468,6 +469,12 @@ public class AppELSmallClassesTest {
         host.addListener("late", late);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(java.util.List.of("create", "start", "resume"), late.seen);
+        // Added to a host already destroyed, a listener is caught up through its stop and destroy.
+        controller.pause().stop().destroy();
+        Recorder gone = new Recorder();
+        host.addListener("gone", gone);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(java.util.List.of("create", "start", "resume", "stop", "destroy"), gone.seen);
 
         // On a host only created, with saved state, onCreate gets the bundle saved under the listener's name.
         LifecycleHost restored = new LifecycleHost();
