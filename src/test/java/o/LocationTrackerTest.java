@@ -109,12 +109,15 @@ public class LocationTrackerTest {
     public void theConnectedClientAsksForALocationOnlyWithLocationPermission() throws Exception {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         java.util.List<String> calls = new java.util.ArrayList<>();
+        java.util.List<Object> asked = new java.util.ArrayList<>();
         android.location.Location known = new android.location.Location("fused");
         LocationTracker tracker = new LocationTracker(activity, true);
+        tracker.locationRequest = com.google.android.gms.location.LocationRequest.create().setInterval(1000L);
         tracker.locationProvider = (com.google.android.gms.location.FusedLocationProviderClient) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{com.google.android.gms.location.FusedLocationProviderClient.class},
                 (proxy, method, args) -> {
                     calls.add(method.getName());
+                    if (method.getName().equals("requestLocationUpdates")) asked.add(args[0]);
                     return com.google.android.gms.tasks.Tasks.forResult(method.getName().equals("getLastLocation") ? known : null);
                 });
         java.lang.reflect.Field field = LocationTracker.class.getDeclaredField("callbacks");
@@ -129,6 +132,7 @@ public class LocationTrackerTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         callbacks.onConnected(null);
         assertEquals(Arrays.asList("getLastLocation", "requestLocationUpdates"), calls);
+        assertSame("the updates are asked with the tracker's request", tracker.locationRequest, asked.get(0));
         shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         calls.clear();
