@@ -19,6 +19,8 @@ public class BodyEntityTest {
     public void knownSmallBodyIsBufferedAgainOnEachRead() throws Exception {
         BodyEntity entity = new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, BODY.length);
         assertFalse(entity.isChunked());
+        // the body names its content type with its charset
+        org.junit.Assert.assertEquals("Content-Type: application/json; charset=UTF-8", entity.getHeader().toString());
         ByteArrayOutputStream read = new ByteArrayOutputStream();
         entity.getContent().transferTo(read);
         entity.getContent().transferTo(read);
@@ -35,6 +37,7 @@ public class BodyEntityTest {
     public void unknownOrLargeLengthsAreNotBuffered() throws Exception {
         BodyEntity unknown = new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, -1);
         assertTrue(unknown.isChunked() && unknown.isStreaming());
+        java.util.List<String> messages = new java.util.ArrayList<>();
         for (BodyEntity entity : new BodyEntity[] {unknown, new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, -2),
                 new BodyEntity(out -> out.write(BODY), ContentType.APPLICATION_JSON, 25601)}) {
             try {
@@ -42,7 +45,10 @@ public class BodyEntityTest {
                 fail("should refuse to buffer");
             } catch (ContentTooLongException expected) {
                 // refused
+                messages.add(expected.getMessage());
             }
         }
+        // a body too long says how long it is
+        org.junit.Assert.assertEquals("[Content length is unknown, Content length is unknown, Content length is too long: 25601]", messages.toString());
     }
 }
