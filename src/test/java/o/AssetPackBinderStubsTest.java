@@ -121,6 +121,14 @@ public class AssetPackBinderStubsTest {
             assertTrue(service.transact(2, status, Parcel.obtain(), 0));
             assertEquals("status ok", got[0]);
             assertEquals(binder, ((ExtractionCallbackProxy) got[1]).asBinder());
+            // an error hands on its callback the same way
+            Parcel failed = call(EXTRACTION);
+            ParcelUtils.writeParcelable(failed, bundle("failed"));
+            failed.writeStrongBinder(binder);
+            failed.setDataPosition(0);
+            assertTrue(service.transact(3, failed, Parcel.obtain(), 0));
+            assertEquals("failed", got[0]);
+            assertEquals(binder, ((ExtractionCallbackProxy) got[1]).asBinder());
         }
         assertSame(inProcess, got[1]);
     }
