@@ -23,5 +23,10 @@ public class PlayCoreVersionsTest {
         Bundle both = PlayCoreVersions.getVersionBundle("unity-test");
         assertEquals(7, both.getInt("playcore_unity_version"));
         assertEquals(5, both.getInt("playcore_native_version"));
+        // a Unity version alone is carried too
+        PlayCoreVersions.getVersionMap("unity-only").put("unity", 9);
+        Bundle unity = PlayCoreVersions.getVersionBundle("unity-only");
+        assertEquals(9, unity.getInt("playcore_unity_version"));
+        assertFalse(unity.containsKey("playcore_native_version"));
     }
 }
