@@ -68,9 +68,13 @@ public class WheelDatePickerTest {
         List<String> days = new ArrayList<>();
         picker.addOnDateChangedListener((p, oldDay, oldMonth, oldYear, newDay, newMonth, newYear) ->
                 days.add(oldDay + "->" + newDay + "/" + newMonth));
+        List<String> years = new ArrayList<>();
+        picker.addOnDateChangedListener((p, oldDay, oldMonth, oldYear, newDay, newMonth, newYear) ->
+                years.add(oldYear + "->" + newYear));
         picker.setYear(2001);
         assertEquals(28, picker.getDayCount());
         assertEquals("the listener hears the clamped day in February", "[29->28/2]", days.toString());
+        assertEquals("a year change reports the year left and the year taken", "[2000->2001]", years.toString());
         picker.setYear(2004);
         assertEquals(29, picker.getDayCount());
         // A longer month brings back the picked 31st as far as it goes.
