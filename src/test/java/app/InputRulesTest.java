@@ -33,5 +33,8 @@ public class InputRulesTest {
         // A full field still takes a replacement of its own length.
         field.getText().replace(0, 4, "5678");
         assertEquals("5678", rule.write());
+        // One more typed character on a full field is dropped too.
+        field.append("9");
+        assertEquals("5678", field.getText().toString());
     }
 }
