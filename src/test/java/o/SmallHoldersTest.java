@@ -62,13 +62,25 @@ public class SmallHoldersTest {
 
     @Test
     public void accountsKeepTheirOrder() throws Exception {
-        JSONObject response = new JSONObject("{\"accounts\":[{\"accountid\":7,\"balance\":2.5},{\"accountid\":8}]}");
+        JSONObject response = new JSONObject("{\"accounts\":[{\"accountid\":7,\"balance\":2.5,\"accounttype\":\"gift\","
+                + "\"expiration\":\"12/30\",\"removable\":true},{\"accountid\":8}]}");
         List<setValidMinutes> accounts = setSpecialInstructionsMaxLength.parseAccounts(response);
         assertEquals(2, accounts.size());
         java.lang.reflect.Field id = setValidMinutes.class.getDeclaredField("accountId");
         id.setAccessible(true);
         assertEquals(7L, id.get(accounts.get(0)));
         assertEquals(8L, id.get(accounts.get(1)));
+        // each account keeps its own type, balance, expiry and whether it may be removed (false when not given)
+        java.util.Map<String, Object> first = new java.util.HashMap<>();
+        java.util.Map<String, Object> second = new java.util.HashMap<>();
+        for (String name : new String[] {"accountType", "balance", "expiration", "removable"}) {
+            java.lang.reflect.Field field = setValidMinutes.class.getDeclaredField(name);
+            field.setAccessible(true);
+            first.put(name, field.get(accounts.get(0)));
+            second.put(name, field.get(accounts.get(1)));
+        }
+        assertEquals("{accountType=gift, balance=2.5, expiration=12/30, removable=true}", new java.util.TreeMap<>(first).toString());
+        assertEquals(false, second.get("removable"));
     }
 
     @Test
