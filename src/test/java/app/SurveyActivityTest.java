@@ -198,7 +198,9 @@ public class SurveyActivityTest {
                     ((android.widget.ImageView) shown.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
             assertEquals(activity.getColor(row == 1 ? R.color.item_selected : R.color.accent), backgroundColor(shown));
         }
+        // the picked answer enables Continue in the accent colour
         assertTrue(next.isEnabled());
+        assertEquals(activity.getColor(R.color.accent), backgroundColor(next));
         activity.findViewById(R.id.question_title).setScrollY(7);
         next.performClick();
 
