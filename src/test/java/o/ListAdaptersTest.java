@@ -83,6 +83,10 @@ public class ListAdaptersTest {
         assertEquals(2, adapter.getCount());
         View row = adapter.getView(1, null, new FrameLayout(RuntimeEnvironment.getApplication()));
         assertEquals("b", ((TextView) row.findViewById(R.id.item_text)).getText().toString());
+        // a list of one item is not empty, so it replaces the previous items
+        adapter.setItems(Arrays.asList("c"));
+        assertEquals(1, adapter.getCount());
+        assertEquals("c", ((TextView) adapter.getView(0, row, null).findViewById(R.id.item_text)).getText().toString());
     }
 
     @Test
