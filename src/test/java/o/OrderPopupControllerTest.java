@@ -158,6 +158,8 @@ public class OrderPopupControllerTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("flybuy_order").contains("\"partnerIdentifier\":\"B-7\""));
+        // the popup closes as the pickup screen opens
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
