@@ -48,6 +48,8 @@ public class SiteTest {
             Site$Companion.checkOffsetAndCount(10, 4, 7);
             fail();
         } catch (ArrayIndexOutOfBoundsException expected) {
+            // the refusal names the size, the offset and the count asked for
+            assertEquals("size=10 offset=4 byteCount=7", expected.getMessage());
         }
     }
 }
