@@ -35,7 +35,7 @@ public class ProductParserTest {
             + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":false}],"
             + "\"skip_popup\":true,\"item_slots\":[{\"name\":\"Side\",\"description\":\"Pick one\",\"base_price\":2.5,"
             + "\"items\":[{\"item\":\"fries\",\"upcharge\":0.5,\"sizes\":[\"S\",\"L\"]},{\"item\":\"salad\"}]},"
-            + "{\"name\":\"Drink\",\"items\":[{\"item\":\"cola\"}]}]}";
+            + "{\"name\":\"Drink\",\"items\":[{\"item\":\"cola\",\"sizes\":[\"M\"]}]}]}";
 
     @Test
     public void aProductGetsItsSizesFirstAndItsPizzaHalvesFoldedIntoTheWholeGroup() throws Exception {
@@ -70,6 +70,8 @@ public class ProductParserTest {
         ItemSlot drink = product.getItemSlots().get(1);
         assertEquals("Drink", drink.getName());
         assertEquals("cola", drink.getComboItem().get(0).getItemId());
+        // an item in one size offers that size too
+        assertEquals(Arrays.asList("M"), drink.getComboItem().get(0).getSize());
     }
 
     @Test
