@@ -83,6 +83,12 @@ public class WheelDatePickerTest {
         picker.setMonth(5);
         assertEquals(31, picker.getDayCount());
         assertEquals("a month change reports the new day", "[29->28/2, 28->29/2, 29->30/4, 30->31/5]", days.toString());
+        // the 31st of a long month becomes the 30th of a 30-day month
+        WheelDatePicker longMonth = new WheelDatePicker(RuntimeEnvironment.getApplication());
+        longMonth.setMonth(5);
+        longMonth.setDay(31);
+        longMonth.setMonth(6);
+        assertEquals(30, longMonth.getDayCount());
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
         picker.setYear(1970);
         assertEquals(1970, picker.getYear());
