@@ -36,4 +36,26 @@ public class RequestCacheTest {
         assertNotSame(a, c);
         assertEquals(2, started[0]);
     }
+
+    @Test
+    public void aFinishingRequestWaitsWhileAnotherKeyIsCreated() throws Exception {
+        RequestCache cache = new RequestCache(Runnable::run);
+        TaskCompletionSource<String> pending = new TaskCompletionSource<>();
+        Task<String> a = cache.getOrCreate("a", pending::getTask);
+        Thread[] finisher = new Thread[1];
+        Thread.State[] seen = new Thread.State[1];
+        // While "b" is being created under the lock, "a" finishes on another thread: its removal waits for the lock.
+        cache.getOrCreate("b", () -> {
+            finisher[0] = new Thread(() -> pending.setResult("done"));
+            finisher[0].start();
+            while ((seen[0] = finisher[0].getState()) != Thread.State.BLOCKED && seen[0] != Thread.State.TERMINATED) {
+                Thread.yield();
+            }
+            return new TaskCompletionSource<String>().getTask();
+        });
+        finisher[0].join();
+        assertEquals(Thread.State.BLOCKED, seen[0]);
+        assertEquals("done", a.getResult());
+        assertNotSame(a, cache.getOrCreate("a", () -> new TaskCompletionSource<String>().getTask()));
+    }
 }
