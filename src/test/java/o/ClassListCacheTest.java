@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class ClassListCacheTest {
     @Test
-    public void findsAListByItsThreeClassesInOrderOnly() {
+    public void findsAListByItsThreeClassesInOrderOnly() throws Exception {
         ClassListCache cache = new ClassListCache();
         List<Class<?>> list = Arrays.<Class<?>>asList(Integer.class);
         cache.put(String.class, Object.class, Number.class, list);
@@ -18,5 +18,26 @@ public class ClassListCacheTest {
         // the pooled key was reused by the first get; a different order still misses
         assertNull(cache.get(Number.class, Object.class, String.class));
         assertEquals(list, cache.get(String.class, Object.class, Number.class));
+
+        // A lookup and a put on other threads both wait while the cache's monitor is held.
+        Object monitor = org.robolectric.util.ReflectionHelpers.getField(cache, "cache");
+        Thread lookup = new Thread(() -> cache.get(String.class, Object.class, Number.class));
+        Thread put = new Thread(() -> cache.put(Number.class, Object.class, String.class, list));
+        synchronized (monitor) {
+            assertEquals(Thread.State.BLOCKED, stateOnceStopped(lookup));
+            assertEquals(Thread.State.BLOCKED, stateOnceStopped(put));
+        }
+        lookup.join();
+        put.join();
+        assertEquals(list, cache.get(Number.class, Object.class, String.class));
+    }
+
+    private static Thread.State stateOnceStopped(Thread thread) {
+        thread.start();
+        Thread.State state;
+        while ((state = thread.getState()) != Thread.State.BLOCKED && state != Thread.State.TERMINATED) {
+            Thread.yield();
+        }
+        return state;
     }
 }
