@@ -114,21 +114,16 @@ public class AssetPackBinderStubsTest {
         ExtractionCallbackProxy inProcess = new ExtractionCallbackProxy(local);
         local.attachInterface(inProcess, EXTRACTION + "Callback");
         for (Binder binder : new Binder[] {remote, local}) {
-            Parcel status = call(EXTRACTION);
-            ParcelUtils.writeParcelable(status, bundle("ok"));
-            status.writeStrongBinder(binder);
-            status.setDataPosition(0);
-            assertTrue(service.transact(2, status, Parcel.obtain(), 0));
-            assertEquals("status ok", got[0]);
-            assertEquals(binder, ((ExtractionCallbackProxy) got[1]).asBinder());
-            // an error hands on its callback the same way
-            Parcel failed = call(EXTRACTION);
-            ParcelUtils.writeParcelable(failed, bundle("failed"));
-            failed.writeStrongBinder(binder);
-            failed.setDataPosition(0);
-            assertTrue(service.transact(3, failed, Parcel.obtain(), 0));
-            assertEquals("failed", got[0]);
-            assertEquals(binder, ((ExtractionCallbackProxy) got[1]).asBinder());
+            // a status (2) and an error (3) each hand on their callback
+            for (int code : new int[] {2, 3}) {
+                Parcel status = call(EXTRACTION);
+                ParcelUtils.writeParcelable(status, bundle(code == 2 ? "ok" : "failed"));
+                status.writeStrongBinder(binder);
+                status.setDataPosition(0);
+                assertTrue(service.transact(code, status, Parcel.obtain(), 0));
+                assertEquals(code == 2 ? "status ok" : "failed", got[0]);
+                assertEquals(binder, ((ExtractionCallbackProxy) got[1]).asBinder());
+            }
         }
         assertSame(inProcess, got[1]);
     }
