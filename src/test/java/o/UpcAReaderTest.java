@@ -68,6 +68,8 @@ public class UpcAReaderTest {
 
     @Test(expected = InvalidFormatException.class)
     public void ean13CodeWithoutLeadingZeroIsRejected() throws Exception {
+        // the leading digit is the one read: a zero in second place does not make it UPC-A
+        assertThrows(InvalidFormatException.class, () -> new UpcAReader().decodeRow(0, row("4006381333931"), null));
         new UpcAReader().decodeRow(0, row("5901234123457"), null);
     }
 }
