@@ -277,6 +277,11 @@ public class ComboItemAdapterTest {
         pricedWater.itemView.findViewById(R.id.item_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
         assertEquals("select W1 at 4.5", host.calls.get(9) + " at " + host.lastPrice);
+        // YES on replacing it with an item with options hands the options screen the combo price as well.
+        ComboSelectionState.selectedItems.add(pick(2, "F1"));
+        pricedDrink.itemView.findViewById(R.id.item_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
+        assertEquals("options D1 Any side at 4.5", host.calls.get(10) + " at " + host.lastPrice);
 
         // The smaller option text size is set in pixels as read, so a denser screen does not scale it twice.
         org.robolectric.RuntimeEnvironment.setQualifiers("+xhdpi");
