@@ -193,6 +193,7 @@ public class SsoWebActivityTest {
         assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
+        assertEquals("the window manager is told again", 0, app.WebActivityTest.shownFlags(activity) & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_VISIBLE, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         List<String> opened = new ArrayList<>();
