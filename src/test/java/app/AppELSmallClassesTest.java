@@ -190,6 +190,7 @@ public class AppELSmallClassesTest {
             // the row hands its two texts to the style helper with the adapter's context and the regular style
             assertSame(activity, TextStyleHelper.lastContext);
             assertEquals("regular", TextStyleHelper.lastStyle);
+            org.junit.Assert.assertArrayEquals("both the name and the value are styled", new android.view.View[] {name, value}, TextStyleHelper.lastViews);
             adapter.onBindViewHolder(holder, 0);
             assertEquals("Points", name.getText().toString());
         } finally {
