@@ -237,6 +237,17 @@ public class LocationSettingsActivityTest {
         turnGpsBackOnWhilePolling(locations);
         reopened.stopPolling();
         assertEquals("true", Store.values.get("location_geofence"));
+
+        // Opened with GPS on, the poll finds no GPS-off mark yet and keeps polling: GPS off and on again still turns it on.
+        Store.values.put("location_geofence", "false");
+        Store.values.remove("location_service");
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationSettingsActivity openedWithGps = Robolectric.buildActivity(LocationSettingsActivity.class).setup().get();
+        Thread.sleep(1200);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        turnGpsBackOnWhilePolling(locations);
+        openedWithGps.stopPolling();
+        assertEquals("true", Store.values.get("location_geofence"));
     }
 
     /** With GPS off while a screen polls: waits until the poll marks the location service on, turns GPS back on, and waits for the geofence to follow. */
