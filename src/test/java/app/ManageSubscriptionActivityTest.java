@@ -240,6 +240,9 @@ public class ManageSubscriptionActivityTest {
     @Test
     public void touchingEditPlanOpensChangePlanForTheSubscriptionsCode() {
         SubscriptionData data = coffeeClub();
+        // An older plan listed first: the screen shows the last plan, and Edit plan opens the plans for that one.
+        data.getSubscriptions().add(0, coffeeClub().getSubscriptions().get(0));
+        data.getSubscriptions().get(0).getSubscription().setStrCode("SUB-1");
         ManageSubscriptionActivity activity = open(data);
         // A tap on the icon (down, then up, through the plan row) opens the plans once.
         android.view.ViewGroup row = (android.view.ViewGroup) activity.editPlanIcon.getParent();
