@@ -207,5 +207,6 @@ public class AddressAdapterTest {
         row(0, R.id.edit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("nor is the address form opened", ShadowDialog.getLatestDialog());
+        assertEquals("the edit button says so too", 2, ShadowToast.shownToastCount());
     }
 }
