@@ -34,10 +34,17 @@ public class BalanceActivityTest {
         static volatile String alert;
         static volatile boolean available = true;
         static volatile int reads;
+        /** When set, a read waits for it, so that a load stays running. */
+        static volatile java.util.concurrent.CountDownLatch gate;
 
         public static final AccountService setTextAppearance = new AccountService() {
             public BalanceResponse getAccountInformation(Context context) throws IOException {
                 reads++;
+                try {
+                    if (gate != null) gate.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
                 if (account == null) throw new IOException("The account could not be read");
                 return new Gson().fromJson(account, BalanceResponse.class);
             }
@@ -68,6 +75,7 @@ public class BalanceActivityTest {
     public void unseed() {
         AccountHelper.available = true;
         AccountHelper.alert = null;
+        AccountHelper.gate = null;
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.remove("13/6785/136");
             ClassResolver.RESOLVED.remove("13/6785/88");
@@ -89,8 +97,14 @@ public class BalanceActivityTest {
     @Test
     public void showsThePointsBalanceAndAPullReloadsIt() throws Exception {
         AccountHelper.account = points("120.50");
+        // a pull while the opening load still runs reads nothing more
+        AccountHelper.gate = new java.util.concurrent.CountDownLatch(1);
+        int opening = AccountHelper.reads;
         BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        activity.onRefresh();
+        AccountHelper.gate.countDown();
         settle(activity);
+        assertEquals(opening + 1, AccountHelper.reads);
         TextView count = activity.findViewById(R.id.balance_count);
         TextView label = activity.findViewById(R.id.balance_label);
         assertEquals("120.50", count.getText().toString());
