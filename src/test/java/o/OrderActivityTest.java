@@ -80,8 +80,12 @@ public class OrderActivityTest {
             return new Dialog(context);
         }
 
+        /** The screen the last back was handed. */
+        static Activity backedFrom;
+
         public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
             backs++;
+            backedFrom = activity;
         }
 
         static List<String> pending;
@@ -442,6 +446,7 @@ public class OrderActivityTest {
         new OrderCallbackSeventh(activity).invoke(leaving, null);
         ShadowLooper.idleMainLooper();
         assertEquals(1, PickupHelper.backs);
+        assertTrue("handed the order screen", PickupHelper.backedFrom == activity);
         assertTrue(leaving == activity.order);
         assertTrue(!PickupHelper.progress.isShowing());
         new OrderCallbackSeventh(activity).invoke(waiting, new SdkError(409, "Gone"));
