@@ -96,6 +96,10 @@ public class AppStartTest {
         assertEquals(Splash_Screen.class.getName(), launch.getComponent().getClassName());
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof o.BaseApplication);
+        // On a device Android starts the context holder with the application itself as the provider's context:
+        // the holder keeps the application's context, which the requests read their User-Agent from.
+        new common.ContextHolder.Starter().attachInfo(application, new android.content.pm.ProviderInfo());
+        assertTrue(common.ContextHolder.getContext() == application);
 
         RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         Activity activity = start();
