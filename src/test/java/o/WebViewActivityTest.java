@@ -45,12 +45,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-    /** Stands in the hidden helper in slot 13/6785/136: no loading dialog, the network is up. */
+    /** Stands in the hidden helper in slot 13/6785/136: no loading dialog (unless a case asks for one), the network is up. */
     public static class PageHelper {
         static boolean online = true;
+        static boolean dialog;
 
         public static Boolean ComponentActivity$3(Activity activity) {
-            return false;
+            return dialog;
         }
 
         public static Boolean ComponentActivity$3(Context context) {
@@ -104,6 +105,7 @@ public class WebViewActivityTest {
         PageHelper.shownOn.clear();
         PageHelper.finish = null;
         PageHelper.online = true;
+        PageHelper.dialog = false;
         PageHelper.setTextAppearance = null;
     }
 
@@ -176,9 +178,10 @@ public class WebViewActivityTest {
         assertTrue("the saved state is put back", PageHelper.setTextAppearance == state);
     }
 
-    /** Without the loading dialog (has_decor is off), the inline bar shows while a page loads and is gone once it has finished. */
+    /** Without the loading dialog (has_decor is off, though the helper asks for one), the inline bar shows while a page loads and is gone once it has finished. */
     @Test
     public void theInlineProgressBarShowsWhileThePageLoads() {
+        PageHelper.dialog = true;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("url", "http://127.0.0.1:18097/menu");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
