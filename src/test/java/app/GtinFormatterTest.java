@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class GtinFormatterTest {
 
-    /** Header 0100 (AI 01 and other AIs), first digit 7, GTIN blocks 123 456 789 005, then "1012". */
+    /** Header 0100 (AI 01 and other AIs), first digit 7, GTIN blocks 123 456 789 006, then "1012". */
     @Test
     public void decodesTheGtinAndTheFieldsAfterItLikeZxing() throws Exception {
         BitArray bits = new BitArray();
@@ -17,11 +17,11 @@ public class GtinFormatterTest {
         bits.appendBits(123, 10);
         bits.appendBits(456, 10);
         bits.appendBits(789, 10);
-        bits.appendBits(5, 10);
+        bits.appendBits(6, 10);
         bits.appendBits(1 * 11 + 0 + 8, 7);
         bits.appendBits(1 * 11 + 2 + 8, 7);
         String text = new GtinFormatter(new EncodedBits(bits)).decode();
-        assertEquals("(01)71234567890059(10)12", text);
+        assertEquals("(01)71234567890066(10)12", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
 
         // The same GTIN, then 10 12 ended by an FNC1 whose second digit 2 opens the next field, 2 15,
@@ -35,7 +35,7 @@ public class GtinFormatterTest {
             more.appendBits(block[0], block[1]);
         }
         text = new GtinFormatter(new EncodedBits(more)).decode();
-        assertEquals("(01)71234567890059(10)12(21)5AB", text);
+        assertEquals("(01)71234567890066(10)12(21)5AB", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(more).parseInformation(), text);
     }
 }
