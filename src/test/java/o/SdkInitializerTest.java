@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,14 +21,18 @@ public class SdkInitializerTest {
     }
 
     @Test
-    public void aFailedStartIsReportedNotThrownAndGuardsLaterStarts() {
+    public void aFailedStartIsReportedNotThrownAndGuardsLaterStarts() throws Exception {
         // The shield is on once the SDK's instrumentation starts it.
         CrashShieldHandler.enable();
         assertFalse(zzbj.RemoteActionCompatParcelizer(SdkInitializer.class));
         // The Facebook SDK is not initialised here, so fetching the app settings throws.
         SdkInitializer.initialize();
         assertTrue(zzbj.RemoteActionCompatParcelizer(SdkInitializer.class));
-        // Guarded now: the next start returns at once.
+        // Guarded now: the next start returns at once, without asking the SDK for the app's settings again.
+        java.lang.reflect.Field asked = com.facebook.internal.FetchedAppSettingsManager.class.getDeclaredField("fetchedAppSettingsCallbacks");
+        asked.setAccessible(true);
+        int waiting = ((java.util.Collection<?>) asked.get(null)).size();
         SdkInitializer.initialize();
+        assertEquals(waiting, ((java.util.Collection<?>) asked.get(null)).size());
     }
 }
