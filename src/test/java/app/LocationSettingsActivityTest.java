@@ -196,6 +196,7 @@ public class LocationSettingsActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.region_options_layout).getVisibility());
         assertFalse(((CheckBox) activity.findViewById(R.id.location_checkbox)).isChecked());
         Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("the background prompt offers Cancel", View.VISIBLE, prompt.findViewById(R.id.button_cancel).getVisibility());
         prompt.findViewById(R.id.button_cancel).performClick();
         assertFalse(prompt.isShowing());
         assertTrue(request == Shadows.shadowOf(activity).getLastRequestedPermission());
