@@ -133,6 +133,10 @@ public class ApiServiceTest {
 
     @Test
     public void anUnreachableServerBecomesAnErrorResult() throws Exception {
+        // While the server is up, the app's config comes back from it: the open states it names.
+        server.setPickupAppConfig("open_states", com.google.gson.JsonParser.parseString("[\"created\",\"en_route\"]"));
+        assertEquals(java.util.Arrays.asList("created", "en_route"), ((PagedResponse<com.radiusnetworks.flybuy.api.model.AppResponse>)
+                ApiService.getApps()).body().getData().getOpenStates());
         server.stop();
         ApiResult<?> result = ApiService.getApps();
         assertEquals(-1, result.getCode());
