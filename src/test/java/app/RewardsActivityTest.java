@@ -257,6 +257,7 @@ public class RewardsActivityTest {
         cash.setSelected(true);
         amount.setText("7");
         assertFalse(cash.isSelected());
+        assertTrue("and picks None", ((RewardItem) RewardsActivity.readRewards(activity).get(0)).isSelected());
         // an amount with no rewards balance to take it from does nothing
         activity.findViewById(R.id.submit_button).performClick();
         assertFalse(activity.isFinishing());
