@@ -156,6 +156,11 @@ public class CreditCardAdapterTest {
         // Tapping the second card reports that card.
         list.getChildAt(1).findViewById(R.id.card_container).performClick();
         assertSame(cards.get(1), selected.get(1));
+        // and moves the highlight to it
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.card_selected_icon).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.card_selected_icon).getVisibility());
     }
 
     @Test
