@@ -1,9 +1,11 @@
 package o;
 
+import java.io.Serializable;
+
 /**
  * A postal address with its phone number, as the app's services send it.
  */
-public class Address {
+public class Address implements Serializable {
     private String address1;
     private String address2;
     private String city;

@@ -18,7 +18,8 @@ public class EnrollmentParserTest {
         JSONObject json = new JSONObject()
                 .put("enrolled", true).put("amount", "25.00").put("threshold", "10.00")
                 .put("savedCard", new JSONObject().put("cardType", "VISA").put("lastFour", "1111")
-                        .put("expirationMonth", "4").put("expirationYear", "2030").put("savedCardCode", "SC-1"))
+                        .put("expirationMonth", "4").put("expirationYear", "2030").put("savedCardCode", "SC-1")
+                        .put("address", new JSONObject().put("city", "Dayton")))
                 .put("savedPaymentMethod", new JSONObject().put("type", "CC").put("expirationMonth", "4")
                         .put("expirationYear", "2030").put("savedCardCode", "SC-1"));
 
@@ -37,6 +38,7 @@ public class EnrollmentParserTest {
         EnrollmentInfo handed = (EnrollmentInfo) new java.io.ObjectInputStream(
                 new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertEquals("SC-1", handed.getSavedCard().getSavedCardCode());
+        assertNotNull(handed.getSavedCard().getAddress2());
         assertNotNull(handed.getSavedPaymentMethod());
     }
 
