@@ -32,7 +32,8 @@ public class ClassListCacheTest {
         assertEquals(list, cache.get(Number.class, Object.class, String.class));
     }
 
-    private static Thread.State stateOnceStopped(Thread thread) {
+    /** Starts the thread and returns its state once it waits at a lock (BLOCKED) or has ended (TERMINATED). */
+    static Thread.State stateOnceStopped(Thread thread) {
         thread.start();
         Thread.State state;
         while ((state = thread.getState()) != Thread.State.BLOCKED && state != Thread.State.TERMINATED) {

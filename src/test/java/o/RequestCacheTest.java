@@ -47,10 +47,7 @@ public class RequestCacheTest {
         // While "b" is being created under the lock, "a" finishes on another thread: its removal waits for the lock.
         cache.getOrCreate("b", () -> {
             finisher[0] = new Thread(() -> pending.setResult("done"));
-            finisher[0].start();
-            while ((seen[0] = finisher[0].getState()) != Thread.State.BLOCKED && seen[0] != Thread.State.TERMINATED) {
-                Thread.yield();
-            }
+            seen[0] = ClassListCacheTest.stateOnceStopped(finisher[0]);
             return new TaskCompletionSource<String>().getTask();
         });
         finisher[0].join();
