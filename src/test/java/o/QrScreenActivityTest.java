@@ -147,6 +147,7 @@ public class QrScreenActivityTest {
         assertEquals("6012345678", ((TextView) activity.findViewById(R.id.card_text)).getText().toString());
         assertEquals("6 0 1 2 3 4 5 6 7 8", activity.findViewById(R.id.card_text).getContentDescription().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_a).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_b).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.code_image).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_steps).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tab_content).getVisibility());
