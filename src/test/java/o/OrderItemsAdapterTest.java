@@ -297,7 +297,7 @@ public class OrderItemsAdapterTest {
         Helper.combo = true;
         // No combo detail of the order names C1, so the menu item without a combo id is the one searched.
         Helper.setOverflowIcon = () -> "{\"menu\":[{\"items\":[{\"item_slots\":["
-                + "{\"base_price\":2.0,\"items\":[{\"item\":\"501\",\"upcharge\":0.5}]},"
+                + "{\"base_price\":2.0,\"items\":[{\"item\":\"503\",\"upcharge\":0.75},{\"item\":\"501\",\"upcharge\":0.5}]},"
                 + "{\"base_price\":0,\"items\":[{\"item\":\"502\",\"upcharge\":1.25}]}]}]}]}";
         ComboDetail other = new ComboDetail();
         other.setId("C9");
