@@ -259,7 +259,8 @@ public class SetPizzasizesTest {
     public void tappingAGroupOpensThisScreenOneLevelDeeper() {
         setPizzasizes activity = open("{\"groupName\":\"Menu\",\"contentList\":["
                 + "{\"type\":\"group\",\"groupName\":\"Sides\",\"contentList\":[]},"
-                + "{\"type\":\"group\",\"groupName\":\"Drinks\",\"contentList\":[]}]}");
+                + "{\"type\":\"group\",\"groupName\":\"Drinks\",\"contentList\":["
+                + "{\"type\":\"group\",\"groupName\":\"Sodas\",\"contentList\":[]}]}]}");
         assertTrue(ViewHelper.labels.contains("Menu groups"));
         assertTrue(ViewHelper.labels.contains("Sides"));
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
@@ -277,6 +278,9 @@ public class SetPizzasizesTest {
         assertEquals("one screen deeper than this one (2)", 3, next.getIntExtra("activityCount", 0));
         assertEquals("Lunch", ((getProvider) next.getSerializableExtra("category")).getName());
         assertEquals("http://127.0.0.1:18097/img/", next.getStringExtra("baseImageUrl"));
+        setPizzasizes drinks = Robolectric.buildActivity(setPizzasizes.class, next).setup().get();
+        assertEquals("a group holding a single group shows the group button too",
+                setFavoriteOrder.MediaDescriptionCompat.setCustomSelectionActionModeCallback, cartIcon(drinks));
         // A long press on a row opens nothing and leaves the screen running.
         RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
         View held = list.getChildAt(0);
