@@ -230,7 +230,11 @@ public class SubscriptionDetailsActivityTest {
 
     /** Opened from enrolment (from_enroll with the enrolment info of SUB-E). */
     private static SubscriptionDetailsActivity openEnrolled() {
-        o.EnrollmentInfo enrollment = new Gson().fromJson("{\"accountSubscriptionInfo\":{\"expirationDate\":\"2099-06-30\","
+        return openEnrolled("2099-06-30");
+    }
+
+    private static SubscriptionDetailsActivity openEnrolled(String expires) {
+        o.EnrollmentInfo enrollment = new Gson().fromJson("{\"accountSubscriptionInfo\":{\"expirationDate\":\"" + expires + "\","
                 + "\"subscriptionStatus\":\"SUBSCRIBED\",\"subscription\":{\"strCode\":\"SUB-E\",\"strLabel\":\"Coffee Club\"},"
                 + "\"paymentInfo\":{\"paymentMethodType\":\"CREDIT_CARD\",\"paymentTokenType\":\"SAVED\",\"nickname\":\"Amex 2002\"}}}", o.EnrollmentInfo.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetailsActivity.class)
@@ -351,6 +355,7 @@ public class SubscriptionDetailsActivityTest {
 
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals("expiring today is still active", "Active", open("SUB-3", today).expiryText.getText().toString());
+        assertEquals("so is an enrolment expiring today", "Active", openEnrolled(today).expiryText.getText().toString());
         activity = open("SUB-3", "2099-06-30", "UNSUBSCRIBED");
         assertEquals("N/A", activity.statusText.getText().toString());
         assertTrue(activity.detailsLayout.getContentDescription().toString().endsWith(" unsubscribed"));
