@@ -356,6 +356,8 @@ public class SubscriptionDetailsActivityTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals("expiring today is still active", "Active", open("SUB-3", today).expiryText.getText().toString());
         assertEquals("so is an enrolment expiring today", "Active", openEnrolled(today).expiryText.getText().toString());
+        String lastMonthsEnd = java.time.LocalDate.now().withDayOfMonth(1).minusDays(1).toString();
+        assertEquals("Inactive", open("SUB-3", lastMonthsEnd).expiryText.getText().toString());
         activity = open("SUB-3", "2099-06-30", "UNSUBSCRIBED");
         assertEquals("N/A", activity.statusText.getText().toString());
         assertTrue(activity.detailsLayout.getContentDescription().toString().endsWith(" unsubscribed"));
