@@ -148,7 +148,8 @@ public class ManageSubscriptionActivityTest {
         // The status is read out after its own label (the layout gives the label no text here).
         assertEquals(activity.statusLabelText.getText() + " status Active", activity.statusLayout.getContentDescription().toString());
         assertTrue(activity.expiryLayout.getContentDescription().toString().endsWith("expires 06/30/2099"));
-        assertTrue(activity.paymentLayout.getContentDescription().toString().endsWith("card type Visa card ending in 1111"));
+        assertEquals(activity.paymentLabelText.getText() + " card type Visa card ending in 1111",
+                activity.paymentLayout.getContentDescription().toString());
         assertEquals(((android.widget.TextView) activity.findViewById(R.id.tv_plan_title)).getText() + " Coffee Club",
                 activity.planLayout.getContentDescription().toString());
         assertEquals("Manage subscription", activity.toolbarTitle.getContentDescription().toString());
