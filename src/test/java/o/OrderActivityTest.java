@@ -235,6 +235,7 @@ public class OrderActivityTest {
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.name_input)).getText().toString());
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, activity.findViewById(R.id.name_row).getImportantForAccessibility());
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
+        assertEquals("Red Sedan", activity.findViewById(R.id.vehicle_row).getContentDescription().toString());
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("I'm here", button.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.customer_icon).getVisibility());
