@@ -241,6 +241,7 @@ public class OrderActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.customer_icon).getVisibility());
         // the unclaimed order offers its vehicle's edit icon too
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_icon).getVisibility());
+        assertEquals("Edit Vehicle", String.valueOf(activity.findViewById(R.id.nav_icon).getContentDescription()));
         assertEquals(new android.graphics.PorterDuffColorFilter(activity.getColor(R.color.icon_tint), android.graphics.PorterDuff.Mode.SRC_ATOP),
                 ((android.widget.ImageView) activity.findViewById(R.id.customer_icon)).getColorFilter());
 
