@@ -192,9 +192,10 @@ public class RewardsActivityTest {
 
         // The debug and seeded results are shared: attachBaseContext judges them first (1883 and 1901 ms), then
         // onCreate the seeded one (1921 ms). A failed debug result on the last millisecond of attachBaseContext's
-        // window stops the screen with its report; a millisecond older, the check runs again (and passes here).
+        // window stops the screen with its report, before a stale seeded result is checked again; a millisecond
+        // older, the check runs again (and passes here).
         seed(); DebugCheck.lastResult = new DebugCheckResult(6, 5); DebugCheck.lastCheckTime = now - 1883;
-        assertEquals(CheckType.DEBUG, reportKind(null));
+        SeededCheck.lastCheckTime = now - 1902; assertEquals(CheckType.DEBUG, reportKind(null));
         seed(); DebugCheck.lastResult = new DebugCheckResult(6, 5); DebugCheck.lastCheckTime = now - 1884; created(null);
         assertEquals(now, DebugCheck.lastCheckTime);
         // The seeded check run again does not match this build: the screen stops with that report.
