@@ -201,6 +201,8 @@ public class RewardsActivityTest {
         // The seeded check run again does not match this build: the screen stops with that report.
         seed(); SeededCheck.lastCheckTime = now - 1902; assertEquals(CheckType.COMPONENT, reportKind(null));
         assertEquals(now, SeededCheck.lastCheckTime);
+        // the failed result is kept for its window: the screen started again stops with it too
+        assertEquals(CheckType.COMPONENT, reportKind(null));
         seed(); created(() -> SeededCheck.lastCheckTime = now - 1921); assertEquals(now - 1921, SeededCheck.lastCheckTime);
         seed(); assertEquals(CheckType.COMPONENT, reportKind(() -> SeededCheck.lastCheckTime = now - 1922));
         assertEquals(now, SeededCheck.lastCheckTime);
