@@ -212,6 +212,9 @@ public class RewardsActivityTest {
         DebugCheck.lastCheckTime = now - 1873; activity.getApplicationContext(); assertEquals(now, DebugCheck.lastCheckTime);
         DebugCheck.lastCheckTime = now - 1899; activity.getBaseContext(); assertEquals(now, DebugCheck.lastCheckTime);
         DebugCheck.lastCheckTime = now - 1985; activity.getResources(); assertEquals(now, DebugCheck.lastCheckTime);
+        // a failed debug result inside the window stops the screen as it hands out its application context
+        DebugCheck.lastResult = new DebugCheckResult(6, 5);
+        assertEquals(CheckType.DEBUG, StoppedStart.stops(activity::getApplicationContext));
     }
 
     /** Builds the rewards screen (attachBaseContext judges its checks), runs the step, if any, and creates it. */
