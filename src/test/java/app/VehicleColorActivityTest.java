@@ -35,10 +35,15 @@ public class VehicleColorActivityTest {
     public static class VehicleHelper {
         static volatile String message;
         static final java.util.List<String> labels = new java.util.ArrayList<>();
-        public static final String setBackgroundResource = "";
-        public static final String setWindowCallback = "";
+        /** The font each view was last given through write. */
+        static final java.util.Map<View, String> fonts = new java.util.HashMap<>();
+        public static final String setBackgroundResource = "title";
+        public static final String setWindowCallback = "condensed";
 
         public static void write(Context context, String font, View[] views) {
+            for (View view : views) {
+                fonts.put(view, font);
+            }
         }
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
@@ -83,6 +88,7 @@ public class VehicleColorActivityTest {
         for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, VehicleHelper.class);
         VehicleHelper.message = null;
         VehicleHelper.labels.clear();
+        VehicleHelper.fonts.clear();
     }
 
     @After
@@ -174,6 +180,11 @@ public class VehicleColorActivityTest {
         assertEquals("-1x-2 0 28 0 14", box(activity.findViewById(R.id.model_input)));
         assertEquals("-1x163 0 0 0 0", box(activity.findViewById(R.id.submit_button)));
         assertEquals("-2x-2 0 71 0 0", box(activity.findViewById(R.id.footer_text)));
+        // The footer and the three inputs take the condensed face.
+        assertEquals("condensed condensed condensed condensed", VehicleHelper.fonts.get(activity.findViewById(R.id.footer_text))
+                + " " + VehicleHelper.fonts.get(activity.findViewById(R.id.other_color_input)) + " "
+                + VehicleHelper.fonts.get(activity.findViewById(R.id.make_input)) + " "
+                + VehicleHelper.fonts.get(activity.findViewById(R.id.model_input)));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("133x133 0 0 26 0", box(row.findViewById(R.id.color_container)));
         assertEquals("-1x-1 13 13 13 13", box(row.findViewById(R.id.color_view)));
