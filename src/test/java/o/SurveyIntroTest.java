@@ -242,7 +242,8 @@ public class SurveyIntroTest {
         seed(5); created(() -> AppCheck.lastRun = now - 1897); assertEquals(now, AppCheck.lastRun);
         seed(5); created(() -> FlaggedContextCheck.lastCheckTime = now - 1946);
         assertEquals(now, FlaggedContextCheck.lastCheckTime);
-        seed(5); created(() -> GroupedChecks.firstLastRun = now - 1956); assertEquals(now, GroupedChecks.firstLastRun);
+        seed(5); GroupedChecks.firstCached = new GroupedCheckResult(5, 6);
+        created(() -> GroupedChecks.firstLastRun = now - 1956); assertEquals(now, GroupedChecks.firstLastRun);
         seed(5); created(() -> GroupedChecks.secondLastRun = now - 2006); assertEquals(now, GroupedChecks.secondLastRun);
         seed(5); created(() -> GroupedChecks.thirdLastRun = now - 2010); assertEquals(now, GroupedChecks.thirdLastRun);
         seed(5); created(() -> ObjectCheck.lastCheckTime = now - 2033); assertEquals(now, ObjectCheck.lastCheckTime);
