@@ -235,6 +235,12 @@ public class SubscriptionActivityTest {
         seed(); FileCheck.lastCheckTime = now - 1853; assertNull(stops(() -> created(null)));
         seed(); assertNull(stops(() -> created(() -> GroupTagCache.lastCheckTime = now - 1879)));
 
+        // A failed package or third option-group result within its window stops the screen with its report.
+        seed(); PackageCheck.lastResult = new PackageCheckResult(6, 5);
+        assertEquals(CheckType.PACKAGE, stops(() -> created(null)));
+        seed(); OptionGroupCache.thirdResult = new OptionGroupResult(6, 5);
+        assertEquals(CheckType.COMPOSITE_TERTIARY, stops(() -> created(null)));
+
         // The child result is shared: after attachBaseContext, onCreate reuses it for 1930 ms (a failed credit result
         // shows the screen went past it; super.onCreate's getApplicationContext, 1855 ms, would check it again).
         seed(); CreditCache.result = new CreditResult(6, 5);
