@@ -214,7 +214,7 @@ public class WebViewActivityTest {
         assertEquals("and the screen stays open", Boolean.FALSE, PageHelper.finish);
     }
 
-    /** Without the network, the screen says the page could not be loaded and loads nothing. */
+    /** Without the network, the screen says the page could not be loaded and loads nothing, also when it is brought back. */
     @Test
     public void offlineItReportsThePageCouldNotBeLoadedAndLoadsNothing() {
         PageHelper.online = false;
@@ -227,6 +227,17 @@ public class WebViewActivityTest {
         assertEquals("and the screen is to close", Boolean.TRUE, PageHelper.finish);
         assertEquals("on the page screen", java.util.Collections.singleton(activity), new java.util.HashSet<>(PageHelper.shownOn));
         assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        // A page opened online and brought back after the network went away checks again and says so.
+        PageHelper.online = true;
+        PageHelper.messages.clear();
+        ActivityController<WebViewActivity> opened = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PageHelper.messages.isEmpty());
+        PageHelper.online = false;
+        opened.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[The page could not be loaded.]", PageHelper.messages.toString());
     }
 
     /**
