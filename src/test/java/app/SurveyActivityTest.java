@@ -367,6 +367,8 @@ public class SurveyActivityTest {
                         ChildTagCache.lastCheckTime, NamedCheck.lastCheckTime, GroupTagCache.lastCheckTime,
                         ApkFileCheck.lastCheckTime});
         SurveyActivity activity = controller.start().postCreate(null).resume().visible().get();
+        assertEquals(activity.getColor(R.color.button_text),
+                ((Button) activity.findViewById(R.id.next_button)).getCurrentTextColor());
         ListView options = activity.findViewById(R.id.multi_select_list);
         shadowOf(options).performItemClick(0);
         shadowOf(options).performItemClick(0);
