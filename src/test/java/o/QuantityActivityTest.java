@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.CheckKind;
 import app.ChildTagCache;
 import app.ChildTagResult;
 import app.FileCheck;
@@ -24,6 +25,7 @@ import app.ProbeCheck;
 import app.ProbeResult;
 import app.RuntimeCheck;
 import app.RuntimeCheckResult;
+import app.StoppedStart;
 import app.TamperReport;
 
 import java.util.Arrays;
@@ -268,6 +270,9 @@ public class QuantityActivityTest {
         seedChecks(); CredentialCheck.lastRun = now - 1963; stopsAtTheHelper(null);
         seedChecks(); stopsAtTheHelper(() -> GroupTagCache.lastRun = now - 2001);
         seedChecks(); FileCheck.lastRun = now - 2011; stopsAtTheHelper(null);
+        // A failed result inside its window stops the screen with its report.
+        seedChecks(); FileCheck.cached = new FileCheckResult(4, 5);
+        assertEquals(CheckKind.FILE, StoppedStart.stops(() -> created(null)));
 
         // attachBaseContext judges the shared child tag (1924 ms) and group tag (1887 ms) results first.
         seedChecks(); ChildTagCache.lastRun = now - 1924; GroupTagCache.lastRun = now - 1887; created(null);
