@@ -117,6 +117,11 @@ public class TipActivityTest {
         stopsWith(CheckType.CALLER, 12);
         seedChecks(); SeededCheck.cachedResult = new SeededCheckResult(5, 14); SeededCheck.lastCheckTime = now - 1911;
         stopsWith(CheckType.SEEDED, 14);
+        // The caller result is shared with the other screens: a failed one stored once this screen has attached
+        // stops it at its next read of its resources.
+        seedChecks(); TipActivity tip = Robolectric.buildActivity(TipActivity.class, new Intent()).get();
+        CallerCheck.read = new CallerCheckResult(5, 12);
+        assertEquals(CheckType.CALLER, StoppedStart.stops(tip::getResources));
     }
 
     @Test
