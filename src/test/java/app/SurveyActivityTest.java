@@ -369,6 +369,7 @@ public class SurveyActivityTest {
         SurveyActivity activity = controller.start().postCreate(null).resume().visible().get();
         assertEquals(activity.getColor(R.color.button_text),
                 ((Button) activity.findViewById(R.id.next_button)).getCurrentTextColor());
+        assertEquals("Question 8", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         ListView options = activity.findViewById(R.id.multi_select_list);
         shadowOf(options).performItemClick(0);
         shadowOf(options).performItemClick(0);
