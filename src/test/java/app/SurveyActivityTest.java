@@ -513,6 +513,8 @@ public class SurveyActivityTest {
         SurveyQuestion unlabelled = unlabelledScale();
         unlabelled.getItems().get(0).setLabel("Poor");
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S6", unlabelled)).setup().get();
+        assertEquals("the dial starts on the first point", 0,
+                ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).getProgress());
         ((SurveyScaleSeekBar) activity.findViewById(R.id.scale_seek_bar)).setProgress(2);
         assertEquals("C", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
         assertEquals("the first point's label goes", "", ((TextView) activity.findViewById(R.id.scale_label)).getText().toString());
