@@ -380,6 +380,7 @@ public class SurveyActivityTest {
         GroupCache.lastCheckTime = shown - 2018;
         activity.findViewById(R.id.next_button).performClick();
         assertEquals(shown - 2018, GroupCache.lastCheckTime);
+        assertEquals(View.GONE, activity.findViewById(R.id.multi_select_layout).getVisibility());
         EditText input = activity.findViewById(R.id.open_response_input);
         input.setText("x");
         input.setText("");
