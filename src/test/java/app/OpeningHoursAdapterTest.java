@@ -40,8 +40,13 @@ public class OpeningHoursAdapterTest {
     public static class Fonts {
         public static String setShowingForActionMode = "bold";
         public static String setWindowCallback = "regular";
+        /** The font each view was last given. */
+        static final java.util.Map<View, String> given = new java.util.HashMap<>();
 
         public static void write(Context context, String font, View[] views) {
+            for (View view : views) {
+                given.put(view, font);
+            }
         }
     }
 
@@ -52,6 +57,7 @@ public class OpeningHoursAdapterTest {
     public void seed() {
         Descriptions.seen.clear();
         Descriptions.described.clear();
+        Fonts.given.clear();
         for (String slot : DESCRIPTION_SLOTS) o.ClassResolver.RESOLVED.put(slot, Descriptions.class);
         for (String slot : FONT_SLOTS) o.ClassResolver.RESOLVED.put(slot, Fonts.class);
     }
@@ -111,6 +117,9 @@ public class OpeningHoursAdapterTest {
         assertEquals(145, rows[0].findViewById(R.id.container).getLayoutParams().height);
         assertEquals("26 0 26 0", padding(rows[0].findViewById(R.id.open_time)));
         assertEquals("26 0 26 0", padding(rows[0].findViewById(R.id.close_time)));
+        // The date is set bold, the two times regular.
+        assertEquals("bold regular regular", Fonts.given.get(rows[0].findViewById(R.id.title)) + " "
+                + Fonts.given.get(rows[0].findViewById(R.id.open_time)) + " " + Fonts.given.get(rows[0].findViewById(R.id.close_time)));
     }
 
     private static String padding(View view) {
