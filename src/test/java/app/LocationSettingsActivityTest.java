@@ -229,6 +229,11 @@ public class LocationSettingsActivityTest {
         turnGpsBackOnWhilePolling(locations);
         controller.get().stopPolling();
         assertEquals("GPS back on turns the geofence on", "true", Store.values.get("location_geofence"));
+        // Stopped, the poll marks nothing more when GPS goes off again.
+        Store.values.remove("location_service");
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Thread.sleep(1200);
+        assertEquals(null, Store.values.get("location_service"));
 
         // A screen opened with the geofence stored off keeps polling: GPS off and then on again turns it on.
         Store.values.put("location_geofence", "false");
