@@ -273,6 +273,26 @@ public class OrderGuideActivityTest {
         assertEquals(8, input.getSelectionStart());
     }
 
+    /**
+     * The settings result is reused up to the last millisecond of its 1966 ms window (checked again, it would stop the
+     * screen here: its hidden check class cannot be reached); a failed settings, option level or option primary
+     * result stops the screen with its check's report.
+     */
+    @Test
+    public void aFailedCheckResultStopsTheScreenWithItsReport() {
+        long now = SystemClock.elapsedRealtime();
+        SettingsCache.checkedAt = now - 1966;
+        Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup();
+        assertEquals(now - 1966, SettingsCache.checkedAt);
+
+        seed(); SettingsCache.result = new SettingsResult(3, 2);
+        assertEquals(CheckKind.SETTINGS, StoppedStart.stops(() -> Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup()));
+        seed(); OptionGroupCache.levelResult = new OptionGroupResult(3, 2);
+        assertEquals(CheckKind.OPTION_LEVEL, StoppedStart.stops(() -> Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup()));
+        seed(); OptionGroupCache.primaryResult = new OptionGroupResult(3, 2);
+        assertEquals(CheckKind.OPTION_PRIMARY, StoppedStart.stops(() -> Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup()));
+    }
+
     @Test
     public void aFinishRequestClosesTheScreenOnResumeOnce() {
         ComboSelectionState.finishRequested = true;
