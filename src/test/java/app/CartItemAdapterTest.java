@@ -181,6 +181,8 @@ public class CartItemAdapterTest {
         free.setTotalCost("0");
         free.setSize("LARGE");
         assertEquals("2 x Burger ", text(bind(new CartItemAdapter(activity, Collections.singletonList(free), 1080, 2000)), R.id.item_name));
+        free.setSize(null);
+        assertEquals("2 x Burger ", text(bind(new CartItemAdapter(activity, Collections.singletonList(free), 1080, 2000)), R.id.item_name));
     }
 
     @Test
