@@ -93,7 +93,10 @@ public class CartItemAdapterTest {
     /** A plain row without instructions shows no divider; a coupon for another menu item is not shown. */
     @Test
     public void aCartRowShowsQuantityTotalChoicesAndOnlyItsOwnCoupon() {
-        View row = bind(new CartItemAdapter(activity, Collections.singletonList(burger()), 1080, 2000,
+        CartItem line = burger();
+        // a combo's line too: with its choices on one line (multiline_choices false) it takes the plain row
+        line.setComboParent(true);
+        View row = bind(new CartItemAdapter(activity, Collections.singletonList(line), 1080, 2000,
                 Collections.singletonList(coupon("501"))));
 
         assertEquals("2 x Burger ($7.00)", text(row, R.id.item_name));
