@@ -39,7 +39,12 @@ public class AppMeasurementDynamiteServiceProxyTest {
             data.enforceInterface(DESCRIPTOR);
             this.code = code;
             codes.add(code);
-            if (code == 2) {
+            if (code == 1) {
+                binder = data.readStrongBinder();
+                if (data.readInt() != 0) {
+                    InitializationParams.CREATOR.createFromParcel(data);
+                }
+            } else if (code == 2) {
                 origin = data.readString();
                 name = data.readString();
                 Bundle params = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
@@ -57,14 +62,14 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 binder = data.readStrongBinder();
             } else if (code == 11) {
                 firstFlag = data.readInt() != 0;
-            } else if (code == 25 || code == 26 || code == 29 || code == 30) {
+            } else if (code == 22 || code == 25 || code == 26 || code == 29 || code == 30) {
                 binder = data.readStrongBinder();
             } else if (code == 32) {
                 Bundle params = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 param = params == null ? null : params.getString("item");
                 binder = data.readStrongBinder();
             }
-            if (code == 2 || code == 7 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
+            if (code == 1 || code == 2 || code == 7 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
                     || code == 26 || code == 29 || code == 30 || code == 32) {
                 timestamp = data.readLong();
             }
@@ -138,6 +143,12 @@ public class AppMeasurementDynamiteServiceProxyTest {
         proxy.onActivityStopped(() -> stopped, 26L);
         assertSame(stopped, service.binder);
         assertEquals(26L, service.timestamp);
+        Binder context = new Binder();
+        proxy.initialize(() -> context, new InitializationParams(3L, 4L, false, "app-id", null, "app", null), 1L);
+        assertSame(context, service.binder);
+        assertEquals(1L, service.timestamp);
+        proxy.getAppId(() -> callback);
+        assertSame(callback, service.binder);
     }
 
     @Test
