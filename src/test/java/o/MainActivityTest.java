@@ -67,7 +67,7 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         DecoratedBarcodeView status = activity.findViewById(R.id.status_view);
         assertEquals("Test", status.getStatusView().getText().toString());
-        assertEquals("Scan", ((TextView) activity.titleView).getText().toString());
+        assertEquals("Scan", ((TextView) activity.findViewById(R.id.base_title)).getText().toString());
         assertEquals(android.view.View.GONE, activity.subtitleView.getVisibility());
         assertEquals("the action bar is drawn in the app's bar colour", 0xFF1565C0, app.ActionBarColour.of(activity));
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
