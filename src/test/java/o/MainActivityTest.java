@@ -188,6 +188,8 @@ public class MainActivityTest {
         GroupTagCache.lastCheck = now - 1973; stopKind(); assertEquals(now, GroupTagCache.lastCheck);
         // A failed result inside onCreate's window stops the screen with its report.
         seedChecks(); CreditCache.result = new CreditResult(3, 4); assertEquals(CheckType.CREDIT, stopKind());
+        seedChecks(); EnvironmentCheck.result = new EnvironmentCheckResult(3, 4, "");
+        assertEquals(CheckType.OPTION_LEVEL_LOCAL, stopKind());
 
         // getApplicationContext, getResources and getBaseContext reuse the child tag result for 1967, 1877 and 1868 ms.
         seedChecks();
