@@ -103,6 +103,12 @@ public class CouponAdapterTest {
                 text(adapter.getChildView(0, 0, true, null, parent), R.id.due_date_text));
 
         assertEquals(" ", adapter.getCheckedKey());
+        // A coupon already applied is the chosen one once its row is shown.
+        Coupon applied = coupon("C", 13, "Free drink", "1", "null");
+        applied.setApplied(true);
+        CouponAdapter reopened = new CouponAdapter(host, new ArrayList<>(Arrays.asList(applied)), 1080, 1920);
+        reopened.getGroupView(0, false, null, parent);
+        assertEquals("C", reopened.getCheckedKey());
         first.performClick();
         assertEquals("A", adapter.getCheckedKey());
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
