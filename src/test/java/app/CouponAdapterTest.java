@@ -157,6 +157,8 @@ public class CouponAdapterTest {
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
         adapter.getGroupView(0, false, row, parent);
+        assertEquals(3, ((android.widget.LinearLayout.LayoutParams)
+                row.findViewById(R.id.group_divider).getLayoutParams()).topMargin);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(0, ((android.widget.LinearLayout.LayoutParams)
                 row.findViewById(R.id.group_divider).getLayoutParams()).topMargin);
