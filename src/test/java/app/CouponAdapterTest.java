@@ -87,10 +87,11 @@ public class CouponAdapterTest {
         assertEquals("(minimum 10.0)", text(first, R.id.detail_text));
         assertEquals("(Get Free cookie)", text(adapter.getGroupView(1, false, null, parent), R.id.detail_text));
         // Sizes are fractions of the 1080 x 1920 screen: the rows' margins, the radio button 82 square, the expiry 26 in.
-        assertEquals("-20 21 -20 21|0 -9 39 -9|43 3 0 3|78 0 39 39|82x82", margins(first.findViewById(R.id.top_row))
+        assertEquals("-20 21 -20 21|0 -9 39 -9|43 3 0 3|78 0 39 39|82x82|0 0 0 0", margins(first.findViewById(R.id.top_row))
                 + "|" + margins(first.findViewById(R.id.bottom_row)) + "|" + margins(first.findViewById(R.id.amount_text))
                 + "|" + margins(first.findViewById(R.id.group_layout)) + "|" + first.findViewById(R.id.radio_button).getLayoutParams().width
-                + "x" + first.findViewById(R.id.radio_button).getLayoutParams().height);
+                + "x" + first.findViewById(R.id.radio_button).getLayoutParams().height
+                + "|" + margins(first.findViewById(R.id.radio_button)));
         assertEquals("26 0 0 0", margins(adapter.getChildView(0, 0, true, null, parent).findViewById(R.id.due_date_text)));
 
         assertEquals(1, adapter.getChildrenCount(0));
