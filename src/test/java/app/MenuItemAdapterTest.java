@@ -114,6 +114,7 @@ public class MenuItemAdapterTest {
         assertEquals("Promo", text(discount, R.id.item_name));
         assertEquals("$-2.00", text(discount, R.id.item_price));
         assertEquals(activity.getColor(R.color.discount_text), ((TextView) discount.findViewById(R.id.item_price)).getCurrentTextColor());
+        assertEquals(View.GONE, discount.findViewById(R.id.modifier_name).getVisibility());
 
         // a tender line shows its amount; an item's own discounts are listed under it with their prices
         View tender = bind("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4\"}}");
