@@ -85,6 +85,8 @@ public class PxStorageTest {
         assertEquals("device", fingerprint.getDeviceId());
         assertEquals("third-party", fingerprint.getThirdPartySSOToken());
         assertEquals("p97-access", storage.getP97AccessToken("4111"));
+        storage.saveP97Identity("p97-access-2", "2100", "p97-refresh-2", "2100", "4111");
+        assertEquals("a second save for the card renews its tokens", "p97-access-2", storage.getP97AccessToken("4111"));
     }
 
     @Test
