@@ -35,6 +35,7 @@ public class PxStorageTest {
         // A default saved for a card with no identity row is still read back as the default.
         storage.saveDefaultIdentity("bob", "5500");
         assertEquals("bob 5500", storage.getDefaultIdentity().username + " " + storage.getDefaultIdentity().cardNum);
+        assertEquals("no identity row is bob's", -1, storage.findIdentityIndex());
 
         storage.deleteIdentity(byCard);
         assertNull(storage.getFirstIdentity());
