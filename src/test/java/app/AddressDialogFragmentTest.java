@@ -63,6 +63,10 @@ public class AddressDialogFragmentTest {
         assertTrue(address.requestFocus());
         assertEquals(View.GONE, dialog.findViewById(R.id.address_error).getVisibility());
         address.setText("1 Main St");
+        // With the address filled, the empty ZIP alone still holds the form back.
+        dialog.findViewById(R.id.submit_button).performClick();
+        assertEquals(View.VISIBLE, zipError.getVisibility());
+        assertTrue(received.isEmpty());
 
         ((EditText) dialog.findViewById(R.id.zip_field)).setText("90210");
         dialog.findViewById(R.id.submit_button).performClick();
@@ -73,10 +77,16 @@ public class AddressDialogFragmentTest {
         assertEquals("Ring twice", received.get(0).getSpecial_instructions());
         // the hidden city field still hands over the city it was given
         assertEquals("Springfield", received.get(0).getCity());
-        // the state picker lists the states by name
+        // the state picker lists the states by name, on a white background
         dialog.findViewById(R.id.state_container).performClick();
         android.widget.ListView states = org.robolectric.Shadows.shadowOf(host.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.popup_list_view);
         assertEquals("California", states.getAdapter().getItem(0));
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) org.robolectric.Shadows
+                .shadowOf(host.getApplication()).getLatestPopupWindow().getBackground()).getColor());
+        // a state picked there is handed over by its code
+        states.performItemClick(null, 1, 1);
+        dialog.findViewById(R.id.submit_button).performClick();
+        assertEquals("NY", received.get(1).getState());
     }
 }
