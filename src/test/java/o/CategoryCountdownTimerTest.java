@@ -20,12 +20,14 @@ public class CategoryCountdownTimerTest {
     /** Stands in the resolver's slot for the app's hidden timer helper. */
     public static class TimerHelper {
         static int stopped;
+        static CheckinLocation ended;
 
         public static void MediaBrowserCompat$SearchResultReceiver() {
             stopped++;
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity, CheckinLocation location) {
+            ended = location;
         }
     }
 
@@ -51,6 +53,7 @@ public class CategoryCountdownTimerTest {
         CategoryActivity.checkinMode = "";
         Codes.checkinEnabled.clear();
         TimerHelper.stopped = 0;
+        TimerHelper.ended = null;
     }
 
     private CategoryActivity checkedIn() {
@@ -107,5 +110,6 @@ public class CategoryCountdownTimerTest {
         Codes.otherStoreCheckedIn = "false";
         timer.onFinish();
         assertEquals(java.util.Arrays.asList(false), Codes.checkinEnabled);
+        assertEquals("the helper is told which store's check-in ended", activity.location, TimerHelper.ended);
     }
 }
