@@ -73,6 +73,9 @@ public class CategoryCountdownTimerTest {
 
         new CategoryCountdownTimer(activity, 600_000L, 1_000L).onTick(300_000L);
         assertEquals(activity.getString(R.string.minutes_suffix), activity.timeUnitLabel);
+        // A minute and a half left is still counted in minutes.
+        new CategoryCountdownTimer(activity, 600_000L, 1_000L).onTick(90_000L);
+        assertEquals(activity.getString(R.string.minutes_suffix), activity.timeUnitLabel);
     }
 
     @Test
