@@ -108,6 +108,7 @@ public class PaymentOptionAdapterTest {
         assertFalse(((CheckBox) card.findViewById(R.id.option_check)).isChecked());
         assertTrue("the selected row stays tappable", googlePay.findViewById(R.id.option_root).isEnabled());
         assertFalse(cash.findViewById(R.id.option_root).isEnabled());
+        assertEquals("Cash", ((TextView) cash.findViewById(R.id.option_title)).getText().toString());
         assertEquals(activity.getColor(R.color.option_text_disabled), ((TextView) cash.findViewById(R.id.option_title)).getCurrentTextColor());
         assertEquals(Arrays.asList("Google Pay, selected", "Credit Card, available", "Cash, unavailable"), Labels.seen);
         // Only the Google Pay icon keeps its own colours and is drawn wide and short.
