@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class GtinFormatterTest {
 
-    /** Header 0100 (AI 01 and other AIs), first digit 7, GTIN blocks 123 456 789 006, then "1012". */
+    /** Header 0100 (AI 01 and other AIs), first digit 7, GTIN blocks 123 456 789 006, then "1012" and a last 4-bit 3. */
     @Test
     public void decodesTheGtinAndTheFieldsAfterItLikeZxing() throws Exception {
         BitArray bits = new BitArray();
@@ -20,8 +20,9 @@ public class GtinFormatterTest {
         bits.appendBits(6, 10);
         bits.appendBits(1 * 11 + 0 + 8, 7);
         bits.appendBits(1 * 11 + 2 + 8, 7);
+        bits.appendBits(3 + 1, 4);
         String text = new GtinFormatter(new EncodedBits(bits)).decode();
-        assertEquals("(01)71234567890066(10)12", text);
+        assertEquals("(01)71234567890066(10)123", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
 
         // The same GTIN, then 10 12 ended by an FNC1 whose second digit 2 opens the next field, 2 15,
