@@ -58,6 +58,8 @@ public class OrderItemAdapterTest {
         View item = bind(lines, 0);
         assertEquals("Burger", text(item, R.id.subItemName));
         assertEquals("₹5.00", text(item, R.id.subItemPrice));
+        // An item without modifiers takes no modifier line.
+        assertEquals(View.GONE, item.findViewById(R.id.subItemModifiers).getVisibility());
         // An item drawn at a later position shows its own line, not the first one's.
         assertEquals("Burger", text(bind(Arrays.asList(lines.get(1), burger), 1), R.id.subItemName));
         // Margins are units of 1.53% of the 1080 px width (16) and 0.89% of the 1920 px height (17).
@@ -70,12 +72,14 @@ public class OrderItemAdapterTest {
         View discount = bind(lines, 1);
         assertEquals("Promo", text(discount, R.id.subItemName));
         assertEquals("₹-1.00", text(discount, R.id.subItemPrice));
+        assertEquals(View.VISIBLE, discount.findViewById(R.id.subItemPrice).getVisibility());
         // A discount line is drawn in the primary colour, its name and its price.
         assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) discount.findViewById(R.id.subItemName)).getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) discount.findViewById(R.id.subItemPrice)).getCurrentTextColor());
         View tender = bind(lines, 2);
         assertEquals("Visa", text(tender, R.id.subItemName));
         assertEquals("₹4.00", text(tender, R.id.subItemPrice));
+        assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) tender.findViewById(R.id.subItemPrice)).getCurrentTextColor());
         // The tender line centres its name and price in the row's height, the name at the start and the price at the end.
         tender.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         tender.layout(0, 0, 1080, tender.getMeasuredHeight());
@@ -113,7 +117,7 @@ public class OrderItemAdapterTest {
     @Test
     public void aComboModifierPriceStaysOnItsOwnLineAfterAFreeModifier() {
         View combo = bind(Arrays.asList(line("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Meal\",\"price\":\"9.00\"},"
-                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Fries\",\"price\":\"0\"}},{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
                 + "\"modifiers\":[{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Cheese\",\"price\":\"1.00\"}]}}]}}")), 0);
 
         assertEquals("Onion\nCheese", text(combo, R.id.subItemModifiers));
