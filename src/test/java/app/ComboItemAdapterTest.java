@@ -282,6 +282,10 @@ public class ComboItemAdapterTest {
         pricedDrink.itemView.findViewById(R.id.item_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(DialogButtons.Ids.yesButton).performClick();
         assertEquals("options D1 Any side at 4.5", host.calls.get(10) + " at " + host.lastPrice);
+        // The group's own pick without options, behind the other groups' picks, tapped again is taken without asking.
+        ComboSelectionState.selectedItems.add(pick(2, "W1"));
+        pricedWater.itemView.findViewById(R.id.item_layout).performClick();
+        assertEquals(Arrays.asList("select W1"), host.calls.subList(11, host.calls.size()));
 
         // The smaller option text size is set in pixels as read, so a denser screen does not scale it twice.
         org.robolectric.RuntimeEnvironment.setQualifiers("+xhdpi");
