@@ -286,6 +286,10 @@ public class ComboItemAdapterTest {
         ComboSelectionState.selectedItems.add(pick(2, "W1"));
         pricedWater.itemView.findViewById(R.id.item_layout).performClick();
         assertEquals(Arrays.asList("select W1"), host.calls.subList(11, host.calls.size()));
+        // With no pick at all, a tap on an item with options opens that item's own options.
+        ComboSelectionState.selectedItems.clear();
+        pricedDrink.itemView.findViewById(R.id.item_layout).performClick();
+        assertEquals("options D1 Any side", host.calls.get(12));
 
         // The smaller option text size is set in pixels as read, so a denser screen does not scale it twice.
         org.robolectric.RuntimeEnvironment.setQualifiers("+xhdpi");
