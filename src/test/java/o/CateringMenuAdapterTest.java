@@ -122,16 +122,19 @@ public class CateringMenuAdapterTest {
 
     @Test
     public void anItemWithoutAMaximumShowsItsOnePriceAndAnItemWithoutAPriceShowsNone() {
-        CateringMenuAdapter adapter = adapterFor("{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12},"
-                + "{name:'Napkins'}]}", "null");
+        CateringMenuAdapter adapter = adapterFor("{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12,"
+                + "calorieMaximum:'150'},{name:'Napkins'}]}", "null");
 
         View cookieRow = adapter.getChildView(0, 0, false, null, parent);
         TextView cookies = cookieRow.findViewById(R.id.item_price);
-        TextView napkins = adapter.getChildView(0, 1, true, null, parent).findViewById(R.id.item_price);
+        View napkinRow = adapter.getChildView(0, 1, true, null, parent);
+        TextView napkins = napkinRow.findViewById(R.id.item_price);
 
         assertEquals("$12.00", cookies.getText().toString().trim());
         assertEquals(View.VISIBLE, cookies.getVisibility());
-        assertEquals(View.GONE, cookieRow.findViewById(R.id.item_calories).getVisibility());
+        assertEquals("Adds 150Cal", ((TextView) cookieRow.findViewById(R.id.item_calories)).getText().toString());
+        assertEquals(View.VISIBLE, cookieRow.findViewById(R.id.item_calories).getVisibility());
         assertEquals(View.GONE, napkins.getVisibility());
+        assertEquals(View.GONE, napkinRow.findViewById(R.id.item_calories).getVisibility());
     }
 }
