@@ -131,9 +131,10 @@ public class CardAdapterTest {
         burger.setName("Burger");
         CardItem fries = new CardItem();
         fries.setName("Fries");
-        fries.setPrice("1.99");
+        fries.setPrice("1.99, 2.99");
         fries.setImageUrlSuffix("fries.png");
-        CardAdapter adapter = new CardAdapter(activity, java.util.Arrays.asList(burger, fries), false, 1080, 1920, "https://img/");
+        fries.setMaxCalories("380");
+        CardAdapter adapter = new CardAdapter(activity, java.util.Arrays.asList(burger, fries), true, 1080, 1920, "https://img/");
         FrameLayout parent = new FrameLayout(activity);
         CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
@@ -144,7 +145,9 @@ public class CardAdapterTest {
 
         assertEquals("Fries", ((TextView) second.itemView.findViewById(R.id.nameText)).getText().toString());
         // a price, when given, is what the cost line shows
-        assertEquals("1.99", ((TextView) second.itemView.findViewById(R.id.costText)).getText().toString());
+        assertEquals("1.99, 2.99", ((TextView) second.itemView.findViewById(R.id.costText)).getText().toString());
+        // with only a top figure, the calories line shows just that figure
+        assertEquals("Up to 380 ", ((TextView) second.itemView.findViewById(R.id.caloriesText)).getText().toString());
         // its picture is loaded from the image prefix and the card's own file name
         assertTrue(Helper.said.toString(), Helper.said.contains("https://img/fries.png"));
         // A tap on the second card reports that card, not the first.
