@@ -280,17 +280,18 @@ public class OrderGuideActivityTest {
      */
     @Test
     public void aFailedCheckResultStopsTheScreenWithItsReport() {
+        Runnable open = () -> Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup();
         long now = SystemClock.elapsedRealtime();
         SettingsCache.checkedAt = now - 1966;
-        Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup();
+        open.run();
         assertEquals(now - 1966, SettingsCache.checkedAt);
 
         seed(); SettingsCache.result = new SettingsResult(3, 2);
-        assertEquals(CheckKind.SETTINGS, StoppedStart.stops(() -> Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup()));
+        assertEquals(CheckKind.SETTINGS, StoppedStart.stops(open));
         seed(); OptionGroupCache.levelResult = new OptionGroupResult(3, 2);
-        assertEquals(CheckKind.OPTION_LEVEL, StoppedStart.stops(() -> Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup()));
+        assertEquals(CheckKind.OPTION_LEVEL, StoppedStart.stops(open));
         seed(); OptionGroupCache.primaryResult = new OptionGroupResult(3, 2);
-        assertEquals(CheckKind.OPTION_PRIMARY, StoppedStart.stops(() -> Robolectric.buildActivity(OrderGuideActivity.class, comboIntent()).setup()));
+        assertEquals(CheckKind.OPTION_PRIMARY, StoppedStart.stops(open));
     }
 
     @Test
