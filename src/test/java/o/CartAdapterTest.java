@@ -37,6 +37,8 @@ public class CartAdapterTest {
         static String image;
         /** The id of the view the last image was loaded into. */
         static int imageTarget;
+        /** The ids of the views whose clicks were reported. */
+        static final List<Integer> clicks = new ArrayList<>();
 
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
             for (View view : views) {
@@ -54,6 +56,7 @@ public class CartAdapterTest {
         }
 
         public static void write(View view) {
+            clicks.add(view.getId());
         }
     }
 
@@ -75,6 +78,7 @@ public class CartAdapterTest {
         Helper.fonts.clear();
         Helper.image = null;
         Helper.imageTarget = 0;
+        Helper.clicks.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         OrderSummary summary = new Gson().fromJson(JSON, OrderSummary.class);
         adapter = new CartAdapter(activity, 1085, 0, summary.getSaleGroups(), summary.geteGiftPromotionItems(),
@@ -125,6 +129,7 @@ public class CartAdapterTest {
         card.findViewById(R.id.edit_button).performClick();
         card.findViewById(R.id.delete_button).performClick();
         assertEquals(List.of("false 3", "true 3"), actions);
+        assertEquals(List.of(R.id.edit_button, R.id.delete_button), Helper.clicks);
 
         adapter.guestGroups.get(0).getSaleItems().get(0).setDeliveryDate("01/06/2025");
         assertEquals("Delivery date: ", text(bind(0), R.id.date_text));
