@@ -63,6 +63,8 @@ public class SurveyFragmentTest {
 
         assertEquals("Question 7", ((TextView) fragment.getView().findViewById(R.id.title_view)).getText().toString());
         assertEquals("How was your visit?", ((TextView) fragment.getView().findViewById(R.id.message_view)).getText().toString());
+        // the page shows the question with its answers under it
+        assertTrue(fragment.getView().findViewById(R.id.item_list).isShown());
         // a question too long for its box scrolls
         assertTrue(((TextView) fragment.getView().findViewById(R.id.message_view)).getMovementMethod()
                 instanceof android.text.method.ScrollingMovementMethod);
