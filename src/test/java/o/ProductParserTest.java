@@ -77,11 +77,14 @@ public class ProductParserTest {
     @Test
     public void pizzaHalvesListedBeforeTheWholeGroupAreStillFoldedIntoIt() throws Exception {
         Product product = ProductParser.parse(new JSONObject("{\"name\":\"Pizza\",\"option_groups\":["
-                + "{\"name\":\"Right toppings\"},{\"name\":\"Left toppings\"},{\"name\":\"Toppings\"},{\"name\":\"Sauce\"}],"
+                + "{\"name\":\"Right toppings\"},{\"name\":\"Left toppings\"},{\"name\":\"Toppings\"},{\"name\":\"Sauce\"},"
+                + "{\"name\":\"Left cheese\"},{\"name\":\"Right cheese\"},{\"name\":\"Cheese\"}],"
                 + "\"pizza_groups\":[{\"whole_group_name\":\"Toppings\",\"left_group_name\":\"Left toppings\","
-                + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":true}]}"));
+                + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":true},{\"whole_group_name\":\"Cheese\","
+                + "\"left_group_name\":\"Left cheese\",\"right_group_name\":\"Right cheese\",\"allow_doubling\":false}]}"));
 
-        assertEquals(2, product.getOptionGroup().size());
+        assertEquals(3, product.getOptionGroup().size());
+        assertEquals(2, product.getPizzaGroup().get("Cheese").size());
         OptionGroup toppings = product.getOptionGroup().get(0);
         assertEquals("Toppings", toppings.getDescription());
         assertTrue(toppings.isPizzaAllowDoubling());
