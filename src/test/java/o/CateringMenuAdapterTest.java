@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,11 +64,11 @@ public class CateringMenuAdapterTest {
         parent = new FrameLayout(activity);
     }
 
-    /** The adapter as the catering menu builds it, over the one category the JSON gives, for a store showing calories. */
-    private CateringMenuAdapter adapterFor(String categoryJson, String imageBase) {
-        MenuCategory category = new Gson().fromJson(categoryJson, MenuCategory.class);
+    /** The adapter as the catering menu builds it, over the categories the JSON array gives, for a store showing calories. */
+    private CateringMenuAdapter adapterFor(String categoriesJson, String imageBase) {
+        MenuCategory[] categories = new Gson().fromJson(categoriesJson, MenuCategory[].class);
         Store store = new Gson().fromJson("{showcalories:true}", Store.class);
-        return new CateringMenuAdapter(activity, Collections.singletonList(category), 1080, 1920, imageBase, store, false);
+        return new CateringMenuAdapter(activity, Arrays.asList(categories), 1080, 1920, imageBase, store, false);
     }
 
     @After
@@ -78,14 +78,15 @@ public class CateringMenuAdapterTest {
 
     @Test
     public void aCategoryListsItsItemsWithPriceRangeAndCaloriesAndATapOpensTheItem() {
-        CateringMenuAdapter adapter = adapterFor("{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
+        CateringMenuAdapter adapter = adapterFor("[{name:'Party trays',itemList:[{name:'Wrap tray',minimumPrice:5,"
                 + "maximumPrice:9.5,calorieMinimum:'200',calorieMaximum:'400',image:'wrap.png',description:'Six wraps',"
-                + "frontEndDescription:'Six wraps, halved',calorieDefault:'300'}]}", "https://img.test/");
+                + "frontEndDescription:'Six wraps, halved',calorieDefault:'300'}]},{name:'Drinks',itemList:[]}]", "https://img.test/");
 
         View title = adapter.getGroupView(0, true, null, parent);
         View row = adapter.getChildView(0, 0, true, null, parent);
 
         assertEquals("PARTY TRAYS", ((TextView) title.findViewById(R.id.category_title)).getText().toString());
+        assertEquals("DRINKS", ((TextView) adapter.getGroupView(1, false, null, parent).findViewById(R.id.category_title)).getText().toString());
         assertEquals("Wrap tray", ((TextView) row.findViewById(R.id.item_name)).getText().toString());
         assertEquals("$5.00 - $9.50", ((TextView) row.findViewById(R.id.item_price)).getText().toString());
         assertEquals("Adds 200 - 400Cal", ((TextView) row.findViewById(R.id.item_calories)).getText().toString());
@@ -98,7 +99,7 @@ public class CateringMenuAdapterTest {
         // the calories only a little below the name
         assertEquals("39 0 39 0|39 0 39 0|0 14 0 0", margins(row.findViewById(R.id.item_desc))
                 + "|" + margins(row.findViewById(R.id.layout_calories_price)) + "|" + margins(row.findViewById(R.id.item_calories)));
-        assertEquals("39 0 0 0|0 14 21 0", margins(row.findViewById(R.id.item_image_view))
+        assertEquals("320x263 39 0 0 0|0 14 21 0", box(row.findViewById(R.id.item_image_view))
                 + "|" + margins(row.findViewById(R.id.item_price)));
         // The logo is square, 6.17% of the width each way.
         assertEquals("66x66 0 0 39 0", box(row.findViewById(R.id.logo_view)));
@@ -122,8 +123,8 @@ public class CateringMenuAdapterTest {
 
     @Test
     public void anItemWithoutAMaximumShowsItsOnePriceAndAnItemWithoutAPriceShowsNone() {
-        CateringMenuAdapter adapter = adapterFor("{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12,"
-                + "calorieMaximum:'150'},{name:'Napkins'}]}", "null");
+        CateringMenuAdapter adapter = adapterFor("[{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12,"
+                + "calorieMaximum:'150'},{name:'Napkins'}]}]", "null");
 
         View cookieRow = adapter.getChildView(0, 0, false, null, parent);
         TextView cookies = cookieRow.findViewById(R.id.item_price);
