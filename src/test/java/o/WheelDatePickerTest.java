@@ -83,6 +83,8 @@ public class WheelDatePickerTest {
         picker.setMonth(5);
         assertEquals(31, picker.getDayCount());
         assertEquals("a month change reports the new day", "[29->28/2, 28->29/2, 29->30/4, 30->31/5]", days.toString());
+        picker.setMonth(11);
+        assertEquals("November has 30 days", 30, picker.getDayCount());
         // the 31st of a long month becomes the 30th of a 30-day month
         WheelDatePicker longMonth = new WheelDatePicker(RuntimeEnvironment.getApplication());
         longMonth.setMonth(5);
@@ -117,6 +119,7 @@ public class WheelDatePickerTest {
         WheelDatePicker picker = new WheelDatePicker(RuntimeEnvironment.getApplication());
         picker.setMinMaxYears(1900, 2100);
         assertEquals(2000, picker.getYear());
+        assertEquals("2000", ((TextView) picker.getYearWheel().getChildAt(1)).getText());
         // A range without the selected year starts at its first year.
         picker.setMinMaxYears(2010, 2020);
         assertEquals(2010, picker.getYear());
