@@ -40,6 +40,9 @@ public class SortedArrayMapTest {
         assertEquals("three", map.put(3, "drei"));
         assertEquals("drei", map.get(3));
         assertEquals(Arrays.asList(3, 5, 9), keys(map.entrySet()));
+        assertEquals("five", map.remove(5));
+        assertEquals(Arrays.asList(3, 9), keys(Arrays.asList(map.getEntryAt(0), map.getEntryAt(1))));
+        map.put(5, "five");
 
         map.makeImmutable();
         // the frozen map's descending view still reads the overflow entries first
