@@ -45,6 +45,7 @@ public class WebActivityTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
         assertTrue("a page may ask where the user is", ((org.robolectric.fakes.RoboWebSettings) webView.getSettings()).getGeolocationEnabled());
+        assertTrue("the page can be pinched to zoom", webView.getSettings().getBuiltInZoomControls());
         assertEquals("pages are fetched afresh, never from the cache", android.webkit.WebSettings.LOAD_NO_CACHE,
                 webView.getSettings().getCacheMode());
 
