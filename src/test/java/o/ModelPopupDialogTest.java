@@ -72,6 +72,9 @@ public class ModelPopupDialogTest {
         assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
                 dialog.getDialog().getWindow().getAttributes().softInputMode
                         & android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
+        // the window itself is clear, so only the popup's own overlay and card show
+        assertEquals(android.graphics.Color.TRANSPARENT, ((android.graphics.drawable.ColorDrawable)
+                dialog.getDialog().getWindow().getDecorView().getBackground()).getColor());
         android.graphics.ColorFilter closeTint = ((android.widget.ImageView) root.findViewById(R.id.close)).getColorFilter();
         int closeGlyph = org.robolectric.util.ReflectionHelpers.callInstanceMethod(closeTint, "getColor");
         int card = ((android.graphics.drawable.ColorDrawable) root.findViewById(R.id.label_frame).getBackground()).getColor();
@@ -96,6 +99,9 @@ public class ModelPopupDialogTest {
         assertEquals("Close", closed.getView().findViewById(R.id.close).getContentDescription());
         closed.getView().findViewById(R.id.close).performClick();
         assertFalse(closed.getDialog().isShowing());
+        // a closed popup leaves the screen's fragments, so it does not come back when the screen is re-created
+        ShadowLooper.idleMainLooper();
+        assertFalse(closed.isAdded());
         assertEquals("r2/true", claimed[0]);
 
         // A tap hands the claimer the caller's conditions, here not met.
