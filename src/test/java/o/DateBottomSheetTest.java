@@ -127,5 +127,12 @@ public class DateBottomSheetTest {
         sheet.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
+        // shown again and turned back to this year, the wheel shows today, and today is taken
+        showSheet(year, year + 1);
+        sheet.datePicker.setYear(year);
+        sheet.contentView.findViewById(R.id.done_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar today = Calendar.getInstance();
+        assertArrayEquals(new int[]{today.get(Calendar.DATE), today.get(Calendar.MONTH) + 1, year}, picked);
     }
 }
