@@ -279,6 +279,7 @@ public class ReceiptActivityTest {
         awaitMessage();
         assertEquals(activity.getString(R.string.no_connection), Helper.messages.get(0));
         assertSame(activity, Helper.shownOn);
+        assertTrue(Helper.finish);
         // With the server gone the request gets no answer: the progress closes and nothing is said.
         server.stop();
         Helper.online = true;
