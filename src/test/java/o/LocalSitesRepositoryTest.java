@@ -2,8 +2,10 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,8 +31,9 @@ public class LocalSitesRepositoryTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, label.getVisibility());
         assertEquals("-100", label.getText().toString());
-        // laid out, the label sits at the top left inside the padding and the bubble fills the padded area
-        assertEquals(marker.getPaddingLeft() + " " + marker.getPaddingTop(), label.getLeft() + " " + label.getTop());
+        // laid out, the label sits at the top left inside the padding (twice 4 dp, 8 px at mdpi) and the bubble fills the
+        // padded area
+        assertEquals("8 8", label.getLeft() + " " + label.getTop());
         assertEquals(new android.graphics.Rect(marker.getPaddingLeft(), marker.getPaddingTop(),
                 marker.getWidth() - marker.getPaddingRight(), marker.getHeight() - marker.getPaddingBottom()),
                 marker.drawable.getBounds());
@@ -39,6 +42,11 @@ public class LocalSitesRepositoryTest {
         marker.write();
         assertEquals(View.INVISIBLE, label.getVisibility());
         assertEquals("42", label.getText().toString());
+        // closed, the bubble shrinks back to the 24 px circle it started from
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Canvas canvas = new Canvas();
+        marker.draw(canvas);
+        assertEquals(12f, shadowOf(canvas).getDrawnCircle(0).radius, 0);
         // Sizing for another value replaces the label, it does not add one.
         marker.read("1000");
         assertEquals(1, marker.getChildCount());
