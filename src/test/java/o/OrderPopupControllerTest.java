@@ -38,7 +38,10 @@ public class OrderPopupControllerTest {
         public static String setWindowCallback = "body";
         public static String setShowingForActionMode = "caption";
 
+        static final java.util.Map<View, String> styles = new java.util.HashMap<>();
+
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) styles.put(view, style);
         }
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
@@ -153,6 +156,12 @@ public class OrderPopupControllerTest {
         assertEquals("Select button", Helper.said.get(OrderPopupController.selectorText));
         // the select button is 8.21% of the 1920 screen high
         assertEquals(157, OrderPopupController.selectorText.getLayoutParams().height);
+        // the select button and the title take the button style
+        assertEquals("button", Helper.styles.get(OrderPopupController.selectorText));
+        assertEquals("button", Helper.styles.get(list.getRootView().findViewById(R.id.popup_title)));
+        // the close icon is 6% of the screen wide and high: 64 x 115
+        android.view.ViewGroup.LayoutParams close = list.getRootView().findViewById(R.id.close_icon).getLayoutParams();
+        assertEquals("64 x 115", close.width + " x " + close.height);
         OrderPopupController.selectorText.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
