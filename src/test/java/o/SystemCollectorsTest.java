@@ -47,11 +47,13 @@ public class SystemCollectorsTest {
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features",
                 "[{\"name\":\"android.hardware.camera\"},1,{\"name\":\"android.hardware.nfc\"},{\"name\":\"android.hardware.broken\"},"
                         + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"},"
-                        + "{\"name\":\"android.hardware.wifi\",\"minSdk\":" + android.os.Build.VERSION.SDK_INT + "}]")});
+                        + "{\"name\":\"android.hardware.wifi\",\"minSdk\":" + android.os.Build.VERSION.SDK_INT + "},"
+                        + "{\"name\":\"android.hardware.bluetooth\",\"maxSdk\":" + (android.os.Build.VERSION.SDK_INT - 1) + "}]")});
         JSONObject features = SystemFeatureCollector.getSystemFeatures(context);
         assertTrue(features.getBoolean("android.hardware.camera"));
         assertFalse(features.getBoolean("android.hardware.nfc"));
         assertTrue("a least SDK of this device's own still applies", features.has("android.hardware.wifi"));
+        assertFalse("an entry for older SDKs than this device's is left out", features.has("android.hardware.bluetooth"));
         assertFalse("a failed check reports nothing", features.has("android.hardware.broken"));
         assertEquals(3, features.length());
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features", "[]")});
@@ -91,9 +93,9 @@ public class SystemCollectorsTest {
         props = SystemPropsCollector.collect();
         assertFalse(props.has("no.such.prop"));
         assertEquals(5, props.get("no.such.int"));
-        // an entry that names a hash type reports the value's digest in its place
+        // an entry that names a hash type reports the value's digest in its place, under the entry's own key
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
-                "[{\"name\":\"collector.test\",\"type\":\"prop\",\"hashType\":\"MD5\"}]")});
-        assertEquals("ed2b5c0139cec8ad2873829dc1117d50", SystemPropsCollector.collect().getString("collector.test"));
+                "[{\"name\":\"collector.test\",\"type\":\"prop\",\"hashType\":\"MD5\",\"key\":\"collector.digest\"}]")});
+        assertEquals("ed2b5c0139cec8ad2873829dc1117d50", SystemPropsCollector.collect().getString("collector.digest"));
     }
 }
