@@ -88,6 +88,7 @@ public class CardAdapterTest {
 
         assertEquals("Amex", ((TextView) second.itemView.findViewById(Resource.id.card_type)).getText().toString());
         assertEquals("Ending with ****0005", ((TextView) second.itemView.findViewById(Resource.id.card_number)).getText().toString());
+        assertEquals(View.VISIBLE, second.itemView.findViewById(Resource.id.card_number).getVisibility());
         assertEquals(View.GONE, second.itemView.findViewById(Resource.id.card_icon).getVisibility());
         assertEquals("Credit Card $5.0", text(first, Resource.id.card_type) + " " + text(first, Resource.id.card_amount));
         // A gift card is named by its label and shows no number or icon.
