@@ -56,6 +56,7 @@ public class SsoWebActivityTest {
     public static class SsoHelper {
         public static Object setTextAppearance;
         static final List<String> errors = new ArrayList<>();
+        static Boolean fatal;
 
         static boolean available = true;
 
@@ -65,6 +66,7 @@ public class SsoWebActivityTest {
 
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean fatal) {
             errors.add(message);
+            SsoHelper.fatal = fatal;
         }
 
         public static void IconCompatParcelizer(Activity activity, boolean signedOut) {
@@ -126,6 +128,7 @@ public class SsoWebActivityTest {
         ProbeCache.result = new CheckPair(0, 0);
         ProbeCache.checkedAt = now;
         SsoHelper.errors.clear();
+        SsoHelper.fatal = null;
         SsoHelper.stored.clear();
         SsoHelper.setTextAppearance = null;
         SsoHelper.available = true;
@@ -254,6 +257,7 @@ public class SsoWebActivityTest {
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         // said once
         assertEquals("[Could not load this webpage. The app may have been misconfigured.]", SsoHelper.errors.toString());
+        assertEquals("and the screen stays open", Boolean.FALSE, SsoHelper.fatal);
     }
 
     /** While sign-on is unavailable, the screen says so and loads no page. */
