@@ -65,10 +65,17 @@ public class ItemLevelsTest {
         Widget target = new Widget();
         target.layoutByAnchors = true;
         gone.rightAnchor.target = target.leftAnchor;
+        // gone and placed by anchors: left where it is
+        Widget hidden = new Widget();
+        hidden.visibility = 8;
+        hidden.layoutByAnchors = true;
+        hidden.leftAnchor.margin = 3;
 
-        ItemLevels levels = new ItemLevels(Arrays.asList(gone, target));
+        ItemLevels levels = new ItemLevels(Arrays.asList(gone, target, hidden));
         assertEquals(Arrays.asList(gone), levels.collectRoots());
-        assertEquals(Arrays.asList(target), levels.roots);
+        assertEquals(Arrays.asList(target, hidden), levels.roots);
+        levels.layoutAll();
+        assertEquals(0, hidden.x);
 
         Widget holder = new Widget(); // placed by anchors, so no walk starts from it
         holder.layoutByAnchors = true;
