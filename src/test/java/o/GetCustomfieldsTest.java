@@ -335,9 +335,10 @@ public class GetCustomfieldsTest {
 
         // attachBaseContext judges the shared child-tag result (2033 ms) and signing one (1924 ms) first: a failed
         // result on its window's last millisecond stops the screen with its report; a millisecond older, the check
-        // runs again (the child-tag check passes here, the signing one fails).
-        seed(); ChildTagCache.read = new setSpChildTag(3, 4, "", "", "", "", "", ""); ChildTagCache.IconCompatParcelizer = now - 2033;
+        // runs again (the child-tag check passes here, the signing one fails). The report carries the result's six texts.
+        seed(); ChildTagCache.read = new setSpChildTag(3, 4, "l", "t", "v", "x", "s", "d"); ChildTagCache.IconCompatParcelizer = now - 2033;
         assertEquals(getOptionName.childTagCheck, stops(null)); assertEquals(now - 2033, ChildTagCache.IconCompatParcelizer);
+        assertEquals("[l, t, v, x, s, d]", getDiscountType.REPORTS.get(getDiscountType.REPORTS.size() - 1).details.toString());
         seed(); ChildTagCache.read = new setSpChildTag(3, 4, "", "", "", "", "", ""); ChildTagCache.IconCompatParcelizer = now - 2034;
         created(null); assertEquals(now, ChildTagCache.IconCompatParcelizer);
         seed(); GroupTagCache.RemoteActionCompatParcelizer = new setSpGroupTag(3, 4); GroupTagCache.IconCompatParcelizer = now - 1924;
