@@ -53,6 +53,10 @@ public class UserParserTest {
                 && json.contains("\"zip\":\"12345\"") && json.contains("\"company\":\"Acme\"")
                 && json.contains("\"label\":\"Work\"") && json.contains("\"special_instructions\":\"Ring twice\"")
                 && json.contains("\"zip\":\"67890\""));
+        // Its addresses have no id key either, so their ids are read as empty too.
+        org.json.JSONArray addresses = new JSONObject(json).getJSONArray("addressList");
+        assertEquals(json, "", addresses.getJSONObject(0).optString("id", null));
+        assertEquals(json, "", addresses.getJSONObject(1).optString("id", null));
         // Other platforms give an empty user.
         assertEquals("{}", parse(setMinimumdeliveryorderOD.Mode.DEFAULT));
     }
