@@ -186,6 +186,8 @@ public class CardListAdapterTest {
         // Tapping the subscription card sends nothing; tapping another card makes it the subscription default.
         list.getChildAt(0).findViewById(R.id.card_layout).performClick();
         second.findViewById(R.id.card_layout).performClick();
+        // The app keeps its loader dialog off: the update shows a progress dialog, which cannot be cancelled.
+        assertFalse(Shadows.shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).isCancelable());
         awaitReload(screen, 1);
         assertEquals(1, screen.reloads);
         // The server now holds the second card as the subscription card, the first one no longer.
