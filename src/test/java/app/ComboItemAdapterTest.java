@@ -161,6 +161,8 @@ public class ComboItemAdapterTest {
         assertEquals("-2x-2 0 1 21 0", box(rows[0].findViewById(R.id.description_text)));
         assertEquals("the description stands below the price lines", R.id.price_text, ((android.widget.RelativeLayout.LayoutParams)
                 rows[0].findViewById(R.id.description_text).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
+        assertEquals("the price lines stand below the name", R.id.name_text, ((android.widget.RelativeLayout.LayoutParams)
+                rows[0].findViewById(R.id.price_text).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
         assertEquals("38x38 0 1 0 21", box(rows[0].findViewById(R.id.check_image)));
         assertEquals("-2x-2 19 1 0 21", box(rows[0].findViewById(R.id.upcharge_text)));
         assertEquals("66x66 0 0 0 0", box(rows[0].findViewById(R.id.divider_image)));
