@@ -56,11 +56,15 @@ public class SuggestionDialogTest {
         public static void write(TextView view, int size) {
         }
 
+        static Context loadedFor;
+
         public static void IconCompatParcelizer(View view, String text) {
+            view.setContentDescription(text);
         }
 
         public static void IconCompatParcelizer(Context context, String url, ImageView into) {
             into.setTag(url);
+            loadedFor = context;
         }
     }
 
@@ -125,6 +129,9 @@ public class SuggestionDialogTest {
         assertEquals(R.drawable.ic_checked, shadowOf(((ImageView) shake.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
         // The row's image is handed to the image loader with the card's URL.
         assertEquals("http://127.0.0.1:18097/shake.png", shake.findViewById(R.id.image).getTag());
+        assertEquals(host, SheetHelper.loadedFor);
+        // A picked row tells the screen reader it is in the basket.
+        assertEquals(" Your selected Shake has been added to your basket", shake.findViewById(R.id.basket_layout).getContentDescription());
         shake.performClick();
         assertEquals("Shake", host.picked.get(0).getName());
 
