@@ -301,6 +301,7 @@ public class EditProfileActivityTest {
         assertEquals(activity.getColor(R.color.defaultText), ((TextView) row).getCurrentTextColor());
         View stored = stores.getAdapter().getView(0, null, stores);
         assertEquals("Main StreetStore is selected", Announcer.said.get(Announcer.said.size() - 1));
+        assertSame(stored, Announcer.saidOn);
         assertEquals(activity.getColor(R.color.selectedBackground), ((android.graphics.drawable.ColorDrawable) stored.getBackground()).getColor());
         assertEquals(activity.getColor(R.color.contrast), ((TextView) stored).getCurrentTextColor());
         stores.performItemClick(row, 1, 1);
