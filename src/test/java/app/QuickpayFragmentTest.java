@@ -30,6 +30,8 @@ public class QuickpayFragmentTest {
         // Below the input sits 0.74% of the screen height; the button keeps its full width and is 8.5% high.
         assertEquals(3, root.findViewById(R.id.input_text).getPaddingBottom());
         assertEquals("-1x39 0 0 0 0", ViewMargins.box(root.findViewById(R.id.submit_button)));
+        // The close image is 7% of the screen's width wide and 7% of its height high.
+        assertEquals("22x32 0 0 0 0", ViewMargins.box(root.findViewById(R.id.close_image)));
 
         ((EditText) root.findViewById(R.id.input_text)).setText("12");
         root.findViewById(R.id.submit_button).performClick();
