@@ -35,12 +35,15 @@ public class SetPizzasizesTest {
         public static final ArrayList<String> labels = new ArrayList<>();
         /** The style each view was last given through write. */
         public static final java.util.Map<View, String> styles = new java.util.HashMap<>();
+        /** The label each view was last given. */
+        public static final java.util.Map<View, String> said = new java.util.HashMap<>();
         public static Object setBackgroundResource = "title";
         public static String setShowingForActionMode = "light";
         public static String setWindowCallback = "condensed";
 
         public static void IconCompatParcelizer(View view, String label) {
             labels.add(label);
+            said.put(view, label);
         }
 
         public static void IconCompatParcelizer(Context context, String url, android.widget.ImageView view) {
@@ -122,6 +125,7 @@ public class SetPizzasizesTest {
         ClassResolver.RESOLVED.put(SLOTS[4], ViewHelper.class);
         ViewHelper.labels.clear();
         ViewHelper.styles.clear();
+        ViewHelper.said.clear();
     }
 
     @After
@@ -216,6 +220,8 @@ public class SetPizzasizesTest {
         // The row shows the category's name and loads its image.
         View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
         assertEquals("Small", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("its title and count are both spoken as the name", "Small Small",
+                ViewHelper.said.get(row.findViewById(R.id.title)) + " " + ViewHelper.said.get(row.findViewById(R.id.count)));
         assertTrue(ViewHelper.labels.contains("s.png"));
         assertEquals("into the row's image", "s.png", row.findViewById(R.id.image).getTag());
         // Its sizes are fractions of the 1080 x 1920 screen, cut to whole pixels.
