@@ -292,11 +292,12 @@ public class SubscriptionDetailsActivityTest {
         settle(activity);
         assertTrue(Helper.recorded.contains("alert=No internet connection. finish=true"));
 
-        // With the server gone the request gets no answer: the progress closes and the screen stays.
+        // With the server gone the request gets no answer: the progress closes, no new message shows and the screen stays.
         server.stop();
         Helper.online = true;
         cancelAndConfirm(activity);
         settle(activity);
+        assertEquals("No subscription SUB-404", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue("the please-wait dialog was shown", ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // The progress cannot be closed by back (nor so by a touch outside it).
