@@ -7,6 +7,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -119,9 +120,14 @@ public class ItemClickListenerTest {
         assertTrue(dialog.isShowing());
         assertTrue(VendorListAdapter.clickInProgress);
         assertEquals("85 0 85 0", margins(dialog.findViewById(R.id.dialog_root)));
-        assertEquals(46, dialog.findViewById(R.id.dialog_root).getPaddingTop());
+        View root = dialog.findViewById(R.id.dialog_root);
+        assertEquals("32 46 32 46", root.getPaddingLeft() + " " + root.getPaddingTop() + " "
+                + root.getPaddingRight() + " " + root.getPaddingBottom());
+        // the window behind the dialog's own layout is see-through
+        assertEquals(0, ((ColorDrawable) dialog.getWindow().getDecorView().getBackground()).getColor());
         assertEquals("85 43 85 0", margins(dialog.findViewById(R.id.dialog_message)));
         assertEquals("64 43 0 43", margins(dialog.findViewById(R.id.dialog_confirm)));
+        assertEquals("0 43 64 43", margins(dialog.findViewById(R.id.dialog_cancel)));
         View confirm = dialog.findViewById(R.id.dialog_confirm);
         assertEquals("0 20 0 20", confirm.getPaddingLeft() + " " + confirm.getPaddingTop() + " "
                 + confirm.getPaddingRight() + " " + confirm.getPaddingBottom());
