@@ -166,6 +166,8 @@ public class CustomQuestionsAdapterTest {
         assertEquals(colorInput, Styler.clicked);
         PopupDialog picker = (PopupDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
+        // Without the subtitle setting the picker keeps its own title.
+        assertEquals("Select", ((TextView) picker.findViewById(R.id.title)).getText().toString());
         // A list of six or more opens on the option that Done records without scrolling.
         assertEquals(0, ((ScrollWheel) picker.findViewById(R.id.wheel_picker)).getCurrentItem());
         picker.findViewById(R.id.done_layout).performClick();

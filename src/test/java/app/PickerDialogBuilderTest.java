@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickerDialogBuilderTest {
@@ -37,6 +40,7 @@ public class PickerDialogBuilderTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void doneReportsThePresetRowThenTheRowTheWheelTurnedTo() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<String> months = new ArrayList<>(Arrays.asList("Jan", "Feb", "Mar", "Apr"));
@@ -51,6 +55,11 @@ public class PickerDialogBuilderTest {
         assertEquals(3, wheel.getChildCount());
         // The wheel stacks its rows one under another.
         assertEquals(android.widget.LinearLayout.VERTICAL, wheel.getOrientation());
+        // Its top edge is shaded in the app's wheel shadow colour.
+        wheel.layout(0, 0, 300, 300);
+        Bitmap drawn = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        wheel.draw(new Canvas(drawn));
+        assertEquals(activity.getColor(R.color.wheel_shadow) & 0xFFFFFF, drawn.getPixel(150, 0) & 0xFFFFFF);
 
         dialog.findViewById(R.id.done_layout).performClick();
         assertFalse(dialog.isShowing());
