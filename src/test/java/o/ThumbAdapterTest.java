@@ -63,6 +63,8 @@ public class ThumbAdapterTest {
     public void twoItemsRepeatThreeTimesMoreRepeatTwiceAndOneStaysAsIs() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ThumbAdapter adapter = new ThumbAdapter(activity, 1080, 1920, new RecyclerView(activity));
+        // before its items come the strip shows none
+        assertEquals(0, adapter.getItemCount());
         adapter.setItems(items(1));
         assertEquals(1, adapter.getItemCount());
         adapter.setItems(items(2));
