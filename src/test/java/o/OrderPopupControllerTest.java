@@ -104,8 +104,11 @@ public class OrderPopupControllerTest {
     }
 
     private RecyclerView showPopup(OrderPopupController controller, List<String> ids, boolean allowNoSelection) {
-        android.app.Dialog popup = controller.open(activity,
-                Arrays.asList(order("A-12", "1 Main St"), order("B-7", "9 High St")), ids, allowNoSelection);
+        return showPopup(controller, Arrays.asList(order("A-12", "1 Main St"), order("B-7", "9 High St")), ids, allowNoSelection);
+    }
+
+    private RecyclerView showPopup(OrderPopupController controller, List<Order> orders, List<String> ids, boolean allowNoSelection) {
+        android.app.Dialog popup = controller.open(activity, orders, ids, allowNoSelection);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = popup.findViewById(R.id.order_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -199,10 +202,14 @@ public class OrderPopupControllerTest {
         // the close icon closes the popup
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
-        showPopup(controller, Collections.emptyList(), true);
+        RecyclerView again = showPopup(controller, Collections.singletonList(order("C-3", "5 Pier Rd")), Collections.emptyList(), true);
         OrderPopupController.selectorText.performClick();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Please select one order", ShadowToast.getTextOfLatestToast());
+        // the popup's only order is picked with its own button
+        row(again, 0).findViewById(R.id.order_radio).performClick();
+        OrderPopupController.selectorText.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("flybuy_order").contains("\"partnerIdentifier\":\"C-3\""));
     }
 }
