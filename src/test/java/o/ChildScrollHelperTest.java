@@ -34,6 +34,7 @@ public class ChildScrollHelperTest {
         assertFalse(helper.startNestedScroll(ViewCompat.SCROLL_AXIS_HORIZONTAL, ViewCompat.TYPE_NON_TOUCH));
         assertTrue(helper.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL));
         assertTrue(helper.hasNestedScrollingParent());
+        assertFalse(helper.hasNestedScrollingParent(ViewCompat.TYPE_NON_TOUCH));
 
         helper.stopNestedScroll();
         assertFalse(helper.hasNestedScrollingParent());
@@ -76,6 +77,7 @@ public class ChildScrollHelperTest {
         assertFalse(scrolling.dispatchNestedScroll(0, 0, 0, 0, offset));
         assertArrayEquals(new int[] {0, 0}, offset);
         assertTrue(scrolling.dispatchNestedScroll(0, 4, 0, 0, null));
+        assertFalse(scrolling.dispatchNestedScroll(0, 4, 0, 0, null, ViewCompat.TYPE_NON_TOUCH));
         assertTrue(scrolling.dispatchNestedFling(0, 500, false));
         assertTrue(scrolling.dispatchNestedPreFling(0, 2000));
     }
