@@ -64,9 +64,12 @@ public class StateItemAdapterTest {
         picker.countryHighlightCleared = true;
         View row = adapter("Country").getView(2, null, parent);
         assertEquals(Color.WHITE, background(row));
+        assertEquals(picker.getResources().getColor(R.color.item_text), ((TextView) row).getCurrentTextColor());
         picker.selectedStatePosition = 1;
         picker.stateHighlightCleared = true;
-        assertEquals(Color.WHITE, background(adapter("State").getView(1, null, parent)));
+        TextView state = (TextView) adapter("State").getView(1, null, parent);
+        assertEquals(Color.WHITE, background(state));
+        assertEquals(picker.getResources().getColor(R.color.item_text), state.getCurrentTextColor());
     }
 
     @Test
