@@ -12,9 +12,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +35,10 @@ public class ProviderAdapterTest {
         public static boolean available = true;
         public static final List<String> events = new ArrayList<>();
         public static final List<String> images = new ArrayList<>();
+        public static final Map<View, String> labels = new HashMap<>();
 
         public static void IconCompatParcelizer(View view, String label) {
+            labels.put(view, label);
         }
 
         public static void IconCompatParcelizer(Context context, String url, ImageView view) {
@@ -58,6 +64,7 @@ public class ProviderAdapterTest {
         MenuHelper.available = true;
         MenuHelper.events.clear();
         MenuHelper.images.clear();
+        MenuHelper.labels.clear();
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, MenuHelper.class);
         }
@@ -74,7 +81,10 @@ public class ProviderAdapterTest {
     private ProviderAdapter.ItemViewHolder bind(MenuActivity activity, getProvider category) {
         ProviderAdapter adapter = new ProviderAdapter(activity, Arrays.asList(category), 1080, 1920,
                 "http://127.0.0.1/img/", "42");
-        ProviderAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        new FrameLayout(activity).addView(list);
+        ProviderAdapter.ItemViewHolder holder = adapter.createViewHolder(list, 0);
         adapter.onBindViewHolder(holder, 0);
         return holder;
     }
@@ -98,6 +108,9 @@ public class ProviderAdapterTest {
         assertEquals("426x284 0 0 0 0 -2x-2 13 0 13 0", app.ViewMargins.box(holder.itemView.findViewById(R.id.item_image))
                 + " " + app.ViewMargins.box(holder.name));
         assertEquals(Arrays.asList("http://127.0.0.1/img/pizza.png"), MenuHelper.images);
+        // with a base image address the card itself is given no label, only its name is
+        assertEquals("Pizzas", MenuHelper.labels.get(holder.name));
+        assertNull(MenuHelper.labels.get(holder.container));
 
         holder.container.performClick();
         assertEquals(Arrays.asList("Category click/Pizzas"), MenuHelper.events);
