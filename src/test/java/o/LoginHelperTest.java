@@ -202,7 +202,17 @@ public class LoginHelperTest {
         android.provider.Settings.Secure.putString(activity.getContentResolver(), "android_id", "a1b2c3");
         server.addWallet("ann", "p97token", "", "411111", "1111");
         login("secret");
-        assertEquals(List.of(false), funding(true));
+        List<Boolean> checked = new ArrayList<>();
+        new LoginHelper(activity).fetchFunding(true, checked::add);
+        // while the check runs, back does not close its progress dialog
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        progress.onBackPressed();
+        assertTrue(progress.isShowing());
+        for (int i = 0; i < 500 && checked.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(false), checked);
         // the check's progress dialog closes with the answer
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         // nor is one without its first six digits
