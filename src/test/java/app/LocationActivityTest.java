@@ -39,10 +39,13 @@ public class LocationActivityTest {
         }
 
         static final java.util.Map<View, Context> fonted = new java.util.HashMap<>();
+        /** Each view's font and text size, as the rows hand them over. */
+        static final java.util.Map<View, String> styled = new java.util.HashMap<>();
 
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
             for (View view : views) {
                 fonted.put(view, context);
+                styled.put(view, font);
             }
         }
 
@@ -60,6 +63,7 @@ public class LocationActivityTest {
         }
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
+            styled.put(view, styled.get(view) + " " + size);
         }
 
         static String message;
@@ -134,6 +138,7 @@ public class LocationActivityTest {
         assertEquals("Early", title.getText().toString());
         assertEquals(activity.getResources().getColor(R.color.text), title.getCurrentTextColor());
         assertSame("the title gets the app's font", activity, ViewHelper.fonted.get(title));
+        assertEquals("font 24", ViewHelper.styled.get(title));
         assertEquals("Late", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getText().toString());
         assertEquals(android.R.drawable.ic_menu_info_details, org.robolectric.Shadows.shadowOf(
                 ((android.widget.ImageView) first.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
