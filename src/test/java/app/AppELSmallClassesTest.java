@@ -40,6 +40,8 @@ public class AppELSmallClassesTest {
         assertEquals(modules(encoder.encode("A1B")), modules(encoder.encode("a1b")));
         assertEquals("1011001001" + "0" + "101001101" + "0" + "1011001001", modules(encoder.encode("-")));
         assertEquals(32, encoder.encode("+").length);
+        // '5' (0x042) opens with a wide bar
+        assertEquals("1011001001" + "0" + "110101001" + "0" + "1011001001", modules(encoder.encode("5")));
         try {
             encoder.encode("A12E");
             throw new AssertionError("mixed guards accepted");
