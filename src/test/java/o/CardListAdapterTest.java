@@ -303,6 +303,7 @@ public class CardListAdapterTest {
             Helper.checkPasses = true;
         }
         assertEquals(screen.getString(R.string.check_failed_message), Helper.shown);
+        assertNull("a failed check shows no progress", ShadowDialog.getLatestDialog());
         assertEquals(1, screen.reloads);
         assertEquals("[\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
         assertEquals("[\"SUBSCRIPTION\"]", server.savedCard("SC1").get("defaultUsages").toString());
