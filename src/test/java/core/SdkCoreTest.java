@@ -9,6 +9,10 @@ import android.app.Application;
 
 import com.google.gson.JsonParser;
 import com.radiusnetworks.flybuy.api.model.AppResponse;
+import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.CustomerData;
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.exceptions.FlyBuyInitializationException;
 
@@ -22,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.ApiService;
 import o.FlybuySdk;
+import o.PagedResponse;
 import shared.AccountConfig;
 import standin.StandInServer;
 
@@ -89,7 +95,20 @@ public class SdkCoreTest {
                 Thread.sleep(50);
             }
             assertEquals(fetched + 1, server.requests().stream().filter(r -> r.path.endsWith("/app")).count());
+
+            // A new push token also goes to the signed-in customer's open orders, as the app's start loaded them.
+            PagedResponse<CustomerResponse> customer = (PagedResponse<CustomerResponse>) ApiService.createCustomer(
+                    new CustomerData("Ann", "555-0100", "Sedan", "Blue", "ABC 123", true, true));
+            SdkPrefs.INSTANCE.setCustomerToken(customer.body().getData().getApiToken());
+            int order = ((PagedResponse<OrderResponse>) ApiService.createOrder(new CreateOrderRequestData(5, "A-100", "Ann")))
+                    .body().getData().getId();
+            org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+            SdkCore.registerPushToken("push-2");
+            StandInServer.Recorded update = await(server, "/orders/" + order);
+            assertEquals("PATCH", update.method);
+            assertTrue(update.body, update.body.contains("\"push_token\":\"push-2\""));
         } finally {
+            SdkPrefs.INSTANCE.setCustomerToken("");
             server.stop();
         }
     }
