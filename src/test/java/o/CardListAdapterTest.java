@@ -165,9 +165,11 @@ public class CardListAdapterTest {
         assertEquals("serif ffe65100 serif ffe65100 serif ff212121 serif ff212121 ", looks.toString());
         // Sized for a 1080 by 1920 screen: the last four sit two small gaps below the name and one above the card's edge.
         assertEquals("48 34 0 17", app.ViewMargins.margins(second.findViewById(R.id.card_last_four)));
-        // The name sits the same gaps in; the delete button keeps five small gaps from the card's right edge.
+        // The name sits the same gaps in; the select and delete buttons are 59 square (5.5% of the width) and keep
+        // five small gaps from the card's right edge.
         assertEquals("48 34 0 0", app.ViewMargins.margins(second.findViewById(R.id.card_name)));
-        assertEquals("0 0 80 0", app.ViewMargins.margins(second.findViewById(R.id.delete_button)));
+        assertEquals("59x59 0 0 80 0", app.ViewMargins.box(second.findViewById(R.id.delete_button)));
+        assertEquals("59x59 0 0 80 0", app.ViewMargins.box(second.findViewById(R.id.select_button)));
         // The first card's subscription icon sits one small gap in from the card's top, right and bottom.
         assertEquals("41x41 0 17 16 17", app.ViewMargins.box(list.getChildAt(0).findViewById(R.id.subscription_icon)));
         // The card type image is 150 by 118, 64 in from the card's left; the card itself keeps no margins in its row.
