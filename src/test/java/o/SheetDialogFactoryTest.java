@@ -78,6 +78,9 @@ public class SheetDialogFactoryTest {
         assertEquals(86, dialog.findViewById(R.id.sheet_close).getLayoutParams().height);
         // The close button sits one right margin (16) in and two bottom margins (2 x 17) up.
         assertEquals("86x86 0 0 16 34", app.ViewMargins.box(dialog.findViewById(R.id.sheet_close)));
+        // It is read out as Close, and the list keeps three bottom margins (3 x 17) below it.
+        assertEquals("Close", dialog.findViewById(R.id.sheet_close).getContentDescription());
+        assertEquals("0 0 0 51", app.ViewMargins.margins(sheet));
         assertEquals(17 * 140, BottomSheetBehavior.from((View) dialog.findViewById(R.id.sheet_close).getParent().getParent().getParent()).getPeekHeight());
         RecyclerView list = (RecyclerView) sheet;
         list.measure(0, 0);
