@@ -151,6 +151,9 @@ public class OrderPopupControllerTest {
         // the row's name, address and time text sizes
         assertEquals("24 64 18", SizeHelper.sizes.get(b7.findViewById(R.id.order_name)) + " "
                 + SizeHelper.sizes.get(b7.findViewById(R.id.order_address)) + " " + SizeHelper.sizes.get(b7.findViewById(R.id.order_time)));
+        // and their text styles
+        assertEquals("button body caption", Helper.styles.get(b7.findViewById(R.id.order_name)) + " "
+                + Helper.styles.get(b7.findViewById(R.id.order_address)) + " " + Helper.styles.get(b7.findViewById(R.id.order_time)));
         assertEquals(681, ((View) list.getParent()).getLayoutParams().height);
         // the grown list keeps its margins: three times 1920 * 1.2% beside, once above
         assertEquals("69 23 69 0", app.ViewMargins.margins((View) list.getParent()));
