@@ -95,11 +95,13 @@ public class GiftCardListAdapterTest {
                 row.findViewById(R.id.gift_card_container).getBackground()).getColor().getDefaultColor());
         assertEquals("Card 2222", ((TextView) list.getChildAt(1).findViewById(R.id.card_number_text)).getText().toString());
         // The left marker takes no room; on a 1080 by 1920 screen the number sits two gaps in and down, the balance two in
-        // and up, the start icon a gap down and half a gap before the next, the end icon (59 square) five gaps from the edge.
+        // and up, the start icon a gap down and half a gap before the next, the end icon (59 square) five gaps from the edge,
+        // and the row a third of a gap in from each side.
         assertEquals(View.GONE, row.findViewById(R.id.left_marker).getVisibility());
         assertEquals("50 34 0 0", app.ViewMargins.margins(row.findViewById(R.id.card_number_text)));
         assertEquals("50 0 0 34", app.ViewMargins.margins(row.findViewById(R.id.balance_text)));
         assertEquals("0 17 12 17", app.ViewMargins.margins(row.findViewById(R.id.start_icon)));
+        assertEquals("8 0 8 0", app.ViewMargins.margins(row.findViewById(R.id.gift_card_container)));
         assertEquals("0 0 125 0", app.ViewMargins.margins(row.findViewById(R.id.end_icon)));
         android.view.ViewGroup.LayoutParams end = row.findViewById(R.id.end_icon).getLayoutParams();
         assertEquals("59 x 59", end.width + " x " + end.height);
