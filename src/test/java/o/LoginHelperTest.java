@@ -105,11 +105,7 @@ public class LoginHelperTest {
     private List<Boolean> login(String password, boolean alert) throws InterruptedException {
         List<Boolean> results = new ArrayList<>();
         new LoginHelper(activity).login(new LoginRequest("ann", password), alert, results::add);
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return results;
+        return answered(results);
     }
 
     @Test
@@ -189,6 +185,11 @@ public class LoginHelperTest {
     private List<Boolean> funding(boolean navigate) throws InterruptedException {
         List<Boolean> results = new ArrayList<>();
         new LoginHelper(activity).fetchFunding(navigate, results::add);
+        return answered(results);
+    }
+
+    /** Runs the main looper until the helper has answered, for five seconds at most. */
+    private List<Boolean> answered(List<Boolean> results) throws InterruptedException {
         for (int i = 0; i < 500 && results.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -208,11 +209,7 @@ public class LoginHelperTest {
         android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         progress.onBackPressed();
         assertTrue(progress.isShowing());
-        for (int i = 0; i < 500 && checked.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(List.of(false), checked);
+        assertEquals(List.of(false), answered(checked));
         // the check's progress dialog closes with the answer
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         // nor is one without its first six digits
