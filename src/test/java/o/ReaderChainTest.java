@@ -75,7 +75,8 @@ public class ReaderChainTest {
 
     @Test
     public void readsLinearCodesFirstUnlessTryingHarderWhichAlsoReadsEveryRow() throws Exception {
-        // a QR code above an EAN-8: the linear reader goes first, or last when trying harder
+        // a QR code above an EAN-8: the linear reader goes first, or last when trying harder, and not at all when
+        // only two-dimensional formats are listed
         BitMatrix ean8 = new EAN8Writer().encode("12345670", BarcodeFormat.EAN_8, 200, 30);
         BitMatrix qr = new QRCodeWriter().encode("ORDER-1234", BarcodeFormat.QR_CODE, 130, 130);
         BitMatrix both = new BitMatrix(200, 160);
@@ -93,6 +94,9 @@ public class ReaderChainTest {
         listed.put(DecodeHint.POSSIBLE_FORMATS, Arrays.asList(BarcodeType.EAN_8, BarcodeType.QR_CODE));
         assertEquals("12345670", new ReaderChain().decode(qrAboveEan8).getText());
         assertEquals("12345670", new ReaderChain().decodeWithHints(qrAboveEan8, listed).getText());
+        Map<DecodeHint, Object> qrOnly = new EnumMap<>(DecodeHint.class);
+        qrOnly.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.QR_CODE));
+        assertEquals("ORDER-1234", new ReaderChain().decodeWithHints(qrAboveEan8, qrOnly).getText());
         assertEquals("ORDER-1234", new ReaderChain().decodeWithHints(qrAboveEan8, tryHarder).getText());
         tryHarder.putAll(listed);
         assertEquals("ORDER-1234", new ReaderChain().decodeWithHints(qrAboveEan8, tryHarder).getText());
