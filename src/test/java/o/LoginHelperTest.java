@@ -111,6 +111,8 @@ public class LoginHelperTest {
     @Test
     public void signInStoresTheIssuedTokensForTheCard() throws Exception {
         assertEquals(List.of(true), login("secret"));
+        // the sign-in's progress dialog closes with the answer
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         // the sign-in request carries the app's sign-in version
         assertEquals(activity.getString(R.string.auth_version), com.google.gson.JsonParser.parseString(
                 server.last("/v5/oauth/login").body).getAsJsonObject().get("version").getAsString());
