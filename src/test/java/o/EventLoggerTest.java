@@ -140,13 +140,12 @@ public class EventLoggerTest {
         location.setLatitude(40.5);
         location.setLongitude(-73.25);
         EventConfig config = new EventConfig();
-        config.excludedFields.add("zipcode");
         EventConfigs.put("app/location", config);
         new LocationEventTask(app, location).run();
         JsonObject data = awaitEvent("app/location").getAsJsonObject("data");
         assertEquals("40.5", data.get("latitude").getAsString());
         assertEquals("-73.25", data.get("longitude").getAsString());
-        assertFalse(data.has("zipcode"));
+        assertEquals("10001", data.get("zipcode").getAsString());
         assertEquals("Springfield", data.get("city").getAsString());
         assertEquals("United States", data.get("country").getAsString());
         assertEquals("Main St|12", data.get("additionalInfo").getAsString());
@@ -157,11 +156,12 @@ public class EventLoggerTest {
         waitUntil(() -> EventLogger.INSTANCE.state.pending.count.get() <= 0);
         server.stop();
         server = StandInServer.startAt(app.getString(R.string.base_url));
-        // with geocoding left out, the address fields are still sent, as nulls
-        config.excludedFields.clear();
+        // with geocoding left out, the address fields are still sent, as nulls, but for an excluded one
         config.excludedFields.add("geocodeing");
+        config.excludedFields.add("country");
         new LocationEventTask(app, location).run();
         data = awaitEvent("app/location").getAsJsonObject("data");
+        assertFalse(data.has("country"));
         assertTrue(data.get("city").isJsonNull());
         assertTrue(data.get("zipcode").isJsonNull());
         assertEquals("null|null", data.get("additionalInfo").getAsString());
