@@ -113,6 +113,7 @@ public class CreditCardAdapterTest {
         assertEquals(View.GONE, first.findViewById(R.id.card_selected_icon).getVisibility());
         assertEquals(View.VISIBLE, second.findViewById(R.id.card_selected_icon).getVisibility());
         assertEquals("the unused title line takes no room", View.GONE, first.findViewById(R.id.card_title).getVisibility());
+        assertEquals("the unused logo takes no room before the number", View.GONE, first.findViewById(R.id.card_logo).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.card_selected_icon)).getDrawable());
         // the selected card sits on the light blue selected background, the other on the plain white one
         assertEquals(0xFFE3F2FD, fill(second.findViewById(R.id.card_container)));
