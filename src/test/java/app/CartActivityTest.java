@@ -115,6 +115,11 @@ public class CartActivityTest {
         assertEquals("Try again", ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.responses.size());
         assertEquals(1, Prefs.progressHidden);
+        // an answer whose order has no address yet is kept and changes nothing on the screen
+        activity.orderResults.setValue("{\"data\":{}}");
+        assertEquals(2, activity.responses.size());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("", ((TextView) activity.findViewById(R.id.cart_address)).getText().toString());
     }
 
     @Test
