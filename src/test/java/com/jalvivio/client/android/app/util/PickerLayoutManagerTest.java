@@ -2,6 +2,7 @@ package com.jalvivio.client.android.app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -57,16 +58,22 @@ public class PickerLayoutManagerTest {
         // Each item fades with its scale.
         assertEquals(manager.getChildAt(0).getScaleX(), manager.getChildAt(0).getAlpha(), 1e-4);
 
-        // before any stop the first pass marks the first item as selected
+        // before any stop the first pass marks the first item as selected, and only it
         assertEquals(app.getColor(common.R.drawable.pickerItemSelected),
                 ((ColorDrawable) manager.getChildAt(0).getBackground()).getColor());
+        assertNull(manager.getChildAt(1).getBackground());
 
         String[] picked = new String[1];
-        manager.setOnItemSelectedListener((view, position, text) -> picked[0] = position + ":" + text);
+        View[] pickedView = new View[1];
+        manager.setOnItemSelectedListener((view, position, text) -> {
+            picked[0] = position + ":" + text;
+            pickedView[0] = view;
+        });
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
         assertNull(picked[0]);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals("1:5", picked[0]);
+        assertSame(manager.getChildAt(1), pickedView[0]);
         int selected = app.getColor(common.R.drawable.pickerItemSelected);
         assertEquals(selected, ((ColorDrawable) manager.getChildAt(1).getBackground()).getColor());
         int unselected = app.getColor(common.R.drawable.pickerItemUnselected);
