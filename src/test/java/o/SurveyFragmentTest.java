@@ -154,6 +154,9 @@ public class SurveyFragmentTest {
         Question scale = QuestionParser.parse(new JSONObject("{\"code\":5,\"questionType\":\"SCALE\",\"isNotApplicableAllowed\":true,"
                 + "\"items\":[{\"code\":\"1\",\"label\":\"Poor\",\"value\":\"1\"},{\"code\":\"2\",\"label\":\"Fine\",\"value\":\"2\"}]}"));
         assertEquals("[N/A, 1, 2]", scale.getItems().stream().map(SurveyOption::getValue).collect(java.util.stream.Collectors.toList()).toString());
+        // a question with no answers offers none, not even N/A
+        assertNull(QuestionParser.parse(new JSONObject("{\"code\":6,\"questionType\":\"SINGLE_SELECT\","
+                + "\"isNotApplicableAllowed\":true,\"items\":[]}")).getItems());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SurveyFragment fragment = page(host, question);
         fragment.setUserVisibleHint(true);
