@@ -45,6 +45,10 @@ public class WeekyearFieldTest {
         // Wednesday of week 53 of 2026 is a day short of six weekyears after Thursday of week 53 of 2020: 5, not 6.
         long week53Wednesday = iso.getDateTimeMillis(2026, 12, 30, 0);
         assertEquals(5, field.getDifferenceAsLong(week53Wednesday, week53));
+        // Monday of week 52 of 2021, a 52-week year, is a whole weekyear after the very start of week 53 of 2020: 1, not 0.
+        long week53Start = iso.getDateTimeMillis(2020, 12, 28, 0);
+        long week52Of2021 = iso.getDateTimeMillis(2021, 12, 27, 0);
+        assertEquals(1, field.getDifferenceAsLong(week52Of2021, week53Start));
     }
 
     @Test
