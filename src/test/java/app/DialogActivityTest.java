@@ -28,6 +28,7 @@ public class DialogActivityTest {
         }
 
         public static void IconCompatParcelizer(Context context, String name, Boolean visible) {
+            calls.add(context);
             calls.add(name + "/" + visible);
         }
     }
@@ -48,8 +49,9 @@ public class DialogActivityTest {
         DialogActivity activity = Robolectric.buildActivity(DialogActivity.class).setup().get();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertEquals(2, Screens.calls.size());
+        assertEquals(3, Screens.calls.size());
         assertSame(activity, Screens.calls.get(0));
-        assertEquals("null/false", Screens.calls.get(1));
+        assertSame(activity, Screens.calls.get(1));
+        assertEquals("null/false", Screens.calls.get(2));
     }
 }
