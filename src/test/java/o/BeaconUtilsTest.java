@@ -55,17 +55,17 @@ public class BeaconUtilsTest {
         advertised[0] = 0x02;
         advertised[1] = 0x15;
         System.arraycopy(BeaconUtils.uuidToBytes(UUID_1), 0, advertised, 2, 16);
-        advertised[18] = (byte) 0xff; // major 65280 + 1: unsigned
-        advertised[19] = 1;
+        advertised[18] = (byte) 0xff; // major 65280 + 129: both bytes unsigned
+        advertised[19] = (byte) 0x81;
         advertised[21] = 9;
         advertised[22] = (byte) -59;
         BeaconIdentifiers seen = BeaconUtils.parseIdentifiers(advert(advertised));
         assertEquals(UUID_1, seen.getUuid());
-        assertEquals(65281, seen.getMajor());
+        assertEquals(65409, seen.getMajor());
         assertEquals(9, seen.getMinor());
         assertEquals(-59, seen.getTxPower());
         // the filter of that beacon's region matches its advert, and no longer once the major differs
-        ScanFilter ofSeen = BeaconUtils.toScanFilter(new BeaconRegion(UUID_1, 65281, null, 7));
+        ScanFilter ofSeen = BeaconUtils.toScanFilter(new BeaconRegion(UUID_1, 65409, null, 7));
         assertTrue(ofSeen.matches(advert(advertised)));
         advertised[19] = 2;
         assertFalse(ofSeen.matches(advert(advertised)));
