@@ -54,6 +54,7 @@ public class FieldParserTest {
     public void selectionWithoutValuesAndOtherTypes() throws Exception {
         FieldConfig selection = FieldParser.parseField(new JSONObject("{\"field\":\"size\",\"type\":\"selection\",\"values\":[]}"));
         assertNull(((SelectionFieldConfig) selection).getValues());
+        assertEquals("size", selection.getField());
         FieldConfig plain = FieldParser.parseField(new JSONObject("{\"field\":\"note\",\"type\":\"Entry\"}"));
         assertEquals(FieldConfig.class, plain.getClass());
     }
