@@ -44,6 +44,8 @@ public class TypedExpirationTest {
         assertEquals(7, ValueMessage.parseFrom(seven.toByteString()).getValue());
         // Field 2 varint: tag 16, then the value.
         assertTrue(seven.toByteString().equals(ByteString.copyFrom(new byte[] {16, 7})));
+        // Messages of different values are not equal.
+        assertNotEquals(zero, seven);
         // A zero type is not written either: only field 2 remains.
         TypedExpiration zeroType = TypedExpiration.newBuilder().setExpiration(ByteString.copyFromUtf8("x")).build();
         assertEquals(ByteString.copyFrom(new byte[] {18, 1, 'x'}), zeroType.toByteString());
