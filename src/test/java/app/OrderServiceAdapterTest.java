@@ -92,6 +92,13 @@ public class OrderServiceAdapterTest {
         assertEquals(Arrays.asList(0), Helper.resets);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(controller.get() != activity);
+
+        // back to pickup from the reloaded menu with an empty cart: there is nothing to empty
+        Helper.cartCount = 0;
+        activity = controller.get();
+        bind(adapter("Delivery"), 0).itemView.findViewById(R.id.row_layout).performClick();
+        assertTrue(new PreferenceStore(activity).getPreferences().getAll().containsValue("Pickup"));
+        assertEquals(Arrays.asList(0), Helper.resets);
     }
 
     @Test
