@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -30,8 +29,8 @@ public class CardValidationResponseTest {
         // then the milliseconds within that second (digits 8-11): the two give the time the id was made
         long millis = Long.parseLong(first.substring(8, 12), 16);
         assertTrue(millis < 1000 && seconds * 1000 + millis >= beforeMillis && seconds * 1000 + millis <= afterMillis);
-        // the shared counter (digits 12-15) moves on with each id
-        assertNotEquals(first.substring(12, 16), second.substring(12, 16));
+        // the shared counter (digits 12-15) moves on by one with each id
+        assertEquals((Long.parseLong(first.substring(12, 16), 16) + 1) % 0x10000, Long.parseLong(second.substring(12, 16), 16));
         // then the low 16 bits of the pid (digits 16-19)
         assertEquals("2345", first.substring(16, 20));
     }
