@@ -126,8 +126,9 @@ public class ItemClickListenerTest {
         // the window behind the dialog's own layout is see-through
         assertEquals(0, ((ColorDrawable) dialog.getWindow().getDecorView().getBackground()).getColor());
         assertEquals("85 43 85 0", margins(dialog.findViewById(R.id.dialog_message)));
-        assertEquals("64 43 0 43", margins(dialog.findViewById(R.id.dialog_confirm)));
-        assertEquals("0 43 64 43", margins(dialog.findViewById(R.id.dialog_cancel)));
+        // the two buttons are a fifth of the screen's width
+        assertEquals("216x-2 64 43 0 43", box(dialog.findViewById(R.id.dialog_confirm)));
+        assertEquals("216x-2 0 43 64 43", box(dialog.findViewById(R.id.dialog_cancel)));
         View confirm = dialog.findViewById(R.id.dialog_confirm);
         assertEquals("0 20 0 20", confirm.getPaddingLeft() + " " + confirm.getPaddingTop() + " "
                 + confirm.getPaddingRight() + " " + confirm.getPaddingBottom());
@@ -146,6 +147,12 @@ public class ItemClickListenerTest {
         // a second tap while the first is handled is dropped
         row.container.performClick();
         assertEquals(1, host.selected.size());
+        // a list built anew takes taps again
+        VendorListAdapter fresh = new VendorListAdapter(host, new ArrayList<>(List.of(new VendorItem("Pump 6", "Oil Co"))), 1080, 1920);
+        VendorListAdapter.ItemHolder freshRow = fresh.createItemHolder(new FrameLayout(host), 0);
+        fresh.bindItemHolder(freshRow, 0);
+        freshRow.container.performClick();
+        assertEquals("Pump 6", host.selected.get(1).getName());
     }
 
     @Test
