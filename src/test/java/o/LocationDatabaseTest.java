@@ -12,20 +12,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LocationDatabaseTest {
     @Test
-    public void saveInsertsOnceThenUpdatesTheSameType() {
+    public void saveInsertsOnceThenUpdatesTheSameType() throws Exception {
         LocationDatabase db = new LocationDatabase(RuntimeEnvironment.getApplication());
         assertNull(db.getLocation("last"));
 
-        long before = System.currentTimeMillis() / 1000 * 1000;
         db.save("last", 40.5, -75.25);
         db.save("home", 1.0, 2.0);
+        // The second save of "last" falls in a later second than the first.
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000);
+        long before = System.currentTimeMillis() / 1000 * 1000;
         db.save("last", 41.0, -76.0);
 
         Location last = db.getLocation("last");
         assertEquals(41.0, last.getLatitude(), 0.0);
         assertEquals(-76.0, last.getLongitude(), 0.0);
         assertEquals(0, last.getTime() % 1000);
-        // Stored in whole seconds, read back as the time of the save.
+        // Stored in whole seconds, read back as the time of the latest save.
         assertTrue(last.getTime() >= before && last.getTime() <= System.currentTimeMillis());
         assertTrue(db.getLocation("home").getTime() <= System.currentTimeMillis());
         assertEquals(1.0, db.getLocation("home").getLatitude(), 0.0);
