@@ -397,6 +397,8 @@ public class AppELSmallClassesTest {
         // field 2 = a message of field 1 = 1: the wrapper writes back the message it read
         byte[] info = {0x12, 2, 0x08, 1};
         org.junit.Assert.assertArrayEquals(info, InfoWrapper.parser().parseFrom(info).toByteArray());
+        // the parse goes on past an unknown field 1: field 2 after it is still read
+        org.junit.Assert.assertArrayEquals(info, InfoWrapper.parser().parseFrom(new byte[]{0x08, 5, 0x12, 2, 0x08, 1}).toByteArray());
         // field 2 given twice: the second message is merged into the first, not put in its place
         org.junit.Assert.assertArrayEquals(new byte[]{0x12, 4, 0x08, 1, 0x08, 2},
                 InfoWrapper.parser().parseFrom(new byte[]{0x12, 2, 0x08, 1, 0x12, 2, 0x08, 2}).toByteArray());
