@@ -543,5 +543,23 @@ public class AppELSmallClassesTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(0, status[0]);
         assertSame(refused, failure[0]);
+
+        // Any other failure is reported with its status but no I/O error, and is thrown on.
+        IllegalStateException broken = new IllegalStateException("broken");
+        NetworkClient unreadable = new NetworkClient() {
+            public void ensureReady() { }
+            public java.net.HttpURLConnection openConnection(java.net.URL u) { return connection; }
+            public byte[] readResponse(java.net.HttpURLConnection c) { throw broken; }
+            public android.os.Handler getScheduler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
+        };
+        failure[0] = refused;
+        HttpTask task = new HttpTask(unreadable, "config", url, null, null, (name, code, error, body, headers) -> {
+            status[0] = code;
+            failure[0] = error;
+        });
+        assertSame(broken, org.junit.Assert.assertThrows(IllegalStateException.class, task::run));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(200, status[0]);
+        org.junit.Assert.assertNull(failure[0]);
     }
 }
