@@ -81,5 +81,10 @@ public class FingerprintAuthenticatorTest {
         auth.authenticate(null);
         auth.onAuthenticationError(9, "Sensor busy");
         assertEquals("Sensor busy", text.getText().toString());
+        // A message shown while another is up stays its own full time.
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        auth.onAuthenticationHelp(5, "Move a little");
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals("Move a little", text.getText().toString());
     }
 }
