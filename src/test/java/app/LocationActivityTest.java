@@ -32,10 +32,12 @@ public class LocationActivityTest {
     /** Test double for the app's hidden view helper that the item rows call by reflection. */
     public static class ViewHelper {
         static final List<String> labels = new ArrayList<>();
+        static final List<View> labelled = new ArrayList<>();
         public static String createImageView = "font";
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean selected) {
             labels.add(label);
+            labelled.add(view);
         }
 
         static final java.util.Map<View, Context> fonted = new java.util.HashMap<>();
@@ -136,6 +138,7 @@ public class LocationActivityTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         TextView title = first.findViewById(R.id.title);
         assertEquals("Early", title.getText().toString());
+        assertSame("the title is read out as the button", title, ViewHelper.labelled.get(0));
         assertEquals(activity.getResources().getColor(R.color.text), title.getCurrentTextColor());
         assertSame("the title gets the app's font", activity, ViewHelper.fonted.get(title));
         assertEquals("font 24", ViewHelper.styled.get(title));
