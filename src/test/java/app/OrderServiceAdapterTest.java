@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,7 +71,10 @@ public class OrderServiceAdapterTest {
     }
 
     private OrderServiceAdapter.ItemHolder bind(OrderServiceAdapter adapter, int position) {
-        OrderServiceAdapter.ItemHolder holder = adapter.createItemHolder(new FrameLayout(activity), 0);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        new FrameLayout(activity).addView(list);
+        OrderServiceAdapter.ItemHolder holder = (OrderServiceAdapter.ItemHolder) adapter.createViewHolder(list, 0);
         adapter.onBindViewHolder(holder, position);
         return holder;
     }
@@ -123,6 +128,7 @@ public class OrderServiceAdapterTest {
         android.widget.TextView other = delivery.itemView.findViewById(R.id.title_text);
         assertEquals(activity.getColor(R.color.selected_text), title.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.normal_text), other.getCurrentTextColor());
+        assertEquals("Delivery", other.getText().toString());
         assertEquals(View.VISIBLE, delivery.itemView.findViewById(R.id.row_layout).getVisibility());
         // The title is padded 1.55% of the 1920 px height above and below, cut to whole pixels.
         assertEquals("0 29 0 29", title.getPaddingLeft() + " " + title.getPaddingTop() + " " + title.getPaddingRight() + " " + title.getPaddingBottom());
