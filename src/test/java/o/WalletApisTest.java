@@ -97,6 +97,8 @@ public class WalletApisTest {
         await();
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(server.last("/v5/wallet/preferences").body).getAsJsonObject();
         assertEquals("the request names the card's funding provider", "p97token", sent.get("fundingProviderName").getAsString());
+        assertEquals("standin-tenant standin-api-key", server.last("/v5/wallet/preferences").header("x-p97-tenantid")
+                + " " + server.last("/v5/wallet/preferences").header("x-p97-apikey"));
         api.getPreferences(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         replies.clear();
         await();
