@@ -60,6 +60,7 @@ public class PaymentDataTest {
         // A result and card with no fields written read back with every field absent.
         CardInfo bareCard = new CardInfo(null, null, null, 0, null);
         PaymentData bareRead = throughIntent(new PaymentData(null, bareCard, null, null, null, null, null, null));
+        assertNull(bareRead.version);
         assertNull(bareRead.email);
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
         assertNull(bareRead.extras);
