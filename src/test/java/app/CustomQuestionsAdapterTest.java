@@ -132,6 +132,8 @@ public class CustomQuestionsAdapterTest {
         assertEquals("104 43 104 0 height 129 padding 52 0 0 0", margins(colorInput) + " height " + colorInput.getLayoutParams().height
                 + " padding " + colorInput.getPaddingLeft() + " " + colorInput.getPaddingTop() + " " + colorInput.getPaddingRight() + " " + colorInput.getPaddingBottom());
         assertEquals("Pick one", ((TextView) colorRow.findViewById(R.id.help_text)).getText().toString());
+        assertEquals("title help help", Styler.styles.get(colorRow.findViewById(R.id.select_title)) + " "
+                + Styler.styles.get(colorInput) + " " + Styler.styles.get(colorRow.findViewById(R.id.help_text)));
         assertEquals(View.VISIBLE, colorRow.findViewById(R.id.help_text).getVisibility());
         assertEquals("the chosen option shows again on a new bind", "Green",
                 ((EditText) bind(adapter, parent, 1).itemView.findViewById(R.id.select_input)).getText().toString());
