@@ -28,8 +28,11 @@ public class ProductListAdapterTest {
         public static final List<Activity> shownOn = new ArrayList<>();
 
         public static final java.util.Map<View, String> styled = new java.util.HashMap<>();
+        /** The context the last style was applied with. */
+        public static Context styledWith;
 
         public static void write(Context context, String style, View[] views) {
+            styledWith = context;
             for (View view : views) {
                 styled.put(view, style);
             }
@@ -77,7 +80,7 @@ public class ProductListAdapterTest {
         org.junit.Assert.assertNotNull(activity.findViewById(app.R.id.base_title));
         View row = row(activity, new ProductsActivity.Item("My order", android.R.drawable.ic_menu_info_details, 3));
         assertEquals("My order", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
-        assertEquals(80, row.findViewById(R.id.item_icon).getLayoutParams().width);
+        assertEquals("80x80", row.findViewById(R.id.item_icon).getLayoutParams().width + "x" + row.findViewById(R.id.item_icon).getLayoutParams().height);
         // The icon keeps the same small gap above and below; the row spans the list's width, as its layout says.
         assertEquals("0 13 0 13", app.ViewMargins.margins(row.findViewById(R.id.item_icon)));
         assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, row.getLayoutParams().width);
@@ -85,6 +88,7 @@ public class ProductListAdapterTest {
         assertEquals("39 13 0 13 -2", app.ViewMargins.margins(title) + " " + title.getLayoutParams().width);
         // the title takes the rows' text style
         assertEquals("row", RowHelper.styled.get(title));
+        assertEquals(activity, RowHelper.styledWith);
         assertEquals(android.R.drawable.ic_menu_info_details,
                 shadowOf(((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
 
