@@ -108,6 +108,10 @@ public class OrderItemAdapterTest {
         assertEquals("Cheese\nPI-Bonus**", names.getText().toString());
         assertEquals(activity.getColor(R.color.green), names.getCurrentTextColor());
         assertEquals(View.INVISIBLE, item.findViewById(R.id.subItemModifierPrice).getVisibility());
+        // The discount line sits under the modifier lines, past their bottom margin.
+        item.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        item.layout(0, 0, 1080, item.getMeasuredHeight());
+        assertEquals(names.getBottom() + 34, item.findViewById(R.id.productDiscountName).getTop());
         // A points modifier's name must both start with "PI-" and end with "**": a free "PI-Note" keeps the plain colour.
         TextView plain = bind(Arrays.asList(line("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"5.00\","
                 + "\"modifiers\":[{\"name\":\"PI-Note\",\"price\":\"0\"}]}}}")), 0).findViewById(R.id.subItemModifiers);
