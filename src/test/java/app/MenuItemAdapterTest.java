@@ -57,14 +57,18 @@ public class MenuItemAdapterTest {
             others.append(", ").append(ViewMargins.margins(item.findViewById(id)));
         }
         assertEquals("16 34 64 34, 32 34 64 34, 32 0 64 34, 32 0 64 34, 32 0 64 34", others.toString());
-        // the discount name keeps to the start of the row
-        android.widget.RelativeLayout.LayoutParams discountName =
-                (android.widget.RelativeLayout.LayoutParams) item.findViewById(R.id.discount_name).getLayoutParams();
-        assertEquals("0 0", discountName.getRule(android.widget.RelativeLayout.ALIGN_PARENT_END) + " "
-                + discountName.getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
-        // ... and the discount price to its end (the right, in a left-to-right row)
-        assertEquals(android.widget.RelativeLayout.TRUE, ((android.widget.RelativeLayout.LayoutParams) item.findViewById(
-                R.id.discount_price).getLayoutParams()).getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
+        // the modifier and discount names keep to the start of the row
+        for (int id : new int[] {R.id.modifier_name, R.id.discount_name}) {
+            android.widget.RelativeLayout.LayoutParams name =
+                    (android.widget.RelativeLayout.LayoutParams) item.findViewById(id).getLayoutParams();
+            assertEquals("0 0", name.getRule(android.widget.RelativeLayout.ALIGN_PARENT_END) + " "
+                    + name.getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
+        }
+        // ... and their prices to its end (the right, in a left-to-right row)
+        for (int id : new int[] {R.id.modifier_price, R.id.discount_price}) {
+            assertEquals(android.widget.RelativeLayout.TRUE, ((android.widget.RelativeLayout.LayoutParams) item.findViewById(
+                    id).getLayoutParams()).getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
+        }
 
         // a free loyalty accrual line, second in the order, is named in the loyalty colour and its price keeps its place unseen
         View loyalty = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\"}}}",
