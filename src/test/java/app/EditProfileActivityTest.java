@@ -257,8 +257,10 @@ public class EditProfileActivityTest {
         activity.findViewById(R.id.consentLabel).performClick();
         assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
         assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
+        SoftKeyboard.upOn(activity, activity.findViewById(R.id.firstName));
         consent.performClick();
         assertTrue(consent.isChecked());
+        assertFalse("the tick puts the keyboard away", org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
         assertTrue(activity.findViewById(R.id.saveButton).isEnabled());
         assertEquals("I agree Selected Double tap to deselect ", Announcer.said.get(Announcer.said.size() - 1));
         assertEquals("\u00a0", consent.getContentDescription());
@@ -278,6 +280,7 @@ public class EditProfileActivityTest {
         assertFalse(activity.findViewById(R.id.saveButton).isEnabled());
         assertEquals(" Double tap to select  I agree " + ((TextView) activity.findViewById(R.id.consentLabel)).getText(),
                 Announcer.said.get(Announcer.said.size() - 1));
+        assertSame(consentRow, Announcer.rows.get(Announcer.rows.size() - 1));
         assertEquals(Boolean.FALSE, Announcer.flags.get(Announcer.flags.size() - 1));
         // the row tells TalkBack it now has the focus
         assertTrue(org.robolectric.Shadows.shadowOf(talkBack).getSentAccessibilityEvents().stream().anyMatch(e -> e.getEventType()
@@ -335,6 +338,15 @@ public class EditProfileActivityTest {
         noConsentBox.performClick();
         assertFalse(noConsentBox.isChecked());
         assertTrue(noConsents.findViewById(R.id.saveButton).isEnabled());
+
+        // opened with the consent stored, the box ticked off at once leaves the speaking to its row too
+        RuntimeEnvironment.getApplication().getSharedPreferences("profile", Context.MODE_PRIVATE).edit()
+                .putBoolean("consent", true).commit();
+        android.widget.CheckBox storedConsent = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get()
+                .findViewById(R.id.consentCheckBox);
+        storedConsent.performClick();
+        assertFalse(storedConsent.isChecked());
+        assertEquals("\u00a0", storedConsent.getContentDescription());
     }
 
     @Test
