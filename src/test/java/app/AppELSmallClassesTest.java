@@ -295,8 +295,10 @@ public class AppELSmallClassesTest {
     /** Test double for the app's hidden accessibility helper: records what it announces. */
     public static class Announcer {
         static final java.util.List<String> said = new java.util.ArrayList<>();
+        static android.view.View lastView;
 
         public static void IconCompatParcelizer(android.view.View view, String message) {
+            lastView = view;
             said.add(message);
         }
     }
@@ -338,9 +340,12 @@ public class AppELSmallClassesTest {
             // The selected row shows its second (on) icon on the selected background.
             org.junit.Assert.assertSame(on, ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable());
             assertEquals(R.drawable.item_bg_selected, org.robolectric.Shadows.shadowOf(row.findViewById(R.id.item_background).getBackground()).getCreatedFromResId());
+            assertEquals(new android.graphics.PorterDuffColorFilter(0xFF1565C0, android.graphics.PorterDuff.Mode.SRC_ATOP),
+                    ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getColorFilter());
             row.findViewById(R.id.item_click_area).performClick();
             assertEquals(java.util.List.of(0), host.clicked);
             assertEquals("Selected Pickup double tap to change", Announcer.said.get(Announcer.said.size() - 1));
+            org.junit.Assert.assertSame(row.findViewById(R.id.item_click_area), Announcer.lastView);
             // A tap on the second row hands the host that row's item.
             list.getChildAt(1).findViewById(R.id.item_click_area).performClick();
             assertEquals(java.util.List.of(0, 1), host.clicked);
@@ -352,6 +357,8 @@ public class AppELSmallClassesTest {
             adapter.onBindViewHolder((IconListAdapter.ItemHolder) list.getChildViewHolder(row), 0);
             org.junit.Assert.assertSame(off, ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getDrawable());
             assertEquals(R.drawable.item_bg_default, org.robolectric.Shadows.shadowOf(row.findViewById(R.id.item_background).getBackground()).getCreatedFromResId());
+            assertEquals(new android.graphics.PorterDuffColorFilter(0xFF757575, android.graphics.PorterDuff.Mode.SRC_ATOP),
+                    ((android.widget.ImageView) row.findViewById(R.id.item_icon)).getColorFilter());
         } finally {
             synchronized (o.ClassResolver.RESOLVED) {
                 o.ClassResolver.RESOLVED.remove("17/3003/119");
