@@ -325,7 +325,8 @@ public class AppELSmallClassesTest {
             android.graphics.drawable.Drawable off = new android.graphics.drawable.ColorDrawable(0xFF757575);
             IconListAdapter.ListItem item = new IconListAdapter.ListItem(off, on, "Pickup");
             item.selected = true;
-            IconListAdapter adapter = new IconListAdapter(java.util.Arrays.asList(item, new IconListAdapter.ListItem(off, on, "Delivery")), host);
+            IconListAdapter adapter = new IconListAdapter(java.util.Arrays.asList(item, new IconListAdapter.ListItem(off, on, "Delivery"),
+                    new IconListAdapter.ListItem(off, on, "")), host);
             androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
             list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
             list.setAdapter(adapter);
@@ -352,6 +353,11 @@ public class AppELSmallClassesTest {
             assertEquals(java.util.List.of("Pickup", "Delivery"), host.titles);
             // That second tap is announced the same way as the first.
             assertEquals("Selected Delivery double tap to change", Announcer.said.get(Announcer.said.size() - 1));
+            // A row without a title is handed to the host but not announced.
+            int announced = Announcer.said.size();
+            list.getChildAt(2).findViewById(R.id.item_click_area).performClick();
+            assertEquals(java.util.List.of(0, 1, 2), host.clicked);
+            assertEquals(announced, Announcer.said.size());
             // Bound again once no longer selected, the row shows its first (off) icon on the default background.
             item.selected = false;
             adapter.onBindViewHolder((IconListAdapter.ItemHolder) list.getChildViewHolder(row), 0);
