@@ -63,8 +63,10 @@ public class QrScreenActivityTest {
         }
 
         static final java.util.Map<String, Object> stored = new java.util.HashMap<>();
+        static Context readFrom;
 
         public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            readFrom = context;
             return stored.get(key);
         }
 
@@ -155,10 +157,12 @@ public class QrScreenActivityTest {
         ShadowActivity shadow = shadowOf(activity);
         activity.findViewById(R.id.card_button).performClick();
         assertEquals(CardActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        CardHelper.readFrom = null;
         activity.findViewById(R.id.tab_locations).performClick();
         Intent next = shadow.getNextStartedActivity();
         assertEquals(LocationsListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0x20000, next.getFlags());
+        assertEquals(activity, CardHelper.readFrom);
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
         CardHelper.stored.put("locations_tab", "2");
         activity.findViewById(R.id.tab_locations).performClick();
