@@ -43,11 +43,11 @@ public class AvailabilityCacheTest {
 
     @Test
     public void aLowerVersionTakesTheZeroCachedForAHigherOne() {
-        // 150 is cached first as 2, so the 0 for 250 is not the first key scanned.
-        assertEquals(2, cache.write(context, client(true, 150)));
         assertEquals(0, cache.write(context, client(true, 250)));
         assertEquals(0, cache.write(context, client(true, 100)));
-        assertEquals(List.of(150, 250), asked);
         assertEquals(0, cache.read(context, 100));
+        // 100 is now the first key scanned, and it is not above 150, so the 0 comes from 250.
+        assertEquals(0, cache.write(context, client(true, 150)));
+        assertEquals(List.of(250), asked);
     }
 }
