@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -27,12 +28,16 @@ public class RegistrationActivityTest {
     /** Stands in for the hidden helper class the sign-up pieces reach through the resolver. */
     public static class Helper {
         static final List<String> events = new ArrayList<>();
+        static TextView limitedView;
+        static int limit;
 
         public static void write(Activity activity, int kind, String event, String label) {
             events.add(event + "=" + label);
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, FormField field, Button button, int limit) {
+            limitedView = view;
+            Helper.limit = limit;
         }
     }
 
@@ -40,6 +45,8 @@ public class RegistrationActivityTest {
     public void seed() {
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
         Helper.events.clear();
+        Helper.limitedView = null;
+        Helper.limit = 0;
     }
 
     @After
@@ -72,6 +79,8 @@ public class RegistrationActivityTest {
         assertEquals("Step 3 of 4", ((TextView) activity.findViewById(R.id.stepLabel)).getText().toString());
         assertEquals("E-mail address accepted", input.getText().toString());
         assertEquals("registration_email=ada@example.com", Helper.events.get(1));
+        assertSame(input, Helper.limitedView);
+        assertEquals(40, Helper.limit);
         // The favourite-store field opens the picker list.
         activity.findViewById(R.id.favoriteStore).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pickerList).getVisibility());
