@@ -80,9 +80,8 @@ public class ProductListAdapterTest {
         org.junit.Assert.assertNotNull(activity.findViewById(app.R.id.base_title));
         View row = row(activity, new ProductsActivity.Item("My order", android.R.drawable.ic_menu_info_details, 3));
         assertEquals("My order", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
-        assertEquals("80x80", row.findViewById(R.id.item_icon).getLayoutParams().width + "x" + row.findViewById(R.id.item_icon).getLayoutParams().height);
-        // The icon keeps the same small gap above and below; the row spans the list's width, as its layout says.
-        assertEquals("0 13 0 13", app.ViewMargins.margins(row.findViewById(R.id.item_icon)));
+        // The icon is an 80 square with the same small gap above and below; the row spans the list's width, as its layout says.
+        assertEquals("80x80 0 13 0 13", app.ViewMargins.box(row.findViewById(R.id.item_icon)));
         assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, row.getLayoutParams().width);
         View title = row.findViewById(R.id.item_title);
         assertEquals("39 13 0 13 -2", app.ViewMargins.margins(title) + " " + title.getLayoutParams().width);
