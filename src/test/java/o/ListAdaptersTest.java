@@ -73,6 +73,9 @@ public class ListAdaptersTest {
         assertEquals("Late", adapter.getSelectedItem());
         assertTrue(((CheckBox) adapter.getView(2, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
         assertFalse(((CheckBox) adapter.getView(1, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
+        // the first item can be the selected one too
+        ((CheckBox) adapter.getView(0, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).performClick();
+        assertEquals("Lunch", adapter.getSelectedItem());
     }
 
     @Test
