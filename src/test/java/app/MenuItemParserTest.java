@@ -17,5 +17,7 @@ public class MenuItemParserTest {
         String json = new Gson().toJson(discount);
         assertTrue(json, json.contains("\"menuItem\":\"burger\"") && json.contains("\"quantity\":2")
                 && json.contains("\"discount\":1.5"));
+        // An entry with no id still reads one, empty.
+        assertTrue(json, json.contains("\"id\":\"\""));
     }
 }
