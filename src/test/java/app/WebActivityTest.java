@@ -99,11 +99,15 @@ public class WebActivityTest {
         int sdk = android.os.Build.VERSION.SDK_INT;
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 22);
         try {
-            shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> { }, null);
+            shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null);
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
         }
         assertEquals(1, answers.size());
+        // That new file input is the one the camera's answer goes to.
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, answers.size());
+        assertNull(answers.get(1));
         shadowOf(webView).getWebChromeClient().onPermissionRequest(null);
         assertNull("the camera granted, a page asking for it asks for nothing", shadowOf(activity).getLastRequestedPermission());
     }
