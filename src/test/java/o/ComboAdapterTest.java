@@ -263,11 +263,14 @@ public class ComboAdapterTest {
         assertEquals("Cone - Choc", text(drinks.getGroupView(1, false, null, null), R.id.tv_group_instruction));
         // Stepped back onto a free option that is not the first, the row drawn again names that option.
         ComboItem tea = new ComboItem();
-        tea.setComboProduct(new ComboProduct("Tea", "1.0", new ArrayList<>(Collections.singletonList(new ComboSize("", 0.0))),
+        tea.setComboProduct(new ComboProduct("Tea", "1.0", new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Medium", 0.5), new ComboSize("Large", 1.0))),
                 Collections.singletonList(new ComboOptionGroup(Arrays.asList(new ComboOption("Black", "0"), new ComboOption("Green", "0"), new ComboOption("Mate", "0.5"))))));
         ComboAdapter teas = new ComboAdapter(activity, new ArrayList<>(Collections.singletonList(new ComboGroup("Teas", "", Collections.singletonList(tea)))), 1080, 1920, false);
         View cup = teas.getChildView(0, 0, true, null, null);
         cup.findViewById(R.id.iv_option_next).performClick();
+        // The option step moved the item's shared stepper too, so the size arrow goes on from there.
+        cup.findViewById(R.id.iv_size_next).performClick();
+        assertEquals("Large", text(cup, R.id.tv_size_name));
         cup.findViewById(R.id.iv_option_next).performClick();
         cup.findViewById(R.id.iv_option_prev).performClick();
         assertEquals("Green", text(teas.getChildView(0, 0, true, null, null), R.id.tv_option_name));
