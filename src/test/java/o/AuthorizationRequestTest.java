@@ -42,6 +42,7 @@ public class AuthorizationRequestTest {
         assertFalse(json.has("nonce"));
         AuthorizationRequest again = AuthorizationRequest.fromJson(json);
         assertEquals(request.authorizationCode, again.authorizationCode);
+        assertEquals("app", again.clientId);
         assertEquals("authorization_code openid v3r", again.grantType + " " + again.scope + " " + again.codeVerifier);
         assertEquals("orders", again.additionalParameters.get("audience"));
     }
