@@ -20,5 +20,6 @@ public class ProviderFallbackTest {
         assertEquals("HmacSHA256", ProviderFallback.MAC.getEngine("HmacSHA256").getAlgorithm());
         assertEquals("SHA256withECDSA", ProviderFallback.SIGNATURE.getEngine("SHA256withECDSA").getAlgorithm());
         assertEquals("ECDH", ProviderFallback.KEY_AGREEMENT.getEngine("ECDH").getAlgorithm());
+        assertEquals("EC", ProviderFallback.KEY_FACTORY.getEngine("EC").getAlgorithm());
     }
 }
