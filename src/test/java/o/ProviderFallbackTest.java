@@ -21,5 +21,6 @@ public class ProviderFallbackTest {
         assertEquals("SHA256withECDSA", ProviderFallback.SIGNATURE.getEngine("SHA256withECDSA").getAlgorithm());
         assertEquals("ECDH", ProviderFallback.KEY_AGREEMENT.getEngine("ECDH").getAlgorithm());
         assertEquals("EC", ProviderFallback.KEY_FACTORY.getEngine("EC").getAlgorithm());
+        assertEquals("EC", ProviderFallback.KEY_PAIR_GENERATOR.getEngine("EC").getAlgorithm());
     }
 }
