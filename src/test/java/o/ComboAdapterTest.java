@@ -248,6 +248,8 @@ public class ComboAdapterTest {
         again.findViewById(R.id.iv_option_prev).performClick();
         assertEquals("Mint(0.5)", text(again, R.id.tv_option_name));
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
+        // The shake's own stepper position steps back with it, from Berry's 2 to Mint's 1.
+        assertEquals(1, shake.getOptionLevelDefaultPos());
         again.findViewById(R.id.iv_option_prev).performClick();
         again.findViewById(R.id.iv_option_prev).performClick();
         assertEquals("Vanilla", text(again, R.id.tv_option_name));
