@@ -157,6 +157,12 @@ public class AppSYSmallClassesTest {
         out = cropper.createOutput();
         assertEquals(2, out.getWidth());
         assertEquals(1, out.getHeight());
+        // So does one higher than it is wide: the left column of the middle rows.
+        cropper.setCropRect(new Rect(0, 1, 1, 3));
+        out = cropper.createOutput();
+        assertEquals(1, out.getWidth());
+        assertEquals(2, out.getHeight());
+        assertArrayEquals(new byte[]{5, 6}, out.getMatrix());
         try {
             new YuvCropper(new byte[3], 2, 2, ImageFormat.NV21, 0);
             fail("frame smaller than its resolution");
