@@ -113,6 +113,7 @@ public class AddressAdapterTest {
         item.setZip(zip);
         item.setCity("Austin");
         item.setState("TX");
+        item.setSpecial_instructions("Ring twice");
         item.setPrimary(primary);
         return item;
     }
@@ -146,9 +147,10 @@ public class AddressAdapterTest {
         row(0, R.id.select_layout).performClick();
 
         assertEquals("a1", host.selected.getId());
-        assertEquals("1 Main St Apt 2 78701", host.selected.getAddress() + " " + host.selected.getAddress_line_2() + " "
-                + host.selected.getZip());
+        assertEquals("1 Main St Apt 2 78701 Ring twice", host.selected.getAddress() + " " + host.selected.getAddress_line_2() + " "
+                + host.selected.getZip() + " " + host.selected.getSpecial_instructions());
         assertTrue(OrderState.addressSelected);
+        assertNull("a picked address is not also called unavailable", ShadowToast.getTextOfLatestToast());
 
         // A list that hides the edit icon hides it on its rows.
         list = ListScreen.show(host, new AddressAdapter(host, host.getApplicationContext(),
