@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.wallet.CardInfo;
@@ -64,6 +65,13 @@ public class PaymentDataTest {
         assertNull(bareRead.email);
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
         assertNull(bareRead.extras);
+        // A card parcel without fields (an older writer's) reads back as that bare card, its class 0.
+        Parcel emptyCard = Parcel.obtain();
+        SafeParcelWriter.finishObjectHeader(emptyCard, SafeParcelWriter.beginObjectHeader(emptyCard));
+        emptyCard.setDataPosition(0);
+        assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard),
+                SafeParcelableSerializer.serializeToBytes(CardInfo.CREATOR.createFromParcel(emptyCard)));
+        emptyCard.recycle();
         // A card whose stated end falls inside its last field (the billing address) is refused.
         Parcel cutCard = Parcel.obtain();
         card.writeToParcel(cutCard, 0);
