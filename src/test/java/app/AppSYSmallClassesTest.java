@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -163,10 +164,13 @@ public class AppSYSmallClassesTest {
         assertEquals(1, out.getWidth());
         assertEquals(2, out.getHeight());
         assertArrayEquals(new byte[]{5, 6}, out.getMatrix());
+        // The whole raw frame, an NV21 one, decodes to a bitmap.
+        assertNotNull(cropper.decode(null, 1));
         try {
             new YuvCropper(new byte[3], 2, 2, ImageFormat.NV21, 0);
             fail("frame smaller than its resolution");
         } catch (IllegalArgumentException expected) {
+            assertEquals("Image data does not match the resolution. 2x2 > 3", expected.getMessage());
         }
     }
 }
