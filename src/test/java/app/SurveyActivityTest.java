@@ -302,8 +302,9 @@ public class SurveyActivityTest {
         assertEquals(activity.getColor(R.color.item_selected), backgroundColor(options.getChildAt(0)));
         assertEquals(R.drawable.ic_selected, shadowOf(((android.widget.ImageView) options.getChildAt(0)
                 .findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
-        // the row not ticked keeps the open icon on the accent colour
+        // the row not ticked keeps the open icon on the accent colour, under its own option's name
         assertEquals(activity.getColor(R.color.accent), backgroundColor(options.getChildAt(1)));
+        assertEquals("Cake", ((TextView) options.getChildAt(1).findViewById(R.id.item_text)).getText().toString());
         assertEquals(R.drawable.ic_unselected, shadowOf(((android.widget.ImageView) options.getChildAt(1)
                 .findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
         // the last option, ticked too, goes out after the first
