@@ -54,6 +54,12 @@ public class newThreadTest {
         List<?> listeners = ReflectionHelpers.getField(
                 WorkManagerImpl.getInstance(context).getProcessor(), "mOuterListeners");
         assertEquals(1, alarmDispatchers(listeners));
+        // A command that comes once all were done, before the stop lands, gets a fresh dispatcher:
+        // the finished one is taken off the processor.
+        List<?> finished = new java.util.ArrayList<>(listeners);
+        service.onStartCommand(constraintsChanged, 0, 3);
+        assertEquals(1, alarmDispatchers(listeners));
+        assertFalse(finished.containsAll(listeners));
         controller.destroy();
         assertEquals(0, alarmDispatchers(listeners));
         WorkManagerImpl.setDelegate(null);
