@@ -220,6 +220,7 @@ public class SurveyActivityTest {
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Quick and friendly, tr\u00e8s bien");
         assertTrue(next.isEnabled());
         assertEquals(activity.getColor(R.color.accent), backgroundColor(next));
+        assertEquals(activity.getColor(R.color.button_text), next.getCurrentTextColor());
         next.performClick();
         settle(activity);
 
