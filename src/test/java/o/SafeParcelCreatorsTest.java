@@ -77,5 +77,14 @@ public class SafeParcelCreatorsTest {
         parcel.setDataPosition(0);
         assertThrows(SafeParcelReader.ParseException.class, () -> new RemoteViewsCreator().createFromParcel(SafeParcelTest.cutInsideLastField(parcel)));
         parcel.recycle();
+
+        // A parcel without the fields (an older writer's) leaves its arrays null too, not empty.
+        Parcel empty = Parcel.obtain();
+        SafeParcelWriter.finishObjectHeader(empty, SafeParcelWriter.beginObjectHeader(empty));
+        empty.setDataPosition(0);
+        RemoteViewsData bare = (RemoteViewsData) new RemoteViewsCreator().createFromParcel(empty);
+        assertNull(bare.numbers);
+        assertNull(bare.bytes);
+        empty.recycle();
     }
 }
