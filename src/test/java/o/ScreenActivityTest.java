@@ -56,5 +56,15 @@ public class ScreenActivityTest {
         activity.onSaveInstanceState(saved);
         assertTrue(saved.containsKey("SAVED_ORIENTATION_LOCK"));
         assertTrue("the views' own state is kept beside the scanner's", saved.containsKey("android:viewHierarchyState"));
+        // a scanned code buzzes (here, where the beep's player cannot open its sound), then goes back to the caller as the screen's result
+        com.google.zxing.client.android.BeepManager beeper = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "presenter"), "beepManager");
+        beeper.setBeepEnabled(false);
+        beeper.setVibrateEnabled(true);
+        ReflectionHelpers.<com.journeyapps.barcodescanner.BarcodeCallback>getField(scanner.getBarcodeView(), "callback").barcodeResult(
+                new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result("6001", null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        assertTrue(shadowOf((android.os.Vibrator) activity.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("6001", shadowOf(activity).getResultIntent().getStringExtra("SCAN_RESULT"));
     }
 }
