@@ -4,6 +4,7 @@ import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +44,11 @@ public class SubscriptionListTest {
         public static void RemoteActionCompatParcelizer(View[] views) {
         }
 
+        /** The views last handed to read, the row's styling. */
+        static View[] styled;
+
         public static void read(View[] views) {
+            styled = views;
         }
 
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
@@ -59,6 +64,7 @@ public class SubscriptionListTest {
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.put("13/6785/136", RowHelper.class);
         }
+        RowHelper.styled = null;
     }
 
     @After
@@ -105,6 +111,8 @@ public class SubscriptionListTest {
         assertEquals("8 10 8 0", margins(row.findViewById(R.id.subscription_price)));
         assertEquals("8 20 8 0", margins(row.findViewById(R.id.subscription_code)));
         assertEquals("8 20 8 0", margins(row.findViewById(R.id.subscription_period)));
+        // the row's layout is handed to the helper's styling
+        assertSame(row.findViewById(R.id.subscription_layout), RowHelper.styled[0]);
         // the period keeps its own place, under the price
         assertEquals(R.id.subscription_price, ((android.widget.RelativeLayout.LayoutParams) row.findViewById(
                 R.id.subscription_period).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
