@@ -98,6 +98,16 @@ public class AppADSmallClassesTest {
         new AppKeyInfo("key", null, 3).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertNull(AppKeyInfo.CREATOR.createFromParcel(parcel).getAppSecret());
+        // the parcel then holds the key's field (2) and the platform's (4), and no field for the secret
+        parcel.setDataPosition(0);
+        int end = ParcelReader.validateObjectHeader(parcel);
+        StringBuilder fields = new StringBuilder();
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            fields.append(' ').append(ParcelReader.getFieldId(header));
+            ParcelReader.skipField(parcel, header);
+        }
+        assertEquals(" 2 4", fields.toString());
         // Platforms other than 1 to 3 are reported as 0; the lowest valid one, 1, is kept.
         assertEquals(0, new AppKeyInfo("key", "secret", 5).getPlatform());
         assertEquals(1, new AppKeyInfo("key", "secret", 1).getPlatform());
