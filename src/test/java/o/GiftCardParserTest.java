@@ -30,6 +30,7 @@ public class GiftCardParserTest {
         GiftCardBalance empty = GiftCardParser.parse(new JSONObject("{}"));
         assertNull(empty.getSavedGiftCardsList());
         assertFalse(empty.isSuccess());
+        assertEquals("no balance is an empty one", "", empty.getBalance());
         GiftCard card = GiftCardParser.parse(new JSONObject("{\"gcs\":[{\"gc_number\":\"9\"}],\"gift_cards\":[{\"gc_number\":\"1\"}]}"))
                 .getSavedGiftCardsList().get(0);
         assertEquals("9", card.getGiftCardNumber());
