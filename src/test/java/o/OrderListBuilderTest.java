@@ -54,5 +54,12 @@ public class OrderListBuilderTest {
         } catch (ArrayIndexOutOfBoundsException expected) {
             assertEquals("parseDeliveryFee", expected.getStackTrace()[1].getMethodName());
         }
+        // An OPENDINING store has its country and currency read before that string: the reader is handed the store itself.
+        try {
+            OrderListBuilder.build(new JSONArray("[{\"apiProviderType\":\"OPENDINING\",\"restaurants\":[{\"country\":\"US\"}]}]"));
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            assertEquals("parseDeliveryFee", expected.getStackTrace()[1].getMethodName());
+        }
     }
 }
