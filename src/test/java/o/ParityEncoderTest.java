@@ -25,6 +25,17 @@ public class ParityEncoderTest {
         // 3 guard + 28 left + 5 middle + 28 right modules
         assertEquals(MARGIN + 64, end);
         assertEquals(BarcodeType.EAN_8, new ParityEncoder().barcodeType());
+        // A row that ends right after the third right-half digit (guard 3, left 28, middle 5, right 21)
+        // gives the digits up to its end and stops there.
+        BitArray ended = new BitArray(MARGIN + 57);
+        for (int i = 0; MARGIN + i < ended.getSize(); i++) {
+            if (code[i]) {
+                ended.set(MARGIN + i);
+            }
+        }
+        StringBuilder seven = new StringBuilder();
+        assertEquals(MARGIN + 57, new ParityEncoder().decodeDigits(new BitRow(ended), new int[] {MARGIN, MARGIN + 3}, seven));
+        assertEquals("9638507", seven.toString());
     }
 
     @Test
