@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -85,5 +86,7 @@ public class ErrorHandlingSinkTest {
 
         assertEquals(List.of("flush failed", "close failed"), errors);
         assertEquals(0, written.size());
+        // a sink with no one to report to is refused when it is made, not at its first failure
+        assertThrows(NullPointerException.class, () -> new ErrorHandlingSink(failing, null));
     }
 }
