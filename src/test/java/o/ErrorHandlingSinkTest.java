@@ -53,6 +53,8 @@ public class ErrorHandlingSinkTest {
         // only byteCount bytes go on; the rest stays in the source
         Buffer first = new Buffer().writeUtf8("one+");
         sink.write(first, 3);
+        // a write with no source is refused before the other sink is asked to take it
+        assertThrows(NullPointerException.class, () -> sink.write(null, 3));
         sink.write(new Buffer().writeUtf8("two"), 3);
         Buffer third = new Buffer().writeUtf8("three");
         sink.write(third, 5);
