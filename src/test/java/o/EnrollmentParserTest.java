@@ -21,7 +21,8 @@ public class EnrollmentParserTest {
                         .put("expirationMonth", "4").put("expirationYear", "2030").put("savedCardCode", "SC-1")
                         .put("address", new JSONObject().put("city", "Dayton")))
                 .put("savedPaymentMethod", new JSONObject().put("type", "CC").put("expirationMonth", "4")
-                        .put("expirationYear", "2030").put("savedCardCode", "SC-1"));
+                        .put("expirationYear", "2030").put("savedCardCode", "SC-1")
+                        .put("defaultUsages", new org.json.JSONArray().put("SUBSCRIPTION")));
 
         EnrollmentInfo info = EnrollmentParser.parse(json);
 
