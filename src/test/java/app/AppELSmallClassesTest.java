@@ -70,8 +70,10 @@ public class AppELSmallClassesTest {
         // An empty URL is refused with its own alert, before the placeholder check.
         Activity empty = Robolectric.buildActivity(EmptyUrlActivity.class).setup().get();
         UrlAlert.message = null;
+        UrlAlert.finish = false;
         assertFalse(validWithAlert(empty));
         assertEquals("Fourth Button URL is Missing", UrlAlert.message);
+        assertTrue("the alert closes the screen", UrlAlert.finish);
     }
 
     /** The validator's answer with the alert stand-in under the slot the validator asks for. */
@@ -123,9 +125,11 @@ public class AppELSmallClassesTest {
     /** Stands in the hidden helper that shows the configuration alert. */
     public static class UrlAlert {
         static String message;
+        static boolean finish;
 
         public static void RemoteActionCompatParcelizer(Activity activity, String text, boolean finish) {
             message = text;
+            UrlAlert.finish = finish;
         }
     }
 
