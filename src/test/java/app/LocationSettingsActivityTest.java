@@ -139,7 +139,11 @@ public class LocationSettingsActivityTest {
     public void grantingLocationShowsTheRegionsAndAsksForBackgroundLocation() throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Store.setTextAppearance = context -> new RegionDefinitions(java.util.List.of(new GeoRegion()));
+        Context[] handed = new Context[1];
+        Store.setTextAppearance = context -> {
+            handed[0] = context;
+            return new RegionDefinitions(java.util.List.of(new GeoRegion()));
+        };
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         org.robolectric.android.controller.ActivityController<LocationSettingsActivity> controller =
                 Robolectric.buildActivity(LocationSettingsActivity.class).setup();
@@ -167,6 +171,7 @@ public class LocationSettingsActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.region_layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.region_options_layout).getVisibility());
+        assertTrue("the regions are loaded with the screen", handed[0] == activity);
         assertTrue(((CheckBox) activity.findViewById(R.id.location_checkbox)).isChecked());
         assertEquals(Boolean.TRUE, Store.values.get("stopPopup"));
 
