@@ -123,6 +123,8 @@ public class AssetPackBinderStubsTest {
                 assertTrue(service.transact(code, status, Parcel.obtain(), 0));
                 assertEquals(code == 2 ? "status ok" : "failed", got[0]);
                 assertEquals(binder, ((ExtractionCallbackProxy) got[1]).asBinder());
+                // for a status as much as for an error, the callback in this process is the one handed on
+                assertEquals(binder == local, got[1] == inProcess);
             }
         }
         assertSame(inProcess, got[1]);
