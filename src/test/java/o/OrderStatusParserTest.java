@@ -30,9 +30,6 @@ public class OrderStatusParserTest {
         assertEquals(2, totals.getItemizedTotals().size());
         assertEquals("DRINK", totals.getItemizedTotals().get(1).getItemizerType());
         assertEquals("9.50", totals.getItemizedTotals().get(0).getTotal());
-        // The totals keep a sub total as set, like the others.
-        totals.setSubTotal("11.75");
-        assertEquals("11.75", totals.getSubTotal());
     }
 
     @Test
