@@ -10,15 +10,21 @@ import org.junit.Test;
 public class ParityEncoderTest {
     private static final int MARGIN = 10;
 
-    @Test
-    public void readsTheEightDigitsBetweenTheGuards() throws Exception {
-        boolean[] code = new EAN8Writer().encode("96385074");
-        BitArray bits = new BitArray(code.length + 2 * MARGIN);
-        for (int i = 0; i < code.length; i++) {
-            if (code[i]) {
+    /** A row of the given size holding the code's modules from MARGIN on, as far as the row reaches. */
+    private static BitArray row(boolean[] modules, int size) {
+        BitArray bits = new BitArray(size);
+        for (int i = 0; i < modules.length && MARGIN + i < size; i++) {
+            if (modules[i]) {
                 bits.set(MARGIN + i);
             }
         }
+        return bits;
+    }
+
+    @Test
+    public void readsTheEightDigitsBetweenTheGuards() throws Exception {
+        boolean[] code = new EAN8Writer().encode("96385074");
+        BitArray bits = row(code, code.length + 2 * MARGIN);
         StringBuilder result = new StringBuilder();
         int end = new ParityEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, result);
         assertEquals("96385074", result.toString());
@@ -27,12 +33,7 @@ public class ParityEncoderTest {
         assertEquals(BarcodeType.EAN_8, new ParityEncoder().barcodeType());
         // A row that ends right after the third right-half digit (guard 3, left 28, middle 5, right 21)
         // gives the digits up to its end and stops there.
-        BitArray ended = new BitArray(MARGIN + 57);
-        for (int i = 0; MARGIN + i < ended.getSize(); i++) {
-            if (code[i]) {
-                ended.set(MARGIN + i);
-            }
-        }
+        BitArray ended = row(code, MARGIN + 57);
         StringBuilder seven = new StringBuilder();
         assertEquals(MARGIN + 57, new ParityEncoder().decodeDigits(new BitRow(ended), new int[] {MARGIN, MARGIN + 3}, seven));
         assertEquals("9638507", seven.toString());
@@ -48,22 +49,12 @@ public class ParityEncoderTest {
             for (int i = 0; i < 7; i++) {
                 mirrored[start + i] = !code[start + 6 - i];
             }
-            BitArray bits = new BitArray(code.length + 2 * MARGIN);
-            for (int i = 0; i < code.length; i++) {
-                if (mirrored[i]) {
-                    bits.set(MARGIN + i);
-                }
-            }
+            BitArray bits = row(mirrored, code.length + 2 * MARGIN);
             assertThrows(BarcodeNotFoundException.class,
                     () -> new ParityEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
         }
         // a row that ends one module into the last right-half digit (guard 3, left 28, middle 5, right 21 before it)
-        BitArray cut = new BitArray(MARGIN + 58);
-        for (int i = 0; MARGIN + i < cut.getSize(); i++) {
-            if (code[i]) {
-                cut.set(MARGIN + i);
-            }
-        }
+        BitArray cut = row(code, MARGIN + 58);
         assertThrows(BarcodeNotFoundException.class,
                 () -> new ParityEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
     }
