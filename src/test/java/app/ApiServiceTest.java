@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -129,6 +130,8 @@ public class ApiServiceTest {
         // A header with several links keeps each of them by its rel.
         PagedResponse<String> both = new PagedResponse<>(200, "", "<" + server.url("sites?page=1") + ">; rel=\"prev\", <" + server.url("sites?page=3") + ">; rel=\"next\"");
         assertTrue(both.links().get("next").endsWith("page=3"));
+        // A page with no link map at all is refused when it is made.
+        assertThrows(NullPointerException.class, () -> new PagedResponse<>(200, "", (java.util.Map<String, String>) null));
     }
 
     @Test
