@@ -22,6 +22,8 @@ import java.util.Arrays;
 public class LocationTrackerTest {
     /** Test-written stand-in for the hidden class that holds the region service. */
     public static class RegionHolder {
+        /** The context the last region fetch was handed. */
+        static Context handed;
         public static RegionService setTextAppearance = new RegionService() {
             @Override
             public Serializable getTokenInfo() {
@@ -30,6 +32,7 @@ public class LocationTrackerTest {
 
             @Override
             public RegionConfig getRegionDefinitions(Context context) {
+                handed = context;
                 RegionConfig config = new RegionConfig();
                 config.setRegionEventAccessToken("token-1");
                 config.setGeoRegions(Arrays.asList(
@@ -73,6 +76,7 @@ public class LocationTrackerTest {
         }
         assertEquals(1, tracker.geofences.size());
         assertEquals("S1", tracker.geofences.get(0).getRequestId());
+        assertSame("the regions are fetched with the tracker's context", app, RegionHolder.handed);
         assertEquals(100, tracker.locationRequest.getPriority());
         assertEquals(1000L, tracker.locationRequest.getInterval());
         assertEquals(1000L, tracker.locationRequest.getFastestInterval());
