@@ -56,6 +56,9 @@ public class UnfinishedMessageCreatorTest {
         ParcelWriter.finishObjectHeader(bare, end);
         bare.setDataPosition(0);
         assertNull(BundleMessage.CREATOR.createFromParcel(bare).bundle);
+        // An event with no parameters field reads back as no parameters, not empty ones.
+        bare.setDataPosition(0);
+        assertNull(((UnfinishedMessage) new UnfinishedMessageCreator().createFromParcel(bare)).content);
         // An unknown field after the bundle is skipped whole, even one holding a field 2 of its own.
         Bundle kept = new Bundle();
         kept.putString("item", "coffee");
