@@ -93,6 +93,12 @@ public class MeasurementTest {
         assertNotSame(hit.find(Hit.class), sent.find(Hit.class));
         assertEquals(1_000L, sent.getTime());
         assertSame(sent, owner.dispatched.get(0));
+        try {
+            new DispatchTask(new MeasurementService(), sent).run();
+            throw new AssertionError("a measurement was delivered on the main thread");
+        } catch (IllegalStateException expected) {
+        }
+        assertEquals(2, delivered.size());
     }
 
     @Test
