@@ -43,6 +43,8 @@ public class AppADSmallClassesTest {
         assertFalse(DigitParser.equalsChar('a', 'b', true));
         // the theta symbol and theta have other capitals but one small letter
         assertTrue(DigitParser.equalsChar('\u03f4', '\u03b8', true));
+        // the dotless i has the capital I, though the small letter of I is i
+        assertTrue(DigitParser.equalsChar('\u0131', 'I', true));
     }
 
     @Test
