@@ -37,12 +37,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AppSYSmallClassesTest {
     /** Stands in the resolver's slot for the hidden font helper. */
     public static class FontHelper {
-        public static final String setWindowCallback = "";
+        public static final String setWindowCallback = "app font";
         static Context styledIn;
+        static String styledWith;
         static View[] styled;
 
         public static void write(Context context, String font, View[] views) {
             styledIn = context;
+            styledWith = font;
             styled = views;
         }
     }
@@ -67,8 +69,9 @@ public class AppSYSmallClassesTest {
             FrameLayout parent = new FrameLayout(context);
             TextListAdapter.TextViewHolder first = adapter.onCreateViewHolder(parent, 0);
             TextListAdapter.TextViewHolder last = adapter.onCreateViewHolder(parent, 0);
-            // Each row's text is styled by the font helper, in the adapter's context.
+            // Each row's text is styled by the font helper, in the adapter's context, with the helper's font.
             assertSame(context, FontHelper.styledIn);
+            assertEquals("app font", FontHelper.styledWith);
             assertSame(last.itemView.findViewById(android.R.id.text1), FontHelper.styled[0]);
             adapter.onBindViewHolder(first, 0);
             adapter.onBindViewHolder(last, 1);
