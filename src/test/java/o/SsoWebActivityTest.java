@@ -73,8 +73,10 @@ public class SsoWebActivityTest {
         }
 
         static String tab, pcn;
+        static Context asked;
 
         public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context, String key) {
+            asked = context;
             return "locations_tab".equals(key) ? tab : pcn;
         }
 
@@ -203,6 +205,7 @@ public class SsoWebActivityTest {
         for (String tab : new String[] {"3", "2", null}) {
             SsoHelper.tab = tab;
             activity.findViewById(R.id.balance_button).performClick();
+            assertSame("the tab is read for this screen", activity, SsoHelper.asked);
             Intent next = shadowOf(activity).getNextStartedActivity();
             opened.add(next.getComponent().getShortClassName());
             assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags());
