@@ -215,7 +215,8 @@ public class SetPizzasizesTest {
     public void tappingACategoryOpensItsItems() {
         RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         setPizzasizes activity = open("{\"groupName\":\"Pizzas\",\"contentList\":["
-                + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[\"margherita\"]}]}");
+                + "{\"type\":\"category\",\"groupName\":\"Small\",\"image\":\"s.png\",\"productList\":[\"margherita\"]},"
+                + "{\"type\":\"category\",\"groupName\":\"Large\",\"image\":\"l.png\",\"productList\":[\"diavola\"]}]}");
         Intent next = tapRow(activity, 0);
         // The row shows the category's name and loads its image.
         View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
@@ -258,6 +259,8 @@ public class SetPizzasizesTest {
         assertEquals("s.png", category.getImageUrl());
         assertEquals("http://127.0.0.1:18097/img/", next.getStringExtra("baseImageUrl"));
         assertTrue(next.getSerializableExtra("Store") instanceof setEmailAddress);
+        // The second row opens its own category.
+        assertEquals("Large", ((getProvider) tapRow(activity, 1).getSerializableExtra("category")).getName());
     }
 
     /** A group of groups shows the group button; tapping a group opens this screen one level deeper. */
