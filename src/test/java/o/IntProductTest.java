@@ -20,6 +20,13 @@ public class IntProductTest {
         // Grown again, the four values it holds stay first and the new ones start at zero.
         shape.setValues(new int[]{2, 4});
         assertArrayEquals(new float[]{1.5f, 0f, 0f, 0f, 0f, 0f, 0f, 0f}, shape.getProducts(), 0f);
+        // A missing shape is refused before the shape changes.
+        try {
+            shape.setValues(null);
+            throw new AssertionError("a null shape is refused");
+        } catch (NullPointerException expected) {
+            assertEquals(4, shape.get(1));
+        }
 
         try {
             new IntProduct(new int[0]);
