@@ -60,6 +60,14 @@ public class SafeParcelTest {
         new UnsafeAllocator(true, "t", 5, 6).writeToParcel(cutFlag, 0);
         assertThrows(SafeParcelReader.ParseException.class, () -> UnsafeAllocator.CREATOR.createFromParcel(cutInsideLastField(cutFlag)));
         cutFlag.recycle();
+        // A parcel without the fields (an older writer's) leaves them false, null and 0.
+        Parcel empty = Parcel.obtain();
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(empty,
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(empty));
+        empty.setDataPosition(0);
+        UnsafeAllocator bare = UnsafeAllocator.CREATOR.createFromParcel(empty);
+        assertEquals("false|null|0|0", bare.flag + "|" + bare.text + "|" + bare.third + "|" + bare.fourth);
+        empty.recycle();
     }
 
     static Parcel cutInsideLastField(Parcel written) {
