@@ -32,8 +32,13 @@ public class OrderServiceAdapterTest {
         public static String setBackgroundResource = "title";
         public static int cartCount;
         public static final List<Integer> resets = new ArrayList<>();
+        /** The style each view was handed. */
+        public static final java.util.Map<View, String> styled = new java.util.HashMap<>();
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styled.put(view, style);
+            }
         }
 
         public static Integer MediaBrowserCompat$CustomActionResultReceiver(Context context) {
@@ -53,6 +58,7 @@ public class OrderServiceAdapterTest {
     public void seed() {
         Helper.cartCount = 0;
         Helper.resets.clear();
+        Helper.styled.clear();
         o.ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
         store = new setEmailAddress();
         controller = Robolectric.buildActivity(MenuActivity.class, new Intent().putExtra("Store", store)).setup();
@@ -129,6 +135,8 @@ public class OrderServiceAdapterTest {
         assertEquals(activity.getColor(R.color.selected_text), title.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.normal_text), other.getCurrentTextColor());
         assertEquals("Delivery", other.getText().toString());
+        // each row's title takes the title style
+        assertEquals("title title", Helper.styled.get(title) + " " + Helper.styled.get(other));
         assertEquals(View.VISIBLE, delivery.itemView.findViewById(R.id.row_layout).getVisibility());
         // The title is padded 1.55% of the 1920 px height above and below, cut to whole pixels.
         assertEquals("0 29 0 29", title.getPaddingLeft() + " " + title.getPaddingTop() + " " + title.getPaddingRight() + " " + title.getPaddingBottom());
