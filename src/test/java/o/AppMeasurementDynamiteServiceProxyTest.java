@@ -32,6 +32,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
         boolean secondFlag;
         long timestamp;
         IBinder binder;
+        InitializationParams params;
         final List<Integer> codes = new ArrayList<>();
 
         @Override
@@ -42,7 +43,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
             if (code == 1) {
                 binder = data.readStrongBinder();
                 if (data.readInt() != 0) {
-                    InitializationParams.CREATOR.createFromParcel(data);
+                    params = InitializationParams.CREATOR.createFromParcel(data);
                 }
             } else if (code == 2) {
                 origin = data.readString();
@@ -144,9 +145,17 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertSame(stopped, service.binder);
         assertEquals(26L, service.timestamp);
         Binder context = new Binder();
-        proxy.initialize(() -> context, new InitializationParams(3L, 4L, false, "app-id", null, "app", null), 1L);
+        Bundle extras = new Bundle();
+        extras.putString("item", "latte");
+        proxy.initialize(() -> context, new InitializationParams(3L, 4L, false, "app-id", "instance-1", "app", extras), 1L);
         assertSame(context, service.binder);
         assertEquals(1L, service.timestamp);
+        assertEquals(3L, service.params.sessionId);
+        assertEquals(4L, service.params.startTime);
+        assertEquals("app-id", service.params.appId);
+        assertEquals("instance-1", service.params.appInstanceId);
+        assertEquals("app", service.params.origin);
+        assertEquals("latte", service.params.extras.getString("item"));
         proxy.getAppId(() -> callback);
         assertSame(callback, service.binder);
     }
