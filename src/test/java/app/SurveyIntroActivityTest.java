@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +39,10 @@ public class SurveyIntroActivityTest {
     /** Stands in the resolver's slots for the hidden helper: recorded codes and the low-rating feedback screen. */
     public static class IntroHelper {
         static final List<String> recorded = new ArrayList<>();
+        static Context readWith;
 
         public static void read(Context context, String key, String value) {
+            readWith = context;
             // the helper stores into the context it is given, so a missing one shows in the record
             recorded.add((context == null ? "(no context) " : "") + key + "=" + value);
         }
@@ -186,6 +189,8 @@ public class SurveyIntroActivityTest {
         dialog.findViewById(R.id.never_button).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("shouldShowAlert=false", IntroHelper.recorded.get(0));
+        // the answer is stored through the application context, not the screen
+        assertSame(activity.getApplicationContext(), IntroHelper.readWith);
 
         activity.findViewById(R.id.dismiss_button).performClick();
         assertEquals("surveyMessageCode=12", IntroHelper.recorded.get(1));
