@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -29,6 +30,8 @@ public class ServerResponseTest {
             ServerResponse response = new ServerResponse(new HttpConnections.Response(connection, null));
             assertEquals(400, response.responseCode);
             assertEquals("{\"error\":\"bad token \u00e9\"}\n", response.body);
+            // the error stream it opened itself is closed once read
+            assertThrows(IOException.class, () -> connection.getErrorStream().read());
             // a body stream already taken from the exchange is read as it is
             ServerResponse taken = new ServerResponse(new HttpConnections.Response((HttpURLConnection) url.openConnection(),
                     new ByteArrayInputStream("read before".getBytes(StandardCharsets.UTF_8))));
