@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -33,10 +34,12 @@ public class ServerResponseTest {
             // the error stream it opened itself is closed once read
             assertThrows(IOException.class, () -> connection.getErrorStream().read());
             // a body stream already taken from the exchange is read as it is
-            ServerResponse taken = new ServerResponse(new HttpConnections.Response((HttpURLConnection) url.openConnection(),
-                    new ByteArrayInputStream("read before".getBytes(StandardCharsets.UTF_8))));
+            BufferedInputStream given = new BufferedInputStream(new ByteArrayInputStream("read before".getBytes(StandardCharsets.UTF_8)));
+            ServerResponse taken = new ServerResponse(new HttpConnections.Response((HttpURLConnection) url.openConnection(), given));
             assertEquals(400, taken.responseCode);
             assertEquals("read before", taken.body);
+            // and left open: only the stream it opened itself is closed
+            assertEquals(0, given.available());
 
             HttpURLConnection refused = (HttpURLConnection) new URL("http://127.0.0.1:1/none").openConnection();
             ServerResponse failed = new ServerResponse(new HttpConnections.Response(refused, null));
