@@ -67,6 +67,9 @@ public class SafeParcelTest {
         empty.setDataPosition(0);
         UnsafeAllocator bare = UnsafeAllocator.CREATOR.createFromParcel(empty);
         assertEquals("false|null|0|0", bare.flag + "|" + bare.text + "|" + bare.third + "|" + bare.fourth);
+        empty.setDataPosition(0);
+        FaxParcel noFax = FaxParcel.CREATOR.createFromParcel(empty);
+        assertEquals("0|null|null", noFax.code + "|" + noFax.label + "|" + noFax.detail);
         empty.recycle();
     }
 
