@@ -36,5 +36,8 @@ public class InputRulesTest {
         // One more typed character on a full field is dropped too.
         field.append("9");
         assertEquals("5678", field.getText().toString());
+        // A replacement cut from a longer text goes in as just that cut.
+        field.getText().replace(0, 4, "(8765)", 1, 5);
+        assertEquals("8765", field.getText().toString());
     }
 }
