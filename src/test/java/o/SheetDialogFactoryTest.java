@@ -87,6 +87,8 @@ public class SheetDialogFactoryTest {
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(1);
         assertEquals("Directions", ((TextView) row.findViewById(R.id.item_text)).getText().toString());
+        // Each row's text is read out as its item.
+        assertEquals("Directions", row.findViewById(R.id.item_text).getContentDescription());
         assertEquals(View.GONE, row.findViewById(R.id.item_icon).getVisibility());
         row.performClick();
         assertEquals("1:Directions", clicked[0]);
