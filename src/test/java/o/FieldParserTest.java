@@ -34,6 +34,9 @@ public class FieldParserTest {
                 "{\"field\":\"Password\",\"type\":\"entry\",\"minLength\":8}"));
         assertEquals(Long.valueOf(50L), bare.getMaxLength());
         assertNotNull(bare.getPasswordComplexity());
+        EntryFieldConfig typed = (EntryFieldConfig) FieldParser.parseField(new JSONObject(
+                "{\"field\":\"password\",\"type\":\"entry\",\"complexity\":{\"type\":\"strong\"}}"));
+        assertNotNull(typed.getPasswordComplexity());
     }
 
     @Test
