@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -92,6 +93,13 @@ public class ResourceTransformationTest {
         // the replaced frame goes back to Glide's pool
         assertEquals(1, pool.put.size());
         assertSame(frame, pool.put.get(0));
+        // a missing transformation is refused when the wrapper is built, not at its first frame
+        try {
+            new ResourceTransformation(null);
+            fail("a null transformation was taken");
+        } catch (NullPointerException expected) {
+            assertEquals("Argument must not be null", expected.getMessage());
+        }
     }
 
     @Test
