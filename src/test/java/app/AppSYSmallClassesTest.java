@@ -90,8 +90,8 @@ public class AppSYSmallClassesTest {
     public void gatheredExceptionsAreCombinedUntilTerminated() {
         AtomicReference<Throwable> field = new AtomicReference<>();
         IllegalStateException first = new IllegalStateException("first");
-        ThrowableUtil.addException(field, first);
-        ThrowableUtil.addException(field, new IllegalArgumentException("second"));
+        assertTrue(ThrowableUtil.addException(field, first));
+        assertTrue(ThrowableUtil.addException(field, new IllegalArgumentException("second")));
         Throwable gathered = ThrowableUtil.terminate(field);
         assertSame(first, gathered.getCause());
         assertEquals(2, gathered.getSuppressed().length);
