@@ -238,7 +238,10 @@ public class EditProfileActivityTest {
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
         }
 
+        static View written;
+
         public static void write(View view) {
+            written = view;
         }
     }
 
@@ -327,6 +330,8 @@ public class EditProfileActivityTest {
         assertEquals("HarbourStore is selected", Announcer.said.get(Announcer.said.size() - 1));
         ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0).performClick();
         assertFalse(activity.popup.isShowing());
+        // the Close button's tap is handed to the helper
+        assertSame(((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0), Announcer.written);
 
         // With an empty consent list neither the label nor the box judges it: Save stays on, ticked or not.
         EditProfileActivity noConsents = Robolectric.buildActivity(EditProfileActivity.class,
