@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,11 +28,30 @@ public class InstantAppDetectorTest {
         // asked again from the same application: the cached answer
         assertTrue(InstantAppDetector.isInstantApp(context.getApplicationContext()));
         // asked from another application: asked afresh
-        assertFalse(InstantAppDetector.isInstantApp(new ContextWrapper(context) {
+        Context other = new ContextWrapper(context) {
             @Override
             public Context getApplicationContext() {
                 return this;
             }
-        }));
+        };
+        assertFalse(InstantAppDetector.isInstantApp(other));
+        // a lookup that fails leaves no answer behind: the next one is asked afresh
+        ApplicationInfo.class.getField("privateFlags").setInt(info, flags | 128);
+        try {
+            InstantAppDetector.isInstantApp(new ContextWrapper(context) {
+                @Override
+                public Context getApplicationContext() {
+                    return this;
+                }
+
+                @Override
+                public android.content.pm.PackageManager getPackageManager() {
+                    throw new IllegalStateException("no package manager");
+                }
+            });
+            fail("the failed lookup was not passed on");
+        } catch (IllegalStateException expected) {
+        }
+        assertTrue(InstantAppDetector.isInstantApp(other));
     }
 }
