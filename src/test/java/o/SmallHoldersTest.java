@@ -192,9 +192,11 @@ public class SmallHoldersTest {
                 return new Object();
             }
         };
+        AtomicInteger openChecks = new AtomicInteger();
         getAccountSubscriptionInfo once = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
             @Override
             public Object get() {
+                openChecks.incrementAndGet();
                 return new getOpenCheckWithAvailableRewards();
             }
         });
@@ -211,6 +213,8 @@ public class SmallHoldersTest {
         });
         assertEquals(setMaxResponseLength.class, title.RemoteActionCompatParcelizer().getClass());
         assertEquals(0, lazyCalls.get());
+        // the open-check provider is asked on the call itself
+        assertEquals(1, openChecks.get());
         // A once-wrapped provider is asked once: later calls give the same value, a null value too.
         assertSame(once.get(), once.get());
         getAccountSubscriptionInfo none = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
