@@ -134,7 +134,7 @@ public class OpeningHoursAdapterTest {
         list.setLayoutManager(new GridLayoutManager(activity, 1));
         OpeningHoursAdapter adapter = new OpeningHoursAdapter(Arrays.asList(
                 day("2026-01-05", 540, 1260), day("2026-01-06", 0, 1440), day("2026-01-07", 600, 600),
-                day("2026-01-08", 0, 1390)), activity, 1080, 2000);
+                day("2026-01-08", 0, 1390), day("2026-01-09", 1, 1439)), activity, 1080, 2000);
         OpeningHoursAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(list, 0);
         View row = holder.itemView;
         adapter.onBindViewHolder(holder, 0);
@@ -150,6 +150,9 @@ public class OpeningHoursAdapterTest {
         adapter.onBindViewHolder(holder, 3);
         assertEquals("11:10 pm", text(row, R.id.close_time));
         assertEquals(View.GONE, row.findViewById(R.id.status_text).getVisibility());
+        // one minute past midnight is a range too, from 12:01 am
+        adapter.onBindViewHolder(holder, 4);
+        assertEquals("12:01 am", text(row, R.id.open_time));
         adapter.onBindViewHolder(holder, 2);
         assertEquals(View.GONE, row.findViewById(R.id.badge).getVisibility());
     }
