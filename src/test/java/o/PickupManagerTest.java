@@ -37,7 +37,17 @@ public class PickupManagerTest {
     @Test
     public void configuredManagerFollowsConfigFiltersAndRefreshesLocationWhileStarted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PickupManager manager = PickupManager.INSTANCE.getInstance(null);
+        // A second caller that finds no manager yet and waits for the lock takes the one made meanwhile.
+        PickupManager[] waited = new PickupManager[1];
+        Thread second = new Thread(() -> waited[0] = PickupManager.INSTANCE.getInstance(null));
+        PickupManager manager;
+        synchronized (PickupManager.INSTANCE) {
+            second.start();
+            while (second.isAlive() && second.getState() != Thread.State.BLOCKED) Thread.yield();
+            manager = PickupManager.INSTANCE.getInstance(null);
+        }
+        second.join();
+        assertSame(manager, waited[0]);
         assertSame(manager, PickupManager.INSTANCE.getInstance(null));
         // The maps key comes from the manifest's meta-data.
         android.os.Bundle meta = new android.os.Bundle();
