@@ -44,6 +44,7 @@ public class PickupManagerTest {
         synchronized (PickupManager.INSTANCE) {
             second.start();
             while (second.isAlive() && second.getState() != Thread.State.BLOCKED) Thread.yield();
+            assertEquals("the second caller waits for the holder's lock", Thread.State.BLOCKED, second.getState());
             manager = PickupManager.INSTANCE.getInstance(null);
         }
         second.join();
