@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -26,7 +27,10 @@ public class ScreenTest {
 
     /** Stands in the hidden helper class the dialog buttons hand their click to. */
     public static class ClickWriter {
+        static View handed;
+
         public static void write(View v) {
+            handed = v;
         }
     }
 
@@ -57,8 +61,12 @@ public class ScreenTest {
         synchronized (ClassResolver.RESOLVED) {
             ClassResolver.RESOLVED.put("13/6785/136", ClickWriter.class);
         }
+        View clicked = new View(screen);
+        ClickWriter.handed = null;
         try {
-            new ScreenClick2(screen, dialog).onClick(new View(screen));
+            new ScreenClick2(screen, dialog).onClick(clicked);
+            // The click is handed on with the clicked view itself.
+            assertSame(clicked, ClickWriter.handed);
         } finally {
             synchronized (ClassResolver.RESOLVED) {
                 ClassResolver.RESOLVED.remove("13/6785/136");
