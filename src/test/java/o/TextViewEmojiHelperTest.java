@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.text.InputFilter;
@@ -51,5 +52,7 @@ public class TextViewEmojiHelperTest {
         assertSame(single, view.getTransformationMethod());
         assertSame(own, helper.processFilters(own));
         assertEquals(0, helper.processFilters(filters).length);
+        // a helper with no view is refused at once, with the reason
+        assertEquals("textView cannot be null", assertThrows(NullPointerException.class, () -> new TextViewEmojiHelper(null, true)).getMessage());
     }
 }
