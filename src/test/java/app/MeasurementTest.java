@@ -117,5 +117,10 @@ public class MeasurementTest {
             throw new AssertionError("a subclass of a data kind was injected");
         } catch (IllegalArgumentException expected) {
         }
+        try {
+            new Owner(null);
+            throw new AssertionError("an owner was made without a service");
+        } catch (NullPointerException expected) {
+        }
     }
 }
