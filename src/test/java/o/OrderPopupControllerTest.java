@@ -206,6 +206,8 @@ public class OrderPopupControllerTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         RecyclerView again = showPopup(controller, Collections.singletonList(order("C-3", "5 Pier Rd")), Collections.emptyList(), true);
+        // a lone order's list grows by its measured row to a quarter: (1920 + 123) / 4
+        assertEquals(510, ((View) again.getParent()).getLayoutParams().height);
         OrderPopupController.selectorText.performClick();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
