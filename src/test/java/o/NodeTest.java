@@ -32,6 +32,10 @@ public class NodeTest {
         Node shift = code.productId(0, 2);
         assertSame(code, shift.read());
         assertNull(Node.ROOT.read());
+        // the root stands for the empty chain and writes no bits of its own
+        BitArray none = new BitArray();
+        Node.ROOT.appendTo(none, text);
+        assertEquals(0, none.getSize());
 
         BitArray out = bits(shift, text);
         // 5-bit code 29, binary-shift code 31, 5-bit length 2, then the two bytes
