@@ -30,6 +30,7 @@ public class RegistrationActivityTest {
         static final List<String> events = new ArrayList<>();
         static TextView limitedView;
         static int limit;
+        static String readOut;
 
         public static void write(Activity activity, int kind, String event, String label) {
             events.add(event + "=" + label);
@@ -39,6 +40,10 @@ public class RegistrationActivityTest {
             limitedView = view;
             Helper.limit = limit;
         }
+
+        public static void IconCompatParcelizer(View view, String text) {
+            readOut = text;
+        }
     }
 
     @Before
@@ -47,6 +52,7 @@ public class RegistrationActivityTest {
         Helper.events.clear();
         Helper.limitedView = null;
         Helper.limit = 0;
+        Helper.readOut = null;
     }
 
     @After
@@ -56,7 +62,8 @@ public class RegistrationActivityTest {
 
     @Test
     public void validateChecksTheAddressThenMovesToTheProfileStep() {
-        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, new android.content.Intent()
+                .putStringArrayListExtra("storeNames", new ArrayList<>(List.of("Main Street")))).setup().get();
         // The terms line shows the terms, and its links can be tapped.
         TextView terms = activity.findViewById(R.id.termsText);
         assertEquals("By signing up you accept the Terms and the Privacy policy. More on our website.", terms.getText().toString());
@@ -84,6 +91,10 @@ public class RegistrationActivityTest {
         // The favourite-store field opens the picker list.
         activity.findViewById(R.id.favoriteStore).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pickerList).getVisibility());
+        // Its row is read out with the store's name, then stops at the blanked name table.
+        android.widget.ListView list = activity.findViewById(R.id.pickerList);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> list.getAdapter().getView(0, null, list));
+        assertEquals("Double-tap to selectMain Street", Helper.readOut);
     }
 
     @Test
