@@ -440,6 +440,12 @@ public class OrderActivityTest {
         assertEquals(java.util.Arrays.asList("Too late", "The order is closed"), PickupHelper.alerts);
         assertEquals("waiting", activity.order.getCustomerState());
         assertTrue(!PickupHelper.progress.isShowing());
+        // The second callback keeps an order that comes without an error.
+        Order kept = new com.google.gson.Gson().fromJson(orderJson(7, "12345", "waiting", "3"), Order.class);
+        new OrderCallbackSecond(activity).invoke(kept, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue("kept the order", kept == activity.order);
+        assertEquals(2, PickupHelper.alerts.size());
 
         // The seventh callback hands the screen to the leaving helper once its order arrives,
         // keeps that order and ends the progress; with an error it shows the error and stays.
