@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public class AuthViewModelTest {
         ApiResource<P97AuthResponse> result = login("secret");
 
         assertTrue(result.getData().getSuccess());
+        // the answer read as the data carries no error with it
+        assertNull(result.getError());
         assertEquals(32, result.getData().getResponse().getRefreshToken().length());
         StandInServer.Recorded sent = server.last("/v5/oauth/login");
         assertEquals(activity.getString(R.string.p97_tenant_id), sent.header("x-p97-tenantid"));
