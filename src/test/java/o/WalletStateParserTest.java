@@ -54,5 +54,9 @@ public class WalletStateParserTest {
         app.WalletChannel partial = WalletParser.parseWallet(new JSONObject("{\"name\":\"Points\",\"scale\":\"2\"}"));
         assertNull(partial.getWalletName());
         assertNull(partial.getScale());
+        // Without any JSON nothing can be read, yet an empty wallet still comes back.
+        app.WalletChannel none = WalletParser.parseWallet(null);
+        assertNull(none.getWalletCode());
+        assertNull(none.getWalletName());
     }
 }
