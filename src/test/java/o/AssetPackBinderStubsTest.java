@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
@@ -74,6 +75,13 @@ public class AssetPackBinderStubsTest {
         Parcel unknown = call(CALLBACK);
         unknown.setDataPosition(0);
         assertFalse(callback.transact(9, unknown, Parcel.obtain(), 0));
+        // The last user code (0xffffff) still needs this callback's token: another service's is
+        // refused, and the caller reads the refusal back from the reply.
+        Parcel foreign = call(EXTRACTION);
+        foreign.setDataPosition(0);
+        Parcel refusal = Parcel.obtain();
+        callback.transact(16777215, foreign, refusal, 0);
+        assertThrows(SecurityException.class, refusal::readException);
 
         Parcel list = call(CALLBACK);
         list.writeTypedList(List.of(bundle("x"), bundle("y")));
