@@ -72,6 +72,12 @@ public class RegistrationActivityTest {
         android.text.Spanned links = (android.text.Spanned) terms.getText();
         int web = links.toString().indexOf("website");
         assertEquals(1, links.getSpans(web, web + 1, WebLinkSpan.class).length);
+        // The words "Privacy policy" open the privacy page, read from the screen's strings; the class that
+        // parses it is named through a blanked table, so the tap stops there.
+        int privacy = links.toString().indexOf("Privacy policy");
+        BrowserLinkSpan[] privacyLinks = links.getSpans(privacy, privacy + 1, BrowserLinkSpan.class);
+        assertEquals(1, privacyLinks.length);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> privacyLinks[0].onClick(terms));
         EditText input = activity.findViewById(R.id.registrationInput);
         input.setText("not an address");
         activity.findViewById(R.id.validateButton).performClick();
