@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
@@ -25,6 +26,13 @@ public class SiteTest {
             Site.copyOfRange(new byte[] {1, 2, 3}, 1, 4);
             fail();
         } catch (IndexOutOfBoundsException expected) {
+        }
+        try {
+            Site.copyOfRange((byte[]) null, 0, 0);
+            fail();
+        } catch (NullPointerException expected) {
+            // a missing array is refused at once by the parameter check, before it is read
+            assertTrue(expected.getMessage(), expected.getMessage().startsWith("Parameter specified as non-null is null"));
         }
     }
 
