@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,11 @@ public class QuickpayFragmentTest {
         // The close image is 7% of the screen's width wide and 7% of its height high.
         assertEquals("22x32 0 0 0 0", ViewMargins.box(root.findViewById(R.id.close_image)));
 
+        // an error on the input goes as soon as any text is typed
+        EditText input = root.findViewById(R.id.input_text);
+        input.setError("too short");
+        input.setText("1");
+        assertNull(input.getError());
         ((EditText) root.findViewById(R.id.input_text)).setText("12");
         root.findViewById(R.id.submit_button).performClick();
         assertEquals(activity.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
