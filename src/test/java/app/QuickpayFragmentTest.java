@@ -39,6 +39,10 @@ public class QuickpayFragmentTest {
         input.setError("too short");
         input.setText("1");
         assertNull(input.getError());
+        // emptying the input leaves its error in place
+        input.setError("too short");
+        input.setText("");
+        assertEquals("too short", String.valueOf(input.getError()));
         ((EditText) root.findViewById(R.id.input_text)).setText("12");
         root.findViewById(R.id.submit_button).performClick();
         assertEquals(activity.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
