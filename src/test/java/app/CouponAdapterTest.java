@@ -119,6 +119,7 @@ public class CouponAdapterTest {
         // A tap on a coupon's own radio button chooses it the same way.
         adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button).performClick();
         assertEquals("A", adapter.getCheckedKey());
+        org.junit.Assert.assertFalse("the cookie is no longer checked", coupons.get(1).isChecked());
         final int[] redraws = {0};
         adapter.registerDataSetObserver(new android.database.DataSetObserver() {
             @Override
