@@ -120,6 +120,8 @@ public class CouponAdapterTest {
         adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button).performClick();
         assertEquals("A", adapter.getCheckedKey());
         org.junit.Assert.assertFalse("the cookie is no longer checked", coupons.get(1).isChecked());
+        org.junit.Assert.assertTrue("the redrawn row keeps its radio button lit", ((android.widget.RadioButton)
+                adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button)).isChecked());
         final int[] redraws = {0};
         adapter.registerDataSetObserver(new android.database.DataSetObserver() {
             @Override
