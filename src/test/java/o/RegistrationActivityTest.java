@@ -78,6 +78,11 @@ public class RegistrationActivityTest {
         BrowserLinkSpan[] privacyLinks = links.getSpans(privacy, privacy + 1, BrowserLinkSpan.class);
         assertEquals(1, privacyLinks.length);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> privacyLinks[0].onClick(terms));
+        // The word "Terms" opens the sign-up page the same way, and its tap stops at the same table.
+        int termsWord = links.toString().indexOf("Terms");
+        LinkSpan[] termsLinks = links.getSpans(termsWord, termsWord + 1, LinkSpan.class);
+        assertEquals(1, termsLinks.length);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> termsLinks[0].onClick(terms));
         EditText input = activity.findViewById(R.id.registrationInput);
         input.setText("not an address");
         activity.findViewById(R.id.validateButton).performClick();
