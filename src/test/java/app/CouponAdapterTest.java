@@ -116,6 +116,9 @@ public class CouponAdapterTest {
         // A click on another coupon checks it in place of the first.
         adapter.getGroupView(1, false, null, parent).performClick();
         assertEquals("B", adapter.getCheckedKey());
+        // Shown again, the clicked coupon's row keeps its radio button checked.
+        assertEquals(true, ((android.widget.RadioButton) adapter.getGroupView(1, false, null, parent)
+                .findViewById(R.id.radio_button)).isChecked());
         // A tap on a coupon's own radio button chooses it the same way.
         adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button).performClick();
         assertEquals("A", adapter.getCheckedKey());
