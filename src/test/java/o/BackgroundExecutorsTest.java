@@ -1,8 +1,10 @@
 package o;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CyclicBarrier;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -28,8 +30,13 @@ public class BackgroundExecutorsTest {
     }
 
     @Test(expected = ClassCastException.class)
-    public void thePoolCannotBeReconfigured() {
+    public void thePoolCannotBeReconfigured() throws Exception {
         ExecutorService pool = ExecutorFactories.get().newSingleThreadPool(Thread::new, 0);
+        // one thread: a second task waits until the first is done
+        CountDownLatch second = new CountDownLatch(1);
+        Future<Boolean> first = pool.submit(() -> second.await(2, TimeUnit.SECONDS));
+        pool.submit(second::countDown);
+        assertFalse(first.get(5, TimeUnit.SECONDS));
         ((ThreadPoolExecutor) pool).setCorePoolSize(4);
     }
 }
