@@ -1,9 +1,12 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CyclicBarrier;
 import java.util.concurrent.ExecutorService;
@@ -31,12 +34,24 @@ public class BackgroundExecutorsTest {
 
     @Test(expected = ClassCastException.class)
     public void thePoolCannotBeReconfigured() throws Exception {
-        ExecutorService pool = ExecutorFactories.get().newSingleThreadPool(Thread::new, 0);
+        List<Thread> made = new CopyOnWriteArrayList<>();
+        ExecutorService pool = ExecutorFactories.get().newSingleThreadPool(task -> {
+            Thread thread = new Thread(task);
+            made.add(thread);
+            return thread;
+        }, 0);
         // one thread: a second task waits until the first is done
         CountDownLatch second = new CountDownLatch(1);
         Future<Boolean> first = pool.submit(() -> second.await(2, TimeUnit.SECONDS));
         pool.submit(second::countDown);
         assertFalse(first.get(5, TimeUnit.SECONDS));
+        // the idle thread waits for work only for the idle time, so an unused pool drops it
+        Thread worker = made.get(0);
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                && worker.getState() != Thread.State.WAITING && worker.getState() != Thread.State.TIMED_WAITING; ) {
+            Thread.sleep(10);
+        }
+        assertEquals(Thread.State.TIMED_WAITING, worker.getState());
         ((ThreadPoolExecutor) pool).setCorePoolSize(4);
     }
 }
