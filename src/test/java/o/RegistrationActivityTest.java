@@ -71,7 +71,11 @@ public class RegistrationActivityTest {
         // The word "website" carries the link to the website.
         android.text.Spanned links = (android.text.Spanned) terms.getText();
         int web = links.toString().indexOf("website");
-        assertEquals(1, links.getSpans(web, web + 1, WebLinkSpan.class).length);
+        WebLinkSpan[] webLinks = links.getSpans(web, web + 1, WebLinkSpan.class);
+        assertEquals(1, webLinks.length);
+        // Its tap reads the website's address from the screen's strings; the class that parses it is named
+        // through a blanked table, so the tap stops there.
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> webLinks[0].onClick(terms));
         // The words "Privacy policy" open the privacy page, read from the screen's strings; the class that
         // parses it is named through a blanked table, so the tap stops there.
         int privacy = links.toString().indexOf("Privacy policy");
