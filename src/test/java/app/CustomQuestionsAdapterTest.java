@@ -205,6 +205,15 @@ public class CustomQuestionsAdapterTest {
 
         EditText again = bind(adapter, parent, 0).itemView.findViewById(R.id.select_input);
         assertEquals("Small", again.getText().toString());
+
+        // Scrolled to the second option, the pick stores that option's index, not the wheel's old one.
+        EditText crustInput = bind(adapter, parent, 1).itemView.findViewById(R.id.select_input);
+        crustInput.performClick();
+        PopupDialog crustPicker = (PopupDialog) ShadowDialog.getLatestDialog();
+        ((ScrollWheel) crustPicker.findViewById(R.id.wheel_picker)).setCurrentItem(1);
+        crustPicker.findViewById(R.id.done_layout).performClick();
+        assertEquals("Deep", crustInput.getText().toString());
+        assertEquals("1", crust.getValue());
     }
 
     @Test
