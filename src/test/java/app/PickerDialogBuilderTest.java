@@ -45,8 +45,12 @@ public class PickerDialogBuilderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<String> months = new ArrayList<>(Arrays.asList("Jan", "Feb", "Mar", "Apr"));
         List<String> picked = new ArrayList<>();
+        List<ScrollWheel> pickers = new ArrayList<>();
         PickerDialogBuilder builder = new PickerDialogBuilder();
-        builder.setCallback((picker, type, index, text) -> picked.add(index + ":" + text));
+        builder.setCallback((picker, type, index, text) -> {
+            pickers.add(picker);
+            picked.add(index + ":" + text);
+        });
         PopupDialog dialog = builder.createWithList(activity, months, "month");
         dialog.show();
         assertEquals("Month", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
@@ -72,6 +76,8 @@ public class PickerDialogBuilderTest {
         assertEquals("Feb", ((TextView) wheel.getChildAt(1)).getText().toString());
         dialog.findViewById(R.id.done_layout).performClick();
         assertEquals("1:Feb", picked.get(1));
+        // Once turned, the wheel itself is handed to the callback.
+        assertEquals(wheel, pickers.get(1));
 
         // Back leaves the picker open; cancel closes it and reports nothing.
         dialog.show();
