@@ -2,11 +2,14 @@ package app;
 
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,14 +120,13 @@ public class CouponAdapterTest {
         adapter.getGroupView(1, false, null, parent).performClick();
         assertEquals("B", adapter.getCheckedKey());
         // Shown again, the clicked coupon's row keeps its radio button checked.
-        assertEquals(true, ((android.widget.RadioButton) adapter.getGroupView(1, false, null, parent)
-                .findViewById(R.id.radio_button)).isChecked());
+        assertTrue(((RadioButton) adapter.getGroupView(1, false, null, parent).findViewById(R.id.radio_button)).isChecked());
         // A tap on a coupon's own radio button chooses it the same way.
         adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button).performClick();
         assertEquals("A", adapter.getCheckedKey());
-        org.junit.Assert.assertFalse("the cookie is no longer checked", coupons.get(1).isChecked());
-        org.junit.Assert.assertTrue("the redrawn row keeps its radio button lit", ((android.widget.RadioButton)
-                adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button)).isChecked());
+        // The cookie is no longer checked, and the redrawn row keeps its radio button lit.
+        assertFalse(coupons.get(1).isChecked());
+        assertTrue(((RadioButton) adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button)).isChecked());
         final int[] redraws = {0};
         adapter.registerDataSetObserver(new android.database.DataSetObserver() {
             @Override
