@@ -328,10 +328,11 @@ public class EditProfileActivityTest {
         stores = popupList(activity);
         stores.getAdapter().getView(1, null, stores);
         assertEquals("HarbourStore is selected", Announcer.said.get(Announcer.said.size() - 1));
-        ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0).performClick();
+        View close = ((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0);
+        close.performClick();
         assertFalse(activity.popup.isShowing());
         // the Close button's tap is handed to the helper
-        assertSame(((android.view.ViewGroup) activity.popup.getContentView()).getChildAt(0), Announcer.written);
+        assertSame(close, Announcer.written);
 
         // With an empty consent list neither the label nor the box judges it: Save stays on, ticked or not.
         EditProfileActivity noConsents = Robolectric.buildActivity(EditProfileActivity.class,

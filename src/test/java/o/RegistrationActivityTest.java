@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.style.ClickableSpan;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
@@ -68,25 +69,13 @@ public class RegistrationActivityTest {
         TextView terms = activity.findViewById(R.id.termsText);
         assertEquals("By signing up you accept the Terms and the Privacy policy. More on our website.", terms.getText().toString());
         assertTrue(terms.getMovementMethod() instanceof LinkMovementMethod);
-        // The word "website" carries the link to the website.
-        android.text.Spanned links = (android.text.Spanned) terms.getText();
-        int web = links.toString().indexOf("website");
-        WebLinkSpan[] webLinks = links.getSpans(web, web + 1, WebLinkSpan.class);
-        assertEquals(1, webLinks.length);
-        // Its tap reads the website's address from the screen's strings; the class that parses it is named
-        // through a blanked table, so the tap stops there.
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> webLinks[0].onClick(terms));
-        // The words "Privacy policy" open the privacy page, read from the screen's strings; the class that
-        // parses it is named through a blanked table, so the tap stops there.
-        int privacy = links.toString().indexOf("Privacy policy");
-        BrowserLinkSpan[] privacyLinks = links.getSpans(privacy, privacy + 1, BrowserLinkSpan.class);
-        assertEquals(1, privacyLinks.length);
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> privacyLinks[0].onClick(terms));
-        // The word "Terms" opens the sign-up page the same way, and its tap stops at the same table.
-        int termsWord = links.toString().indexOf("Terms");
-        LinkSpan[] termsLinks = links.getSpans(termsWord, termsWord + 1, LinkSpan.class);
-        assertEquals(1, termsLinks.length);
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> termsLinks[0].onClick(terms));
+        // The word "website" carries the link to the website. Its tap reads the address from the screen's strings;
+        // the class that parses it is named through a blanked table, so the tap stops there.
+        tapStopsAtTheBlankedTable(terms, "website", WebLinkSpan.class);
+        // The words "Privacy policy" open the privacy page the same way.
+        tapStopsAtTheBlankedTable(terms, "Privacy policy", BrowserLinkSpan.class);
+        // The word "Terms" opens the sign-up page the same way.
+        tapStopsAtTheBlankedTable(terms, "Terms", LinkSpan.class);
         EditText input = activity.findViewById(R.id.registrationInput);
         input.setText("not an address");
         activity.findViewById(R.id.validateButton).performClick();
@@ -123,5 +112,14 @@ public class RegistrationActivityTest {
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> activity.findViewById(R.id.signUpLink).performClick());
         assertTrue(earlier.isCancelled());
         assertNotSame(earlier, RegistrationActivity.getPendingTask(activity));
+    }
+
+    /** Taps the one link of the given kind on the word; the tap stops at the blanked table its page is named through. */
+    private static void tapStopsAtTheBlankedTable(TextView terms, String word, Class<? extends ClickableSpan> kind) {
+        android.text.Spanned links = (android.text.Spanned) terms.getText();
+        int at = links.toString().indexOf(word);
+        ClickableSpan[] found = links.getSpans(at, at + 1, kind);
+        assertEquals(1, found.length);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> found[0].onClick(terms));
     }
 }

@@ -41,7 +41,7 @@ public class LocalSitesDataStoreTest {
         Site north = sites.get(0).getId() == 1 ? sites.get(0) : sites.get(1);
         assertEquals("North", north.getName());
         // The pickup types are stored under their fixed JSON keys.
-        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT pickupConfig FROM sites WHERE id = 1")) {
+        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT pickupConfig FROM sites WHERE id = ?", new Object[] {1})) {
             c.moveToFirst();
             assertEquals("{\"pickupTypes\":[{\"pickup_type\":\"curbside\",\"pickup_type_localized_string\":\"Curbside\","
                     + "\"show_vehicle_info_fields\":true,\"require_vehicle_info\":false}]}", c.getString(0));
