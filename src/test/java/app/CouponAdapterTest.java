@@ -124,9 +124,10 @@ public class CouponAdapterTest {
         // A tap on a coupon's own radio button chooses it the same way.
         adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button).performClick();
         assertEquals("A", adapter.getCheckedKey());
-        // The cookie is no longer checked, and the redrawn row keeps its radio button lit.
+        // The cookie is no longer checked, the redrawn row keeps its radio button lit, and the cookie's redrawn row is no longer lit.
         assertFalse(coupons.get(1).isChecked());
         assertTrue(((RadioButton) adapter.getGroupView(0, false, null, parent).findViewById(R.id.radio_button)).isChecked());
+        assertFalse(((RadioButton) adapter.getGroupView(1, false, null, parent).findViewById(R.id.radio_button)).isChecked());
         final int[] redraws = {0};
         adapter.registerDataSetObserver(new android.database.DataSetObserver() {
             @Override
