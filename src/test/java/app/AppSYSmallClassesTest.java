@@ -97,6 +97,8 @@ public class AppSYSmallClassesTest {
         assertEquals(2, gathered.getSuppressed().length);
         assertFalse(ThrowableUtil.addException(field, new RuntimeException("late")));
         assertSame(ThrowableUtil.TERMINATED, ThrowableUtil.terminate(field));
+        // The shared sentinel is made once and records no stack trace of wherever that was.
+        assertEquals(0, ThrowableUtil.TERMINATED.getStackTrace().length);
     }
 
     @Test
