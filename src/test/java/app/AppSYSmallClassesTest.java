@@ -99,6 +99,8 @@ public class AppSYSmallClassesTest {
         assertSame(ThrowableUtil.TERMINATED, ThrowableUtil.terminate(field));
         // The shared sentinel is made once and records no stack trace of wherever that was.
         assertEquals(0, ThrowableUtil.TERMINATED.getStackTrace().length);
+        // Should it surface as an error, it says that no further ones are taken.
+        assertEquals("No further exceptions", ThrowableUtil.TERMINATED.getMessage());
     }
 
     @Test
