@@ -243,6 +243,12 @@ public class EditProfileActivityTest {
         public static void write(View view) {
             written = view;
         }
+
+        static android.app.Activity backFrom;
+
+        public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(android.app.Activity activity) {
+            backFrom = activity;
+        }
     }
 
     @Test
@@ -333,6 +339,9 @@ public class EditProfileActivityTest {
         assertFalse(activity.popup.isShowing());
         // the Close button's tap is handed to the helper
         assertSame(close, Announcer.written);
+        // the back arrow hands the screen itself to the helper
+        activity.findViewById(R.id.backButton).performClick();
+        assertSame(activity, Announcer.backFrom);
 
         // With an empty consent list neither the label nor the box judges it: Save stays on, ticked or not.
         EditProfileActivity noConsents = Robolectric.buildActivity(EditProfileActivity.class,
