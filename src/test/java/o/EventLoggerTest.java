@@ -83,8 +83,14 @@ public class EventLoggerTest {
 
     @Test
     public void loggedErrorIsSentUnlessItsConfigIsDisabled() throws Exception {
+        // each listener added to the reporter is told the result of a send
+        java.util.List<NetworkResponse> told = new java.util.concurrent.CopyOnWriteArrayList<>();
+        EventLogger.INSTANCE.reporter.listeners.add((request, response) -> told.add(response));
         EventLogger.INSTANCE.logError("drain failed", "boom");
         JsonObject event = awaitEvent("error");
+        waitUntil(() -> !told.isEmpty());
+        assertFalse("the added listener is told the result", told.isEmpty());
+        assertEquals(200, told.get(0).statusCode);
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
         assertEquals("boom", event.getAsJsonObject("data").get("data").getAsString());
         assertEquals("mobile-1", event.get("mobileUID").getAsString());
