@@ -32,6 +32,9 @@ public class StoreParserTest {
         // a single option is kept as well
         assertEquals(Arrays.asList("Bar"), StoreParser.parseFormField("OPENDINING", new JSONObject(
                 "{\"name\":\"seat\",\"options\":[\"Bar\"]}")).getOptions());
+        // options sent as numbers are kept as their text
+        assertEquals(Arrays.asList("1", "2"), StoreParser.parseFormField("OPENDINING", new JSONObject(
+                "{\"name\":\"guests\",\"options\":[1,2]}")).getOptions());
         assertNull(StoreParser.parseFormField("MM", new JSONObject("{\"name\":\"x\"}")).getName());
     }
 }
