@@ -238,6 +238,8 @@ public class ComboAdapterTest {
         row.findViewById(R.id.iv_option_next).performClick();
         row.findViewById(R.id.iv_option_next).performClick();
         assertEquals(2, redraws.count);
+        // The free last option is named on the row without a price.
+        assertEquals("Berry", text(row, R.id.tv_option_name));
         // The other group's row drawn again, the last click past its options, shows its first option.
         assertEquals("Choc", text(drinks.getChildView(1, 0, true, null, null), R.id.tv_option_name));
         View again = drinks.getChildView(0, 0, true, null, null);
