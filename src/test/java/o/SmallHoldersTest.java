@@ -126,6 +126,8 @@ public class SmallHoldersTest {
     public void dataStrategyCachesOnlyFreshData() {
         assertEquals(true, isSuccess.DATA.isDataCacheable(setCacheEntry.REMOTE));
         assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.MEMORY_CACHE));
+        // data read back from its own disk cache is not written there again
+        assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.DATA_DISK_CACHE));
         assertEquals(false, isSuccess.DATA.usesResourceCache());
     }
 
