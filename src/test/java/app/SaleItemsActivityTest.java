@@ -120,7 +120,14 @@ public class SaleItemsActivityTest {
     @Test
     public void aSaleWithNoItemsShowsTheEmptyViewInsteadOfTheLoadingOne() throws Exception {
         SaleHelper.config = "{\"items\":[]}";
+        // The first load is held back, so a pull while it still runs must not queue a second one.
+        java.util.List<Runnable> queued = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(queued::add);
         SaleItemsActivity activity = Robolectric.buildActivity(SaleItemsActivity.class).setup().get();
+        activity.onRefresh();
+        assertEquals(1, queued.size());
+        org.robolectric.shadows.ShadowPausedAsyncTask.reset();
+        queued.get(0).run();
         settle(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sale_items_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.sale_items_loading).getVisibility());
