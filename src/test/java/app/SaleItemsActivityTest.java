@@ -115,6 +115,7 @@ public class SaleItemsActivityTest {
         activity.onRefresh();
         settle(activity);
         assertEquals(0, list.getAdapter().getCount());
+        assertEquals("the list shows no rows", 0, list.getChildCount());
     }
 
     @Test
