@@ -76,6 +76,7 @@ public class ListAdaptersTest {
         // the first item can be the selected one too
         ((CheckBox) adapter.getView(0, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).performClick();
         assertEquals("Lunch", adapter.getSelectedItem());
+        assertFalse(((CheckBox) adapter.getView(2, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
         // a recycled row is filled again through the holder it keeps
         assertEquals("Late", ((TextView) adapter.getView(2, row, parent).findViewById(R.id.favorite_order_list_item_text)).getText().toString());
     }
