@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.Redraws;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -57,6 +58,7 @@ public class ListAdaptersTest {
     public void onlyOneFavoriteStaysChecked() {
         Context context = RuntimeEnvironment.getApplication();
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(context, 1000, 2000, Arrays.asList("Lunch", "Dinner", "Late"));
+        Redraws redraws = Redraws.of(adapter::registerDataSetObserver);
         assertNull(adapter.getSelectedItem());
         ListView parent = new ListView(context);
         View row = adapter.getView(1, null, parent);
@@ -69,6 +71,8 @@ public class ListAdaptersTest {
 
         row.findViewById(R.id.favorite_orders_new_container).performClick();
         assertEquals("Dinner", adapter.getSelectedItem());
+        // the choice has the list draw its rows again
+        assertEquals(1, redraws.count);
         ((CheckBox) adapter.getView(2, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).performClick();
         assertEquals("Late", adapter.getSelectedItem());
         assertTrue(((CheckBox) adapter.getView(2, null, parent).findViewById(R.id.favorite_order_list_item_checkbox)).isChecked());
