@@ -177,6 +177,8 @@ public class LocationTrackerTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         LocationTracker tracker = new LocationTracker(app, false);
+        // A client connected earlier is let go once the stores come back.
+        tracker.connect();
         tracker.start();
         java.lang.reflect.Field stores = LocationTracker.class.getDeclaredField("stores");
         stores.setAccessible(true);
@@ -186,6 +188,10 @@ public class LocationTrackerTest {
         }
         assertEquals(3, ((java.util.List<?>) stores.get(tracker)).size());
         assertTrue(tracker.geofences.isEmpty());
+        java.lang.reflect.Field client = LocationTracker.class.getDeclaredField("geofenceClient");
+        client.setAccessible(true);
+        com.google.android.gms.common.api.GoogleApiClient connected = (com.google.android.gms.common.api.GoogleApiClient) client.get(tracker);
+        assertFalse(connected.isConnecting() || connected.isConnected());
     }
 
     @Test
