@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,10 @@ public class WheelDatePickerTest {
                 days.add(oldDay + " " + oldMonth + "/" + oldYear + "->" + newDay + " " + newMonth + "/" + newYear));
         picker.setDay(20);
         assertEquals("[15 12/2000->20 12/2000]", days.toString());
+        // In Russian the wheel names each month in full.
+        picker.setLocale(new Locale("ru", "RU"));
+        picker.setMonth(11);
+        assertEquals("ноябрь", ((TextView) monthWheel.getChildAt(1)).getText());
     }
 
     @Test
