@@ -68,9 +68,12 @@ public class MeasurementTest {
 
     @Test
     public void aSubmittedCopyIsDispatchedOnceToEachDistinctTransport() throws Exception {
-        Owner owner = new Owner(new MeasurementService());
+        MeasurementService service = new MeasurementService();
+        Owner owner = new Owner(service);
         List<Measurement> delivered = new CopyOnWriteArrayList<>();
         CountDownLatch done = new CountDownLatch(2);
+        List<String> told = new CopyOnWriteArrayList<>();
+        MeasurementService.getListeners(service).add(() -> told.add("dispatch " + delivered.size()));
         try {
             owner.helper.dispatch();
             throw new AssertionError("the owner's prototype was submitted");
@@ -93,6 +96,8 @@ public class MeasurementTest {
         assertNotSame(hit.find(Hit.class), sent.find(Hit.class));
         assertEquals(1_000L, sent.getTime());
         assertSame(sent, owner.dispatched.get(0));
+        // The listener is told once, before any transport delivers.
+        assertEquals(List.of("dispatch 0"), told);
         try {
             new DispatchTask(new MeasurementService(), sent).run();
             throw new AssertionError("a measurement was delivered on the main thread");
