@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -58,6 +59,8 @@ public class SmallHoldersTest {
         JSONObject card = new JSONObject("{\"defaultUsages\":[\" SUBSCRIPTION \"],\"expirationYear\":\"2030\"}");
         assertThrows(NumberFormatException.class, () -> isVendorOnLine.IconCompatParcelizer(card));
         assertEquals(null, isVendorOnLine.IconCompatParcelizer(null));
+        // a card sent without any defaultUsages is still read
+        assertNotNull(isVendorOnLine.IconCompatParcelizer(new JSONObject("{\"expirationMonth\":\"4\",\"expirationYear\":\"2030\"}")));
     }
 
     @Test
