@@ -150,6 +150,10 @@ public class LocationActivityTest {
         assertEquals("262x241 37 0 37 0 119x107 0 0 0 3", box(card) + " " + box(image));
         card.performClick();
         assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        // a lone order is listed too
+        LocationActivity single = Robolectric.buildActivity(LocationActivity.class, new Intent()
+                .putExtra("orders", "{\"items\":[{\"title\":\"Only\",\"time\":5}]}")).setup().get();
+        assertEquals(1, ((RecyclerView) single.findViewById(R.id.location_list)).getAdapter().getItemCount());
     }
 
     @Test
