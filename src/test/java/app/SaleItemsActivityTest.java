@@ -104,6 +104,10 @@ public class SaleItemsActivityTest {
         org.junit.Assert.assertFalse(progress.isShowing());
         org.junit.Assert.assertFalse(shadowOf(progress).isCancelable());
         assertNull(SaleHelper.alert);
+        // The list's pull is handed to the screen itself (the spinner calls it once its animation ends).
+        java.lang.reflect.Field pullListener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pullListener.setAccessible(true);
+        org.junit.Assert.assertSame(activity, pullListener.get(activity.refreshLayout));
         // A pull reloads the list in place and stops its spinner.
         activity.refreshLayout.setRefreshing(true);
         activity.onRefresh();
