@@ -104,8 +104,10 @@ public class WebActivityTest {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
         }
         assertEquals(1, answers.size());
-        // That new file input is the one the camera's answer goes to.
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        // That new file input opens the camera too, and is the one the camera's answer goes to.
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
         shadowOf(webView).getWebChromeClient().onPermissionRequest(null);
