@@ -47,9 +47,9 @@ public class OrderListBuilderTest {
     @Test
     public void eachStoreIsReadByTheStoreParser() throws Exception {
         // The store reader names the store id by a hidden string whose table is not in this tree,
-        // so reading a store stops there.
+        // so reading a store stops there, even when an entry with no stores comes first.
         try {
-            OrderListBuilder.build(new JSONArray("[{\"apiProviderType\":\"MM\",\"restaurants\":[{\"name\":\"Main St\"}]}]"));
+            OrderListBuilder.build(new JSONArray("[{\"apiProviderType\":\"MM\"},{\"apiProviderType\":\"MM\",\"restaurants\":[{\"name\":\"Main St\"}]}]"));
             fail();
         } catch (ArrayIndexOutOfBoundsException expected) {
             assertEquals("parseDeliveryFee", expected.getStackTrace()[1].getMethodName());
