@@ -197,6 +197,8 @@ public class SurveyActivityTest {
             assertEquals(row == 1 ? R.drawable.ic_selected : R.drawable.ic_unselected, shadowOf(
                     ((android.widget.ImageView) shown.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
             assertEquals(activity.getColor(row == 1 ? R.color.item_selected : R.color.accent), backgroundColor(shown));
+            // each row under its own option's name
+            assertEquals(row == 1 ? "Bad" : "Good", ((TextView) shown.findViewById(R.id.item_text)).getText().toString());
         }
         // the picked answer enables Continue in the accent colour
         assertTrue(next.isEnabled());
