@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -152,6 +153,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals(1L, service.timestamp);
         assertEquals(3L, service.params.sessionId);
         assertEquals(4L, service.params.startTime);
+        assertFalse(service.params.isDevelopmentMode);
         assertEquals("app-id", service.params.appId);
         assertEquals("instance-1", service.params.appInstanceId);
         assertEquals("app", service.params.origin);
