@@ -41,6 +41,10 @@ public class ReadOnlyListBaseTest {
         assertFalse(list.equals(Arrays.asList(0, 2)));
         assertFalse(list.equals(Arrays.asList(1, 2, 3)));
         assertFalse(list.equals(new java.util.HashSet<>(list)));
+        // A list without RandomAccess is compared by iterating, which takes a missing item too.
+        Backed gap = new Backed();
+        gap.items.add(null);
+        assertTrue(gap.equals(new java.util.LinkedList<>(Arrays.asList((Integer) null))));
         list.freeze();
         assertFalse(list.isMutable());
         assertThrows(UnsupportedOperationException.class, () -> list.add(3));
