@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -45,7 +46,8 @@ public class EventLoggerTest {
     public void appTrackerStartReachesTheEventEndpoint() throws Exception {
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-7");
         new TrackerHelper(app);
-        TrackerHelper.init(app);
+        // the start hands back the shared reporter it set going
+        assertSame(ReporterProvider.getInstance(), TrackerHelper.init(app));
         JsonObject event = awaitEvent("app/action");
         assertEquals("app_active", event.getAsJsonObject("data").get("action").getAsString());
         // the tracker starts the logger with the device's ANDROID_ID as its device key
