@@ -31,7 +31,7 @@ public class ReadOnlyListBaseTest {
     @Test
     public void frozenListRejectsChangesAndComparesLikeAList() {
         Backed list = new Backed();
-        list.add(1);
+        assertTrue(list.add(1));
         list.add(2);
         assertEquals(Arrays.asList(1, 2), list);
         assertEquals(994, list.hashCode());
