@@ -12,12 +12,14 @@ public class GiftCardParserTest {
     @Test
     public void readsBalanceAndPrefersNonEmptyGcs() throws Exception {
         JSONObject json = new JSONObject("{\"success\":true,\"balance\":\"12.50\",\"gcs\":[],"
-                + "\"gift_cards\":[{\"gc_number\":\"1234567890\",\"amount\":5,\"balance\":20,\"reg_code\":\"R1\",\"auto\":true}]}");
+                + "\"gift_cards\":[{\"gc_number\":\"1234567890\",\"amount\":5,\"balance\":20,\"reg_code\":\"R1\",\"auto\":true},"
+                + "{\"gc_number\":\"5555\"}]}");
         GiftCardBalance result = GiftCardParser.parse(json);
         assertTrue(result.isSuccess());
         assertEquals("12.50", result.getBalance());
         assertEquals("", result.getError());
-        assertEquals(1, result.getSavedGiftCardsList().size());
+        assertEquals(2, result.getSavedGiftCardsList().size());
+        assertEquals("5555", result.getSavedGiftCardsList().get(1).getGiftCardNumber());
         GiftCard card = result.getSavedGiftCardsList().get(0);
         assertEquals("1234567890", card.getGiftCardNumber());
         assertEquals(20.0, card.getBalance(), 0.0);
