@@ -70,6 +70,9 @@ public class SafeParcelTest {
         empty.setDataPosition(0);
         FaxParcel noFax = FaxParcel.CREATOR.createFromParcel(empty);
         assertEquals("0|null|null", noFax.code + "|" + noFax.label + "|" + noFax.detail);
+        empty.setDataPosition(0);
+        setSalutation noSalutation = setSalutation.CREATOR.createFromParcel(empty);
+        assertEquals("null|null|0|0", noSalutation.first + "|" + noSalutation.second + "|" + noSalutation.third + "|" + noSalutation.fourth);
         empty.recycle();
     }
 
