@@ -26,6 +26,8 @@ public class ShadowTextViewTest {
         view.setShadowBackground();
         LayerDrawable background = (LayerDrawable) view.getBackground();
         assertEquals(2, background.getNumberOfLayers());
+        // the shadow layer is drawn on a software layer of the view
+        assertEquals(View.LAYER_TYPE_SOFTWARE, view.getLayerType());
         RippleDrawable fill = (RippleDrawable) background.getDrawable(1);
         // The fill is the ripple's content, drawn, not only a mask that bounds the ripple.
         assertNull(fill.findDrawableByLayerId(android.R.id.mask));
