@@ -106,6 +106,7 @@ public class ListAdaptersTest {
         group.addView(new View(group.getContext()));
         assertEquals(1f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
         ChildrenAlphaProperty.CHILDREN_ALPHA.set(group, 0.25f);
+        assertEquals(0.25f, group.getChildAt(0).getAlpha(), 0f);
         assertEquals(0.25f, group.getChildAt(1).getAlpha(), 0f);
         assertEquals(0.25f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
         assertEquals(1f, group.getAlpha(), 0f);
