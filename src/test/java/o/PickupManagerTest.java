@@ -46,6 +46,12 @@ public class PickupManagerTest {
             while (second.isAlive() && second.getState() != Thread.State.BLOCKED) Thread.yield();
             assertEquals("the second caller waits for the holder's lock", Thread.State.BLOCKED, second.getState());
             manager = PickupManager.INSTANCE.getInstance(null);
+            // Once made, the manager is handed out without waiting for the holder's lock.
+            PickupManager[] early = new PickupManager[1];
+            Thread third = new Thread(() -> early[0] = PickupManager.INSTANCE.getInstance(null));
+            third.start();
+            third.join(5000);
+            assertSame(manager, early[0]);
         }
         second.join();
         assertSame(manager, waited[0]);
