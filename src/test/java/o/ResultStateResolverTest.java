@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class ResultStateResolverTest {
     private static int pick(int local, int remote) throws Exception {
-        return new ResultStateResolver().selectModule(null, "m", new ModuleLoader.VersionSelector.VersionSource() {
+        ModuleLoader.VersionSelector.Selection chosen = new ResultStateResolver().selectModule(null, "m", new ModuleLoader.VersionSelector.VersionSource() {
             @Override
             public int getLocalVersion(Context context, String moduleName) {
                 return local;
@@ -18,7 +18,10 @@ public class ResultStateResolverTest {
                 assertTrue(forceStaging);
                 return remote;
             }
-        }).selection;
+        });
+        // Both versions asked for are handed on with the choice.
+        assertEquals(local + " " + remote, chosen.localVersion + " " + chosen.remoteVersion);
+        return chosen.selection;
     }
 
     @Test
