@@ -45,6 +45,8 @@ public class AuthorizationRequestTest {
         assertEquals("app", again.clientId);
         assertEquals("authorization_code openid v3r", again.grantType + " " + again.scope + " " + again.codeVerifier);
         assertEquals("orders", again.additionalParameters.get("audience"));
+        // A nonce that was set is saved and loads back.
+        assertEquals("n0nce", AuthorizationRequest.fromJson(AuthorizationRequest.fromJson(saved().put("nonce", "n0nce")).toJson()).nonce);
     }
 
     @Test(expected = JSONException.class)
