@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,8 @@ public class ConstraintSetViewTest {
         assertEquals(View.GONE, view.getVisibility());
         assertEquals(View.GONE, new ConstraintSetView(context, attrs).getVisibility());
         assertEquals(View.GONE, new ConstraintSetView(context, attrs, 0).getVisibility());
+        // a default style from the theme reaches the view: the button style gives it a background
+        assertNotNull(new ConstraintSetView(context, attrs, android.R.attr.buttonStyle).getBackground());
         ConstraintSetView.ConstraintLayoutParams wrapped =
                 (ConstraintSetView.ConstraintLayoutParams) view.generateDefaultLayoutParams();
         assertEquals("-2 -2 1.0 1.0 1.0 0.0 0.0 0.0 0.0", wrapped.width + " " + wrapped.height + " " + wrapped.scale + " "
