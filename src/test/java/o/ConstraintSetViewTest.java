@@ -38,10 +38,13 @@ public class ConstraintSetViewTest {
                 .addAttribute(R.attr.rotationX, "30")
                 .addAttribute(R.attr.rotationY, "45")
                 .addAttribute(R.attr.pivotRatio, "0.75")
+                .addAttribute(android.R.attr.minHeight, "3px")
                 .build();
         ConstraintSetView view = new ConstraintSetView(context);
         assertEquals(View.GONE, view.getVisibility());
         assertEquals(View.GONE, new ConstraintSetView(context, attrs).getVisibility());
+        // the view's own attributes from the XML reach it
+        assertEquals(3, new ConstraintSetView(context, attrs).getMinimumHeight());
         assertEquals(View.GONE, new ConstraintSetView(context, attrs, 0).getVisibility());
         // a default style from the theme reaches the view: the button style gives it a background
         assertNotNull(new ConstraintSetView(context, attrs, android.R.attr.buttonStyle).getBackground());
