@@ -140,6 +140,9 @@ public class AppSYSmallClassesTest {
         assertEquals("15%", first.textView.getText().toString());
         // A row without a value shows nothing, not a lone suffix.
         assertEquals("", blank.textView.getText().toString());
+        // Each row's text carries the position it was bound to.
+        assertEquals(0, first.textView.getTag());
+        assertEquals(1, blank.textView.getTag());
         first.textView.performClick();
         assertEquals(Arrays.asList(15), host.picked);
     }
