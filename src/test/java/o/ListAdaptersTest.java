@@ -60,6 +60,8 @@ public class ListAdaptersTest {
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(context, 1000, 2000, Arrays.asList("Lunch", "Dinner", "Late"));
         Redraws redraws = Redraws.of(adapter::registerDataSetObserver);
         assertNull(adapter.getSelectedItem());
+        // the list's items are the adapter's own, handed out by position
+        assertEquals("Dinner", adapter.getItem(1));
         ListView parent = new ListView(context);
         View row = adapter.getView(1, null, parent);
         assertEquals("Dinner", ((TextView) row.findViewById(R.id.favorite_order_list_item_text)).getText().toString());
