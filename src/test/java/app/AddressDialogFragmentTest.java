@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,8 @@ public class AddressDialogFragmentTest {
                 .shadowOf(host.getApplication()).getLatestPopupWindow().getBackground()).getColor());
         // a state picked there is handed over by its code
         states.performItemClick(null, 1, 1);
+        // and the pick closes the picker
+        assertFalse(org.robolectric.Shadows.shadowOf(host.getApplication()).getLatestPopupWindow().isShowing());
         dialog.findViewById(R.id.submit_button).performClick();
         assertEquals("NY", received.get(1).getState());
     }
