@@ -187,11 +187,14 @@ public class SurveyActivityTest {
         assertEquals(activity.getColor(R.color.button_text), next.getCurrentTextColor());
 
         ListView options = activity.findViewById(R.id.single_select_list);
+        View picked = options.getChildAt(1);
         shadowOf(options).performItemClick(0);
         shadowOf(options).performItemClick(1);
         // Only the row picked last shows chosen in the list, and tapping it again keeps it so.
         shadowOf(options).performItemClick(1);
         shadowOf(Looper.getMainLooper()).idle();
+        // the redrawn list fills its own rows again rather than building new ones
+        assertSame(picked, options.getChildAt(1));
         for (int row = 0; row < 2; row++) {
             View shown = options.getChildAt(row);
             assertEquals(row == 1 ? R.drawable.ic_selected : R.drawable.ic_unselected, shadowOf(
