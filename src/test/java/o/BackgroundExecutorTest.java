@@ -57,6 +57,34 @@ public class BackgroundExecutorTest {
         });
         assertTrue(third.await(5, TimeUnit.SECONDS));
         assertEquals(Arrays.asList(false, false), overtaken);
+
+        // a task submitted while another is being queued waits until that one is queued
+        List<Runnable> handed = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch queuing = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        BackgroundExecutor gated = new BackgroundExecutor(command -> {
+            handed.add(command);
+            if (handed.size() == 2) {
+                queuing.countDown();
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        Thread first = new Thread(() -> gated.execute(() -> "x"));
+        first.start();
+        assertTrue(queuing.await(5, TimeUnit.SECONDS));
+        Thread later = new Thread(() -> gated.execute(() -> "y"));
+        later.start();
+        later.join(1000);
+        assertTrue(later.isAlive());
+        release.countDown();
+        first.join();
+        later.join();
+        // the later task is queued behind the first, so it is not handed to the executor yet
+        assertEquals(2, handed.size());
     }
 
     @Test(expected = IllegalStateException.class)
