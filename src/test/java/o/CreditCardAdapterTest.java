@@ -200,6 +200,8 @@ public class CreditCardAdapterTest {
         assertEquals("Blue", card.getNickname());
         assertTrue(card.getPayByMobileDefault());
         assertFalse(card.getSubscription());
+        // A card sent without an address keeps none, not an empty one.
+        assertNull(card.getAddress2());
         try {
             CardParser.parse(new org.json.JSONObject("{\"expirationYear\":\"\"}"));
             fail("an empty year is parsed unconditionally");
