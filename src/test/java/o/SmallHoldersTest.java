@@ -58,6 +58,9 @@ public class SmallHoldersTest {
     public void savedCardWithoutExpiryMonthIsRejected() throws Exception {
         JSONObject card = new JSONObject("{\"defaultUsages\":[\" SUBSCRIPTION \"],\"expirationYear\":\"2030\"}");
         assertThrows(NumberFormatException.class, () -> isVendorOnLine.IconCompatParcelizer(card));
+        // and so is one sent with a month but without an expiry year
+        assertThrows(NumberFormatException.class,
+                () -> isVendorOnLine.IconCompatParcelizer(new JSONObject("{\"expirationMonth\":\"4\"}")));
         assertEquals(null, isVendorOnLine.IconCompatParcelizer(null));
         // a card sent without any defaultUsages is still read
         assertNotNull(isVendorOnLine.IconCompatParcelizer(new JSONObject("{\"expirationMonth\":\"4\",\"expirationYear\":\"2030\"}")));
