@@ -127,6 +127,7 @@ public class ManageSubscriptionActivityTest {
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
         assertEquals(View.VISIBLE, activity.bottomBar.getVisibility());
         assertEquals(View.GONE, activity.backButton.getVisibility());
+        assertEquals("the action bar is see-through", 0x00000000, ActionBarColour.of(activity));
         // Sizes from the saved 1080 x 1920 screen: the card 7% of the width in from the sides (74) and 17.5% down
         // (185), the lines 2.5% apart (27), the dividers 3.5% (37), the button above the navigation bar (48), the
         // card-type icon 5% of the width and height (54 x 96) and the edit icon 2.5% (27 x 48).
