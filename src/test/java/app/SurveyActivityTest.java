@@ -551,6 +551,8 @@ public class SurveyActivityTest {
         assertEquals("N/A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
         dial.setProgress(1);
         assertEquals("label 1", label.getText().toString());
+        dial.setProgress(2);
+        assertEquals("the dial reaches the scale's last point", "label 2", label.getText().toString());
         dial.setProgress(0);
         assertEquals("", label.getText().toString());
         activity.findViewById(R.id.next_button).performClick();
