@@ -134,6 +134,8 @@ public class SurveyIntroActivityTest {
         android.util.TypedValue light = new android.util.TypedValue();
         assertTrue(dialog.getContext().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true));
         assertEquals(0, light.data);
+        // Its rows are built on the screen itself, so they take the screen's theme, not the application's default one.
+        assertSame(activity, dialog.findViewById(R.id.rating_title).getContext());
         // Filled stars take rating_star_filled, empty ones rating_star_empty.
         android.graphics.drawable.LayerDrawable stars = (android.graphics.drawable.LayerDrawable)
                 ((RatingBar) dialog.findViewById(R.id.rating_bar)).getProgressDrawable();
