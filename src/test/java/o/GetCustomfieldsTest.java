@@ -341,6 +341,9 @@ public class GetCustomfieldsTest {
         assertEquals("[l, t, v, x, s, d]", getDiscountType.REPORTS.get(getDiscountType.REPORTS.size() - 1).details.toString());
         seed(); ChildTagCache.read = new setSpChildTag(3, 4, "", "", "", "", "", ""); ChildTagCache.IconCompatParcelizer = now - 2034;
         created(null); assertEquals(now, ChildTagCache.IconCompatParcelizer);
+        // attachBaseContext keeps the new result's time itself, with no later check to do it
+        seed(); ChildTagCache.IconCompatParcelizer = now - 2034; new getCustomfields().attachBaseContext(RuntimeEnvironment.getApplication());
+        assertEquals(now, ChildTagCache.IconCompatParcelizer);
         seed(); GroupTagCache.RemoteActionCompatParcelizer = new setSpGroupTag(3, 4); GroupTagCache.IconCompatParcelizer = now - 1924;
         assertEquals(getOptionName.IconCompatParcelizer, stops(null)); assertEquals(now - 1924, GroupTagCache.IconCompatParcelizer);
         seed(); GroupTagCache.RemoteActionCompatParcelizer = new setSpGroupTag(3, 4); GroupTagCache.IconCompatParcelizer = now - 1925;
