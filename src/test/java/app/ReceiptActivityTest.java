@@ -170,6 +170,9 @@ public class ReceiptActivityTest {
         assertEquals("48 34 48 34", margins(activity.findViewById(R.id.items_list)));
         assertEquals("12/15/2026", ((TextView) activity.findViewById(R.id.date_text)).getText().toString());
         assertEquals("Table 12", ((TextView) activity.findViewById(R.id.table_text)).getText().toString());
+        // the date and table number take the heading font (none shipped: null, not the theme's own)
+        assertSame(activity.headingTypeface, ((TextView) activity.findViewById(R.id.date_text)).getTypeface());
+        assertSame(activity.headingTypeface, ((TextView) activity.findViewById(R.id.table_text)).getTypeface());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.items_list)).getAdapter().getItemCount());
         assertEquals("$10", ((TextView) activity.findViewById(R.id.subtotal_value)).getText().toString());
         assertEquals("$1.50", ((TextView) activity.findViewById(R.id.tip_value)).getText().toString());
