@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -85,6 +86,8 @@ public class TipActivityTest {
         assertEquals(View.VISIBLE, activity.backButton.getVisibility());
         assertEquals(View.GONE, activity.toolbarSubtitle.getVisibility());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+        // Past its caller check the screen hands out the app itself as its application context.
+        assertSame(activity.getApplication(), activity.getApplicationContext());
         // The amount takes at most three whole digits and two decimals; a deletion that would
         // leave a bad amount is kept.
         InputFilter filter = activity.decimalFilter;
