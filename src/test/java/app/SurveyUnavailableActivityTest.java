@@ -56,6 +56,8 @@ public class SurveyUnavailableActivityTest {
         android.widget.Button close = activity.findViewById(R.id.close_button);
         assertEquals(activity.getColor(R.color.button_pressed_text), close.getCurrentTextColor());
         assertEquals(R.drawable.button_pressed, org.robolectric.Shadows.shadowOf(close.getBackground()).getCreatedFromResId());
+        // A device stops a screen whose onCreate does not call through to Activity.onCreate (its mCalled stays false).
+        assertTrue(org.robolectric.util.ReflectionHelpers.<Boolean>getField(Robolectric.buildActivity(SurveyUnavailableActivity.class, intent).create().get(), "mCalled"));
     }
 
     @Test
