@@ -81,7 +81,11 @@ public class SetPizzasizesTest {
     }
 
     public static class RequestHelper {
+        /** The screen name the helper was last built for. */
+        public static String screen;
+
         public RequestHelper(Context context, getValidMinutes listener, String screen) {
+            RequestHelper.screen = screen;
         }
     }
 
@@ -126,6 +130,7 @@ public class SetPizzasizesTest {
         ViewHelper.labels.clear();
         ViewHelper.styles.clear();
         ViewHelper.said.clear();
+        RequestHelper.screen = null;
     }
 
     @After
@@ -155,6 +160,7 @@ public class SetPizzasizesTest {
         TextView title = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setToolTipStyle);
         RecyclerView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker);
         assertEquals("Pizzas", title.getText().toString());
+        assertEquals("the request helper is built for this screen", "setPizzasizes", RequestHelper.screen);
         assertTrue("the title is spoken as the group's name", ViewHelper.labels.contains("Pizzas"));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("the rows stack down the screen", RecyclerView.VERTICAL,
