@@ -198,6 +198,7 @@ public class SetPizzasizesTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(setItemSlot.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("storeId"));
+        assertTrue("and the store", next.getExtras().keySet().stream().anyMatch(key -> next.getExtras().get(key) instanceof setEmailAddress));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState).performClick();
         assertTrue(activity.isFinishing());
