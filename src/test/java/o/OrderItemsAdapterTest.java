@@ -310,6 +310,8 @@ public class OrderItemsAdapterTest {
         View fries = bind(new OrderItemsAdapter(activity, Collections.singletonList(comboChild("502", "Fries", "1")),
                 order, true, 1080, 1920, "Cart", false));
         assertEquals("1 x Burger ($2.00) + ($0.50)", text(burger, R.id.item_name));
+        // its name is spoken with the slot's base price and upcharge as they are, then the suffix
+        assertEquals("1 of Burger is $2.0$0.5 with ", burger.findViewById(R.id.item_name).getContentDescription().toString());
         assertEquals("Large", text(burger, R.id.size_text));
         assertEquals(View.VISIBLE, burger.findViewById(R.id.size_text).getVisibility());
         assertEquals("1 x Fries ($1.25)", text(fries, R.id.item_name));
