@@ -47,8 +47,10 @@ public class QuantityActivityTest {
         static View[] styled;
         static Object[] label;
         static android.app.Activity closed;
+        static Object[] made;
 
         public ScreenHelper(Context context, QuantityListener listener, String screen) {
+            made = new Object[] {context, listener, screen};
         }
 
         public static void write(Context context, String style, View[] views) {
@@ -105,6 +107,7 @@ public class QuantityActivityTest {
         ScreenHelper.styled = null;
         ScreenHelper.label = null;
         ScreenHelper.closed = null;
+        ScreenHelper.made = null;
     }
 
     private static View option(ExpandableListView list, int child) {
@@ -129,6 +132,8 @@ public class QuantityActivityTest {
         Intent intent = new Intent().putExtra("selection_group_items", new SelectionHolder("Pizza", Arrays.asList(toppings)));
         QuantityActivity activity = Robolectric.buildActivity(QuantityActivity.class, intent).setup().get();
         assertEquals("Pizza", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        // The screen's event helper is made for this screen, as its context and its listener, under its name.
+        assertArrayEquals(new Object[] {activity, activity, "QuantityActivity"}, ScreenHelper.made);
         int back = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) activity
                 .findViewById(R.id.image_minus)).getDrawable()).getColor().getDefaultColor();
         org.junit.Assert.assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(back, android.graphics.Color.WHITE) >= 3);
