@@ -48,6 +48,7 @@ public class QuantityActivityTest {
         static Object[] label;
         static android.app.Activity closed;
         static Object[] made;
+        static java.util.List<String> parsed = new java.util.ArrayList<>();
 
         public ScreenHelper(Context context, QuantityListener listener, String screen) {
             made = new Object[] {context, listener, screen};
@@ -64,6 +65,11 @@ public class QuantityActivityTest {
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity) {
             closed = activity;
+        }
+
+        public static int MediaBrowserCompat$CustomActionResultReceiver(String number) {
+            parsed.add(number);
+            return Integer.parseInt(number);
         }
     }
 
@@ -108,6 +114,7 @@ public class QuantityActivityTest {
         ScreenHelper.label = null;
         ScreenHelper.closed = null;
         ScreenHelper.made = null;
+        ScreenHelper.parsed.clear();
     }
 
     private static View option(ExpandableListView list, int child) {
@@ -190,6 +197,10 @@ public class QuantityActivityTest {
         list.getChildAt(1).findViewById(R.id.quantity_option_minus).performClick();
         assertEquals("0", cheese.getQuantity());
         assertEquals(0, toppings.getCurrentQuantity());
+        // The confirm button checks the counts against the group's maximum and minimum, read through the helper,
+        // and then stops at the blanked name of the quantity input type.
+        assertThrows(ArrayIndexOutOfBoundsException.class, confirm::performClick);
+        assertEquals(Arrays.asList("2", "0"), ScreenHelper.parsed);
     }
 
     /**
