@@ -67,13 +67,13 @@ public class ModelPopupFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.title_layout).getVisibility());
         assertEquals("Remove", ((Button) root.findViewById(R.id.right_button)).getText().toString());
         assertEquals("Remove item", LabelHelper.labels.get(0));
-        // The title and message in the popup's text colours, both buttons white on its blue, the card 86% opaque
+        // The title and message in the popup's text colours, all three buttons white on its blue, the card 86% opaque
         // white over a 40% white overlay.
         TextView title = root.findViewById(R.id.title_text);
         assertEquals("Remove item " + View.VISIBLE, title.getText() + " " + title.getVisibility());
         assertEquals(0xFF212121, title.getCurrentTextColor());
         assertEquals(0xFF424242, ((TextView) root.findViewById(R.id.message_text)).getCurrentTextColor());
-        for (int id : new int[]{R.id.left_button, R.id.right_button}) {
+        for (int id : new int[]{R.id.left_button, R.id.right_button, R.id.primary_button}) {
             Button button = root.findViewById(id);
             assertEquals(0xFFFFFFFF, button.getCurrentTextColor());
             assertEquals(0xFF1E88E5, ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor());
