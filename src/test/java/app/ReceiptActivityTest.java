@@ -43,7 +43,15 @@ public class ReceiptActivityTest {
         static String saved;
         static int backs;
 
+        /** What the label helper was handed: the view, title and button slots (by id name, - for none) and the size. */
+        static final List<String> styled = new ArrayList<>();
+
         public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, TitleTextView title, Button button, int size) {
+            styled.add(name(view) + " " + name(title) + " " + name(button) + " " + size);
+        }
+
+        private static String name(View view) {
+            return view == null ? "-" : view.getResources().getResourceEntryName(view.getId());
         }
 
         /** The e-mail the user saved in the app's preferences (none here). */
@@ -116,6 +124,7 @@ public class ReceiptActivityTest {
         }
         Helper.online = true;
         Helper.messages.clear();
+        Helper.styled.clear();
         Helper.saved = null;
         Helper.backs = 0;
         // The receipt service the session holder keeps is the app's client of its server.
@@ -179,6 +188,9 @@ public class ReceiptActivityTest {
         assertEquals("$0.85", ((TextView) activity.findViewById(R.id.tax_value)).getText().toString());
         // The total is computed from subtotal, tip and tax, not read from the check.
         assertEquals("$12.35", ((TextView) activity.findViewById(R.id.total_value)).getText().toString());
+        // Each label goes to the label helper with its own size, in the view slot only.
+        assertEquals("[header_label - - 27, date_text - - 17, table_text - - 40, subtotal_value - - 9, tax_value - - 9, "
+                + "tip_value - - 9, total_value - - 9]", Helper.styled.toString());
 
         // Cancel only closes the e-mail dialog.
         activity.findViewById(R.id.email_receipt_button).performClick();
