@@ -396,6 +396,13 @@ public class SubscriptionDetailsActivityTest {
         assertEquals(now, GroupCache.lastCheckTime);
         now = SystemClock.elapsedRealtime(); NamedContextCheck.lastRun = now - 2000; open("SUB-3");
         assertEquals(now, NamedContextCheck.lastRun);
+        // getResources reuses the hook result up to its window's last millisecond (2043 ms) and checks it again a
+        // millisecond later (its counter set so that it takes its window).
+        SubscriptionDetailsActivity activity = open("SUB-3"); now = SystemClock.elapsedRealtime();
+        SubscriptionDetailsActivity.opCount = 0; ChildTagCache.lastCheckTime = now - 2043; activity.getResources();
+        assertEquals(now - 2043, ChildTagCache.lastCheckTime);
+        SubscriptionDetailsActivity.opCount = 0; ChildTagCache.lastCheckTime = now - 2044; activity.getResources();
+        assertEquals(now, ChildTagCache.lastCheckTime);
     }
 
     /** Starts the details screen, which must stop, and returns the kind of the report it made, if any. */
