@@ -129,7 +129,9 @@ public class ReceiptActivityTest {
         seedChecks(); RuntimeCheckCache.primaryResult = new RuntimeCheckResult(3, 9, "frida"); stopsWith(ReportKind.RUNTIME_PRIMARY, 9);
         assertEquals("[frida]", app.StoppedStart.lastReportDetails());
         seedChecks(); RuntimeCheckCache.secondaryResult = new RuntimeCheckResult(3, 10); stopsWith(ReportKind.RUNTIME_SECONDARY, 10);
-        seedChecks(); RuntimeCheckCache.tertiaryResult = new RuntimeCheckResult(3, 11); stopsWith(ReportKind.RUNTIME_TERTIARY, 11);
+        seedChecks(); RuntimeCheckCache.tertiaryResult = new RuntimeCheckResult(3, 11);
+        // the failed tertiary check stops the screen with its actual value as the message
+        assertEquals("11", stopsWith(ReportKind.RUNTIME_TERTIARY, 11).getMessage());
         seedChecks(); GroupCache.cachedResult = new GroupResult(3, 12); stopsWith(ReportKind.GROUP, 12);
         seedChecks(); ChildTagCache.cachedResult = new ChildTagResult(3, 13, "a", "b", "c", "d", "e", "f"); stopsWith(ReportKind.CHILD_TAG, 13);
         assertEquals("[a, b, c, d, e, f]", app.StoppedStart.lastReportDetails());
@@ -139,7 +141,7 @@ public class ReceiptActivityTest {
         assertEquals("[classes.dex]", app.StoppedStart.lastReportDetails());
     }
 
-    private static void stopsWith(ReportKind kind, int actual) {
+    private static RuntimeException stopsWith(ReportKind kind, int actual) {
         try {
             Robolectric.buildActivity(ReceiptActivity.class).create();
             throw new AssertionError("the confirmation opened past a failed " + kind);
@@ -147,6 +149,7 @@ public class ReceiptActivityTest {
             TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
             assertEquals(kind, last.kind);
             assertEquals(actual, last.actual);
+            return e;
         }
     }
 
