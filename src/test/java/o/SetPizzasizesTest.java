@@ -338,6 +338,9 @@ public class SetPizzasizesTest {
         assertEquals(now, getOptGroup.IconCompatParcelizer);
         seedChecks(); created(() -> OptGroupCheckCache.write = now - 2044); assertEquals(now, OptGroupCheckCache.write);
         seedChecks(); created(() -> CreditCheckCache.write = now - 1913); assertEquals(now, CreditCheckCache.write);
+        // onCreate judges the child-tag result by its own time (1917 ms), not the credit check's: it keeps the cached one.
+        seedChecks(); setSpChildTag childTagKept = ChildTagCheckCache.read; created(() -> CreditCheckCache.write = now - 1918);
+        assertTrue("the child-tag result is kept", childTagKept == ChildTagCheckCache.read);
         seedChecks(); assertEquals(getOptionName.IconCompatParcelizer, stops(() -> GroupTagCheckCache.IconCompatParcelizer = now - 1984));
         assertEquals(now, GroupTagCheckCache.IconCompatParcelizer);
         seedChecks(); assertEquals(getOptionName.fileCheck,
