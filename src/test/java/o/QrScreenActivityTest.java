@@ -257,6 +257,7 @@ public class QrScreenActivityTest {
         assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getBaseContext));
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getResources));
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
 
         seed(); assertEquals(null, created(() -> {
             SettingsCache.lastCheckTime = now - 1976; ContextCheckCache.lastCheckTime = now - 1957;
