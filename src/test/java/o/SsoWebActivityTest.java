@@ -196,6 +196,9 @@ public class SsoWebActivityTest {
         assertEquals("the window keeps its other flags", others | 0x480, activity.getWindow().getAttributes().flags);
         assertEquals("the window manager is told", 0x480, app.WebActivityTest.shownFlags(activity) & 0x480);
         assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
+        View loading = shadowOf(webView).getWebChromeClient().getVideoLoadingProgressView();
+        assertTrue("the video shows the screen's loading spinner", loading instanceof android.widget.ProgressBar);
+        assertEquals(View.VISIBLE, loading.getVisibility());
         shadowOf(webView).getWebChromeClient().onHideCustomView();
         assertEquals(0, activity.getWindow().getAttributes().flags & 0x480);
         assertEquals("the window manager is told again", 0, app.WebActivityTest.shownFlags(activity) & 0x480);
