@@ -152,6 +152,12 @@ public class VehicleColorActivityTest {
         // Its report carries the six things the check saw.
         assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         ChildTagCache.lastCheckTime = now - 1920; assertNull(create()); assertEquals(now, ChildTagCache.lastCheckTime);
+        // onCreate judges the group-tag result again with its own window of 1986 ms: one that much older once the
+        // screen is attached is checked again (failing here) and stops the screen.
+        org.robolectric.android.controller.ActivityController<VehicleColorActivity> attached =
+                Robolectric.buildActivity(VehicleColorActivity.class, order("white"));
+        GroupTagCache.lastCheckTime = now - 1987;
+        assertEquals(CheckType.GROUP_TAG, StoppedStart.reportKindOf(attached::create));
     }
 
 
