@@ -234,6 +234,8 @@ public class ComboAdapterTest {
         // Another group's row drawn first, past its own options, still files its first option.
         drinks.getChildView(1, 0, true, null, null);
         assertEquals("Choc", ComboSelection.selectedOptionNames.get(1));
+        // and sets the cone's stepper on that first option.
+        assertEquals(0, cone.getOptionLevelDefaultPos());
         // Next at the last option keeps it, and the row drawn again still shows it.
         row.findViewById(R.id.iv_option_next).performClick();
         row.findViewById(R.id.iv_option_next).performClick();
