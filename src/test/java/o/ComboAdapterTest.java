@@ -171,6 +171,7 @@ public class ComboAdapterTest {
 
         View header = adapter.getGroupView(0, false, null, null);
         assertEquals("Main", text(header, R.id.tv_group_name));
+        assertEquals("Pick a main", text(header, R.id.tv_sp_item_name));
         assertEquals("Burger - Small", text(header, R.id.tv_group_instruction));
         assertTrue(header.findViewById(R.id.tv_group_instruction).getVisibility() == View.VISIBLE);
         // The header: 27/28 margins, the name flush in its colour, the description and summary
