@@ -76,7 +76,9 @@ public class PxStorageTest {
         storage.setFingerprintThirdPartyToken("4111", "third-party");
         storage.saveP97Identity("p97-access", "2099", "p97-refresh", "2099", "4111");
 
-        assertEquals("12", storage.getShortCardRecord("4111", "L1").shortCardNum);
+        ShortCardRecord record = storage.getShortCardRecord("4111", "L1");
+        assertEquals("12", record.shortCardNum);
+        assertEquals("the record is the card's at the store", "4111 L1", record.cardNum + " " + record.locationCode);
         storage.saveShortCardNum("4111", "L1", "56", new Date(1_700_000_100_000L));
         assertEquals("56", storage.getShortCardRecord("4111", "L1").shortCardNum);
         assertEquals(1, storage.countUnreadMessages("4111"));
