@@ -144,7 +144,8 @@ public class CouponAdapterTest {
     public void aRowReusedForACouponWithNothingLeftDropsTheAmountOfItsLastCoupon() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
-                coupon("A", 11, "5 Dollars off", "2.5", "null"), coupon("B", 12, "Free cookie", "0", "null")));
+                coupon("A", 11, "5 Dollars off", "2.5", "null"), coupon("B", 12, "Free cookie", "0", "null"),
+                coupon("C", 13, "Free pie", "0.001", "null")));
         CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
         ExpandableListView parent = new ExpandableListView(host);
 
@@ -153,6 +154,8 @@ public class CouponAdapterTest {
         assertEquals("Free cookie", text(row, R.id.title_text));
         assertEquals("", text(row, R.id.amount_text));
         assertEquals("", text(row, R.id.detail_text));
+        // An amount too small to show in two decimals shows as it came, not rounded to "0".
+        assertEquals(" 0.001", text(adapter.getGroupView(2, false, row, parent), R.id.amount_text));
     }
 
     @Test
