@@ -219,6 +219,8 @@ public class ReceiptActivityTest {
         ChildTagCache.lastCheckTime = now - 2005; checksAgain(activity::getApplicationContext);
         ChildTagCache.lastCheckTime = now - 1866; checksAgain(activity::getBaseContext);
         ChildTagCache.lastCheckTime = now - 2040; checksAgain(activity::getResources);
+        // Checked again, the screen still answers with a fresh result.
+        ChildTagCache.lastCheckTime = now; assertSame(activity.getApplication(), activity.getApplicationContext());
     }
 
     /** Builds the confirmation (attachBaseContext judges its checks), runs the step, if any, creates it and returns what stopped it. */
