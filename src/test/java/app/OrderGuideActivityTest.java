@@ -319,6 +319,8 @@ public class OrderGuideActivityTest {
         list.layout(0, 0, 1000, 2000);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Any drink", ((TextView) row.findViewById(R.id.description_text)).getText().toString());
+        // another store saved meanwhile is saved over with the one the screen holds
+        new PreferenceStore(activity).putString("Store", "{}");
         row.findViewById(R.id.item_layout).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
