@@ -256,6 +256,7 @@ public class QrScreenActivityTest {
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getApplicationContext));
         assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getBaseContext));
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         assertEquals(IntegrityCheckType.CHILD_TAG, StoppedStart.stops(activity::getResources));
         assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
 
