@@ -313,6 +313,8 @@ public class QrScreenActivityTest {
         assertEquals(IntegrityCheckType.CHILD_TAG, created(null)); assertEquals(now - 1943, ChildTagCache.lastCheckTime);
         seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1944;
         assertEquals(null, created(null)); assertEquals(now, ChildTagCache.lastCheckTime); assertTrue(passed(ChildTagCache.cachedResult));
+        seed(); ChildTagCache.lastCheckTime = now - 1944;
+        created(() -> assertEquals("attachBaseContext keeps its check's time", now, ChildTagCache.lastCheckTime));
         seed(); GroupTagCache.lastCheckTime = now - 1879; assertEquals(null, created(null));
         assertEquals(now - 1879, GroupTagCache.lastCheckTime);
         seed(); GroupTagCache.lastCheckTime = now - 1880; assertEquals(IntegrityCheckType.GROUP_TAG, created(null));
