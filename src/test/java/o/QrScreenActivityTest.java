@@ -330,6 +330,9 @@ public class QrScreenActivityTest {
         seed(); assertEquals(IntegrityCheckType.ENVIRONMENT,
                 created(() -> EnvironmentCheckCache.writeResult = new EnvironmentCheckResult(6, 5, "emulator")));
         assertEquals("[emulator]", StoppedStart.lastReportDetails());
+        seed(); ActivityController<QrScreenActivity> emulated = Robolectric.buildActivity(QrScreenActivity.class);
+        EnvironmentCheckCache.writeResult = new EnvironmentCheckResult(6, 5);
+        assertEquals("and it stops there", IntegrityCheckType.ENVIRONMENT, StoppedStart.stops(emulated::create));
         seed(); assertEquals(IntegrityCheckType.ENVIRONMENT_CONTEXT,
                 created(() -> EnvironmentCheckCache.contextResult = new EnvironmentCheckResult(6, 5)));
         seed(); assertEquals(IntegrityCheckType.ENVIRONMENT_STATE,
