@@ -244,6 +244,9 @@ public class OrderActivityTest {
         assertEquals("Edit Vehicle", String.valueOf(activity.findViewById(R.id.nav_icon).getContentDescription()));
         assertEquals(new android.graphics.PorterDuffColorFilter(activity.getColor(R.color.icon_tint), android.graphics.PorterDuff.Mode.SRC_ATOP),
                 ((android.widget.ImageView) activity.findViewById(R.id.customer_icon)).getColorFilter());
+        // the customer icon is a square of 6.17% of the 320 px width
+        android.view.ViewGroup.LayoutParams icon = activity.findViewById(R.id.customer_icon).getLayoutParams();
+        assertEquals("19 x 19", icon.width + " x " + icon.height);
 
         // Arriving creates the customer, claims the order by its code, with the name as typed, and sends "waiting".
         ((TextView) activity.findViewById(R.id.name_input)).setText(" Bea ");
