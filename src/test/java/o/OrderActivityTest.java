@@ -113,7 +113,11 @@ public class OrderActivityTest {
             lastHintAndFlag = "'" + hint + "' " + heading;
         }
 
+        /** The fields last handed over to be labelled. */
+        static View[] labelled;
+
         public static void RemoteActionCompatParcelizer(View[] views) {
+            labelled = views;
         }
 
         public static void read(View[] views) {
@@ -154,6 +158,7 @@ public class OrderActivityTest {
         }
         ClassResolver.RESOLVED.put(NAVIGATION_SLOT, NavigationCheck.class);
         PickupHelper.alerts.clear();
+        PickupHelper.labelled = null;
         PickupHelper.backs = 0;
         PickupHelper.pending = Collections.singletonList("pending");
         PickupHelper.navigation = false;
@@ -236,6 +241,9 @@ public class OrderActivityTest {
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, activity.findViewById(R.id.name_row).getImportantForAccessibility());
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
         assertEquals("Red Sedan", activity.findViewById(R.id.vehicle_row).getContentDescription().toString());
+        // the name and vehicle fields are the ones handed over to be labelled
+        assertArrayEquals(new View[] {activity.findViewById(R.id.name_input), activity.findViewById(R.id.vehicle_input)},
+                PickupHelper.labelled);
         TextView button = activity.findViewById(R.id.action_button);
         assertEquals("I'm here", button.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.customer_icon).getVisibility());
