@@ -203,6 +203,8 @@ public class OrderItemsAdapterTest {
         for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.delete_button, R.id.action_view}) {
             assertEquals(View.GONE, fixed.findViewById(id).getVisibility());
         }
+        // its options box takes the nested margins, and the details around it keep none
+        assertEquals("172 28 39 28|0 0 0 0", margins(fixed, R.id.options_container, R.id.details_layout));
     }
 
     /** The cart removes the first of two lines and the list binds its first row again. */
