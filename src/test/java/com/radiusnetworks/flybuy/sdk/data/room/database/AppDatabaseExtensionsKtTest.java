@@ -1,6 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.data.room.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
@@ -35,9 +36,9 @@ public class AppDatabaseExtensionsKtTest {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
         sql.execSQL("DELETE FROM orders");
-        // The pickup window has its start only, and the site no locality.
-        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, redemptionCode, customerId, pickup_window_start, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", "R-42", "C-7", "2030-01-01T10:30:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0});
+        // The pickup window has its start only, and the site no locality and no description.
+        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, redemptionCode, customerId, pickup_window_start, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius, site_postalCode, site_pickupConfig) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", "R-42", "C-7", "2030-01-01T10:30:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0, "M5V 2T6", "{\"pickupTypes\":[]}"});
         AccountConfig.instance.getSettings().update(new HashSet<>(Arrays.asList("created", "ready")),
                 Collections.singleton("en_route"));
 
@@ -57,6 +58,9 @@ public class AppDatabaseExtensionsKtTest {
         assertEquals("R-42", order.getRedemptionCode());
         assertEquals(1893493800000L, order.getPickupWindow().getStart().toEpochMilli());
         assertNull(order.getSite().getLocality());
+        assertNull(order.getSite().getDescription());
+        assertEquals("M5V 2T6", order.getSite().getPostalCode());
+        assertNotNull(order.getSite().getPickupConfig());
         try (Cursor c = sql.query("SELECT open FROM orders WHERE id = ?", new Object[] {5})) {
             c.moveToFirst();
             assertEquals(1, c.getInt(0));
