@@ -110,9 +110,12 @@ public class AmountActivityTest {
         seedChecks(); SignatureCheck.lastRun = now - 2006; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); EnvironmentCheck.lastHookRun = now - 2046;
         assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
-        seedChecks(); EnvironmentCheck.lastRootRun = now - 2003;
-        assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); EnvironmentCheck.lastEmulatorRun = now - 1923;
+        assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        // Stopped there, the screen opens again once every result is fresh.
+        seedChecks(); assertEquals("0.00", ((TextView) Robolectric.buildActivity(AmountActivity.class).create().get()
+                .findViewById(R.id.amount_text)).getText().toString());
+        seedChecks(); EnvironmentCheck.lastRootRun = now - 2003;
         assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); InstrumentationCheck.lastRun = now - 1974;
         assertEquals(CheckType.INSTRUMENTATION, StoppedStart.reportKind(AmountActivity.class));
