@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -601,6 +602,13 @@ public class OrderActivityTest {
         SetPizzasizesTest.seedChecks(); getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now - 1970;
         assertEquals(getOptionName.read, stops(() -> created(null)));
         assertEquals(now, getOptGroup.MediaBrowserCompat$CustomActionResultReceiver);
+        // the failed result is kept for its window: started again, the screen stops with the check's own exception
+        try {
+            created(null);
+            fail("the screen went on");
+        } catch (NullPointerException stopped) {
+            assertTrue(stopped.getMessage(), stopped.getMessage().contains("Integer.intValue()"));
+        }
         SetPizzasizesTest.seedChecks(); getOptGroup.IconCompatParcelizer = now - 2043;
         assertEquals(getOptionName.optGroupReadCheck, stops(() -> created(null))); assertEquals(now, getOptGroup.IconCompatParcelizer);
         SetPizzasizesTest.seedChecks(); OptGroupCheckCache.write = now - 1915; created(null); assertEquals(now, OptGroupCheckCache.write);
