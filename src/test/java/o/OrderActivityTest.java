@@ -251,6 +251,8 @@ public class OrderActivityTest {
         // the unclaimed order offers its vehicle's edit icon too
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_icon).getVisibility());
         assertEquals("Edit Vehicle", String.valueOf(activity.findViewById(R.id.nav_icon).getContentDescription()));
+        // the vehicle row's label is spoken as its text
+        assertEquals("Vehicle", String.valueOf(activity.findViewById(R.id.label_site).getContentDescription()));
         assertEquals(new android.graphics.PorterDuffColorFilter(activity.getColor(R.color.icon_tint), android.graphics.PorterDuff.Mode.SRC_ATOP),
                 ((android.widget.ImageView) activity.findViewById(R.id.customer_icon)).getColorFilter());
         // the customer icon is a square of 6.17% of the 320 px width
