@@ -74,6 +74,7 @@ public class PushNotificationServiceTest {
 
     @Test
     public void pickupMessageNotifiesAndItsTapOpensTheLauncherWithTheOrder() {
+        long sent = System.currentTimeMillis();
         NotificationManager notifications = deliver(new Intent(BaseMessagingService.ACTION_MESSAGE)
                 .putExtra("from", "sender").putExtra("message_source", "flybuy").putExtra("order_id", "12")
                 .putExtra("gcm.notification.title", "Your order").putExtra("gcm.notification.body", "is ready"));
@@ -93,6 +94,7 @@ public class PushNotificationServiceTest {
         assertEquals("Order Updates", shown.getChannelId());
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.notification_accent), shown.color);
         assertEquals(Notification.PRIORITY_HIGH, shown.priority);
+        assertTrue("stamped with the time it arrived", shown.when >= sent && shown.when <= System.currentTimeMillis());
         NotificationChannel channel = notifications.getNotificationChannel("Order Updates");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_default_text), channel.getName().toString());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
