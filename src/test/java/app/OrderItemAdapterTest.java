@@ -108,6 +108,8 @@ public class OrderItemAdapterTest {
         assertEquals("Cheese\nPI-Bonus**", names.getText().toString());
         assertEquals(activity.getColor(R.color.green), names.getCurrentTextColor());
         assertEquals(View.INVISIBLE, item.findViewById(R.id.subItemModifierPrice).getVisibility());
+        // The price column keeps one line for each name: Cheese's price, then the free modifier's blank.
+        assertEquals("₹1.00\n  ", text(item, R.id.subItemModifierPrice));
         // The discount line sits under the modifier lines, past their bottom margin.
         item.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         item.layout(0, 0, 1080, item.getMeasuredHeight());
