@@ -130,6 +130,7 @@ public class OrderItemAdapterTest {
         String[] prices = text(combo, R.id.subItemModifierPrice).split("\n");
         assertEquals(2, prices.length);
         assertEquals("1.00", prices[1]);
+        assertEquals(View.VISIBLE, combo.findViewById(R.id.subItemModifierPrice).getVisibility());
     }
 
     @Test
