@@ -25,9 +25,11 @@ public class ChoiceAdapterTest {
     /** Stands in the resolver's slot for the app's hidden accessibility helper. */
     public static class Announcer {
         static final List<String> said = new ArrayList<>();
+        static final List<View> rows = new ArrayList<>();
 
         public static void IconCompatParcelizer(View view, String text) {
             said.add(text);
+            rows.add(view);
         }
     }
 
@@ -40,6 +42,7 @@ public class ChoiceAdapterTest {
     public void tearDown() {
         ClassResolver.RESOLVED.remove("13/6785/136");
         Announcer.said.clear();
+        Announcer.rows.clear();
     }
 
     private static int background(View row) {
@@ -80,11 +83,14 @@ public class ChoiceAdapterTest {
         // before any row is chosen, none is marked
         assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(0, null, new FrameLayout(screen))));
         Announcer.said.clear();
+        Announcer.rows.clear();
         screen.selectedPosition = 0;
         View stored = adapter.getView(0, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.accent), background(stored));
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) stored).getCurrentTextColor());
         assertEquals(Arrays.asList("2026is selected"), Announcer.said);
+        // the stored row itself is labelled, not the field
+        assertEquals(Arrays.asList(stored), Announcer.rows);
         assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(1, null, new FrameLayout(screen))));
         assertEquals(Arrays.asList("2026is selected", "Double-tap to select2027"), Announcer.said);
         screen.clearYearSelection = true;
