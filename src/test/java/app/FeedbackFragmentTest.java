@@ -2,6 +2,7 @@ package app;
 
 import static app.ViewMargins.box;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,8 @@ public class FeedbackFragmentTest {
         public static String setShowingForActionMode = "link";
         public static String setBackgroundResource = "button";
         static final List<String> messages = new ArrayList<>();
+        /** The context the last message was shown on. */
+        static Context messageContext;
         static boolean online;
 
         public static void write(Context context, String style, View[] views) {
@@ -64,6 +67,7 @@ public class FeedbackFragmentTest {
 
         public static void MediaBrowserCompat$SearchResultReceiver(Context context, String message) {
             messages.add(message.trim());
+            messageContext = context;
         }
     }
 
@@ -108,6 +112,7 @@ public class FeedbackFragmentTest {
 
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please select any one category", UiHelper.messages.get(UiHelper.messages.size() - 1));
+        assertSame(host, UiHelper.messageContext);
 
         ListView categories = view.findViewById(R.id.category_list);
         assertEquals(4, categories.getAdapter().getCount());
