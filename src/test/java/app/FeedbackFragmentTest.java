@@ -53,8 +53,13 @@ public class FeedbackFragmentTest {
         /** The context the last message was shown on. */
         static Context messageContext;
         static boolean online;
+        /** The style each view was last given. */
+        static final java.util.Map<View, String> styled = new java.util.HashMap<>();
 
         public static void write(Context context, String style, View[] views) {
+            for (View view : views) {
+                styled.put(view, style);
+            }
         }
 
         public static Boolean MediaDescriptionCompat(Context context) {
@@ -109,6 +114,7 @@ public class FeedbackFragmentTest {
         assertEquals("66x66 16 0 0 0", box(view.findViewById(R.id.small_image)));
         assertEquals("-2x-2 0 28 0 0", box(view.findViewById(R.id.subheading_text)));
         assertEquals("-1x157 0 42 0 0", box(view.findViewById(R.id.submit_button)));
+        assertEquals("regular", UiHelper.styled.get(view.findViewById(R.id.prompt_text)));
 
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please select any one category", UiHelper.messages.get(UiHelper.messages.size() - 1));
