@@ -283,6 +283,11 @@ public class WebViewActivityTest {
         DebugCheck.lastCheckTime = now - 1939; created(null); assertEquals(now, DebugCheck.lastCheckTime);
         seedChecks(); SeededCheck.cached = new SeededCheckResult(6, 5); SeededCheck.lastRun = now - 1887;
         assertEquals(CheckKind.CONFIG, stops(() -> created(null))); assertEquals(now - 1887, SeededCheck.lastRun);
+        try {
+            created(null);
+        } catch (RuntimeException stopped) {
+            assertEquals("the failed check's own exception, not wrapped", null, stopped.getCause());
+        }
         seedChecks(); SeededCheck.lastRun = now - 1888; assertEquals(CheckKind.CONFIG, stops(() -> created(null)));
         assertEquals(now, SeededCheck.lastRun);
 
