@@ -288,6 +288,15 @@ public class WebViewActivityTest {
         } catch (RuntimeException stopped) {
             assertEquals("the failed check's own exception, not wrapped", null, stopped.getCause());
         }
+        // A failed seeded result that onCreate reuses stops the screen; its own exception says the measured value.
+        for (int i = 0; i < 2; i++) {
+            seedChecks();
+            try {
+                created(() -> SeededCheck.cached = new SeededCheckResult(6, 5));
+            } catch (RuntimeException stopped) {
+                if (stopped.getClass() == RuntimeException.class) assertEquals("the measured value", "5", stopped.getMessage());
+            }
+        }
         seedChecks(); SeededCheck.lastRun = now - 1888; assertEquals(CheckKind.CONFIG, stops(() -> created(null)));
         assertEquals(now, SeededCheck.lastRun);
 
