@@ -266,6 +266,7 @@ public class WebViewActivityTest {
         seedChecks(); GroupCheck.seedRun = now - 1965; created(null); assertEquals(now, GroupCheck.seedRun);
         seedChecks(); GroupCheck.contextRun = now - 2016;
         assertEquals(CheckKind.GROUP_CONTEXT, stops(() -> created(null))); assertEquals(now, GroupCheck.contextRun);
+        assertEquals("its fresh failed result is kept and stops the next start", CheckKind.GROUP_CONTEXT, stops(() -> created(null)));
         seedChecks(); GroupCheck.verifyRun = now - 1995; created(null); assertEquals(now, GroupCheck.verifyRun);
         seedChecks(); ComputedCheck.lastRun = now - 1918; created(null); assertEquals(now, ComputedCheck.lastRun);
         seedChecks(); NamedCheck.lastRun = now - 1951; created(null); assertEquals(now, NamedCheck.lastRun);
