@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionDialogTest {
@@ -50,7 +52,10 @@ public class SuggestionDialogTest {
         public static final String setShowingForActionMode = "";
         public static final String setWindowCallback = "";
 
+        static final Map<View, Context> styledFor = new HashMap<>();
+
         public static void write(Context context, String font, View[] views) {
+            for (View view : views) styledFor.put(view, context);
         }
 
         public static void write(TextView view, int size) {
@@ -98,6 +103,8 @@ public class SuggestionDialogTest {
         assertEquals(59 * 95, suggestions.behavior.getPeekHeight());
         assertEquals("37 29 23 29", margins(sheet.findViewById(R.id.title)));
         assertEquals("37 29 23 29", margins(sheet.findViewById(R.id.subtitle)));
+        // The title's font is set up for the host screen.
+        assertEquals(host, SheetHelper.styledFor.get(sheet.findViewById(R.id.title)));
         View close = sheet.findViewById(R.id.close_icon);
         assertEquals("64x115 23 0 23 0", box(close));
         View done = sheet.findViewById(R.id.done_button);
