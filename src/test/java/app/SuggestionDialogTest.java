@@ -109,6 +109,7 @@ public class SuggestionDialogTest {
         assertEquals("64x115 23 0 23 0", box(close));
         View done = sheet.findViewById(R.id.done_button);
         assertEquals("0 29 0 29", done.getPaddingLeft() + " " + done.getPaddingTop() + " " + done.getPaddingRight() + " " + done.getPaddingBottom());
+        assertEquals("Double tap to Done", done.getContentDescription());
 
         RecyclerView list = sheet.findViewById(R.id.suggestion_list);
         list.measure(0, 0);
