@@ -83,7 +83,7 @@ public class OrderItemParserTest {
     @Test
     public void openDiningLinesReadTheirSnakeCaseKeysOptionsAndImages() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
-                + "\"price\":4.5,\"total_price\":9,\"base_price\":\"4.00\",\"notes\":\"extra hot\",\"size\":\"large\","
+                + "\"price\":4.5,\"total_price\":9,\"opts_price\":1,\"base_price\":\"4.00\",\"notes\":\"extra hot\",\"size\":\"large\","
                 + "\"menuitem\":\"m7\",\"category\":\"mains\",\"order_type\":\"pickup\",\"customdata\":\"cd1\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\","
                 + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Chili\"}],"
                 + "\"images\":[\"a.png\",\"b.png\"]}");
@@ -95,6 +95,7 @@ public class OrderItemParserTest {
         assertEquals("Parmesan", item.getChoices().get(0).getName());
         assertEquals("a.png", item.getImageList().get(0));
         assertEquals(4.5, item.getPrice(), 0);
+        assertEquals(1, item.getOpts_price());
         assertEquals("large", item.getSize());
         assertEquals("m7", item.getMenuitem());
         assertEquals("mains", item.getCategory());
