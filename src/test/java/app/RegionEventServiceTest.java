@@ -90,6 +90,8 @@ public class RegionEventServiceTest {
         RegionEventService.launch(service, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
         JobScheduler jobs = (JobScheduler) service.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         assertEquals(RegionEventService.class.getName(), jobs.getPendingJob(579).getService().getClassName());
+        // The job starts the service afresh to take the intent.
+        service = service();
 
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
 
