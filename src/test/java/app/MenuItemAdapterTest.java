@@ -72,9 +72,13 @@ public class MenuItemAdapterTest {
 
         // a free loyalty accrual line, second in the order, is named in the loyalty colour and its price keeps its place unseen
         View loyalty = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\"}}}",
-                "{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0\"}}}");
+                "{\"menuItem\":{\"menuItemParams\":{\"name\":\"Px Loyalty Accrual\",\"price\":\"0\","
+                + "\"modifiers\":[{\"name\":\"PI-Points**\",\"price\":\"0\"}]}}}");
         assertEquals(activity.getColor(R.color.loyalty_text), ((TextView) loyalty.findViewById(R.id.item_name)).getCurrentTextColor());
         assertEquals(View.INVISIBLE, loyalty.findViewById(R.id.item_price).getVisibility());
+        // ... as is its free "PI-...**" modifier, whose blank price keeps its place unseen
+        assertEquals(activity.getColor(R.color.loyalty_text), ((TextView) loyalty.findViewById(R.id.modifier_name)).getCurrentTextColor());
+        assertEquals(View.INVISIBLE, loyalty.findViewById(R.id.modifier_price).getVisibility());
 
         // an item whose only modifier is free still names it
         View free = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Fries\",\"price\":\"2\","
