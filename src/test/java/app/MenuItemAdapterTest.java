@@ -113,6 +113,8 @@ public class MenuItemAdapterTest {
         assertEquals("$8.50", text(combo, R.id.item_price));
         assertEquals("Cheese\nOnion\nBacon", text(combo, R.id.modifier_name));
         assertEquals("$1.00\n \n$2.00", text(combo, R.id.modifier_price));
+        // the last modifier has a price, so the price column shows
+        assertEquals(View.VISIBLE, combo.findViewById(R.id.modifier_price).getVisibility());
     }
 
     @Test
