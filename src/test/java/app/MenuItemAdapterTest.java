@@ -131,6 +131,16 @@ public class MenuItemAdapterTest {
         assertEquals("Visa", text(tender, R.id.item_name));
         assertEquals("$4.00", text(tender, R.id.item_price));
         assertEquals(View.GONE, tender.findViewById(R.id.modifier_price).getVisibility());
+        // ... and a row reused for it no longer names the modifiers it showed
+        List<ItemSelection> lines = java.util.Arrays.asList(
+                new Gson().fromJson("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Fries\",\"price\":\"2\","
+                        + "\"modifiers\":[{\"name\":\"Salt\",\"price\":\"0\"}]}}}", ItemSelection.class),
+                new Gson().fromJson("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4\"}}", ItemSelection.class));
+        MenuItemAdapter adapter = new MenuItemAdapter(activity, lines, Typeface.MONOSPACE, 1080, 1920);
+        MenuItemAdapter.ViewHolder reused = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(reused, 0);
+        adapter.onBindViewHolder(reused, 1);
+        assertEquals("", text(reused.itemView, R.id.modifier_name));
         View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\","
                 + "\"discount\":[{\"name\":\"Promo\",\"price\":\"-1\"}]}}}");
         assertEquals("Promo", text(item, R.id.discount_name));
