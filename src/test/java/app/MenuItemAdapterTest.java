@@ -130,6 +130,7 @@ public class MenuItemAdapterTest {
         View tender = bind("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"4\"}}");
         assertEquals("Visa", text(tender, R.id.item_name));
         assertEquals("$4.00", text(tender, R.id.item_price));
+        assertEquals(View.VISIBLE, tender.findViewById(R.id.item_price).getVisibility());
         assertEquals(View.GONE, tender.findViewById(R.id.modifier_price).getVisibility());
         // ... and a row reused for it no longer names the modifiers it showed
         List<ItemSelection> lines = java.util.Arrays.asList(
