@@ -48,6 +48,7 @@ public class MenuItemAdapterTest {
         assertEquals("Pickles\nCheese\nOnion\nBacon", text(item, R.id.modifier_name));
         assertEquals(" \n$1.50\n \n$2.00", text(item, R.id.modifier_price));
         assertSame(Typeface.MONOSPACE, ((TextView) item.findViewById(R.id.modifier_name)).getTypeface());
+        assertSame(Typeface.MONOSPACE, ((TextView) item.findViewById(R.id.modifier_price)).getTypeface());
         assertEquals(View.VISIBLE, item.findViewById(R.id.modifier_price).getVisibility());
         assertEquals(activity.getColor(R.color.default_text), ((TextView) item.findViewById(R.id.item_name)).getCurrentTextColor());
         assertEquals("32 0 64 34", ViewMargins.margins(item.findViewById(R.id.modifier_name)));
