@@ -37,6 +37,8 @@ public class AddressDialogFragmentTest {
         assertEquals("1 Main St", address.getText().toString());
         // The form asks for no city: its field is hidden.
         assertEquals(View.GONE, dialog.findViewById(R.id.city_field).getVisibility());
+        // Nor is the empty hint over the state picker shown.
+        assertEquals(View.GONE, dialog.findViewById(R.id.state_hint).getVisibility());
 
         address.setText(" ");
         dialog.findViewById(R.id.submit_button).performClick();
