@@ -33,6 +33,8 @@ public class AddressDialogFragmentTest {
         // The dialog is 56 steps of 1.53% of the 320-pixel screen wide and dims what is behind it to 0.8.
         android.view.WindowManager.LayoutParams window = dialog.getWindow().getAttributes();
         assertEquals("224 0.8", window.width + " " + window.dimAmount);
+        // Back or a tap outside does not close it: only its buttons do.
+        assertEquals(false, fragment.isCancelable());
         EditText address = dialog.findViewById(R.id.address_field);
         assertEquals("1 Main St", address.getText().toString());
         // The form asks for no city: its field is hidden.
