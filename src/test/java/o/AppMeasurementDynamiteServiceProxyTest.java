@@ -64,7 +64,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 binder = data.readStrongBinder();
             } else if (code == 11) {
                 firstFlag = data.readInt() != 0;
-            } else if (code == 22 || code == 25 || code == 26 || code == 29 || code == 30) {
+            } else if (code == 21 || code == 22 || code == 25 || code == 26 || code == 29 || code == 30) {
                 binder = data.readStrongBinder();
             } else if (code == 32) {
                 Bundle params = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
@@ -160,6 +160,8 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals("latte", service.params.extras.getString("item"));
         proxy.getAppId(() -> callback);
         assertSame(callback, service.binder);
+        proxy.getSessionIdentifier(() -> started);
+        assertSame(started, service.binder);
     }
 
     @Test
