@@ -66,13 +66,16 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 firstFlag = data.readInt() != 0;
             } else if (code == 21 || code == 22 || code == 25 || code == 26 || code == 29 || code == 30) {
                 binder = data.readStrongBinder();
+            } else if (code == 31) {
+                binder = data.readStrongBinder();
+                data.readStrongBinder();
             } else if (code == 32) {
                 Bundle params = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 param = params == null ? null : params.getString("item");
                 binder = data.readStrongBinder();
             }
             if (code == 1 || code == 2 || code == 7 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
-                    || code == 26 || code == 29 || code == 30 || code == 32) {
+                    || code == 26 || code == 29 || code == 30 || code == 31 || code == 32) {
                 timestamp = data.readLong();
             }
             reply.writeNoException();
@@ -138,6 +141,9 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals(29L, service.timestamp);
         proxy.onActivityResumed(() -> activity, 30L);
         assertEquals(30L, service.timestamp);
+        proxy.onActivitySaveInstanceState(() -> activity, () -> callback, 31L);
+        assertSame(activity, service.binder);
+        assertEquals(31L, service.timestamp);
         proxy.endAdUnitExposure("unit-1", 24L);
         assertEquals("unit-1", service.name);
         assertEquals(24L, service.timestamp);
