@@ -69,12 +69,14 @@ public class AppMeasurementDynamiteServiceProxyTest {
             } else if (code == 31) {
                 binder = data.readStrongBinder();
                 data.readStrongBinder();
-            } else if (code == 32) {
+            } else if (code == 8 || code == 32) {
                 Bundle params = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 param = params == null ? null : params.getString("item");
-                binder = data.readStrongBinder();
+                if (code == 32) {
+                    binder = data.readStrongBinder();
+                }
             }
-            if (code == 1 || code == 2 || code == 7 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
+            if (code == 1 || code == 2 || code == 7 || code == 8 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
                     || code == 26 || code == 29 || code == 30 || code == 31 || code == 32) {
                 timestamp = data.readLong();
             }
@@ -125,6 +127,11 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals(12L, service.timestamp);
         proxy.setSessionTimeoutDuration(13L);
         assertEquals(13L, service.timestamp);
+        Bundle property = new Bundle();
+        property.putString("item", "mocha");
+        proxy.setConditionalUserProperty(property, 8L);
+        assertEquals("mocha", service.param);
+        assertEquals(8L, service.timestamp);
         Bundle action = new Bundle();
         action.putString("item", "tea");
         proxy.performAction(action, () -> callback, 32L);
