@@ -60,6 +60,10 @@ public class CartActivityTest {
 
     @Test
     public void removingACardRewritesTheCartAndRenumbersTheRest() {
+        // the card to remove sits third, behind a card that does not match it
+        Prefs.values.put(CartActivity.CART_GIFT_CARDS,
+                "[{\"id\":1,\"name\":\"Ada\",\"code\":\"A1\"},{\"id\":3,\"name\":\"Cy\",\"code\":\"C3\"},"
+                + "{\"id\":2,\"name\":\"Bob\",\"code\":\"B2\",\"email\":\"bob@example.com\"}]");
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.cart_list);
         assertEquals(3, list.getAdapter().getCount());
@@ -70,7 +74,7 @@ public class CartActivityTest {
         assertEquals(padding + " " + padding, row.getPaddingTop() + " " + row.getPaddingLeft());
 
         // the long press is consumed, so the list does not also take it as a tap that opens the card
-        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1));
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 2));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Remove this gift card from the cart?",
                 ((TextView) dialog.findViewById(R.id.cart_dialog_message)).getText().toString());
