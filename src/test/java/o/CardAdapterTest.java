@@ -120,6 +120,8 @@ public class CardAdapterTest {
         assertTrue(Helper.said.toString(), Helper.said.contains("Menu item Burger card"));
         String itemRow = Helper.announced.get(card.findViewById(R.id.itemLayout));
         assertTrue(String.valueOf(itemRow), itemRow != null && itemRow.endsWith("Item is sold out"));
+        // and names the card it is about
+        assertTrue(itemRow, itemRow.startsWith("Burger"));
 
         card.findViewById(R.id.itemLayout).performClick();
         assertEquals("Menu item click: Burger", Helper.said.get(Helper.said.size() - 1));
