@@ -22,6 +22,7 @@ public class GroupedChoiceAdapterTest {
     /** Stands in the hidden view helper the rows reach through the resolver: screen size, styling, spoken labels. */
     public static class ViewHelper {
         static final List<String> spoken = new ArrayList<>();
+        static View[] styled;
 
         public static Integer read(Context context, String dimension) {
             return "width".equals(dimension) ? 1080 : 1920;
@@ -31,6 +32,7 @@ public class GroupedChoiceAdapterTest {
         }
 
         public static void RemoteActionCompatParcelizer(View[] views) {
+            styled = views;
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
@@ -70,6 +72,9 @@ public class GroupedChoiceAdapterTest {
         GroupedChoiceAdapter adapter = adapter();
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         View group = adapter.getGroupView(0, true, null, parent);
+        // The row hands its name, value, arrow and layout to the styling helper in that order.
+        assertEquals(group.findViewById(R.id.option_name), ViewHelper.styled[0]);
+        assertEquals(group.findViewById(R.id.option_value), ViewHelper.styled[1]);
         View child = adapter.getChildView(0, 1, false, null, parent);
 
         assertEquals(2, adapter.getChildrenCount(0));
