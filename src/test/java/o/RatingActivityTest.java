@@ -43,7 +43,7 @@ public class RatingActivityTest {
         }
 
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
-            calls.add("alert:" + message);
+            calls.add("alert:" + message + (finish ? " (finish)" : ""));
         }
     }
 
