@@ -76,6 +76,9 @@ public class GroupedChoiceAdapterTest {
         assertEquals(group.findViewById(R.id.option_name), ViewHelper.styled[0]);
         assertEquals(group.findViewById(R.id.option_value), ViewHelper.styled[1]);
         View child = adapter.getChildView(0, 1, false, null, parent);
+        // A child row hands its value and then its name to the same helper.
+        assertEquals(child.findViewById(R.id.child_option_value), ViewHelper.styled[0]);
+        assertEquals(child.findViewById(R.id.child_option_name), ViewHelper.styled[1]);
 
         assertEquals(2, adapter.getChildrenCount(0));
         assertEquals("Drink", ((TextView) group.findViewById(R.id.option_name)).getText().toString());
