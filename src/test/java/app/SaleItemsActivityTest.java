@@ -109,19 +109,13 @@ public class SaleItemsActivityTest {
         pullListener.setAccessible(true);
         org.junit.Assert.assertSame(activity, pullListener.get(activity.refreshLayout));
         // A pull reloads the list in place and stops its spinner.
-        int[] changes = new int[1];
-        list.getAdapter().registerDataSetObserver(new android.database.DataSetObserver() {
-            @Override
-            public void onChanged() {
-                changes[0]++;
-            }
-        });
+        Redraws changes = Redraws.of(list.getAdapter()::registerDataSetObserver);
         activity.refreshLayout.setRefreshing(true);
         activity.onRefresh();
         settle(activity);
         assertEquals(4, list.getAdapter().getCount());
         // the list is told of the new items once, not emptied and refilled on the way
-        assertEquals(1, changes[0]);
+        assertEquals(1, changes.count);
         org.junit.Assert.assertFalse(activity.refreshLayout.isRefreshing());
         // A reload that finds the sale emptied takes the old items off the list.
         SaleHelper.config = "{\"items\":[]}";
