@@ -55,6 +55,8 @@ public class ProductParserTest {
         assertFalse(toppings.isPizzaAllowDoubling());
         assertEquals("Sauce", product.getOptionGroup().get(2).getDescription());
         assertEquals(2, product.getPizzaGroup().get("Toppings").size());
+        // the whole group keeps the names of both its halves, left then right
+        assertEquals(Arrays.asList("Left toppings", "Right toppings"), product.getPizzaGroup().get("Toppings"));
         assertTrue(product.getSkip_popup());
         assertFalse(product.getSkipSteps());
 
