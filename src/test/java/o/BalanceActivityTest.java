@@ -150,6 +150,8 @@ public class BalanceActivityTest {
 
         assertEquals("The account could not be read", AccountHelper.alert);
         assertFalse("the failed read closes its progress", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("the back key cannot close the progress",
+                shadowOf(org.robolectric.shadows.ShadowDialog.getLatestDialog()).isCancelable());
         assertEquals("", ((TextView) activity.findViewById(R.id.balance_count)).getText().toString());
 
         SwipeRefreshLayout refresher = activity.findViewById(R.id.balance_refresh);
