@@ -88,10 +88,17 @@ public class EventLoggerTest {
         // each listener added to the reporter is told the result of a send
         java.util.List<NetworkResponse> told = new java.util.concurrent.CopyOnWriteArrayList<>();
         EventLogger.INSTANCE.reporter.listeners.add((request, response) -> told.add(response));
+        // and each send is first offered to the reporter's filters, an added one too
+        java.util.List<NetworkRequest> offered = new java.util.concurrent.CopyOnWriteArrayList<>();
+        EventLogger.INSTANCE.reporter.filters.add(request -> {
+            offered.add(request);
+            return null;
+        });
         EventLogger.INSTANCE.logError("drain failed", "boom");
         JsonObject event = awaitEvent("error");
         waitUntil(() -> !told.isEmpty());
         assertFalse("the added listener is told the result", told.isEmpty());
+        assertFalse("the added filter is offered the send", offered.isEmpty());
         assertEquals(200, told.get(0).statusCode);
         assertEquals("drain failed", event.getAsJsonObject("data").get("msg").getAsString());
         assertEquals("boom", event.getAsJsonObject("data").get("data").getAsString());
