@@ -124,12 +124,13 @@ public class CateringMenuAdapterTest {
     @Test
     public void anItemWithoutAMaximumShowsItsOnePriceAndAnItemWithoutAPriceShowsNone() {
         CateringMenuAdapter adapter = adapterFor("[{name:'Extras',itemList:[{name:'Cookie box',minimumPrice:12,"
-                + "calorieMaximum:'150'},{name:'Napkins'}]}]", "null");
+                + "calorieMaximum:'150'},{name:'Napkins'},{name:'Plates',calorieMinimum:'90'}]}]", "null");
 
         View cookieRow = adapter.getChildView(0, 0, false, null, parent);
         TextView cookies = cookieRow.findViewById(R.id.item_price);
-        View napkinRow = adapter.getChildView(0, 1, true, null, parent);
+        View napkinRow = adapter.getChildView(0, 1, false, null, parent);
         TextView napkins = napkinRow.findViewById(R.id.item_price);
+        View plateRow = adapter.getChildView(0, 2, true, null, parent);
 
         assertEquals("$12.00", cookies.getText().toString().trim());
         assertEquals(View.VISIBLE, cookies.getVisibility());
@@ -137,5 +138,7 @@ public class CateringMenuAdapterTest {
         assertEquals(View.VISIBLE, cookieRow.findViewById(R.id.item_calories).getVisibility());
         assertEquals(View.GONE, napkins.getVisibility());
         assertEquals(View.GONE, napkinRow.findViewById(R.id.item_calories).getVisibility());
+        // a calorie minimum without a maximum keeps its dash but gets no unit
+        assertEquals("Adds 90 - ", ((TextView) plateRow.findViewById(R.id.item_calories)).getText().toString());
     }
 }
