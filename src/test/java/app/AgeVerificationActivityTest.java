@@ -62,8 +62,9 @@ public class AgeVerificationActivityTest {
         PrimaryCheck.lastCheckTime = now - 1909;
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).create());
         PrimaryCheck.lastCheckTime = now - 1908;
-        // After that stopped start, the open screen's lookup and the next start go on the cached results again.
+        // After that stopped start, the open screen's lookups and the next start go on the cached results again.
         assertNotNull(created.getBaseContext());
+        assertNotNull(created.getApplicationContext());
         assertNotNull(Robolectric.buildActivity(AgeVerificationActivity.class).create().get());
         SecondaryCheck.lastCheckTime = now - 1900;
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).create());
