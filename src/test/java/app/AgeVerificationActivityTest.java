@@ -35,12 +35,14 @@ public class AgeVerificationActivityTest {
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
         assertEquals(CheckKind.SECONDARY, lastReportKind());
         // Each cached result still counts on the last millisecond of its window (attachBaseContext's primary
-        // 1908 ms and secondary 1899; created only, as drawing the screen moves the clock on): neither runs again.
+        // 1908 ms and secondary 1899; created only, as drawing the screen moves the clock on): neither runs again,
+        // for this start or the next.
         long now = SystemClock.elapsedRealtime();
         SecondaryCheck.lastResult = new SecondaryCheckResult(3, 3);
         PrimaryCheck.lastCheckTime = now - 1908;
         SecondaryCheck.lastCheckTime = now - 1899;
         AgeVerificationActivity created = Robolectric.buildActivity(AgeVerificationActivity.class).create().get();
+        assertNotNull(Robolectric.buildActivity(AgeVerificationActivity.class).create().get());
         assertArrayEquals(new long[] {now - 1908, now - 1899}, new long[] {PrimaryCheck.lastCheckTime, SecondaryCheck.lastCheckTime});
         // getBaseContext's primary window is 1928 ms, getApplicationContext's 1999.
         PrimaryCheck.lastCheckTime = now - 1928;
