@@ -107,6 +107,7 @@ public class PaymentOptionAdapterTest {
         assertEquals("Credit Card", ((TextView) card.findViewById(R.id.option_title)).getText().toString());
         assertFalse(((CheckBox) card.findViewById(R.id.option_check)).isChecked());
         assertTrue("the selected row stays tappable", googlePay.findViewById(R.id.option_root).isEnabled());
+        assertTrue("an available row is tappable", card.findViewById(R.id.option_root).isEnabled());
         assertFalse(cash.findViewById(R.id.option_root).isEnabled());
         assertEquals("Cash", ((TextView) cash.findViewById(R.id.option_title)).getText().toString());
         assertEquals(activity.getColor(R.color.option_text_disabled), ((TextView) cash.findViewById(R.id.option_title)).getCurrentTextColor());
