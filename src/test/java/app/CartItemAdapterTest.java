@@ -96,8 +96,9 @@ public class CartItemAdapterTest {
         CartItem line = burger();
         // a combo's line too: with its choices on one line (multiline_choices false) it takes the plain row
         line.setComboParent(true);
+        // the line's coupon is found behind another item's coupon
         View row = bind(new CartItemAdapter(activity, Collections.singletonList(line), 1080, 2000,
-                Collections.singletonList(coupon("501"))));
+                Arrays.asList(coupon("777"), coupon("501"))));
 
         assertEquals("2 x Burger ($7.00)", text(row, R.id.item_name));
         assertEquals("2 x Cheese +$1.50," + System.lineSeparator() + "  Bacon", text(row, R.id.item_choices));
