@@ -178,6 +178,7 @@ public class CartAdapterTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.date_text).getVisibility());
         assertEquals(View.INVISIBLE, holder.itemView.findViewById(R.id.secondary_text).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.discount_text).getVisibility());
         adapter.onBindViewHolder(holder, 0);
 
         assertEquals("$50", text(holder.itemView, R.id.price_text));
