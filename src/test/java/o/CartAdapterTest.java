@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -148,6 +149,8 @@ public class CartAdapterTest {
         // the promotion's picture goes into the card's image, and its line is shown
         assertEquals(R.id.card_image, Helper.imageTarget);
         assertEquals("1 X Bonus card", text(bonus, R.id.primary_text));
+        assertTrue("the line is read out as its count and label, without the X",
+                String.valueOf(bonus.findViewById(R.id.primary_text).getContentDescription()).matches("1 ?Bonus card"));
         assertEquals(View.VISIBLE, bonus.findViewById(R.id.primary_text).getVisibility());
         assertEquals(View.INVISIBLE, bonus.findViewById(R.id.footer_layout).getVisibility());
         assertEquals("3 X Gold card", text(bind(2), R.id.primary_text));
