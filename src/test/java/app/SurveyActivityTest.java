@@ -173,9 +173,11 @@ public class SurveyActivityTest {
     @Test
     public void answersAreWalkedThroughAndPostedToTheServer() throws Exception {
         server.addSurvey("S1", 1, 2);
+        // the first question allows N/A, so a real choice on it still goes out as that choice
+        SurveyQuestion single = question(1, "SINGLE_SELECT", true, "Good", "Bad");
+        single.setNotApplicableAllowed(true);
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
-                survey("S1", question(1, "SINGLE_SELECT", true, "Good", "Bad"), question(2, "OPEN_RESPONSE", true)))
-                .setup().get();
+                survey("S1", single, question(2, "OPEN_RESPONSE", true))).setup().get();
         Button next = activity.findViewById(R.id.next_button);
         assertEquals("Question 1", ((TextView) activity.findViewById(R.id.question_title)).getText().toString());
         assertEquals(" of 2", ((TextView) activity.findViewById(R.id.of_text)).getText().toString());
