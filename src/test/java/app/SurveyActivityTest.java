@@ -516,6 +516,8 @@ public class SurveyActivityTest {
         assertEquals(3, answer.get("questionCode").getAsLong());
         assertEquals(1, answer.getAsJsonArray("selectedItems").size());
         assertEquals("3-3", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("code").getAsString());
+        // the point goes out with its value, not the label shown under the dial
+        assertEquals("3", answer.getAsJsonArray("selectedItems").get(0).getAsJsonObject().get("value").getAsString());
     }
 
     @Test
