@@ -77,6 +77,8 @@ public class DateBottomSheetTest {
         assertNotNull("the sheet shows its content", sheet.contentView.getParent());
         assertEquals("the day wheel opens on today", Calendar.getInstance().get(Calendar.DATE), sheet.datePicker.dayWheel.getValue());
         assertTrue(sheet.subtitleView.getContentDescription().toString().startsWith("Date: "));
+        // the prefix goes on the layout's subtitle line, not on the title
+        assertEquals("Date: ", String.valueOf(sheet.contentView.findViewById(R.id.subtitle_text).getContentDescription()));
         assertEquals(2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getValue());
         // The wheel shows, the calendar's container is hidden, and the calendar stops a year from now.
         assertEquals(View.GONE, sheet.contentView.findViewById(R.id.calendar_container).getVisibility());
