@@ -27,8 +27,10 @@ public class ModelPopupDialogTest {
     /** Stands in the hidden text/accessibility helper in slot 13/6785/136. */
     public static class TextHelper {
         public static String createImageView = "font";
+        public static int titleSize;
 
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
+            titleSize = size;
         }
 
         public static void IconCompatParcelizer(Context context, String font, View[] views) {
@@ -65,6 +67,8 @@ public class ModelPopupDialogTest {
         ShadowLooper.idleMainLooper();
         View root = dialog.getView();
         assertEquals("Your rewards", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        // the title goes to the text helper at the popup's heading size
+        assertEquals(24, TextHelper.titleSize);
         // the title can take the focus in touch mode too, for the screen reader's announcement
         assertTrue(root.findViewById(R.id.title).isFocusableInTouchMode());
         // The label card's margins are 6% of the width at each side and 2% of the height below.
