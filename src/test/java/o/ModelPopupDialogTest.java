@@ -71,6 +71,8 @@ public class ModelPopupDialogTest {
         assertEquals(24, TextHelper.titleSize);
         // the title can take the focus in touch mode too, for the screen reader's announcement
         assertTrue(root.findViewById(R.id.title).isFocusableInTouchMode());
+        // and the screen reader hears the title as the prompt to pick a reward
+        assertEquals("Choose a reward to claim", root.findViewById(R.id.title).getContentDescription());
         // The label card's margins are 6% of the width at each side and 2% of the height below.
         assertEquals("60 0 60 32", app.ViewMargins.margins(root.findViewById(R.id.label_frame)));
         assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
