@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,9 @@ public class ModelPopupDialogTest {
         ShadowLooper.idleMainLooper();
         laidOutList(unmet).getChildAt(0).performClick();
         assertEquals("r1/false", claimed[0]);
+
+        // Without a screen to show on, there is no popup.
+        assertNull(ModelPopupDialog.show(null, 1000, 1600, rewards, (a, id, i, n, met) -> claimed[0] = id, true));
     }
 
     /** The popup's reward list, laid out at 1000 by 1600 so that its rows exist. */
