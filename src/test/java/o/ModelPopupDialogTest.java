@@ -111,9 +111,15 @@ public class ModelPopupDialogTest {
         assertFalse(closed.isAdded());
         assertEquals("r2/true", claimed[0]);
 
-        // A tap hands the claimer the caller's conditions, here not met.
+        // A tap hands the claimer the caller's conditions, here not met; a screen reader is on this time.
+        org.robolectric.shadows.ShadowAccessibilityManager reader = shadowOf((android.view.accessibility.AccessibilityManager)
+                host.getSystemService(Context.ACCESSIBILITY_SERVICE));
+        reader.setEnabled(true);
+        reader.setTouchExplorationEnabled(true);
         ModelPopupDialog unmet = ModelPopupDialog.show(host, 1000, 1600, rewards, (a, id, i, n, met) -> claimed[0] = id + "/" + met, false);
         ShadowLooper.idleMainLooper();
+        // the reader's focus is put on the title, so the popup is announced by its prompt
+        assertTrue(unmet.getView().findViewById(R.id.title).isAccessibilityFocused());
         laidOutList(unmet).getChildAt(0).performClick();
         assertEquals("r1/false", claimed[0]);
 
