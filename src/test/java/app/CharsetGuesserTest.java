@@ -32,8 +32,10 @@ public class CharsetGuesserTest {
             }
             assertGuessedAsZxing(sample);
         }
-        // double-byte words counted apart across ASCII and katakana, and exactly one Latin-1 sign in ten
+        // double-byte words counted apart across ASCII and katakana (a run of three kept past a shorter
+        // one), and exactly one Latin-1 sign in ten
         assertGuessedAsZxing(new byte[] {(byte) 0xE0, 0x40, 'A', (byte) 0xE0, 0x40, 'A', (byte) 0xE0, 0x40});
+        assertGuessedAsZxing(new byte[] {(byte) 0xE0, 0x40, (byte) 0xE0, 0x40, (byte) 0xE0, 0x40, 'A', (byte) 0xE0, 0x40});
         assertGuessedAsZxing(new byte[] {(byte) 0xE0, 0x40, (byte) 0xC0, (byte) 0xE0, 0x40, (byte) 0xC0, (byte) 0xE0, 0x40});
         assertGuessedAsZxing(new byte[] {'A', 'A', 'A', 'A', 'A', 'A', 'A', 'A', 'A', (byte) 0xA9});
         // nothing fits (not UTF-8, not Latin-1, an SJIS lead byte without a fitting next byte): the
