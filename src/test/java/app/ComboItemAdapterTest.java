@@ -288,6 +288,7 @@ public class ComboItemAdapterTest {
         ComboSelectionState.selectedItems.add(pick(2, "W1"));
         pricedWater.itemView.findViewById(R.id.item_layout).performClick();
         assertEquals(Arrays.asList("select W1"), host.calls.subList(11, host.calls.size()));
+        assertEquals("its sheet is handed the combo price", 4.5, host.lastPrice, 0);
         // With no pick at all, a tap on an item with options opens that item's own options.
         ComboSelectionState.selectedItems.clear();
         pricedDrink.itemView.findViewById(R.id.item_layout).performClick();
