@@ -460,6 +460,10 @@ public class SurveyActivityTest {
         // The built page shows its question before the pager makes it visible; the title gives its code.
         assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.message_view)).getText().toString());
         assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.title_view)).getText().toString());
+        // It shows its answer field; the choice layouts stay hidden.
+        for (int id : new int[] {R.id.choice_layout_a, R.id.choice_layout_b, R.id.choice_layout_c}) {
+            assertEquals(View.GONE, page.getView().findViewById(id).getVisibility());
+        }
         page.setUserVisibleHint(true);
         Button next = activity.findViewById(R.id.next_button);
         assertEquals("Question 9", ((TextView) page.getView().findViewById(R.id.message_view)).getText().toString());
