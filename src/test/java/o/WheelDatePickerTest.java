@@ -97,6 +97,12 @@ public class WheelDatePickerTest {
         longMonth.setDay(31);
         longMonth.setMonth(6);
         assertEquals(30, longMonth.getDayCount());
+        // A picked 30th cut to February's 29th comes back in March as the 30th, not as March's 31st.
+        WheelDatePicker thirtieth = new WheelDatePicker(RuntimeEnvironment.getApplication());
+        thirtieth.setDay(30);
+        thirtieth.setMonth(2);
+        thirtieth.setMonth(3);
+        assertEquals(30, thirtieth.getDayCount());
         assertThrows(IllegalArgumentException.class, () -> picker.setYear(1969));
         picker.setYear(1970);
         assertEquals(1970, picker.getYear());
