@@ -25,8 +25,11 @@ public class BalanceListAdapterTest {
         public static String setWindowCallback = "body";
         /** The style each view was last given. */
         static final java.util.Map<View, String> styles = new java.util.HashMap<>();
+        /** The context it was last handed. */
+        static Context context;
 
         public static void write(Context context, String style, View[] views) {
+            Styler.context = context;
             for (View view : views) {
                 styles.put(view, style);
             }
@@ -37,6 +40,7 @@ public class BalanceListAdapterTest {
     public void seed() {
         o.ClassResolver.RESOLVED.put("17/3003/119", Styler.class);
         Styler.styles.clear();
+        Styler.context = null;
     }
 
     @After
@@ -97,6 +101,8 @@ public class BalanceListAdapterTest {
         // Only the group's last entry has the divider under it.
         assertEquals("5-expires 01/15/2030", text(row, R.id.child_balance));
         assertEquals(View.GONE, row.findViewById(R.id.child_divider).getVisibility());
+        // the entry's text is styled with the list's own context
+        assertEquals(activity, Styler.context);
         adapter.getChildView(0, 1, true, row, parent);
         assertEquals("", text(row, R.id.child_balance));
         assertEquals(View.VISIBLE, row.findViewById(R.id.child_divider).getVisibility());
