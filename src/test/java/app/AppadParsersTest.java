@@ -111,7 +111,7 @@ public class AppadParsersTest {
     public void cardStatusReadsTheOrderItsDeliveryDiscountsAndTaxes() throws Exception {
         Order order = CardStatusParser.parse(new JSONObject("{\"id\":\"42\",\"status\":\"Completed\","
                 + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"city\":\"Springfield\",\"phonenumber\":\"555-0100\","
-                + "\"streetaddress\":\"1 Elm St\"},\"customerhandoffcharge\":\"1.50\",\"timeplaced\":\"20300114 12:05\","
+                + "\"streetaddress\":\"1 Elm St\",\"specialinstructions\":\"Ring twice\"},\"customerhandoffcharge\":\"1.50\",\"timeplaced\":\"20300114 12:05\","
                 + "\"discounts\":[{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}],"
                 + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"},{\"label\":\"City tax\"}],"
                 + "\"arrivalstatus\":\"Arrived\",\"billingaccountid\":\"B1\",\"billingaccountids\":\"B1,B2\","
@@ -131,6 +131,7 @@ public class AppadParsersTest {
                 order.getOloId(), order.getDeliveryPhonenumber()));
         assertEquals("R-12 pickup true", order.getOrderRef() + " " + order.getDeliveryMode() + " " + order.isHasOloPass());
         assertEquals("V-77", order.getVendorExtRef());
+        assertEquals("Ring twice", order.getDeliverySpecialinstructions());
         assertEquals("1 Elm St 1.50 20300114 12:05", String.join(" ", order.getDeliveryStreetaddress(),
                 order.getCustomerHandOffCharge(), order.getTimePlaced()));
         assertTrue(order.getProducts().isEmpty());
