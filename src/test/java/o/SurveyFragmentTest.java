@@ -121,6 +121,8 @@ public class SurveyFragmentTest {
         host.getFragmentManager().beginTransaction().attach(fragment).commitNow();
         fragment.setUserVisibleHint(true);
         assertEquals(Boolean.FALSE, host.continueEnabled);
+        // the rebuilt page still lists the question's two answers
+        assertEquals(2, ((ListView) fragment.getView().findViewById(R.id.item_list)).getCount());
         // An optional question lets the visitor go on without an answer.
         page(host, new SurveyQuestion()).setUserVisibleHint(true);
         assertEquals(Boolean.TRUE, host.continueEnabled);
