@@ -224,12 +224,13 @@ public class CustomQuestionsAdapterTest {
         Button submit = new Button(activity);
         FormField directionsQuestion = question("textarea", "Directions", false);
         directionsQuestion.setCharacter_limit(1);
+        // The text area comes first, where a new bind reads back the first answer recorded for a text area.
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
-                new ArrayList<>(Arrays.asList(note, directionsQuestion)), submit);
-        View directions = bind(adapter, new FrameLayout(activity), 1).itemView;
+                new ArrayList<>(Arrays.asList(directionsQuestion, note)), submit);
+        View directions = bind(adapter, new FrameLayout(activity), 0).itemView;
         assertEquals("Directions", ((TextView) directions.findViewById(R.id.textarea_title)).getText().toString());
         assertEquals(View.GONE, directions.findViewById(R.id.help_text).getVisibility());
-        EditText input = bind(adapter, new FrameLayout(activity), 0).itemView.findViewById(R.id.text_input);
+        EditText input = bind(adapter, new FrameLayout(activity), 1).itemView.findViewById(R.id.text_input);
         assertEquals("a saved answer shows again", "Aisle", input.getText().toString());
         input.setText("x");
         assertEquals("Submit", submit.getText().toString());
@@ -248,7 +249,7 @@ public class CustomQuestionsAdapterTest {
 
         // A limit of 0 sets no length filter, so the text area keeps the whole answer.
         directionsQuestion.setCharacter_limit(0);
-        EditText unlimited = bind(adapter, new FrameLayout(activity), 1).itemView.findViewById(R.id.textarea_input);
+        EditText unlimited = bind(adapter, new FrameLayout(activity), 0).itemView.findViewById(R.id.textarea_input);
         unlimited.setText("By the door");
         assertEquals("By the door", directionsQuestion.getValue());
     }
