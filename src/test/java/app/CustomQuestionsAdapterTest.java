@@ -2,6 +2,7 @@ package app;
 
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -227,7 +228,10 @@ public class CustomQuestionsAdapterTest {
         // The text area comes first, where a new bind reads back the first answer recorded for a text area.
         CustomQuestionsAdapter adapter = new CustomQuestionsAdapter(activity,
                 new ArrayList<>(Arrays.asList(directionsQuestion, note)), submit);
-        View directions = bind(adapter, new FrameLayout(activity), 0).itemView;
+        RecyclerView.ViewHolder directionsHolder = bind(adapter, new FrameLayout(activity), 0);
+        // Its holder is never reused, so the row keeps its one text watcher.
+        assertFalse(directionsHolder.isRecyclable());
+        View directions = directionsHolder.itemView;
         assertEquals("Directions", ((TextView) directions.findViewById(R.id.textarea_title)).getText().toString());
         assertEquals(View.GONE, directions.findViewById(R.id.help_text).getVisibility());
         EditText input = bind(adapter, new FrameLayout(activity), 1).itemView.findViewById(R.id.text_input);
