@@ -92,8 +92,10 @@ public class ItemLevelsTest {
         box.childCount = 1;
         Widget mark = new Widget(); // reached only through the kid's baseline anchor
         kid.baselineAnchor.target = mark.baselineAnchor;
+        Widget edge = new Widget(); // reached only through the mark's left anchor
+        mark.leftAnchor.target = edge.rightAnchor;
         ItemLevels nested = new ItemLevels(Arrays.asList(pin, holder, box));
-        assertEquals(Arrays.asList(pin, inside, box, kid, mark), nested.collectRoots());
+        assertEquals(Arrays.asList(pin, inside, box, kid, mark, edge), nested.collectRoots());
         assertEquals(Arrays.asList(holder), nested.roots);
     }
 }
