@@ -80,6 +80,13 @@ public class OMOSmallClassesTest {
             lastColumn.set(2, i, line[i]);
         }
         assertEquals(40, MaskPenalty.penaltyFinderPatterns(lastColumn));
+        // and one along its last row
+        ByteMatrix lastRow = new ByteMatrix(11, 3);
+        lastRow.clear((byte) 0);
+        for (int i = 0; i < 7; i++) {
+            lastRow.set(i, 2, line[i]);
+        }
+        assertEquals(40, MaskPenalty.penaltyFinderPatterns(lastRow));
         // finder-like lines across and down with a dark cell on both sides, so none counts; a side's one dark cell lies
         // at the far end of the four before and the near end of the four after, at the far end of the four after, in
         // the image's first cell (the four before a line at 2) and in its last (the four after a line at 10)
