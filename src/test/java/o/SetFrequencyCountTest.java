@@ -72,10 +72,17 @@ public class SetFrequencyCountTest {
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, OpenDiningPlatform.class);
         }
+        // The reward id sits under a hidden key, so the data answers 4 for any long key it lacks.
         setDue_timestamp reward = setFrequencyCount.fromJson(new JSONObject(
                 "{\"amount\":2.5,\"quantity_discounted\":3,\"quantity_redeemed\":\"2\",\"name\":\"Free side\","
-                + "\"key\":\"side-1\",\"label\":\"Free drink\",\"value\":9}"));
+                + "\"key\":\"side-1\",\"label\":\"Free drink\",\"value\":9}") {
+            @Override
+            public long optLong(String name) {
+                return has(name) ? super.optLong(name) : 4L;
+            }
+        });
         String json = new Gson().toJson(reward);
+        assertTrue(json, json.contains("\"rewardId\":4"));
         assertTrue(json, json.contains("\"amount\":2.5") && json.contains("\"value\":2")
                 && json.contains("\"quantityApplied\":3") && json.contains("\"quantityRedeemed\":\"2\"")
                 && json.contains("\"label\":\"Free side\"") && json.contains("\"key\":\"side-1\""));
