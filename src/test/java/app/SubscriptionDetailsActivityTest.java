@@ -291,6 +291,8 @@ public class SubscriptionDetailsActivityTest {
         cancelAndConfirm(activity);
         settle(activity);
         assertTrue(Helper.recorded.contains("alert=No internet connection. finish=true"));
+        // Offline the alert is the last thing shown: no please-wait dialog follows it.
+        assertEquals("alert=No internet connection. finish=true", Helper.recorded.get(Helper.recorded.size() - 1));
 
         // With the server gone the request gets no answer: the progress closes, no new message shows and the screen stays.
         server.stop();
