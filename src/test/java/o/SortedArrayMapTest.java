@@ -21,7 +21,8 @@ public class SortedArrayMapTest {
     @Test
     public void keysPastTheArrayGoToOverflowAndIterateInOrder() {
         SortedArrayMap<Integer, String> map = new SortedArrayMap<>(2);
-        map.put(5, "five");
+        // a new key had no value before it
+        assertNull(map.put(5, "five"));
         map.put(1, "one");
         map.put(3, "three");
         map.put(9, "nine");
