@@ -25,6 +25,8 @@ public class ProductsAdapterTest {
     public static class Helper {
         public static String setWindowCallback = "body";
         static final List<String> images = new ArrayList<>();
+        /** The placeholder the image loader was last handed. */
+        static int placeholder;
 
         public static CharSequence MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
             return String.format("$%.2f", ((Number) amount).doubleValue());
@@ -32,6 +34,7 @@ public class ProductsAdapterTest {
 
         public static void IconCompatParcelizer(Context context, String url, ImageView view, int placeholder) {
             images.add(url);
+            Helper.placeholder = placeholder;
         }
 
         static final java.util.Map<View, String> styled = new java.util.HashMap<>();
@@ -122,6 +125,8 @@ public class ProductsAdapterTest {
         // both texts take the cards' text style
         assertEquals("body body", Helper.styled.get(name) + " " + Helper.styled.get(card.findViewById(R.id.product_price)));
         assertEquals(Arrays.asList("burger.png"), Helper.images);
+        // the loader shows the product placeholder until the photo comes
+        assertEquals(R.drawable.product_placeholder, Helper.placeholder);
         // While the photo loads, the card shows the product placeholder.
         assertEquals(R.drawable.product_placeholder, org.robolectric.Shadows.shadowOf(
                 ((ImageView) card.findViewById(R.id.product_image)).getDrawable()).getCreatedFromResId());
