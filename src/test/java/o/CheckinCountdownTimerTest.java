@@ -2,10 +2,15 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +32,7 @@ public class CheckinCountdownTimerTest {
 
     @After
     public void tearDown() {
+        CheckinActivity.entryAdapter = null;
         ClassResolver.RESOLVED.remove("17/3003/119");
         ClassResolver.RESOLVED.remove("13/6785/136");
     }
@@ -43,8 +49,20 @@ public class CheckinCountdownTimerTest {
     @Test
     public void tickShowsTheCardAndCountsMinutesThenTheLastMinuteInSeconds() {
         CheckinActivity activity = checkedIn();
+        // the list's row of the entry checked in to, which each tick refreshes with its icon
+        CheckinActivity.ListEntry entry = new CheckinActivity.ListEntry("Main St");
+        CheckinActivity.entryAdapter = new EntryAdapter(java.util.Arrays.asList(entry));
+        activity.recyclerView = new RecyclerView(activity);
+        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.recyclerView.setAdapter(CheckinActivity.entryAdapter);
+        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        activity.recyclerView.layout(0, 0, 480, 800);
+        activity.icons = new int[] {0, R.drawable.bg_normal_even};
+        activity.currentEntry = entry;
         new CheckinCountdownTimer(activity, 600_000L, 1_000L).onTick(300_000L);
         assertEquals("4821", activity.cardNumberView.getText().toString());
+        assertNotNull(CheckinActivity.entryAdapter.findViewHolder(entry).getIconView().getDrawable());
         assertEquals(activity.getString(R.string.minutes_suffix), activity.timeUnitLabel);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", false));
 
