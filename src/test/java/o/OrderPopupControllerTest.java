@@ -160,6 +160,8 @@ public class OrderPopupControllerTest {
         // the title is set off above and below by half of 5.5% of the 1080 width
         assertEquals("0 29 0 29", app.ViewMargins.margins(list.getRootView().findViewById(R.id.popup_title)));
         assertEquals("Select button", Helper.said.get(OrderPopupController.selectorText));
+        // and what it says for the close icon
+        assertEquals("Close", Helper.said.get(list.getRootView().findViewById(R.id.close_icon)));
         // the select button is 8.21% of the 1920 screen high
         assertEquals(157, OrderPopupController.selectorText.getLayoutParams().height);
         // the select button and the title take the button style
