@@ -157,6 +157,10 @@ public class OrderPopupControllerTest {
         assertEquals(681, ((View) list.getParent()).getLayoutParams().height);
         // the grown list keeps its margins: three times 1920 * 1.2% beside, once above
         assertEquals("69 23 69 0", app.ViewMargins.margins((View) list.getParent()));
+        // the popup's window is shaded with the popup background at alpha 153
+        View content = list.getRootView().findViewById(android.R.id.content);
+        assertEquals(ColorHelper.withAlpha(activity.getColor(R.color.popup_background), 153),
+                ((android.graphics.drawable.ColorDrawable) ((View) content.getParent()).getBackground()).getColor());
         // the title is set off above and below by half of 5.5% of the 1080 width
         assertEquals("0 29 0 29", app.ViewMargins.margins(list.getRootView().findViewById(R.id.popup_title)));
         assertEquals("Select button", Helper.said.get(OrderPopupController.selectorText));
