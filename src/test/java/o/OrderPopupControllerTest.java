@@ -174,6 +174,8 @@ public class OrderPopupControllerTest {
         // the close icon is 6% of the screen wide and high: 64 x 115
         android.view.ViewGroup.LayoutParams close = list.getRootView().findViewById(R.id.close_icon).getLayoutParams();
         assertEquals("64 x 115", close.width + " x " + close.height);
+        // and sits with no margin
+        assertEquals("0 0 0 0", app.ViewMargins.margins(list.getRootView().findViewById(R.id.close_icon)));
         OrderPopupController.selectorText.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
