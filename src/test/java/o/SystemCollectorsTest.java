@@ -48,6 +48,7 @@ public class SystemCollectorsTest {
                 "[{\"name\":\"android.hardware.camera\"},1,{\"name\":\"android.hardware.nfc\"},{\"name\":\"android.hardware.broken\"},"
                         + "{\"name\":\"android.hardware.usb.host\",\"minSdk\":99},{\"name\":\"\"},"
                         + "{\"name\":\"android.hardware.sensor.barometer\",\"manufacturer\":\"nobody\"},"
+                        + "{\"name\":\"android.hardware.camera.front\",\"manufacturer\":\"" + android.os.Build.MANUFACTURER.toUpperCase(java.util.Locale.ROOT) + "\"},"
                         + "{\"name\":\"android.hardware.wifi\",\"minSdk\":" + android.os.Build.VERSION.SDK_INT + "},"
                         + "{\"name\":\"android.hardware.bluetooth\",\"maxSdk\":" + (android.os.Build.VERSION.SDK_INT - 1) + "}]")});
         JSONObject features = SystemFeatureCollector.getSystemFeatures(context);
@@ -57,7 +58,8 @@ public class SystemCollectorsTest {
         assertFalse("an entry for older SDKs than this device's is left out", features.has("android.hardware.bluetooth"));
         assertFalse("a failed check reports nothing", features.has("android.hardware.broken"));
         assertFalse("an entry for another maker's devices is left out", features.has("android.hardware.sensor.barometer"));
-        assertEquals(3, features.length());
+        assertTrue("an entry for this device's maker applies whatever the case", features.has("android.hardware.camera.front"));
+        assertEquals(4, features.length());
         ConfigStore.put("sysFeatures", new ConfigEntry[] {new ConfigEntry("features", "[]")});
         assertEquals(0, SystemFeatureCollector.getSystemFeatures(context).length());
     }
