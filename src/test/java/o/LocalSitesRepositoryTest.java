@@ -37,6 +37,8 @@ public class LocalSitesRepositoryTest {
         assertEquals(new android.graphics.Rect(marker.getPaddingLeft(), marker.getPaddingTop(),
                 marker.getWidth() - marker.getPaddingRight(), marker.getHeight() - marker.getPaddingBottom()),
                 marker.drawable.getBounds());
+        // and its shadow follows the bubble's outline rather than the view's default one
+        assertTrue(marker.getOutlineProvider() != android.view.ViewOutlineProvider.BACKGROUND);
 
         marker.setValue("42");
         marker.write();
