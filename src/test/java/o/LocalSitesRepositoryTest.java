@@ -63,6 +63,8 @@ public class LocalSitesRepositoryTest {
         assertTrue(head > 0);
         // The head is the label's own larger side, not the screen's width.
         TextView label = (TextView) marker.getChildAt(0);
+        // measured with the marker, the label is the head's square
+        assertEquals(head, label.getMeasuredHeight());
         label.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         assertEquals(Math.max(label.getMeasuredWidth(), label.getMeasuredHeight()), head);
         int tail = (int) (1.41f * head - head) / 2;
