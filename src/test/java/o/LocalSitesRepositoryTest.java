@@ -26,6 +26,8 @@ public class LocalSitesRepositoryTest {
         TextView label = (TextView) marker.getChildAt(0);
         assertEquals(View.VISIBLE, marker.getVisibility());
         assertEquals(View.INVISIBLE, label.getVisibility());
+        // the label is drawn in the marker's text style, white
+        assertEquals(0xFFFFFFFF, label.getCurrentTextColor());
 
         activity.setContentView(marker);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
