@@ -76,5 +76,8 @@ public class LocalSitesRepositoryTest {
         marker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
                 marker.getMeasuredWidth() - marker.getPaddingLeft() - marker.getPaddingRight());
+        // and the marker measures its new label to that square too, though it holds one line
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
+                marker.getChildAt(0).getMeasuredHeight());
     }
 }
