@@ -56,6 +56,7 @@ public class WebActivityTest {
         // The window is told: it shows full screen and keeps the screen on beside its own flags, its bars dimmed.
         assertEquals(flags | 1152, shownFlags(activity));
         assertEquals(1, activity.getWindow().getDecorView().getSystemUiVisibility());
+        assertEquals("the video plays in the screen's video container", activity.findViewById(R.id.container), video.getParent());
         chrome.onHideCustomView();
         assertEquals(flags & ~1152, shownFlags(activity));
         assertEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility());
