@@ -52,6 +52,7 @@ public class WebActivityTest {
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         android.widget.FrameLayout video = new android.widget.FrameLayout(activity);
         int flags = shownFlags(activity);
+        assertTrue("a video shows a spinner while it loads", chrome.getVideoLoadingProgressView() instanceof android.widget.ProgressBar);
         chrome.onShowCustomView(video, () -> { });
         // The window is told: it shows full screen and keeps the screen on beside its own flags, its bars dimmed.
         assertEquals(flags | 1152, shownFlags(activity));
