@@ -80,6 +80,18 @@ public class WebActivityTest {
         shadowOf((WebView) other.findViewById(R.id.web_view)).getWebChromeClient().onPermissionRequest(null);
         assertEquals(111, shadowOf(other).getNextStartedActivityForResult().requestCode);
         assertArrayEquals(new String[] {"android.permission.CAMERA"}, shadowOf(other).getLastRequestedPermission().requestedPermissions);
+        // Before Android 13, a file input asks for the older storage permission to read the pictures.
+        WebActivity older = open();
+        WebView olderView = older.findViewById(R.id.web_view);
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
+        try {
+            shadowOf(olderView).getWebChromeClient().onShowFileChooser(olderView, uris -> { }, null);
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(older).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
