@@ -74,6 +74,7 @@ public class TransactionAdapterTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals("", holder.typeText.getText().toString());
         assertEquals("", holder.dateText.getText().toString());
+        assertEquals("the hidden amount keeps nothing of the row before", "", holder.amountText.getText().toString());
 
         rows.set(0, new Gson().fromJson("{\"mTransactionType\":\"Redeem\",\"mDatetime\":\"2024-01-03\","
                 + "\"mTransactionsList\":[{\"mWalletCode\":7,\"mAccrued\":\"0\",\"mRedeemed\":\"-1\"}]}", TransactionInfo.class));
