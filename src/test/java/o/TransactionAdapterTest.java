@@ -55,8 +55,9 @@ public class TransactionAdapterTest {
         Map<Long, String> wallets = new HashMap<>();
         wallets.put(7L, "Points");
         TransactionAdapter adapter = new TransactionAdapter(RuntimeEnvironment.getApplication(), new TransactionSource(rows), wallets);
-        TransactionAdapter.TransactionViewHolder holder =
-                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
+        TransactionAdapter.TransactionViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        assertEquals("the row is left for the list to attach", 0, list.getChildCount());
         adapter.onBindViewHolder(holder, 0);
         assertEquals("", holder.typeText.getText().toString());
         assertEquals(View.INVISIBLE, holder.nameText.getVisibility());
