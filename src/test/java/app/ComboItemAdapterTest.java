@@ -31,7 +31,15 @@ public class ComboItemAdapterTest {
         public static String setShowingForActionMode = "title";
         public static String setWindowCallback = "detail";
 
+        /** What each row hands the hidden styling helper: the style and the id names of its views. */
+        static final List<String> styled = new ArrayList<>();
+
         public static void write(Context context, String style, View[] views) {
+            StringBuilder names = new StringBuilder(style + ":");
+            for (View view : views) {
+                names.append(' ').append(view.getResources().getResourceEntryName(view.getId()));
+            }
+            styled.add(names.toString());
         }
 
         public static void write(View view) {
@@ -85,6 +93,7 @@ public class ComboItemAdapterTest {
         ComboSelectionState.selectedItems.clear();
         ComboSelectionState.currentGroupPosition = 0;
         Styler.spoken.clear();
+        Styler.styled.clear();
     }
 
     @After
@@ -148,6 +157,9 @@ public class ComboItemAdapterTest {
         // What the rows are to speak: the name, the up-charge with the price, and a sold-out item as sold out.
         assertEquals(Arrays.asList("name_text: Fries", "status_text: Fries", "name_text: Fries price 2.5dollars & upcharge 0.75dollar",
                 "name_text: Salad", "status_text: Salad is sold out"), Styler.spoken.subList(0, 5));
+        // The name and status are set in the title style, the price lines, description and up-charge in the detail one.
+        assertEquals(Arrays.asList("title: name_text status_text", "detail: description_text price_text upcharge_text"),
+                Styler.styled.subList(0, 2));
         assertEquals(View.GONE, rows[0].findViewById(R.id.status_text).getVisibility());
         assertEquals(View.VISIBLE, rows[1].findViewById(R.id.status_text).getVisibility());
         assertEquals("an item without an up-charge shows none", View.GONE, rows[1].findViewById(R.id.upcharge_layout).getVisibility());
