@@ -39,8 +39,9 @@ public class ChildScrollHelperTest {
         helper.stopNestedScroll();
         assertFalse(helper.hasNestedScrollingParent());
 
-        // a parent that notes the child it is offered, takes half of each vertical pre-scroll, any fling not yet consumed and every vertical pre-fling
+        // a parent that notes the child it is offered and the velocities it is flung with, takes half of each vertical pre-scroll, any fling not yet consumed and every vertical pre-fling
         View[] startedChild = new View[1];
+        float[] flung = new float[2];
         FrameLayout taker = new FrameLayout(context) {
             @Override
             public boolean onStartNestedScroll(View child, View target, int axes) {
@@ -55,6 +56,8 @@ public class ChildScrollHelperTest {
 
             @Override
             public boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
+                flung[0] = velocityX;
+                flung[1] = velocityY;
                 return !consumed;
             }
 
@@ -79,6 +82,7 @@ public class ChildScrollHelperTest {
         assertTrue(scrolling.dispatchNestedScroll(0, 4, 0, 0, null));
         assertFalse(scrolling.dispatchNestedScroll(0, 4, 0, 0, null, ViewCompat.TYPE_NON_TOUCH));
         assertTrue(scrolling.dispatchNestedFling(0, 500, false));
+        assertArrayEquals(new float[] {0, 500}, flung, 0f);
         assertTrue(scrolling.dispatchNestedPreFling(0, 2000));
     }
 }
