@@ -39,13 +39,14 @@ public class ChildScrollHelperTest {
         helper.stopNestedScroll();
         assertFalse(helper.hasNestedScrollingParent());
 
-        // a parent that notes the child it is offered and the velocities it is flung with, takes half of each vertical pre-scroll, any fling not yet consumed and every vertical pre-fling
-        View[] startedChild = new View[1];
+        // a parent, one layer above the view, that notes the child and target it is offered and the velocities it is flung with, takes half of each vertical pre-scroll, any fling not yet consumed and every vertical pre-fling
+        View[] startedChild = new View[2];
         float[] flung = new float[2];
         FrameLayout taker = new FrameLayout(context) {
             @Override
             public boolean onStartNestedScroll(View child, View target, int axes) {
                 startedChild[0] = child;
+                startedChild[1] = target;
                 return true;
             }
 
@@ -67,11 +68,14 @@ public class ChildScrollHelperTest {
             }
         };
         View inner = new View(context);
-        taker.addView(inner);
+        FrameLayout middle = new FrameLayout(context);
+        middle.addView(inner);
+        taker.addView(middle);
         ChildScrollHelper scrolling = new ChildScrollHelper(inner);
         scrolling.setNestedScrollingEnabled(true);
         assertTrue(scrolling.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL));
-        assertSame(inner, startedChild[0]);
+        assertSame(middle, startedChild[0]);
+        assertSame(inner, startedChild[1]);
         int[] consumed = {7, 7};
         assertTrue(scrolling.dispatchNestedPreScroll(0, 10, consumed, null));
         assertArrayEquals(new int[] {0, 5}, consumed);
