@@ -107,6 +107,8 @@ public class LocationSettingsHelperTest {
         assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertSame("the settings result hands the hidden helper the activity", activity, Prefs.checked);
         LocationSettingsHelper.getInstance().connect(activity, true);
+        assertTrue("the new client is connecting", LocationSettingsHelper.getInstance().apiClient.isConnecting()
+                || LocationSettingsHelper.getInstance().apiClient.isConnected());
         settingsResult(0);
         assertEquals(297, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
