@@ -31,6 +31,17 @@ public class WebActivityTest {
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 
+    /** Runs the call as on the given Android version, then puts the real one back. */
+    private static void onAndroid(int sdk, Runnable call) {
+        int real = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        try {
+            call.run();
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", real);
+        }
+    }
+
     /** The window flags a screen's view root was last given (its own copy of the window's attributes). */
     public static int shownFlags(Activity activity) {
         return ((android.view.WindowManager.LayoutParams) org.robolectric.util.ReflectionHelpers.getField(
@@ -83,13 +94,7 @@ public class WebActivityTest {
         // Before Android 13, a file input asks for the older storage permission to read the pictures.
         WebActivity older = open();
         WebView olderView = older.findViewById(R.id.web_view);
-        int sdk = android.os.Build.VERSION.SDK_INT;
-        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
-        try {
-            shadowOf(olderView).getWebChromeClient().onShowFileChooser(olderView, uris -> { }, null);
-        } finally {
-            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
-        }
+        onAndroid(32, () -> shadowOf(olderView).getWebChromeClient().onShowFileChooser(olderView, uris -> { }, null));
         assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(older).getLastRequestedPermission().requestedPermissions);
     }
@@ -110,13 +115,7 @@ public class WebActivityTest {
         assertNull(answers.get(0));
         // Answered, the file input is forgotten: the next one (on Android 5, where a new file input
         // first answers a pending one) does not answer it again.
-        int sdk = android.os.Build.VERSION.SDK_INT;
-        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 22);
-        try {
-            shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null);
-        } finally {
-            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
-        }
+        onAndroid(22, () -> shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null));
         assertEquals(1, answers.size());
         // That new file input opens the camera too, and is the one the camera's answer goes to.
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -3,8 +3,8 @@ package o;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -605,12 +605,8 @@ public class OrderActivityTest {
         assertEquals(getOptionName.read, stops(() -> created(null)));
         assertEquals(now, getOptGroup.MediaBrowserCompat$CustomActionResultReceiver);
         // the failed result is kept for its window: started again, the screen stops with the check's own exception
-        try {
-            created(null);
-            fail("the screen went on");
-        } catch (NullPointerException stopped) {
-            assertTrue(stopped.getMessage(), stopped.getMessage().contains("Integer.intValue()"));
-        }
+        NullPointerException stopped = assertThrows(NullPointerException.class, () -> created(null));
+        assertTrue(stopped.getMessage(), stopped.getMessage().contains("Integer.intValue()"));
         SetPizzasizesTest.seedChecks(); getOptGroup.IconCompatParcelizer = now - 2043;
         assertEquals(getOptionName.optGroupReadCheck, stops(() -> created(null))); assertEquals(now, getOptGroup.IconCompatParcelizer);
         SetPizzasizesTest.seedChecks(); OptGroupCheckCache.write = now - 1915; created(null); assertEquals(now, OptGroupCheckCache.write);
