@@ -216,6 +216,8 @@ public class OrderPopupControllerTest {
         RecyclerView again = showPopup(controller, Collections.singletonList(order("C-3", "5 Pier Rd")), Collections.emptyList(), true);
         // a lone order's list grows by its measured row to a quarter: (1920 + 123) / 4
         assertEquals(510, ((View) again.getParent()).getLayoutParams().height);
+        // and shows its order unpicked
+        assertFalse(((RadioButton) row(again, 0).findViewById(R.id.order_radio)).isChecked());
         OrderPopupController.selectorText.performClick();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
