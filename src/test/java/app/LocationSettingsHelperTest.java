@@ -109,10 +109,11 @@ public class LocationSettingsHelperTest {
         LocationSettingsHelper.getInstance().connect(activity, true);
         assertTrue("the new client is connecting", LocationSettingsHelper.getInstance().apiClient.isConnecting()
                 || LocationSettingsHelper.getInstance().apiClient.isConnected());
-        // the settings check asks about updates every second
+        // the settings check asks about updates every second, and at most one every two seconds
         java.lang.reflect.Field request = LocationSettingsHelper.class.getDeclaredField("locationRequest");
         request.setAccessible(true);
         assertEquals(1000L, ((com.google.android.gms.location.LocationRequest) request.get(LocationSettingsHelper.getInstance())).getInterval());
+        assertEquals(2000L, ((com.google.android.gms.location.LocationRequest) request.get(LocationSettingsHelper.getInstance())).getFastestInterval());
         settingsResult(0);
         assertEquals(297, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
