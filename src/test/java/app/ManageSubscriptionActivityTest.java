@@ -59,6 +59,7 @@ public class ManageSubscriptionActivityTest {
         }
         Helper.recorded.clear();
         Helper.alertedOn = null;
+        Helper.progressFor = null;
         Helper.online = true;
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         Helper.setTextAppearance = o.ApiClient.getInstance();
@@ -205,6 +206,7 @@ public class ManageSubscriptionActivityTest {
 
         assertEquals("No subscription SUB-9", ShadowToast.getTextOfLatestToast());
         assertTrue("the request ran under a Loading\u2026 progress", Helper.recorded.contains("progress=Loading\u2026/Loading\u2026"));
+        assertSame("the progress is shown for the unsubscribe request", activity.unsubscribeTask, Helper.progressFor);
         assertFalse(Helper.recorded.contains("closed"));
         assertFalse(activity.isFinishing());
 

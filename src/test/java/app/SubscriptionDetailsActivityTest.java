@@ -54,8 +54,12 @@ public class SubscriptionDetailsActivityTest {
             return online && context.getSystemService(Context.CONNECTIVITY_SERVICE) != null;
         }
 
+        /** The task the last progress was shown for. */
+        static AsyncTask<?, ?, ?> progressFor;
+
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int message, int title, AsyncTask<?, ?, ?> task) {
             recorded.add("progress=" + context.getString(message) + "/" + context.getString(title));
+            progressFor = task;
             return new ProgressDialog(context);
         }
 
