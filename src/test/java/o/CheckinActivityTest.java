@@ -112,6 +112,11 @@ public class CheckinActivityTest {
         // the next refresh, on the timer's next tick, shows the entry again
         new AdapterRefreshRunnable(activity).run();
         assertEquals("Oak Ave", row.getNameView().getText().toString());
+        // with time left but no code yet, the row shows the check-in with an empty code
+        activity.remainingTime = "5";
+        new AdapterRefreshRunnable(activity).run();
+        assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
+        assertEquals("", row.getCodeView().getText().toString());
     }
 
     @Test
