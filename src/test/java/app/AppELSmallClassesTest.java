@@ -287,6 +287,15 @@ public class AppELSmallClassesTest {
             adapter.setDistanceEnabled(false);
             adapter.bindViewHolder(shown, 0);
             assertEquals(android.view.View.GONE, shown.detailView.getVisibility());
+            // Shown again, then both flags off and the store now 0.00 away: the rebound row hides
+            // the distance line it was showing.
+            adapter.setDistanceEnabled(true);
+            adapter.bindViewHolder(shown, 0);
+            assertEquals(android.view.View.VISIBLE, shown.detailView.getVisibility());
+            DisplayFlags.on.clear();
+            rows.set(0, java.util.Map.of("name", "Main Street", "distance", "0.00"));
+            adapter.bindViewHolder(shown, 0);
+            assertEquals(android.view.View.GONE, shown.detailView.getVisibility());
         } finally {
             DisplayFlags.on.clear();
             DisplayFlags.askedWith.clear();
