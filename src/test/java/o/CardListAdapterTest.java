@@ -68,8 +68,10 @@ public class CardListAdapterTest {
     public static class Helper {
         public static PaymentService setTextAppearance;
         static boolean checkPasses = true;
+        static Activity checkedActivity;
 
         public static Boolean ComponentActivity$3(Activity activity) {
+            checkedActivity = activity;
             return checkPasses;
         }
 
@@ -147,6 +149,8 @@ public class CardListAdapterTest {
         usages.set(cards.get(0), new ArrayList<>(java.util.Collections.singletonList("SUBSCRIPTION")));
         CardListAdapter adapter = new CardListAdapter(screen, screen, cards, 1080, 1920,
                 android.graphics.Typeface.MONOSPACE, android.graphics.Typeface.SERIF);
+        // The adapter's check is made against the host screen it is handed.
+        assertSame(screen, Helper.checkedActivity);
         RecyclerView list = ListScreen.show(screen, adapter);
 
         View second = list.getChildAt(1);
