@@ -38,7 +38,12 @@ public class CardAdapterTest {
             return "$" + amount;
         }
 
+        static TextView sizedType;
+        static int typeSize;
+
         public static void RemoteActionCompatParcelizer(TextView type, int size) {
+            sizedType = type;
+            typeSize = size;
         }
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View card, String text, String hint, boolean flag) {
@@ -101,6 +106,9 @@ public class CardAdapterTest {
         CardAdapter.CardViewHolder points = adapter.onCreateViewHolder(parent, 3);
         adapter.onBindViewHolder(points, 3);
         assertEquals(View.VISIBLE, points.itemView.findViewById(Resource.id.card_icon).getVisibility());
+        // Its type goes to the styling helper at size 24.
+        assertEquals(points.itemView.findViewById(Resource.id.card_type), Helper.sizedType);
+        assertEquals(24, Helper.typeSize);
         assertEquals("Points card $12.0", points.itemView.findViewById(Resource.id.card_layout).getContentDescription().toString());
     }
 
