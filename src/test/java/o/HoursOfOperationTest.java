@@ -26,5 +26,8 @@ public class HoursOfOperationTest {
         assertArrayEquals(both, HoursOfOperation.parser().parseFrom(both).toByteArray());
         // A copy made through toBuilder keeps the status.
         assertEquals(P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.UNRECOGNIZED, parsed.toBuilder().build().getHoursMessage());
+        // Merging in a message that carries only a value keeps the status already on the builder.
+        HoursOfOperation merged = parsed.toBuilder().mergeFrom(HoursOfOperation.newBuilder().setValue(45).build()).build();
+        assertArrayEquals(new byte[] {8, 5, 16, 45}, merged.toByteArray());
     }
 }
