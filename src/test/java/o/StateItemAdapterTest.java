@@ -44,7 +44,8 @@ public class StateItemAdapterTest {
         picker.selectedStatePosition = 1;
         StateItemAdapter adapter = adapter("State");
         View chosen = adapter.getView(1, null, parent);
-        View other = adapter.getView(0, null, parent);
+        // The list hands the chosen row back for recycling; the adapter draws a new row and leaves the chosen one as it was.
+        View other = adapter.getView(0, chosen, parent);
         assertEquals(picker.getResources().getColor(R.color.selected_item_background), background(chosen));
         assertEquals(picker.getResources().getColor(R.color.selected_item_text), ((TextView) chosen).getCurrentTextColor());
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) chosen).getCurrentTextColor(), background(chosen)) >= 3);
