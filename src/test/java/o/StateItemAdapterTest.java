@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -54,6 +55,8 @@ public class StateItemAdapterTest {
         assertEquals(picker.getResources().getColor(R.color.item_text), ((TextView) other).getCurrentTextColor());
         // No country is chosen yet, so the country list marks none of its rows, not even the first.
         assertEquals(Color.WHITE, background(adapter("Country").getView(0, null, parent)));
+        // A list of neither kind is drawn as its layout gives it, not even marking the row at the chosen state position.
+        assertNull(adapter("City").getView(1, null, parent).getBackground());
     }
 
     @Test
