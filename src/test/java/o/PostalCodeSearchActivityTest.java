@@ -42,6 +42,8 @@ public class PostalCodeSearchActivityTest {
         }
 
         public static void IconCompatParcelizer(Context context, String key, Boolean value) {
+            // A flag is written through the preferences of the context it is handed.
+            java.util.Objects.requireNonNull(context);
             values.put(key, value);
         }
 
