@@ -106,12 +106,15 @@ public class GiftCardListAdapterTest {
         android.view.ViewGroup.LayoutParams end = row.findViewById(R.id.end_icon).getLayoutParams();
         assertEquals("59 x 59", end.width + " x " + end.height);
 
+        // The first card's balance changes before the tap; the selection's rebind shows it.
+        card.setBalance(60.0);
         row.findViewById(R.id.gift_card_container).performClick();
         assertEquals(1, selected.size());
         assertSame(items.get(0), selected.get(0));
         // The selection rebinds every row; the next layout pass gives the rows their positions back.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         list.layout(0, 0, 1080, 1920);
+        assertEquals("Balance 47.50", ((TextView) list.getChildAt(0).findViewById(R.id.balance_text)).getText().toString());
         // A tap on the second row hands on the second card.
         list.getChildAt(1).findViewById(R.id.gift_card_container).performClick();
         assertSame(items.get(1), selected.get(1));
