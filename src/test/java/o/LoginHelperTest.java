@@ -33,6 +33,7 @@ public class LoginHelperTest {
         public static Card setTextAppearance = new Card();
         static final List<String> alerts = new ArrayList<>();
         static final List<Activity> alertedOn = new ArrayList<>();
+        static final List<Integer> loaderTexts = new ArrayList<>();
 
         /** The signed-in card, as the sign-in keeps its tokens and a token refresh renews them. */
         public static class Card implements CardAccount, CardProvider {
@@ -62,6 +63,8 @@ public class LoginHelperTest {
         }
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
+            loaderTexts.add(title);
+            loaderTexts.add(message);
             return new ProgressDialog(context);
         }
 
@@ -84,6 +87,7 @@ public class LoginHelperTest {
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
         Helper.alerts.clear();
         Helper.alertedOn.clear();
+        Helper.loaderTexts.clear();
         Helper.available = true;
         Robolectric.setupContentProvider(common.ContextHolder.Starter.class);
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -111,8 +115,9 @@ public class LoginHelperTest {
     @Test
     public void signInStoresTheIssuedTokensForTheCard() throws Exception {
         assertEquals(List.of(true), login("secret"));
-        // the sign-in's progress dialog closes with the answer
+        // the sign-in's progress dialog, titled and worded with the progress message, closes with the answer
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of(R.string.progress_message, R.string.progress_message), Helper.loaderTexts);
         // the sign-in request carries the app's sign-in version
         assertEquals(activity.getString(R.string.auth_version), com.google.gson.JsonParser.parseString(
                 server.last("/v5/oauth/login").body).getAsJsonObject().get("version").getAsString());
