@@ -50,12 +50,16 @@ public class SuggestionDialogTest {
     public static class SheetHelper {
         public static final String setStackedBackground = "";
         public static final String setShowingForActionMode = "";
-        public static final String setWindowCallback = "";
+        public static final String setWindowCallback = "price font";
 
         static final Map<View, Context> styledFor = new HashMap<>();
+        static final Map<View, String> fontOf = new HashMap<>();
 
         public static void write(Context context, String font, View[] views) {
-            for (View view : views) styledFor.put(view, context);
+            for (View view : views) {
+                styledFor.put(view, context);
+                fontOf.put(view, font);
+            }
         }
 
         public static void write(TextView view, int size) {
@@ -120,6 +124,8 @@ public class SuggestionDialogTest {
         View fries = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("2.50", ((TextView) fries.findViewById(R.id.price_text)).getText().toString());
         assertEquals(View.VISIBLE, fries.findViewById(R.id.price_text).getVisibility());
+        // The price takes the price font, not the name's.
+        assertEquals("price font", SheetHelper.fontOf.get(fries.findViewById(R.id.price_text)));
         // The list draws its divider under each row but the last.
         assertEquals(1, list.getLayoutManager().getBottomDecorationHeight(fries));
         View image = fries.findViewById(R.id.image);
