@@ -49,7 +49,7 @@ public class SuggestionDialogTest {
     /** Stands in the resolver's slots for the hidden helpers: fonts, accessibility text and image loading. */
     public static class SheetHelper {
         public static final String setStackedBackground = "";
-        public static final String setShowingForActionMode = "";
+        public static final String setShowingForActionMode = "title font";
         public static final String setWindowCallback = "price font";
 
         static final Map<View, Context> styledFor = new HashMap<>();
@@ -124,7 +124,8 @@ public class SuggestionDialogTest {
         View fries = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("2.50", ((TextView) fries.findViewById(R.id.price_text)).getText().toString());
         assertEquals(View.VISIBLE, fries.findViewById(R.id.price_text).getVisibility());
-        // The price takes the price font, not the name's.
+        // The name takes the title's font and the price a font of its own.
+        assertEquals("title font", SheetHelper.fontOf.get(fries.findViewById(R.id.name_text)));
         assertEquals("price font", SheetHelper.fontOf.get(fries.findViewById(R.id.price_text)));
         // The list draws its divider under each row but the last.
         assertEquals(1, list.getLayoutManager().getBottomDecorationHeight(fries));
