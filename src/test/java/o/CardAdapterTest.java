@@ -1,5 +1,6 @@
 package o;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -101,8 +102,8 @@ public class CardAdapterTest {
         // on a 1080 x 1920 screen the cost sits 14 down with 21 to its right, in a row inset 39 each side
         assertEquals("0 14 21 0", margins(card.findViewById(R.id.costText)));
         assertEquals("39 0 39 0", margins(card.findViewById(R.id.spacingLayout)));
-        // and the card itself keeps 43 above and below
-        assertEquals("0 43 0 43", margins(card.findViewById(R.id.cardLayout)));
+        // and the card itself spans the row, keeping 43 above and below
+        assertEquals("-1x-2 0 43 0 43", box(card.findViewById(R.id.cardLayout)));
         // the calories sit 14 down with nothing to their right, under a 320 x 263 picture
         assertEquals("0 14 0 0", margins(card.findViewById(R.id.caloriesText)));
         View picture = card.findViewById(R.id.imageView);
