@@ -97,8 +97,11 @@ public class CardListAdapterTest {
             written = view;
         }
 
+        static Boolean closes;
+
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             shown = message;
+            closes = finish;
         }
     }
 
@@ -301,6 +304,7 @@ public class CardListAdapterTest {
         RecyclerView list = ListScreen.show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
         Helper.checkPasses = false;
         Helper.shown = null;
+        Helper.closes = null;
         try {
             // Without the token's last four the server refuses the change; the list still reloads.
             list.getChildAt(0).findViewById(R.id.card_layout).performClick();
@@ -309,6 +313,7 @@ public class CardListAdapterTest {
             Helper.checkPasses = true;
         }
         assertEquals(screen.getString(R.string.check_failed_message), Helper.shown);
+        assertEquals("and the screen is to close", Boolean.TRUE, Helper.closes);
         assertNull("a failed check shows no progress", ShadowDialog.getLatestDialog());
         assertEquals(1, screen.reloads);
         assertEquals("[\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
