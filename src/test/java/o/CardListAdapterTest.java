@@ -38,10 +38,12 @@ public class CardListAdapterTest {
         final List<SavedCard> removed = new ArrayList<>();
         int reloads;
         int pickedAt = -1;
+        String told;
 
         @Override
         public void onCardsUpdated(boolean updated, boolean reload) {
             reloads++;
+            told = "updated " + updated + ", reload " + reload;
         }
 
         @Override
@@ -199,6 +201,8 @@ public class CardListAdapterTest {
         assertFalse(Shadows.shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).isCancelable());
         awaitReload(screen, 1);
         assertEquals(1, screen.reloads);
+        // The host hears the card was updated and its list is to reload.
+        assertEquals("updated true, reload true", screen.told);
         // The server now holds the second card as the subscription card, the first one no longer.
         assertEquals("[\"SUBSCRIPTION\"]", server.savedCard("SC2").get("defaultUsages").toString());
         assertEquals("[]", server.savedCard("SC1").get("defaultUsages").toString());
