@@ -168,6 +168,8 @@ public class SetPizzasizesTest {
         assertTrue(ViewHelper.labels.contains("Small"));
         assertEquals("each row shows its own entry", "Large",
                 ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        assertEquals("and is tagged with its position", Arrays.asList(0, 1),
+                Arrays.asList(list.getChildAt(0).getTag(), list.getChildAt(1).getTag()));
         assertEquals(View.GONE, activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setOnCloseListener).getVisibility());
         assertTrue(ViewHelper.labels.contains("Cart menu"));
         // The header offers no price, share or search here; it invites a pick, and a flat group's cart shows the cart icon.
