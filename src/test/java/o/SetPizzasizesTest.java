@@ -290,6 +290,7 @@ public class SetPizzasizesTest {
         View row = ((RecyclerView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.CoroutineWorker)).getChildAt(0);
         assertEquals(R.drawable.placeholder_image,
                 shadowOf(((android.widget.ImageView) row.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+        assertEquals("its title is spoken as the group's name", "Sides", ViewHelper.said.get(row.findViewById(R.id.title)));
         assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
         assertEquals("Drinks", ((setMaxSelections) next.getSerializableExtra("hierarchy")).getGroupName());
         assertEquals("42", next.getStringExtra("storeId"));
