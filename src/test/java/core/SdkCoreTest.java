@@ -67,7 +67,8 @@ public class SdkCoreTest {
             assertEquals("gps", config.get(5, TimeUnit.SECONDS).getData().getPickupLocationFilters().getAndroid().get(0).getProvider());
             assertTrue(AccountConfig.instance.getSettings().getOpenStates$core_release().contains("ready"));
 
-            // The app's screens starting and stopping start and stop the SDK.
+            // The app's screens starting and stopping start and stop the SDK, once each though it is started again.
+            SdkCore.INSTANCE.start(RuntimeEnvironment.getApplication(), server.url(""), "test-key", 6, 8);
             java.util.List<String> seen = new java.util.ArrayList<>();
             FlybuySdk.INSTANCE.addSdkStartedListener(value -> seen.add("started"));
             FlybuySdk.INSTANCE.addSdkStoppedListener(value -> seen.add("stopped"));
