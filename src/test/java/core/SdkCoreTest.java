@@ -72,8 +72,14 @@ public class SdkCoreTest {
             java.util.List<String> seen = new java.util.ArrayList<>();
             FlybuySdk.INSTANCE.addSdkStartedListener(value -> seen.add("started"));
             FlybuySdk.INSTANCE.addSdkStoppedListener(value -> seen.add("stopped"));
+            // A stop listener given to the core twice still hears each stop once.
+            java.util.List<String> stops = new java.util.ArrayList<>();
+            ChangeObserver<Object> twice = value -> stops.add("stopped");
+            SdkCore.INSTANCE.addOnStoppedListener(twice);
+            SdkCore.INSTANCE.addOnStoppedListener(twice);
             org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().stop();
             assertEquals(java.util.Arrays.asList("started", "stopped"), seen);
+            assertEquals(java.util.Arrays.asList("stopped"), stops);
 
             SdkCore.registerPushToken("push-1");
             StandInServer.Recorded patch = await(server, "/app_instance");
