@@ -3,6 +3,7 @@ package core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -63,6 +64,9 @@ public class SdkCoreTest {
             assertFalse(fetch.header("App-Instance-Id").isEmpty());
             assertEquals(SdkPrefs.INSTANCE.getAppInstanceId(), fetch.header("App-Instance-Id"));
             assertEquals(RuntimeEnvironment.getApplication().getPackageName(), fetch.header("App-Id"));
+            // No customer is signed in yet: the SDK keeps an empty token and sends none.
+            assertEquals("", SdkPrefs.INSTANCE.getCustomerToken());
+            assertNull(fetch.header("Authorization"));
             // The fetched config reaches the SDK's config listeners, and its open states are kept.
             assertEquals("gps", config.get(5, TimeUnit.SECONDS).getData().getPickupLocationFilters().getAndroid().get(0).getProvider());
             assertTrue(AccountConfig.instance.getSettings().getOpenStates$core_release().contains("ready"));
