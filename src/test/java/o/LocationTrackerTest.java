@@ -155,8 +155,17 @@ public class LocationTrackerTest {
         stores.set(tracker, RegionHolder.setTextAppearance.getRegionDefinitions(activity).getGeoRegions());
         tracker.geofences = new java.util.ArrayList<>();
         java.util.List<Object[]> added = recordGeofencing(tracker);
-        callbacks.onConnected(null);
+        // This time on Android 12, the first version that needs the intent's mutability said.
+        int real = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 31);
+        try {
+            callbacks.onConnected(null);
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", real);
+        }
         assertEquals("S1", ((com.google.android.gms.location.GeofencingRequest) added.get(0)[0]).getGeofences().get(0).getRequestId());
+        assertEquals("the intent is mutable there too", android.app.PendingIntent.FLAG_MUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT,
+                shadowOf((android.app.PendingIntent) added.get(0)[1]).getFlags());
     }
 
     /** Puts a geofencing client in the tracker that records the arguments of each call and answers at once. */
