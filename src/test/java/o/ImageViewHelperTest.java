@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -15,6 +16,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -71,5 +74,13 @@ public class ImageViewHelperTest {
         assertEquals(PorterDuff.Mode.MULTIPLY, bare.getImageTintMode());
         helper.loadFromAttributes(attrs, 0);
         assertSame(drawable, view.getDrawable());
+        // the XML is read against the view's own theme: a theme colour for the tint is the dark theme's accent
+        Context dark = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_Material);
+        ImageView themed = new ImageView(dark);
+        new ImageViewHelper(themed).loadFromAttributes(Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.tint, "?android:attr/colorAccent").build(), 0);
+        TypedValue accent = new TypedValue();
+        dark.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
+        assertEquals(accent.data, themed.getImageTintList().getDefaultColor());
     }
 }
