@@ -134,7 +134,8 @@ public class LocationActivityTest {
         assertEquals("Early", ((ItemAdapter) list.getAdapter()).items.get(0).getTitle());
         assertEquals("Early button", ViewHelper.labels.get(0));
         // Each row shows its own order's title and image; on 1080 x 1920 the card is 262 x 241 with 37 at
-        // each side, the image 119 x 107 with 3 below it. A row has no tap action, so a tap does nothing.
+        // each side, the image 119 x 107 with 3 below it, the title with no margin. A row has no tap action,
+        // so a tap does nothing.
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         TextView title = first.findViewById(R.id.title);
         assertEquals("Early", title.getText().toString());
@@ -147,7 +148,7 @@ public class LocationActivityTest {
                 ((android.widget.ImageView) first.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
         View card = first.findViewById(R.id.container);
         View image = first.findViewById(R.id.image);
-        assertEquals("262x241 37 0 37 0 119x107 0 0 0 3", box(card) + " " + box(image));
+        assertEquals("262x241 37 0 37 0 119x107 0 0 0 3 0 0 0 0", box(card) + " " + box(image) + " " + margins(title));
         card.performClick();
         assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
         // a lone order is listed too
