@@ -184,6 +184,8 @@ public class CardListAdapterTest {
         // The card type image is 150 by 118, 64 in from the card's left; the card itself keeps no margins in its row.
         assertEquals("150x118 64 0 0 0", app.ViewMargins.box(second.findViewById(R.id.card_type_image)));
         assertEquals("0 0 0 0", app.ViewMargins.margins(second.findViewById(R.id.card_layout)));
+        // The row's content keeps one small gap (1.53% of the width) at its left and right.
+        assertEquals("16 0 16 0", app.ViewMargins.margins(second.findViewById(R.id.content_layout)));
         assertEquals(View.GONE, second.findViewById(R.id.subscription_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.select_button)).getDrawable());
         assertNotNull(((android.widget.ImageView) second.findViewById(R.id.delete_button)).getDrawable());
