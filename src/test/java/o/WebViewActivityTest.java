@@ -205,6 +205,7 @@ public class WebViewActivityTest {
         assertTrue(PageHelper.messages.contains("Could not load this webpage. The app may have been misconfigured."));
         assertEquals("", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("on the page screen", java.util.Collections.singleton(activity), new java.util.HashSet<>(PageHelper.shownOn));
+        assertEquals("both reports leave the screen open", Boolean.FALSE, PageHelper.finish);
 
         // An empty url is reported by the empty-answer check alone.
         PageHelper.messages.clear();
