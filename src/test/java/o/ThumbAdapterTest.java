@@ -65,8 +65,16 @@ public class ThumbAdapterTest {
         ThumbAdapter adapter = new ThumbAdapter(activity, 1080, 1920, new RecyclerView(activity));
         // before its items come the strip shows none
         assertEquals(0, adapter.getItemCount());
+        int[] changed = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0]++;
+            }
+        });
         adapter.setItems(items(1));
         assertEquals(1, adapter.getItemCount());
+        assertEquals("the strip is told to rebind its rows", 1, changed[0]);
         adapter.setItems(items(2));
         assertEquals(6, adapter.getItemCount());
         adapter.setItems(items(3));
