@@ -57,8 +57,10 @@ public class QrScreenActivityTest {
         public static PaymentState setTextAppearance = () -> new Card();
         public static int createSeekBar;
         static final List<String> cleared = new ArrayList<>();
+        static Context clearedFrom;
 
         public static void read(Context context, String key, String value) {
+            clearedFrom = context;
             cleared.add(key + "=" + value);
         }
 
@@ -191,11 +193,13 @@ public class QrScreenActivityTest {
             assertEquals(picked[pick - 1].getName(), shadow.getNextStartedActivity().getComponent().getClassName());
             assertEquals(0, CardHelper.createSeekBar);
         }
+        CardHelper.clearedFrom = null;
         activity.findViewById(R.id.tab_home).performClick();
         next = shadow.getNextStartedActivity();
         assertEquals(app.HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0x20000, next.getFlags());
         assertEquals("dash_index=null", CardHelper.cleared.get(CardHelper.cleared.size() - 1));
+        assertEquals(activity, CardHelper.clearedFrom);
 
         // The member's payment state is kept in the saved state and put back when the screen is made again.
         PaymentState payment = CardHelper.setTextAppearance;
