@@ -162,6 +162,8 @@ public class ProviderAdapterTest {
         category.setImageUrl("NULL");
         ProviderAdapter.ItemViewHolder holder = bind(activity, category);
         assertEquals(0, MenuHelper.images.size());
+        // the card shows the app's placeholder image instead
+        assertEquals(R.drawable.image_placeholder, shadowOf(holder.image.getDrawable()).getCreatedFromResId());
 
         holder.container.performClick();
         assertEquals("This category has no items yet.", ShadowToast.getTextOfLatestToast());
