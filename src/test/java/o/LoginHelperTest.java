@@ -243,6 +243,26 @@ public class LoginHelperTest {
         assertEquals(List.of(false), login("wrong", false));
         assertEquals(1, Helper.alerts.size());
         assertNull(TokenStore.getAccessToken(activity));
+
+        // nor is an answer that grants the sign-in but issues an empty refresh token (one the stand-in server never gives, so it is served here)
+        int port = server.port();
+        server.stop();
+        com.sun.net.httpserver.HttpServer emptyRefresh = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
+        emptyRefresh.createContext("/v5/oauth/login", exchange -> {
+            byte[] body = ("{\"success\":true,\"response\":{\"accessToken\":\"a1\",\"accessTokenExpiresOn\":\"2030-01-01T00:00:00Z\","
+                    + "\"refreshToken\":\"\",\"refreshTokenExpiresOn\":\"2030-01-31T00:00:00Z\"},\"error\":null}").getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        emptyRefresh.start();
+        try {
+            assertEquals(List.of(false), login("secret"));
+            assertEquals(activity.getString(R.string.login_failed_message), Helper.alerts.get(1));
+            assertNull(TokenStore.getAccessToken(activity));
+        } finally {
+            emptyRefresh.stop(0);
+        }
     }
 
     @Test
