@@ -29,8 +29,9 @@ public class BarcodeImageGeneratorTest {
         assertEquals(35, new BarcodeImageGenerator("\u2615\u2615\u2615\u2615\u2615\u2615", null, "QR_CODE", 1, 1, null).render(false).getWidth());
         // Latin-1 contents keep zxing's default (21 modules and a margin of 4), at the width asked for, not the height.
         assertEquals(29, new BarcodeImageGenerator("CAF\u00c9", null, "QR_CODE", 1, 40, null).render(false).getWidth());
-        // No contents give no image.
+        // No contents give no image, but a single character is contents enough.
         assertNull(new BarcodeImageGenerator("", null, "QR_CODE", 100, 100, null).render(false));
+        assertEquals(29, new BarcodeImageGenerator("7", null, "QR_CODE", 1, 1, null).render(false).getWidth());
     }
 
     @Test
