@@ -203,6 +203,9 @@ public class VehicleColorActivityTest {
         assertTrue(VehicleHelper.labels.contains("Vehicle color option selected, White"));
         assertTrue(VehicleHelper.labels.contains("Vehicle color selection, Red"));
         assertTrue(VehicleHelper.labels.contains("Vehicle color selection, Others"));
+        // the Others swatch is drawn from its own grey round drawable
+        assertEquals(0xFF9E9E9E, ((android.graphics.drawable.GradientDrawable) list.findViewHolderForAdapterPosition(3)
+                .itemView.findViewById(R.id.color_view).getBackground()).getColor().getDefaultColor());
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.color_view).performClick();
         // the tapped swatch stays on the list in its own colour, now picked
