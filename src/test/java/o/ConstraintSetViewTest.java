@@ -50,9 +50,9 @@ public class ConstraintSetViewTest {
         assertNotNull(new ConstraintSetView(context, attrs, android.R.attr.buttonStyle).getBackground());
         ConstraintSetView.ConstraintLayoutParams wrapped =
                 (ConstraintSetView.ConstraintLayoutParams) view.generateDefaultLayoutParams();
-        assertEquals("-2 -2 1.0 1.0 1.0 0.0 0.0 0.0 0.0 0.0", wrapped.width + " " + wrapped.height + " " + wrapped.scale + " "
+        assertEquals("-2 -2 1.0 1.0 1.0 0.0 0.0 0.0 0.0 0.0 0.0", wrapped.width + " " + wrapped.height + " " + wrapped.scale + " "
                 + wrapped.alphaScale + " " + wrapped.alphaWeight + " " + wrapped.rotationZ + " " + wrapped.dimensionX + " "
-                + wrapped.rotationX + " " + wrapped.rotationY + " " + wrapped.pivotRatio);
+                + wrapped.rotationX + " " + wrapped.rotationY + " " + wrapped.pivotRatio + " " + wrapped.alphaOffset);
 
         ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
         assertEquals(2.5f, params.scale, 0f);
