@@ -55,6 +55,8 @@ public class ConstraintSetViewTest {
                 + wrapped.rotationX + " " + wrapped.rotationY + " " + wrapped.pivotRatio + " " + wrapped.alphaOffset);
 
         ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
+        // the child's own 10dp size from the XML reaches its params too
+        assertEquals("10 10", params.width + " " + params.height);
         assertEquals(2.5f, params.scale, 0f);
         assertEquals(4f, params.dimensionY, 0f);
         assertEquals(90f, params.rotationZ, 0f);
