@@ -41,6 +41,8 @@ public class OptionAdapterTest {
         // row, drawn in the same recycled view, not.
         android.view.View delivery = adapter.getView(1, null, parent);
         assertEquals("Delivery", ((android.widget.TextView) delivery.findViewById(AppRes.id.option_label)).getText().toString());
+        // The label takes the adapter's bold font, and this build names none, so the theme's font is cleared.
+        assertNull(((android.widget.TextView) delivery.findViewById(AppRes.id.option_label)).getTypeface());
         assertTrue(((android.widget.RadioButton) delivery.findViewById(AppRes.id.option_radio)).isChecked());
         assertEquals(AppRes.drawable.option_selected_background, org.robolectric.Shadows.shadowOf(
                 delivery.findViewById(AppRes.id.option_container).getBackground()).getCreatedFromResId());
