@@ -94,6 +94,8 @@ public class ProgressBarHelperTest {
         assertTrue(spinner.getFrame(1) instanceof ClipDrawable);
         // a clipped frame draws in full
         assertEquals(10000, spinner.getFrame(1).getLevel());
+        // and shows for as long as the resource's frame
+        assertEquals(200, spinner.getDuration(1));
         LayerDrawable progress = (LayerDrawable) bar.getProgressDrawable();
         assertEquals(android.R.id.progress, progress.getId(progress.getNumberOfLayers() - 1));
         // a bar drawn from a single bitmap tiles it too
