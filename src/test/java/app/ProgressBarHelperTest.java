@@ -61,6 +61,9 @@ public class ProgressBarHelperTest {
         Object shader = ((ShapeDrawable) tiled.getDrawable(0)).getPaint().getShader();
         assertEquals(Shader.TileMode.REPEAT.ordinal() + " " + Shader.TileMode.CLAMP.ordinal(),
                 ReflectionHelpers.getField(shader, "mTileX") + " " + ReflectionHelpers.getField(shader, "mTileY"));
+        // with each corner rounded by 5 in both directions
+        assertEquals(java.util.Arrays.toString(new float[]{5, 5, 5, 5, 5, 5, 5, 5}), java.util.Arrays.toString((float[])
+                ReflectionHelpers.getField(((ShapeDrawable) tiled.getDrawable(0)).getShape(), "mOuterRadii")));
         assertTrue(tiled.getDrawable(3) instanceof ClipDrawable);
         assertEquals("1 2 3 4", tiled.getLayerInsetLeft(1) + " " + tiled.getLayerInsetTop(1) + " "
                 + tiled.getLayerInsetRight(1) + " " + tiled.getLayerInsetBottom(1));
