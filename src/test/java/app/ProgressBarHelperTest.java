@@ -94,6 +94,8 @@ public class ProgressBarHelperTest {
         AnimationDrawable spinner = (AnimationDrawable) bar.getIndeterminateDrawable();
         // the spinner keeps running, as the resource's does
         assertFalse(spinner.isOneShot());
+        // with every frame of the resource
+        assertEquals(3, spinner.getNumberOfFrames());
         assertTrue(spinner.getFrame(1) instanceof ClipDrawable);
         // a clipped frame draws in full
         assertEquals(10000, spinner.getFrame(1).getLevel());
