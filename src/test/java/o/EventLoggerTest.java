@@ -136,8 +136,11 @@ public class EventLoggerTest {
     /** The platform geocoder for the location case: it finds one address at every point. */
     @Implements(android.location.Geocoder.class)
     public static class OneAddressGeocoder {
+        static String asked;
+
         @Implementation
         protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            asked = latitude + " " + longitude + " " + maxResults;
             android.location.Address address = new android.location.Address(java.util.Locale.US);
             address.setLocality("Springfield");
             address.setCountryName("United States");
@@ -158,6 +161,8 @@ public class EventLoggerTest {
         EventConfigs.put("app/location", config);
         new LocationEventTask(app, location).run();
         JsonObject data = awaitEvent("app/location").getAsJsonObject("data");
+        // the address is looked up at the location's point, for one result
+        assertEquals("40.5 -73.25 1", OneAddressGeocoder.asked);
         assertEquals("40.5", data.get("latitude").getAsString());
         assertEquals("-73.25", data.get("longitude").getAsString());
         assertEquals("10001", data.get("zipcode").getAsString());
