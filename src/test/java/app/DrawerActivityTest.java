@@ -46,7 +46,10 @@ public class DrawerActivityTest {
     @Test
     public void menuButtonOpensAndClosesTheDrawerAndRelabelsIt() {
         DrawerActivity activity = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        View elsewhere = activity.findViewById(R.id.drawer_profile_button);
+        assertTrue("the focus starts away from the button", elsewhere.requestFocus());
         DrawerActivity.menuButton.performClick();
+        assertTrue("opening keeps the focus on the button", DrawerActivity.menuButton.isFocused());
         assertEquals("Close menu/button/false", Labels.seen.get(0));
         settle(activity);
         assertTrue(activity.drawer.isOpen(3));
