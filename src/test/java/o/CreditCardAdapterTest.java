@@ -125,6 +125,7 @@ public class CreditCardAdapterTest {
         assertEquals("-1x-2 8 0 8 0", box(first.findViewById(R.id.card_container)));
         assertEquals("41x41 0 17 12 17", box(first.findViewById(R.id.card_selected_icon)));
         assertEquals("59x59 0 0 125 0", box(first.findViewById(R.id.card_action_icon)));
+        assertEquals("the hidden logo is still sized", "150x118 100 0 0 0", box(first.findViewById(R.id.card_logo)));
         assertTrue(ClickHelper.labels.get(second.findViewById(R.id.card_container)).startsWith("you have selected"));
         assertTrue("an unselected row is read out with its card's last four",
                 ClickHelper.labels.get(first.findViewById(R.id.card_container)).endsWith(" 1111"));
