@@ -2,10 +2,13 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.joda.time.Chronology;
 import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.IllegalFieldValueException;
 import org.joda.time.chrono.ISOChronology;
 import org.junit.Test;
 
@@ -27,6 +30,10 @@ public class WeekyearFieldTest {
         // Saturday 2 January 2021 is in weekyear 2020: the calendar year 2022 lands in weekyear 2021, a week short.
         long january2 = iso.getDateTimeMillis(2021, 1, 2, 0);
         assertEquals(joda.set(january2, 2022), field.set(january2, 2022));
+        // A weekyear past the calendar's last year is refused as a weekyear value, not as a calendar year.
+        IllegalFieldValueException tooLate = assertThrows(IllegalFieldValueException.class,
+                () -> field.set(week53, iso.year().getMaximumValue() + 1));
+        assertEquals(DateTimeFieldType.weekyear(), tooLate.getDateTimeFieldType());
     }
 
     @Test
