@@ -30,6 +30,9 @@ public class WeekyearFieldTest {
         // Saturday 2 January 2021 is in weekyear 2020: the calendar year 2022 lands in weekyear 2021, a week short.
         long january2 = iso.getDateTimeMillis(2021, 1, 2, 0);
         assertEquals(joda.set(january2, 2022), field.set(january2, 2022));
+        // A mid-year Thursday of week 22 keeps its week number in the new weekyear.
+        long june2021 = iso.getDateTimeMillis(2021, 6, 3, 0);
+        assertEquals(joda.set(june2021, 2023), field.set(june2021, 2023));
         // A weekyear past the calendar's last year is refused as a weekyear value, not as a calendar year.
         IllegalFieldValueException tooLate = assertThrows(IllegalFieldValueException.class,
                 () -> field.set(week53, iso.year().getMaximumValue() + 1));
