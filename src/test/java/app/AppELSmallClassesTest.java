@@ -413,6 +413,8 @@ public class AppELSmallClassesTest {
         assertEquals(4, payload.getValue());
         assertEquals(6, payload.getLoyaltyInformation().getSerializedSize());
         org.junit.Assert.assertArrayEquals(bytes, payload.toByteArray());
+        // the size kept after that write is still the whole message's
+        assertEquals(bytes.length, payload.getSerializedSize());
         // the parse goes on past field 3: field 1 after it still reads 4
         byte[] late = {0x1a, 2, 0x08, 7, 0x08, 4};
         assertEquals(4, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.copyFrom(late)).getValue());
