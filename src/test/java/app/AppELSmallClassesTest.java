@@ -418,6 +418,9 @@ public class AppELSmallClassesTest {
         // the parse goes on past field 3: field 1 after it still reads 4
         byte[] late = {0x1a, 2, 0x08, 7, 0x08, 4};
         assertEquals(4, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.copyFrom(late)).getValue());
+        // field 3 given twice: the second message is merged into the first, not put in its place
+        org.junit.Assert.assertArrayEquals(new byte[]{0x1a, 4, 0x08, 7, 0x08, 8}, LoyaltyPayload.parseFrom(
+                com.google.protobuf.ByteString.copyFrom(new byte[]{0x1a, 2, 0x08, 7, 0x1a, 2, 0x08, 8})).toByteArray());
         // each parse fills a new message: bytes without field 1 read 0 after the parse above
         assertEquals(0, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.EMPTY).getValue());
         InfoWrapper empty = InfoWrapper.parser().parseFrom(new byte[0]);
