@@ -74,6 +74,8 @@ public class PickerLayoutManagerTest {
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals("1:5", picked[0]);
         assertSame(manager.getChildAt(1), pickedView[0]);
+        // the picked item is painted in the picker's text colour as well
+        assertEquals(app.getColor(common.R.color.pickerText), ((TextView) manager.getChildAt(1)).getCurrentTextColor());
         int selected = app.getColor(common.R.drawable.pickerItemSelected);
         assertEquals(selected, ((ColorDrawable) manager.getChildAt(1).getBackground()).getColor());
         int unselected = app.getColor(common.R.drawable.pickerItemUnselected);
