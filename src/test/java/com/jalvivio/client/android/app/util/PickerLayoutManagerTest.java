@@ -54,6 +54,8 @@ public class PickerLayoutManagerTest {
 
         assertEquals(3, manager.getChildCount());
         assertEquals(1.3f, manager.getChildAt(1).getScaleX(), 1e-4);
+        // 100 from the middle, the first item shrinks by 100 of the 135 (0.9 of half the width) it may
+        assertEquals(1.3f - 0.5f * 100 / 135, manager.getChildAt(0).getScaleX(), 1e-4);
         assertTrue(manager.getChildAt(0).getScaleX() < manager.getChildAt(1).getScaleX());
         // Each item fades with its scale.
         assertEquals(manager.getChildAt(0).getScaleX(), manager.getChildAt(0).getAlpha(), 1e-4);
