@@ -48,6 +48,16 @@ public class PickerLayoutManagerTest {
                 return 5;
             }
         });
+        String[] picked = new String[1];
+        View[] pickedView = new View[1];
+        manager.setOnItemSelectedListener((view, position, text) -> {
+            picked[0] = position + ":" + text;
+            pickedView[0] = view;
+        });
+        // a stop before any item is laid out reports the first position, with no item and no text
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("0:null", picked[0]);
+        picked[0] = null;
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 50);
@@ -65,12 +75,6 @@ public class PickerLayoutManagerTest {
                 ((ColorDrawable) manager.getChildAt(0).getBackground()).getColor());
         assertNull(manager.getChildAt(1).getBackground());
 
-        String[] picked = new String[1];
-        View[] pickedView = new View[1];
-        manager.setOnItemSelectedListener((view, position, text) -> {
-            picked[0] = position + ":" + text;
-            pickedView[0] = view;
-        });
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
         assertNull(picked[0]);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
