@@ -95,6 +95,8 @@ public class MeasurementTest {
         assertEquals("Menu", sent.find(Hit.class).screen);
         assertNotSame(hit.find(Hit.class), sent.find(Hit.class));
         assertEquals(1_000L, sent.getTime());
+        // A copy of a sent measurement keeps its time.
+        assertEquals(1_000L, new Measurement(sent).getTime());
         assertSame(sent, owner.dispatched.get(0));
         // The listener is told once, before any transport delivers.
         assertEquals(List.of("dispatch 0"), told);
