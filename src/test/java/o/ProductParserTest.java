@@ -105,6 +105,7 @@ public class ProductParserTest {
         product.getOptionGroup().add(0, OptionGroupParser.parseArray(new org.json.JSONArray("[{\"name\":\"Can\"},{\"name\":\"Bottle\"}]")));
 
         product.setImagePath("soda.png");
+        product.setOdId("soda-1");
         Parcel parcel = Parcel.obtain();
         product.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -115,6 +116,8 @@ public class ProductParserTest {
         // The description and the image cross too, each in its own slot.
         assertEquals("Ice cold", back.getDescription());
         assertEquals("soda.png", back.getImagePath());
+        // So does the id the selection dialog sends for the chosen item.
+        assertEquals("soda-1", back.getOdId());
         assertTrue(back.getOptionGroup().get(0).getOptions().get(1).getAvailability().isAlways());
         assertEquals("Ice", back.getOptionGroup().get(1).getDescription());
         assertEquals(null, back.getOptionGroup().get(1).getMaxSelects());
