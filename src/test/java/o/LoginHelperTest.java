@@ -140,11 +140,8 @@ public class LoginHelperTest {
         server.addWallet("ann", "applepay", "", "", "");
         assertEquals(List.of(true), funding(true));
         // Nor when zip_line is listed as not supported (an answer the stand-in server never gives, so it is served here).
-        int port = server.port();
-        server.stop();
-        com.sun.net.httpserver.HttpServer unsupported = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
         java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
-        unsupported.createContext("/v5/wallet/funding", exchange -> {
+        com.sun.net.httpserver.HttpServer unsupported = serveInstead("/v5/wallet/funding", exchange -> {
             // first the listing, then a server error, which carries no message
             boolean first = calls.getAndIncrement() == 0;
             byte[] body = (first ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}"
@@ -153,7 +150,6 @@ public class LoginHelperTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-        unsupported.start();
         try {
             assertEquals(List.of(true), funding(true));
             // A server error lets the user on as well.
@@ -187,6 +183,16 @@ public class LoginHelperTest {
         assertNotEquals(issued, renewed);
         assertEquals("the renewed token is the current one", renewed, TokenStore.getAccessToken(activity));
         assertEquals("Bearer " + renewed, server.last("/v5/wallet/funding").header("Authorization"));
+    }
+
+    /** Stops the stand-in server and serves the one path with the handler in its place, on the same port. */
+    private com.sun.net.httpserver.HttpServer serveInstead(String path, com.sun.net.httpserver.HttpHandler handler) throws java.io.IOException {
+        int port = server.port();
+        server.stop();
+        com.sun.net.httpserver.HttpServer instead = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
+        instead.createContext(path, handler);
+        instead.start();
+        return instead;
     }
 
     private List<Boolean> funding(boolean navigate) throws InterruptedException {
@@ -245,17 +251,13 @@ public class LoginHelperTest {
         assertNull(TokenStore.getAccessToken(activity));
 
         // nor is an answer that grants the sign-in but issues an empty refresh token (one the stand-in server never gives, so it is served here)
-        int port = server.port();
-        server.stop();
-        com.sun.net.httpserver.HttpServer emptyRefresh = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
-        emptyRefresh.createContext("/v5/oauth/login", exchange -> {
+        com.sun.net.httpserver.HttpServer emptyRefresh = serveInstead("/v5/oauth/login", exchange -> {
             byte[] body = ("{\"success\":true,\"response\":{\"accessToken\":\"a1\",\"accessTokenExpiresOn\":\"2030-01-01T00:00:00Z\","
                     + "\"refreshToken\":\"\",\"refreshTokenExpiresOn\":\"2030-01-31T00:00:00Z\"},\"error\":null}").getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-        emptyRefresh.start();
         try {
             assertEquals(List.of(false), login("secret"));
             assertEquals(activity.getString(R.string.login_failed_message), Helper.alerts.get(1));
