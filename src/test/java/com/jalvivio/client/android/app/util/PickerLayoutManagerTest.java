@@ -104,5 +104,12 @@ public class PickerLayoutManagerTest {
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertTrue(manager.getChildAt(2).getScaleY() < 1f);
         assertEquals("2:15", picked[0]);
+        // With a shrinking distance shorter than any item's distance from the middle, every item is
+        // equally small: the first shown item is picked.
+        manager.setMaxDistanceRatio(0.1f);
+        list.scrollBy(-10, 0);
+        manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(manager.getChildAt(0).getScaleY(), manager.getChildAt(1).getScaleY(), 0f);
+        assertEquals("0:5", picked[0]);
     }
 }
