@@ -45,6 +45,14 @@ public class LocationAvailabilityTest {
         assertEquals("none", ids.getString("widevine"));
         assertFalse(ids.has("serial"));
         assertEquals(7, ids.length());
+        // An install id the reader cannot read (its "FAILURE") counts as none: the default, "", is stored.
+        Context noPreferences = new android.content.ContextWrapper(context) {
+            @Override
+            public android.content.SharedPreferences getSharedPreferences(String name, int mode) {
+                throw new IllegalStateException("no preferences");
+            }
+        };
+        assertEquals("", LocationAvailability.getDeviceIds(noPreferences).getString("installation"));
         // With a phone, the telephony id is the IMEI (API 26 and above), not the older device id.
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         org.robolectric.shadows.ShadowTelephonyManager phone = org.robolectric.Shadows.shadowOf(
