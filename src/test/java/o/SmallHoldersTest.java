@@ -143,6 +143,10 @@ public class SmallHoldersTest {
         assertEquals(bytes, setPaymentMethods.read(bytes).toByteString());
         assertEquals(setPaymentMethods.read(bytes), setPaymentMethods.read(bytes));
         assertEquals(0, setPaymentMethods.read(com.google.protobuf.ByteString.EMPTY).getSerializedSize());
+        // a field it does not know (field 1: 1) is passed over and the question after it still read
+        assertEquals(com.google.protobuf.ByteString.copyFrom(new byte[] {8, 1}),
+                setPaymentMethods.read(com.google.protobuf.ByteString.copyFrom(new byte[] {8, 1, 18, 2, 8, 1}))
+                        .getCustomQuestion().toByteString());
         // a second question (field 2 = field 2: 2) is merged into the first, not put in its place
         assertEquals(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 4, 8, 1, 16, 2}),
                 setPaymentMethods.read(com.google.protobuf.ByteString.copyFrom(new byte[] {18, 2, 8, 1, 18, 2, 16, 2})).toByteString());
