@@ -103,7 +103,13 @@ public class OrderActivityTest {
         public static void RemoteActionCompatParcelizer(TextView view, int size) {
         }
 
+        /** The title last handed over to be sized, and its size. */
+        static TitleTextView sizedTitle;
+        static int titleSize;
+
         public static void RemoteActionCompatParcelizer(TitleTextView view, int size) {
+            sizedTitle = view;
+            titleSize = size;
         }
 
         /** The hint and flag of the last description, as 'hint' flag. */
@@ -160,6 +166,8 @@ public class OrderActivityTest {
         ClassResolver.RESOLVED.put(NAVIGATION_SLOT, NavigationCheck.class);
         PickupHelper.alerts.clear();
         PickupHelper.labelled = null;
+        PickupHelper.sizedTitle = null;
+        PickupHelper.titleSize = 0;
         PickupHelper.backs = 0;
         PickupHelper.pending = Collections.singletonList("pending");
         PickupHelper.navigation = false;
@@ -232,6 +240,9 @@ public class OrderActivityTest {
             java.util.TimeZone.setDefault(zone);
         }
         assertEquals("Order A-100", activity.titleView.getText().toString());
+        // the screen's title is the one handed over to be sized, at 24
+        assertTrue("handed the title", PickupHelper.sizedTitle == activity.titleView);
+        assertEquals(24, PickupHelper.titleSize);
         // The order shows its map and, not completed, its action button.
         assertEquals(View.VISIBLE + " " + View.VISIBLE, activity.findViewById(R.id.map_container).getVisibility() + " "
                 + activity.findViewById(R.id.action_button).getVisibility());
