@@ -33,10 +33,11 @@ public class WheelDatePickerTest {
         assertEquals("FEB", ((TextView) monthWheel.getChildAt(1)).getText());
         // Rows built in code take the wheel_text_color (#FF212121).
         assertEquals(0xFF212121, ((TextView) monthWheel.getChildAt(1)).getCurrentTextColor());
-        // Their text is 24sp, on one line.
+        // Their text is 24sp, on one line, centred in the row.
         assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 24,
                 picker.getResources().getDisplayMetrics()), ((TextView) monthWheel.getChildAt(1)).getTextSize(), 0.01f);
         assertEquals(1, ((TextView) monthWheel.getChildAt(1)).getMaxLines());
+        assertEquals(android.view.Gravity.CENTER, ((TextView) monthWheel.getChildAt(1)).getGravity());
         // Back in a long month the unpicked mid-month day stays, and the wheel shows the month by name.
         picker.setMonth(3);
         assertEquals(15, picker.getDayCount());
