@@ -38,6 +38,8 @@ public class WheelDatePickerTest {
                 picker.getResources().getDisplayMetrics()), ((TextView) monthWheel.getChildAt(1)).getTextSize(), 0.01f);
         assertEquals(1, ((TextView) monthWheel.getChildAt(1)).getMaxLines());
         assertEquals(android.view.Gravity.CENTER, ((TextView) monthWheel.getChildAt(1)).getGravity());
+        // Their typeface is plain, neither bold nor italic.
+        assertEquals(android.graphics.Typeface.NORMAL, ((TextView) monthWheel.getChildAt(1)).getTypeface().getStyle());
         // Back in a long month the unpicked mid-month day stays, and the wheel shows the month by name.
         picker.setMonth(3);
         assertEquals(15, picker.getDayCount());
