@@ -49,8 +49,10 @@ public class FieldParserTest {
         assertEquals(2, multi.getValues().length);
         assertEquals(Long.valueOf(3L), multi.getMaxSelect());
         assertNull(multi.getMinSelect());
-        assertEquals(Long.valueOf(2L), ((MultiSelectionFieldConfig) FieldParser.parseField(new JSONObject(
-                "{\"field\":\"t\",\"type\":\"multi-selection\",\"minSelect\":2}"))).getMinSelect());
+        MultiSelectionFieldConfig zeroMax = (MultiSelectionFieldConfig) FieldParser.parseField(new JSONObject(
+                "{\"field\":\"t\",\"type\":\"multi-selection\",\"minSelect\":2,\"maxSelect\":0}"));
+        assertEquals(Long.valueOf(2L), zeroMax.getMinSelect());
+        assertNull(zeroMax.getMaxSelect());
     }
 
     @Test
