@@ -142,11 +142,14 @@ public class LoginHelperTest {
         // Nor when zip_line is listed as not supported (an answer the stand-in server never gives, so it is served here).
         java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
         com.sun.net.httpserver.HttpServer unsupported = serveInstead("/v5/wallet/funding", exchange -> {
-            // first the listing, then a server error, which carries no message
-            boolean first = calls.getAndIncrement() == 0;
+            // first the listing, then a server error, which carries no message, then a listing naming zip_line twice
+            int call = calls.getAndIncrement();
+            boolean first = call == 0;
             byte[] body = (first ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}"
+                    : call == 2 ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":true,\"wallets\":[{}]},"
+                    + "{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]},{\"fundingProviderName\":\"p97token\",\"isSupported\":true,\"wallets\":[]}]}}"
                     : "{}").getBytes();
-            exchange.sendResponseHeaders(first ? 200 : 500, body.length);
+            exchange.sendResponseHeaders(call == 1 ? 500 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -154,6 +157,9 @@ public class LoginHelperTest {
             assertEquals(List.of(true), funding(true));
             // A server error lets the user on as well.
             assertEquals(List.of(true), funding(true));
+            // zip_line's last item makes it not supported, so only p97token is, and its card is not linked: the
+            // wallet of the earlier supported zip_line item keeps zip_line linked but does not let the user on
+            assertEquals(List.of(false), funding(true));
         } finally {
             unsupported.stop(0);
         }
