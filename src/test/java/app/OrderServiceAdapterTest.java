@@ -107,7 +107,10 @@ public class OrderServiceAdapterTest {
         // back to pickup from the reloaded menu with an empty cart: there is nothing to empty
         Helper.cartCount = 0;
         activity = controller.get();
-        bind(adapter("Delivery"), 0).itemView.findViewById(R.id.row_layout).performClick();
+        View pickupRow = bind(adapter("Delivery"), 0).itemView.findViewById(R.id.row_layout);
+        // An even row that is neither selected nor last takes the plain even background.
+        assertEquals(R.drawable.bg_normal_even, shadowOf(pickupRow.getBackground()).getCreatedFromResId());
+        pickupRow.performClick();
         assertTrue(new PreferenceStore(activity).getPreferences().getAll().containsValue("Pickup"));
         assertEquals(Arrays.asList(0), Helper.resets);
     }
