@@ -141,6 +141,9 @@ public class OrderServiceAdapterTest {
         // each row's title takes the title style
         assertEquals("title title", Helper.styled.get(title) + " " + Helper.styled.get(other));
         assertEquals(View.VISIBLE, delivery.itemView.findViewById(R.id.row_layout).getVisibility());
+        // An odd row that is not selected takes the plain odd background.
+        assertEquals(R.drawable.bg_normal_odd,
+                shadowOf(delivery.itemView.findViewById(R.id.row_layout).getBackground()).getCreatedFromResId());
         // The title is padded 1.55% of the 1920 px height above and below, cut to whole pixels.
         assertEquals("0 29 0 29", title.getPaddingLeft() + " " + title.getPaddingTop() + " " + title.getPaddingRight() + " " + title.getPaddingBottom());
         // The last row, when even and not selected, closes the list with its own background.
