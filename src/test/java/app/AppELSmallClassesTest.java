@@ -592,5 +592,7 @@ public class AppELSmallClassesTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(200, status[0]);
         org.junit.Assert.assertNull(failure[0]);
+        // The connection whose answer could not be read is closed all the same.
+        assertEquals(java.util.List.of("ready", url, "disconnect", "disconnect"), calls);
     }
 }
