@@ -577,10 +577,16 @@ public class AppELSmallClassesTest {
 
         // Any other failure is reported with its status but no I/O error, and is thrown on.
         IllegalStateException broken = new IllegalStateException("broken");
+        OutOfMemoryError full = new OutOfMemoryError("full");
+        java.util.Deque<Throwable> unreadAnswers = new java.util.ArrayDeque<>(java.util.List.of(broken, full));
         NetworkClient unreadable = new NetworkClient() {
             public void ensureReady() { }
             public java.net.HttpURLConnection openConnection(java.net.URL u) { return connection; }
-            public byte[] readResponse(java.net.HttpURLConnection c) { throw broken; }
+            public byte[] readResponse(java.net.HttpURLConnection c) {
+                Throwable next = unreadAnswers.remove();
+                if (next instanceof Error) throw (Error) next;
+                throw (RuntimeException) next;
+            }
             public android.os.Handler getScheduler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
         };
         failure[0] = refused;
@@ -594,5 +600,13 @@ public class AppELSmallClassesTest {
         org.junit.Assert.assertNull(failure[0]);
         // The connection whose answer could not be read is closed all the same.
         assertEquals(java.util.List.of("ready", url, "disconnect", "disconnect"), calls);
+        // An error, not only an exception, is reported, closes the connection and is thrown on too.
+        status[0] = 0;
+        failure[0] = refused;
+        assertSame(full, org.junit.Assert.assertThrows(OutOfMemoryError.class, task::run));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(200, status[0]);
+        org.junit.Assert.assertNull(failure[0]);
+        assertEquals(java.util.List.of("ready", url, "disconnect", "disconnect", "disconnect"), calls);
     }
 }
