@@ -57,12 +57,13 @@ public class BeaconUtilsTest {
         System.arraycopy(BeaconUtils.uuidToBytes(UUID_1), 0, advertised, 2, 16);
         advertised[18] = (byte) 0xff; // major 65280 + 129: both bytes unsigned
         advertised[19] = (byte) 0x81;
+        advertised[20] = (byte) 0x80; // minor 32768 + 9: its high byte unsigned as well
         advertised[21] = 9;
         advertised[22] = (byte) -59;
         BeaconIdentifiers seen = BeaconUtils.parseIdentifiers(advert(advertised));
         assertEquals(UUID_1, seen.getUuid());
         assertEquals(65409, seen.getMajor());
-        assertEquals(9, seen.getMinor());
+        assertEquals(32777, seen.getMinor());
         assertEquals(-59, seen.getTxPower());
         // the filter of that beacon's region matches its advert, and no longer once the major differs
         ScanFilter ofSeen = BeaconUtils.toScanFilter(new BeaconRegion(UUID_1, 65409, null, 7));
