@@ -124,7 +124,8 @@ public class ProductListAdapterTest {
         ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class).setup().get();
         ProductListAdapter adapter = new ProductListAdapter(activity, Arrays.asList(
                 new ProductsActivity.Item("My order", 0, 3), new ProductsActivity.Item("Rate us", 0, 2)), 1080, 1920);
-        FrameLayout parent = new FrameLayout(activity);
+        // the list sits in a themed part of the screen
+        FrameLayout parent = new FrameLayout(new android.view.ContextThemeWrapper(activity, android.R.style.Theme_Material_Light));
         ProductListAdapter.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
         ProductListAdapter.ViewHolder second = adapter.onCreateViewHolder(parent, 0);
@@ -133,6 +134,8 @@ public class ProductListAdapterTest {
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("Rate us", ((android.widget.TextView) second.itemView.findViewById(R.id.item_title)).getText().toString());
+        // the rows are built in the list's own context, so they take its theme, not the screen's
+        assertEquals(parent.getContext(), second.itemView.getContext());
         // a tap on the second row does the second row's job, not the first's
         second.itemView.performClick();
         assertEquals(Arrays.asList("Play store is not enabled."), RowHelper.messages);
