@@ -123,7 +123,8 @@ public class ProductListAdapterTest {
     public void aRowBoundAgainLeavesTheNextRowAlone() {
         ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class).setup().get();
         ProductListAdapter adapter = new ProductListAdapter(activity, Arrays.asList(
-                new ProductsActivity.Item("My order", 0, 3), new ProductsActivity.Item("Rate us", 0, 2)), 1080, 1920);
+                new ProductsActivity.Item("My order", android.R.drawable.ic_menu_info_details, 3),
+                new ProductsActivity.Item("Rate us", android.R.drawable.ic_menu_call, 2)), 1080, 1920);
         // the list sits in a themed part of the screen
         FrameLayout parent = new FrameLayout(new android.view.ContextThemeWrapper(activity, android.R.style.Theme_Material_Light));
         ProductListAdapter.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
@@ -134,6 +135,8 @@ public class ProductListAdapterTest {
         adapter.onBindViewHolder(first, 0);
 
         assertEquals("Rate us", ((android.widget.TextView) second.itemView.findViewById(R.id.item_title)).getText().toString());
+        assertEquals(android.R.drawable.ic_menu_call,
+                shadowOf(((android.widget.ImageView) second.itemView.findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
         // the rows are built in the list's own context, so they take its theme, not the screen's
         assertEquals(parent.getContext(), second.itemView.getContext());
         // a tap on the second row does the second row's job, not the first's
