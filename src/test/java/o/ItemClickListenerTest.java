@@ -114,6 +114,8 @@ public class ItemClickListenerTest {
         assertFalse(cancelled.isShowing());
         assertFalse(VendorListAdapter.clickInProgress);
 
+        // the row now shows the second vendor, and its icon confirms that one
+        adapter.bindItemHolder(row, 1);
         Helper.writes.clear();
         row.actionIcon.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -137,11 +139,10 @@ public class ItemClickListenerTest {
 
         ((TextView) dialog.findViewById(R.id.dialog_confirm)).performClick();
         assertEquals(1, host.confirmed.size());
-        assertEquals("Pump 4", host.confirmed.get(0).getName());
+        assertEquals("Pump 5", host.confirmed.get(0).getName());
         assertFalse(dialog.isShowing());
         assertFalse(VendorListAdapter.clickInProgress);
 
-        adapter.bindItemHolder(row, 1);
         row.container.performClick();
         assertEquals("Pump 5", host.selected.get(0).getName());
         // a second tap while the first is handled is dropped
