@@ -26,6 +26,8 @@ public class ProductListAdapterTest {
         public static final List<String> messages = new ArrayList<>();
         /** The screens the messages were shown on. */
         public static final List<Activity> shownOn = new ArrayList<>();
+        /** Whether each message was to close its screen. */
+        public static final List<Boolean> finishes = new ArrayList<>();
 
         public static final java.util.Map<View, String> styled = new java.util.HashMap<>();
         /** The context the last style was applied with. */
@@ -44,6 +46,7 @@ public class ProductListAdapterTest {
         public static void RemoteActionCompatParcelizer(Activity activity, String message, boolean finish) {
             messages.add(message);
             shownOn.add(activity);
+            finishes.add(finish);
         }
     }
 
@@ -53,6 +56,7 @@ public class ProductListAdapterTest {
     public void seed() {
         RowHelper.messages.clear();
         RowHelper.shownOn.clear();
+        RowHelper.finishes.clear();
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.put(slot, RowHelper.class);
         }
@@ -104,6 +108,7 @@ public class ProductListAdapterTest {
         rate.performClick();
         assertEquals(Arrays.asList("Play store is not enabled."), RowHelper.messages);
         assertEquals("on the screen of the list", Arrays.asList(activity), RowHelper.shownOn);
+        assertEquals("the list stays open", Arrays.asList(false), RowHelper.finishes);
 
         Intent store = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + activity.getPackageName()))
                 .setPackage("com.android.vending");
