@@ -32,6 +32,11 @@ public class CharEncoderTest {
         new CharEncoder().encode(context);
         // 9, Z and space are 13, 39 and 3: 1600 * 13 + 40 * 39 + 3 + 1 = 22364 = 87 * 256 + 92.
         assertEquals("" + (char) 87 + (char) 92 + (char) 254, context.getCodewords().toString());
+
+        // an empty message packs nothing: only the unlatch is written
+        context = new EncoderContext("");
+        new CharEncoder().encode(context);
+        assertEquals("" + (char) 254, context.getCodewords().toString());
     }
 
     @Test
