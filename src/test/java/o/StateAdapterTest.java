@@ -61,6 +61,7 @@ public class StateAdapterTest {
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":5,\"name\":\"Fuel Rewards\",\"shortName\":\"Fuel\",\"balance\":12.7}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":6,\"name\":\"Cash\",\"balance\":0}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":-1,\"name\":\"Hidden\",\"balance\":5}")));
+        states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":-2,\"name\":\"Gift\",\"balance\":3.2}")));
         RecyclerView list = ListScreen.show(screen, new StateAdapter(screen, states, null, android.graphics.Typeface.DEFAULT_BOLD, 1080, 1920));
 
         // Code 0 never shows a balance; a positive balance is floored in front of the short name.
@@ -81,6 +82,8 @@ public class StateAdapterTest {
         assertEquals("Cash", ((TextView) list.getChildAt(2).findViewById(R.id.state_title)).getText().toString());
         // The hidden wallet code's row is not shown.
         assertEquals(android.view.View.GONE, list.getChildAt(3).findViewById(R.id.state_container).getVisibility());
+        // Only code 0 keeps its balance off the title: a code below 0 that is not the hidden one shows it too.
+        assertEquals("3 Gift", ((TextView) list.getChildAt(4).findViewById(R.id.state_title)).getText().toString());
 
         RadioButton fuel = list.getChildAt(1).findViewById(R.id.state_radio);
         fuel.performClick();
