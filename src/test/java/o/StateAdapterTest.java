@@ -98,5 +98,12 @@ public class StateAdapterTest {
         assertFalse(((RadioButton) list.getChildAt(1).findViewById(R.id.state_radio)).isChecked());
         // the picked wallet's row is drawn checked again after the refresh
         assertTrue(((RadioButton) list.getChildAt(2).findViewById(R.id.state_radio)).isChecked());
+
+        // The list binds the hidden wallet's row again for a shown wallet: the row is shown again.
+        android.view.View hiddenRow = list.getChildAt(3);
+        assertEquals(android.view.View.GONE, hiddenRow.findViewById(R.id.state_container).getVisibility());
+        ((StateAdapter) list.getAdapter()).onBindViewHolder(list.getChildViewHolder(hiddenRow), 2);
+        assertEquals("Cash", ((TextView) hiddenRow.findViewById(R.id.state_title)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, hiddenRow.findViewById(R.id.state_container).getVisibility());
     }
 }
