@@ -33,11 +33,13 @@ public class LocationActivityTest {
     public static class ViewHelper {
         static final List<String> labels = new ArrayList<>();
         static final List<View> labelled = new ArrayList<>();
+        static final List<String> roles = new ArrayList<>();
         public static String createImageView = "font";
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean selected) {
             labels.add(label);
             labelled.add(view);
+            roles.add(role);
         }
 
         static final java.util.Map<View, Context> fonted = new java.util.HashMap<>();
@@ -140,6 +142,7 @@ public class LocationActivityTest {
         TextView title = first.findViewById(R.id.title);
         assertEquals("Early", title.getText().toString());
         assertSame("the title is read out as the button", title, ViewHelper.labelled.get(0));
+        assertEquals("the title is read out as a button", "button", ViewHelper.roles.get(0));
         assertEquals(activity.getResources().getColor(R.color.text), title.getCurrentTextColor());
         assertSame("the title gets the app's font", activity, ViewHelper.fonted.get(title));
         assertEquals("font 24", ViewHelper.styled.get(title));
