@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +136,10 @@ public class AddressAdapterTest {
         // The delete and edit icons are 4.5% of the 1080 item width square, v below the top and 3v from the right; the bottom row is 3v down.
         assertEquals("48x48 0 17 51 0 48x48 0 17 51 0 0 51 0 0", ViewMargins.box(row(0, R.id.delete_button)) + " "
                 + ViewMargins.box(row(0, R.id.edit_button)) + " " + ViewMargins.margins(row(0, R.id.bottom_row)));
+        // Each icon keeps its own place from the layout: the delete icon at the row's right end, the edit icon left of it.
+        assertEquals(RelativeLayout.TRUE + " " + R.id.delete_button,
+                ((RelativeLayout.LayoutParams) row(0, R.id.delete_button).getLayoutParams()).getRules(View.LAYOUT_DIRECTION_LTR)[RelativeLayout.ALIGN_PARENT_RIGHT]
+                        + " " + ((RelativeLayout.LayoutParams) row(0, R.id.edit_button).getLayoutParams()).getRules(View.LAYOUT_DIRECTION_LTR)[RelativeLayout.LEFT_OF]);
         assertEquals("Apt 2 null", ((TextView) row(1, R.id.address_line2_text)).getText().toString());
 
         row(1, R.id.select_layout).performClick();
