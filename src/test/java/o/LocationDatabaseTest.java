@@ -24,6 +24,8 @@ public class LocationDatabaseTest {
         db.save("last", 41.0, -76.0);
 
         Location last = db.getLocation("last");
+        // A location read back from the database names itself as saved, not as a live fix.
+        assertEquals("Saved", last.getProvider());
         assertEquals(41.0, last.getLatitude(), 0.0);
         assertEquals(-76.0, last.getLongitude(), 0.0);
         assertEquals(0, last.getTime() % 1000);
