@@ -29,6 +29,9 @@ public class Pdf417WriterTest {
         // the symbol starts right after the left margin, with its start pattern's bar
         assertFalse(framed.get(4, 5));
         assertTrue(framed.get(5, 5));
+        // and it ends right before the right margin, with its stop pattern's last bar
+        assertTrue(framed.get(framed.getWidth() - 6, 5));
+        assertFalse(framed.get(framed.getWidth() - 5, 5));
         // each row is drawn from its own row of the symbol: the top and bottom rows differ
         assertNotEquals(framed.getRow(5, null).toString(), framed.getRow(framed.getHeight() - 6, null).toString());
         // error correction level 0 instead of the default 2 makes the symbol shorter
