@@ -36,6 +36,9 @@ public class TokenResponseTest {
 
         JSONObject json = token.toJson();
         assertFalse(json.has("refresh_token"));
+        // the request is saved whole under "request", and none of its fields sit beside the token's
+        assertFalse(json.has("clientId"));
+        assertEquals("app", json.getJSONObject("request").getString("clientId"));
         assertEquals(1700000000000L, json.getLong("expires_at"));
         // a saved token that has a refresh token loads back with it
         assertEquals("t1", updateCustomerRating.fromJson(json.put("refresh_token", "t1")).refreshToken);
