@@ -25,7 +25,10 @@ public class RegionJsonTest {
         assertEquals(-97.74, region.getCoordinates().getLongitude(), 0);
         assertEquals(30.27, region.getCoordinates().getLatitude(), 0);
         assertNull(RegionJson.fromJson(null));
-        assertNull(RegionJson.fromJson(new JSONObject("{\"storeCode\":\"S1\"}")).getCoordinates());
+        GeoRegion bare = RegionJson.fromJson(new JSONObject("{\"storeCode\":\"S1\",\"radius\":\" \"}"));
+        assertNull(bare.getCoordinates());
+        // a blank radius is no radius at all, not a zero one
+        assertNull(bare.getRadius());
     }
 
     @Test(expected = JSONException.class)
