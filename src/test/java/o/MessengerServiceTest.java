@@ -38,6 +38,8 @@ public class MessengerServiceTest {
                 t = t.getCause();
             }
             assertTrue(t instanceof IOException);
+            // the decoder's failure comes out as it was thrown, not wrapped
+            assertSame(t, expected);
         }
         // the answer is to go back to the sender's messenger
         assertSame(replyTo, service.replyMessenger);
