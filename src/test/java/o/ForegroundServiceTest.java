@@ -42,5 +42,10 @@ public class ForegroundServiceTest {
         assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
         // It follows the customer's location, the type its manifest entry declares.
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, service.getForegroundServiceType());
+        // An app that targets API 29, the first level with the typed overload, gets the typed call too.
+        service.getApplicationInfo().targetSdkVersion = 29;
+        ForegroundService atTwentyNine = Robolectric.buildService(ForegroundService.class).create().get();
+        assertEquals(2, atTwentyNine.onStartCommand(new Intent(), 0, 1));
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, atTwentyNine.getForegroundServiceType());
     }
 }
