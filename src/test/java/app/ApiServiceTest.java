@@ -106,6 +106,8 @@ public class ApiServiceTest {
         // With the token the event is sent, and reading the order back by its id shows its new state.
         assertEquals(204, ApiService.sendOrderEvent(new OrderEventRequestData(String.valueOf(order.getId()), "en_route", 300)).getCode());
         assertEquals("en_route", ((PagedResponse<OrderResponse>) ApiService.getOrder(String.valueOf(order.getId()))).body().getData().getCustomerState());
+        // Reading an order with no id is refused as null before any call is built.
+        assertThrows(NullPointerException.class, () -> ApiService.getOrder(null));
     }
 
     @Test
