@@ -58,6 +58,8 @@ public class ApiServiceTest {
         // Without a customer token no order call is even sent.
         ApiResult<OrderResponse> refused = ApiService.createOrder(new CreateOrderRequestData(5, "A-100", "Ann"));
         assertEquals(401, refused.getCode());
+        // An order with no order data is refused as null before the token is looked at, not answered 401.
+        assertThrows(NullPointerException.class, () -> ApiService.createOrder(null));
         assertTrue(server.pickupOrders().isEmpty());
         assertNull(server.last("/orders"));
 
