@@ -191,7 +191,7 @@ public class CartItemAdapterTest {
 
     @Test
     public void aCartLineReadByTheMessageParserShowsInItsRow() throws Exception {
-        CartItem line = o.MessageParser.parse(new org.json.JSONObject("{\"name\":\"Burger\",\"quantity\":2,"
+        CartItem line = o.MessageParser.parse(new org.json.JSONObject("{\"name\":\"Burger\",\"quantity\":2,\"baseCost\":\"5.50\","
                 + "\"totalcost\":\"7.00\",\"specialinstructions\":\"No onions\",\"recipient\":\"Sam\","
                 + "\"choices\":[{\"name\":\"Cheese\",\"quantity\":\"2\",\"price\":\"1.50\"},{\"name\":\"Bacon\"}]}"));
         View row = bind(new CartItemAdapter(activity, Collections.singletonList(line), 1080, 2000));
@@ -201,6 +201,8 @@ public class CartItemAdapterTest {
         assertEquals("No onions", text(row, R.id.item_instructions));
         // the recipient is kept for the order list, which shows it beside the line's options
         assertEquals("Sam", line.getRecipient());
+        // and so is the line's base cost, which the order list reads for its price
+        assertEquals("5.50", line.getBaseCost());
         // a line with a single choice shows that choice too
         CartItem fries = o.MessageParser.parse(new org.json.JSONObject("{\"name\":\"Fries\",\"quantity\":1,"
                 + "\"choices\":[{\"name\":\"Salt\"}]}"));
