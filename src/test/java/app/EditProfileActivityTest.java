@@ -154,6 +154,19 @@ public class EditProfileActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.otherDatePanel).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.saveButton).getVisibility());
         assertEquals("01-05-2024", otherDate.getText().toString());
+        // The picked date is written as picked in the phone's own zone, at either end of the day's zones and at any hour.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        try {
+            for (String far : new String[] {"Pacific/Kiritimati", "Etc/GMT+12"}) {
+                java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(far));
+                otherDate.performClick();
+                ((DatePicker) activity.findViewById(R.id.otherDatePicker)).updateDate(2024, 1, 29);
+                activity.findViewById(R.id.otherDateDone).performClick();
+                assertEquals(far, "02-29-2024", otherDate.getText().toString());
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     @Test
