@@ -147,6 +147,7 @@ public class EditProfileActivityTest {
         assertEquals(activity.getString(R.string.profile_other_date) + "01-05-2024", Announcer.said.get(Announcer.said.size() - 1));
         assertEquals(" Editbox double tap to edittext", Announcer.hints.get(Announcer.hints.size() - 1));
         assertSame("on the date's own row", activity.findViewById(R.id.otherDateRow), Announcer.rows.get(Announcer.rows.size() - 1));
+        assertEquals(Boolean.FALSE, Announcer.flags.get(Announcer.flags.size() - 1));
 
         otherDate.performClick();
         ((DatePicker) activity.findViewById(R.id.otherDatePicker)).updateDate(2020, 6, 9);
