@@ -144,8 +144,7 @@ public class LoginHelperTest {
         com.sun.net.httpserver.HttpServer unsupported = serveInstead("/v5/wallet/funding", exchange -> {
             // first the listing, then a server error, which carries no message, then a listing naming zip_line twice
             int call = calls.getAndIncrement();
-            boolean first = call == 0;
-            byte[] body = (first ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}"
+            byte[] body = (call == 0 ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}"
                     : call == 2 ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":true,\"wallets\":[{}]},"
                     + "{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]},{\"fundingProviderName\":\"p97token\",\"isSupported\":true,\"wallets\":[]}]}}"
                     : "{}").getBytes();
