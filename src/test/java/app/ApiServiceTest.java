@@ -91,6 +91,8 @@ public class ApiServiceTest {
         assertEquals(401, ApiService.sendOrderEvent(new OrderEventRequestData(String.valueOf(order.getId()), "en_route", 300)).getCode());
         // A claim with no claim data is refused as null before the token is looked at, not answered 401.
         assertThrows(NullPointerException.class, () -> ApiService.claimOrder(String.valueOf(order.getId()), null));
+        // So is an order update with no update data.
+        assertThrows(NullPointerException.class, () -> ApiService.updateOrder(String.valueOf(order.getId()), null));
         assertNull(server.last("/claim"));
         assertNull(server.last("/events"));
         assertEquals(204, ApiService.patchAppInstance("push_token", "abc").getCode());
