@@ -144,6 +144,8 @@ public class ApiServiceTest {
 
     @Test
     public void anUnreachableServerBecomesAnErrorResult() throws Exception {
+        // Setting the client up with no cache folder is refused as null; the client set up before stays.
+        assertThrows(NullPointerException.class, () -> ApiService.setBaseUrl(server.url(""), 8, null));
         // While the server is up, the app's config comes back from it: the open states it names.
         server.setPickupAppConfig("open_states", com.google.gson.JsonParser.parseString("[\"created\",\"en_route\"]"));
         assertEquals(java.util.Arrays.asList("created", "en_route"), ((PagedResponse<com.radiusnetworks.flybuy.api.model.AppResponse>)
