@@ -28,10 +28,12 @@ public class CategoryActivityTest {
     public static class Announcer {
         static final List<String> said = new ArrayList<>();
         static final List<View> on = new ArrayList<>();
+        static final List<Boolean> flags = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean live) {
             said.add(text);
             on.add(view);
+            flags.add(live);
         }
     }
 
@@ -41,6 +43,7 @@ public class CategoryActivityTest {
         ClassResolver.RESOLVED.remove("12/6785/136");
         Announcer.said.clear();
         Announcer.on.clear();
+        Announcer.flags.clear();
     }
 
     @Test
@@ -66,5 +69,7 @@ public class CategoryActivityTest {
         assertEquals(Arrays.asList("Dine in Selected", "Double tap to select Take out"), Announcer.said);
         // Each row announces its own state.
         assertEquals(Arrays.asList(dineInRow, takeOutRow), Announcer.on);
+        // Neither announcement is handed over as a live one.
+        assertEquals(Arrays.asList(false, false), Announcer.flags);
     }
 }
