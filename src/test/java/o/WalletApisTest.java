@@ -295,6 +295,9 @@ public class WalletApisTest {
         try {
             new FundingService().requestFunding(activity, null, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
             assertEquals("Missing the required parameter 'fundingRequest'", errors.remove(0).getMessage());
+            // and so is a missing tenant, before anything is sent
+            new FundingService().requestFunding(activity, new FundingRequest(), null, "standin-api-key", bearer, replies::add, errors::add);
+            assertEquals("Missing the required parameter 'xP97Tenantid'", errors.remove(0).getMessage());
             // The server's refusal (here: no tenant) reaches the error listener; without a network nothing is sent.
             new FundingService().requestFunding(activity, new FundingRequest(), "", "standin-api-key", bearer, replies::add, errors::add);
             await();
