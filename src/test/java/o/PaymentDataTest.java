@@ -63,6 +63,7 @@ public class PaymentDataTest {
         PaymentData bareRead = throughIntent(new PaymentData(null, bareCard, null, null, null, null, null, null));
         assertNull(bareRead.version);
         assertNull(bareRead.email);
+        assertNull(bareRead.getName());
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
         assertNull(bareRead.extras);
         // Field order does not matter: the extras (the last field, 8) ahead of the version leave that version intact.
