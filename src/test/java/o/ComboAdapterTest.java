@@ -37,7 +37,11 @@ public class ComboAdapterTest {
         public static void IconCompatParcelizer(View view, String description) {
         }
 
+        /** The prices the price formatter was handed, in order. */
+        static final java.util.List<Object> prices = new ArrayList<>();
+
         public static String MediaBrowserCompat$CustomActionResultReceiver(Object price) {
+            prices.add(price);
             return String.valueOf(price);
         }
 
@@ -78,6 +82,7 @@ public class ComboAdapterTest {
         ComboSelection.specialInstructions.clear();
         ComboSelection.arrowPositions.clear();
         ComboSelection.clickPositions.clear();
+        Helpers.prices.clear();
     }
 
     private String text(View row, int id) {
@@ -230,6 +235,8 @@ public class ComboAdapterTest {
         row.findViewById(R.id.iv_option_next).performClick();
         assertEquals(1, redraws.count);
         assertEquals("Mint(0.5)", text(row, R.id.tv_option_name));
+        // The formatter is handed the option's price as a number, not as the text it came in.
+        assertEquals(Double.valueOf(0.5), Helpers.prices.get(Helpers.prices.size() - 1));
         assertEquals("Mint", ComboSelection.selectedOptionNames.get(0));
         assertEquals(Integer.valueOf(0), ComboSelection.selectedChildPositions.get(0));
         // Another group's row drawn first, past its own options, still files its first option.
