@@ -34,10 +34,11 @@ public class GooglePayRequestTest {
         assertTrue(read.required);
         assertEquals("{\"apiVersion\":2}", read.json);
         assertEquals("{\"apiVersion\":2}", PayReadinessRequest.fromJson("{\"apiVersion\":2}").json);
-        // a request made from JSON alone comes back with no methods and no version
+        // a request made from JSON alone comes back with no methods, no version and not required
         PayReadinessRequest fromJson = roundTrip(PayReadinessRequest.fromJson("{\"apiVersion\":2}"));
         assertNull(fromJson.methods);
         assertNull(fromJson.version);
+        assertFalse(fromJson.required);
         try {
             PayReadinessRequest.fromJson(null);
             fail("a request needs its JSON");
