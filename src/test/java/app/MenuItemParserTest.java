@@ -19,5 +19,9 @@ public class MenuItemParserTest {
                 && json.contains("\"discount\":1.5"));
         // An entry with no id still reads one, empty.
         assertTrue(json, json.contains("\"id\":\"\""));
+        // An entry with no quantity covers none.
+        String bare = new Gson().toJson(MenuItemParser.parseMenuItem(
+                new JSONObject("{\"menuitem\":\"fries\",\"discount\":0.5}")));
+        assertTrue(bare, bare.contains("\"menuItem\":\"fries\"") && bare.contains("\"quantity\":0"));
     }
 }
