@@ -91,12 +91,16 @@ public class WebActivityTest {
         shadowOf((WebView) other.findViewById(R.id.web_view)).getWebChromeClient().onPermissionRequest(null);
         assertEquals(111, shadowOf(other).getNextStartedActivityForResult().requestCode);
         assertArrayEquals(new String[] {"android.permission.CAMERA"}, shadowOf(other).getLastRequestedPermission().requestedPermissions);
-        // Before Android 13, a file input asks for the older storage permission to read the pictures.
-        WebActivity older = open();
-        WebView olderView = older.findViewById(R.id.web_view);
-        onAndroid(32, () -> shadowOf(olderView).getWebChromeClient().onShowFileChooser(olderView, uris -> { }, null));
-        assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(older).getLastRequestedPermission().requestedPermissions);
+        // Before Android 13, down to Android 6 (the first to ask), a file input asks for the older
+        // storage permission to read the pictures.
+        for (int sdk : new int[] {32, 23}) {
+            WebActivity older = open();
+            WebView olderView = older.findViewById(R.id.web_view);
+            onAndroid(sdk, () -> shadowOf(olderView).getWebChromeClient().onShowFileChooser(olderView, uris -> { }, null));
+            assertNotNull("Android " + sdk, shadowOf(older).getLastRequestedPermission());
+            assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(older).getLastRequestedPermission().requestedPermissions);
+        }
     }
 
     @Test
