@@ -152,6 +152,8 @@ public class AppSYSmallClassesTest {
         // A 4x2 frame, luminance 0..7 row by row.
         YuvCropper cropper = new YuvCropper(new byte[]{0, 1, 2, 3, 4, 5, 6, 7}, 4, 2, ImageFormat.NV21, 90);
         assertTrue(cropper.isRotated());
+        // A half turn keeps the frame's width and height.
+        assertFalse(new YuvCropper(new byte[8], 4, 2, ImageFormat.NV21, 180).isRotated());
         // Turned a quarter clockwise the frame is 2 wide and 4 high; the crop takes its middle rows.
         cropper.setCropRect(new Rect(0, 1, 2, 3));
         com.google.zxing.PlanarYUVLuminanceSource out = cropper.createOutput();
