@@ -35,6 +35,8 @@ public class ParamsStackTest {
         ParamsStack sparse = new ParamsStack(level("retries", 1), level("retries", 2), null, level("delay", 4));
         assertEquals(2, sparse.getParameter("retries"));
         assertEquals(4, sparse.getParameter("delay"));
+        // the last level's answer is kept over the third's
+        assertEquals(4, new ParamsStack(null, null, level("delay", 3), level("delay", 4)).getParameter("delay"));
         assertEquals(1, new ParamsStack(level("retries", 1), null, null, null).getParameter("retries"));
     }
 
