@@ -62,6 +62,11 @@ public class newThreadTest {
         assertFalse(finished.containsAll(listeners));
         controller.destroy();
         assertEquals(0, alarmDispatchers(listeners));
+        // A start that still reaches the destroyed service gets a fresh dispatcher, not the released one.
+        service.onStartCommand(constraintsChanged, 0, 4);
+        assertEquals(1, alarmDispatchers(listeners));
+        service.onDestroy();
+        assertEquals(0, alarmDispatchers(listeners));
         WorkManagerImpl.setDelegate(null);
     }
 
