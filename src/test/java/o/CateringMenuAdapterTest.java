@@ -108,9 +108,10 @@ public class CateringMenuAdapterTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MenuItemDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Wrap tray", opened.getStringExtra("MenuName"));
-        // the item screen gets the item's full image address and opens as a new item, not as an edit
-        assertEquals("https://img.test/wrap.png|false", opened.getStringExtra("BackgroundImageUrl") + "|"
-                + opened.getBooleanExtra("isEditItem", true));
+        // the item screen gets the item's full image address and opens as a new item, not as an edit,
+        // and not as one picked from the suggestions, since this list was not built from them
+        assertEquals("https://img.test/wrap.png|false|false", opened.getStringExtra("BackgroundImageUrl") + "|"
+                + opened.getBooleanExtra("isEditItem", true) + "|" + opened.getBooleanExtra("isFromMayWesuggest", true));
         assertEquals("9.5", opened.getStringExtra("maximum_price"));
         assertEquals("5.0|https://img.test/|Wrap tray", opened.getStringExtra("itemprice") + "|"
                 + opened.getStringExtra("BackgroundImageBaseUrl") + "|"
