@@ -259,6 +259,14 @@ public class ManageSubscriptionActivityTest {
         assertEquals(ChangePlanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SUB-9", next.getStringExtra("strcode"));
         assertEquals(data, next.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA));
+        // The system hands the started intent over as a parcel: the plans come through it, each with its card.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent handed = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("1111", ((SubscriptionData) handed.getSerializableExtra(o.SubscriptionActivity.EXTRA_SUBSCRIPTION_DATA))
+                .getSubscriptions().get(1).getPaymentInfo().getCcLastFour());
         assertTrue(activity.isFinishing());
 
         activity = open(data);
