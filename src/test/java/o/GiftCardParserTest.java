@@ -25,6 +25,9 @@ public class GiftCardParserTest {
         assertEquals(20.0, card.getBalance(), 0.0);
         assertEquals(5.0, card.getAmount(), 0.0);
         assertTrue(card.isAuto());
+        GiftCardBalance lone = GiftCardParser.parse(new JSONObject("{\"gift_cards\":[{\"gc_number\":\"7\"}]}"));
+        assertEquals("a lone card under gift_cards is read too", 1, lone.getSavedGiftCardsList().size());
+        assertEquals("7", lone.getSavedGiftCardsList().get(0).getGiftCardNumber());
     }
 
     @Test
