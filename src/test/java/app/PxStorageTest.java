@@ -114,5 +114,18 @@ public class PxStorageTest {
         assertNull(upgraded.getFingerprint());
         upgraded.saveP97Identity("p97-access", "2099", "p97-refresh", "2099", "4111");
         assertEquals("p97-access", upgraded.getP97AccessToken("4111"));
+
+        // An install at 26 is from before the guest pay-by-mobile flag, which its upgrade adds.
+        upgraded.close();
+        db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DROP TABLE identity");
+        db.execSQL("CREATE TABLE identity (_id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT, card_num TEXT, is_registered INTEGER DEFAULT 0, access_token TEXT, refresh_token TEXT, expiration_time INTEGER, third_party_refresh_token TEXT, single_sso_refresh_token TEXT );");
+        db.setVersion(26);
+        db.close();
+        PxStorage fromBeforeTheFlag = new PxStorage(app);
+        fromBeforeTheFlag.insertIdentity("ann", "4111", true, "acc", "ref", null);
+        fromBeforeTheFlag.setGuestPbm("4111", true);
+        assertTrue(fromBeforeTheFlag.isGuestPbm("4111"));
     }
 }
