@@ -156,7 +156,8 @@ public class WalletApisTest {
         }
 
         assertEquals("[Pending, Approved, Approved]", seen.toString());
-        assertEquals("standin-api-key", sent.get(0).getHeaders().get("x-p97-apikey"));
+        // the tenant and the API key each in its own header
+        assertEquals("standin-tenant standin-api-key", sent.get(0).getHeaders().get("x-p97-tenantid") + " " + sent.get(0).getHeaders().get("x-p97-apikey"));
         // a poll waits 5 s for its answer and is sent once more (waiting 10 s), no more
         com.android.volley.RetryPolicy policy = sent.get(0).getRetryPolicy();
         assertEquals(5000, policy.getCurrentTimeout());
