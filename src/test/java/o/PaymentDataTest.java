@@ -67,12 +67,7 @@ public class PaymentDataTest {
         assertArrayEquals(SafeParcelableSerializer.serializeToBytes(bareCard), SafeParcelableSerializer.serializeToBytes(bareRead.cardInfo));
         assertNull(bareRead.extras);
         // Field order does not matter: the extras (the last field, 8) ahead of the version leave that version intact.
-        Parcel reordered = Parcel.obtain();
-        int start = SafeParcelWriter.beginObjectHeader(reordered);
-        SafeParcelWriter.writeBundle(reordered, 8, extras, false);
-        SafeParcelWriter.writeString(reordered, 1, "2", false);
-        SafeParcelWriter.finishObjectHeader(reordered, start);
-        reordered.setDataPosition(0);
+        Parcel reordered = SafeParcelTest.bundleAheadOfText(8, extras, 1, "2");
         PaymentData swapped = PaymentData.CREATOR.createFromParcel(reordered);
         assertEquals("v", swapped.extras.getString("k"));
         assertEquals("2", swapped.version);

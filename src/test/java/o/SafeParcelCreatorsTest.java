@@ -33,12 +33,7 @@ public class SafeParcelCreatorsTest {
         parcel.recycle();
 
         // Field order does not matter: the bundle ahead of a text field leaves that text intact.
-        Parcel reordered = Parcel.obtain();
-        int start = SafeParcelWriter.beginObjectHeader(reordered);
-        SafeParcelWriter.writeBundle(reordered, 7, extras, false);
-        SafeParcelWriter.writeString(reordered, 4, "after", false);
-        SafeParcelWriter.finishObjectHeader(reordered, start);
-        reordered.setDataPosition(0);
+        Parcel reordered = SafeParcelTest.bundleAheadOfText(7, extras, 4, "after");
         reserveAndGetWaitLength swapped = (reserveAndGetWaitLength) new SmoothRateLimiter().createFromParcel(reordered);
         assertEquals("v", swapped.bundle.getString("k"));
         assertEquals("after", swapped.firstText);

@@ -76,6 +76,17 @@ public class SafeParcelTest {
         empty.recycle();
     }
 
+    /** A parcel that holds a bundle field ahead of a text field, read from its start. */
+    static Parcel bundleAheadOfText(int bundleId, android.os.Bundle bundle, int textId, String text) {
+        Parcel parcel = Parcel.obtain();
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, bundleId, bundle, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, textId, text, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
     static Parcel cutInsideLastField(Parcel written) {
         written.setDataPosition(4);
         written.writeInt(written.dataSize() - 12); // the stated end now falls inside the last field
