@@ -4,11 +4,13 @@ import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.widget.RemoteViews;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelCreatorsTest {
@@ -60,6 +62,7 @@ public class SafeParcelCreatorsTest {
         SafeParcelWriter.writeString(parcel, 9, "later field", false);
         SafeParcelWriter.writeIntArray(parcel, 2, new int[] {4, 5}, false);
         SafeParcelWriter.writeByteArray(parcel, 4, new byte[] {6}, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, new RemoteViews(RuntimeEnvironment.getApplication().getPackageName(), android.R.layout.simple_list_item_1), 0, false);
         SafeParcelWriter.writeStringArray(parcel, 1, new String[] {"s"}, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
@@ -67,19 +70,20 @@ public class SafeParcelCreatorsTest {
         assertArrayEquals(new int[] {4, 5}, read.numbers);
         assertArrayEquals(new byte[] {6}, read.bytes);
         assertArrayEquals(new String[] {"s"}, read.strings);
-        assertNull(read.remoteViews);
+        assertEquals(android.R.layout.simple_list_item_1, read.remoteViews.getLayoutId());
         // A parcel cut inside its last field is refused, not read back as if whole.
         parcel.setDataPosition(0);
         assertThrows(SafeParcelReader.ParseException.class, () -> new RemoteViewsCreator().createFromParcel(SafeParcelTest.cutInsideLastField(parcel)));
         parcel.recycle();
 
-        // A parcel without the fields (an older writer's) leaves its arrays null too, not empty.
+        // A parcel without the fields (an older writer's) leaves its arrays null too, not empty, and no RemoteViews.
         Parcel empty = Parcel.obtain();
         SafeParcelWriter.finishObjectHeader(empty, SafeParcelWriter.beginObjectHeader(empty));
         empty.setDataPosition(0);
         RemoteViewsData bare = (RemoteViewsData) new RemoteViewsCreator().createFromParcel(empty);
         assertNull(bare.numbers);
         assertNull(bare.bytes);
+        assertNull(bare.remoteViews);
         empty.recycle();
     }
 }
