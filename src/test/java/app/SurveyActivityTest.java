@@ -1,5 +1,6 @@
 package app;
 
+import static app.ViewMargins.box;
 import static app.ViewMargins.margins;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -310,6 +311,9 @@ public class SurveyActivityTest {
         assertEquals(activity.getColor(R.color.item_selected), backgroundColor(options.getChildAt(0)));
         assertEquals(R.drawable.ic_selected, shadowOf(((android.widget.ImageView) options.getChildAt(0)
                 .findViewById(R.id.item_icon)).getDrawable()).getCreatedFromResId());
+        // each row is a survey row: its icon in a 24 square, the row padded 8 all round
+        assertEquals("24x24 0 0 0 0", box(options.getChildAt(0).findViewById(R.id.item_icon)));
+        assertEquals(8, options.getChildAt(0).getPaddingTop());
         // the row not ticked keeps the open icon on the accent colour, under its own option's name
         assertEquals(activity.getColor(R.color.accent), backgroundColor(options.getChildAt(1)));
         assertEquals("Cake", ((TextView) options.getChildAt(1).findViewById(R.id.item_text)).getText().toString());
