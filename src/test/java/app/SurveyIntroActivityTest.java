@@ -122,6 +122,8 @@ public class SurveyIntroActivityTest {
         assertGreyedOut(activity.findViewById(R.id.take_survey_button));
         assertTrue(activity.isFinishing());
         assertEquals("surveyMessageCode=12", IntroHelper.recorded.get(0));
+        // the code is stored through the application context, not the screen
+        assertSame(activity.getApplicationContext(), IntroHelper.readWith);
     }
 
     @Test
