@@ -31,7 +31,7 @@ public class JavaVersionTest {
 
         @Override
         public void onResult(int statusCode, Bundle extras) {
-            calls.add("result " + statusCode + " " + extras);
+            calls.add("result " + statusCode + " " + (extras == null ? null : extras.getString("k")));
         }
 
         @Override
@@ -64,11 +64,11 @@ public class JavaVersionTest {
         extras.putString("k", "v");
         Parcel reply = Parcel.obtain();
         assertTrue(callbacks.onTransact(1, call(0, true, extras), reply, 0));
-        assertTrue(callbacks.onTransact(2, call(16, false, null), Parcel.obtain(), 0));
+        assertTrue(callbacks.onTransact(2, call(16, false, extras), Parcel.obtain(), 0));
         assertTrue(callbacks.onTransact(3, call(0, true, null), Parcel.obtain(), 0));
         assertFalse(callbacks.onTransact(9, call(0, false, null), Parcel.obtain(), 0));
         assertFalse(callbacks.onTransact(4, call(0, true, null), Parcel.obtain(), 0));
-        assertEquals(java.util.Arrays.asList("postInit 0 v", "result 16 null", "postInitWithInfo 0 null"), callbacks.calls);
+        assertEquals(java.util.Arrays.asList("postInit 0 v", "result 16 v", "postInitWithInfo 0 null"), callbacks.calls);
         reply.setDataPosition(0);
         reply.readException(); // a handled call answers "no exception"
         assertEquals(4, reply.dataPosition()); // which it wrote: an empty reply reads the same
