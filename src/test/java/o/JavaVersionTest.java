@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class JavaVersionTest {
+    /** The service binder each call with a binder carries. */
+    static final IBinder SERVICE = new android.os.Binder();
+
     static class Callbacks extends JavaVersion {
         final List<String> calls = new ArrayList<>();
 
@@ -36,7 +39,7 @@ public class JavaVersionTest {
 
         @Override
         public void read(int statusCode, IBinder service, zzj info) {
-            calls.add("postInitWithInfo " + statusCode + " " + info);
+            calls.add("postInitWithInfo " + statusCode + " " + (service == SERVICE ? "service" : service) + " " + info);
         }
     }
 
@@ -45,7 +48,7 @@ public class JavaVersionTest {
         data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsCallbacks");
         data.writeInt(statusCode);
         if (withBinder) {
-            data.writeStrongBinder(null);
+            data.writeStrongBinder(SERVICE);
         }
         if (extras == null) {
             data.writeInt(0);
@@ -68,7 +71,7 @@ public class JavaVersionTest {
         assertTrue(callbacks.onTransact(3, call(0, true, null), Parcel.obtain(), 0));
         assertFalse(callbacks.onTransact(9, call(0, false, null), Parcel.obtain(), 0));
         assertFalse(callbacks.onTransact(4, call(0, true, null), Parcel.obtain(), 0));
-        assertEquals(java.util.Arrays.asList("postInit 0 v", "result 16 v", "postInitWithInfo 0 null"), callbacks.calls);
+        assertEquals(java.util.Arrays.asList("postInit 0 v", "result 16 v", "postInitWithInfo 0 service null"), callbacks.calls);
         reply.setDataPosition(0);
         reply.readException(); // a handled call answers "no exception"
         assertEquals(4, reply.dataPosition()); // which it wrote: an empty reply reads the same
