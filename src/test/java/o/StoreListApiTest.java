@@ -90,6 +90,7 @@ public class StoreListApiTest {
         errors.clear();
         new StoreListApi().getStoreList(activity, "standin-tenant", null, new ArrayList<QueryParam>(), replies::add, errors::add);
         assertEquals("Missing the required parameter 'xP97Apikey' when calling getStoreList", errors.get(0).getMessage());
+        assertEquals(400, ((ApiException) errors.get(0).getCause()).getCode());
         assertTrue(server.requests().isEmpty());
 
         errors.clear();
