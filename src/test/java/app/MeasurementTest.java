@@ -106,6 +106,21 @@ public class MeasurementTest {
         } catch (IllegalStateException expected) {
         }
         assertEquals(2, delivered.size());
+        // Off the main thread, a measurement that was never submitted is refused too.
+        List<Throwable> refused = new CopyOnWriteArrayList<>();
+        Thread worker = new Thread(() -> {
+            try {
+                new DispatchTask(new MeasurementService(), hit).run();
+            } catch (Throwable e) {
+                refused.add(e);
+            }
+        });
+        worker.start();
+        worker.join(5_000);
+        assertEquals(1, refused.size());
+        assertEquals("Measurement must be submitted", refused.get(0).getMessage());
+        assertTrue(refused.get(0) instanceof IllegalStateException);
+        assertEquals(2, delivered.size());
     }
 
     @Test
