@@ -72,7 +72,8 @@ public class ForterRequesterTest {
         assertEquals(5, properties.values.optInt("sampling"));
         assertEquals(3, transport.urls.size());
         assertTrue(transport.urls.get(0).startsWith("https://site1.cdn4.forter.com/mob/v3/site1/prop.json?t="));
-        assertTrue(transport.urls.get(0).contains("&u=user9&r=3&"));
+        // The SDK's build signature goes out as s, ahead of the user and the attempt count.
+        assertTrue(transport.urls.get(0).contains("&s=68a656d991b2c890059ceea8f4f1efa5&u=user9&r=3&"));
         // t is whole minutes since the epoch; each request ends in a fresh seed and the build number.
         long minutes = Long.parseLong(transport.urls.get(0).replaceAll(".*[?]t=(\\d+)&.*", "$1"));
         assertTrue(Math.abs(System.currentTimeMillis() / 60000L - minutes) <= 1);
