@@ -198,6 +198,8 @@ public class SurveyIntroActivityTest {
 
         activity.findViewById(R.id.dismiss_button).performClick();
         assertEquals("surveyMessageCode=12", IntroHelper.recorded.get(1));
+        // not now stores its code through the application context too
+        assertSame(activity.getApplicationContext(), IntroHelper.readWith);
         assertGreyedOut(activity.findViewById(R.id.dismiss_button));
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
