@@ -64,7 +64,8 @@ public class AppSYSmallClassesTest {
     public void textListHidesTheLastDivider() {
         o.ClassResolver.RESOLVED.put("17/3003/119", FontHelper.class);
         try {
-            Context context = RuntimeEnvironment.getApplication();
+            // built in a screen, whose context is not the application's
+            Context context = Robolectric.buildActivity(Activity.class).setup().get();
             TextListAdapter adapter = new TextListAdapter(context, Arrays.asList("Small", "Large"));
             FrameLayout parent = new FrameLayout(context);
             TextListAdapter.TextViewHolder first = adapter.onCreateViewHolder(parent, 0);
