@@ -72,6 +72,8 @@ public class StateAdapterTest {
         TextView cardTitle = list.getChildAt(0).findViewById(R.id.state_title);
         assertEquals(16, cardTitle.getPaddingLeft());
         assertEquals(34, cardTitle.getPaddingTop());
+        assertEquals(16, cardTitle.getPaddingRight());
+        assertEquals(34, cardTitle.getPaddingBottom());
         android.widget.RelativeLayout.LayoutParams radioParams =
                 (android.widget.RelativeLayout.LayoutParams) list.getChildAt(0).findViewById(R.id.state_radio).getLayoutParams();
         assertEquals(16, radioParams.rightMargin);
