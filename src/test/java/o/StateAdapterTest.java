@@ -74,6 +74,10 @@ public class StateAdapterTest {
         assertEquals(34, cardTitle.getPaddingTop());
         assertEquals(16, cardTitle.getPaddingRight());
         assertEquals(34, cardTitle.getPaddingBottom());
+        // The vertical share is cut to a whole number before it is doubled: 2000 gives 17 * 2 = 34, not 35.
+        TextView tallTitle = new StateAdapter(screen, states, null, android.graphics.Typeface.DEFAULT_BOLD, 1080, 2000)
+                .createHolder(list, 0).itemView.findViewById(R.id.state_title);
+        assertEquals(34, tallTitle.getPaddingTop());
         android.widget.RelativeLayout.LayoutParams radioParams =
                 (android.widget.RelativeLayout.LayoutParams) list.getChildAt(0).findViewById(R.id.state_radio).getLayoutParams();
         assertEquals(16, radioParams.rightMargin);
