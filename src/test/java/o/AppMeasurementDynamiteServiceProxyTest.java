@@ -34,6 +34,8 @@ public class AppMeasurementDynamiteServiceProxyTest {
         long timestamp;
         IBinder binder;
         InitializationParams params;
+        /** Fields 1 and 2 of the params as they lie in the parcel, read before the creator builds the params. */
+        String paramsTimes;
         final List<Integer> codes = new ArrayList<>();
 
         @Override
@@ -44,6 +46,20 @@ public class AppMeasurementDynamiteServiceProxyTest {
             if (code == 1) {
                 binder = data.readStrongBinder();
                 if (data.readInt() != 0) {
+                    int start = data.dataPosition();
+                    int end = ParcelReader.validateObjectHeader(data);
+                    StringBuilder times = new StringBuilder();
+                    while (data.dataPosition() < end) {
+                        int header = ParcelReader.readHeader(data);
+                        int field = ParcelReader.getFieldId(header);
+                        if (field == 1 || field == 2) {
+                            times.append(times.length() == 0 ? "" : " ").append(field).append('=').append(ParcelReader.readLong(data, header));
+                        } else {
+                            ParcelReader.skipField(data, header);
+                        }
+                    }
+                    paramsTimes = times.toString();
+                    data.setDataPosition(start);
                     params = InitializationParams.CREATOR.createFromParcel(data);
                 }
             } else if (code == 2) {
@@ -164,6 +180,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
         proxy.initialize(() -> context, new InitializationParams(3L, 4L, false, "app-id", "instance-1", "app", extras), 1L);
         assertSame(context, service.binder);
         assertEquals(1L, service.timestamp);
+        assertEquals("1=3 2=4", service.paramsTimes);
         assertEquals(3L, service.params.sessionId);
         assertEquals(4L, service.params.startTime);
         assertFalse(service.params.isDevelopmentMode);
