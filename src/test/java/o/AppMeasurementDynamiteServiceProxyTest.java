@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
 import android.os.Bundle;
@@ -188,6 +189,8 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals("instance-1", service.params.appInstanceId);
         assertEquals("app", service.params.origin);
         assertEquals("latte", service.params.extras.getString("item"));
+        proxy.initialize(() -> context, new InitializationParams(5L, 6L, true, "app-id", "instance-1", "app", extras), 2L);
+        assertTrue(service.params.isDevelopmentMode);
         proxy.getAppId(() -> callback);
         assertSame(callback, service.binder);
         proxy.getSessionIdentifier(() -> started);
