@@ -47,6 +47,16 @@ public class CurrencyAmountDecoderTest {
         twoDigitCurrency.appendBits(42, 10);
         twoDigitCurrency.appendBits(1 * 11 + 2 + 8, 7);
         assertEquals("(01)91234567890121(3932)04212", new CurrencyAmountDecoder(new BitBuffer(twoDigitCurrency)).parseInformation());
+        // A three-digit currency gets no leading zero: the same symbol with currency 978 reads "978".
+        BitArray threeDigitCurrency = new BitArray();
+        for (int i = 0; i < 50; i++) {
+            threeDigitCurrency.appendBit(bits.get(i));
+        }
+        threeDigitCurrency.appendBits(978, 10);
+        threeDigitCurrency.appendBits(1 * 11 + 2 + 8, 7);
+        text = new CurrencyAmountDecoder(new BitBuffer(threeDigitCurrency)).parseInformation();
+        assertEquals("(01)91234567890121(3932)97812", text);
+        assertEquals(AbstractExpandedDecoder.createDecoder(threeDigitCurrency).parseInformation(), text);
         // A symbol of 8 characters is 96 bits, read into a row of exactly that size: five pairs 12
         // leave one zero bit, a latch cut short by the end.
         BitArray pairs = new BitArray();
