@@ -58,6 +58,15 @@ public class AppSYSmallClassesTest {
         assertEquals("2.4.1", info.get("App Version"));
         assertEquals("Android " + Build.VERSION.RELEASE, info.get("OS"));
         assertEquals("App 2.4 | App Version - 2.4.1 | OS - Android " + Build.VERSION.RELEASE, info.get("Summary"));
+        // A package the package manager does not know has no version: both read as empty, not "null".
+        info = VersionInfo.collect(new android.content.ContextWrapper(context) {
+            @Override
+            public String getPackageName() {
+                return "app.not.installed";
+            }
+        });
+        assertEquals("", info.get("App Version"));
+        assertEquals("App  | App Version -  | OS - Android " + Build.VERSION.RELEASE, info.get("Summary"));
     }
 
     @Test
