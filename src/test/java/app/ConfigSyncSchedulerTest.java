@@ -40,6 +40,14 @@ public class ConfigSyncSchedulerTest {
                         .getWorkSpec(found.get(0).get(0).getId().toString()));
                 scheduler.scheduleConfigSync();
                 found.add(WorkManager.getInstance(context).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get());
+                // Once the work is cancelled and pruned, each call schedules afresh with a new random delay.
+                for (int i = 0; i < 10; i++) {
+                    WorkManager.getInstance(context).cancelUniqueWork("FLYBUY_CONFIG_SYNC_WORK").getResult().get();
+                    WorkManager.getInstance(context).pruneWork().getResult().get();
+                    scheduler.scheduleConfigSync();
+                    specs.add(WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao()
+                            .getWorkSpec(WorkManager.getInstance(context).getWorkInfosForUniqueWork("FLYBUY_CONFIG_SYNC_WORK").get().get(0).getId().toString()));
+                }
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -56,5 +64,10 @@ public class ConfigSyncSchedulerTest {
         // Every 3 hours, only while connected.
         assertEquals(3 * 60 * 60 * 1000L, specs.get(0).intervalDuration);
         assertEquals(NetworkType.CONNECTED, specs.get(0).constraints.getRequiredNetworkType());
+        // The first run waits a random 0 to 7200 seconds (two hours), never longer.
+        assertEquals(11, specs.size());
+        for (WorkSpec spec : specs) {
+            assertTrue(spec.initialDelay + " ms", spec.initialDelay >= 0 && spec.initialDelay <= 7200 * 1000L);
+        }
     }
 }
