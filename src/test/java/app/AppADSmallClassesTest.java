@@ -45,6 +45,8 @@ public class AppADSmallClassesTest {
         assertTrue(DigitParser.equalsChar('\u03f4', '\u03b8', true));
         // the dotless i has the capital I, though the small letter of I is i
         assertTrue(DigitParser.equalsChar('\u0131', 'I', true));
+        // the dotless i (capital I) and the dotted capital I differ in capitals, and only the capitals share the small letter i
+        assertTrue(DigitParser.equalsChar('\u0131', '\u0130', true));
     }
 
     @Test
