@@ -75,7 +75,8 @@ public class AppSYSmallClassesTest {
         try {
             // built in a screen, whose context is not the application's
             Context context = Robolectric.buildActivity(Activity.class).setup().get();
-            TextListAdapter adapter = new TextListAdapter(context, Arrays.asList("Small", "Large"));
+            List<String> rows = Arrays.asList("Small", "Large");
+            TextListAdapter adapter = new TextListAdapter(context, rows);
             FrameLayout parent = new FrameLayout(context);
             TextListAdapter.TextViewHolder first = adapter.onCreateViewHolder(parent, 0);
             TextListAdapter.TextViewHolder last = adapter.onCreateViewHolder(parent, 0);
@@ -91,6 +92,10 @@ public class AppSYSmallClassesTest {
             // A holder that showed the last row gets its divider back for any other row.
             adapter.onBindViewHolder(last, 0);
             assertEquals(View.VISIBLE, last.itemView.findViewById(R.id.divider).getVisibility());
+            // The list is held by reference, so a change to it shows at the next bind.
+            rows.set(1, "Larger");
+            adapter.onBindViewHolder(last, 1);
+            assertEquals("Larger", ((TextView) last.itemView.findViewById(android.R.id.text1)).getText().toString());
         } finally {
             o.ClassResolver.RESOLVED.remove("17/3003/119");
         }
