@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -48,10 +49,20 @@ public class SmallHoldersTest {
         while (waiting.getState() != Thread.State.BLOCKED) {
             Thread.yield();
         }
+        // Meanwhile another holder computes its own value at once: it does not wait on this one's lock.
+        AtomicReference<Object> apartValue = new AtomicReference<>();
+        getSuccess<String> apartHolder = new getSuccess<>(() -> "apart");
+        Thread apart = new Thread(() -> apartValue.set(apartHolder.get()));
+        apart.start();
+        apart.join(10000);
+        boolean apartDone = !apart.isAlive();
         release.countDown();
         first.join();
         waiting.join();
+        apart.join();
         assertEquals("slow", second.get());
+        assertTrue(apartDone);
+        assertEquals("apart", apartValue.get());
     }
 
     @Test
