@@ -125,7 +125,10 @@ public class CountdownTickerTest {
         };
         shown.clear();
         timer.target = 3;
+        long up = System.nanoTime();
         walkOffTheMainThread(new ProgressAnimator(timer, bar));
+        // Each of the three steps up pauses 30 ms too.
+        assertTrue(System.nanoTime() - up >= 90_000_000L);
         assertEquals(3, bar.getProgress());
         // One update per unit, without passing the target and coming back.
         assertEquals(3, shown.size());
