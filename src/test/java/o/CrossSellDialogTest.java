@@ -1,8 +1,10 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +45,8 @@ public class CrossSellDialogTest {
             }
         });
         PopupDialog dialog = crossSell.build();
+        // the dialog is built on the screen's activity: an application context has no window to show it on
+        assertSame(activity, ((ContextWrapper) dialog.getContext()).getBaseContext());
         dialog.show();
         RecyclerView list = dialog.findViewById(R.id.cross_sell_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
