@@ -35,7 +35,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
         long timestamp;
         IBinder binder;
         InitializationParams params;
-        /** Fields 1 and 2 of the params as they lie in the parcel, read before the creator builds the params. */
+        /** The params' first two fields (1 and 2, the times) as they lie in the parcel, read before the creator builds the params. */
         String paramsTimes;
         final List<Integer> codes = new ArrayList<>();
 
@@ -48,18 +48,12 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 binder = data.readStrongBinder();
                 if (data.readInt() != 0) {
                     int start = data.dataPosition();
-                    int end = ParcelReader.validateObjectHeader(data);
-                    StringBuilder times = new StringBuilder();
-                    while (data.dataPosition() < end) {
-                        int header = ParcelReader.readHeader(data);
-                        int field = ParcelReader.getFieldId(header);
-                        if (field == 1 || field == 2) {
-                            times.append(times.length() == 0 ? "" : " ").append(field).append('=').append(ParcelReader.readLong(data, header));
-                        } else {
-                            ParcelReader.skipField(data, header);
-                        }
-                    }
-                    paramsTimes = times.toString();
+                    ParcelReader.validateObjectHeader(data);
+                    int first = ParcelReader.readHeader(data);
+                    long firstTime = ParcelReader.readLong(data, first);
+                    int second = ParcelReader.readHeader(data);
+                    paramsTimes = ParcelReader.getFieldId(first) + "=" + firstTime + " "
+                            + ParcelReader.getFieldId(second) + "=" + ParcelReader.readLong(data, second);
                     data.setDataPosition(start);
                     params = InitializationParams.CREATOR.createFromParcel(data);
                 }
