@@ -5,6 +5,7 @@ import static app.ViewMargins.margins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -89,12 +90,15 @@ public class ListAdaptersTest {
 
     @Test
     public void anEmptyListKeepsThePreviousItems() {
-        StringListAdapter adapter = new StringListAdapter(RuntimeEnvironment.getApplication());
+        Context themed = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_Material);
+        StringListAdapter adapter = new StringListAdapter(themed);
         adapter.setItems(Arrays.asList("a", "b"));
         adapter.setItems(Arrays.asList());
         assertEquals(2, adapter.getCount());
         View row = adapter.getView(1, null, new FrameLayout(RuntimeEnvironment.getApplication()));
         assertEquals("b", ((TextView) row.findViewById(R.id.item_text)).getText().toString());
+        // rows are inflated on the context the adapter was built on, so they take its theme
+        assertSame(themed, row.getContext());
         // a list of one item is not empty, so it replaces the previous items
         adapter.setItems(Arrays.asList("c"));
         assertEquals(1, adapter.getCount());
