@@ -49,6 +49,8 @@ public class CrossSellDialogTest {
         assertSame(activity, ((ContextWrapper) dialog.getContext()).getBaseContext());
         dialog.show();
         RecyclerView list = dialog.findViewById(R.id.cross_sell_list);
+        // the list is inflated on the screen's activity, so its rows take the screen's theme, not the application's
+        assertSame(activity, list.getContext());
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 800);
