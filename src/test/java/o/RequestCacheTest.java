@@ -26,6 +26,8 @@ public class RequestCacheTest {
         Task<String> b = cache.getOrCreate("token", source);
         assertSame(a, b);
         assertEquals(1, started[0]);
+        // Each cache keeps its own requests: another cache does not share this one's pending "token".
+        assertNotSame(a, new RequestCache(Runnable::run).getOrCreate("token", () -> new TaskCompletionSource<String>().getTask()));
         Task<String> other = cache.getOrCreate("other", () -> new TaskCompletionSource<String>().getTask());
 
         first.setResult("abc");
