@@ -59,6 +59,7 @@ public class SheetDialogFactoryTest {
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
         SheetDialogFactory factory = new SheetDialogFactory(activity, new ArrayList<>(Arrays.asList("Call", "Directions")));
         final String[] clicked = new String[1];
+        final String[] bound = new String[2];
         factory.setItemListener(new SheetDialogFactory.ItemListener() {
             @Override
             public void onItemClick(View view, String text, int position) {
@@ -67,6 +68,7 @@ public class SheetDialogFactoryTest {
 
             @Override
             public void onBindText(TextView textView, int position, SpannableString text) {
+                bound[position] = text.toString();
                 textView.setText(text);
             }
         });
@@ -89,6 +91,8 @@ public class SheetDialogFactoryTest {
         assertEquals("Directions", ((TextView) row.findViewById(R.id.item_text)).getText().toString());
         // Each row's text is read out as its item.
         assertEquals("Directions", row.findViewById(R.id.item_text).getContentDescription());
+        // Each row's text is handed to the listener with that row's own position.
+        assertEquals("[Call, Directions]", Arrays.toString(bound));
         assertEquals(View.GONE, row.findViewById(R.id.item_icon).getVisibility());
         row.performClick();
         assertEquals("1:Directions", clicked[0]);
