@@ -102,5 +102,7 @@ public class LocationRequesterTest {
         assertSame(fix, TrackingClient.instance.location);
         // The interval is given in seconds and asked for in milliseconds.
         assertEquals(30000, Shadows.shadowOf(manager).getLocationRequests("gps").get(0).getIntervalMillis());
+        // The smallest distance between updates is passed on in metres as given.
+        assertEquals(10f, Shadows.shadowOf(manager).getLocationRequests("gps").get(0).getMinUpdateDistanceMeters(), 0f);
     }
 }
