@@ -138,6 +138,8 @@ public class ApiServiceTest {
         // A header with several links keeps each of them by its rel.
         PagedResponse<String> both = new PagedResponse<>(200, "", "<" + server.url("sites?page=1") + ">; rel=\"prev\", <" + server.url("sites?page=3") + ">; rel=\"next\"");
         assertTrue(both.links().get("next").endsWith("page=3"));
+        // The links keep the header's order, as the response's text lists them.
+        assertEquals(java.util.Arrays.asList("prev", "next"), new java.util.ArrayList<>(both.links().keySet()));
         // A page with no link map at all is refused when it is made.
         assertThrows(NullPointerException.class, () -> new PagedResponse<>(200, "", (java.util.Map<String, String>) null));
     }
