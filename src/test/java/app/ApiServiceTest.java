@@ -135,9 +135,11 @@ public class ApiServiceTest {
         PagedResponse<GetSitesResponse> byPartner = (PagedResponse<GetSitesResponse>) ApiService.searchSites(
                 "site-" + first.body().getData().get(1).getId(), 1, 2, "active", true);
         assertEquals("Birch Rd", byPartner.body().getData().get(0).getName());
-        // A header with several links keeps each of them by its rel.
-        PagedResponse<String> both = new PagedResponse<>(200, "", "<" + server.url("sites?page=1") + ">; rel=\"prev\", <" + server.url("sites?page=3") + ">; rel=\"next\"");
+        // A header with several links keeps each of them by its rel; a repeated rel takes the later url.
+        PagedResponse<String> both = new PagedResponse<>(200, "", "<" + server.url("sites?page=1") + ">; rel=\"prev\", <" + server.url("sites?page=3") + ">; rel=\"next\", <"
+                + server.url("sites?page=2") + ">; rel=\"prev\"");
         assertTrue(both.links().get("next").endsWith("page=3"));
+        assertTrue(both.links().get("prev").endsWith("page=2"));
         // The links keep the header's order, as the response's text lists them.
         assertEquals(java.util.Arrays.asList("prev", "next"), new java.util.ArrayList<>(both.links().keySet()));
         // A page with no link map at all is refused when it is made.
