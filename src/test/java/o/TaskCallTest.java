@@ -53,5 +53,10 @@ public class TaskCallTest {
         IllegalStateException boom = new IllegalStateException();
         failingWith(source, boom, null).run(new ClientContext<>());
         assertSame(boom, source.getTask().getException());
+        // any RuntimeException, not only an IllegalStateException
+        TaskResultSource<String> other = new TaskResultSource<>();
+        NullPointerException npe = new NullPointerException();
+        failingWith(other, npe, null).run(new ClientContext<>());
+        assertSame(npe, other.getTask().getException());
     }
 }
