@@ -28,13 +28,17 @@ public class InstantAppDetectorTest {
         // asked again from the same application: the cached answer
         assertTrue(InstantAppDetector.isInstantApp(context.getApplicationContext()));
         // asked from another application: asked afresh
+        boolean[] askedUnderTheClassLock = {false};
         Context other = new ContextWrapper(context) {
             @Override
             public Context getApplicationContext() {
+                askedUnderTheClassLock[0] = Thread.holdsLock(InstantAppDetector.class);
                 return this;
             }
         };
         assertFalse(InstantAppDetector.isInstantApp(other));
+        // the cached context and answer are read and written as a pair under the class lock
+        assertTrue(askedUnderTheClassLock[0]);
         // a lookup that fails leaves no answer behind: the next one is asked afresh
         ApplicationInfo.class.getField("privateFlags").setInt(info, flags | 128);
         try {
