@@ -53,5 +53,10 @@ public class MobileNetworkCodeTest {
         assertNull(reported);
         callbackFor().onResult(() -> null); // no status: a failure with code 8
         assertEquals(8, ((ApiException) reported).getStatusCode());
+
+        result = null;
+        callbackFor().onResult(() -> new Status(-1)); // only code 0 is a success
+        assertNull(result);
+        assertEquals(-1, ((ApiException) reported).getStatusCode());
     }
 }
