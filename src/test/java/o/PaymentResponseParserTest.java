@@ -29,6 +29,7 @@ public class PaymentResponseParserTest {
         methods.setAccessible(true);
         assertEquals("wallet", ((java.util.List<PaymentMethod>) methods.get(parsed)).get(1).getPaymentMethodType());
         assertFalse(tree(PaymentResponseParser.parse(new JSONObject("{\"result\":\"x\"}"))).has("paymentMethods"));
+        assertEquals("", tree(PaymentResponseParser.parse(new JSONObject("{\"paymentMethods\":[]}"))).get("result").getAsString());
         assertNull(PaymentResponseParser.parse(null));
     }
 
