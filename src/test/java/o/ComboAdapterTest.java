@@ -134,13 +134,17 @@ public class ComboAdapterTest {
         ComboItem wrap = new ComboItem();
         wrap.setComboProduct(new ComboProduct("Wrap", "2.0", new ArrayList<>(Arrays.asList(new ComboSize("Small", 0.0), new ComboSize("Large", 1.5))), null));
         ComboGroup mains = new ComboGroup("Sides", "", Collections.singletonList(wrap));
-        View second = new ComboAdapter(activity, new ArrayList<>(Arrays.asList(mains, mains)), 1080, 1920, false).getChildView(1, 0, true, null, null);
+        ComboAdapter twoGroups = new ComboAdapter(activity, new ArrayList<>(Arrays.asList(mains, mains)), 1080, 1920, false);
+        View second = twoGroups.getChildView(1, 0, true, null, null);
         // Its first draw files the size it shows.
         assertEquals("Small", ComboSelection.selectedOptionNames.get(1));
         second.findViewById(R.id.iv_size_next).performClick();
         second.findViewById(R.id.iv_size_next).performClick();
         second.findViewById(R.id.iv_size_prev).performClick();
         assertEquals("Small", ComboSelection.selectedOptionNames.get(1));
+        // Its next arrow files the size's price for that group too, so the row drawn again shows it.
+        second.findViewById(R.id.iv_size_next).performClick();
+        assertEquals("($ 1.5)", text(twoGroups.getChildView(1, 0, true, null, null), R.id.tv_size_price));
     }
 
     @Test
