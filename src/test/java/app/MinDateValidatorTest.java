@@ -26,5 +26,6 @@ public class MinDateValidatorTest {
         CalendarConstraints copy = parcel.readParcelable(CalendarConstraints.class.getClassLoader());
         assertEquals(MinDateValidator.from(86_400_000L), copy.getDateValidator());
         assertNotEquals(MinDateValidator.from(86_399_999L), copy.getDateValidator());
+        assertNotEquals(MinDateValidator.from(86_400_001L), copy.getDateValidator());
     }
 }
