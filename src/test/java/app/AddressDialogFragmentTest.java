@@ -93,6 +93,8 @@ public class AddressDialogFragmentTest {
         states.performItemClick(null, 1, 1);
         // and the pick closes the picker
         assertFalse(org.robolectric.Shadows.shadowOf(host.getApplication()).getLatestPopupWindow().isShowing());
+        // and the form then shows the picked state by name
+        assertEquals("New York", ((TextView) dialog.findViewById(R.id.state_text)).getText().toString());
         dialog.findViewById(R.id.submit_button).performClick();
         assertEquals("NY", received.get(1).getState());
     }
