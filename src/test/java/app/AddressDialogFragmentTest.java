@@ -95,6 +95,9 @@ public class AddressDialogFragmentTest {
         assertFalse(org.robolectric.Shadows.shadowOf(host.getApplication()).getLatestPopupWindow().isShowing());
         // and the form then shows the picked state by name
         assertEquals("New York", ((TextView) dialog.findViewById(R.id.state_text)).getText().toString());
+        // in the picked-text colour
+        assertEquals(host.getResources().getColor(R.color.selected_text),
+                ((TextView) dialog.findViewById(R.id.state_text)).getCurrentTextColor());
         dialog.findViewById(R.id.submit_button).performClick();
         assertEquals("NY", received.get(1).getState());
     }
