@@ -59,6 +59,9 @@ public class AppADSmallClassesTest {
         chained.setAttribute("a", 2);
         assertEquals(2, chained.getAttribute("a"));
         assertEquals(1, second.getAttribute("a"));
+        // Only the primary is checked: a missing primary is refused, a missing secondary is not.
+        assertThrows(IllegalArgumentException.class, () -> new ChainedHttpContext(null, second));
+        assertEquals(2, new ChainedHttpContext(first, null).getAttribute("a"));
     }
 
     @Test
