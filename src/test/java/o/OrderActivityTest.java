@@ -485,6 +485,12 @@ public class OrderActivityTest {
         new OrderCallbackSeventh(activity).invoke(waiting, new SdkError(409, "Gone"));
         assertEquals("Gone", PickupHelper.alerts.get(2));
         assertEquals(1, PickupHelper.backs);
+        // No order, even without an error, is a failure too: the screen shows the error and keeps its order.
+        new OrderCallbackSeventh(activity).invoke(null, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("The order could not be read", PickupHelper.alerts.get(3));
+        assertEquals(1, PickupHelper.backs);
+        assertTrue(leaving == activity.order);
     }
 
     /** The calls the map's parts got, each as {method, first argument, second argument}. */
