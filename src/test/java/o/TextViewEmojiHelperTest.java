@@ -52,6 +52,15 @@ public class TextViewEmojiHelperTest {
         assertSame(single, view.getTransformationMethod());
         assertSame(own, helper.processFilters(own));
         assertEquals(0, helper.processFilters(filters).length);
+        // turned on again, the view gets its emoji filter after its own and its method wrapped once more
+        EmojiCompat.reset(new EmojiCompat.Config(callback -> { }) { }.setMetadataLoadStrategy(EmojiCompat.LOAD_STRATEGY_MANUAL));
+        try {
+            helper.setEnabled(true);
+        } finally {
+            EmojiCompat.reset((EmojiCompat) null);
+        }
+        assertArrayEquals(new InputFilter[] {own[0], own[1], filters[0]}, view.getFilters());
+        assertSame(single, ((EmojiTransformation) view.getTransformationMethod()).getOriginalMethod());
         // a helper with no view is refused at once, with the reason
         assertEquals("textView cannot be null", assertThrows(NullPointerException.class, () -> new TextViewEmojiHelper(null, true)).getMessage());
     }
