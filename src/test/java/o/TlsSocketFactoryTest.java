@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.Socket;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,5 +24,18 @@ public class TlsSocketFactoryTest {
         Socket socket = factory.createSocket();
         assertTrue(socket instanceof WrappedSslSocket);
         assertNotNull(((WrappedSslSocket) socket).delegate);
+
+        // A default set on HttpsURLConnection (here a TLSv1.2-only one) is the one the sockets come from.
+        SSLSocketFactory platformDefault = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext tls12 = SSLContext.getInstance("TLSv1.2");
+        tls12.init(null, null, null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls12.getSocketFactory());
+        try {
+            Socket tls12Socket = new TlsSocketFactory().createSocket();
+            assertArrayEquals(((SSLSocket) tls12.getSocketFactory().createSocket()).getEnabledProtocols(),
+                    ((SSLSocket) tls12Socket).getEnabledProtocols());
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(platformDefault);
+        }
     }
 }
