@@ -113,11 +113,22 @@ public class SdkCoreTest {
             SdkPrefs.INSTANCE.setCustomerToken(customer.body().getData().getApiToken());
             int order = ((PagedResponse<OrderResponse>) ApiService.createOrder(new CreateOrderRequestData(5, "A-100", "Ann")))
                     .body().getData().getId();
-            org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+            org.robolectric.android.controller.ActivityController<android.app.Activity> shown =
+                    org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
             SdkCore.registerPushToken("push-2");
             StandInServer.Recorded update = await(server, "/orders/" + order);
             assertEquals("PATCH", update.method);
             assertTrue(update.body, update.body.contains("\"push_token\":\"push-2\""));
+
+            // The screen going to the background keeps the orders as they are: they are not loaded again.
+            long loads = server.requests().stream().filter(r -> r.path.endsWith("/orders")).count();
+            shown.stop();
+            SdkCore.registerPushToken("push-3");
+            for (int i = 0; i < 100 && !server.last("/orders/" + order).body.contains("push-3"); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(server.last("/orders/" + order).body.contains("\"push_token\":\"push-3\""));
+            assertEquals(loads, server.requests().stream().filter(r -> r.path.endsWith("/orders")).count());
         } finally {
             SdkPrefs.INSTANCE.setCustomerToken("");
             server.stop();
