@@ -119,5 +119,15 @@ public class StoreListApiTest {
         fetch("standin-tenant", new ArrayList<QueryParam>());
         assertEquals(activity.getString(R.string.noNetworkMessage), errors.get(0).getMessage());
         assertEquals(sent, server.requests().size());
+
+        // A network that is still connecting counts as there: the request is sent.
+        errors.clear();
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTING,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTING));
+        fetch("standin-tenant", new ArrayList<QueryParam>());
+        assertEquals(sent + 1, server.requests().size());
+        assertEquals(1, replies.size());
+        assertTrue(errors.isEmpty());
     }
 }
