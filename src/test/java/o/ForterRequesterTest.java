@@ -43,7 +43,11 @@ public class ForterRequesterTest {
                 }
 
                 @Override
-                public InputStream getInputStream() {
+                public InputStream getInputStream() throws IOException {
+                    // Like a real connection, an error status has no input stream.
+                    if ((Integer) answer[0] >= 400) {
+                        throw new IOException("HTTP " + answer[0]);
+                    }
                     return new ByteArrayInputStream(((String) answer[1]).getBytes(StandardCharsets.UTF_8));
                 }
 
@@ -79,7 +83,8 @@ public class ForterRequesterTest {
         assertTrue(Math.abs(System.currentTimeMillis() / 60000L - minutes) <= 1);
         assertTrue(transport.urls.get(0).matches(".*&seed=[0-9a-f-]{36}&bn=77"));
         assertTrue(transport.urls.get(2).contains("&r=1&"));
-        // Each answered request's connection is released, the one that gave the properties too.
+        // Each answered request's connection is released, the one with an error status and the
+        // one that gave the properties too.
         assertEquals(3, transport.disconnects);
     }
 
