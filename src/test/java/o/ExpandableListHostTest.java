@@ -44,5 +44,11 @@ public class ExpandableListHostTest {
         host.listView.setOnGroupClickListener(new GroupClickConsumer(host));
         host.listView.performItemClick(null, 2, 2);
         assertTrue(host.listView.isGroupExpanded(2));
+
+        host.listView.expandGroup(0);
+        host.listView.setOnGroupExpandListener(new SingleGroupExpandListener(host));
+        host.listView.expandGroup(1);
+        assertTrue(host.listView.isGroupExpanded(0));
+        assertTrue(host.listView.isGroupExpanded(1));
     }
 }
