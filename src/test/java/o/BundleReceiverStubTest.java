@@ -34,6 +34,9 @@ public class BundleReceiverStubTest {
         data.setDataPosition(0);
         assertTrue(receiver.transact(1, data, reply, 0));
         assertEquals("purchase", receiver.received.getString("event"));
+        reply.setDataPosition(0);
+        reply.readException(); // a delivered bundle answers "no exception"
+        assertEquals(4, reply.dataPosition()); // which it wrote: an empty reply reads the same
 
         Parcel other = Parcel.obtain();
         other.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IBundleReceiver");
