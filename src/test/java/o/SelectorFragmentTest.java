@@ -22,14 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectorFragmentTest {
-    /** An input that shows one text view and keeps the listener the fragment gives it. */
+    /** An input that shows one text view and keeps the state, limits and listener the fragment gives it. */
     static class TextSelector implements InputSelector<String> {
+        Bundle state;
         CalendarLimits limits;
         SelectionListener<String> listener;
 
         @Override
         public View inflateInputView(LayoutInflater inflater, ViewGroup container, Bundle state,
                 CalendarLimits constraints, SelectionListener<String> listener) {
+            this.state = state;
             this.limits = constraints;
             this.listener = listener;
             return new TextView(inflater.getContext());
@@ -88,5 +90,10 @@ public class SelectorFragmentTest {
         fragment.onSaveInstanceState(again);
         assertSame(restored, again.getParcelable("DATE_SELECTOR_KEY"));
         assertSame(restoredLimits, again.getParcelable("CALENDAR_CONSTRAINTS_KEY"));
+
+        // The view made after a restore comes from the restored input, which is handed the saved state.
+        fragment.onCreateView(activity.getLayoutInflater(), null, saved);
+        assertSame(saved, restored.state);
+        assertSame(restoredLimits, restored.limits);
     }
 }
