@@ -582,6 +582,10 @@ public class OrderActivityTest {
         assertEquals("Red Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
         org.robolectric.Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, answer);
         assertEquals("Blue Sedan", ((TextView) activity.findViewById(R.id.vehicle_input)).getText().toString());
+        // the answer's order is the one the screen keeps: the vehicle screen opened again gets the new colour
+        activity.findViewById(R.id.nav_icon).performClick();
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent
+                .getStringExtra("flybuy_order").contains("\"carColor\":\"Blue\""));
 
         // An order without a customer has no vehicle to edit: the icon opens nothing.
         activity = open(orderJson(7, "12345", "created", null).replace(",\"customerInfo\":{\"name\":\"Ann\",\"carType\":\"Sedan\",\"carColor\":\"Red\"}", ""));
