@@ -289,6 +289,8 @@ public class OrderActivityTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals("completed", server.pickupOrders().get(String.valueOf(made.getId())).get("customer_state").getAsString());
+        // the screen keeps the completed order the server sent back
+        assertEquals("completed", activity.order.getCustomerState());
     }
 
     @Test
