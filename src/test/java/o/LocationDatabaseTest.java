@@ -2,6 +2,8 @@ package o;
 
 import static org.junit.Assert.*;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 
 import org.junit.Test;
@@ -35,5 +37,14 @@ public class LocationDatabaseTest {
         assertEquals(1.0, db.getLocation("home").getLatitude(), 0.0);
         assertEquals(2.0, db.getLocation("home").getLongitude(), 0.0);
         db.close();
+
+        // The rows are kept in pxapp.db, the file earlier installs of the app saved them to.
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("pxapp.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor rows = file.rawQuery("SELECT latitude FROM location WHERE loc_type = ?", new String[]{"last"});
+        assertTrue(rows.moveToFirst());
+        assertEquals(41.0, rows.getDouble(0), 0.0);
+        rows.close();
+        file.close();
     }
 }
