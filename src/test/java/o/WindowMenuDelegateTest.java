@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Window;
@@ -19,6 +20,8 @@ public class WindowMenuDelegateTest {
     private final List<String> calls = new ArrayList<>();
     /** The feature id of each call that takes one first. */
     private final List<Object> featureIds = new ArrayList<>();
+    /** The menu each onPreparePanel call is handed. */
+    private final List<Object> preparedMenus = new ArrayList<>();
     private Runnable onDismiss;
     private boolean overflowShowing;
     private boolean preparePanel;
@@ -38,7 +41,9 @@ public class WindowMenuDelegateTest {
                     }
                     return null;
                 case "isOverflowMenuShowing": return overflowShowing;
-                case "onPreparePanel": return preparePanel;
+                case "onPreparePanel":
+                    preparedMenus.add(args[2]);
+                    return preparePanel;
                 case "hasExpandedActionView": return expanded;
                 case "hideOverflowMenu": return true;
                 default:
@@ -63,6 +68,8 @@ public class WindowMenuDelegateTest {
         delegate.new MenuCallback().onMenuModeChange(menu);
         assertTrue(calls.contains("onMenuOpened"));
         assertEquals(List.of(Window.FEATURE_OPTIONS_PANEL, 108), featureIds);
+        assertEquals(1, preparedMenus.size());
+        assertSame(menu, preparedMenus.get(0));
 
         calls.clear();
         preparePanel = false;
