@@ -13,9 +13,9 @@ public class SiteTest {
         Integer[] destination = {9, 9, 9, 9};
         Site.arraycopy(new Integer[] {1, 2, 3}, destination, 3, 2, 2, 14, null);
         assertArrayEquals(new Integer[] {1, 2, 3, 9}, destination);
-        // Mask 4 defaults only startIndex: source[0, 2) goes to index 1.
+        // Mask 4 defaults only startIndex (the 2 handed is ignored): source[0, 2) goes to index 1.
         destination = new Integer[] {9, 9, 9, 9};
-        Site.arraycopy(new Integer[] {1, 2, 3}, destination, 1, 1, 2, 4, null);
+        Site.arraycopy(new Integer[] {1, 2, 3}, destination, 1, 2, 2, 4, null);
         assertArrayEquals(new Integer[] {9, 1, 2, 9}, destination);
     }
 
