@@ -1,9 +1,15 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +35,18 @@ public class CrossStreetTest {
         assertFalse(dialog.isShowing());
 
         Dialog other = new Dialog(screen);
+        List<String> closed = new ArrayList<>();
+        other.setOnDismissListener(d -> closed.add("dismiss"));
         other.show();
         DialogButtonListener dismisser = new CrossStreetDialogDismissListener(screen);
         dismisser.onButtonClick(PRIMARY_CODE + 1, other, "");
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(other.isShowing());
+        assertTrue(closed.isEmpty());
         dismisser.onButtonClick(PRIMARY_CODE, other, "");
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(other.isShowing());
+        // Dismissed, not merely hidden: the dialog's dismiss listener has run.
+        assertEquals(1, closed.size());
     }
 }
