@@ -27,12 +27,19 @@ public class CrossStreetTest {
     public void onlyThePrimaryButtonClosesTheMessage() {
         CrossStreet screen = Robolectric.buildActivity(CrossStreet.class).setup().get();
         Dialog dialog = new Dialog(screen);
+        List<String> dismissed = new ArrayList<>();
+        dialog.setOnDismissListener(d -> dismissed.add("dismiss"));
         dialog.show();
         DialogButtonListener listener = new CrossStreetDialogListener(screen);
         listener.onButtonClick(PRIMARY_CODE + 1, dialog, "");
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
+        assertTrue(dismissed.isEmpty());
         listener.onButtonClick(PRIMARY_CODE, dialog, "");
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        // Dismissed, not merely hidden: the dialog's dismiss listener has run.
+        assertEquals(1, dismissed.size());
 
         Dialog other = new Dialog(screen);
         List<String> closed = new ArrayList<>();
