@@ -293,8 +293,12 @@ public class RewardsActivityTest {
         assertTrue(alert.isShowing());
         assertEquals(activity.getString(R.string.amount_exceeds_balance),
                 ((TextView) alert.findViewById(R.id.dialog_message)).getText().toString());
+        int[] dismissed = {0};
+        alert.setOnDismissListener(d -> dismissed[0]++);
         alert.findViewById(R.id.dialog_positive_button).performClick();
         assertFalse("OK closes the alert", alert.isShowing());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("OK dismisses the alert, not only hides it", 1, dismissed[0]);
 
         // the whole balance may be charged; a charge the server refuses shows its message and stays here
         ((EditText) activity.findViewById(R.id.amount_input)).setText("5");
