@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.List;
 import o.ItemSlot;
 import org.junit.After;
 import org.junit.Before;
@@ -200,8 +203,13 @@ public class OrderGuideActivityTest {
         input = sheet.findViewById(R.id.instructions_input);
         assertEquals(View.GONE, input.getVisibility());
         assertEquals("Special instructions (up to 100 characters)", input.getHint().toString());
+        List<String> dismissed = new ArrayList<>();
+        sheet.setOnDismissListener(d -> dismissed.add("dismiss"));
         sheet.findViewById(R.id.back_button).performClick();
         assertFalse(sheet.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        // Dismissed, not merely hidden: the sheet's dismiss listener has run.
+        assertEquals(1, dismissed.size());
         // a restaurant that does not say whether it takes them hides the input too
         BaseActivity.currentRestaurant.setSupportsSpecialInstructions(null);
         activity.selectItem(4.0, activity.itemSlot.getComboItem().get(0), 0);
