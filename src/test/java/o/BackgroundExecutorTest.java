@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -19,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 public class BackgroundExecutorTest {
     @Test
     public void tasksRunInOrderOnTheWorkerAndAFailureDoesNotStopTheNext() throws Exception {
-        BackgroundExecutor background = new BackgroundExecutor(Executors.newSingleThreadExecutor());
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        List<Runnable> given = Collections.synchronizedList(new ArrayList<>());
+        BackgroundExecutor background = new BackgroundExecutor(command -> {
+            given.add(command);
+            worker.execute(command);
+        });
         List<String> seen = Collections.synchronizedList(new ArrayList<>());
         PendingResult<String> failed = background.execute(() -> {
             seen.add("a");
@@ -39,6 +45,10 @@ public class BackgroundExecutorTest {
         assertEquals(Arrays.asList("a", "b"), seen);
         assertTrue(failed.getException() instanceof IOException);
         assertEquals("c", nested.getResult());
+        // once the worker is idle, everything went through the executor handed in: the constructor's
+        // flag, and for each of the three tasks the task itself and the link the next one waits on
+        worker.submit(() -> null).get(5, TimeUnit.SECONDS);
+        assertEquals(7, given.size());
 
         // on a pool each task still waits for the one before
         BackgroundExecutor pooled = new BackgroundExecutor(Executors.newCachedThreadPool());
