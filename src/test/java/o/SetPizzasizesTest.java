@@ -334,7 +334,9 @@ public class SetPizzasizesTest {
         // A millisecond past its window, each onCreate check runs again (its time now).
         seedChecks(); created(() -> DefaultCheckCache.read = now - 2013); assertEquals(now, DefaultCheckCache.read);
         seedChecks(); assertNull(stops(() -> getAllOptCredit.read = now - 1956)); assertEquals(now, getAllOptCredit.read);
-        seedChecks(); created(() -> getOptGroup.write = now - 1914); assertEquals(now, getOptGroup.write);
+        // The level result it takes in place of an old failed one is cached with its time: the next screen reuses it.
+        seedChecks(); created(() -> { getOptGroup.write = now - 1914; getOptGroup.MediaMetadataCompat = new setOptionLevelDefaultPos(5, 6, ""); });
+        assertEquals(now, getOptGroup.write); created(null);
         seedChecks(); assertEquals(getOptionName.read, stops(() -> getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now - 1977));
         assertEquals(now, getOptGroup.MediaBrowserCompat$CustomActionResultReceiver);
         seedChecks(); assertEquals(getOptionName.optGroupReadCheck, stops(() -> getOptGroup.IconCompatParcelizer = now - 1979));
