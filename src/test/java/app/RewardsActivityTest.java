@@ -4,6 +4,7 @@ import static app.ViewMargins.margins;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -264,9 +265,11 @@ public class RewardsActivityTest {
         amount.setText("7");
         assertFalse(cash.isSelected());
         assertTrue("and picks None", ((RewardItem) RewardsActivity.readRewards(activity).get(0)).isSelected());
-        // an amount with no rewards balance to take it from does nothing
+        // an amount with no rewards balance to take it from does nothing: no charge, and no alert over a balance
+        // taken from another wallet
         activity.findViewById(R.id.submit_button).performClick();
         assertFalse(activity.isFinishing());
+        assertNull("no alert", org.robolectric.shadows.ShadowDialog.getLatestDialog());
         // the amount holds ten characters at most
         amount.setText("1234567890");
         amount.append("1");
