@@ -463,6 +463,8 @@ public class OrderActivityTest {
         java.lang.reflect.Method showProgress = OrderActivity.class.getDeclaredMethod("showProgress");
         showProgress.setAccessible(true);
         showProgress.invoke(activity);
+        // the request's progress shows: the screen's last one was dismissed and dropped, so this is a new one
+        assertTrue(PickupHelper.progress.isShowing());
         new OrderCallbackSecond(activity).invoke(closed, new SdkError(422, "The order is closed"));
         assertEquals(java.util.Arrays.asList("Too late", "The order is closed"), PickupHelper.alerts);
         assertEquals("waiting", activity.order.getCustomerState());
