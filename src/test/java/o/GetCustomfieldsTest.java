@@ -161,6 +161,8 @@ public class GetCustomfieldsTest {
         assertTrue(((android.widget.ImageView) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions)).getDrawable() != null);
         assertEquals("the header has no back button", View.GONE,
                 activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setResetMessengerState).getVisibility());
+        assertEquals("but shows its image in its place", View.VISIBLE,
+                activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).getVisibility());
         activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setPublishPermissions).performClick();
         assertEquals("[header]", ViewHelper.messages.toString());
         assertEquals("Order now", ((android.widget.Button) activity.findViewById(setFavoriteOrder.MediaMetadataCompat.setSupportButtonTintMode)).getText().toString());
