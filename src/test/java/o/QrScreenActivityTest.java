@@ -336,7 +336,18 @@ public class QrScreenActivityTest {
         assertEquals("[emulator]", StoppedStart.lastReportDetails());
         seed(); ActivityController<QrScreenActivity> emulated = Robolectric.buildActivity(QrScreenActivity.class);
         EnvironmentCheckCache.writeResult = new EnvironmentCheckResult(6, 5);
-        assertEquals("and it stops there", IntegrityCheckType.ENVIRONMENT, StoppedStart.stops(emulated::create));
+        RuntimeException[] stop = new RuntimeException[1];
+        assertEquals("and it stops there", IntegrityCheckType.ENVIRONMENT, StoppedStart.stops(() -> {
+            try {
+                emulated.create();
+            } catch (RuntimeException stopped) {
+                stop[0] = stopped;
+                throw stopped;
+            }
+        }));
+        // It stops with its own error, naming the measured value.
+        assertEquals(RuntimeException.class, stop[0].getClass());
+        assertEquals("5", stop[0].getMessage());
         seed(); assertEquals(IntegrityCheckType.ENVIRONMENT_CONTEXT,
                 created(() -> EnvironmentCheckCache.contextResult = new EnvironmentCheckResult(6, 5)));
         seed(); assertEquals(IntegrityCheckType.ENVIRONMENT_STATE,
