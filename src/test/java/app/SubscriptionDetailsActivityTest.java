@@ -203,6 +203,8 @@ public class SubscriptionDetailsActivityTest {
         assertEquals("06/30/2099", activity.statusText.getText().toString());
         assertTrue(activity.detailsLayout.getContentDescription().toString().endsWith("renews on 06/30/2099"));
         assertTrue(activity.bottomLayout.getContentDescription().toString().endsWith("status Active"));
+        // It starts with the status label's own text, which the layout leaves empty (not the renewal date beside it).
+        assertEquals(" status Active", activity.bottomLayout.getContentDescription().toString());
         assertTrue(activity.titleLayout.getContentDescription().toString().endsWith(" Coffee Club"));
         // The toolbar shows the screen's title without a subtitle or menu button, and the drawer stays shut.
         assertEquals("Subscription", activity.titleView.getText().toString());
