@@ -173,6 +173,8 @@ public class OrderItemsAdapterTest {
         assertEquals("2 x Burger : ($ 7.00)", text(row, R.id.item_name));
         assertEquals("Lunch,Cheese +$1.50", text(row, R.id.menu_text));
         assertEquals(View.VISIBLE, row.findViewById(R.id.menu_text).getVisibility());
+        // the options line itself is spoken as its options, without the category
+        assertEquals("Cheese +$1.50", String.valueOf(row.findViewById(R.id.menu_text).getContentDescription()));
         // the price is in the name line; the empty price, total and instructions lines and the combo's quantity box take no room
         for (int id : new int[]{R.id.price_text, R.id.total_price_text, R.id.instructions_text, R.id.quantity_container,
                 R.id.expanded_panel}) {
