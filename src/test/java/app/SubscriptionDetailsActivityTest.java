@@ -206,6 +206,9 @@ public class SubscriptionDetailsActivityTest {
         // It starts with the status label's own text, which the layout leaves empty (not the renewal date beside it).
         assertEquals(" status Active", activity.bottomLayout.getContentDescription().toString());
         assertTrue(activity.titleLayout.getContentDescription().toString().endsWith(" Coffee Club"));
+        // The button and the toolbar's title each get their own label.
+        assertEquals("Subscription action", String.valueOf(activity.actionButton.getContentDescription()));
+        assertEquals("Subscription", String.valueOf(activity.titleView.getContentDescription()));
         // The toolbar shows the screen's title without a subtitle or menu button, and the drawer stays shut.
         assertEquals("Subscription", activity.titleView.getText().toString());
         assertEquals(View.GONE, activity.subtitleView.getVisibility());
