@@ -374,6 +374,10 @@ public class OrderItemsAdapterTest {
         View compact = bindCartRow(meal);
 
         assertEquals("2 x Meal: $7.00", text(full, R.id.combo_text));
+        // its name line adds its base cost in the options colour
+        android.text.Spanned name = (android.text.Spanned) ((TextView) full.findViewById(R.id.item_name)).getText();
+        assertEquals("2 x Burger ($3.50)", name.toString());
+        assertEquals(0xFF616161, name.getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals("+Cheese ($1.50)", text(full, R.id.menu_text));
         assertEquals(View.VISIBLE, full.findViewById(R.id.quantity_container).getVisibility());
         assertEquals("Check Burger", full.findViewById(R.id.check_icon).getContentDescription().toString());
