@@ -426,6 +426,11 @@ public class OrderItemsAdapterTest {
             }
             if (i < 2) assertEquals("39 0 39 0", margins(row, R.id.edit_icon));
         }
+        // its size line shows a one-letter size as well
+        meal.setSize("S");
+        View small = bindCartRow(meal);
+        assertEquals("S", text(small, R.id.size_text));
+        assertEquals(View.VISIBLE, small.findViewById(R.id.size_text).getVisibility());
     }
 
     @Test
