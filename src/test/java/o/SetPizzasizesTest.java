@@ -342,7 +342,9 @@ public class SetPizzasizesTest {
         seedChecks(); assertEquals(getOptionName.optGroupReadCheck, stops(() -> getOptGroup.IconCompatParcelizer = now - 1979));
         assertEquals(now, getOptGroup.IconCompatParcelizer);
         seedChecks(); created(() -> OptGroupCheckCache.write = now - 2044); assertEquals(now, OptGroupCheckCache.write);
-        seedChecks(); created(() -> CreditCheckCache.write = now - 1913); assertEquals(now, CreditCheckCache.write);
+        // So is the credit result it takes in place of an old failed one.
+        seedChecks(); created(() -> { CreditCheckCache.write = now - 1913; CreditCheckCache.MediaBrowserCompat$CustomActionResultReceiver = new setOptCredit(5, 6); });
+        assertEquals(now, CreditCheckCache.write); created(null);
         // onCreate judges the child-tag result by its own time (1917 ms), not the credit check's: it keeps the cached one.
         seedChecks(); setSpChildTag childTagKept = ChildTagCheckCache.read; created(() -> CreditCheckCache.write = now - 1918);
         assertTrue("the child-tag result is kept", childTagKept == ChildTagCheckCache.read);
