@@ -136,7 +136,10 @@ public class WebViewActivityTest {
         assertEquals("the app's theme is not MyTheme, so the toolbar keeps its start inset", 16,
                 ((android.widget.Toolbar) activity.findViewById(R.id.base_toolbar_content).getParent()).getContentInsetStart());
         // The title bar goes first in the shell, padded down by the status bar.
-        assertEquals(24, ((android.view.ViewGroup) activity.findViewById(R.id.base_shell)).getChildAt(0).getPaddingTop());
+        android.view.ViewGroup shell = activity.findViewById(R.id.base_shell);
+        assertEquals(24, shell.getChildAt(0).getPaddingTop());
+        // Only that one: resuming adds no second title bar, so the shell still ends with its content frame.
+        assertEquals(R.id.base_content_frame, shell.getChildAt(shell.getChildCount() - 1).getId());
         // The title bar wears the header background.
         assertEquals(R.drawable.header_background, shadowOf(activity.headerView.getBackground()).getCreatedFromResId());
 
