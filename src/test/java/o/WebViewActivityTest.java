@@ -282,8 +282,9 @@ public class WebViewActivityTest {
         // attachBaseContext judges the shared debug result (1938 ms) and the seeded one (1887 ms) first: a failed
         // result on its window's last millisecond stops the screen with its report; a millisecond older, the check
         // runs again (the debug check passes here, the seeded one fails).
-        seedChecks(); DebugCheck.lastResult = new DebugCheckResult(6, 5, "", "", "", "", "", "");
+        seedChecks(); DebugCheck.lastResult = new DebugCheckResult(6, 5, "a", "b", "c", "d", "e", "f");
         DebugCheck.lastCheckTime = now - 1938; assertEquals(CheckKind.SEED, stops(() -> created(null)));
+        assertEquals("its report carries the six details in order", "[a, b, c, d, e, f]", app.StoppedStart.lastReportDetails());
         seedChecks(); DebugCheck.lastResult = new DebugCheckResult(6, 5, "", "", "", "", "", "");
         DebugCheck.lastCheckTime = now - 1939; created(null); assertEquals(now, DebugCheck.lastCheckTime);
         seedChecks(); SeededCheck.cached = new SeededCheckResult(6, 5); SeededCheck.lastRun = now - 1887;
