@@ -312,7 +312,10 @@ public class WebViewActivityTest {
         DebugCheck.lastCheckTime = now - 1964; activity.getApplicationContext(); assertEquals(now - 1964, DebugCheck.lastCheckTime);
         DebugCheck.lastCheckTime = now - 1917; activity.getBaseContext(); assertEquals(now - 1917, DebugCheck.lastCheckTime);
         DebugCheck.lastCheckTime = now - 1862; activity.getResources(); assertEquals(now - 1862, DebugCheck.lastCheckTime);
+        DebugCheck.lastResult = new DebugCheckResult(6, 5, "", "", "", "", "", "");
         DebugCheck.lastCheckTime = now - 1965; activity.getApplicationContext(); assertEquals(now, DebugCheck.lastCheckTime);
+        assertEquals("its fresh passed result replaces the failed one, for the getters to reuse", null,
+                app.StoppedStart.reportKindOf(() -> activity.getResources()));
         DebugCheck.lastCheckTime = now - 1918; activity.getBaseContext(); assertEquals(now, DebugCheck.lastCheckTime);
         DebugCheck.lastCheckTime = now - 1863; activity.getResources(); assertEquals(now, DebugCheck.lastCheckTime);
     }
