@@ -247,7 +247,10 @@ public class SurveyIntroTest {
         seed(5); created(() -> GroupedChecks.secondLastRun = now - 2006); assertEquals(now, GroupedChecks.secondLastRun);
         seed(5); created(() -> GroupedChecks.thirdLastRun = now - 2010); assertEquals(now, GroupedChecks.thirdLastRun);
         seed(5); created(() -> ObjectCheck.lastCheckTime = now - 2033); assertEquals(now, ObjectCheck.lastCheckTime);
+        // The mode check run again in onCreate also counts a debugger (mode 1), and its fresh result is the one kept
+        // for the getters' windows.
         seed(5); created(() -> ChildTagCache.lastCheckTime = now - 1885); assertEquals(now, ChildTagCache.lastCheckTime);
+        assertEquals("mode 1", ChildTagCache.cachedResult.fifthDetail());
         seed(5); created(() -> KeyedCheck.lastCheckTime = now - 1879); assertEquals(now, KeyedCheck.lastCheckTime);
         seed(5); assertEquals(CheckType.SEEDED, stops(() -> SeededCheck.lastCheckTime = now - 1896));
         assertEquals(now, SeededCheck.lastCheckTime);
