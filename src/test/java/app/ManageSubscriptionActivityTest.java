@@ -58,6 +58,7 @@ public class ManageSubscriptionActivityTest {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.recorded.clear();
+        Helper.headings.clear();
         Helper.alertedOn = null;
         Helper.progressFor = null;
         Helper.online = true;
@@ -156,6 +157,7 @@ public class ManageSubscriptionActivityTest {
                 activity.planLayout.getContentDescription().toString());
         assertEquals("Manage subscription", activity.toolbarTitle.getContentDescription().toString());
         assertEquals("Unsubscribe", activity.unsubscribeButton.getContentDescription().toString());
+        assertEquals("only the title is read out as a heading", java.util.List.of(activity.toolbarTitle), Helper.headings);
 
         activity.unsubscribeButton.performClick();
         assertSame("the click hands the helper its button", activity.unsubscribeButton, Helper.written);

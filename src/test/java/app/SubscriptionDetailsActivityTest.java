@@ -84,8 +84,12 @@ public class SubscriptionDetailsActivityTest {
             return "width".equals(key) ? 1080 : 1920;
         }
 
+        /** The views handed as headings (the last argument true), in the order they were handed. */
+        static final List<View> headings = new ArrayList<>();
+
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean heading) {
             view.setContentDescription(text);
+            if (heading) headings.add(view);
         }
 
         public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Activity activity) {
@@ -135,6 +139,7 @@ public class SubscriptionDetailsActivityTest {
             for (String slot : SLOTS) o.ClassResolver.RESOLVED.put(slot, Helper.class);
         }
         Helper.recorded.clear();
+        Helper.headings.clear();
         Helper.online = true;
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         Helper.setTextAppearance = o.ApiClient.getInstance();
