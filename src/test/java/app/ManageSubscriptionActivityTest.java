@@ -59,6 +59,7 @@ public class ManageSubscriptionActivityTest {
         }
         Helper.recorded.clear();
         Helper.headings.clear();
+        Helper.readFrom.clear();
         Helper.alertedOn = null;
         Helper.progressFor = null;
         Helper.online = true;
@@ -144,6 +145,8 @@ public class ManageSubscriptionActivityTest {
         assertEquals(96, activity.cardTypeIcon.getLayoutParams().height);
         assertEquals(27, activity.editPlanIcon.getLayoutParams().width);
         assertEquals(48, activity.editPlanIcon.getLayoutParams().height);
+        assertEquals("the width and the height are read from the application",
+                java.util.List.of(activity.getApplicationContext(), activity.getApplicationContext()), Helper.readFrom);
         assertEquals("Coffee Club", activity.planNameText.getText().toString());
         assertEquals("Active", activity.statusText.getText().toString());
         assertEquals("06/30/2099", activity.expiryDateText.getText().toString());

@@ -79,8 +79,12 @@ public class SubscriptionDetailsActivityTest {
             return null;
         }
 
+        /** The contexts the screen size was read from, in the order they were handed. */
+        static final List<Context> readFrom = new ArrayList<>();
+
         /** The screen size the app saved ("width", "height"). */
         public static Integer read(Context context, String key) {
+            readFrom.add(context);
             return "width".equals(key) ? 1080 : 1920;
         }
 
@@ -140,6 +144,7 @@ public class SubscriptionDetailsActivityTest {
         }
         Helper.recorded.clear();
         Helper.headings.clear();
+        Helper.readFrom.clear();
         Helper.online = true;
         server = StandInServer.startAt(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         Helper.setTextAppearance = o.ApiClient.getInstance();
