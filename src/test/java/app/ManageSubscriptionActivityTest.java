@@ -321,7 +321,12 @@ public class ManageSubscriptionActivityTest {
         DeviceCheck.checkedAt = now - 1969; created(null); assertEquals(now, DeviceCheck.checkedAt);
         seedChecks(); SeededCheck.result = new SeededCheckResult(6, 5); SeededCheck.checkedAt = now - 2024;
         assertEquals(CheckType.HASH, stops(() -> created(null))); assertEquals(now - 2024, SeededCheck.checkedAt);
-        SeededCheck.checkedAt = now - 2025; assertEquals(CheckType.HASH, stops(() -> created(null)));
+        // (attachBaseContext itself stops the screen: a hash result seeded as just passed once the attach is done would
+        // let onCreate go on.)
+        SeededCheck.checkedAt = now - 2025; assertEquals(CheckType.HASH, stops(() -> created(() -> {
+            SeededCheck.result = new SeededCheckResult(3, 3);
+            SeededCheck.checkedAt = now;
+        })));
         assertEquals(now, SeededCheck.checkedAt);
 
         // getApplicationContext (1918 ms), getBaseContext (1972) and getResources (1877) reuse the device result up to
