@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StoppedStart.lastReportDetails;
 import static app.StoppedStart.stops;
 import static app.ViewMargins.margins;
 
@@ -248,9 +249,12 @@ public class SubscriptionActivityTest {
         assertNull(stops(() -> created(() -> ChildTagCache.lastCheckTime = now - 1931)));
 
         // attachBaseContext judges the child (1947 ms) and group-tag (2001 ms) results first: a failed one on its
-        // window's last millisecond stops the screen with its report; a millisecond older, it is checked again.
-        seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5); ChildTagCache.lastCheckTime = now - 1947;
+        // window's last millisecond stops the screen with its report (the child report lists what each of its six
+        // tags saw); a millisecond older, it is checked again.
+        seed(); ChildTagCache.cachedResult = new ChildTagResult(6, 5, "a", "b", "c", "d", "e", "f");
+        ChildTagCache.lastCheckTime = now - 1947;
         assertEquals(CheckType.CHILD_TAG, stops(() -> created(null)));
+        assertEquals("[a, b, c, d, e, f]", lastReportDetails());
         ChildTagCache.lastCheckTime = now - 1948; assertNull(stops(() -> created(null)));
         seed(); GroupTagCache.cachedResult = new GroupTagResult(6, 5); GroupTagCache.lastCheckTime = now - 2001;
         assertEquals(CheckType.GROUP_TAG, stops(() -> created(null)));
