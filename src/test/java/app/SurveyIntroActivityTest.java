@@ -238,8 +238,10 @@ public class SurveyIntroActivityTest {
         assertArrayEquals(new long[] {now - 1985, now - 1864, now - 1977, now - 1980, now - 1923, now - 1945, now - 1887,
                 now - 1911, now - 1968, now - 1867}, checkTimes());
         // A millisecond older, each check runs again and takes the present as its time (the group-tag and file
-        // checks then fail here and stop the intro).
+        // checks then fail here and stop the intro), and its fresh result: the failed detail result left here does
+        // not stop the intros created next, within its window.
         now = SystemClock.elapsedRealtime();
+        DetailCheck.cachedResult = new DetailCheckResult(5, 2);
         SettingsCache.lastCheckTime = now - 1986; DetailCheck.lastCheckTime = now - 1865;
         OptionGroupCache.firstCheckTime = now - 1978; OptionGroupCache.secondCheckTime = now - 1981;
         OptionGroupCache.thirdCheckTime = now - 1924; GroupCache.lastCheckTime = now - 1946;
