@@ -252,6 +252,8 @@ public class SurveyIntroActivityTest {
         now = SystemClock.elapsedRealtime();
         GroupTagCache.lastCheckTime = now - 1969; assertEquals(CheckType.GROUP_TAG, create());
         assertEquals(now, GroupTagCache.lastCheckTime);
+        // the failed fresh result is the one kept: the next intro, within its window, stops on it too
+        assertEquals(CheckType.GROUP_TAG, create());
         GroupTagCache.cachedResult = new GroupTagResult(2, 2);
         now = SystemClock.elapsedRealtime();
         FileChecksumCheck.lastCheckTime = now - 1868; assertEquals(CheckType.FILE_CHECKSUM, create());
