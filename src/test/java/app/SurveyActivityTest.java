@@ -297,6 +297,7 @@ public class SurveyActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.multi_select_note).getVisibility());
         assertEquals(200, activity.findViewById(R.id.answer_area).getLayoutParams().height);
         assertFalse("a required last question waits for an answer", activity.findViewById(R.id.next_button).isEnabled());
+        assertEquals(activity.getColor(R.color.button_disabled), backgroundColor(activity.findViewById(R.id.next_button)));
         ListView options = activity.findViewById(R.id.multi_select_list);
         shadowOf(options).performItemClick(0);
         shadowOf(options).performItemClick(0);
