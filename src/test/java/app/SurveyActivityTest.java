@@ -549,12 +549,17 @@ public class SurveyActivityTest {
 
     @Test
     public void aNotApplicableChoiceIsSentAsNotApplicable() throws Exception {
-        server.addSurvey("S7", 6, 7);
+        server.addSurvey("S7", 6, 7, 8);
         SurveyQuestion question = question(6, "SINGLE_SELECT", true, "Good", "N/A");
         question.setNotApplicableAllowed(true);
         SurveyQuestion scale = question(7, "SCALE", false, "N/A", "1", "2");
         scale.setNotApplicableAllowed(true);
-        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S7", question, scale)).setup().get();
+        // a second such scale, whose last point carries no label
+        SurveyQuestion unlabelledEnd = question(8, "SCALE", false, "N/A", "1", "2");
+        unlabelledEnd.setNotApplicableAllowed(true);
+        unlabelledEnd.getItems().get(2).setLabel(null);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S7", question, scale, unlabelledEnd)).setup().get();
         shadowOf((ListView) activity.findViewById(R.id.single_select_list)).performItemClick(1);
         activity.findViewById(R.id.next_button).performClick();
 
@@ -569,12 +574,17 @@ public class SurveyActivityTest {
         dial.setProgress(0);
         assertEquals("", label.getText().toString());
         activity.findViewById(R.id.next_button).performClick();
+        // the scale with an unlabelled last point starts on its N/A point too, and is sent untouched
+        assertEquals("N/A", ((TextView) activity.findViewById(R.id.scale_value)).getText().toString());
+        assertEquals(0, dial.getProgress());
+        activity.findViewById(R.id.next_button).performClick();
         settle(activity);
 
         JsonObject answer = server.surveyResponse("S7").getAsJsonArray("answers").get(0).getAsJsonObject();
         assertTrue(answer.has("isNotApplicable"));
         assertNull(answer.get("selectedItems"));
         assertTrue(server.surveyResponse("S7").getAsJsonArray("answers").get(1).getAsJsonObject().has("isNotApplicable"));
+        assertTrue(server.surveyResponse("S7").getAsJsonArray("answers").get(2).getAsJsonObject().has("isNotApplicable"));
     }
 
     /** A scale without labels, after a labelled scale whose dial moved, shows none of that scale's labels. */
