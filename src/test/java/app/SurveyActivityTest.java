@@ -292,9 +292,10 @@ public class SurveyActivityTest {
                 new ArrayList<>());
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
                 survey("S2", question(5, "MULTI_SELECT", true, "Tea", "Cake"))).setup().get();
-        // a multi-select question shows its header and keep note over a shorter answer area
+        // a multi-select question shows its header and keep note over a shorter answer area, without the open answer field
         assertEquals(View.VISIBLE, activity.findViewById(R.id.multi_select_header).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.multi_select_note).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.open_response_layout).getVisibility());
         assertEquals(200, activity.findViewById(R.id.answer_area).getLayoutParams().height);
         assertFalse("a required last question waits for an answer", activity.findViewById(R.id.next_button).isEnabled());
         assertEquals(activity.getColor(R.color.button_disabled), backgroundColor(activity.findViewById(R.id.next_button)));
