@@ -421,6 +421,8 @@ public class SurveyActivityTest {
         ChildTagCache.lastCheckTime = now - 1855; NamedCheck.lastCheckTime = now - 1887;
         assertNull(create());
         GroupTagCache.lastCheckTime = now - 1878; assertEquals(CheckType.GROUP_TAG, create());
+        // the failed result it took is kept with its time: a screen opened within the window stops on it as well
+        assertEquals(CheckType.GROUP_TAG, create());
         GroupTagCache.cachedResult = new GroupTagResult(3, 3);
         ApkFileCheck.lastCheckTime = now - 1897; assertEquals(CheckType.APK_FILES, create());
         ApkFileCheck.cachedResult = new ApkFileCheckResult(3, 3);
