@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static app.StoppedStart.stops;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -34,6 +35,7 @@ import app.SettingsCache;
 import app.SettingsResult;
 import app.TamperCheck;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -282,9 +284,18 @@ public class SsoWebActivityTest {
     @Test
     public void aSignedInMembersPageBroughtBackAfterTheSystemTookItsMemoryStillShowsThemSignedIn() throws Exception {
         SsoHelper.setTextAppearance = new SignedIn();
+        List<Activity> destroyed = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+                Application.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onActivityDestroyed")) destroyed.add((Activity) args[0]);
+                    return null;
+                }));
         ActivityController<SsoWebActivity> first = start("1");
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved).stop().destroy();
+        // the screen calls through to Activity.onDestroy (a device stops one that does not), which tells the lifecycle callbacks
+        assertEquals(List.of(first.get()), destroyed);
         SsoHelper.setTextAppearance = null;
 
         SsoWebActivity activity = Robolectric.buildActivity(SsoWebActivity.class, first.getIntent()).setup(saved).get();
