@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static app.StoppedStart.reportKindOf;
 import static app.StoppedStart.stops;
 
 import android.app.Activity;
@@ -365,7 +366,11 @@ public class SsoWebActivityTest {
         ChildTagCache.checkedAt = now - 1901; activity.getApplicationContext(); assertEquals(now - 1901, ChildTagCache.checkedAt);
         ChildTagCache.checkedAt = now - 1910; activity.getBaseContext(); assertEquals(now - 1910, ChildTagCache.checkedAt);
         ChildTagCache.checkedAt = now - 1935; activity.getResources(); assertEquals(now - 1935, ChildTagCache.checkedAt);
+        // A failed result a millisecond past getApplicationContext's window is checked again (passing here) and the new result
+        // is the one kept: the next call within the window reuses it and goes on.
+        ChildTagCache.result = new ChildTagResult(6, 5);
         ChildTagCache.checkedAt = now - 1902; activity.getApplicationContext(); assertEquals(now, ChildTagCache.checkedAt);
+        assertEquals(null, reportKindOf(() -> activity.getApplicationContext()));
         ChildTagCache.checkedAt = now - 1911; activity.getBaseContext(); assertEquals(now, ChildTagCache.checkedAt);
         ChildTagCache.checkedAt = now - 1936; activity.getResources(); assertEquals(now, ChildTagCache.checkedAt);
     }
