@@ -184,6 +184,8 @@ public class SsoWebActivityTest {
         assertEquals("Sign on", activity.titleView.getText().toString());
         assertEquals("the party shows no sign-on toggle", View.GONE, activity.findViewById(R.id.sso_toggle).getVisibility());
         assertEquals("this build shows no offers button", View.GONE, activity.findViewById(R.id.view_offers_button).getVisibility());
+        assertEquals("the app's theme is not MyTheme, so the toolbar keeps its start inset", 16,
+                ((android.widget.Toolbar) activity.findViewById(R.id.base_toolbar_content).getParent()).getContentInsetStart());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
 
