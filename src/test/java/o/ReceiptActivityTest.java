@@ -126,7 +126,9 @@ public class ReceiptActivityTest {
         SettingsCache.cachedResult = new SettingsResult(3, 7); stopsWith(ReportKind.SETTINGS, 7);
         seedChecks(); EnvironmentCheckCache.cachedResult = new EnvironmentCheckResult(3, 8, "qemu", "su"); stopsWith(ReportKind.ENVIRONMENT, 8);
         assertEquals("[qemu, su]", app.StoppedStart.lastReportDetails());
-        seedChecks(); RuntimeCheckCache.primaryResult = new RuntimeCheckResult(3, 9, "frida"); stopsWith(ReportKind.RUNTIME_PRIMARY, 9);
+        seedChecks(); RuntimeCheckCache.primaryResult = new RuntimeCheckResult(3, 9, "frida");
+        // the failed primary check stops the screen with its actual value as the message too
+        assertEquals("9", stopsWith(ReportKind.RUNTIME_PRIMARY, 9).getMessage());
         assertEquals("[frida]", app.StoppedStart.lastReportDetails());
         seedChecks(); RuntimeCheckCache.secondaryResult = new RuntimeCheckResult(3, 10); stopsWith(ReportKind.RUNTIME_SECONDARY, 10);
         seedChecks(); RuntimeCheckCache.tertiaryResult = new RuntimeCheckResult(3, 11);
