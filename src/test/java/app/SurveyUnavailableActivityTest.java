@@ -85,7 +85,10 @@ public class SurveyUnavailableActivityTest {
         // getApplicationContext (2033 ms), getBaseContext (1963) and getResources (1944) judge the child tag result again.
         seed(); SurveyUnavailableActivity activity = created(null);
         ChildTagCache.checkTime = now - 2034; activity.getApplicationContext(); assertEquals(now, ChildTagCache.checkTime);
+        // A failed child tag result past the window is replaced by the one judged again, which the screen's resources then reuse.
+        ChildTagCache.result = new ChildTagResult(4, 11);
         ChildTagCache.checkTime = now - 1964; activity.getBaseContext(); assertEquals(now, ChildTagCache.checkTime);
+        activity.getResources();
         ChildTagCache.checkTime = now - 1945; activity.getResources(); assertEquals(now, ChildTagCache.checkTime);
     }
 
