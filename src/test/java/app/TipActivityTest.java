@@ -142,6 +142,8 @@ public class TipActivityTest {
         seedChecks(); NamedCheck.write = now - 2025; start(); assertEquals(now, NamedCheck.write);
         seedChecks(); SeededCheck.lastCheckTime = now - 1856; start(); assertEquals(now, SeededCheck.lastCheckTime);
         seedChecks(); FileCheck.lastCheckTime = now - 2019; start(); assertEquals(now, FileCheck.lastCheckTime);
+        // The APK check run again measures the resource table and both code files.
+        assertEquals("entries resources.arsc,classes.dex,classes2.dex", FileCheck.cachedResult.secondDetail());
         // A failed result a millisecond past attachBaseContext's window is not judged there: it runs again.
         seedChecks(); CallerCheck.read = new CallerCheckResult(5, 12); CallerCheck.lastCheckTime = now - 1981;
         start(); assertEquals(now, CallerCheck.lastCheckTime);
