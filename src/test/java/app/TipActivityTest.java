@@ -136,7 +136,9 @@ public class TipActivityTest {
         // the certificate one fails here (the test build's certificate is not the app's).
         seedChecks(); GroupCheck.write = now - 2031; passes(start()); assertEquals(now, GroupCheck.write);
         seedChecks(); GroupCheck.contextCheckTime = now - 1935; stopsAt(CheckType.read); assertEquals(now, GroupCheck.contextCheckTime);
-        seedChecks(); GroupCheck.readTime = now - 1984; passes(start()); assertEquals(now, GroupCheck.readTime);
+        // A failed environment result past its window is checked again, and the passing result replaces it for the next start.
+        seedChecks(); GroupCheck.read = new GroupCheckResult(5, 10); GroupCheck.readTime = now - 1984; passes(start());
+        assertEquals(now, GroupCheck.readTime); passes(start());
         seedChecks(); ObjectCheck.write = now - 1874; start(); assertEquals(now, ObjectCheck.write);
         seedChecks(); CallerCheck.lastCheckTime = now - 1947; start(); assertEquals(now, CallerCheck.lastCheckTime);
         seedChecks(); NamedCheck.write = now - 2025; start(); assertEquals(now, NamedCheck.write);
