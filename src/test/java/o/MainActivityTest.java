@@ -190,6 +190,8 @@ public class MainActivityTest {
         seedChecks(); CreditCache.result = new CreditResult(3, 4); assertEquals(CheckType.CREDIT, stopKind());
         seedChecks(); EnvironmentCheck.result = new EnvironmentCheckResult(3, 4, "");
         assertEquals(CheckType.OPTION_LEVEL_LOCAL, stopKind());
+        seedChecks(); EnvironmentCheck.lastExtraResult = new EnvironmentCheckResult(3, 4, "");
+        assertEquals(CheckType.OPTION_LEVEL_ENV, stopKind());
         seedChecks(); ApkFileCheck.result = new ApkFileCheckResult(3, 4, ""); assertEquals(CheckType.APK_FILES, stopKind());
 
         // getApplicationContext, getResources and getBaseContext reuse the child tag result for 1967, 1877 and 1868 ms.
