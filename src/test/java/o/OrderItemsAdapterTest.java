@@ -184,6 +184,8 @@ public class OrderItemsAdapterTest {
         assertEquals("18 0 18 0|39 0 39 0|0 28 0 28|0 0 29 0|39 0 39 0",
                 margins(row, R.id.check_icon, R.id.action_view, R.id.combo_row, R.id.row_layout, R.id.menu_text));
         for (int id : new int[]{R.id.edit_icon, R.id.check_icon, R.id.action_view}) assertEquals("66 x 66", size(row, id));
+        // the action icon is announced with the check wording, as the row made it
+        assertEquals("Check ", String.valueOf(row.findViewById(R.id.action_view).getContentDescription()));
         // its text lines take the body style
         for (int id : new int[]{R.id.size_text, R.id.price_text, R.id.menu_text, R.id.instructions_text, R.id.combo_text,
                 R.id.coupon_text}) {
