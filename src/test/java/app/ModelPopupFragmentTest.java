@@ -114,12 +114,15 @@ public class ModelPopupFragmentTest {
                 + " " + root.findViewById(R.id.message_text).isClickable());
         root.findViewById(R.id.primary_button).performClick();
         assertEquals(R.id.primary_button + ":null", actions.get(2));
+        // As when the plain alert is the first popup since the app started, with no earlier host: it sizes its card
+        // on its own activity's display as well.
+        ModelPopupFragment.hostActivity = null;
         popup = ModelPopupFragment.show(activity, "Saved.", "OK", ModelPopupFragment.ModelType.ALERT, report);
         shadowOf(Looper.getMainLooper()).idle();
         root = popup.getView();
-        assertEquals("8 0 8 OK true", root.findViewById(R.id.title_text).getVisibility() + " " + root.findViewById(R.id.title_layout).getVisibility()
+        assertEquals("8 0 8 OK true 896", root.findViewById(R.id.title_text).getVisibility() + " " + root.findViewById(R.id.title_layout).getVisibility()
                 + " " + root.findViewById(R.id.action_buttons_layout).getVisibility() + " " + ((Button) root.findViewById(R.id.primary_button)).getText()
-                + " " + root.findViewById(R.id.message_text).isClickable());
+                + " " + root.findViewById(R.id.message_text).isClickable() + " " + root.findViewById(R.id.dialog_container).getLayoutParams().width);
     }
 
     @Test
