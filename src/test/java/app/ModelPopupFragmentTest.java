@@ -26,18 +26,21 @@ public class ModelPopupFragmentTest {
     /** Stands in the hidden accessibility helper in slot 13/6785/136. */
     public static class LabelHelper {
         static final List<String> labels = new ArrayList<>();
+        static final List<View> readViews = new ArrayList<>();
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String label, String role, boolean live) {
             labels.add(label);
         }
 
         public static void read(View[] views) {
+            readViews.addAll(java.util.Arrays.asList(views));
         }
     }
 
     @Before
     public void seed() {
         LabelHelper.labels.clear();
+        LabelHelper.readViews.clear();
         o.ClassResolver.RESOLVED.put("13/6785/136", LabelHelper.class);
     }
 
@@ -67,6 +70,8 @@ public class ModelPopupFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.title_layout).getVisibility());
         assertEquals("Remove", ((Button) root.findViewById(R.id.right_button)).getText().toString());
         assertEquals("Remove item", LabelHelper.labels.get(0));
+        // The message, not the title, is the view handed to be read out.
+        assertEquals(java.util.Arrays.asList(root.findViewById(R.id.message_text)), LabelHelper.readViews);
         // The title and message in the popup's text colours, all three buttons white on its blue, the card 86% opaque
         // white over a 40% white overlay.
         TextView title = root.findViewById(R.id.title_text);
