@@ -66,6 +66,11 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 secondFlag = data.readInt() != 0;
             } else if (code == 7 || code == 24) {
                 name = data.readString();
+            } else if (code == 4) {
+                origin = data.readString();
+                name = data.readString();
+                binder = data.readStrongBinder();
+                firstFlag = data.readInt() != 0;
             } else if (code == 5 || code == 10) {
                 origin = data.readString();
                 name = data.readString();
@@ -87,7 +92,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
                     binder = data.readStrongBinder();
                 }
             }
-            if (code == 1 || code == 2 || code == 7 || code == 8 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
+            if (code == 1 || code == 2 || code == 4 || code == 7 || code == 8 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
                     || code == 26 || code == 29 || code == 30 || code == 31 || code == 32) {
                 timestamp = data.readLong();
             }
@@ -131,6 +136,13 @@ public class AppMeasurementDynamiteServiceProxyTest {
         assertEquals("prop", service.name);
         assertEquals(false, service.firstFlag);
         assertSame(callback, service.binder);
+        Binder value = new Binder();
+        proxy.setUserProperty("app", "tier", () -> value, true, 4L);
+        assertEquals("app", service.origin);
+        assertEquals("tier", service.name);
+        assertSame(value, service.binder);
+        assertEquals(true, service.firstFlag);
+        assertEquals(4L, service.timestamp);
         proxy.getConditionalUserProperties("app", "cond", () -> callback);
         assertEquals("cond", service.name);
         assertSame(callback, service.binder);
