@@ -80,7 +80,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 binder = data.readStrongBinder();
             } else if (code == 11) {
                 firstFlag = data.readInt() != 0;
-            } else if (code == 21 || code == 22 || code == 25 || code == 26 || code == 29 || code == 30) {
+            } else if (code == 21 || code == 22 || code == 25 || code == 26 || code == 28 || code == 29 || code == 30) {
                 binder = data.readStrongBinder();
             } else if (code == 31) {
                 binder = data.readStrongBinder();
@@ -93,7 +93,7 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 }
             }
             if (code == 1 || code == 2 || code == 4 || code == 7 || code == 8 || code == 11 || code == 12 || code == 13 || code == 14 || code == 24 || code == 25
-                    || code == 26 || code == 29 || code == 30 || code == 31 || code == 32) {
+                    || code == 26 || code == 28 || code == 29 || code == 30 || code == 31 || code == 32) {
                 timestamp = data.readLong();
             }
             reply.writeNoException();
@@ -181,6 +181,10 @@ public class AppMeasurementDynamiteServiceProxyTest {
         proxy.onActivityStopped(() -> stopped, 26L);
         assertSame(stopped, service.binder);
         assertEquals(26L, service.timestamp);
+        Binder destroyed = new Binder();
+        proxy.onActivityDestroyed(() -> destroyed, 28L);
+        assertSame(destroyed, service.binder);
+        assertEquals(28L, service.timestamp);
         Binder context = new Binder();
         Bundle extras = new Bundle();
         extras.putString("item", "latte");
