@@ -111,8 +111,10 @@ public class CouponAdapterTest {
         Coupon applied = coupon("C", 13, "Free drink", "1", "null");
         applied.setApplied(true);
         CouponAdapter reopened = new CouponAdapter(host, new ArrayList<>(Arrays.asList(applied)), 1080, 1920);
-        reopened.getGroupView(0, false, null, parent);
+        View reopenedRow = reopened.getGroupView(0, false, null, parent);
         assertEquals("C", reopened.getCheckedKey());
+        // Its row opens with its radio button already lit.
+        assertTrue(((RadioButton) reopenedRow.findViewById(R.id.radio_button)).isChecked());
         first.performClick();
         assertEquals("A", adapter.getCheckedKey());
         assertEquals(Arrays.asList("11"), adapter.getCheckedIds());
