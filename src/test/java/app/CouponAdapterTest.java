@@ -79,7 +79,7 @@ public class CouponAdapterTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ArrayList<Coupon> coupons = new ArrayList<>(Arrays.asList(
                 coupon("A", 11, "5 Dollars off", "2.5", "20300115"),
-                coupon("B", 12, "Free cookie", "1", "null")));
+                coupon("B", 12, "Free cookie", "1", "null"), coupon("D", 14, "3 Bucks off", "12", "null")));
         host.selected.add(coupon("A", 11, "5 Dollars off", "2.5", null));
         CouponAdapter adapter = new CouponAdapter(host, coupons, 1080, 1920);
         ExpandableListView parent = new ExpandableListView(host);
@@ -89,6 +89,8 @@ public class CouponAdapterTest {
         assertEquals("2.5", text(first, R.id.amount_text));
         assertEquals("(minimum 10.0)", text(first, R.id.detail_text));
         assertEquals("(Get Free cookie)", text(adapter.getGroupView(1, false, null, parent), R.id.detail_text));
+        // A "bucks" coupon shows a minimum too, its own amount when that is above the least one.
+        assertEquals("(minimum 12.0)", text(adapter.getGroupView(2, false, null, parent), R.id.detail_text));
         // Sizes are fractions of the 1080 x 1920 screen: the rows' margins, the radio button 82 square, the expiry 26 in.
         assertEquals("-20 21 -20 21|0 -9 39 -9|43 3 0 3|78 0 39 39|82x82|0 0 0 0", margins(first.findViewById(R.id.top_row))
                 + "|" + margins(first.findViewById(R.id.bottom_row)) + "|" + margins(first.findViewById(R.id.amount_text))
