@@ -39,6 +39,8 @@ public class AddressDialogFragmentTest {
         assertEquals("1 Main St", address.getText().toString());
         // The form asks for no city: its field is hidden.
         assertEquals(View.GONE, dialog.findViewById(R.id.city_field).getVisibility());
+        // Nor for the state: its picker is hidden too, the state it was given is handed over as it is.
+        assertEquals(View.GONE, dialog.findViewById(R.id.state_container).getVisibility());
         // Nor is the empty hint over the state picker shown.
         assertEquals(View.GONE, dialog.findViewById(R.id.state_hint).getVisibility());
 
