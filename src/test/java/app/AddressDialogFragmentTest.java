@@ -37,6 +37,8 @@ public class AddressDialogFragmentTest {
         assertEquals(false, fragment.isCancelable());
         EditText address = dialog.findViewById(R.id.address_field);
         assertEquals("1 Main St", address.getText().toString());
+        // The cursor waits at the end of the address, after its last letter.
+        assertEquals("9 9", address.getSelectionStart() + " " + address.getSelectionEnd());
         // The form asks for no city: its field is hidden.
         assertEquals(View.GONE, dialog.findViewById(R.id.city_field).getVisibility());
         // Nor for the state: its picker is hidden too, the state it was given is handed over as it is.
