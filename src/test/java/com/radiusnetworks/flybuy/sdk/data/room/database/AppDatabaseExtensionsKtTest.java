@@ -37,8 +37,8 @@ public class AppDatabaseExtensionsKtTest {
         SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
         sql.execSQL("DELETE FROM orders");
         // The pickup window has its start only, and the site no locality and no description.
-        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, redemptionCode, customerId, pickup_window_start, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius, site_postalCode, site_pickupConfig) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", "R-42", "C-7", "2030-01-01T10:30:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0, "M5V 2T6", "{\"pickupTypes\":[]}"});
+        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, redemptionCode, customerId, pickup_window_start, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius, site_postalCode, site_pickupConfig, customer_carType, customer_carColor) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", "R-42", "C-7", "2030-01-01T10:30:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0, "M5V 2T6", "{\"pickupTypes\":[]}", "Civic", "Blue"});
         AccountConfig.instance.getSettings().update(new HashSet<>(Arrays.asList("created", "ready")),
                 Collections.singleton("en_route"));
 
@@ -54,6 +54,8 @@ public class AppDatabaseExtensionsKtTest {
         assertEquals("open", order.getSite().getOperationalStatus());
         assertEquals(-79.38, order.getSite().getGeofence().getLongitude(), 0.0);
         assertEquals("Ann", order.getCustomerInfo().getName());
+        assertEquals("Civic", order.getCustomerInfo().getCarType());
+        assertEquals("Blue", order.getCustomerInfo().getCarColor());
         assertEquals(1893492000000L, order.getCreatedAt().toEpochMilli());
         assertEquals("R-42", order.getRedemptionCode());
         assertEquals(1893493800000L, order.getPickupWindow().getStart().toEpochMilli());
