@@ -37,8 +37,8 @@ public class AppDatabaseExtensionsKtTest {
         SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
         sql.execSQL("DELETE FROM orders");
         // The pickup window has its start only, and the site no locality and no description.
-        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, redemptionCode, customerId, pickup_window_start, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius, site_postalCode, site_pickupConfig, customer_carType, customer_carColor) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", "R-42", "C-7", "2030-01-01T10:30:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0, "M5V 2T6", "{\"pickupTypes\":[]}", "Civic", "Blue"});
+        sql.execSQL("INSERT INTO orders (id, state, customerState, createdAt, redemptionCode, customerId, pickup_window_start, site_id, site_name, customer_name, site_instructions, site_operationalStatus, site_geofence_latitude, site_geofence_longitude, site_geofence_radius, site_postalCode, site_pickupConfig, customer_carType, customer_carColor, site_latitude, site_longitude) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {5, "created", "en_route", "2030-01-01T10:00:00Z", "R-42", "C-7", "2030-01-01T10:30:00Z", 9, "North Store", "Ann", "Door 2", "open", 43.65, -79.38, 150.0, "M5V 2T6", "{\"pickupTypes\":[]}", "Civic", "Blue", "43.6532", "-79.3832"});
         AccountConfig.instance.getSettings().update(new HashSet<>(Arrays.asList("created", "ready")),
                 Collections.singleton("en_route"));
 
@@ -53,6 +53,7 @@ public class AppDatabaseExtensionsKtTest {
         assertEquals("Door 2", order.getSite().getInstructions());
         assertEquals("open", order.getSite().getOperationalStatus());
         assertEquals(-79.38, order.getSite().getGeofence().getLongitude(), 0.0);
+        assertEquals("-79.3832", order.getSite().getLongitude());
         assertEquals("Ann", order.getCustomerInfo().getName());
         assertEquals("Civic", order.getCustomerInfo().getCarType());
         assertEquals("Blue", order.getCustomerInfo().getCarColor());
