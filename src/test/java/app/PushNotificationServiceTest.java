@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationServiceTest {
@@ -161,8 +162,16 @@ public class PushNotificationServiceTest {
         assertNull(shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
                 .putExtra("message_source", "flybuy").putExtra("order_id", "12"))).getNotification(0));
         // A message with data but no message_source is no pickup message: it shows nothing.
-        assertNull(shadowOf(deliver(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
-                .putExtra("order_id", "12").putExtra("gcm.notification.title", "Hello"))).getNotification(0));
+        ServiceController<PushNotificationService> running = Robolectric.buildService(PushNotificationService.class,
+                new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
+                        .putExtra("order_id", "12").putExtra("gcm.notification.title", "Hello")).create().startCommand(0, 1);
+        notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNull(shadowOf(notifications).getNotification(0));
         assertNull(Helper.flags.get("from_push_notification"));
+        // The same running service still shows the pickup message that comes next.
+        running.withIntent(new Intent(BaseMessagingService.ACTION_MESSAGE).putExtra("from", "sender")
+                .putExtra("message_source", "flybuy").putExtra("gcm.notification.title", "Your order")
+                .putExtra("gcm.notification.body", "is ready")).startCommand(0, 2);
+        assertEquals("Your order", shadowOf(shadowOf(notifications).getNotification(0)).getContentTitle().toString());
     }
 }
