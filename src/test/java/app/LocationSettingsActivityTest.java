@@ -229,6 +229,19 @@ public class LocationSettingsActivityTest {
         assertEquals("true", Store.values.get("location_geofence"));
         controller.pause().resume();
 
+        // Back with GPS off and the geofence stored on, the screen polls no more: a location grant that
+        // unchecks the box leaves the location service unmarked, and the next return checks the box again.
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        controller.pause().resume();
+        Store.setTextAppearance = context -> new RegionDefinitions(java.util.List.of());
+        controller.get().onRequestPermissionsResult(10, new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertFalse(box.isChecked());
+        Thread.sleep(1200);
+        assertEquals(null, Store.values.get("location_service"));
+        controller.pause().resume();
+        assertTrue(box.isChecked());
+
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         box.performClick();
         turnGpsBackOnWhilePolling(locations);
