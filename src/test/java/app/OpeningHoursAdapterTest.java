@@ -120,6 +120,9 @@ public class OpeningHoursAdapterTest {
         // The date is set bold, the two times regular.
         assertEquals("bold regular regular", Fonts.given.get(rows[0].findViewById(R.id.title)) + " "
                 + Fonts.given.get(rows[0].findViewById(R.id.open_time)) + " " + Fonts.given.get(rows[0].findViewById(R.id.close_time)));
+        // The closed day's date and its "Closed" text are set bold.
+        assertEquals("bold bold", Fonts.given.get(rows[2].findViewById(R.id.title)) + " "
+                + Fonts.given.get(rows[2].findViewById(R.id.status_text)));
     }
 
     private static String padding(View view) {
