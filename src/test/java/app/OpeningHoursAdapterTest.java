@@ -123,6 +123,8 @@ public class OpeningHoursAdapterTest {
         // The closed day's date and its "Closed" text are set bold.
         assertEquals("bold bold", Fonts.given.get(rows[2].findViewById(R.id.title)) + " "
                 + Fonts.given.get(rows[2].findViewById(R.id.status_text)));
+        // The all-day day's "Open 24 hours" text is given the times' regular font.
+        assertEquals("regular", Fonts.given.get(rows[1].findViewById(R.id.status_text)));
     }
 
     private static String padding(View view) {
