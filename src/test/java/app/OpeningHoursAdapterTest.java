@@ -147,6 +147,8 @@ public class OpeningHoursAdapterTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals("Open 24 hours", text(row, R.id.status_text));
         assertEquals(View.GONE, row.findViewById(R.id.badge).getVisibility());
+        // the range day had hidden the status text; the all-day day shows it again
+        assertEquals(View.VISIBLE, row.findViewById(R.id.status_text).getVisibility());
 
         adapter.onBindViewHolder(holder, 2);
         assertEquals("Closed", text(row, R.id.status_text));
