@@ -110,9 +110,11 @@ public class AmountActivityTest {
         seedChecks(); SignatureCheck.lastRun = now - 2006; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); EnvironmentCheck.lastHookRun = now - 2046;
         assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); ManifestCheck.lastRun = now - 1987; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); EnvironmentCheck.lastEmulatorRun = now - 1923;
         assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
-        // Stopped there, the screen opens again once every result is fresh.
+        // Stopped there, the screen opens again once every result is fresh: the checks run again (the manifest one
+        // ahead of the emulator one) have left the counters the cached ones test as they found them.
         seedChecks(); assertEquals("0.00", ((TextView) Robolectric.buildActivity(AmountActivity.class).create().get()
                 .findViewById(R.id.amount_text)).getText().toString());
         seedChecks(); EnvironmentCheck.lastRootRun = now - 2003;
@@ -123,7 +125,6 @@ public class AmountActivityTest {
         assertEquals(1, TamperReport.recent().get(TamperReport.recent().size() - 1).actual);
         assertEquals(now, InstrumentationCheck.lastRun);
         seedChecks(); PackageCheck.lastRun = now - 2050; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
-        seedChecks(); ManifestCheck.lastRun = now - 1987; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); TamperCheck.lastRun = now - 2051; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); FileChecksumCheck.lastRun = now - 1996;
         assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
