@@ -133,5 +133,10 @@ public class AmountActivityTest {
         seedChecks(); TamperCheck.lastRun = now - 2051; assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
         seedChecks(); FileChecksumCheck.lastRun = now - 1996;
         assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        // The emulator check run again after the file one still leaves the screen to open once every result is fresh.
+        seedChecks(); EnvironmentCheck.lastEmulatorRun = now - 1923;
+        assertEquals(null, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); assertEquals("0.00", ((TextView) Robolectric.buildActivity(AmountActivity.class).create().get()
+                .findViewById(R.id.amount_text)).getText().toString());
     }
 }
