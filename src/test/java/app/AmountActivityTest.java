@@ -102,11 +102,14 @@ public class AmountActivityTest {
                 new long[] {DebugCheck.lastRun, SignatureCheck.lastRun, EnvironmentCheck.lastHookRun,
                         EnvironmentCheck.lastRootRun, EnvironmentCheck.lastEmulatorRun, InstrumentationCheck.lastRun,
                         PackageCheck.lastRun, ManifestCheck.lastRun, TamperCheck.lastRun, FileChecksumCheck.lastRun});
-        // So does a failed one, here the root check's own on the last millisecond of its window: it stops the screen
-        // with its report.
+        // So does a failed one, here the root or emulator check's own on the last millisecond of its window: it stops
+        // the screen with its report.
         seedChecks(); EnvironmentCheck.cachedRootResult = new EnvironmentCheckResult(4, 5);
         EnvironmentCheck.lastRootRun = now - 2002;
         assertEquals(CheckType.ROOT, StoppedStart.reportKind(AmountActivity.class));
+        seedChecks(); EnvironmentCheck.cachedEmulatorResult = new EnvironmentCheckResult(4, 5);
+        EnvironmentCheck.lastEmulatorRun = now - 1922;
+        assertEquals(CheckType.EMULATOR, StoppedStart.reportKind(AmountActivity.class));
 
         // A millisecond older, each check runs again: the instrumentation check needs no seed (its time becomes the
         // present) and, run again here, stops the screen with its report; the others stop it, with no report, at the
