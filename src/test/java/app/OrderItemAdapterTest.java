@@ -131,6 +131,13 @@ public class OrderItemAdapterTest {
         assertEquals(2, prices.length);
         assertEquals("1.00", prices[1]);
         assertEquals(View.VISIBLE, combo.findViewById(R.id.subItemModifierPrice).getVisibility());
+        // The same sub-items the other way round: the last one, Fries, has no modifiers and hides both modifier columns.
+        View reversed = bind(Arrays.asList(line("{\"comboItem\":{\"comboItemParams\":{\"name\":\"Meal\",\"price\":\"9.00\"},"
+                + "\"comboMenuItem\":[{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"0\","
+                + "\"modifiers\":[{\"name\":\"Onion\",\"price\":\"0\"},{\"name\":\"Cheese\",\"price\":\"1.00\"}]}},"
+                + "{\"menuItemParams\":{\"name\":\"Fries\",\"price\":\"0\"}}]}}")), 0);
+        assertEquals(View.GONE, reversed.findViewById(R.id.subItemModifiers).getVisibility());
+        assertEquals(View.GONE, reversed.findViewById(R.id.subItemModifierPrice).getVisibility());
     }
 
     @Test
