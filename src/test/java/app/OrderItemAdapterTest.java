@@ -103,6 +103,9 @@ public class OrderItemAdapterTest {
         View item = bind(lines, 0);
         assertEquals("Promo", text(item, R.id.productDiscountName));
         assertEquals("₹-1.00", text(item, R.id.productDiscountPrice));
+        // The item's discount line is drawn in the primary colour, its name and its price.
+        assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) item.findViewById(R.id.productDiscountName)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) item.findViewById(R.id.productDiscountPrice)).getCurrentTextColor());
 
         TextView names = item.findViewById(R.id.subItemModifiers);
         assertEquals("Cheese\nPI-Bonus**", names.getText().toString());
