@@ -132,6 +132,8 @@ public class OrderItemAdapterTest {
         assertEquals("Onion\nCheese", text(combo, R.id.subItemModifiers));
         String[] prices = text(combo, R.id.subItemModifierPrice).split("\n");
         assertEquals(2, prices.length);
+        // The free modifier's line holds only the blank placeholder after the symbol, not a price of 0.
+        assertEquals("₹  ", prices[0]);
         assertEquals("1.00", prices[1]);
         assertEquals(View.VISIBLE, combo.findViewById(R.id.subItemModifierPrice).getVisibility());
         // The same sub-items the other way round: the last one, Fries, has no modifiers and hides both modifier columns.
