@@ -29,7 +29,7 @@ public class OrderItemAdapterTest {
     }
 
     private View bind(List<ItemSelection> lines, int position) {
-        OrderItemAdapter adapter = new OrderItemAdapter(activity, lines, Typeface.DEFAULT, Typeface.DEFAULT, 1080, 1920);
+        OrderItemAdapter adapter = new OrderItemAdapter(activity, lines, Typeface.DEFAULT_BOLD, Typeface.MONOSPACE, 1080, 1920);
         OrderItemAdapter.MenuItemHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), position);
         adapter.onBindViewHolder(holder, position);
         return holder.itemView;
@@ -58,6 +58,9 @@ public class OrderItemAdapterTest {
         View item = bind(lines, 0);
         assertEquals("Burger", text(item, R.id.subItemName));
         assertEquals("₹5.00", text(item, R.id.subItemPrice));
+        // The lines are drawn in the body font, not the header font.
+        assertEquals(Typeface.MONOSPACE, ((TextView) item.findViewById(R.id.subItemName)).getTypeface());
+        assertEquals(Typeface.MONOSPACE, ((TextView) item.findViewById(R.id.subItemPrice)).getTypeface());
         // An item without modifiers takes no modifier line.
         assertEquals(View.GONE, item.findViewById(R.id.subItemModifiers).getVisibility());
         // An item drawn at a later position shows its own line, not the first one's.
