@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -148,13 +146,7 @@ public class GetCustomfieldsTest {
 
     @Test
     public void choosingAnOptionAndConfirmingReturnsTheGroups() {
-        List<Activity> created = new ArrayList<>();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
-                Application.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("onActivityCreated")) created.add((Activity) args[0]);
-                    return null;
-                }));
+        List<Activity> created = LifecycleRecorder.record("onActivityCreated");
         getCustomfields activity = open();
         // the screen calls through to Activity.onCreate (a device stops one that does not), which tells the lifecycle callbacks
         assertEquals(List.of(activity), created);

@@ -9,7 +9,6 @@ import static app.StoppedStart.reportKindOf;
 import static app.StoppedStart.stops;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -36,7 +35,6 @@ import app.SettingsCache;
 import app.SettingsResult;
 import app.TamperCheck;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -287,13 +285,7 @@ public class SsoWebActivityTest {
     @Test
     public void aSignedInMembersPageBroughtBackAfterTheSystemTookItsMemoryStillShowsThemSignedIn() throws Exception {
         SsoHelper.setTextAppearance = new SignedIn();
-        List<Activity> destroyed = new ArrayList<>();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
-                Application.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("onActivityDestroyed")) destroyed.add((Activity) args[0]);
-                    return null;
-                }));
+        List<Activity> destroyed = LifecycleRecorder.record("onActivityDestroyed");
         ActivityController<SsoWebActivity> first = start("1");
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved).stop().destroy();
