@@ -224,10 +224,15 @@ public class LocationSettingsActivityTest {
         org.robolectric.android.controller.ActivityController<LocationSettingsActivity> controller =
                 Robolectric.buildActivity(LocationSettingsActivity.class).setup();
         CheckBox box = controller.get().findViewById(R.id.location_checkbox);
+        java.util.Set<Thread> running = Thread.getAllStackTraces().keySet();
         box.performClick();
+        Thread poll = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> !running.contains(thread) && thread.getName().startsWith("Timer")).findFirst().get();
         box.performClick();
         assertEquals("true", Store.values.get("location_geofence"));
         controller.pause().resume();
+        // A poll run already under way when the return stops the poll still ends; it ends before GPS goes off.
+        poll.join(2000);
 
         // Back with GPS off and the geofence stored on, the screen polls no more: a location grant that
         // unchecks the box leaves the location service unmarked, and the next return checks the box again.
