@@ -72,6 +72,11 @@ public class ChoiceAdapterTest {
         // a row handed back for reuse starts from the layout again: with no year matching, no highlight stays on it
         field.setText("2030");
         assertEquals(null, adapter.getView(1, chosen, parent).getBackground());
+        // the first year is matched as well
+        field.setText("2026");
+        View first = adapter.getView(0, null, parent);
+        assertEquals(0, screen.selectedPosition);
+        assertEquals(screen.getResources().getColor(R.color.accent), background(first));
     }
 
     @Test
