@@ -114,8 +114,9 @@ public class FeedbackFragmentTest {
         assertEquals("66x66 16 0 0 0", box(view.findViewById(R.id.small_image)));
         assertEquals("-2x-2 0 28 0 0", box(view.findViewById(R.id.subheading_text)));
         assertEquals("-1x157 0 42 0 0", box(view.findViewById(R.id.submit_button)));
-        assertEquals("regular link", UiHelper.styled.get(view.findViewById(R.id.prompt_text)) + " "
-                + UiHelper.styled.get(view.findViewById(R.id.link_text)));
+        assertEquals("regular link button", UiHelper.styled.get(view.findViewById(R.id.prompt_text)) + " "
+                + UiHelper.styled.get(view.findViewById(R.id.link_text)) + " "
+                + UiHelper.styled.get(view.findViewById(R.id.submit_button)));
 
         view.findViewById(R.id.submit_button).performClick();
         assertEquals("Please select any one category", UiHelper.messages.get(UiHelper.messages.size() - 1));
