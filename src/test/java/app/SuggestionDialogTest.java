@@ -62,7 +62,10 @@ public class SuggestionDialogTest {
             }
         }
 
+        static final Map<View, Integer> sizeOf = new HashMap<>();
+
         public static void write(TextView view, int size) {
+            sizeOf.put(view, size);
         }
 
         static Context loadedFor;
@@ -109,6 +112,9 @@ public class SuggestionDialogTest {
         assertEquals("37 29 23 29", margins(sheet.findViewById(R.id.subtitle)));
         // The title's font is set up for the host screen.
         assertEquals(host, SheetHelper.styledFor.get(sheet.findViewById(R.id.title)));
+        // The title and the subtitle each get a text size of their own.
+        assertEquals("20 50", SheetHelper.sizeOf.get(sheet.findViewById(R.id.title)) + " "
+                + SheetHelper.sizeOf.get(sheet.findViewById(R.id.subtitle)));
         View close = sheet.findViewById(R.id.close_icon);
         assertEquals("64x115 23 0 23 0", box(close));
         View done = sheet.findViewById(R.id.done_button);
