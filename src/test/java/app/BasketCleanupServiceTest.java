@@ -28,16 +28,19 @@ public class BasketCleanupServiceTest {
     public static class Prefs {
         static final List<String> keys = new ArrayList<>();
         static final List<Context> contexts = new ArrayList<>();
+        static final List<Object> values = new ArrayList<>();
         static int cleared;
 
         public static void read(Context context, String key, String value) {
             contexts.add(context);
             keys.add(key + "=" + value);
+            values.add(value);
         }
 
         public static void IconCompatParcelizer(Context context, String key, Boolean value) {
             contexts.add(context);
             keys.add(key + "=" + value);
+            values.add(value);
         }
 
         public static void MediaBrowserCompat$SearchResultReceiver(Context context) {
@@ -49,6 +52,7 @@ public class BasketCleanupServiceTest {
     public void seed() {
         Prefs.keys.clear();
         Prefs.contexts.clear();
+        Prefs.values.clear();
         Prefs.cleared = 0;
         o.ClassResolver.RESOLVED.put("13/6785/136", Prefs.class);
         // Process.getGidForName("") is 0 here (-1 on a device), which shifts one call's key by one.
@@ -70,6 +74,8 @@ public class BasketCleanupServiceTest {
 
         service.onTaskRemoved(new Intent());
         assertEquals(7, Prefs.keys.size());
+        // Every text key, the hidden one too, is given the empty string.
+        assertEquals(Arrays.asList("", "", "", "", false, "", ""), Prefs.values);
         Prefs.keys.remove(1); // the second key is one of the service's hidden strings
         assertEquals(Arrays.asList("basketID=", "basketCost=", "mayWeSuggestEnabledStore=", "IsShowBasketScreen=false",
                 "ODOrderType=", "CreateBasketForOpenDining="), Prefs.keys);
