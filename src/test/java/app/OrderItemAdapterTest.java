@@ -83,6 +83,8 @@ public class OrderItemAdapterTest {
         assertEquals("Visa", text(tender, R.id.subItemName));
         assertEquals("₹4.00", text(tender, R.id.subItemPrice));
         assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) tender.findViewById(R.id.subItemPrice)).getCurrentTextColor());
+        // A tender takes no modifier line.
+        assertEquals(View.GONE, tender.findViewById(R.id.subItemModifiers).getVisibility());
         // The tender line centres its name and price in the row's height, the name at the start and the price at the end.
         tender.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         tender.layout(0, 0, 1080, tender.getMeasuredHeight());
