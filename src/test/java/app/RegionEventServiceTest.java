@@ -92,6 +92,7 @@ public class RegionEventServiceTest {
         assertEquals(RegionEventService.class.getName(), jobs.getPendingJob(579).getService().getClassName());
         // The job starts the service afresh to take the intent.
         service = service();
+        long sent = System.currentTimeMillis();
 
         service.onNewIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S12"));
 
@@ -103,6 +104,7 @@ public class RegionEventServiceTest {
         assertEquals(LandingActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(shown.contentIntent).getSavedIntent().getFlags());
         assertEquals("Welcome to Main St", shadowOf(shown).getBigText().toString());
+        assertTrue("stamped with the time it was shown", shown.when >= sent && shown.when <= System.currentTimeMillis());
         assertEquals(R.drawable.notification_small_icon, shown.getSmallIcon().getResId());
         assertEquals(Notification.FLAG_AUTO_CANCEL, shown.flags & Notification.FLAG_AUTO_CANCEL);
         assertEquals(service.getColor(R.color.notification_accent), shown.color);
