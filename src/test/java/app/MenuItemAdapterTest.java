@@ -146,6 +146,7 @@ public class MenuItemAdapterTest {
         View item = bind("{\"menuItem\":{\"menuItemParams\":{\"name\":\"Burger\",\"price\":\"4.5\","
                 + "\"discount\":[{\"name\":\"Promo\",\"price\":\"-1\"}]}}}");
         assertEquals("Promo", text(item, R.id.discount_name));
+        assertSame(Typeface.MONOSPACE, ((TextView) item.findViewById(R.id.discount_name)).getTypeface());
         assertEquals("$-1.00", text(item, R.id.discount_price));
         assertEquals(View.VISIBLE, item.findViewById(R.id.discount_price).getVisibility());
     }
