@@ -148,6 +148,7 @@ public class MenuItemAdapterTest {
         assertEquals("Promo", text(item, R.id.discount_name));
         assertSame(Typeface.MONOSPACE, ((TextView) item.findViewById(R.id.discount_name)).getTypeface());
         assertEquals("$-1.00", text(item, R.id.discount_price));
+        assertEquals(View.VISIBLE, item.findViewById(R.id.discount_name).getVisibility());
         assertEquals(View.VISIBLE, item.findViewById(R.id.discount_price).getVisibility());
     }
 }
