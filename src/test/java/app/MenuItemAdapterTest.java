@@ -150,5 +150,7 @@ public class MenuItemAdapterTest {
         assertEquals("$-1.00", text(item, R.id.discount_price));
         assertEquals(View.VISIBLE, item.findViewById(R.id.discount_name).getVisibility());
         assertEquals(View.VISIBLE, item.findViewById(R.id.discount_price).getVisibility());
+        // ... while the item, having no modifiers, hides the modifier name
+        assertEquals(View.GONE, item.findViewById(R.id.modifier_name).getVisibility());
     }
 }
