@@ -36,6 +36,8 @@ public class CardAdapterTest {
         static final java.util.Map<View, String> styles = new java.util.HashMap<>();
         /** The text each view was last given to announce. */
         static final java.util.Map<View, String> announced = new java.util.HashMap<>();
+        /** The kind of event each tracked tap was last reported as. */
+        static final List<Integer> kinds = new ArrayList<>();
 
         public static void write(Context context, String style, View[] views) {
             for (View view : views) {
@@ -61,6 +63,7 @@ public class CardAdapterTest {
         }
 
         public static void write(Activity activity, int kind, String event, String label) {
+            kinds.add(kind);
             said.add(event + ": " + label);
         }
     }
@@ -70,6 +73,7 @@ public class CardAdapterTest {
         Helper.said.clear();
         Helper.styles.clear();
         Helper.announced.clear();
+        Helper.kinds.clear();
         ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
     }
@@ -126,6 +130,8 @@ public class CardAdapterTest {
 
         card.findViewById(R.id.itemLayout).performClick();
         assertEquals("Menu item click: Burger", Helper.said.get(Helper.said.size() - 1));
+        // the tap goes to the tracker as an event of kind 3
+        assertEquals("[3]", Helper.kinds.toString());
     }
 
     /** A card that comes back into view is bound again by the list without a new holder. */
