@@ -36,6 +36,8 @@ public class CardAdapterTest {
         static final java.util.Map<View, String> styles = new java.util.HashMap<>();
         /** The text each view was last given to announce. */
         static final java.util.Map<View, String> announced = new java.util.HashMap<>();
+        /** The label each view was last given along with a role. */
+        static final java.util.Map<View, String> labelled = new java.util.HashMap<>();
         /** The kind of event each tracked tap was last reported as. */
         static final List<Integer> kinds = new ArrayList<>();
 
@@ -60,6 +62,7 @@ public class CardAdapterTest {
 
         public static void MediaBrowserCompat$CustomActionResultReceiver(View view, String text, String role, boolean live) {
             said.add(text);
+            labelled.put(view, text);
         }
 
         public static void write(Activity activity, int kind, String event, String label) {
@@ -74,6 +77,7 @@ public class CardAdapterTest {
         Helper.styles.clear();
         Helper.announced.clear();
         Helper.kinds.clear();
+        Helper.labelled.clear();
         ClassResolver.RESOLVED.put("17/3003/119", Helper.class);
         ClassResolver.RESOLVED.put("13/6785/136", Helper.class);
     }
@@ -121,6 +125,8 @@ public class CardAdapterTest {
                 + " " + Helper.styles.get(card.findViewById(R.id.caloriesText)));
         assertTrue(card.findViewById(R.id.rootLayout).isFocusableInTouchMode());
         assertEquals("Menu item Burger button", Helper.said.get(0));
+        // that button label belongs to the item row a tap lands on
+        assertEquals("Menu item Burger button", Helper.labelled.get(card.findViewById(R.id.itemLayout)));
         // the whole card is read out as a card, and its item row says it is sold out
         assertTrue(Helper.said.toString(), Helper.said.contains("Menu item Burger card"));
         String itemRow = Helper.announced.get(card.findViewById(R.id.itemLayout));
