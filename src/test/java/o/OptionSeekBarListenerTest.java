@@ -170,6 +170,7 @@ public class OptionSeekBarListenerTest {
         assertEquals("true", sauce.getChecked());
         drag(new OptionSeekBarListener(adapter, sauce, group, valueText, false), 2, 0);
         assertEquals(0, group.getCurrentSeekBarOptionGroupQuantity());
+        assertEquals(0, sauce.getChoiceQuantity());
         drag(new OptionSeekBarListener(adapter, ketchup, group, valueText, false), 0, 3);
         assertEquals(0, seekBar.getProgress());
         assertEquals(0, group.getCurrentSeekBarOptionGroupQuantity());
