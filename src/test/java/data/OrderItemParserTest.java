@@ -84,7 +84,7 @@ public class OrderItemParserTest {
     public void openDiningLinesReadTheirSnakeCaseKeysOptionsAndImages() throws Exception {
         CartItem item = parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
                 + "\"price\":4.5,\"total_price\":9,\"opts_price\":1,\"base_price\":\"4.00\",\"notes\":\"extra hot\",\"size\":\"large\","
-                + "\"menuitem\":\"m7\",\"category\":\"mains\",\"order_type\":\"pickup\",\"customdata\":\"cd1\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\","
+                + "\"menuitem\":\"m7\",\"category\":\"mains\",\"order_type\":\"pickup\",\"customdata\":\"cd1\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\",\"alcohol\":true,"
                 + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Chili\"}],"
                 + "\"images\":[\"a.png\",\"b.png\"]}");
         assertEquals("Pasta", item.getName());
@@ -104,6 +104,7 @@ public class OrderItemParserTest {
         assertEquals("Bob", item.getRecipient());
         assertEquals("c1", item.getCombo_id());
         assertEquals("2", item.getSlot_index());
+        assertTrue(item.isAlcoholContent());
         assertEquals("Chili", item.getChoices().get(1).getName());
         assertEquals("b.png", item.getImageList().get(1));
         assertEquals("Basil", parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"options\":[{\"name\":\"Basil\"}]}")
