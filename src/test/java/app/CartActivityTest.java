@@ -60,13 +60,14 @@ public class CartActivityTest {
 
     @Test
     public void removingACardRewritesTheCartAndRenumbersTheRest() {
-        // the card to remove sits third, behind a card that does not match it
+        // the card to remove sits fourth, behind cards that do not match it, so a walk that skips a card misses it
         Prefs.values.put(CartActivity.CART_GIFT_CARDS,
                 "[{\"id\":1,\"name\":\"Ada\",\"code\":\"A1\"},{\"id\":3,\"name\":\"Cy\",\"code\":\"C3\"},"
+                + "{\"id\":4,\"name\":\"Dee\",\"code\":\"D4\"},"
                 + "{\"id\":2,\"name\":\"Bob\",\"code\":\"B2\",\"email\":\"bob@example.com\"}]");
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.cart_list);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(4, list.getAdapter().getCount());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.cart_empty).getVisibility());
         // each card shows as a row of the app's own list style, padded 12dp on every side
         android.view.View row = list.getAdapter().getView(0, null, list);
@@ -74,13 +75,13 @@ public class CartActivityTest {
         assertEquals(padding + " " + padding, row.getPaddingTop() + " " + row.getPaddingLeft());
 
         // the long press is consumed, so the list does not also take it as a tap that opens the card
-        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 2));
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 3, 3));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Remove this gift card from the cart?",
                 ((TextView) dialog.findViewById(R.id.cart_dialog_message)).getText().toString());
         dialog.findViewById(R.id.confirm_button).performClick();
 
-        assertEquals(2, activity.giftCards.size());
+        assertEquals(3, activity.giftCards.size());
         assertEquals("Ada", activity.giftCards.get(0).getName());
         assertEquals("Cy", activity.giftCards.get(1).getName());
         assertEquals(2, activity.giftCards.get(1).getId());
@@ -95,12 +96,12 @@ public class CartActivityTest {
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.cancel_button).performClick();
         assertTrue(!dialog.isShowing());
-        assertEquals(2, list.getAdapter().getCount());
-        for (int left = 2; left > 0; left--) {
+        assertEquals(3, list.getAdapter().getCount());
+        for (int left = 3; left > 0; left--) {
             list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
             ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm_button).performClick();
-            if (left == 2) {
-                // removing the first card renumbers the one left from 1
+            if (left == 3) {
+                // removing the first card renumbers the ones left from 1
                 assertEquals("Cy 1", activity.giftCards.get(0).getName() + " " + activity.giftCards.get(0).getId());
             }
         }
