@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -44,6 +45,8 @@ public class ProductParserTest {
         assertEquals("Pizza", product.getName());
         assertEquals("Stone baked", product.getDescription());
         assertEquals("pizza.png", product.getImages().get(0));
+        // This layout keeps its pictures in images only: the old single image path stays unset.
+        assertNull(product.getImagePath());
         assertEquals(3, product.getOptionGroup().size());
         OptionGroup sizes = product.getOptionGroup().get(0);
         assertEquals("Large", sizes.getOptions().get(1).getName());
