@@ -81,9 +81,10 @@ public class ProductParserTest {
 
     @Test
     public void pizzaHalvesListedBeforeTheWholeGroupAreStillFoldedIntoIt() throws Exception {
+        // A half's group may be named in another letter case than the pizza group gives it.
         Product product = ProductParser.parse(new JSONObject("{\"name\":\"Pizza\",\"option_groups\":["
                 + "{\"name\":\"Right toppings\"},{\"name\":\"Left toppings\"},{\"name\":\"Toppings\"},{\"name\":\"Sauce\"},"
-                + "{\"name\":\"Left cheese\"},{\"name\":\"Right cheese\"},{\"name\":\"Cheese\"}],"
+                + "{\"name\":\"Left cheese\"},{\"name\":\"right cheese\"},{\"name\":\"Cheese\"}],"
                 + "\"pizza_groups\":[{\"whole_group_name\":\"Toppings\",\"left_group_name\":\"Left toppings\","
                 + "\"right_group_name\":\"Right toppings\",\"allow_doubling\":true},{\"whole_group_name\":\"Cheese\","
                 + "\"left_group_name\":\"Left cheese\",\"right_group_name\":\"Right cheese\",\"allow_doubling\":false}]}"));
