@@ -81,7 +81,8 @@ public class PaymentOptionAdapterTest {
             new PaymentOption("gp", "gp", R.drawable.option_check_background, 1),
             new PaymentOption("card", "CREDIT card", R.drawable.option_check_background, 0),
             new PaymentOption("cash", "cash", R.drawable.option_check_background, -1),
-            new PaymentOption("gp", "Google Pay", R.drawable.option_check_background, 0));
+            new PaymentOption("gp", "Google Pay", R.drawable.option_check_background, 0),
+            new PaymentOption("instalments", "pay in 3", R.drawable.option_check_background, 0));
 
     private View bind(PaymentOptionAdapter adapter, int position) {
         RecyclerView list = new RecyclerView(activity);
@@ -119,6 +120,8 @@ public class PaymentOptionAdapterTest {
         assertEquals(127, card.findViewById(R.id.option_icon).getLayoutParams().height);
         // The icon is sized by the option's code, so a Google Pay row titled in full is drawn short too.
         assertEquals(71, bind(adapter, 3).findViewById(R.id.option_icon).getLayoutParams().height);
+        // A title that ends in a non-letter keeps its ending once each word is capitalised.
+        assertEquals("Pay In 3", ((TextView) bind(adapter, 4).findViewById(R.id.option_title)).getText().toString());
         // On 1080: Google Pay's icon 159 wide, the others 206 (1.3 times), each with its margins; the check 43 x 47 beside them.
         assertEquals("159 59 31 29 31|206 59 5 5 5|43x47 49 0 29 0", googlePay.findViewById(R.id.option_icon).getLayoutParams().width + " "
                 + margins(googlePay.findViewById(R.id.option_icon)) + "|" + card.findViewById(R.id.option_icon).getLayoutParams().width + " "
