@@ -110,6 +110,7 @@ public class PaymentOptionAdapterTest {
         assertTrue("the selected row stays tappable", googlePay.findViewById(R.id.option_root).isEnabled());
         assertTrue("an available row is tappable", card.findViewById(R.id.option_root).isEnabled());
         assertFalse(cash.findViewById(R.id.option_root).isEnabled());
+        assertFalse("an unavailable row is not ticked", ((CheckBox) cash.findViewById(R.id.option_check)).isChecked());
         assertEquals("Cash", ((TextView) cash.findViewById(R.id.option_title)).getText().toString());
         assertEquals(activity.getColor(R.color.option_text_disabled), ((TextView) cash.findViewById(R.id.option_title)).getCurrentTextColor());
         assertEquals(Arrays.asList("Google Pay, selected", "Credit Card, available", "Cash, unavailable"), Labels.seen);
