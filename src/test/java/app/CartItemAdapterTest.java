@@ -101,6 +101,9 @@ public class CartItemAdapterTest {
                 Arrays.asList(coupon("777"), coupon("501"))));
 
         assertEquals("2 x Burger ($7.00)", text(row, R.id.item_name));
+        // the total, with no size, is in the price color too
+        Spanned name = (Spanned) ((TextView) row.findViewById(R.id.item_name)).getText();
+        assertEquals(0xFF212121, name.getSpans(0, name.length(), ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals("2 x Cheese +$1.50," + System.lineSeparator() + "  Bacon", text(row, R.id.item_choices));
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_coupon).getVisibility());
         assertEquals("Coupon applied: Lunch deal -$ 1.00", text(row, R.id.item_coupon));
