@@ -202,6 +202,8 @@ public class CartItemAdapterTest {
         assertEquals("2 x Burger ($7.00)", text(row, R.id.item_name));
         assertEquals("2 x Cheese +$1.50," + System.lineSeparator() + "  Bacon", text(row, R.id.item_choices));
         assertEquals("No onions", text(row, R.id.item_instructions));
+        // without coupons the row is sized from the same 1080 x 2000 screen: the name's top 1.4% of the height (28)
+        assertEquals("39 28 0 0|0 28 0 0", margins(row.findViewById(R.id.item_name)) + "|" + margins(row.findViewById(R.id.combo_title)));
         // the recipient is kept for the order list, which shows it beside the line's options
         assertEquals("Sam", line.getRecipient());
         // and so is the line's base cost, which the order list reads for its price
