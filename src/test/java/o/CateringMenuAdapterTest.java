@@ -141,5 +141,7 @@ public class CateringMenuAdapterTest {
         assertEquals(View.GONE, napkinRow.findViewById(R.id.item_calories).getVisibility());
         // a calorie minimum without a maximum keeps its dash but gets no unit
         assertEquals("Adds 90 - ", ((TextView) plateRow.findViewById(R.id.item_calories)).getText().toString());
+        // the napkins' row, whose price was hidden, shows the price again when recycled for the cookie box
+        assertEquals(View.VISIBLE, adapter.getChildView(0, 0, false, napkinRow, parent).findViewById(R.id.item_price).getVisibility());
     }
 }
