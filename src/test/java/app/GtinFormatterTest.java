@@ -26,12 +26,13 @@ public class GtinFormatterTest {
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
 
         // The same GTIN, then 10 12 ended by an FNC1 whose second digit 2 opens the next field, 2 15,
-        // and four zero bits that latch to alphanumeric for A B *.
+        // and four zero bits that latch to alphanumeric for A B *, then 111111 (63), which is no
+        // alphanumeric value and ends the data.
         BitArray more = new BitArray();
         for (int i = 0; i < 48; i++) {
             more.appendBit(bits.get(i));
         }
-        int[][] blocks = {{19, 7}, {21, 7}, {10 * 11 + 2 + 8, 7}, {1 * 11 + 5 + 8, 7}, {0, 4}, {32, 6}, {33, 6}, {58, 6}};
+        int[][] blocks = {{19, 7}, {21, 7}, {10 * 11 + 2 + 8, 7}, {1 * 11 + 5 + 8, 7}, {0, 4}, {32, 6}, {33, 6}, {58, 6}, {63, 6}};
         for (int[] block : blocks) {
             more.appendBits(block[0], block[1]);
         }
