@@ -55,6 +55,7 @@ public class PaymentActivityTest {
 
         public static ProgressDialog RemoteActionCompatParcelizer(Context context, int title, int message, AsyncTask task) {
             ProgressDialog dialog = new ProgressDialog(context);
+            dialog.setTitle(context.getString(title));
             dialog.setMessage(context.getString(message));
             return dialog;
         }
@@ -111,6 +112,7 @@ public class PaymentActivityTest {
         ProgressDialog progress = activity.progressDialog;
         assertTrue(progress.isShowing());
         assertFalse(shadowOf(progress).isCancelable());
+        assertEquals(activity.getString(R.string.progress_text), shadowOf(progress).getTitle().toString());
         assertEquals(activity.getString(R.string.progress_text), shadowOf(progress).getMessage().toString());
         shadowOf(Looper.getMainLooper()).idle();
 
