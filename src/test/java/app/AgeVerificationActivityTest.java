@@ -54,6 +54,9 @@ public class AgeVerificationActivityTest {
         PrimaryCheck.lastCheckTime = SystemClock.elapsedRealtime();
         assertThrows(NullPointerException.class, created::getBaseContext);
         assertEquals(CheckKind.PRIMARY, lastReportKind());
+        // The report reads the value measured (4) against the one expected (3).
+        TamperReport failed = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertArrayEquals(new int[] {4, 3}, new int[] {failed.actual, failed.expected});
         assertThrows(NullPointerException.class, created::getApplicationContext);
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         // A millisecond older, the check runs again and stops at its hidden class table.
