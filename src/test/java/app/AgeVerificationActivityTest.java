@@ -29,6 +29,8 @@ public class AgeVerificationActivityTest {
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(AgeVerificationActivity.class).setup());
         assertEquals(CheckKind.PRIMARY, lastReportKind());
         assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
+        // Its report reads the value measured (4) against the one expected (3).
+        assertArrayEquals(new int[] {4, 3}, lastReportValues());
         // So does a failed secondary check.
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         SecondaryCheck.lastResult = new SecondaryCheckResult(3, 4);
@@ -55,8 +57,7 @@ public class AgeVerificationActivityTest {
         assertThrows(NullPointerException.class, created::getBaseContext);
         assertEquals(CheckKind.PRIMARY, lastReportKind());
         // The report reads the value measured (4) against the one expected (3).
-        TamperReport failed = TamperReport.recent().get(TamperReport.recent().size() - 1);
-        assertArrayEquals(new int[] {4, 3}, new int[] {failed.actual, failed.expected});
+        assertArrayEquals(new int[] {4, 3}, lastReportValues());
         assertThrows(NullPointerException.class, created::getApplicationContext);
         PrimaryCheck.lastResult = new PrimaryCheckResult(3, 3);
         // A millisecond older, the check runs again and stops at its hidden class table.
@@ -77,5 +78,10 @@ public class AgeVerificationActivityTest {
 
     private static Enum<?> lastReportKind() {
         return TamperReport.recent().get(TamperReport.recent().size() - 1).kind;
+    }
+
+    private static int[] lastReportValues() {
+        TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        return new int[] {last.actual, last.expected};
     }
 }
