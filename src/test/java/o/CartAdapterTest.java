@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -125,6 +126,8 @@ public class CartAdapterTest {
         TextPaint paint = new TextPaint();
         primary.getSpans(primary.length() - 1, primary.length(), CustomTypefaceSpan.class)[0].updateDrawState(paint);
         assertEquals(Typeface.DEFAULT_BOLD, paint.getTypeface());
+        primary.getSpans(primary.length() - 1, primary.length(), AbsoluteSizeSpan.class)[0].updateDrawState(paint);
+        assertEquals("the price is drawn at 35px", 35f, paint.getTextSize(), 0f);
         assertEquals(216, card.findViewById(R.id.card_view).getLayoutParams().width);
 
         card.findViewById(R.id.edit_button).performClick();
