@@ -128,6 +128,8 @@ public class CartAdapterTest {
         assertEquals(Typeface.DEFAULT_BOLD, paint.getTypeface());
         primary.getSpans(primary.length() - 1, primary.length(), AbsoluteSizeSpan.class)[0].updateDrawState(paint);
         assertEquals("the price is drawn at 35px", 35f, paint.getTextSize(), 0f);
+        primary.getSpans(0, 1, CustomTypefaceSpan.class)[0].updateDrawState(paint);
+        assertEquals("the count and name are drawn in the label typeface", Typeface.DEFAULT, paint.getTypeface());
         assertEquals(216, card.findViewById(R.id.card_view).getLayoutParams().width);
 
         card.findViewById(R.id.edit_button).performClick();
