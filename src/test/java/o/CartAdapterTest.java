@@ -113,6 +113,9 @@ public class CartAdapterTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("2 X Birthday ($25)", text(card, R.id.primary_text));
         assertEquals(View.VISIBLE, card.findViewById(R.id.primary_text).getVisibility());
+        assertTrue("the line is read out as its count, label and single card's amount",
+                String.valueOf(card.findViewById(R.id.primary_text).getContentDescription())
+                        .matches("2 Birthday cards the amount is ?\\$25"));
         assertEquals("$50", text(card, R.id.price_text));
         assertEquals("Price of Birthday is $50", card.findViewById(R.id.price_text).getContentDescription());
         assertEquals("Ann", text(card, R.id.secondary_text));
