@@ -120,6 +120,7 @@ public class CartAdapterTest {
         assertEquals("Price of Birthday is $50", card.findViewById(R.id.price_text).getContentDescription());
         assertEquals("Ann", text(card, R.id.secondary_text));
         assertEquals("the card's image is its thumbnail", "t", Helper.image);
+        assertEquals("the thumbnail goes into the card's image", R.id.card_image, Helper.imageTarget);
         assertEquals("Delivery date: June 01, 2025", text(card, R.id.date_text));
         assertEquals("$5.0 from (Promo)", text(card, R.id.discount_text));
         assertEquals(View.VISIBLE, card.findViewById(R.id.discount_text).getVisibility());
