@@ -109,9 +109,11 @@ public class AddressActivityTest {
         long now = SystemClock.elapsedRealtime();
         // attachBaseContext judges the child result first, with a longer window (2034 ms): a failed
         // result on its last millisecond stops the screen with its report.
-        ChildTagCache.cachedResult = new ChildTagResult(5, 7);
+        ChildTagCache.cachedResult = new ChildTagResult(5, 7, "a", "b", "c", "d", "e", "f");
         ChildTagCache.lastCheckTime = now - 2034;
         assertEquals(ReportSource.CHILD_TAG, stops());
+        // Its report carries the six things the check saw, in order.
+        assertEquals("[a, b, c, d, e, f]", StoppedStart.lastReportDetails());
         // A millisecond older, the check runs again instead (its hidden class cannot be reached here).
         seedChecks();
         ChildTagCache.cachedResult = new ChildTagResult(5, 7);
