@@ -54,11 +54,11 @@ public class AddressActivityTest {
         assertEquals("New York", second.getText().toString());
         assertEquals(((TextView) android.view.LayoutInflater.from(activity).inflate(R.layout.popup_list_item, list, false))
                 .getTypeface(), second.getTypeface());
-        list.performItemClick(null, 1, 1);
+        list.performItemClick(null, 2, 2);
 
-        assertEquals("New York", state.getText().toString());
-        assertEquals("NY", activity.selectedState);
-        assertEquals(1, activity.statePosition);
+        assertEquals("Texas", state.getText().toString());
+        assertEquals("TX", activity.selectedState);
+        assertEquals(2, activity.statePosition);
         assertFalse(popup.isShowing());
         assertEquals(activity.getColor(R.color.selected_text), state.getCurrentTextColor());
         // A tap outside closes the list (it needs a background for that); the list is drawn on opaque white.
@@ -69,9 +69,11 @@ public class AddressActivityTest {
         ListView again = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.popup_list_view);
         assertEquals(activity.getColor(R.color.selected_text),
-                ((TextView) again.getAdapter().getView(1, null, again)).getCurrentTextColor());
+                ((TextView) again.getAdapter().getView(2, null, again)).getCurrentTextColor());
         assertEquals(activity.getColor(R.color.item_text),
                 ((TextView) again.getAdapter().getView(0, null, again)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.item_text),
+                ((TextView) again.getAdapter().getView(1, null, again)).getCurrentTextColor());
 
         // The country list keeps the picked country's code.
         TextView country = activity.findViewById(R.id.address_country);
@@ -89,10 +91,11 @@ public class AddressActivityTest {
                 .getContentView().findViewById(R.id.popup_list_view);
         assertEquals(activity.getColor(R.color.selected_text),
                 ((TextView) countriesAgain.getAdapter().getView(1, null, countriesAgain)).getCurrentTextColor());
-        // Each list reopens scrolled to its own pick, and State still opens after a country pick.
+        // Each list reopens scrolled to its own pick (the third state, the second country), and State
+        // still opens after a country pick.
         assertEquals(1, firstShown(countriesAgain));
         state.performClick();
-        assertEquals(1, firstShown(org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow()
+        assertEquals(2, firstShown(org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.popup_list_view)));
     }
 
