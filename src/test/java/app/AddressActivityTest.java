@@ -41,6 +41,7 @@ public class AddressActivityTest {
         // The form sits in the screen's content frame with its own layout's sizes: full width, as high as its fields.
         android.view.ViewGroup.LayoutParams form = ((android.view.View) state.getParent()).getLayoutParams();
         assertEquals("-1x-2", form.width + "x" + form.height);
+        assertEquals(activity.contentContainer, ((android.view.View) state.getParent()).getParent());
         state.performClick();
         PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         // 49 units of 1.53% of the 1080 px width wide, 40 of 0.89% of the 1920 px height high.
