@@ -79,6 +79,10 @@ public class ModelPopupDialogTest {
         assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
                 dialog.getDialog().getWindow().getAttributes().softInputMode
                         & android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
+        // the popup's window takes taps and keys, so its rewards can be picked
+        assertEquals(0, dialog.getDialog().getWindow().getAttributes().flags
+                & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                        | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE));
         // the window itself is clear, so only the popup's own overlay and card show
         assertEquals(android.graphics.Color.TRANSPARENT, ((android.graphics.drawable.ColorDrawable)
                 dialog.getDialog().getWindow().getDecorView().getBackground()).getColor());
