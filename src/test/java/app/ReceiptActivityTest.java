@@ -242,6 +242,8 @@ public class ReceiptActivityTest {
         awaitMessage();
         assertEquals("[ann@example.com EMAIL]", server.receiptsSent("MP-77").toString());
         assertEquals(activity.getString(R.string.receipt_sent), Helper.messages.get(0));
+        // shown on the receipt screen
+        assertSame(activity, Helper.shownOn);
         assertFalse(dialog.isShowing());
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("the progress says what it waits for", activity.getString(R.string.progress_message),
