@@ -242,8 +242,9 @@ public class ReceiptActivityTest {
         awaitMessage();
         assertEquals("[ann@example.com EMAIL]", server.receiptsSent("MP-77").toString());
         assertEquals(activity.getString(R.string.receipt_sent), Helper.messages.get(0));
-        // shown on the receipt screen
+        // shown on the receipt screen, with its finish flag set
         assertSame(activity, Helper.shownOn);
+        assertTrue(Helper.finish);
         assertFalse(dialog.isShowing());
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("the progress says what it waits for", activity.getString(R.string.progress_message),
