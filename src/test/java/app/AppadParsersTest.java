@@ -140,5 +140,10 @@ public class AppadParsersTest {
         assertTrue(bare.getTaxes().isEmpty());
         assertTrue(bare.getCustomFields().isEmpty());
         assertNull(bare.getDeliveryCity());
+        // A later order with a delivery address but no discounts still reads every one of its taxes.
+        Order later = CardStatusParser.parse(new JSONObject("{\"deliveryaddress\":{\"city\":\"Shelbyville\"},"
+                + "\"taxes\":[{\"label\":\"State tax\",\"tax\":\"0.60\"},{\"label\":\"County tax\",\"tax\":\"0.20\"}]}"));
+        assertEquals("Shelbyville", later.getDeliveryCity());
+        assertEquals("{\"label\":\"County tax\",\"tax\":\"0.20\"}", new Gson().toJson(later.getTaxes().get(1)));
     }
 }
