@@ -109,6 +109,10 @@ public class AppadParsersTest {
 
     @Test
     public void cardStatusReadsTheOrderItsDeliveryDiscountsAndTaxes() throws Exception {
+        // The first order parsed, a pickup order with neither delivery address nor discounts, keeps both its taxes.
+        Order pickup = CardStatusParser.parse(new JSONObject("{\"deliverymode\":\"pickup\","
+                + "\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.40\"},{\"label\":\"Bottle fee\",\"tax\":\"0.10\"}]}"));
+        assertEquals("{\"label\":\"Bottle fee\",\"tax\":\"0.10\"}", new Gson().toJson(pickup.getTaxes().get(1)));
         Order order = CardStatusParser.parse(new JSONObject("{\"id\":\"42\",\"status\":\"Completed\","
                 + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"city\":\"Springfield\",\"phonenumber\":\"555-0100\","
                 + "\"streetaddress\":\"1 Elm St\",\"specialinstructions\":\"Ring twice\"},\"customerhandoffcharge\":\"1.50\",\"timeplaced\":\"20300114 12:05\","
