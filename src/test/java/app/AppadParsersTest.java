@@ -114,7 +114,7 @@ public class AppadParsersTest {
                 + "\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.40\"},{\"label\":\"Bottle fee\",\"tax\":\"0.10\"}]}"));
         assertEquals("{\"label\":\"Bottle fee\",\"tax\":\"0.10\"}", new Gson().toJson(pickup.getTaxes().get(1)));
         Order order = CardStatusParser.parse(new JSONObject("{\"id\":\"42\",\"status\":\"Completed\","
-                + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"city\":\"Springfield\",\"phonenumber\":\"555-0100\","
+                + "\"total\":\"12.50\",\"deliveryaddress\":{\"id\":\"7\",\"building\":\"Suite 4\",\"city\":\"Springfield\",\"phonenumber\":\"555-0100\","
                 + "\"streetaddress\":\"1 Elm St\",\"specialinstructions\":\"Ring twice\"},\"customerhandoffcharge\":\"1.50\",\"timeplaced\":\"20300114 12:05\","
                 + "\"discounts\":[{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}],"
                 + "\"products\":[],\"taxes\":[{\"label\":\"Sales tax\",\"tax\":\"0.80\"},{\"label\":\"City tax\"}],"
@@ -124,6 +124,7 @@ public class AppadParsersTest {
         assertEquals("42", order.getId());
         assertEquals("7", order.getDeliveryId());
         assertEquals("Springfield", order.getDeliveryCity());
+        assertEquals("Suite 4", order.getDeliveryBuilding());
         assertEquals("Completed", order.getStatus());
         assertEquals("{\"code\":\"SAVE\",\"description\":\"Promo\",\"amount\":2.0,\"price\":2.0}",
                 new Gson().toJson(order.getDiscounts().get(0)));
