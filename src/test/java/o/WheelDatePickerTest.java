@@ -138,5 +138,9 @@ public class WheelDatePickerTest {
         // A range without the selected year starts at its first year.
         picker.setMinMaxYears(2010, 2020);
         assertEquals(2010, picker.getYear());
+        // Year 0 is a valid end of the range, as the only year.
+        picker.setMinMaxYears(0, 0);
+        assertEquals(0, picker.getYear());
+        assertEquals("0", ((TextView) picker.getYearWheel().getChildAt(0)).getText());
     }
 }
