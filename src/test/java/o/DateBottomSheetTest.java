@@ -81,6 +81,7 @@ public class DateBottomSheetTest {
         assertEquals("Date: ", String.valueOf(sheet.contentView.findViewById(R.id.subtitle_text).getContentDescription()));
         assertEquals(2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getValue());
         // The wheel shows, the calendar's container is hidden, and the calendar stops a year from now.
+        assertEquals(View.VISIBLE, sheet.contentView.findViewById(R.id.wheel_picker).getVisibility());
         assertEquals(View.GONE, sheet.contentView.findViewById(R.id.calendar_container).getVisibility());
         Calendar calendarMax = Calendar.getInstance();
         calendarMax.setTimeInMillis(((android.widget.DatePicker) sheet.contentView.findViewById(R.id.calendar_picker)).getMaxDate());
