@@ -74,6 +74,8 @@ public class DateBottomSheetTest {
     public void pastDateIsHandedToTheListener() {
         showSheet(2000, 2010);
         assertEquals("Pick a day", sheet.titleView.getText().toString());
+        // outside edit mode the title keeps the layout's own colour, the same as the subtitle line's
+        assertEquals(sheet.subtitleView.getCurrentTextColor(), sheet.titleView.getCurrentTextColor());
         assertNotNull("the sheet shows its content", sheet.contentView.getParent());
         assertEquals("the day wheel opens on today", Calendar.getInstance().get(Calendar.DATE), sheet.datePicker.dayWheel.getValue());
         assertTrue(sheet.subtitleView.getContentDescription().toString().startsWith("Date: "));
