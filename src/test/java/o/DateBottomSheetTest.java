@@ -81,6 +81,8 @@ public class DateBottomSheetTest {
         assertTrue(sheet.subtitleView.getContentDescription().toString().startsWith("Date: "));
         // the prefix goes on the layout's subtitle line, not on the title
         assertEquals("Date: ", String.valueOf(sheet.contentView.findViewById(R.id.subtitle_text).getContentDescription()));
+        // the close label goes on the close icon
+        assertEquals("Close", String.valueOf(sheet.contentView.findViewById(R.id.close_icon).getContentDescription()));
         assertEquals(2010, sheet.datePicker.MediaBrowserCompat$CustomActionResultReceiver().getValue());
         // The wheel shows, the calendar's container is hidden, and the calendar stops a year from now.
         assertEquals(View.VISIBLE, sheet.contentView.findViewById(R.id.wheel_picker).getVisibility());
