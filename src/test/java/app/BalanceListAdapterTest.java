@@ -52,7 +52,7 @@ public class BalanceListAdapterTest {
     public void anAccountWithoutExpirationsShownInTheRowOfAnOpenedAccountKeepsItsDivider() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BalanceAccount points = new Gson().fromJson("{\"name\":\"Points\",\"balance\":12,\"expirations\":[{\"amount\":5}]}", BalanceAccount.class);
-        BalanceAccount cash = new Gson().fromJson("{\"name\":\"Cash\",\"balance\":4.5}", BalanceAccount.class);
+        BalanceAccount cash = new Gson().fromJson("{\"name\":\"Cash\",\"balance\":4.25}", BalanceAccount.class);
         BalanceAccount none = new Gson().fromJson("{\"name\":\"Gift\",\"balance\":0}", BalanceAccount.class);
         BalanceListAdapter adapter = new BalanceListAdapter(activity, Arrays.asList(points, cash, none), 0, 0);
         FrameLayout parent = new FrameLayout(activity);
@@ -69,7 +69,8 @@ public class BalanceListAdapterTest {
         int open = arrowColour(row);
         adapter.getGroupView(1, false, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.group_divider).getVisibility());
-        assertEquals("Cash 4.5", text(row, R.id.group_name) + " " + text(row, R.id.group_balance));
+        // Both of its two decimals are shown.
+        assertEquals("Cash 4.25", text(row, R.id.group_name) + " " + text(row, R.id.group_balance));
         // an account with nothing to open has no arrow
         assertEquals(View.INVISIBLE, row.findViewById(R.id.group_arrow).getVisibility());
         // A zero balance is left blank.
