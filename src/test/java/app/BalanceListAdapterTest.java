@@ -102,6 +102,8 @@ public class BalanceListAdapterTest {
         // Only the group's last entry has the divider under it.
         assertEquals("5-expires 01/15/2030", text(row, R.id.child_balance));
         assertEquals(View.GONE, row.findViewById(R.id.child_divider).getVisibility());
+        // The entry's text keeps its own wrap_content height above the divider's thin line.
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, row.findViewById(R.id.child_balance).getLayoutParams().height);
         // the entry's text is styled with the list's own context
         assertEquals(activity, Styler.context);
         adapter.getChildView(0, 1, true, row, parent);
