@@ -319,6 +319,9 @@ public class SubscriptionDetailsActivityTest {
         cancelAndConfirm(activity);
         settle(activity);
         assertEquals("No subscription SUB-404", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The lost request ends the task with no answer, not with the task cancelled by an escaping error.
+        assertEquals(AsyncTask.Status.FINISHED, activity.currentTask.getStatus());
+        assertFalse(activity.currentTask.isCancelled());
         assertTrue("the please-wait dialog was shown", ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // The progress cannot be closed by back (nor so by a touch outside it).
