@@ -186,7 +186,7 @@ public class PaymentActivityTest {
         // getBaseContext's 2031.
         ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 1874;
         controller.get().getResources();
-        ChildTagCache.cachedResult = new ChildTagResult(5, 9);
+        ChildTagCache.cachedResult = new ChildTagResult(5, 9, "label", "subtitle", "description", "note");
         ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 2031;
         try {
             controller.pause();
@@ -197,6 +197,21 @@ public class PaymentActivityTest {
         TamperReport last = TamperReport.recent().get(TamperReport.recent().size() - 1);
         assertEquals(CheckKind.DEFAULT, last.kind);
         assertEquals(9, last.actual);
+        // The report lists label, title, subtitle, description, note and footer (title and footer are
+        // the result's first and fourth lines).
+        assertEquals("[label, label, subtitle, description, note, note]", last.details.toString());
+
+        // The screen's resources take the same failed result while it is fresh, and report it the same way.
+        ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime();
+        try {
+            controller.get().getResources();
+            throw new AssertionError("a failed check must stop the screen's resources");
+        } catch (NullPointerException expected) {
+            // The check's own trap: Toast with a null Integer.
+        }
+        last = TamperReport.recent().get(TamperReport.recent().size() - 1);
+        assertEquals(9, last.actual);
+        assertEquals("[label, label, subtitle, description, note, note]", last.details.toString());
     }
 
     /**
