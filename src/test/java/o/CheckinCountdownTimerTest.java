@@ -94,5 +94,12 @@ public class CheckinCountdownTimerTest {
         assertEquals("", activity.cardNumberView.getText().toString());
         assertEquals("", activity.statusText);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", true));
+
+        // later timers of the screen that end with the code already gone, without a tick, change nothing
+        new CheckinCountdownTimer(activity, 600_000L, 1_000L).onFinish();
+        new CheckinCountdownTimer(activity, 600_000L, 1_000L).onFinish();
+        assertNull(new app.CheckinCodeStore().getOneCheckinCode(activity, "S12"));
+        assertEquals("", activity.cardNumberView.getText().toString());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IsTimerRunning", true));
     }
 }
