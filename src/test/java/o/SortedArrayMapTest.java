@@ -44,10 +44,11 @@ public class SortedArrayMapTest {
         assertEquals("five", map.remove(5));
         assertEquals(Arrays.asList(3, 9), keys(Arrays.asList(map.getEntryAt(0), map.getEntryAt(1))));
         map.put(5, "five");
+        map.put(7, "seven");
 
         map.makeImmutable();
-        // the frozen map's descending view still reads the overflow entries first
-        assertEquals(Arrays.asList(9, 5, 3), keys(map.entrySetView()));
+        // the frozen map's descending view still reads the overflow entries first, largest first
+        assertEquals(Arrays.asList(9, 7, 5, 3), keys(map.entrySetView()));
         assertThrows(UnsupportedOperationException.class, () -> map.put(2, "two"));
         assertThrows(UnsupportedOperationException.class, () -> map.getEntryAt(0).setValue("x"));
         assertThrows(UnsupportedOperationException.class, () -> map.getOverflowEntries().iterator().next().setValue("x"));
