@@ -176,6 +176,9 @@ public class OrderPopupControllerTest {
         assertEquals("64 x 115", close.width + " x " + close.height);
         // and sits with no margin
         assertEquals("0 0 0 0", app.ViewMargins.margins(list.getRootView().findViewById(R.id.close_icon)));
+        // and is tinted with the icon tint
+        assertEquals(new android.graphics.PorterDuffColorFilter(activity.getColor(R.color.icon_tint), android.graphics.PorterDuff.Mode.SRC_ATOP),
+                ((android.widget.ImageView) list.getRootView().findViewById(R.id.close_icon)).getColorFilter());
         OrderPopupController.selectorText.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
