@@ -168,6 +168,8 @@ public class OrderPopupControllerTest {
         assertEquals("Close", Helper.said.get(list.getRootView().findViewById(R.id.close_icon)));
         // the select button is 8.21% of the 1920 screen high
         assertEquals(157, OrderPopupController.selectorText.getLayoutParams().height);
+        // and sits with no margin
+        assertEquals("0 0 0 0", app.ViewMargins.margins(OrderPopupController.selectorText));
         // the select button and the title take the button style
         assertEquals("button", Helper.styles.get(OrderPopupController.selectorText));
         assertEquals("button", Helper.styles.get(list.getRootView().findViewById(R.id.popup_title)));
