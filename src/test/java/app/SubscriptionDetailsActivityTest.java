@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -304,6 +305,7 @@ public class SubscriptionDetailsActivityTest {
         assertNull(server.subscription("SUB-404"));
         assertTrue(server.last("/v5/subscriptions/unsubscribe").body.contains("SUB-404"));
         assertEquals("No subscription SUB-404", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertSame("the please-wait dialog is shown for the cancellation request", activity.currentTask, Helper.progressFor);
         assertFalse(activity.isFinishing());
 
         Helper.online = false;
