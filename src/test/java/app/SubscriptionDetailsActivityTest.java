@@ -305,6 +305,8 @@ public class SubscriptionDetailsActivityTest {
         assertNull(server.subscription("SUB-404"));
         assertTrue(server.last("/v5/subscriptions/unsubscribe").body.contains("SUB-404"));
         assertEquals("No subscription SUB-404", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The server's message is a short toast.
+        assertEquals(android.widget.Toast.LENGTH_SHORT, org.robolectric.shadows.ShadowToast.getLatestToast().getDuration());
         assertSame("the please-wait dialog is shown for the cancellation request", activity.currentTask, Helper.progressFor);
         assertFalse(activity.isFinishing());
 
