@@ -91,14 +91,15 @@ public class WebActivityTest {
         shadowOf((WebView) other.findViewById(R.id.web_view)).getWebChromeClient().onPermissionRequest(null);
         assertEquals(111, shadowOf(other).getNextStartedActivityForResult().requestCode);
         assertArrayEquals(new String[] {"android.permission.CAMERA"}, shadowOf(other).getLastRequestedPermission().requestedPermissions);
-        // Before Android 13, down to Android 6 (the first to ask), a file input asks for the older
-        // storage permission to read the pictures.
-        for (int sdk : new int[] {32, 23}) {
+        // From Android 13 itself a file input asks for the newer pictures permission; before Android 13,
+        // down to Android 6 (the first to ask), it asks for the older storage permission to read the pictures.
+        for (int sdk : new int[] {33, 32, 23}) {
             WebActivity older = open();
             WebView olderView = older.findViewById(R.id.web_view);
             onAndroid(sdk, () -> shadowOf(olderView).getWebChromeClient().onShowFileChooser(olderView, uris -> { }, null));
             assertNotNull("Android " + sdk, shadowOf(older).getLastRequestedPermission());
-            assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+            String pictures = sdk == 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+            assertArrayEquals("Android " + sdk, new String[] {"android.permission.CAMERA", pictures,
                     "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(older).getLastRequestedPermission().requestedPermissions);
         }
     }
