@@ -171,11 +171,14 @@ public class CreditCardAdapterTest {
         ArrayList<SavedCard> cards = new ArrayList<>();
         cards.add(card("tok-1", "4111111111111111"));
         cards.add(card("tok-2", "12"));
+        cards.add(card("tok-3", "5"));
         RecyclerView list = ListScreen.show(activity, new CreditCardAdapter(activity, cards, 1080, 1920, 2, 0, null, ""));
 
         assertEquals("Card ending in 1111", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         // a gift card number of just four characters is shown whole
         assertEquals("Card ending in 6012", ((TextView) list.getChildAt(1).findViewById(R.id.card_number)).getText().toString());
+        // and one of just three characters is shown as it is
+        assertEquals("Card ending in 605", ((TextView) list.getChildAt(2).findViewById(R.id.card_number)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.card_action_icon).getVisibility());
         assertNotNull(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.card_action_icon)).getDrawable());
     }
