@@ -79,5 +79,7 @@ public class LocalSitesRepositoryTest {
         // and the marker measures its new label to that square too, though it holds one line
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
                 marker.getChildAt(0).getMeasuredHeight());
+        // with its one line centred down that square, as much room above the line as below it
+        assertEquals((label.getMeasuredHeight() - label.getLayout().getHeight()) / 2, label.getTotalPaddingTop());
     }
 }
