@@ -51,6 +51,8 @@ public class LocalSitesRepositoryTest {
         Canvas canvas = new Canvas();
         marker.draw(canvas);
         assertEquals(12f, shadowOf(canvas).getDrawnCircle(0).radius, 0);
+        // down past the padded area by the padding, so the circle rests on the marker's bottom edge
+        assertEquals(marker.getHeight() - 12f, shadowOf(canvas).getDrawnCircle(0).centerY, 0);
         // Sizing for another value replaces the label, it does not add one.
         marker.read("1000");
         assertEquals(1, marker.getChildCount());
