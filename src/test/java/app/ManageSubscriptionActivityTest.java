@@ -222,12 +222,13 @@ public class ManageSubscriptionActivityTest {
         assertEquals(java.util.List.of("alert=No network connection. finish=true"), Helper.recorded);
         assertSame(activity, Helper.alertedOn);
 
-        // With the server gone the request gets no answer: the progress closes and the screen stays.
+        // With the server gone the request gets no answer: the progress closes, no empty message is shown and the screen stays.
         server.stop();
         Helper.online = true;
         confirmUnsubscribe(activity);
         android.app.Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress.isShowing());
+        assertFalse("an unanswered request shows no empty message", ShadowToast.showedToast(""));
         assertFalse(activity.isFinishing());
         // Neither back nor a touch outside could cancel the progress while the request ran.
         assertFalse(shadowOf(progress).isCancelable());
