@@ -143,6 +143,9 @@ public class SuggestionDialogTest {
                 + margins(fries.findViewById(R.id.price_text)) + " | " + check.getLayoutParams().width + "x"
                 + check.getLayoutParams().height);
         assertEquals(R.drawable.ic_unchecked, shadowOf(((ImageView) fries.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
+        // An unpicked row tells the screen reader how to pick it, its name followed by its price.
+        assertTrue(fries.findViewById(R.id.basket_layout).getContentDescription().toString()
+                .matches("Double tap to select Fries ?2\\.50"));
         View shake = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(0, list.getLayoutManager().getBottomDecorationHeight(shake));
         // A price with sizes shows one size a line.
