@@ -251,6 +251,9 @@ public class CardListAdapterTest {
             assertEquals(View.GONE, row.findViewById(R.id.subscription_icon).getVisibility());
             assertNotEquals(screen.getColor(R.color.subscription_card_text), ((TextView) row.findViewById(R.id.card_name)).getCurrentTextColor());
             assertNull(row.findViewById(R.id.card_type_image).getBackground());
+            // Each plain row keeps the plain card background, not the subscription card's.
+            assertEquals(((android.graphics.drawable.GradientDrawable) screen.getDrawable(R.drawable.card_background)).getColor().getDefaultColor(),
+                    ((android.graphics.drawable.GradientDrawable) row.findViewById(R.id.card_layout).getBackground()).getColor().getDefaultColor());
         }
     }
 
