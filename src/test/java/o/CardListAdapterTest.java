@@ -250,6 +250,8 @@ public class CardListAdapterTest {
             View row = list.getChildAt(i);
             assertEquals(View.GONE, row.findViewById(R.id.subscription_icon).getVisibility());
             assertNotEquals(screen.getColor(R.color.subscription_card_text), ((TextView) row.findViewById(R.id.card_name)).getCurrentTextColor());
+            // Its last four go back to the plain card text colour too.
+            assertEquals(screen.getColor(R.color.card_text), ((TextView) row.findViewById(R.id.card_last_four)).getCurrentTextColor());
             assertNull(row.findViewById(R.id.card_type_image).getBackground());
             // Each plain row keeps the plain card background, not the subscription card's.
             assertEquals(((android.graphics.drawable.GradientDrawable) screen.getDrawable(R.drawable.card_background)).getColor().getDefaultColor(),
