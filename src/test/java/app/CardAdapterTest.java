@@ -72,7 +72,8 @@ public class CardAdapterTest {
                 new JSONObject("{\"cardType\":\"CreditCard\",\"cardNumber\":\"4111111111111111\",\"amount\":\"5\"}"),
                 new JSONObject("{\"cardType\":\"Amex\",\"cardNumber\":\"378282246310005\",\"amount\":\"7\"}"),
                 new JSONObject("{\"cardType\":\"Gift Card\",\"amount\":\"9\"}"),
-                new JSONObject("{\"cardType\":\"gp\",\"cardNumber\":\"6000123412341234\",\"amount\":\"12\"}"))));
+                new JSONObject("{\"cardType\":\"gp\",\"cardNumber\":\"6000123412341234\",\"amount\":\"12\"}"),
+                new JSONObject("{\"cardType\":\"GP\",\"cardNumber\":\"6000567856785678\",\"amount\":\"3\"}"))));
         FrameLayout parent = new FrameLayout(activity);
         CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
@@ -110,6 +111,11 @@ public class CardAdapterTest {
         assertEquals(points.itemView.findViewById(Resource.id.card_type), Helper.sizedType);
         assertEquals(24, Helper.typeSize);
         assertEquals("Points card $12.0", points.itemView.findViewById(Resource.id.card_layout).getContentDescription().toString());
+        // The points type is matched in any case, so "GP" is named and shown like "gp".
+        CardAdapter.CardViewHolder upper = adapter.onCreateViewHolder(parent, 4);
+        adapter.onBindViewHolder(upper, 4);
+        assertEquals("Points card $3.0", text(upper, Resource.id.card_type) + " " + text(upper, Resource.id.card_amount));
+        assertEquals(View.VISIBLE, upper.itemView.findViewById(Resource.id.card_icon).getVisibility());
     }
 
     private static String text(CardAdapter.CardViewHolder holder, int id) {
