@@ -136,6 +136,9 @@ public class ItemClickListenerTest {
                 + confirm.getPaddingRight() + " " + confirm.getPaddingBottom());
         // the message takes the face style, the two buttons the button style
         assertEquals(List.of("face: dialog_message", "button: dialog_confirm dialog_cancel"), Helper.writes);
+        // back cannot close it: it ends only through its buttons
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
 
         ((TextView) dialog.findViewById(R.id.dialog_confirm)).performClick();
         assertEquals(1, host.confirmed.size());
