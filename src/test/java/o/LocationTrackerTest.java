@@ -117,6 +117,7 @@ public class LocationTrackerTest {
         android.location.Location known = new android.location.Location("fused");
         LocationTracker tracker = new LocationTracker(activity, true);
         tracker.locationRequest = com.google.android.gms.location.LocationRequest.create().setInterval(1000L);
+        com.google.android.gms.location.FusedLocationProviderClient own = tracker.locationProvider;
         tracker.locationProvider = (com.google.android.gms.location.FusedLocationProviderClient) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{com.google.android.gms.location.FusedLocationProviderClient.class},
                 (proxy, method, args) -> {
@@ -166,6 +167,12 @@ public class LocationTrackerTest {
         assertEquals("S1", ((com.google.android.gms.location.GeofencingRequest) added.get(0)[0]).getGeofences().get(0).getRequestId());
         assertEquals("the intent is mutable there too", android.app.PendingIntent.FLAG_MUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT,
                 shadowOf((android.app.PendingIntent) added.get(0)[1]).getFlags());
+
+        // Play services' own location client, which the tracker made for itself, serves the same way.
+        tracker.locationProvider = own;
+        added.clear();
+        callbacks.onConnected(null);
+        assertEquals("the geofences are registered again", 1, added.size());
     }
 
     /** Puts a geofencing client in the tracker that records the arguments of each call and answers at once. */
