@@ -90,13 +90,17 @@ public class SystemCollectorsTest {
         assertEquals(0, SystemPropsCollector.collect().length());
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props", "[{\"name\":\"collector.test\",\"type\":\"prop\"}]")});
         assertEquals("on", SystemPropsCollector.collect().getString("collector.test"));
-        // an entry whose value equals its "notEquals" is left out; another value is kept
+        // an entry whose value equals its "notEquals", or differs from its "equals", is left out; another value is kept
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
                 "[{\"name\":\"no.such.prop\",\"type\":\"str\",\"def\":\"none\",\"notEquals\":\"none\"},"
-                        + "{\"name\":\"no.such.int\",\"type\":\"int\",\"def\":5,\"notEquals\":4}]")});
+                        + "{\"name\":\"no.such.int\",\"type\":\"int\",\"def\":5,\"notEquals\":4},"
+                        + "{\"name\":\"no.such.long\",\"type\":\"long\",\"def\":7,\"equals\":7},"
+                        + "{\"name\":\"no.such.bool\",\"type\":\"bool\",\"def\":true,\"equals\":false}]")});
         props = SystemPropsCollector.collect();
         assertFalse(props.has("no.such.prop"));
         assertEquals(5, props.get("no.such.int"));
+        assertEquals(7L, props.get("no.such.long"));
+        assertFalse(props.has("no.such.bool"));
         // an entry that names a hash type reports the value's digest in its place, under the entry's own key
         ConfigStore.put("systemProps", new ConfigEntry[] {new ConfigEntry("props",
                 "[{\"name\":\"collector.test\",\"type\":\"prop\",\"hashType\":\"MD5\",\"key\":\"collector.digest\"}]")});
