@@ -39,6 +39,11 @@ public class ShadowTextViewTest {
         Bitmap shadow = Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888);
         background.getDrawable(0).draw(new Canvas(shadow));
         assertEquals(0, shadow.getPixel(50, 20));
+        // drawn whole, the view shows its fill in the background colour over the erased shadow shape
+        view.layout(0, 0, 100, 40);
+        Bitmap drawn = Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        assertEquals(0xff112233, drawn.getPixel(50, 20));
         assertTrue(view.getClipToOutline());
         ColorStateList rippleColor = ReflectionHelpers.getField(fill.getConstantState(), "mColor");
         assertEquals(0x80ffffff, rippleColor.getDefaultColor());
