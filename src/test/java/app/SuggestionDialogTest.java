@@ -137,9 +137,11 @@ public class SuggestionDialogTest {
         assertEquals(1, list.getLayoutManager().getBottomDecorationHeight(fries));
         View image = fries.findViewById(R.id.image);
         View check = fries.findViewById(R.id.check_icon);
-        assertEquals("0 21 0 21 | 320x252 | -1x-2 39 0 39 0 | 0 14 21 0 | 66x66",
+        // Only the price is spaced from the name above it; the name itself keeps no margins.
+        assertEquals("0 21 0 21 | 320x252 | -1x-2 39 0 39 0 | 0 0 0 0 | 0 14 21 0 | 66x66",
                 margins(fries.findViewById(R.id.price_layout)) + " | " + image.getLayoutParams().width + "x"
                 + image.getLayoutParams().height + " | " + box(fries.findViewById(R.id.wrapper)) + " | "
+                + margins(fries.findViewById(R.id.name_text)) + " | "
                 + margins(fries.findViewById(R.id.price_text)) + " | " + check.getLayoutParams().width + "x"
                 + check.getLayoutParams().height);
         assertEquals(R.drawable.ic_unchecked, shadowOf(((ImageView) fries.findViewById(R.id.check_icon)).getDrawable()).getCreatedFromResId());
