@@ -104,6 +104,9 @@ public class PostalCodeSearchActivityTest {
         assertEquals("the search puts the editing overlay away", View.GONE, activity.editingPanel.getVisibility());
         assertTrue(activity.searchButton.isEnabled());
         assertFalse("and the keyboard", shadowOf(keyboard).isSoftInputVisible());
+        activity.postalCodeEdit.requestFocus();
+        assertEquals("and leaves the code, so going back to it edits again", View.VISIBLE,
+                activity.editingOverlay.getVisibility());
 
         assertEquals("78701", Prefs.values.get("postal_Code"));
         assertEquals(2, activity.searchResults.size());
