@@ -209,6 +209,8 @@ public class PostalCodeSearchActivityTest {
         assertEquals("Zip/Postal code cannot be empty", shadowOf(dialog).getMessage().toString());
         assertEquals("answered by its OK button", "OK",
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("and shown over this screen's window", activity.getWindow().getAttributes().token,
+                dialog.getWindow().getAttributes().token);
         assertEquals("a refused code sends no request", asked, server.requests().size());
         RecyclerView list = activity.findViewById(R.id.postal_code_results);
         list.measure(0, 0);
