@@ -105,6 +105,12 @@ public class GiftCardListAdapterTest {
         assertEquals("0 0 125 0", app.ViewMargins.margins(row.findViewById(R.id.end_icon)));
         android.view.ViewGroup.LayoutParams end = row.findViewById(R.id.end_icon).getLayoutParams();
         assertEquals("59 x 59", end.width + " x " + end.height);
+        // Laid out, the number and the balance start 58 in from the row's edge: the row's third of a gap and their own two gaps.
+        int[] rowAt = new int[2], numberAt = new int[2], balanceAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        row.findViewById(R.id.card_number_text).getLocationInWindow(numberAt);
+        row.findViewById(R.id.balance_text).getLocationInWindow(balanceAt);
+        assertEquals("58 58", (numberAt[0] - rowAt[0]) + " " + (balanceAt[0] - rowAt[0]));
 
         // The first card's balance changes before the tap; the selection's rebind shows it.
         card.setBalance(60.0);
