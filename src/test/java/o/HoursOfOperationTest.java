@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
@@ -12,6 +13,8 @@ public class HoursOfOperationTest {
         HoursOfOperation hours = builder.build();
         // A value set on the same builder afterwards leaves the message built before as it was.
         assertEquals(900, builder.setValue(900).build().getValue());
+        // The two messages hold different values, so they are not equal.
+        assertNotEquals(hours, builder.build());
 
         assertEquals(1730, HoursOfOperation.parser().parseFrom(hours.toByteArray()).getValue());
         assertEquals(0, HoursOfOperation.newBuilder().setValue(0).build().toByteArray().length);
