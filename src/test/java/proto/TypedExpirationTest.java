@@ -30,6 +30,8 @@ public class TypedExpirationTest {
         // An unknown field (3, varint) before field 2 is skipped and field 2 is still read.
         assertEquals("x", TypedExpiration.parseFrom(ByteString.copyFrom(new byte[] {24, 1, 18, 1, 'x'}))
                 .getExpiration().toStringUtf8());
+        // Field 1 given twice keeps the last value, not the two added.
+        assertEquals(3, TypedExpiration.parseFrom(ByteString.copyFrom(new byte[] {8, 2, 8, 3})).getType());
     }
 
     @Test
