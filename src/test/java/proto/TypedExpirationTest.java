@@ -18,6 +18,9 @@ public class TypedExpirationTest {
         assertEquals(sent, back);
         // Serializing the same message again gives the same bytes.
         assertEquals(sent.toByteString(), back.toByteString());
+        // A builder started from the type's default instance holds nothing of the message it was asked of.
+        assertEquals(ByteString.copyFrom(new byte[] {8, 5}),
+                back.getDefaultInstanceForType().toBuilder().setType(5).build().toByteString());
         // A builder used again after build() leaves what it built as it was.
         TypedExpiration.Builder builder = TypedExpiration.newBuilder().setType(3);
         TypedExpiration typeOnly = builder.build();
