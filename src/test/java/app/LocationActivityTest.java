@@ -126,6 +126,9 @@ public class LocationActivityTest {
                 .putExtra("orders", "{\"items\":[{\"title\":\"Late\",\"time\":20},{\"title\":\"Early\",\"time\":10,"
                         + "\"imageResource\":" + android.R.drawable.ic_menu_info_details + "}]}");
         org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
+        // The display itself is 80 px taller than the app's 1920 (a navigation bar); the rows size from the app's part.
+        org.robolectric.Shadows.shadowOf(((android.view.WindowManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()).setRealHeight(2000);
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.location_list_header).getVisibility());
         RecyclerView list = activity.findViewById(R.id.location_list);
