@@ -235,6 +235,9 @@ public class EventLoggerTest {
         EventsBuffer buffer = new EventsBuffer();
         long stale = System.currentTimeMillis() - (EventLogger.INSTANCE.config.eventTtlSeconds + 1) * 1000;
         assertFalse(buffer.addEvent(new DisplayEvent(stale)));
+        // the TTL is in seconds: an event stamped a minute short of it is still valid
+        long inside = System.currentTimeMillis() - (EventLogger.INSTANCE.config.eventTtlSeconds - 60) * 1000;
+        assertTrue(buffer.isEventValid(new DisplayEvent(inside)));
         EventLogger.INSTANCE.config.maxEventSize = new DisplayEvent(0).toJson().toString().length();
         assertFalse(buffer.addEvent(new DisplayEvent(System.currentTimeMillis())));
         // the size is counted in UTF-8 bytes: one "é" makes the text a byte longer than its length
