@@ -105,6 +105,9 @@ public class ReaderChainTest {
         BinaryImage top = image(ean8, 0);
         assertThrows(BarcodeNotFoundException.class, () -> new ReaderChain().decode(top));
         assertEquals("12345670", new ReaderChain().decodeWithHints(top, tryHarder).getText());
+        // trying harder, the linear reader still reads only the listed linear formats
+        tryHarder.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.CODE_128));
+        assertThrows(BarcodeNotFoundException.class, () -> new ReaderChain().decodeWithHints(top, tryHarder));
         tryHarder.remove(DecodeHint.POSSIBLE_FORMATS);
         assertEquals("12345670", new ReaderChain().decodeWithHints(top, tryHarder).getText());
     }
