@@ -420,6 +420,9 @@ public class AppELSmallClassesTest {
         // the parse goes on past field 3: field 1 after it still reads 4
         byte[] late = {0x1a, 2, 0x08, 7, 0x08, 4};
         assertEquals(4, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.copyFrom(late)).getValue());
+        // a negative field 1 (-1, ten varint bytes) is not zero either, so it is written back
+        byte[] negative = {0x08, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1};
+        org.junit.Assert.assertArrayEquals(negative, LoyaltyPayload.parseFrom(com.google.protobuf.ByteString.copyFrom(negative)).toByteArray());
         // field 3 given twice: the second message is merged into the first, not put in its place
         org.junit.Assert.assertArrayEquals(new byte[]{0x1a, 4, 0x08, 7, 0x08, 8}, LoyaltyPayload.parseFrom(
                 com.google.protobuf.ByteString.copyFrom(new byte[]{0x1a, 2, 0x08, 7, 0x1a, 2, 0x08, 8})).toByteArray());
