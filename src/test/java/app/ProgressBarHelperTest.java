@@ -103,6 +103,13 @@ public class ProgressBarHelperTest {
         assertEquals(200, spinner.getDuration(1));
         LayerDrawable progress = (LayerDrawable) bar.getProgressDrawable();
         assertEquals(android.R.id.progress, progress.getId(progress.getNumberOfLayers() - 1));
+        // a horizontal bar turned to its spinner later shows the frame on show in full too
+        ProgressBar horizontalBar = new ProgressBar(app, null, android.R.attr.progressBarStyleHorizontal);
+        new ProgressBarHelper(horizontalBar).loadFromAttributes(Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.indeterminateDrawable, "@android:drawable/progress_indeterminate_horizontal")
+                .addAttribute(android.R.attr.progressDrawable, "@android:drawable/progress_horizontal").build(), 0);
+        horizontalBar.setIndeterminate(true);
+        assertEquals(10000, horizontalBar.getIndeterminateDrawable().getCurrent().getLevel());
         // a bar drawn from a single bitmap tiles it too
         ProgressBar starBar = new ProgressBar(app);
         new ProgressBarHelper(starBar).loadFromAttributes(Robolectric.buildAttributeSet()
