@@ -100,7 +100,7 @@ public class ProductParserTest {
 
     @Test
     public void aProductWithOnePriceHasNoSizeGroupAndItsGroupsCrossAParcelWithTheSizes() throws Exception {
-        Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"description\":\"Ice cold\",\"prices\":[{\"name\":\"Can\",\"price\":1}],"
+        Product product = ProductParser.parse(new JSONObject("{\"name\":\"Soda\",\"description\":\"Ice cold\",\"images\":[\"can.png\",\"glass.png\"],\"prices\":[{\"name\":\"Can\",\"price\":1}],"
                 + "\"optiongroup\":[{\"name\":\"Ice\",\"multiselect\":true,\"options\":[{\"name\":\"No ice\",\"price\":0}]},"
                 + "{\"name\":\"Lemon\"}]}"));
         assertEquals(2, product.getOptionGroup().size());
@@ -120,6 +120,8 @@ public class ProductParserTest {
         // The description and the image cross too, each in its own slot.
         assertEquals("Ice cold", back.getDescription());
         assertEquals("soda.png", back.getImagePath());
+        // The pictures cross as well, in their order, after the groups and the text.
+        assertEquals(Arrays.asList("can.png", "glass.png"), back.getImages());
         // So does the id the selection dialog sends for the chosen item.
         assertEquals("soda-1", back.getOdId());
         assertTrue(back.getOptionGroup().get(0).getOptions().get(1).getAvailability().isAlways());
