@@ -185,6 +185,14 @@ public class EventLoggerTest {
         assertTrue(data.get("city").isJsonNull());
         assertTrue(data.get("zipcode").isJsonNull());
         assertEquals("null|null", data.get("additionalInfo").getAsString());
+        // and the country, once no longer excluded, is sent as a null as well
+        waitUntil(() -> EventLogger.INSTANCE.state.pending.count.get() <= 0);
+        server.stop();
+        server = StandInServer.startAt(app.getString(R.string.base_url));
+        config.excludedFields.remove("country");
+        new LocationEventTask(app, location).run();
+        data = awaitEvent("app/location").getAsJsonObject("data");
+        assertTrue(data.get("country").isJsonNull());
 
         waitUntil(() -> EventLogger.INSTANCE.state.pending.count.get() <= 0);
         server.stop();
