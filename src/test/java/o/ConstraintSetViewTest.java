@@ -75,6 +75,8 @@ public class ConstraintSetViewTest {
         // an attribute left out keeps its default of 0
         assertEquals("0.0 0.0 0.0 0.0 0.0 0.0", placed.elevation + " " + placed.rotationY + " " + placed.rotationX + " "
                 + placed.alphaOffset + " " + placed.dimensionZ + " " + placed.rotationZ);
+        // and a scale left out keeps its default of 1
+        assertEquals(1f, placed.scale, 0f);
 
         View child = new View(context);
         child.setId(7);
