@@ -53,6 +53,8 @@ public class ConstraintSetViewTest {
         assertEquals("-2 -2 1.0 1.0 1.0 0.0 0.0 0.0 0.0 0.0 0.0", wrapped.width + " " + wrapped.height + " " + wrapped.scale + " "
                 + wrapped.alphaScale + " " + wrapped.alphaWeight + " " + wrapped.rotationZ + " " + wrapped.dimensionX + " "
                 + wrapped.rotationX + " " + wrapped.rotationY + " " + wrapped.pivotRatio + " " + wrapped.alphaOffset);
+        // code-built params start with no elevation either
+        assertEquals(0f, wrapped.elevation, 0f);
 
         ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
         // the child's own 10dp size from the XML reaches its params too
