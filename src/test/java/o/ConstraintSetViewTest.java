@@ -55,6 +55,8 @@ public class ConstraintSetViewTest {
                 + wrapped.rotationX + " " + wrapped.rotationY + " " + wrapped.pivotRatio + " " + wrapped.alphaOffset);
         // code-built params start with no elevation either
         assertEquals(0f, wrapped.elevation, 0f);
+        // nor a y dimension
+        assertEquals(0f, wrapped.dimensionY, 0f);
 
         ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
         // the child's own 10dp size from the XML reaches its params too
