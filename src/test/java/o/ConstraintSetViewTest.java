@@ -57,6 +57,8 @@ public class ConstraintSetViewTest {
         assertEquals(0f, wrapped.elevation, 0f);
         // nor a y dimension
         assertEquals(0f, wrapped.dimensionY, 0f);
+        // nor a z dimension
+        assertEquals(0f, wrapped.dimensionZ, 0f);
 
         ConstraintSetView.ConstraintLayoutParams params = view.createLayoutParams(attrs);
         // the child's own 10dp size from the XML reaches its params too
