@@ -335,6 +335,7 @@ public class RewardsActivityTest {
         List<String> sent = new ArrayList<>();
         RewardsHelper.setTextAppearance = (activity, store, check, walletCode, amount) -> {
             sent.add(walletCode + " " + amount);
+            if (sent.size() == 1) throw new java.io.IOException("no route to host");
             return new org.json.JSONObject("{\"result\":\"success\"}");
         };
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
@@ -368,11 +369,22 @@ public class RewardsActivityTest {
         assertTrue(RewardsHelper.recorded.contains("offline"));
         assertEquals("[]", sent.toString());
         RewardsHelper.online = true;
+        // a charge that fails on the way leaves the user here with no message
+        activity.findViewById(R.id.submit_button).performClick();
+        Dialog loading = RewardsActivity.readLoadingDialog(activity);
+        for (int i = 0; i < 200 && loading.isShowing(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(loading.isShowing());
+        assertNull("no alert for a failed charge",
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message));
+        assertFalse(activity.isFinishing());
         activity.findViewById(R.id.submit_button).performClick();
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals("[2 5.0]", sent.toString());
+        assertEquals("[2 5.0, 2 5.0]", sent.toString());
     }
 }
