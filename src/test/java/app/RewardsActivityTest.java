@@ -308,11 +308,8 @@ public class RewardsActivityTest {
         activity.findViewById(R.id.submit_button).performClick();
         Dialog loading = RewardsActivity.readLoadingDialog(activity);
         assertTrue("the charge shows the loading dialog", loading.isShowing());
-        for (int i = 0; i < 200 && (org.robolectric.shadows.ShadowDialog.getLatestDialog() == alert
-                || org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) == null); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != alert
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null);
         Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Check is closed", ((TextView) refused.findViewById(R.id.dialog_message)).getText().toString());
         assertFalse("the answer closes the loading dialog", loading.isShowing());
@@ -322,10 +319,7 @@ public class RewardsActivityTest {
         // an amount within the balance is charged as typed to the rewards wallet
         ((EditText) activity.findViewById(R.id.amount_input)).setText("4.5");
         activity.findViewById(R.id.submit_button).performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> activity.isFinishing());
         assertEquals("[1 5.0, 1 4.5]", sent.toString());
         assertTrue("a charge the server takes leaves the screen", activity.isFinishing());
     }
@@ -372,19 +366,21 @@ public class RewardsActivityTest {
         // a charge that fails on the way leaves the user here with no message
         activity.findViewById(R.id.submit_button).performClick();
         Dialog loading = RewardsActivity.readLoadingDialog(activity);
-        for (int i = 0; i < 200 && loading.isShowing(); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> !loading.isShowing());
         assertFalse(loading.isShowing());
         assertNull("no alert for a failed charge",
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message));
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.submit_button).performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+        idleUntil(() -> activity.isFinishing());
+        assertEquals("[2 5.0, 2 5.0]", sent.toString());
+    }
+
+    /** Runs the main looper until the condition holds, at most two seconds; the step's assertions read the outcome. */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals("[2 5.0, 2 5.0]", sent.toString());
     }
 }
