@@ -255,10 +255,15 @@ public class LoginHelperTest {
         assertEquals(1, Helper.alerts.size());
         assertNull(TokenStore.getAccessToken(activity));
 
-        // nor is an answer that grants the sign-in but issues an empty refresh token (one the stand-in server never gives, so it is served here)
-        com.sun.net.httpserver.HttpServer emptyRefresh = serveInstead("/v5/oauth/login", exchange -> {
-            byte[] body = ("{\"success\":true,\"response\":{\"accessToken\":\"a1\",\"accessTokenExpiresOn\":\"2030-01-01T00:00:00Z\","
-                    + "\"refreshToken\":\"\",\"refreshTokenExpiresOn\":\"2030-01-31T00:00:00Z\"},\"error\":null}").getBytes();
+        // nor is an answer that grants the sign-in but issues an empty refresh token, then one that issues an empty
+        // access token (answers the stand-in server never gives, so they are served here)
+        java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer emptyToken = serveInstead("/v5/oauth/login", exchange -> {
+            byte[] body = (calls.getAndIncrement() == 0
+                    ? "{\"success\":true,\"response\":{\"accessToken\":\"a1\",\"accessTokenExpiresOn\":\"2030-01-01T00:00:00Z\","
+                    + "\"refreshToken\":\"\",\"refreshTokenExpiresOn\":\"2030-01-31T00:00:00Z\"},\"error\":null}"
+                    : "{\"success\":true,\"response\":{\"accessToken\":\"\",\"accessTokenExpiresOn\":\"2030-01-01T00:00:00Z\","
+                    + "\"refreshToken\":\"r1\",\"refreshTokenExpiresOn\":\"2030-01-31T00:00:00Z\"},\"error\":null}").getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -267,8 +272,11 @@ public class LoginHelperTest {
             assertEquals(List.of(false), login("secret"));
             assertEquals(activity.getString(R.string.login_failed_message), Helper.alerts.get(1));
             assertNull(TokenStore.getAccessToken(activity));
+            assertEquals(List.of(false), login("secret"));
+            assertEquals(activity.getString(R.string.login_failed_message), Helper.alerts.get(2));
+            assertNull(TokenStore.getAccessToken(activity));
         } finally {
-            emptyRefresh.stop(0);
+            emptyToken.stop(0);
         }
     }
 
