@@ -125,6 +125,12 @@ public class CartActivityTest {
         assertEquals(2, activity.responses.size());
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("", ((TextView) activity.findViewById(R.id.cart_address)).getText().toString());
+        // a later answer with errors is shown too
+        activity.orderResults.setValue("{\"errors\":[{\"message\":\"Out of stock\"}]}");
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("Out of stock", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, activity.responses.size());
+        assertEquals(2, Prefs.progressHidden);
     }
 
     @Test
