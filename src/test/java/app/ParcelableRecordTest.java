@@ -1,9 +1,11 @@
 package app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -14,8 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 public class ParcelableRecordTest {
     @Test
     public void aWalletObjectComesBackFieldForField() {
+        // the display interval, start 1000 and end 2000, as the wallet hands it over
+        Parcel intervalParcel = Parcel.obtain();
+        int intervalStart = SafeParcelWriter.beginObjectHeader(intervalParcel);
+        SafeParcelWriter.writeLong(intervalParcel, 2, 1000L);
+        SafeParcelWriter.writeLong(intervalParcel, 3, 2000L);
+        SafeParcelWriter.finishObjectHeader(intervalParcel, intervalStart);
+        intervalParcel.setDataPosition(0);
+        o.Custom1 interval = o.Custom1.CREATOR.createFromParcel(intervalParcel);
         ParcelableRecord record = new ParcelableRecord("id", "account", "issuer", "program", "name", "alt", "qr", "code", "old-ninth",
-                "class", 2, new ArrayList<>(Arrays.asList("m1")), null, new ArrayList<>(Arrays.asList("m2")), "old-eleventh", "old-twelfth",
+                "class", 2, new ArrayList<>(Arrays.asList("m1")), interval, new ArrayList<>(Arrays.asList("m2")), "old-eleventh", "old-twelfth",
                 new ArrayList<>(Arrays.asList("m3")), true, new ArrayList<>(Arrays.asList("m4")), new ArrayList<>(Arrays.asList("m5")),
                 new ArrayList<>(Arrays.asList("m6")), new RecordExtra("Points"));
         Parcel parcel = Parcel.obtain();
@@ -37,6 +47,12 @@ public class ParcelableRecordTest {
                 Arrays.asList(copy.secondList, copy.thirdList, copy.fourthList, copy.fifthList, copy.sixthList));
         assertTrue(copy.flag);
         assertEquals("Points", copy.InitTracker.label);
+        // the interval comes back with the same start and end
+        Parcel intervalCopy = Parcel.obtain();
+        copy.detail.writeToParcel(intervalCopy, 0);
+        assertArrayEquals(intervalParcel.marshall(), intervalCopy.marshall());
+        intervalCopy.recycle();
+        intervalParcel.recycle();
         parcel.recycle();
     }
 }
