@@ -70,9 +70,10 @@ public class PickerLayoutManagerTest {
         // Each item fades with its scale.
         assertEquals(manager.getChildAt(0).getScaleX(), manager.getChildAt(0).getAlpha(), 1e-4);
 
-        // before any stop the first pass marks the first item as selected, and only it
+        // before any stop the first pass marks the first item as selected, in the picker's text colour, and only it
         assertEquals(app.getColor(common.R.drawable.pickerItemSelected),
                 ((ColorDrawable) manager.getChildAt(0).getBackground()).getColor());
+        assertEquals(app.getColor(common.R.color.pickerText), ((TextView) manager.getChildAt(0)).getCurrentTextColor());
         assertNull(manager.getChildAt(1).getBackground());
 
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
