@@ -91,8 +91,17 @@ public class PickerLayoutManagerTest {
         assertEquals(unselected, ((ColorDrawable) manager.getChildAt(2).getBackground()).getColor());
         assertEquals(app.getColor(common.R.color.pickerText), ((TextView) manager.getChildAt(2)).getCurrentTextColor());
 
-        // One item further along, the next value sits in the middle.
+        // One item further along, the next value sits in the middle, and the list tells its scroll
+        // listeners how far it moved.
+        int[] scrolledBy = new int[1];
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                scrolledBy[0] += dx;
+            }
+        });
         list.scrollBy(100, 0);
+        assertEquals(100, scrolledBy[0]);
         manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals("1:10", picked[0]);
         // Stopped halfway, two items are equally near the middle: the first of them is picked.
