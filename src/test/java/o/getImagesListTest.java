@@ -38,6 +38,7 @@ public class getImagesListTest {
         assertEquals(2, item.getStyles().size());
         assertEquals(Boolean.FALSE, item.getOnCardRewardGiftable());
         ItemConfig bare = rewards.getItemConfig().get(1);
+        assertEquals("C2", bare.getCode());
         assertNull(bare.getImageUrl());
         assertNull(bare.getCustomerPriceEnabled());
         assertTrue(bare.getPriceList().isEmpty());
