@@ -223,6 +223,8 @@ public class AppELSmallClassesTest {
         assertTrue(first.timeStamp >= start);
         assertEquals(failure, first.throwable);
         assertEquals(1, first.argumentArray.length);
+        // the trailing throwable is taken out, leaving the first argument as the only one
+        assertEquals(3, first.argumentArray[0]);
         assertEquals(Thread.currentThread().getName(), first.threadName);
         LogEvent second = queue.poll();
         assertEquals(LogLevel.INFO, second.level);
