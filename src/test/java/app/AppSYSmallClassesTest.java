@@ -193,6 +193,8 @@ public class AppSYSmallClassesTest {
         assertArrayEquals(new byte[]{5, 6}, out.getMatrix());
         // The whole raw frame, an NV21 one, decodes to a bitmap.
         assertNotNull(cropper.decode(null, 1));
+        // So does a frame higher than it is wide.
+        assertNotNull(new YuvCropper(new byte[8], 2, 4, ImageFormat.NV21, 0).decode(null, 1));
         try {
             new YuvCropper(new byte[3], 2, 2, ImageFormat.NV21, 0);
             fail("frame smaller than its resolution");
