@@ -192,8 +192,14 @@ public class AppSYSmallClassesTest {
         assertEquals(2, out.getHeight());
         assertArrayEquals(new byte[]{5, 6}, out.getMatrix());
         // The whole raw frame, an NV21 one, decodes to a bitmap.
-        assertNotNull(cropper.decode(null, 1));
-        // So does a frame higher than it is wide.
+        android.graphics.Bitmap decoded = cropper.decode(null, 1);
+        assertNotNull(decoded);
+        // It is turned a quarter clockwise, like the frame: the right-hand point of the top edge goes below.
+        float[] corner = {1, 0};
+        shadowOf(decoded).getCreatedFromMatrix().mapPoints(corner);
+        assertEquals(0f, corner[0], 0.001f);
+        assertEquals(1f, corner[1], 0.001f);
+        // A frame higher than it is wide decodes too.
         assertNotNull(new YuvCropper(new byte[8], 2, 4, ImageFormat.NV21, 0).decode(null, 1));
         try {
             new YuvCropper(new byte[3], 2, 2, ImageFormat.NV21, 0);
