@@ -47,6 +47,8 @@ public class TypedExpirationTest {
         // Setting the builder again after build() leaves the built message as it was.
         assertEquals(9, builder.setValue(9).build().getValue());
         assertEquals(7, ValueMessage.parseFrom(seven.toByteString()).getValue());
+        // A builder started from a message carries that message's value over.
+        assertEquals(ByteString.copyFrom(new byte[] {16, 7}), seven.toBuilder().build().toByteString());
         // Field 2 varint: tag 16, then the value.
         assertTrue(seven.toByteString().equals(ByteString.copyFrom(new byte[] {16, 7})));
         // Messages of different values are not equal.
