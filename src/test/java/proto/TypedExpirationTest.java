@@ -51,6 +51,8 @@ public class TypedExpirationTest {
         assertEquals(ByteString.copyFrom(new byte[] {16, 7}), seven.toBuilder().build().toByteString());
         // Field 2 varint: tag 16, then the value.
         assertTrue(seven.toByteString().equals(ByteString.copyFrom(new byte[] {16, 7})));
+        // Field 2 given twice keeps the last value, not the two added.
+        assertEquals(3, ValueMessage.parseFrom(ByteString.copyFrom(new byte[] {16, 2, 16, 3})).getValue());
         // Messages of different values are not equal.
         assertNotEquals(zero, seven);
         // A zero type is not written either: only field 2 remains.
