@@ -43,9 +43,11 @@ public class AppadParsersTest {
     @Test
     public void profileJsonKeepsAbsentListsUnsetAndWritesTheStoreAsACodeArray() throws Exception {
         setFreeItems profile = ItemsJsonMapper.fromJson(new JSONObject("{\"customerNumber\":\"C7\","
-                + "\"perks\":[{\"code\":5,\"label\":\"Free drink\"}],\"favoriteStore\":\"S12\"}"));
+                + "\"perks\":[{\"code\":5,\"label\":\"Free drink\"},{\"code\":8,\"label\":\"Free side\"}],\"favoriteStore\":\"S12\"}"));
         assertEquals("C7", profile.getCustomerNumber());
         assertEquals(Long.valueOf(5), profile.getPerks().get(0).getCode());
+        // each perk is read from its own element
+        assertEquals("Free side", profile.getPerks().get(1).getLabel());
         assertNull(profile.getExternalAccounts());
         JSONObject out = ItemsJsonMapper.toJson(profile);
         assertEquals("typed", out.getString("style"));
