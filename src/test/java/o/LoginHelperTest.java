@@ -142,11 +142,13 @@ public class LoginHelperTest {
         // Nor when zip_line is listed as not supported (an answer the stand-in server never gives, so it is served here).
         java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
         com.sun.net.httpserver.HttpServer unsupported = serveInstead("/v5/wallet/funding", exchange -> {
-            // first the listing, then a server error, which carries no message, then a listing naming zip_line twice
+            // first the listing, then a server error, which carries no message, then a listing naming zip_line twice,
+            // then one where zip_line is supported but holds no wallet
             int call = calls.getAndIncrement();
             byte[] body = (call == 0 ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]}]}}"
                     : call == 2 ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":true,\"wallets\":[{}]},"
                     + "{\"fundingProviderName\":\"zip_line\",\"isSupported\":false,\"wallets\":[]},{\"fundingProviderName\":\"p97token\",\"isSupported\":true,\"wallets\":[]}]}}"
+                    : call == 3 ? "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"zip_line\",\"isSupported\":true,\"wallets\":[]}]}}"
                     : "{}").getBytes();
             exchange.sendResponseHeaders(call == 1 ? 500 : 200, body.length);
             exchange.getResponseBody().write(body);
@@ -158,6 +160,8 @@ public class LoginHelperTest {
             assertEquals(List.of(true), funding(true));
             // zip_line's last item makes it not supported, so only p97token is, and its card is not linked: the
             // wallet of the earlier supported zip_line item keeps zip_line linked but does not let the user on
+            assertEquals(List.of(false), funding(true));
+            // a supported zip_line with no wallet has no card linked, so it does not let the user on either
             assertEquals(List.of(false), funding(true));
         } finally {
             unsupported.stop(0);
