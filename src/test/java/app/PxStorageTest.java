@@ -121,11 +121,15 @@ public class PxStorageTest {
                 app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("DROP TABLE identity");
         db.execSQL("CREATE TABLE identity (_id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT, card_num TEXT, is_registered INTEGER DEFAULT 0, access_token TEXT, refresh_token TEXT, expiration_time INTEGER, third_party_refresh_token TEXT, single_sso_refresh_token TEXT );");
+        // Its fingerprint table is from before the third-party and single sign-on tokens too.
+        db.execSQL("DROP TABLE fingerprint");
+        db.execSQL("CREATE TABLE fingerprint (refershtoken TEXT,messages_pcn TEXT, device_id TEXT );");
         db.setVersion(26);
         db.close();
         PxStorage fromBeforeTheFlag = new PxStorage(app);
         fromBeforeTheFlag.insertIdentity("ann", "4111", true, "acc", "ref", null);
         fromBeforeTheFlag.setGuestPbm("4111", true);
         assertTrue(fromBeforeTheFlag.isGuestPbm("4111"));
+        assertNull(fromBeforeTheFlag.getFingerprint());
     }
 }
