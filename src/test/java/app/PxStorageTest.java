@@ -109,6 +109,9 @@ public class PxStorageTest {
 
         PxStorage upgraded = new PxStorage(app);
         assertNull(upgraded.getCheckins("4111"));
+        // A check-in made after the upgrade is kept in the rebuilt table.
+        upgraded.saveCheckin("4111", "L2", "Old St", "13", new Date(System.currentTimeMillis() + 3_600_000L), false);
+        assertEquals("13", upgraded.getCheckin("4111", "L2").getShortCardNum());
         // Messages and fingerprints start afresh too, and the P97 table is there to use.
         assertEquals(0, upgraded.countUnreadMessages("4111"));
         assertNull(upgraded.getFingerprint());
