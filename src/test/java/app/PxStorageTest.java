@@ -134,5 +134,20 @@ public class PxStorageTest {
         fromBeforeTheFlag.setGuestPbm("4111", true);
         assertTrue(fromBeforeTheFlag.isGuestPbm("4111"));
         assertNull(fromBeforeTheFlag.getFingerprint());
+
+        // An install at 28 is from before the single sign-on token, which its upgrade adds to identities.
+        fromBeforeTheFlag.close();
+        db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DROP TABLE identity");
+        db.execSQL("CREATE TABLE identity (_id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT, card_num TEXT, is_registered INTEGER DEFAULT 0, access_token TEXT, refresh_token TEXT, expiration_time INTEGER, third_party_refresh_token TEXT, is_guest_pbm INTEGER DEFAULT 0 );");
+        db.execSQL("DROP TABLE fingerprint");
+        db.execSQL("CREATE TABLE fingerprint (refershtoken TEXT,messages_pcn TEXT,third_party_refresh_token TEXT, device_id TEXT );");
+        db.setVersion(28);
+        db.close();
+        PxStorage fromBeforeSingleSignOn = new PxStorage(app);
+        fromBeforeSingleSignOn.insertIdentity("ann", "4111", true, "acc", "ref", null);
+        fromBeforeSingleSignOn.setSingleSsoRefreshToken("4111", "sso");
+        assertEquals("sso", fromBeforeSingleSignOn.getSingleSsoRefreshToken("4111"));
     }
 }
