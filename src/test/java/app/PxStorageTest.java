@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -124,6 +125,7 @@ public class PxStorageTest {
                 app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("DROP TABLE identity");
         db.execSQL("CREATE TABLE identity (_id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT, card_num TEXT, is_registered INTEGER DEFAULT 0, access_token TEXT, refresh_token TEXT, expiration_time INTEGER, third_party_refresh_token TEXT, single_sso_refresh_token TEXT );");
+        db.execSQL("INSERT INTO identity (username, card_num, is_registered) VALUES (?, ?, ?)", new Object[]{"bob", "5500", 1});
         // Its fingerprint table is from before the third-party and single sign-on tokens too.
         db.execSQL("DROP TABLE fingerprint");
         db.execSQL("CREATE TABLE fingerprint (refershtoken TEXT,messages_pcn TEXT, device_id TEXT );");
@@ -133,6 +135,7 @@ public class PxStorageTest {
         fromBeforeTheFlag.insertIdentity("ann", "4111", true, "acc", "ref", null);
         fromBeforeTheFlag.setGuestPbm("4111", true);
         assertTrue(fromBeforeTheFlag.isGuestPbm("4111"));
+        assertFalse("an identity kept from before the flag is not a guest", fromBeforeTheFlag.isGuestPbm("5500"));
         assertNull(fromBeforeTheFlag.getFingerprint());
 
         // An install at 28 is from before the single sign-on token, which its upgrade adds to identities.
