@@ -116,6 +116,8 @@ public class ItemClickListenerTest {
 
         // the row now shows the second vendor, and its icon confirms that one
         adapter.bindItemHolder(row, 1);
+        assertEquals("Gas Co", row.vendorNameText.getText().toString());
+        assertEquals("Pump 5", row.nameText.getText().toString());
         Helper.writes.clear();
         row.actionIcon.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
