@@ -61,6 +61,8 @@ public class RouteComparatorTest {
     public void aCandidateThroughAnotherProxyCannotBecomeThePlan() {
         RouteLeg planned = route(false, true, false, PROXY, PROXY2, TARGET);
         assertEquals(-1, director.planStep(planned, route(false, false, false, PROXY2, PROXY, TARGET)));
+        // A shorter candidate is checked hop by hop too: one through the wrong first proxy cannot be extended.
+        assertEquals(-1, director.planStep(planned, route(false, false, false, PROXY2, TARGET)));
         assertEquals(-1, director.planStep(planned, route(false, true, false, PROXY, PROXY2, PROXY)));
         assertEquals(-1, director.planStep(planned, route(false, true, false, TARGET)));
         assertEquals(-1, director.planStep(route(false, false, false, PROXY, TARGET), route(false, true, false, PROXY, TARGET)));
