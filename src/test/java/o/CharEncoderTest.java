@@ -50,6 +50,12 @@ public class CharEncoderTest {
         new CharEncoder().encode(context);
         assertEquals(3, context.pos);
         assertEquals(0, context.getNewMode());
+        // the hand-over is always to ASCII (which latches on), even when the look-ahead picks another mode:
+        // a run of lower-case letters there is best in Text
+        context = new EncoderContext("ABCabcdef");
+        new CharEncoder().encode(context);
+        assertEquals(3, context.pos);
+        assertEquals(0, context.getNewMode());
         // ... but keeps to X12 while the look-ahead finds it best (carriage returns only X12 packs)
         context = new EncoderContext("ABC\r\r\r\r\r\r");
         new CharEncoder().encode(context);
