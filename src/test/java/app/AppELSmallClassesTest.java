@@ -351,6 +351,8 @@ public class AppELSmallClassesTest {
             assertEquals("Pickup", ((android.widget.TextView) row.findViewById(R.id.item_title)).getText().toString());
             // The next row shows its own item's title, not the first one's.
             assertEquals("Delivery", ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.item_title)).getText().toString());
+            // The row is laid out as wide as the list, so its background and tap area span the whole row.
+            assertEquals(list.getWidth(), row.getWidth());
             // The row's title is styled as a button, in the host activity.
             assertEquals(TextStyleHelper.setBackgroundResource, TextStyleHelper.lastStyle);
             assertEquals(R.id.item_title, TextStyleHelper.lastViews[0].getId());
