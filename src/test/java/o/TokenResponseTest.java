@@ -47,6 +47,8 @@ public class TokenResponseTest {
         assertEquals("Bearer a1 i1 openid", again.tokenType + " " + again.accessToken + " " + again.idToken + " " + again.scope);
         // the saved token keeps its request's redirect and refresh token
         assertEquals("app://callback r0", again.request.redirectUri + " " + again.request.refreshToken);
+        // saved again, it keeps its refresh token under the key it is read back from
+        assertEquals("t1", updateCustomerRating.fromJson(again.toJson()).refreshToken);
     }
 
     @Test(expected = IllegalArgumentException.class)
