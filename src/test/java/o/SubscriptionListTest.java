@@ -13,6 +13,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Subscriptions as the server sends them, read into the list's rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,13 @@ public class SubscriptionListTest {
                 R.id.subscription_period).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
         assertEquals(R.id.subscription_label, ((android.widget.RelativeLayout.LayoutParams) row.findViewById(
                 R.id.subscription_code).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
+        // In the screen's sideways list each plan's row is laid out as wide as the list, one plan at a time.
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        ShadowLooper.idleMainLooper();
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
     }
 
     @Test
