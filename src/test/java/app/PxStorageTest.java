@@ -101,8 +101,7 @@ public class PxStorageTest {
         storage.insertMessage("M1", 0, "4111");
         storage.insertFingerprint("ref", "device", "4111");
         storage.close();
-        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
-                app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        android.database.sqlite.SQLiteDatabase db = openAsLeft(app);
         // The install is from before the P97 table.
         db.execSQL("DROP TABLE p97identity");
         db.setVersion(29);
@@ -121,8 +120,7 @@ public class PxStorageTest {
 
         // An install at 26 is from before the guest pay-by-mobile flag, which its upgrade adds.
         upgraded.close();
-        db = android.database.sqlite.SQLiteDatabase.openDatabase(
-                app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        db = openAsLeft(app);
         db.execSQL("DROP TABLE identity");
         db.execSQL("CREATE TABLE identity (_id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT, card_num TEXT, is_registered INTEGER DEFAULT 0, access_token TEXT, refresh_token TEXT, expiration_time INTEGER, third_party_refresh_token TEXT, single_sso_refresh_token TEXT );");
         db.execSQL("INSERT INTO identity (username, card_num, is_registered) VALUES (?, ?, ?)", new Object[]{"bob", "5500", 1});
@@ -140,8 +138,7 @@ public class PxStorageTest {
 
         // An install at 28 is from before the single sign-on token, which its upgrade adds to identities.
         fromBeforeTheFlag.close();
-        db = android.database.sqlite.SQLiteDatabase.openDatabase(
-                app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        db = openAsLeft(app);
         db.execSQL("DROP TABLE identity");
         db.execSQL("CREATE TABLE identity (_id INTEGER PRIMARY KEY AUTOINCREMENT, username TEXT, card_num TEXT, is_registered INTEGER DEFAULT 0, access_token TEXT, refresh_token TEXT, expiration_time INTEGER, third_party_refresh_token TEXT, is_guest_pbm INTEGER DEFAULT 0 );");
         db.execSQL("DROP TABLE fingerprint");
@@ -152,5 +149,11 @@ public class PxStorageTest {
         fromBeforeSingleSignOn.insertIdentity("ann", "4111", true, "acc", "ref", null);
         fromBeforeSingleSignOn.setSingleSsoRefreshToken("4111", "sso");
         assertEquals("sso", fromBeforeSingleSignOn.getSingleSsoRefreshToken("4111"));
+    }
+
+    /** Opens px.db directly, to leave it as an older install would have. */
+    private static android.database.sqlite.SQLiteDatabase openAsLeft(android.content.Context app) {
+        return android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("px.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
     }
 }
