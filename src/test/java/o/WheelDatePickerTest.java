@@ -66,6 +66,8 @@ public class WheelDatePickerTest {
         picker.setLocale(new Locale("ru", "RU"));
         picker.setMonth(11);
         assertEquals("ноябрь", ((TextView) monthWheel.getChildAt(1)).getText());
+        picker.setMonth(10);
+        assertEquals("октябрь", ((TextView) monthWheel.getChildAt(1)).getText());
     }
 
     @Test
