@@ -134,6 +134,7 @@ public class ProviderAdapterTest {
         bind(activity, group).container.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(setPizzasizes.class.getName(), next.getComponent().getClassName());
+        assertEquals(group.getName(), ((getProvider) next.getSerializableExtra("category")).getName());
         assertEquals(hierarchy, next.getSerializableExtra("hierarchy"));
         assertEquals("42", next.getStringExtra("storeId"));
         assertEquals(1, next.getIntExtra("activityCount", 0));
