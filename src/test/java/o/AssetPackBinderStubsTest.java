@@ -91,7 +91,8 @@ public class AssetPackBinderStubsTest {
             Parcel p = call(CALLBACK);
             if (code < 5) p.writeInt(code);
             ParcelUtils.writeParcelable(p, bundle("a" + code));
-            ParcelUtils.writeParcelable(p, bundle("b" + code));
+            // as the service writes them: a second bundle only for the calls that take two (8, 10 to 14)
+            if (code > 7 && code < 15) ParcelUtils.writeParcelable(p, bundle("b" + code));
             p.setDataPosition(0);
             assertTrue(callback.transact(code, p, Parcel.obtain(), 0));
         }
