@@ -52,6 +52,8 @@ public class SocketClientConnectionTest {
             }
             assertFalse(connection.isOpen());
             assertTrue(client.isClosed());
+            // a closed connection refuses a further request, though its socket is still recorded
+            org.junit.Assert.assertThrows(IllegalStateException.class, () -> connection.sendRequestHeader(new BasicHttpRequest("GET", "/stores")));
         }
     }
 
