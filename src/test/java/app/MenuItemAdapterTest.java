@@ -65,6 +65,9 @@ public class MenuItemAdapterTest {
             assertEquals("0 0", name.getRule(android.widget.RelativeLayout.ALIGN_PARENT_END) + " "
                     + name.getRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT));
         }
+        // ... the discount names set under the modifier names, not over them
+        assertEquals(R.id.modifier_name, ((android.widget.RelativeLayout.LayoutParams) item.findViewById(
+                R.id.discount_name).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
         // ... and their prices to its end (the right, in a left-to-right row)
         for (int id : new int[] {R.id.modifier_price, R.id.discount_price}) {
             assertEquals(android.widget.RelativeLayout.TRUE, ((android.widget.RelativeLayout.LayoutParams) item.findViewById(
