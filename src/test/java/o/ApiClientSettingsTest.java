@@ -8,6 +8,7 @@ import android.accounts.Account;
 import com.google.android.gms.common.api.Scope;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import org.junit.Test;
@@ -18,14 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 public class ApiClientSettingsTest {
     private final Scope email = new Scope("email");
     private final Scope profile = new Scope("profile");
+    private final Scope openid = new Scope("openid");
 
     @Test
     public void allScopesJoinTheRequestedScopesWithEachOptionsScopes() {
-        Map<ApiKey<?>, ClientOption> options = Collections.singletonMap(new ApiKey<Object>(),
-                new ClientOption(new HashSet<>(Arrays.asList(email, profile))));
+        Map<ApiKey<?>, ClientOption> options = new HashMap<>();
+        options.put(new ApiKey<Object>(), new ClientOption(new HashSet<>(Arrays.asList(email, profile))));
+        options.put(new ApiKey<Object>(), new ClientOption(Collections.singleton(openid))); // every option counts, not just the first
         ApiClientSettings settings = new ApiClientSettings(null, new HashSet<>(Collections.singleton(email)),
                 options, 0, null, "pkg", "client", null, false);
-        assertEquals(new HashSet<>(Arrays.asList(email, profile)), settings.getAllScopes());
+        assertEquals(new HashSet<>(Arrays.asList(email, profile, openid)), settings.getAllScopes());
         assertEquals(Collections.singleton(email), settings.getScopes());
         assertEquals(new Account("<<default account>>", "com.google"), settings.getAccountOrDefault());
         assertSame(ConsentLevel.DEFAULT, settings.getConsentLevel());
