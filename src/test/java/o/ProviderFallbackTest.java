@@ -10,9 +10,10 @@ import org.junit.Test;
 public class ProviderFallbackTest {
     @Test
     public void missingProvidersAreSkippedAndEnginesComeFromTheDefault() throws Exception {
-        List<Provider> providers = ProviderFallback.getProviders("SUN", "NoSuchProvider");
-        assertEquals(1, providers.size());
+        List<Provider> providers = ProviderFallback.getProviders("SUN", "NoSuchProvider", "SunJCE");
+        assertEquals(2, providers.size());
         assertEquals("SUN", providers.get(0).getName());
+        assertEquals("SunJCE", providers.get(1).getName());
 
         Cipher cipher = ProviderFallback.CIPHER.getEngine("AES/GCM/NoPadding");
         assertEquals("AES/GCM/NoPadding", cipher.getAlgorithm());
