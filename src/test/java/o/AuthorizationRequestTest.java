@@ -40,6 +40,9 @@ public class AuthorizationRequestTest {
         JSONObject json = request.toJson();
         assertFalse(json.has("refreshToken"));
         assertFalse(json.has("nonce"));
+        // the configuration is saved whole under "configuration", and none of its fields sit beside the request's
+        assertFalse(json.has("tokenEndpoint"));
+        assertEquals("http://127.0.0.1/token", json.getJSONObject("configuration").getString("tokenEndpoint"));
         AuthorizationRequest again = AuthorizationRequest.fromJson(json);
         assertEquals(request.authorizationCode, again.authorizationCode);
         assertEquals("app", again.clientId);
