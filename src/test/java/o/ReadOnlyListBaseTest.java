@@ -39,6 +39,7 @@ public class ReadOnlyListBaseTest {
         assertTrue(list.equals(Arrays.asList(1, 2)));
         assertTrue(list.equals(new java.util.LinkedList<>(Arrays.asList(1, 2))));
         assertFalse(list.equals(Arrays.asList(0, 2)));
+        assertFalse(list.equals(Arrays.asList(1, 3)));
         assertFalse(list.equals(Arrays.asList(1, 2, 3)));
         assertFalse(list.equals(new java.util.HashSet<>(list)));
         // A list without RandomAccess is compared by iterating, which takes a missing item too.
