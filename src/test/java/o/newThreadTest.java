@@ -60,10 +60,14 @@ public class newThreadTest {
         service.onStartCommand(constraintsChanged, 0, 3);
         assertEquals(1, alarmDispatchers(listeners));
         assertFalse(finished.containsAll(listeners));
+        // A command that comes while the fresh dispatcher still has work goes to that same one.
+        List<?> running = new java.util.ArrayList<>(listeners);
+        service.onStartCommand(constraintsChanged, 0, 4);
+        assertEquals(running, listeners);
         controller.destroy();
         assertEquals(0, alarmDispatchers(listeners));
         // A start that still reaches the destroyed service gets a fresh dispatcher, not the released one.
-        service.onStartCommand(constraintsChanged, 0, 4);
+        service.onStartCommand(constraintsChanged, 0, 5);
         assertEquals(1, alarmDispatchers(listeners));
         service.onDestroy();
         assertEquals(0, alarmDispatchers(listeners));
