@@ -135,7 +135,8 @@ public class WebActivityTest {
     @Test
     public void aPhotoTheCameraTookIsHandedToThePage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
-                "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
@@ -162,5 +163,16 @@ public class WebActivityTest {
                 shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertEquals(photo, answer.get()[0]);
+        // Android 10 is the first to take the photo into a new entry of the shared pictures collection too.
+        AtomicReference<Uri[]> onTen = new AtomicReference<>();
+        int entries = shadowOf(activity.getContentResolver()).getInsertStatements().size();
+        onAndroid(29, () -> shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, onTen::set, null));
+        Intent tenCamera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(entries + 1, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+        Uri tenPhoto = tenCamera.getParcelableExtra("output");
+        assertNotNull(tenPhoto);
+        assertTrue(tenPhoto.toString(), !photo.equals(tenPhoto));
+        shadowOf(activity).receiveResult(tenCamera, Activity.RESULT_OK, null);
+        assertEquals(tenPhoto, onTen.get()[0]);
     }
 }
