@@ -170,9 +170,11 @@ public class WalletApisTest {
         service.getTransactionStatus(activity, UUID.randomUUID(), "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         await();
         assertEquals(404, errors.remove(0).networkResponse.statusCode);
-        // a missing tenant is named in the error, before anything is sent; and so is a missing API key
+        // a missing tenant is named in the error (a 400), before anything is sent; and so is a missing API key
         service.getTransactionStatus(activity, id, null, "standin-api-key", bearer, replies::add, errors::add);
-        assertEquals("Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus", errors.remove(0).getMessage());
+        VolleyError missing = errors.remove(0);
+        assertEquals("Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus", missing.getMessage());
+        assertEquals(400, ((ApiException) missing.getCause()).getCode());
         service.getTransactionStatus(activity, id, "standin-tenant", null, bearer, replies::add, errors::add);
         assertEquals("Missing the required parameter 'xP97Apikey' when calling transactionsGetTransactionStatus", errors.remove(0).getMessage());
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
