@@ -238,6 +238,10 @@ public class OrderGuideActivityTest {
         assertEquals("Salad", ComboSelectionState.selectedItems.get(0).getItemName());
         // no size prices: only the salad's upcharge
         assertEquals(0.5, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
+        // a negative combo price counts as no price: again only the upcharge
+        again.selectItem(-1.0, again.itemSlot.getComboItem().get(1), 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
+        assertEquals(0.5, ComboSelectionState.selectedItems.get(0).getItemPrice(), 0.001);
     }
 
     /** Another slot's pick is no pick of this slot: tapping an item opens its sheet, and both picks stay. */
