@@ -221,6 +221,7 @@ public class SurveyActivityTest {
         assertEquals(280, activity.findViewById(R.id.answer_area).getLayoutParams().height);
         assertTrue(((TextView) activity.findViewById(R.id.question_title)).getMovementMethod()
                 instanceof android.text.method.ScrollingMovementMethod);
+        int answerColour = ((EditText) activity.findViewById(R.id.open_response_input)).getCurrentTextColor();
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("Q");
         ((EditText) activity.findViewById(R.id.open_response_input)).setText("  ");
         assertFalse("spaces alone are no answer", next.isEnabled());
@@ -229,6 +230,9 @@ public class SurveyActivityTest {
         assertTrue(next.isEnabled());
         assertEquals(activity.getColor(R.color.accent), backgroundColor(next));
         assertEquals(activity.getColor(R.color.button_text), next.getCurrentTextColor());
+        // blanking the answer greys out only Continue: the typed answer keeps its own colour
+        assertEquals(answerColour,
+                ((EditText) activity.findViewById(R.id.open_response_input)).getCurrentTextColor());
         next.performClick();
         settle(activity);
 
