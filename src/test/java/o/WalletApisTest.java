@@ -132,8 +132,9 @@ public class WalletApisTest {
         UserInputVerificationstatusResponse status = (UserInputVerificationstatusResponse) replies.get(0);
         assertTrue(status.getSuccess());
         assertEquals("Verified", status.getResponse().getPhoneStatus());
-        // the API key goes in its own header
-        assertEquals("standin-api-key", server.last("/v5/userinput/verification/status").header("x-p97-apikey"));
+        // the tenant and the API key each in its own header
+        assertEquals("standin-tenant standin-api-key", server.last("/v5/userinput/verification/status").header("x-p97-tenantid")
+                + " " + server.last("/v5/userinput/verification/status").header("x-p97-apikey"));
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         assertEquals(activity.getString(R.string.no_network_connection), errors.get(0).getMessage());
