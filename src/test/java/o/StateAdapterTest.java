@@ -62,6 +62,8 @@ public class StateAdapterTest {
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":6,\"name\":\"Cash\",\"balance\":0}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":-1,\"name\":\"Hidden\",\"balance\":5}")));
         states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":-2,\"name\":\"Gift\",\"balance\":3.2}")));
+        // A wallet code beyond the int range, as the server may send it.
+        states.add(WalletStateParser.parse(new JSONObject("{\"walletCode\":3000000000,\"name\":\"Miles\",\"balance\":0}")));
         RecyclerView list = ListScreen.show(screen, new StateAdapter(screen, states, null, android.graphics.Typeface.DEFAULT_BOLD, 1080, 1920));
 
         // Code 0 never shows a balance; a positive balance is floored in front of the short name.
@@ -104,6 +106,14 @@ public class StateAdapterTest {
         assertFalse(((RadioButton) list.getChildAt(1).findViewById(R.id.state_radio)).isChecked());
         // the picked wallet's row is drawn checked again after the refresh
         assertTrue(((RadioButton) list.getChildAt(2).findViewById(R.id.state_radio)).isChecked());
+        // A wallet whose code is beyond the int range is picked by its whole code, clearing the others.
+        RadioButton miles = list.getChildAt(5).findViewById(R.id.state_radio);
+        miles.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(states.get(5).isSelected());
+        assertFalse(states.get(2).isSelected());
+        assertFalse(((RadioButton) list.getChildAt(2).findViewById(R.id.state_radio)).isChecked());
 
         // The list binds the hidden wallet's row again for a shown wallet: the row is shown again.
         android.view.View hiddenRow = list.getChildAt(3);
