@@ -74,6 +74,7 @@ public class MeasurementTest {
         CountDownLatch done = new CountDownLatch(2);
         List<String> told = new CopyOnWriteArrayList<>();
         MeasurementService.getListeners(service).add(() -> told.add("dispatch " + delivered.size()));
+        MeasurementService.getListeners(service).add(() -> told.add("then " + delivered.size()));
         try {
             owner.helper.dispatch();
             throw new AssertionError("the owner's prototype was submitted");
@@ -98,8 +99,8 @@ public class MeasurementTest {
         // A copy of a sent measurement keeps its time.
         assertEquals(1_000L, new Measurement(sent).getTime());
         assertSame(sent, owner.dispatched.get(0));
-        // The listener is told once, before any transport delivers.
-        assertEquals(List.of("dispatch 0"), told);
+        // Each listener is told once, in list order, before any transport delivers.
+        assertEquals(List.of("dispatch 0", "then 0"), told);
         try {
             new DispatchTask(new MeasurementService(), sent).run();
             throw new AssertionError("a measurement was delivered on the main thread");
