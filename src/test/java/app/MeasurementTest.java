@@ -50,6 +50,7 @@ public class MeasurementTest {
     static class Transport implements MeasurementTransport {
         final Uri uri;
         final List<Measurement> delivered;
+        final List<Measurement> seen = new CopyOnWriteArrayList<>();
         final CountDownLatch done;
 
         Transport(String uri, List<Measurement> delivered, CountDownLatch done) {
@@ -62,6 +63,7 @@ public class MeasurementTest {
 
         public void deliver(Measurement measurement) {
             delivered.add(measurement);
+            seen.add(measurement);
             done.countDown();
         }
     }
@@ -82,15 +84,22 @@ public class MeasurementTest {
         }
         Measurement hit = new Measurement(owner.helper);
         hit.get(Hit.class).screen = "Menu";
-        hit.getItems().add(new Transport("http://127.0.0.1/collect", delivered, done));
-        hit.getItems().add(new Transport("http://127.0.0.1/collect", delivered, done));
-        hit.getItems().add(new Transport("http://127.0.0.1/batch", delivered, done));
+        Transport collect = new Transport("http://127.0.0.1/collect", delivered, done);
+        Transport collectAgain = new Transport("http://127.0.0.1/collect", delivered, done);
+        Transport batch = new Transport("http://127.0.0.1/batch", delivered, done);
+        hit.getItems().add(collect);
+        hit.getItems().add(collectAgain);
+        hit.getItems().add(batch);
 
         hit.dispatch();
 
         assertTrue(done.await(5, TimeUnit.SECONDS));
         Thread.sleep(100);
         assertEquals(2, delivered.size());
+        // Of two transports with one URI, only the first delivers; each URI gets the copy once.
+        assertEquals(1, collect.seen.size());
+        assertEquals(0, collectAgain.seen.size());
+        assertEquals(1, batch.seen.size());
         Measurement sent = delivered.get(0);
         assertNotSame(hit, sent);
         assertEquals("Menu", sent.find(Hit.class).screen);
