@@ -83,6 +83,9 @@ public class ForterRequesterTest {
         assertTrue(Math.abs(System.currentTimeMillis() / 60000L - minutes) <= 1);
         assertTrue(transport.urls.get(0).matches(".*&seed=[0-9a-f-]{36}&bn=77"));
         assertTrue(transport.urls.get(2).contains("&r=1&"));
+        // The retry after the error status asks the same site for the same user.
+        assertTrue(transport.urls.get(1).startsWith("https://site1.cdn4.forter.com/mob/v3/site1/prop.json?t="));
+        assertTrue(transport.urls.get(1).contains("&u=user9&r=2&"));
         // Each answered request's connection is released, the one with an error status and the
         // one that gave the properties too.
         assertEquals(3, transport.disconnects);
