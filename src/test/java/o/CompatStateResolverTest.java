@@ -6,10 +6,11 @@ import android.content.Context;
 import org.junit.Test;
 
 public class CompatStateResolverTest {
-    /** Versions of one module; records the flag remote was asked with. */
+    /** Versions of one module; records the module local was asked for and the flag remote was asked with. */
     static final class Versions implements ModuleLoader.VersionSelector.VersionSource {
         final int local;
         final int remote;
+        String localAskedFor;
         Boolean askedWith;
 
         Versions(int local, int remote) {
@@ -19,6 +20,7 @@ public class CompatStateResolverTest {
 
         @Override
         public int getLocalVersion(Context context, String moduleName) {
+            localAskedFor = moduleName;
             return local;
         }
 
@@ -38,6 +40,8 @@ public class CompatStateResolverTest {
         Versions tie = new Versions(3, 3);
         assertEquals(1, select(tie).selection);
         assertEquals(false, tie.askedWith);
+        // the local version is the one of the module being selected
+        assertEquals("m", tie.localAskedFor);
         ModuleLoader.VersionSelector.Selection localNewer = select(new Versions(5, 4));
         assertEquals(-1, localNewer.selection);
         // the selection reports both versions it compared
