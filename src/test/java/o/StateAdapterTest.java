@@ -53,6 +53,13 @@ public class StateAdapterTest {
         ClassResolver.RESOLVED.remove("13/6785/135");
     }
 
+    /** Checks the radio of the given row, then lets the list refresh and lays it out again. */
+    private static void pick(RecyclerView list, int row) {
+        ((RadioButton) list.getChildAt(row).findViewById(R.id.state_radio)).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 1920);
+    }
+
     @Test
     public void listsWalletsWithTheirBalancesAndKeepsOneChecked() throws Exception {
         WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
@@ -97,20 +104,14 @@ public class StateAdapterTest {
         fuel.performClick();
         assertTrue(states.get(1).isSelected());
         assertEquals(1, screen.changes);
-        RadioButton cash = list.getChildAt(2).findViewById(R.id.state_radio);
-        cash.performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.layout(0, 0, 1080, 1920);
+        pick(list, 2);
         assertFalse(states.get(1).isSelected());
         assertTrue(states.get(2).isSelected());
         assertFalse(((RadioButton) list.getChildAt(1).findViewById(R.id.state_radio)).isChecked());
         // the picked wallet's row is drawn checked again after the refresh
         assertTrue(((RadioButton) list.getChildAt(2).findViewById(R.id.state_radio)).isChecked());
         // A wallet whose code is beyond the int range is picked by its whole code, clearing the others.
-        RadioButton miles = list.getChildAt(5).findViewById(R.id.state_radio);
-        miles.performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.layout(0, 0, 1080, 1920);
+        pick(list, 5);
         assertTrue(states.get(5).isSelected());
         assertFalse(states.get(2).isSelected());
         assertFalse(((RadioButton) list.getChildAt(2).findViewById(R.id.state_radio)).isChecked());
