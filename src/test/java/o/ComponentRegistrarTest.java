@@ -38,6 +38,7 @@ public class ComponentRegistrarTest {
         assertSame(dialog, fragment.onCreateDialog(null));
         fragment.onCancel(dialog);
         assertEquals(1, cancelled.size());
+        assertSame(dialog, cancelled.get(0));
         // the dialog's own listeners are cleared, so cancelling it reaches none of them
         dialog.show();
         dialog.cancel();
