@@ -106,6 +106,9 @@ public class AppadParsersTest {
         assertTrue(first, first.contains("\"label\":\"Pickup\"") && first.contains("\"weekday\":\"Mon\"")
                 && first.contains("\"start\":\"20300114 10:00\"") && first.contains("\"end\":\"20300114 21:00\"")
                 && first.contains("\"weekday\":\"Tue\""));
+        // the ranges keep the order they have in the JSON, and a range's missing times are empty
+        assertEquals("{\"label\":\"Pickup\",\"type\":\"business\",\"range\":[{\"start\":\"20300114 10:00\",\"end\":\"20300114 21:00\","
+                + "\"weekday\":\"Mon\"},{\"start\":\"\",\"end\":\"\",\"weekday\":\"Tue\"}]}", first);
         assertEquals("{\"label\":\"\",\"type\":\"delivery\"}", new Gson().toJson(calendars.get(1)));
     }
 
