@@ -32,6 +32,7 @@ public class AppADSmallClassesTest {
     public void digitRejectsNonDigits() {
         assertEquals(7, DigitParser.digit('7'));
         assertEquals(0, DigitParser.digit('0'));
+        assertEquals(9, DigitParser.digit('9'));
         assertThrows(IllegalArgumentException.class, () -> DigitParser.digit('a'));
     }
 
