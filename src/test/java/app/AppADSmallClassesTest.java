@@ -44,8 +44,9 @@ public class AppADSmallClassesTest {
         assertFalse(DigitParser.equalsChar('a', 'b', true));
         // the theta symbol and theta have other capitals but one small letter
         assertTrue(DigitParser.equalsChar('\u03f4', '\u03b8', true));
-        // the dotless i has the capital I, though the small letter of I is i
+        // the dotless i has the capital I, though the small letter of I is i, whichever comes first
         assertTrue(DigitParser.equalsChar('\u0131', 'I', true));
+        assertTrue(DigitParser.equalsChar('I', '\u0131', true));
         // the dotless i (capital I) and the dotted capital I differ in capitals, and only the capitals share the small letter i
         assertTrue(DigitParser.equalsChar('\u0131', '\u0130', true));
     }
