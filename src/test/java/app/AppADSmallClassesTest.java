@@ -47,8 +47,9 @@ public class AppADSmallClassesTest {
         // the dotless i has the capital I, though the small letter of I is i, whichever comes first
         assertTrue(DigitParser.equalsChar('\u0131', 'I', true));
         assertTrue(DigitParser.equalsChar('I', '\u0131', true));
-        // the dotless i (capital I) and the dotted capital I differ in capitals, and only the capitals share the small letter i
+        // the dotless i (capital I) and the dotted capital I differ in capitals, and only the capitals share the small letter i, whichever comes first
         assertTrue(DigitParser.equalsChar('\u0131', '\u0130', true));
+        assertTrue(DigitParser.equalsChar('\u0130', '\u0131', true));
     }
 
     @Test
