@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Subscriptions as the server sends them, read into the list's rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,11 +121,7 @@ public class SubscriptionListTest {
         assertEquals(R.id.subscription_label, ((android.widget.RelativeLayout.LayoutParams) row.findViewById(
                 R.id.subscription_code).getLayoutParams()).getRule(android.widget.RelativeLayout.BELOW));
         // In the screen's sideways list each plan's row is laid out as wide as the list, one plan at a time.
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        ShadowLooper.idleMainLooper();
+        RecyclerView list = ListScreen.show(activity, adapter, RecyclerView.HORIZONTAL);
         assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
     }
 

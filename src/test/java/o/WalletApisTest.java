@@ -133,8 +133,8 @@ public class WalletApisTest {
         assertTrue(status.getSuccess());
         assertEquals("Verified", status.getResponse().getPhoneStatus());
         // the tenant and the API key each in its own header
-        assertEquals("standin-tenant standin-api-key", server.last("/v5/userinput/verification/status").header("x-p97-tenantid")
-                + " " + server.last("/v5/userinput/verification/status").header("x-p97-apikey"));
+        StandInServer.Recorded statusCall = server.last("/v5/userinput/verification/status");
+        assertEquals("standin-tenant standin-api-key", statusCall.header("x-p97-tenantid") + " " + statusCall.header("x-p97-apikey"));
         shadowOf((android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         new UserInputStatusApi().fetchStatus(activity, "standin-tenant", "standin-api-key", bearer, replies::add, errors::add);
         assertEquals(activity.getString(R.string.no_network_connection), errors.get(0).getMessage());
