@@ -102,8 +102,18 @@ public class EventLogger {
         return pending;
     }
 
+    /**
+     * Drains the buffer and waits on the buffer's thread until that drain has run, so that the
+     * next drain's iterator is made only after this one removed the events it sent.
+     */
     public void flush() {
-        buffer.sendAllEvents();
+        if (buffer.sendAllEvents()) {
+            try {
+                buffer.executor.submit(() -> { }).get();
+            } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                log("flush interrupted", String.valueOf(e));
+            }
+        }
     }
 
     /** Sends one event to the event endpoint. */

@@ -84,6 +84,23 @@ public class EventLoggerTest {
     }
 
     @Test
+    public void eachTrackedEventIsPostedOnce() throws Exception {
+        TrackerHelper tracker = new TrackerHelper(app);
+        for (String merchant : new String[] {"m-1", "m-2", "m-3", "m-4"}) {
+            tracker.track(TrackType.ACCOUNT_LOGIN, merchant, true);
+        }
+        waitUntil(() -> server.events().toString().contains("m-4"));
+        Thread.sleep(300);
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        for (JsonObject sent : server.events()) {
+            if ("app/navigation".equals(sent.get("type").getAsString())) {
+                posted.add(sent.getAsJsonObject("data").get("action").getAsString());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("m-1", "m-2", "m-3", "m-4"), posted);
+    }
+
+    @Test
     public void loggedErrorIsSentUnlessItsConfigIsDisabled() throws Exception {
         // each listener added to the reporter is told the result of a send
         java.util.List<NetworkResponse> told = new java.util.concurrent.CopyOnWriteArrayList<>();
