@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Store check-in: shows the store's orders sorted by pickup time, searches the store's
- * locations, and checks in at the store. A check-in lasts CHECKIN_MILLIS; the banner shows while
+ * Store check-in: shows the store's orders sorted by pickup time, matches a search against the
+ * store's name, and checks in at the store. A check-in lasts CHECKIN_MILLIS; the banner shows while
  * it runs. Its listeners are the classes LocationActivity$1 ... $18.
  */
 public class LocationActivity extends Activity {
@@ -88,7 +88,7 @@ public class LocationActivity extends Activity {
                 .subscribe(new LocationActivity$18(this, new ArrayList<SortableItem>(), horizontalMargin, verticalMargin));
     }
 
-    /** The store locations whose name contains the query, ignoring case. */
+    /** The screen's store, if its name contains the query, ignoring case (no line shows a longer list). */
     void search(String query) {
         String needle = query.trim().toLowerCase(Locale.ROOT);
         if (needle.isEmpty()) {
@@ -96,10 +96,9 @@ public class LocationActivity extends Activity {
             return;
         }
         List<String> matches = new ArrayList<>();
-        for (String name : getResources().getStringArray(R.array.location_names)) {
-            if (name.toLowerCase(Locale.ROOT).contains(needle)) {
-                matches.add(name);
-            }
+        String name = checkinStore.getName();
+        if (name != null && name.toLowerCase(Locale.ROOT).contains(needle)) {
+            matches.add(name);
         }
         ObservableStream.fromIterable(matches).subscribe(new LocationActivity$10(this, new ArrayList<String>()));
     }

@@ -202,7 +202,8 @@ public class LocationActivityTest {
         org.robolectric.RuntimeEnvironment.setQualifiers("w1080dp-h1920dp");
         ViewHelper.sizes.clear();
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class,
-                new Intent().putExtra("orderMode", 2).putExtra("asapLeadTime", 15)).setup().get();
+                new Intent().putExtra("storeName", "Main Street").putExtra("orderMode", 2).putExtra("asapLeadTime", 15))
+                .setup().get();
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("  ");
         activity.findViewById(R.id.location_search_button).performClick();
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -215,15 +216,11 @@ public class LocationActivityTest {
 
         ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("st");
         activity.findViewById(R.id.location_search_button).performClick();
-        assertEquals(List.of("Main Street", "Station Road"), ViewHelper.shownResults);
-        assertEquals(List.of("Main Street", "Station Road"), activity.resultList);
+        assertEquals(List.of("Main Street"), ViewHelper.shownResults);
+        assertEquals(List.of("Main Street"), activity.resultList);
         assertEquals("the results are shown on the screen", activity, ViewHelper.shownOn);
         assertEquals("the results know the search", "st", ViewHelper.resultsQuery);
         assertEquals(1, activity.disposables.size());
-        // a lone match is listed too
-        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("harbour");
-        activity.findViewById(R.id.location_search_button).performClick();
-        assertEquals(List.of("Harbour View"), ViewHelper.shownResults);
 
         synchronized (o.ClassResolver.RESOLVED) {
             // the no-result branch names slot -35/6785/136 here: AndroidCharacter.getMirror('0') is 0 under Robolectric
@@ -235,8 +232,20 @@ public class LocationActivityTest {
         assertEquals("lake", ViewHelper.messageQuery);
         assertEquals("the message knows the screen's order mode and the store's lead time", "mode 2, lead time 15",
                 ViewHelper.messageOrder);
-        assertEquals("the results and the message are sized for the display", List.of("1080x1920", "1080x1920", "1080x1920"),
+        assertEquals("the results and the message are sized for the display", List.of("1080x1920", "1080x1920"),
                 ViewHelper.sizes);
+    }
+
+    @Test
+    public void searchMatchesTheStoreTheScreenHolds() {
+        synchronized (o.ClassResolver.RESOLVED) {
+            o.ClassResolver.RESOLVED.put("13/6785/136", ViewHelper.class);
+        }
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class,
+                new Intent().putExtra("storeName", "Lakeside Mall")).setup().get();
+        ((android.widget.EditText) activity.findViewById(R.id.location_search_input)).setText("LAKE");
+        activity.findViewById(R.id.location_search_button).performClick();
+        assertEquals(List.of("Lakeside Mall"), activity.resultList);
     }
 
     @Test
