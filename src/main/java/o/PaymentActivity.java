@@ -46,8 +46,15 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
     boolean useCustomDialog;
     ProgressDialog progressDialog;
     int attemptCount;
-    /** The item being bought, the member's saved card account and the customer details, from the intent. */
+    /**
+     * What the pay button (ActionClickListener) sends: the saved card's last four, its type and the
+     * tip; the item bought is the payment type at the amount. The member's saved card account and
+     * customer details are not sent, and no line shows where the screen gets them.
+     */
     Purchase purchase;
+    ArrayList<String> savedCardList;
+    String cardType;
+    String tipValue;
     SavedCards savedCards;
     JSONObject customerInfo;
     /** The sale in flight; a new one starts only when this is null. */
@@ -69,14 +76,12 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
         super.onCreate(savedInstanceState);
         getLayoutInflater().inflate(R.layout.payment_screen, contentContainer, true);
         Intent intent = getIntent();
-        this.purchase = (Purchase) intent.getSerializableExtra("purchase");
-        this.savedCards = (SavedCards) intent.getSerializableExtra("savedCards");
-        try {
-            String customer = intent.getStringExtra("customerInfo");
-            this.customerInfo = customer == null ? null : new JSONObject(customer);
-        } catch (JSONException e) {
-            this.customerInfo = null;
-        }
+        this.savedCardList = intent.getStringArrayListExtra("savedCardList");
+        this.cardType = intent.getStringExtra("cardType");
+        this.tipValue = intent.getStringExtra("tipValue");
+        // The amount's extra key is stored encoded and this screen's name table is not in the tree,
+        // so the amount is taken where the pay button takes it from.
+        this.purchase = new Purchase(cardType, intent.getStringExtra("paymentType"), TipPaymentActivity.paymentExtra);
         this.iconView = (ImageView) findViewById(R.id.payment_icon);
         ((android.widget.TextView) findViewById(R.id.payment_name)).setText(purchase.getName());
         ((android.widget.TextView) findViewById(R.id.payment_price)).setText(purchase.getPrice());
@@ -104,9 +109,10 @@ public class PaymentActivity extends BaseActivity implements Callbacks.Listener 
         return activity.customerInfo;
     }
 
-    /** The card sale's options: it is paid with the saved card of the account. */
+    /** The card sale's options: it is paid with the saved card of the account, with the tip. */
     JSONObject getPaymentOptions() throws JSONException {
-        return new JSONObject().put("savedCard", true);
+        return new JSONObject().put("savedCard", true).put("savedCardList", new org.json.JSONArray(savedCardList))
+                .put("cardType", cardType).put("tipValue", tipValue);
     }
 
     @Override

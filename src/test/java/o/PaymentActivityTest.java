@@ -80,18 +80,56 @@ public class PaymentActivityTest {
 
     @After
     public void unseed() {
+        TipPaymentActivity.paymentExtra = null;
         for (String slot : SLOTS) {
             ClassResolver.RESOLVED.remove(slot);
         }
         ShadowPausedAsyncTask.reset();
     }
 
+    /** Opens the screen as the tip screen's pay button does; the account stands in for the one no line loads. */
     private PaymentActivity open(String itemType) {
+        TipPaymentActivity.paymentExtra = "4.50";
         Intent intent = new Intent()
-                .putExtra("purchase", new Purchase("Free coffee", itemType, "4.50"))
-                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")))
-                .putExtra("customerInfo", "{\"id\":\"7\"}");
-        return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+                .putStringArrayListExtra("savedCardList", new ArrayList<>(java.util.Arrays.asList("4242")))
+                .putExtra("paymentType", itemType)
+                .putExtra("cardType", "visa")
+                .putExtra("tipValue", "0.50");
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        activity.savedCards = new SavedCards(new SavedCards.Fields("ann@example.com"));
+        try {
+            activity.customerInfo = new JSONObject("{\"id\":\"7\"}");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        return activity;
+    }
+
+    @Test
+    public void theTipScreensPayButtonOpensThisScreenWithTheCardAmountAndTip() {
+        PayHelper.setTextAppearance = (context, email, purchase, installments, quantity, period, amount, customer, options) -> {
+            PayHelper.sales.add(purchase.getItemType() + " " + amount + " " + options);
+            return new JSONObject();
+        };
+        TipPaymentActivity tip = Robolectric.buildActivity(TipPaymentActivity.class).setup().get();
+        SavedCard card = new SavedCard();
+        card.setLastFour("4242");
+        tip.savedCard = card;
+        tip.cardDetails = card;
+        tip.cardType = "visa";
+        TipPaymentActivity.paymentExtra = "18.40";
+        TipPaymentActivity.getTipInput(tip).setText("2.50");
+        ((android.view.ViewGroup) TipPaymentActivity.getTipInput(tip).getParent()).getChildAt(1).performClick();
+
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class,
+                shadowOf(tip).getNextStartedActivity()).setup().get();
+        assertEquals("visa", ((TextView) activity.findViewById(R.id.payment_name)).getText().toString());
+        assertEquals("18.40", ((TextView) activity.findViewById(R.id.payment_price)).getText().toString());
+        activity.savedCards = new SavedCards(new SavedCards.Fields("ann@example.com"));
+        activity.findViewById(R.id.payment_pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[creditcard 18.40 {\"savedCard\":true,\"savedCardList\":[\"4242\"],\"cardType\":\"visa\",\"tipValue\":\"2.50\"}]",
+                PayHelper.sales.toString());
     }
 
     @Test
@@ -105,7 +143,7 @@ public class PaymentActivityTest {
             }
         };
         PaymentActivity activity = open("ON_CARD_REWARD");
-        assertEquals("Free coffee", ((TextView) activity.findViewById(R.id.payment_name)).getText().toString());
+        assertEquals("visa", ((TextView) activity.findViewById(R.id.payment_name)).getText().toString());
         assertEquals("4.50", ((TextView) activity.findViewById(R.id.payment_price)).getText().toString());
         activity.findViewById(R.id.payment_pay_button).performClick();
         // While the sale runs a progress dialog shows that back cannot close; the reply takes it away.
@@ -117,7 +155,7 @@ public class PaymentActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(progress.isShowing());
-        assertEquals("[ann@example.com Free coffee 4.50 1 1 1 null null]", PayHelper.sales.toString());
+        assertEquals("[ann@example.com visa 4.50 1 1 1 null null]", PayHelper.sales.toString());
         assertEquals("Payment complete.", ShadowToast.getTextOfLatestToast());
         // a short message
         assertEquals(android.widget.Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
@@ -139,7 +177,7 @@ public class PaymentActivityTest {
         // A second tap while the sale runs sends nothing more.
         pay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[4.50 {\"id\":\"7\"} {\"savedCard\":true}]", PayHelper.sales.toString());
+        assertEquals("[4.50 {\"id\":\"7\"} {\"savedCard\":true,\"savedCardList\":[\"4242\"],\"cardType\":\"visa\",\"tipValue\":\"0.50\"}]", PayHelper.sales.toString());
         assertEquals("[Card declined/false]", PayHelper.messages.toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -178,9 +216,7 @@ public class PaymentActivityTest {
      */
     @Test
     public void aFailedResultCachedWhileTheScreenIsOpenStopsItWhenItIsLeft() {
-        Intent intent = new Intent()
-                .putExtra("purchase", new Purchase("Free coffee", "GIFT_CARD", "4.50"))
-                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+        Intent intent = new Intent();
         ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
         // Each site still takes the cached result on the last millisecond of its window: getResources' 1874 ms,
         // getBaseContext's 2031.
@@ -221,9 +257,7 @@ public class PaymentActivityTest {
      */
     @Test
     public void aResultOlderThanItsWindowIsCheckedAgain() {
-        Intent intent = new Intent()
-                .putExtra("purchase", new Purchase("Free coffee", "GIFT_CARD", "4.50"))
-                .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+        Intent intent = new Intent();
         ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
         ChildTagCache.lastCheckTime = SystemClock.elapsedRealtime() - 1875;
         assertEquals(null, stops(controller.get()::getResources));

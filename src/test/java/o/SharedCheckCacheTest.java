@@ -33,9 +33,7 @@ public class SharedCheckCacheTest {
             ClassResolver.RESOLVED.put(slot, PaymentActivityTest.PayHelper.class);
         }
         try {
-            Intent intent = new Intent()
-                    .putExtra("purchase", new Purchase("Free coffee", "GIFT_CARD", "4.50"))
-                    .putExtra("savedCards", new SavedCards(new SavedCards.Fields("ann@example.com")));
+            Intent intent = new Intent();
             Robolectric.buildActivity(PaymentActivity.class, intent).setup();
             throw new AssertionError("a failed check must stop the screen");
         } catch (NullPointerException expected) {

@@ -45,7 +45,7 @@ public class TipPaymentActivityTest {
     public void payWithSavedCardOpensPaymentWithCardAndTip() {
         TipPaymentActivity screen = Robolectric.buildActivity(TipPaymentActivity.class).setup().get();
         assertSame(TipPaymentActivity.getTipInput(screen),
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+                ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
         SavedCard card = new SavedCard();
         card.setLastFour("4242");
         // the saved card marks that there is one; its details carry the last four the payment lists
