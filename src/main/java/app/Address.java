@@ -103,7 +103,7 @@ public class Address {
 
     /** The first address line is the street. */
     public String getAddress1() {
-        return street;
+        return street != null ? street : streetaddress;
     }
 
     /** The second address line is the building (suite, apartment). */
