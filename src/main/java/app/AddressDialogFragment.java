@@ -39,7 +39,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
     EditText addressField,addressLineField,cityField,specialInstructionsField,zipField;
     RelativeLayout stateContainer;
     String keyValue,address,addressLine,state,city,zipcode,specialInstructions, selectedState;
-    static Activity activity;
+    Activity activity;
     TextView stateText;
     boolean stateUnset;
     InputStream itemFontStream;
@@ -116,6 +116,18 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         this.activity = activity; // Set the activity instance
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Activity host = getActivity();
+        if (host == null || !host.isChangingConfigurations()) {
+            if (instance == this) {
+                listener = null;
+                instance = null;
+            }
+        }
+    }
+
 
     private void bindViews(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.address_dialog,container, false);
@@ -162,6 +174,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 typefaceStream = openAsset(assetManager, fontName);
 
                 if (typefaceStream != null) {
+                    typefaceStream.close();
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontName);
                     addressField.setTypeface(typeface);
                     addressLineField.setTypeface(typeface);
@@ -182,6 +195,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 AssetManager assetManager = getResources().getAssets();
                 typefaceStream = openAsset(assetManager, boldfontName);
                 if (typefaceStream != null) {
+                    typefaceStream.close();
                     typeface = Typeface.createFromAsset(activity.getAssets(), boldfontName);
                     titleView.setTypeface(typeface);
                     submitButton.setTypeface(typeface);
@@ -220,8 +234,8 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
 
             if (listener != null) {
                 data = new DeliveryAddress();
+                listener.onAddressDialogClick(v.getId(), getDialog(), keyValue,(DeliveryAddress)data);
             }
-            listener.onAddressDialogClick(v.getId(), getDialog(), keyValue,(DeliveryAddress)data);
         }
     }
 
@@ -535,6 +549,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                     try{
                         itemFontStream = openAsset(am, field_font);
                         if (!(itemFontStream == null)) {
+                            itemFontStream.close();
                             Typeface tf = Typeface.createFromAsset(getContext().getAssets(), field_font);
                             tv.setTypeface(tf);
                         }
