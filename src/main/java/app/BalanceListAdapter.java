@@ -129,7 +129,7 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
         Double bal = Double.parseDouble(String.valueOf(group.getBalance()));
         // Keeps at most two decimals and drops trailing zeros: 12.50 gives "12.5" and 3.456 gives
         // "3.46".
-        DecimalFormat decimalFormat = new DecimalFormat("##.##");
+        DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
         // Compares text, not numbers, against "0". "12.5" and "0.5" sort after it and are shown;
         // "0" and "-5" are not, so a blank is shown.
