@@ -182,7 +182,16 @@ public class ButtonAdapter extends RecyclerView.Adapter {
                         Throwable cause = e.getCause();
                         throw rethrow(cause != null ? cause : e);
                     }
+                    final InputStream previous = ButtonAdapter.this.fontStream;
                     ButtonAdapter.this.fontStream = stream;
+                    if (previous != null && previous != stream) {
+                        try {
+                            previous.close();
+                        }
+                        catch (Exception closeEx) {
+                            closeEx.printStackTrace();
+                        }
+                    }
                     // typeface is a shared adapter field, and each new holder overwrites it.
                     ButtonAdapter.this.typeface = Typeface.createFromAsset(ButtonAdapter.this.activity.getAssets(), string);
                     this.title.setTypeface(ButtonAdapter.this.typeface);
