@@ -141,10 +141,17 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
             this.cardNumberView.setVisibility(View.GONE);
         }
         // A missing amount arrives as "", and parseDouble throws NumberFormatException on that or
-        // on any non-numeric text.
-        Double amountValue = Double.parseDouble(amount);
-        CharSequence formattedAmount;
+        // on any non-numeric text; such an amount is shown blank.
+        Double amountValue;
         try {
+            amountValue = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            amountValue = null;
+        }
+        CharSequence formattedAmount;
+        if (amountValue == null) {
+            formattedAmount = "";
+        } else try {
             int firstKey = 17 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             Class<?> helper = (Class<?>) ClassDecoder.decode(firstKey,
