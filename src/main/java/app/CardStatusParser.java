@@ -47,6 +47,7 @@ public class CardStatusParser {
         if (customFieldsArray != null && customFieldsArray.length() > 0) {
             int i = 0;
             while (i < customFieldsArray.length()) {
+                customFields.add(customFieldsArray.optString(i));
                 i++;
                 int i2 = counterB + 43;
                 counterA = i2 % 128;
