@@ -16,7 +16,9 @@ import o.CartOption;
 import o.ItemCoupon;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for cart rows. Each row is a plain item or, in multiline mode, part of a combo (parent
@@ -108,7 +110,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
             String choices = "";
 
             double total = 0.0;
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // Only null and empty are guarded here. Any other non-numeric price makes
             // Double.parseDouble throw NumberFormatException.
             if (price != null && price.length() > 0) {
@@ -229,8 +231,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
                     // The top margin of 5 is raw pixels and is not scaled by baseHeight.
                     paramsText.setMargins(indent, 5, 0, 0);
 
-                    // price is parsed again here without a null check, unlike total above.
-                    describe(comboTitleView, quantity + " " + activity.getResources().getString(R.string.quantity_of) + " " + comboName + " is  $ " + df.format(Double.parseDouble(price)));
+                    // The total computed above is used here, so a missing price shows as 0.
+                    describe(comboTitleView, quantity + " " + activity.getResources().getString(R.string.quantity_of) + " " + comboName + " is  $ " + df.format(total));
                     describe(nameView, quantity + " " + activity.getResources().getString(R.string.quantity_of) + " " + menuName);
 
                 } else {
@@ -298,6 +300,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ItemVi
             } else {
 
                 comboContainer.setVisibility(View.GONE);
+                sizeView.setVisibility(View.GONE);
 
                 // The size check guarantees at least one character, so substring(0, 1) cannot
                 // fail.
