@@ -65,7 +65,7 @@ public class CategoryEntryParser {
     public static CategoryEntry parse(JSONObject json) throws JSONException {
         if (json != null) {
             CategoryEntry entry = new CategoryEntry();
-            entry.setCategoryType(json.optString("categoryType "));
+            entry.setCategoryType(json.optString("categoryType"));
             byte[] flags = {1, 1};
             int[] params = {0, 2, 0, 0};
             Object[] out = new Object[1];
