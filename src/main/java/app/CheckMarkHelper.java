@@ -102,7 +102,8 @@ class CheckMarkHelper {
         } else {
             // The flag is set before applyTint because the callback arrives while applyTint is
             // setting the drawable.
-            ignoreNextUpdate = true;
+            ignoreNextUpdate = CheckedTextViewHelper.getCheckMarkDrawable(view) != null
+                    && (hasTintList || hasTintMode);
             applyTint();
         }
     }
