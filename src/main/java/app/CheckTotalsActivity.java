@@ -220,7 +220,7 @@ public class CheckTotalsActivity extends BaseActivity implements View.OnClickLis
             adapter.read();
             totals = response.getCheck().getTotals();
             headerInfo = response.getCheck().getHeaderInfo();
-            if (!totals.getSubTotal().equals("") || !totals.getTaxTotal().equals("")) {
+            if (!totals.getSubTotal().equals("")) {
                 subTotalText = String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getSubTotal())));
             }
             taxText = String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getTaxTotal())));
@@ -237,7 +237,7 @@ public class CheckTotalsActivity extends BaseActivity implements View.OnClickLis
             }
             try {
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class<?>) ClassResolver.resolve(13 - (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)), (char) (6785 - (ViewConfiguration.getTouchSlop() >> 8)), Color.blue(0) + 136)).getMethod("RemoteActionCompatParcelizer", TextView.class, Integer.TYPE).invoke(null, new Object[]{subtotalView, 9});
+                ((Class<?>) ClassResolver.resolve(13 - (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)), (char) (6785 - (ViewConfiguration.getTouchSlop() >> 8)), Color.blue(0) + 136)).getMethod("RemoteActionCompatParcelizer", TextView.class, Integer.TYPE).invoke(null, new Object[]{taxView, 9});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
