@@ -512,9 +512,8 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                 }
                             } else {
                                 // By default Gson omits null fields, so a product with no
-                                // description produces JSON without that key. getString then
-                                // throws JSONException, which is only logged, and
-                                // selectedDescription keeps the value from an earlier tap.
+                                // description produces JSON without that key. optString then
+                                // gives an empty string for selectedDescription.
                                 String productJson = new Gson().toJson(ComboItemAdapter.this.items.get(position).getComboProduct());
                                 // The listener is notified before any replace prompt, so it fires
                                 // even if the user later answers NO.
@@ -526,7 +525,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                     ComboItemAdapter.this.selectedDescription = ComboItemAdapter.this.sharedDescription;
                                 } else {
                                     try {
-                                        ComboItemAdapter.this.selectedDescription = new JSONObject(productJson).getString("description");
+                                        ComboItemAdapter.this.selectedDescription = new JSONObject(productJson).optString("description");
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
