@@ -157,8 +157,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 textHolder.editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
             }
 
-            // The saved value goes in first. A stored answer at the same position then overrides
-            // it.
+            // The saved value goes in first. A stored answer at the same position with non-null
+            // text then overrides it.
             if (item.getValue() != null) {
                 textHolder.editText.setText(item.getValue());
             }
@@ -168,7 +168,9 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             List<TextAnswer> menuOptions = toList(QuestionAnswers.textAnswers);
             if (menuOptions.size() > position) {
                 TextAnswer sq = menuOptions.get(position);
-                textHolder.editText.setText(sq.text);
+                if(sq.text!=null){
+                    textHolder.editText.setText(sq.text);
+                }
             }
 
             textHolder.editText.addTextChangedListener(new TextWatcher() {
@@ -184,8 +186,11 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    // This moves the cursor to the end after every change.
-                    textHolder.editText.setSelection(textHolder.editText.getText().length());
+                    // This moves the cursor to the end after a change made while the field is not
+                    // focused, such as text set during a bind.
+                    if (!textHolder.editText.hasFocus()) {
+                        textHolder.editText.setSelection(textHolder.editText.getText().length());
+                    }
                     QuestionAnswers.textAnswers.add(taxId);
                     item.setValue(editable.toString());
                     // The "without answers" label shows only when this field is empty, its
@@ -223,7 +228,9 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             List<TextAreaAnswer> menuOptions = toList(QuestionAnswers.textAreaAnswers);
             if (menuOptions.size() > position) {
                 TextAreaAnswer sq = menuOptions.get(position);
-                textAreaHolder.editText.setText(sq.text);
+                if(sq.text!=null){
+                    textAreaHolder.editText.setText(sq.text);
+                }
             }
             // The help line is hidden when there is no help text. The text row above always sets
             // it and never hides it.
@@ -247,7 +254,9 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    textAreaHolder.editText.setSelection(textAreaHolder.editText.getText().length());
+                    if (!textAreaHolder.editText.hasFocus()) {
+                        textAreaHolder.editText.setSelection(textAreaHolder.editText.getText().length());
+                    }
                     QuestionAnswers.textAreaAnswers.add(modifierGroups);
                     item.setValue(editable.toString());
                     if (textAreaHolder.editText.length()<=0 && !item.isRequired()&&!hasAnswers()){
@@ -265,6 +274,10 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             selectItem=new SelectAnswer();
 
             SelectHolder selectHolder = (SelectHolder) holder;
+            if (selectHolder.textWatcher != null) {
+                selectHolder.editText.removeTextChangedListener(selectHolder.textWatcher);
+                selectHolder.textWatcher = null;
+            }
             if (item.isRequired()){
                 selectHolder.titleView.setText(item.getLabel()+"*");
             }else {
@@ -374,7 +387,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                         }
                     }
                 });
-                selectHolder.editText.addTextChangedListener(new TextWatcher() {
+                selectHolder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
 
@@ -395,7 +408,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                             submitButton.setText(context.getResources().getString(R.string.submit_with_answers));
                         }
                     }
-                });
+                };
+                selectHolder.editText.addTextChangedListener(selectHolder.textWatcher);
             }
         }
     }
@@ -568,6 +582,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
         SettingsStore readState;
         int screenWidth;
         int screenHeight;
+        TextWatcher textWatcher;
         public SelectHolder(View mView) {
             super(mView);
             try {
