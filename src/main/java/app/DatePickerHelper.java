@@ -10,8 +10,8 @@ import java.util.Calendar;
 
 public class DatePickerHelper {
     /**
-     * Today is captured once at class load, so a process running past midnight keeps clamping to
-     * the earlier day. Fields 5, 2 and 1 are DAY_OF_MONTH, zero-based MONTH and YEAR.
+     * Today is captured at class load and refreshed each time a date is set, so a process running
+     * past midnight clamps to the current day. Fields 5, 2 and 1 are DAY_OF_MONTH, zero-based MONTH and YEAR.
      */
     static int currentDay = Calendar.getInstance().get(5);
     static int currentMonth = Calendar.getInstance().get(2);
@@ -19,19 +19,17 @@ public class DatePickerHelper {
     private final Activity activity;
     private final DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+            Calendar now = Calendar.getInstance();
+            DatePickerHelper.currentDay = now.get(5);
+            DatePickerHelper.currentMonth = now.get(2);
+            DatePickerHelper.currentYear = now.get(1);
             // Pulls a date after today back to the current year, month and day
             if (year > DatePickerHelper.currentYear || (monthOfYear > DatePickerHelper.currentMonth && year == DatePickerHelper.currentYear) || (dayOfMonth > DatePickerHelper.currentDay && year == DatePickerHelper.currentYear && monthOfYear == DatePickerHelper.currentMonth)) {
-                // Each field is clamped on its own. With today at year Y, month 2, day 10, picking
-                // Y+1, month 0, day 20 gives Y, month 0, day 10.
-                if (year > DatePickerHelper.currentYear) {
-                    year = DatePickerHelper.currentYear;
-                }
-                if (dayOfMonth > DatePickerHelper.currentDay) {
-                    dayOfMonth = DatePickerHelper.currentDay;
-                }
-                if (monthOfYear > DatePickerHelper.currentMonth) {
-                    monthOfYear = DatePickerHelper.currentMonth;
-                }
+                // All fields are set to today. With today at year Y, month 2, day 10, picking
+                // Y+1, month 0, day 20 gives Y, month 2, day 10.
+                year = DatePickerHelper.currentYear;
+                dayOfMonth = DatePickerHelper.currentDay;
+                monthOfYear = DatePickerHelper.currentMonth;
             }
             // Month is stored zero-based, and the text shows month+1: year 2000, month 0, day 5
             // shows as 2000-01-05.
