@@ -52,6 +52,14 @@ public class DrawerActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (menuButton == findViewById(R.id.menu_button)) {
+            menuButton = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
