@@ -237,6 +237,9 @@ class EditProfileActivity$43
               }
               // The opened stream is stored in the activity's fontStream. The typeface is created
               // separately from the same asset path.
+              if (localEditProfileActivity.fontStream != null) {
+                localEditProfileActivity.fontStream.close();
+              }
               localEditProfileActivity.fontStream = localInputStream;
               localTextView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str4));
               return localView;
@@ -259,6 +262,9 @@ class EditProfileActivity$43
                 throw cause;
               }
               throw localThrowable;
+            }
+            if (localEditProfileActivity.fontStream != null) {
+              localEditProfileActivity.fontStream.close();
             }
             localEditProfileActivity.fontStream = localInputStream;
             localTextView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str4));
