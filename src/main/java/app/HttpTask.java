@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -45,6 +46,12 @@ final class HttpTask implements Runnable {
   				}
   			}
 
+      if (body != null) {
+          connection.setDoOutput(true);
+          try (OutputStream out = connection.getOutputStream()) {
+              out.write(body);
+          }
+      }
       responseCode = connection.getResponseCode();
       map = connection.getHeaderFields();
 
