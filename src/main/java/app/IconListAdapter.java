@@ -166,7 +166,7 @@ public class IconListAdapter extends RecyclerView.Adapter<IconListAdapter.ItemHo
                     if (!multiSelect) {
                         showMessage(v, activity.getResources().getString(R.string.single_message_prefix) + " " + cItem.getTitle() + " " + activity.getResources().getString(R.string.single_message_suffix));
                     } else {
-                        showMessage(v, cItem.getTitle() + " " + getAdapterPosition() + "1 " + activity.getResources().getString(R.string.item_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_suffix));
+                        showMessage(v, cItem.getTitle() + " " + (getAdapterPosition() + 1) + " " + activity.getResources().getString(R.string.item_position_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_label) + " " + items.size() + " " + activity.getResources().getString(R.string.item_count_suffix));
                     }
                 }
             }
