@@ -70,8 +70,9 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
                 @Override
                 public void onClick(View v) {
                     // A null listener turns clicks into no-ops.
-                    if (listener != null) {
-                        listener.onItemClick(v, viewHolder.MediaBrowserCompat$SearchResultReceiver(), items.get(viewHolder.MediaBrowserCompat$SearchResultReceiver()));
+                    int clickedPosition = viewHolder.MediaBrowserCompat$SearchResultReceiver();
+                    if (listener != null && clickedPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                        listener.onItemClick(v, clickedPosition, items.get(clickedPosition));
                     }
                 }
             });
