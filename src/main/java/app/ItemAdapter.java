@@ -109,11 +109,12 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (listener != null) {
-                        // The holder is queried at click time rather than capturing the bind-time
-                        // position, and the same value indexes the list.
-                        listener.onItemClick(view, holder.getAdapterPosition(),
-                                items.get(holder.getAdapterPosition()));
+                    // The holder is queried at click time rather than capturing the bind-time
+                    // position, and the same value indexes the list.
+                    int clickPosition = holder.getAdapterPosition();
+                    if (listener != null && clickPosition != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(view, clickPosition,
+                                items.get(clickPosition));
                     }
                 }
             });
