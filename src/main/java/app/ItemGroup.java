@@ -31,6 +31,10 @@ public class ItemGroup
     public void setGroupItems(final List<GroupItem> groupItems) {
         this.groupItems = groupItems;
     }
+
+    public List<GroupItem> getGroupItems() {
+        return this.groupItems;
+    }
     
     public String getLabel() {
         return this.label;
