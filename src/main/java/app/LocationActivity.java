@@ -166,6 +166,9 @@ public class LocationActivity extends Activity {
         if (countdown != null) {
             countdown.cancel();
         }
+        if (checkinBanner != null && checkinBanner.getContext() == this) {
+            checkinBanner = null;
+        }
         super.onDestroy();
     }
 }
