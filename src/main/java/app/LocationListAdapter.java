@@ -39,10 +39,9 @@ public class LocationListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Static, so every instance of this adapter shares one listener; setting it on any adapter
-     * replaces it for all.
+     * Held per adapter instance; setting it replaces the listener for this adapter only.
      */
-    private static OnItemClickListener listener;
+    private OnItemClickListener listener;
 
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView titleView;
@@ -152,7 +151,7 @@ public class LocationListAdapter extends RecyclerView.Adapter {
             Object str = item.get(keys[i]);
 
             if (i == 0) {
-                holder.titleView.setText(str.toString());
+                holder.titleView.setText(str == null ? "" : str.toString());
             }
 
             if (i == 1) {
