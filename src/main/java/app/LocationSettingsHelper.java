@@ -101,7 +101,10 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
     }
 
     public void connect(Activity activity, boolean conductSettingsCheck) {
-        // Each call replaces the client, so the previous one is no longer referenced here.
+        // Each call disconnects the previous client and replaces it.
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
         apiClient = null;
         apiClient = new GoogleApiClient.Builder(activity)
                 .addOnConnectionFailedListener(this)
