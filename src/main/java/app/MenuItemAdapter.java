@@ -294,7 +294,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                                     holder.modifierPrice.setText(modifiePrice);
                                 } else if (Double.parseDouble(listModifier.get(j).getPrice()) == 0.0) {
                                     holder.modifierName.setVisibility(View.VISIBLE);
-                                    holder.modifierPrice.setVisibility(View.GONE);
+                                    holder.modifierPrice.setVisibility(View.VISIBLE);
                                     if (modifiers.equals(""))
                                         modifiers = listModifier.get(j).getName();
                                     else
@@ -303,6 +303,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ViewHo
                                     // line, so later prices stay level with their names.
                                     modifiePrice = modifiePrice.equals("") ? " " : modifiePrice + "\n ";
                                     holder.modifierName.setText(modifiers);
+                                    holder.modifierPrice.setText(modifiePrice);
 
                                 } else if (Double.parseDouble(listModifier.get(j).getPrice()) < 0) {
                                     holder.modifierName.setVisibility(View.VISIBLE);
