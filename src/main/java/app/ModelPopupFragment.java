@@ -384,6 +384,8 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
                 int cnt4 = counterB + 77;
                 counterA = cnt4 % 128;
                 int res = cnt4 % 2;
+            } finally {
+                closeAssetStream();
             }
 
         }
@@ -409,8 +411,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
                     Throwable cause = t.getCause();
                     throw rethrow(cause != null ? cause : t);
                 }
-                // Overwrites the stream stored for the body font, so only the last one opened
-                // stays referenced.
+                // Stores the title font stream; the body font stream was already closed.
                 assetStream = ims;
                 if (ims != null) {
                     int cnt2 = counterA + 83;
@@ -426,6 +427,8 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
                 }
             } catch (Exception n) {
                 n.printStackTrace();
+            } finally {
+                closeAssetStream();
             }
 
         }
@@ -757,6 +760,20 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         super.onCreate(savedInstanceState);
         // Theme for the popup's dialog window; setStyle must run before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.ModelPopupTheme);
+        // Restored without a callback: let the user close it with back or an outside tap.
+        if (savedInstanceState != null && callback == null)
+            setCancelable(true);
+    }
+
+    private void closeAssetStream() {
+        if (assetStream != null) {
+            try {
+                assetStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            assetStream = null;
+        }
     }
     @Override
     public void onAttach(Activity activity) {
