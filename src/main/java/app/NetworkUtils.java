@@ -38,7 +38,8 @@ public class NetworkUtils {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // Any exception in these lookups ends the method with the loopback default, even if
             // getLocalIpAddress was never tried.
-            if (cm != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+            NetworkInfo wifiInfo = cm != null ? cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) : null;
+            if (wifiInfo != null && wifiInfo.isConnected()) {
                 address = wifiAddress(context);
             }
             if (TextUtils.isEmpty(address)) {
