@@ -26,9 +26,6 @@ public class ObservableStream<T> {
 
     /** Each value becomes a stream; the result emits all of their values in order. */
     public <R> ObservableStream<R> flatMap(StreamMapper<? super T, ObservableStream<R>> mapper) {
-        if (error != null) {
-            return new ObservableStream<>(Collections.<R>emptyList(), error);
-        }
         List<R> out = new ArrayList<>();
         try {
             for (T value : values) {
@@ -43,7 +40,7 @@ public class ObservableStream<T> {
         } catch (Exception e) {
             return new ObservableStream<>(out, e);
         }
-        return new ObservableStream<>(out, null);
+        return new ObservableStream<>(out, error);
     }
 
     public void subscribe(StreamObserver observer) {
