@@ -180,9 +180,13 @@ public class OptionAdapter extends BaseAdapter {
                 }
                 stream1 = is5;
                 // The typeface is built only if the stream is non-null. It is then created from
-                // the asset name, not from this stream, which stays open in its field.
+                // the asset name, not from this stream, which is closed once that is done.
                 if (is5 != null) {
-                    typeface1 = Typeface.createFromAsset(context.getAssets(), arabicFont);
+                    try {
+                        typeface1 = Typeface.createFromAsset(context.getAssets(), arabicFont);
+                    } finally {
+                        is5.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -203,7 +207,11 @@ public class OptionAdapter extends BaseAdapter {
                 }
                 stream2 = is6;
                 if (is6 != null) {
-                    typeface2 = Typeface.createFromAsset(context.getAssets(), arabicFontBold);
+                    try {
+                        typeface2 = Typeface.createFromAsset(context.getAssets(), arabicFontBold);
+                    } finally {
+                        is6.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -231,7 +239,11 @@ public class OptionAdapter extends BaseAdapter {
                 }
                 stream3 = is7;
                 if (is7 != null) {
-                    typeface3 = Typeface.createFromAsset(context.getAssets(), flaggedFont);
+                    try {
+                        typeface3 = Typeface.createFromAsset(context.getAssets(), flaggedFont);
+                    } finally {
+                        is7.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
