@@ -427,7 +427,7 @@ public class OptionsGroupAdapter extends BaseExpandableListAdapter {
      */
     public OptionsGroupAdapter(Activity activity, ArrayList<MenuCategory> categoryList, boolean singleSelect,
             boolean disableAdd, boolean suggest, int screenWidth, int screenHeight) {
-        defaultIconHeight = defaultIconWidth = (int) (this.screenWidth * 0.0864);
+        defaultIconHeight = defaultIconWidth = (int) (screenWidth * 0.0864);
         optionsMap = null;
         leftSide = "left";
         rightSide = "right";
