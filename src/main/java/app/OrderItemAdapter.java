@@ -266,7 +266,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Menu
                             itemViewHolder.discountNamesView.setTextColor(ColorResolver.getColor(context, R.color.colorPrimary));
                         } else if (Double.parseDouble(discounts.get(i).getPrice()) == 0.00) {
                             itemViewHolder.discountNamesView.setVisibility(View.VISIBLE);
-                            itemViewHolder.discountPricesView.setVisibility(View.GONE);
+                            if (discountPrices.equals("")) {
+                                itemViewHolder.discountPricesView.setVisibility(View.GONE);
+                            }
                             if (discountNames.equals("")) {
                                 discountNames = discounts.get(i).getName();
                             } else {
@@ -369,7 +371,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Menu
                                 } else if (Double.parseDouble(modifiers.get(j).getPrice()) == 0.00) {
 
                                     itemViewHolder.modifierNamesView.setVisibility(View.VISIBLE);
-                                    itemViewHolder.modifierPricesView.setVisibility(View.GONE);
+                                    if (modifierPrices.equals("")) {
+                                        itemViewHolder.modifierPricesView.setVisibility(View.GONE);
+                                    }
 
                                     if (modifierNames.equals("")) {
                                         modifierNames = modifiers.get(j).getName();
