@@ -105,8 +105,8 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
     /**
      * The views found here are stored in adapter fields, not holder fields. Each holder created
-     * replaces the ones before it, and bindOrder writes to whatever these fields hold at that
-     * moment.
+     * replaces the ones before it, so bindOrder first points these fields at the views of the
+     * holder it is given.
      */
     public class OrderViewHolder extends RecyclerView.ViewHolder {
         public OrderViewHolder(View view) {
@@ -275,6 +275,14 @@ public class OrderListAdapter extends RecyclerView.Adapter {
     public void bindOrder(final OrderViewHolder ePPCardDailyViewHolder,
                           final int index) {
         try {
+            View itemView = ePPCardDailyViewHolder.itemView;
+            rowLayout = (LinearLayout) itemView.findViewById(R.id.ll_order_item);
+            vendorNameText = (TextView) itemView.findViewById(R.id.tv_vendor_name);
+            dateText = (TextView) itemView.findViewById(R.id.tv_order_date);
+            totalText = (TextView) itemView.findViewById(R.id.tv_order_total);
+            arrowImage = (ImageView) itemView.findViewById(R.id.imv_arrow);
+            favoriteImage = (ImageView) itemView.findViewById(R.id.imv_favorite);
+            moreImage = (ImageView) itemView.findViewById(R.id.imv_3dot);
             // A stale index throws IndexOutOfBoundsException here. A null entry leaves the row
             // showing whatever it last held.
             Order order = orders.get(index);
@@ -385,7 +393,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 6784),
                                     Color.blue(0) + 136))
                                     .getMethod("IconCompatParcelizer", View.class, String.class)
-                                    .invoke(null, new Object[]{favoriteImage, vendorName + "is Favorited"});
+                                    .invoke(null, new Object[]{favoriteImage, vendorName + " is Favorited"});
                         } catch (Throwable th) {
                             Throwable cause = th.getCause();
                             if (cause != null) {
