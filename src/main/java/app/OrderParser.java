@@ -208,7 +208,7 @@ public class OrderParser {
                 orderData.setDeliveryId(order.optString(decodedKey));
                 orderData.setDeliveryPhonenumber(order.optString("phonenumber"));
                 orderData.setDeliverySpecialinstructions(order.optString("specialinstructions"));
-                orderData.setDeliverySpecialinstructions(order.optString("special_instructions"));
+                orderData.setDeliverySpecialinstructions(order.optString("special_instructions", order.optString("specialinstructions")));
                 orderData.setDeliveryStreetaddress(order.optString("address"));
                 orderData.setDeliveryZipcode(order.optString("zip"));
                 orderData.setOdTip(order.optDouble(""));
