@@ -30,7 +30,7 @@ final class PackPromoter {
             getPackDirectory(config.packName,
                     config.write, config.read);
     // Creates any missing parent directories of the destination before the rename.
-    activePackDestination.mkdirs();
+    activePackDestination.getParentFile().mkdirs();
     // renameTo reports failure by returning false rather than throwing, hence the explicit check.
     boolean moved = packWorkspacePath.renameTo(activePackDestination);
     if (!moved) {
