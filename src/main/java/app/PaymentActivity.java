@@ -150,11 +150,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                 }
-                if (this.mBalance == null) {
-                    String amount = sAmount;
-                    if (amount == null && TextUtils.isEmpty(amount)) {
-                        return;
-                    }
+                String amount = sAmount;
+                if (this.mBalance == null || TextUtils.isEmpty(amount)) {
+                    return;
                 }
                 // "!(a >= b)" is also true when either string parses to NaN, so NaN submits
                 // directly. With balance "5.00" and amount "12.50" the task starts at once. With
