@@ -131,6 +131,7 @@ public class PaymentFlow extends BaseActivity {
 
         String token;
         GpmRequest stamp;
+        IOException loadError;
 
         public LoadTask(String currencyIsoCode, GpmRequest amount) {
             super();
@@ -227,7 +228,9 @@ public class PaymentFlow extends BaseActivity {
                                     .getGPMUserInformation(PaymentFlow.this, securityId, token);
                         }
                     }
-                } catch (IOException e) { }
+                } catch (IOException e) {
+                    loadError = e;
+                }
                 return result;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -237,6 +240,9 @@ public class PaymentFlow extends BaseActivity {
         protected void deliverResult(GpmResult response) {
             super.onPostExecute(response);
             PaymentFlow.applyResult(PaymentFlow.this, response, stamp);
+            if (loadError != null) {
+                PaymentFlow.showError(PaymentFlow.this);
+            }
         }
 
         @SuppressWarnings("unchecked")
