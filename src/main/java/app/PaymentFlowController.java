@@ -41,6 +41,12 @@ public class PaymentFlowController {
     private boolean formBottomBar;
     private com.jalvivio.client.android.app.P97.model.store_list.DataItem storeData;
 
+    public PaymentFlowController(Activity activity, String userInputType, String userInputValue) {
+        this.activity = activity;
+        this.userInputType = userInputType;
+        this.userInputValue = userInputValue;
+    }
+
     /**
      * Checks a condition through a reflected call on the host activity, then either sends the user
      * input check or shows the no_connection message. preferredWallet, zipLine and
