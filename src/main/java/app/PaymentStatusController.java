@@ -433,4 +433,8 @@ public class PaymentStatusController {
             throw e;
         }
     }
+
+    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
