@@ -50,7 +50,7 @@ public class PickerDialogBuilder {
     TextView titleView, messageView;
     private ScrollWheel wheelView;
     ListWheelAdapter adapter;
-    private static ImageView cancelButton;
+    private ImageView cancelButton;
     private static int sCounterA = 1;
     private static int sCounterB;
 
@@ -127,27 +127,28 @@ public class PickerDialogBuilder {
         wheelPicker.setViewAdapter(adapter);
 
         // Six or more items show seven rows, starting at index 3. Fewer show three rows, starting
-        // at index 2. Either way "odCustomQuestions" starts at 0. selectedPosition is preset so
-        // that pressing done without scrolling reports an index. For the "odCustomQuestions" case,
-        // selectedPosition (2 or 3) and the wheel's current item (0) do not match.
+        // at index 2, or at the last item when there are fewer than three. Either way
+        // "odCustomQuestions" starts at 0. selectedPosition is preset to the wheel's current item
+        // so that pressing done without scrolling reports the item shown.
         boolean less_then_6_items = items.size() < 6;
 
         if (less_then_6_items) {
-            selectedPosition = 2;
+            selectedPosition = Math.min(2, items.size() - 1);
 
-            // dialogTitle must be non-null here. This branch runs for lists shorter than six items
+            // dialogTitle may be null here. This branch runs for lists shorter than six items
             // even when isWithDismiss is set.
-            boolean odCustomQuestion = dialogTitle.equals("odCustomQuestions");
+            boolean odCustomQuestion = "odCustomQuestions".equals(dialogTitle);
             if(!odCustomQuestion) {
-                wheelPicker.setCurrentItem(2);
+                wheelPicker.setCurrentItem(selectedPosition);
             }else {
+                selectedPosition = 0;
                 wheelPicker.setCurrentItem(0);
             }
 
             wheelPicker.setVisibleItems(3);
         } else {
-            selectedPosition = 3;
-            wheelPicker.setCurrentItem("odCustomQuestions".equals(dialogTitle) ? 0 : 3);
+            selectedPosition = "odCustomQuestions".equals(dialogTitle) ? 0 : 3;
+            wheelPicker.setCurrentItem(selectedPosition);
             wheelPicker.setVisibleItems(7);
         }
 
@@ -162,7 +163,7 @@ public class PickerDialogBuilder {
             }
         });
         titleView = layout.findViewById(R.id.title);
-        // cancelButton is static, so each build replaces the reference shared by every builder.
+        // cancelButton holds the button of this builder's latest build.
         // The click listener is attached below, in the same build, to the button just found.
         cancelButton = layout.findViewById(R.id.cancel_button);
         messageView = layout.findViewById(R.id.message);
@@ -381,7 +382,7 @@ public class PickerDialogBuilder {
             }
         } else {
             // A null or empty title falls back to the custom question title, so this path never
-            // throws on dialogTitle. The list-size branch above can still throw on a null title.
+            // throws on dialogTitle. The list-size branch above also accepts a null title.
             if (!TextUtils.isEmpty(dialogTitle)) {
                 titleView.setText(dialogTitle);
             } else {

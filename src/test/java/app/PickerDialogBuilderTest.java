@@ -102,4 +102,17 @@ public class PickerDialogBuilderTest {
         // Rows above the first option stay out of the wheel, so its top row is the first option.
         assertEquals("Jan", ((TextView) options.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void doneOnATwoItemPickerReportsTheRowShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        PickerDialogBuilder builder = new PickerDialogBuilder();
+        builder.setCallback((picker, type, index, text) -> picked.add(index + ":" + text));
+        PopupDialog dialog = builder.createWithList(activity, new ArrayList<>(Arrays.asList("Visa", "Amex")), "month");
+        dialog.show();
+        ScrollWheel wheel = dialog.findViewById(R.id.wheel_picker);
+        dialog.findViewById(R.id.done_layout).performClick();
+        assertEquals(wheel.getCurrentItem() + ":" + (wheel.getCurrentItem() == 0 ? "Visa" : "Amex"), picked.get(0));
+    }
 }
