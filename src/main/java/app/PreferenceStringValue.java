@@ -13,7 +13,7 @@ public final class PreferenceStringValue {
         this.store = store;
         Checks.checkNotEmpty(key);
         this.key = key;
-        this.defaultValue = null;
+        this.defaultValue = defaultValue;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class PreferenceStringValue {
     public final String get() {
         if (!this.loaded) {
             this.loaded = true;
-            this.cachedValue = this.store.getPreferences().getString(this.key, null);
+            this.cachedValue = this.store.getPreferences().getString(this.key, this.defaultValue);
         }
 
         return this.cachedValue;
@@ -31,7 +31,7 @@ public final class PreferenceStringValue {
 
     public final void set(String value) {
         // Skip the write when the value is unchanged, unless the config flag forces it
-        if (this.store.getConfig().isEnabled(ConfigFlags.PREFERENCE_WRITE_FLAG) || !EqualityUtils.areEqual(value, this.cachedValue)) {
+        if (this.store.getConfig().isEnabled(ConfigFlags.PREFERENCE_WRITE_FLAG) || !EqualityUtils.areEqual(value, get())) {
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
             SharedPreferences.Editor editor = this.store.getPreferences().edit();
