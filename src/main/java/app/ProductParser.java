@@ -201,7 +201,7 @@ public class ProductParser {
                         }
 
                         productCard.setArrayList(priceList);
-                    } else {
+                    } else if (arr != null) {
 
                         for (int j = 0; j < arr.length(); j++) {
                             try {
