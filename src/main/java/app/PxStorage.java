@@ -320,6 +320,7 @@ public class PxStorage {
          } while(cursor.moveToNext());
       }
 
+      cursor.close();
       db.close();
       return messageList;
    }
@@ -335,7 +336,7 @@ public class PxStorage {
 
    public void deleteFingerprints(String pcn, String clientId) {
       SQLiteDatabase messageDB = this.dbHelper.getWritableDatabase();
-      messageDB.delete("fingerprint", "messages_pcn", new String[0]);
+      messageDB.delete("fingerprint", "messages_pcn = ? AND device_id = ?", new String[]{clientId, pcn});
       messageDB.close();
    }
 
@@ -351,6 +352,7 @@ public class PxStorage {
       SQLiteDatabase db = this.dbHelper.getReadableDatabase();
       Cursor cursor = db.rawQuery(selectQuery, new String[]{pcn});
       int count = cursor.getCount();
+      cursor.close();
       db.close();
       return count;
    }
@@ -427,6 +429,7 @@ public class PxStorage {
       SQLiteDatabase db = this.dbHelper.getReadableDatabase();
       Cursor cursor = db.rawQuery(selectQuery, new String[]{pcn, String.valueOf(locationCode)});
       if(!cursor.moveToFirst()) {
+         cursor.close();
          db.close();
          return null;
       } else {
@@ -436,6 +439,7 @@ public class PxStorage {
          checkin.setStoreName(cursor.getString(cursor.getColumnIndex("store_name")));
          checkin.setClosingTime(new Date(cursor.getLong(cursor.getColumnIndex("closing_time")) * 1000L));
          checkin.setIsPayByMobileActive(cursor.getInt(cursor.getColumnIndex("is_paybymobile_active")));
+         cursor.close();
          db.close();
          return checkin;
       }
@@ -452,6 +456,7 @@ public class PxStorage {
       int size = cursor.getCount();
       Fingerprint fp = new Fingerprint();
       if(!cursor.moveToFirst()) {
+         cursor.close();
          db.close();
          return null;
       } else {
@@ -471,6 +476,7 @@ public class PxStorage {
             db.close();
          }
 
+         cursor.close();
          db.close();
          return fp;
       }
@@ -739,8 +745,8 @@ public class PxStorage {
 
    public void deleteCheckinsAndShortCards(String cardnumber) {
       SQLiteDatabase db = this.dbHelper.getWritableDatabase();
-      db.delete("checkin", cardnumber, new String[0]);
-      db.delete("short_card_num", cardnumber, new String[0]);
+      db.delete("checkin", "printedcardnumber = ?", new String[]{cardnumber});
+      db.delete("short_card_num", "card_num = ?", new String[]{cardnumber});
       db.close();
    }
 
@@ -833,6 +839,7 @@ public class PxStorage {
       Cursor cursor = db.rawQuery(selectQuery, (String[])null);
       ArrayList pcnsLocal = new ArrayList();
       if(!cursor.moveToFirst()) {
+         cursor.close();
          db.close();
          return pcnsLocal;
       } else {
@@ -842,6 +849,7 @@ public class PxStorage {
             pcnsLocal.add(cursor.getString(cursor.getColumnIndex("messages_pcn")));
          } while(cursor.moveToNext());
 
+         cursor.close();
          db.close();
          return pcnsLocal;
       }
@@ -857,6 +865,7 @@ public class PxStorage {
       Cursor cursor = db.rawQuery(selectQuery, (String[])null);
       ArrayList cardNumbersLocal = new ArrayList();
       if(!cursor.moveToFirst()) {
+         cursor.close();
          db.close();
          return cardNumbersLocal;
       } else {
@@ -866,6 +875,7 @@ public class PxStorage {
             cardNumbersLocal.add(cursor.getString(cursor.getColumnIndex("card_num")));
          } while(cursor.moveToNext());
 
+         cursor.close();
          db.close();
          return cardNumbersLocal;
       }
@@ -902,6 +912,7 @@ public class PxStorage {
             query = "SELECT * FROM identity";
             Cursor identityCursor = db.rawQuery(query, (String[])null);
             int columnIndex = identityCursor.getColumnIndex("is_guest_pbm");
+            identityCursor.close();
             if(columnIndex < 0) {
                db.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
             }
@@ -914,6 +925,7 @@ public class PxStorage {
                query = "SELECT * FROM fingerprint";
                Cursor c = db.rawQuery(query, (String[])null);
                int columnIndex = c.getColumnIndex("third_party_refresh_token");
+               c.close();
                if(columnIndex < 0) {
                   db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                }
@@ -932,6 +944,7 @@ public class PxStorage {
                // A database at version 28 skipped the block above, so this column is checked again
                // here.
                int dctsp = dc.getColumnIndex("third_party_refresh_token");
+               dc.close();
                if(dctsp < 0) {
                   db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                }
@@ -941,6 +954,7 @@ public class PxStorage {
                query = "SELECT * FROM identity";
                Cursor identityCursor = db.rawQuery(query, (String[])null);
                int ssoIndex = identityCursor.getColumnIndex("single_sso_refresh_token");
+               identityCursor.close();
                if(ssoIndex < 0) {
                   db.execSQL("ALTER TABLE identity ADD COLUMN single_sso_refresh_token");
                }

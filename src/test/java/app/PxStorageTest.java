@@ -69,6 +69,23 @@ public class PxStorageTest {
     }
 
     @Test
+    public void deletingOneCardsCheckinsKeepsTheOtherCards() {
+        PxStorage storage = new PxStorage(RuntimeEnvironment.getApplication());
+        Date later = new Date(System.currentTimeMillis() + 3_600_000L);
+        storage.saveCheckin("4111", "L1", "Main St", "12", later, true);
+        storage.saveCheckin("5500", "L1", "Main St", "34", later, true);
+        storage.saveShortCardNum("4111", "L1", "12", later);
+        storage.saveShortCardNum("5500", "L1", "34", later);
+
+        storage.deleteCheckinsAndShortCards("4111");
+
+        assertNull(storage.getCheckins("4111"));
+        assertNull(storage.getShortCardRecord("4111", "L1"));
+        assertEquals("34", storage.getCheckin("5500", "L1").getShortCardNum());
+        assertEquals("34", storage.getShortCardRecord("5500", "L1").shortCardNum);
+    }
+
+    @Test
     public void aCardsShortNumberMessagesAndTokensAreKept() {
         PxStorage storage = new PxStorage(RuntimeEnvironment.getApplication());
         storage.saveShortCardNum("4111", "L1", "12", new Date(1_700_000_000_000L));
