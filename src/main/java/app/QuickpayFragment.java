@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.Editable;
@@ -48,12 +49,13 @@ public class QuickpayFragment extends com.google.android.material.bottomsheet.Bo
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Runs once the views are laid out. The listener is never removed, so setup repeats on
-        // each layout pass. setupBottomSheet must come first because the callback uses
+        // Runs once the views are laid out. The listener removes itself after the first pass, so
+        // setup runs once. setupBottomSheet must come first because the callback uses
         // bottomSheetBehavior.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 QuickpayFragment.this.setupBottomSheet();
                 QuickpayFragment.this.setupBottomSheetCallback();
             }
@@ -87,7 +89,7 @@ public class QuickpayFragment extends com.google.android.material.bottomsheet.Bo
         this.dialog.setCancelable(false);
         FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         frameLayout.getLayoutParams().height = i;
-        frameLayout.setBackgroundColor(android.R.color.transparent);
+        frameLayout.setBackgroundColor(Color.TRANSPARENT);
         this.bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(frameLayout);
         this.bottomSheetBehavior.setPeekHeight(i);
     }
