@@ -2160,7 +2160,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     class EmailReceiptTask extends AsyncTask<Void, Void, Object> {
         /**
          * Stays null when the request fails in any way, and onPostExecute treats a null result as
-         * nothing to show.
+         * a failed send.
          */
         JSONObject response = null;
         String email;
@@ -2294,8 +2294,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         protected void onPostExecute(Object result) {
-            // The progress dialog is dismissed first on every path. A null result shows no message
-            // at all.
+            // The progress dialog is dismissed first on every path. A null result shows
+            // receipt_failed.
             try {
                 super.onPostExecute(result);
                 ReceiptActivity.this.progressDialog.dismiss();
@@ -2405,6 +2405,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             throw e1;
                         }
                     }
+                } else {
+                    Toast.makeText(ReceiptActivity.this, ReceiptActivity.this.getResources()
+                            .getString(R.string.receipt_failed), 1).show();
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
