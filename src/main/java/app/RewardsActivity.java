@@ -1594,7 +1594,7 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
           if (loopStep % 2 == 0)
           {
             iterator = rewardInfo.getAvailableRewards().iterator();
-            found = 1;
+            found = 0;
           }
           else
           {
@@ -2130,6 +2130,20 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
     {
       throw rethrow(undeclared);
     }
+  }
+
+  @Override
+  public void onDestroy()
+  {
+    if (task != null)
+    {
+      task.cancel(true);
+    }
+    if (loadingDialog != null && loadingDialog.isShowing())
+    {
+      loadingDialog.dismiss();
+    }
+    super.onDestroy();
   }
 
   /**
