@@ -102,7 +102,7 @@ public class SaleItemsActivity extends BaseActivity implements SwipeRefreshLayou
     }
     
     
-    // Orders items by ascending price; items without a price compare as equal.
+    // Orders items by ascending price; items without a price come last.
     public class ItemPriceComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
@@ -115,7 +115,7 @@ public class SaleItemsActivity extends BaseActivity implements SwipeRefreshLayou
          */
         public int compareItems(SaleItem itemA, SaleItem itemB) {
             if (itemA.getPrice() == null || itemB.getPrice() == null) {
-                return 0;
+                return itemA.getPrice() == null ? (itemB.getPrice() == null ? 0 : 1) : -1;
             }
     
             Double priceA = Double.valueOf(itemA.getPrice());
