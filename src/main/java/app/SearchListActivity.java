@@ -149,6 +149,7 @@ public class SearchListActivity extends BaseActivity implements RefreshLayout.On
                 }
                 // The typeface is built and applied only when the asset stream opened.
                 if ((this.boldFontStream != null ? (char) 23 : '\'') != '\'') {
+                    this.boldFontStream.close();
                     flowState = (flowToggle + 81) % 128;
                     boldTypeface = Typeface.createFromAsset(getAssets(), fontNameBoldTypeface);
                     applyBoldTypeface();
@@ -171,6 +172,7 @@ public class SearchListActivity extends BaseActivity implements RefreshLayout.On
                     throw sneakyThrow(cause != null ? cause : t);
                 }
                 if (this.thinFontStream != null) {
+                    this.thinFontStream.close();
                     thinTypeface = Typeface.createFromAsset(getAssets(), fontNameThinTypeface);
                     applyThinTypeface();
                 }
@@ -196,6 +198,7 @@ public class SearchListActivity extends BaseActivity implements RefreshLayout.On
                     throw sneakyThrow(cause != null ? cause : t);
                 }
                 if (this.regularFontStream != null) {
+                    this.regularFontStream.close();
                     fontFound = true;
                 }
                 if (fontFound) {
@@ -286,14 +289,17 @@ public class SearchListActivity extends BaseActivity implements RefreshLayout.On
                         flowState = (flowToggle + 13) % 128;
                     }
                     // This runs inside the loop, so the empty view ends up matching the final
-                    // count. With a non-empty query and no items, the loop never runs, the empty
-                    // view keeps its state and the adapter gets an empty list.
+                    // count. With a non-empty query and no items, the loop never runs, so the
+                    // empty view is shown after it.
                     if (filteredList.size() == 0) {
                         emptyView.setVisibility(View.VISIBLE);
                     } else {
                         emptyView.setVisibility(View.GONE);
                         flowState = (flowToggle + 107) % 128;
                     }
+                }
+                if (employees.isEmpty()) {
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             }
             // Needs itemAdapter, so showItems must have run before any filtering.
