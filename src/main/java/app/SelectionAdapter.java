@@ -67,7 +67,7 @@ public class SelectionAdapter extends androidx.recyclerview.widget.RecyclerView.
       holder.textView.setOnClickListener(new View.OnClickListener() {
          public void onClick(View view) {
             // Activities that do not implement SelectionHost silently ignore clicks.
-            if (SelectionAdapter.this.activity instanceof SelectionHost) {
+            if (SelectionAdapter.this.activity instanceof SelectionHost && !TextUtils.isEmpty(item.getValue())) {
                ((SelectionHost)SelectionAdapter.this.activity).onValueSelected(Integer.parseInt(item.getValue()));
             }
 
