@@ -389,9 +389,9 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                     readprogress.checkRow.setVisibility(8);
                     readprogress.progressLabel.setText(servicecategories.getName());
                     readprogress.progressBar.setTag(Integer.valueOf(childPosition));
-                    // The (int) cast truncates before multiplying, for example "2.6" with
-                    // multiplier 5 gives a bar max of 10.
-                    readprogress.progressBar.setMax((int) Float.parseFloat(this.groups.get(groupPosition).getMaxQuanity()) * this.multiplier);
+                    // The max is rounded before multiplying, for example "2.6" with
+                    // multiplier 5 gives a bar max of 15.
+                    readprogress.progressBar.setMax(Math.round(Float.parseFloat(this.groups.get(groupPosition).getMaxQuanity())) * this.multiplier);
                     readprogress.progressBar.setProgress(Math.round(Float.parseFloat(servicecategories.getQuantity())));
                     Float.parseFloat(servicecategories.getQuantity());
                 } else {
