@@ -160,7 +160,7 @@ public final class SensitiveInputDetector {
         }
         try {
             int inputType = textView.getInputType();
-            return inputType == 112;
+            return inputType == 144;
         } catch (Throwable throwable) {
             zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
         }
@@ -174,7 +174,7 @@ public final class SensitiveInputDetector {
         }
         try {
             int inputType = textView.getInputType();
-            return inputType == 96;
+            return inputType == 224;
         } catch (Throwable throwable) {
             zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
         }

@@ -42,11 +42,11 @@ public class SensitiveInputDetectorTest {
     @Test
     public void passwordsEmailsAndPhonesAreSensitiveButPlainTextIsNot() {
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_PHONE, "")));
-        // Input types are compared whole: these bare variations (128, 32, 96, 112) count on their own.
+        // Input types are compared whole: these bare variations (128, 32, 144, 224) count on their own.
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_PASSWORD, "")));
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, "")));
-        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_PERSON_NAME, "")));
-        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS, "")));
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, "")));
+        assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD, "")));
         assertTrue(SensitiveInputDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "ann@example.com")));
         TextView masked = field(InputType.TYPE_CLASS_TEXT, "secret");
         masked.setTransformationMethod(PasswordTransformationMethod.getInstance());
