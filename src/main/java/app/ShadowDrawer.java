@@ -52,6 +52,9 @@ public class ShadowDrawer {
         this.darkColor = ColorUtils.setAlphaComponent(i, 68);
         this.midColor = ColorUtils.setAlphaComponent(i, 20);
         this.transparentColor = ColorUtils.setAlphaComponent(i, 0);
+        if (this.edgePaint != null) {
+            this.edgePaint.setColor(this.darkColor);
+        }
     }
 
     public void drawLinear(Canvas canvas, Matrix matrix, RectF rectF, int i) {
@@ -96,6 +99,9 @@ public class ShadowDrawer {
             iArr2[1] = this.darkColor;
             iArr2[2] = this.midColor;
             iArr2[3] = this.transparentColor;
+        }
+        if (rectF.width() <= 0.0f) {
+            return;
         }
         // f4 is where the ring starts as a fraction of the radius. For example, width 40 and i = 4
         // give radius 20, f4 = 0.8 and stops {0, 0.8, 0.9, 1}.
