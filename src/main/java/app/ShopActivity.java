@@ -23,7 +23,7 @@ public class ShopActivity extends BaseActivity implements ItemAdapter.Callback
 {
     // control-flow counters
     private static int collapseCounter;
-    public static final int expandedFormat;
+    public static int expandedFormat;
     private static int backCounter;
     InputStream             inputStream;
     LinearLayout            phoneContainer;
