@@ -2428,6 +2428,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
         final SubscriptionDetailsActivity activity;
         ProgressDialog progressDialog;
         SavedCardToken paymentSummary;
+        Exception requestFailure;
 
         public SubscriptionTask(SavedCardToken paymentSummary) {
             this.activity = SubscriptionDetailsActivity.this;
@@ -2540,6 +2541,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                             .doUnsubscribe(this.activity, this.paymentSummary);
                 } catch (IOException | SubmitTimeStampException | TotalFeesException exception) {
                     // A failed request is reported to onPostExecute as a null result.
+                    requestFailure = exception;
                 }
                 // Exceptions other than the three caught types leave through sneakyThrow and are
                 // not turned into a null result.
@@ -2591,6 +2593,9 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                         Toast.makeText(this.activity, jSONObject.optString("errorMessage"),
                                 0).show();
                     }
+                } else if (requestFailure != null) {
+                    Toast.makeText(this.activity, requestFailure.getLocalizedMessage(),
+                            0).show();
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

@@ -317,12 +317,12 @@ public class SubscriptionDetailsActivityTest {
         // Offline the alert is the last thing shown: no please-wait dialog follows it.
         assertEquals("alert=No internet connection. finish=true", Helper.recorded.get(Helper.recorded.size() - 1));
 
-        // With the server gone the request gets no answer: the progress closes, no new message shows and the screen stays.
+        // With the server gone the request gets no answer: the progress closes, the failure is reported and the screen stays.
         server.stop();
         Helper.online = true;
         cancelAndConfirm(activity);
         settle(activity);
-        assertEquals("No subscription SUB-404", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("Connection refused"));
         // The lost request ends the task with no answer, not with the task cancelled by an escaping error.
         assertEquals(AsyncTask.Status.FINISHED, activity.currentTask.getStatus());
         assertFalse(activity.currentTask.isCancelled());
