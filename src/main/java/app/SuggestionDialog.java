@@ -65,7 +65,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
 
     /**
      * The inflated views are kept in fields because onClick and later calls use them. Calling this
-     * again replaces dialog, so onClick then dismisses only the newest sheet. Any Throwable,
+     * again dismisses the previous sheet before replacing dialog. Any Throwable,
      * checked or not, leaves through sneakyThrow unwrapped.
      */
     private SheetDialog buildDialog(Activity activity, List<Card> cards, List<String> selectedIds) {
@@ -73,6 +73,9 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
             this.activity = activity;
             this.cards = cards;
             this.selectedIds = selectedIds;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = new SheetDialog(this.activity);
             screenSize = new SettingsStore(this.activity);
             screenWidth = screenSize.getInt("ScreenWidth");
