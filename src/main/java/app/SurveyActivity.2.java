@@ -953,6 +953,7 @@ public class SurveyActivity extends AppActivityBase implements SurveyCallback {
                         try {
                             this.regularFontStream = stream;
                             if (stream != null) {
+                                stream.close();
                                 this.regularTypeface = Typeface.createFromAsset(getAssets(), regularFontPath);
                                 applyFonts();
                             }
@@ -1003,6 +1004,7 @@ public class SurveyActivity extends AppActivityBase implements SurveyCallback {
                     try {
                         this.secondaryFontStream = stream;
                         if ((stream != null ? 0 : 1) != 1) {
+                            stream.close();
                             this.secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFontPath);
                         }
                         break secondaryLoaded;
@@ -1108,6 +1110,7 @@ public class SurveyActivity extends AppActivityBase implements SurveyCallback {
                         }
                     }
                     try {
+                        this.alternateFontStream.close();
                         this.alternateTypeface = Typeface.createFromAsset(getAssets(), alternateFontPath);
                         return;
                     } catch (Exception e) {
@@ -1144,7 +1147,6 @@ public class SurveyActivity extends AppActivityBase implements SurveyCallback {
             int parity = step % 2;
             titleView.setTypeface(this.alternateTypeface);
         }
-        titleView.setTypeface(this.regularTypeface);
         nextButton.setTypeface(this.regularTypeface);
     }
 
