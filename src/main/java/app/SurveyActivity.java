@@ -1712,8 +1712,8 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
     }
 
     /**
-     * Returns submitSurvey's JSONObject (null after a JSONException), the SurveyCompletedException
-     * itself, or any other Exception caught.
+     * Returns submitSurvey's JSONObject, the SurveyCompletedException itself, or any other
+     * Exception caught, a JSONException included.
      */
     protected Object sendSurvey(Void... params) {
       try {
@@ -1727,6 +1727,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 String.valueOf(survey.getCode()), answers);
       } catch (JSONException e) {
         e.printStackTrace();
+        return e;
       } catch (SurveyCompletedException e) {
         return e;
       } catch (Exception e) {
@@ -1751,14 +1752,27 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         getProgressDialog(SurveyActivity.this).dismiss();
       }
 
-      // Only a SurveyCompletedException result opens the completion screen; every other result
-      // just closes the survey.
+      // Only a SurveyCompletedException result opens the completion screen. Any other exception
+      // keeps the survey open with its answers so the next button can send them again; every
+      // other result just closes the survey.
       if (result instanceof SurveyCompletedException) {
         Intent intent = new Intent(SurveyActivity.this,
             SurveyUnavailableActivity.class);
         intent.putExtra("surveyTitle", survey.getTitle());
         startActivity(intent);
         finish();
+      } else if (result instanceof Exception) {
+        Toast.makeText(SurveyActivity.this,
+            getResources().getString(R.string.submit_unavailable), Toast.LENGTH_LONG).show();
+        nextButton.setEnabled(true);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View v) {
+            if (submitTask == null) {
+              submitTask = new SubmitTask().execute();
+            }
+          }
+        });
       } else {
         finish();
       }

@@ -255,6 +255,19 @@ public class SurveyActivityTest {
     }
 
     @Test
+    public void aSendThatFailsKeepsTheSurveyAndItsAnswers() throws Exception {
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class,
+                survey("S1", question(2, "OPEN_RESPONSE", true))).setup().get();
+        Button next = activity.findViewById(R.id.next_button);
+        ((EditText) activity.findViewById(R.id.open_response_input)).setText("Kind staff");
+        server.stop();
+        next.performClick();
+        settle(activity);
+        assertFalse("a failed send does not throw the answers away", activity.isFinishing());
+        assertTrue("Submit can be pressed again", next.isEnabled());
+    }
+
+    @Test
     public void aSecondQuestionOfTheSameKindStartsUnanswered() throws Exception {
         server.addSurvey("S9", 11, 12, 13, 14, 15);
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, survey("S9",
