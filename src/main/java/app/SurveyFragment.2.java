@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -510,6 +511,7 @@ public class SurveyFragment extends Fragment {
                 int i2 = sequence + 113;
                 sequenceIndex = i2 % 128;
                 int i3 = i2 % 2;
+                closeStream(primaryFontStream);
                 try {
                     primaryTypeface = Typeface.createFromAsset(getActivity().getAssets(), secondaryFont);
 
@@ -551,6 +553,7 @@ public class SurveyFragment extends Fragment {
                     ((SurveyFragment) null).callSuperHashCode();
                 }
                 if (secondaryFontStream != null) {
+                    closeStream(secondaryFontStream);
                     try {
                         secondaryTypeface = Typeface.createFromAsset(getActivity().getAssets(), questionFont);
 
@@ -569,6 +572,7 @@ public class SurveyFragment extends Fragment {
                 Object fontLoader = ClassResolver.resolve(first, (char) (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), ViewConfiguration.getScrollDefaultDelay() >> 16);
                 tertiaryFontStream = (InputStream) ((Class) fontLoader).getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class).invoke(null, assets, primaryFont);
                 if (tertiaryFontStream != null) {
+                    closeStream(tertiaryFontStream);
                     fallbackTypeface = Typeface.createFromAsset(getActivity().getAssets(), primaryFont);
                 }
             } catch (Exception e) {
@@ -701,8 +705,8 @@ public class SurveyFragment extends Fragment {
     }
 
     /**
-     * Shows the result layout with the title and records the scale ends. Under N/A the first real
-     * item is index 1, because index 0 holds N/A. Under N/A the list needs at least two items.
+     * Shows the result layout with the title and records the scale ends. When index 0 holds N/A,
+     * the first real item is index 1. Under N/A the list needs at least two items.
      */
     private void populateQuestion(SurveyQuestion question) {
         ratingLayout.setVisibility(View.GONE);
@@ -721,7 +725,7 @@ public class SurveyFragment extends Fragment {
             answerValues[j] = question.getItems().get(j).getValue();
         }
 
-        if (naAllowed) {
+        if (naAllowed && question.getItems().get(0).getValue().equalsIgnoreCase("N/A")) {
             // firstLabel and lastLabel keep their earlier values when the matching item has no
             // label.
             if (question.getItems().get(1).getLabel() != null) {
@@ -775,13 +779,18 @@ public class SurveyFragment extends Fragment {
         if ((question.getItems() != null)) {
 
             if ((question.isNotApplicableAllowed())) {
-                // Under N/A, only the untrimmed shapes with the scale starting at index 1 read the
-                // star bar here. Any other list takes the picker branch.
+                // Under N/A, the untrimmed shapes with the scale starting at index 1 and the
+                // 1..5 or 0..5 shapes without N/A read the star bar here. Any other list takes the
+                // picker branch.
                 if ((question.getItems().get(1).getValue()
                         .equals("0") && question.getItems().size() == 7)
                         || (question.getItems().get(1).getValue().equals
                         ("1") && question.getItems().size() == 6)
                         || (question.getItems().get(1).getValue().equals("1")
+                        && question.getItems().size() == 6)
+                        || (question.getItems().get(0).getValue().equals("1")
+                        && question.getItems().size() == 5)
+                        || (question.getItems().get(0).getValue().equals("0")
                         && question.getItems().size() == 6)) {
 
                     ratingValue = ratingBar.getRating();
@@ -821,6 +830,14 @@ public class SurveyFragment extends Fragment {
             }
         }
         return ratingValue;
+    }
+
+    private static void closeStream(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private int callSuperHashCode() {
