@@ -228,6 +228,7 @@ public class SurveyFragment extends getLayoutManager {
                 fontStreamAnswer = openFontStream(manager, titleFontPath);
 
                 if (fontStreamAnswer != null) {
+                    fontStreamAnswer.close();
                     titleTypeface = Typeface.createFromAsset(PlaybackStateCompat().getAssets(), titleFontPath);
                 }
             } catch (Exception ex) {
@@ -240,6 +241,7 @@ public class SurveyFragment extends getLayoutManager {
                 fontStreamTitle = openFontStream(manager, questionFontPath);
 
                 if (fontStreamTitle != null) {
+                    fontStreamTitle.close();
                     questionTypeface = Typeface.createFromAsset(PlaybackStateCompat().getAssets(), questionFontPath);
                     // Both the title and the question views take the question typeface, and only
                     // once it exists.
@@ -256,6 +258,7 @@ public class SurveyFragment extends getLayoutManager {
                 fontStreamCheck = openFontStream(manager, checkFontPath);
 
                 if (fontStreamCheck != null) {
+                    fontStreamCheck.close();
                     checkTypeface = Typeface.createFromAsset(PlaybackStateCompat().getAssets(), checkFontPath);
                 }
             } catch (Exception ex3) {
@@ -364,7 +367,7 @@ public class SurveyFragment extends getLayoutManager {
                 submitButton.setEnabled(true);
                 submitButton.setBackgroundColor(createImageView().getColor(R.color.button_enabled));
                 submitButton.setTextColor(createImageView().getColor(R.color.button_text));
-            } else if (((SurveyQuestion) survey.getQuestions().get(selectedIndex - 1)).isRequired()) {
+            } else if (question != null && question.isRequired()) {
                 submitButton.setEnabled(false);
                 submitButton.setBackgroundColor(createImageView().getColor(R.color.button_disabled));
                 submitButton.setTextColor(createImageView().getColor(R.color.button_text));
