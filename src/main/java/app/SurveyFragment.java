@@ -192,6 +192,7 @@ public class SurveyFragment extends BaseFragment {
                 // activity's assets.
                 this.fontStreamA = (InputStream) ((Class) ClassLookup.resolve(12 - TextUtils.indexOf("", '0', 0, 0), (char) KeyEvent.normalizeMetaState(0), ViewConfiguration.getKeyRepeatTimeout() >> 16)).getMethod("RemoteActionCompatParcelizer", new Class[]{AssetManager.class, String.class}).invoke(null, new Object[]{assets, titleFontPath});
                 if (this.fontStreamA != null) {
+                    this.fontStreamA.close();
                     this.titleFont = Typeface.createFromAsset(getActivity().getAssets(), titleFontPath);
                 }
             } catch (InvocationTargetException e) {
@@ -210,6 +211,7 @@ public class SurveyFragment extends BaseFragment {
                 // Only the main typeface is applied to views here. The title and alternate fonts
                 // are only stored.
                 if (!(this.fontStreamC == null)) {
+                    this.fontStreamC.close();
                     this.typeface = Typeface.createFromAsset(getActivity().getAssets(), fontPath);
                     applyTypeface();
                 }
@@ -229,6 +231,7 @@ public class SurveyFragment extends BaseFragment {
                 try {
                     this.fontStreamB = (InputStream) ((Class) ClassLookup.resolve(Color.argb(0, 0, 0, 0) + 13, (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), (byte) KeyEvent.getModifierMetaStateMask() + 1)).getMethod("RemoteActionCompatParcelizer", new Class[]{AssetManager.class, String.class}).invoke(null, new Object[]{assets, altFontPath});
                     if (!(this.fontStreamB == null)) {
+                        this.fontStreamB.close();
                         this.altFont = Typeface.createFromAsset(getActivity().getAssets(), altFontPath);
                     }
                 } catch (InvocationTargetException e) {
@@ -261,7 +264,7 @@ public class SurveyFragment extends BaseFragment {
             public void afterTextChanged(Editable editable) {
                 // Only required questions toggle the button as the text changes. The text is
                 // trimmed first, so whitespace alone counts as empty.
-                if (surveyFragment.question.isRequired()) {
+                if (surveyFragment.question != null && surveyFragment.question.isRequired()) {
                     surveyFragment.setContinueEnabled(!TextUtils.isEmpty(editable.toString().trim()));
                 }
             }
