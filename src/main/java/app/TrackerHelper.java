@@ -122,14 +122,18 @@ public class TrackerHelper {
     }
 
     /**
-     * This drops the last dot-separated part, so "2.14.3" becomes "2.14". A name with no dot makes
-     * substring throw StringIndexOutOfBoundsException, which this catch does not cover.
+     * This drops the last dot-separated part, so "2.14.3" becomes "2.14". A name with no dot is
+     * returned as it is, and a missing name gives "".
      */
     private static String getVersionName(Context context) {
         String versionName = "";
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            versionName = versionName.substring(0, versionName.lastIndexOf("."));
+            if (versionName == null) {
+                versionName = "";
+            } else if (versionName.lastIndexOf(".") >= 0) {
+                versionName = versionName.substring(0, versionName.lastIndexOf("."));
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.getMessage();
         }
