@@ -159,7 +159,9 @@ public class WebActivity extends BaseActivity {
         this.webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
         this.webView.getSettings().setCacheMode(2);
         this.webView.getSettings().setUseWideViewPort(true);
-        this.webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        if (!this.hasProgressBar) {
+            this.webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        }
         this.webView.getSettings().setAllowFileAccess(true);
         this.webView.getSettings().setAllowFileAccess(true);
         this.webView.getSettings().setAllowContentAccess(true);
@@ -226,6 +228,9 @@ public class WebActivity extends BaseActivity {
                 try {
                     Intent intent2 = null;
                     if (Build.VERSION.SDK_INT >= 23) {
+                        if (WebActivity.this.valueCallback != null) {
+                            WebActivity.this.valueCallback.onReceiveValue(null);
+                        }
                         WebActivity.this.valueCallback = valueCallback;
                         if (WebActivity.this.isCameraAllowed()) {
                             WebActivity.this.valueCallback = valueCallback;
@@ -236,14 +241,15 @@ public class WebActivity extends BaseActivity {
                                         WebActivity webActivity = WebActivity.this;
                                         webActivity.photoUri = webActivity.createImageUri();
                                         intent.putExtra("output", WebActivity.this.photoUri);
+                                        intent2 = intent;
                                     } catch (IOException unused) {
+                                        WebActivity.this.photoUri = null;
                                     }
-                                    intent2 = intent;
                                 } else {
                                     File createImageFile = null;
                                     try {
                                         createImageFile = WebActivity.this.createImageFile();
-                                        intent.putExtra("PhotoPath", WebActivity.this.photoPath);
+                                        intent.putExtra("PhotoPath", "file:" + createImageFile.getAbsolutePath());
                                     } catch (IOException unused2) {
                                     }
                                     if (createImageFile != null) {
@@ -272,7 +278,15 @@ public class WebActivity extends BaseActivity {
                             } else {
                                 intent2 = intent;
                             }
-                            WebActivity.this.startActivityForResult(intent2, 1);
+                            if (intent2 != null && intent2.resolveActivity(WebActivity.this.getPackageManager()) != null) {
+                                WebActivity.this.startActivityForResult(intent2, 1);
+                            } else {
+                                valueCallback.onReceiveValue(null);
+                                WebActivity.this.valueCallback = null;
+                            }
+                        } else {
+                            valueCallback.onReceiveValue(null);
+                            WebActivity.this.valueCallback = null;
                         }
                     } else {
                         if (WebActivity.this.valueCallback != null) {
@@ -312,7 +326,12 @@ public class WebActivity extends BaseActivity {
                         } else {
                             intent2 = intent3;
                         }
-                        WebActivity.this.startActivityForResult(intent2, 1);
+                        if (intent2 != null && intent2.resolveActivity(WebActivity.this.getPackageManager()) != null) {
+                            WebActivity.this.startActivityForResult(intent2, 1);
+                        } else {
+                            valueCallback.onReceiveValue(null);
+                            WebActivity.this.valueCallback = null;
+                        }
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -386,7 +405,8 @@ public class WebActivity extends BaseActivity {
             String str = "android.permission.READ_EXTERNAL_STORAGE";
             int checkSelfPermission2 = z ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES")
                     : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
-            int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+            int checkSelfPermission3 = Build.VERSION.SDK_INT >= 33 ? PackageManager.PERMISSION_GRANTED
+                    : checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
             if (checkSelfPermission == -1 && checkSelfPermission != 0) {
                 opSeedA = (opSeedB + 67) % 128;
                 arrayList.add("android.permission.CAMERA");

@@ -79,12 +79,13 @@ public class WebActivityTest {
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://127.0.0.1:18097/page", null);
         assertEquals(View.VISIBLE, bar.getVisibility());
 
-        // Without the camera permission, a file input asks for it and opens no camera.
+        // Without the camera permission, a file input asks for it and opens no camera (from Android 13
+        // the storage write permission is never granted, so it is not asked for).
         chrome.onShowFileChooser(webView, uris -> { }, null);
         assertEquals(111, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
-                "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         // A page asking for the camera gets the camera permission asked for too (on a fresh screen:
         // one permission request at a time).
         WebActivity other = open();
@@ -98,9 +99,11 @@ public class WebActivityTest {
             WebView olderView = older.findViewById(R.id.web_view);
             onAndroid(sdk, () -> shadowOf(olderView).getWebChromeClient().onShowFileChooser(olderView, uris -> { }, null));
             assertNotNull("Android " + sdk, shadowOf(older).getLastRequestedPermission());
-            String pictures = sdk == 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-            assertArrayEquals("Android " + sdk, new String[] {"android.permission.CAMERA", pictures,
-                    "android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(older).getLastRequestedPermission().requestedPermissions);
+            String[] expected = sdk == 33
+                    ? new String[] {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"}
+                    : new String[] {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                            "android.permission.WRITE_EXTERNAL_STORAGE"};
+            assertArrayEquals("Android " + sdk, expected, shadowOf(older).getLastRequestedPermission().requestedPermissions);
         }
     }
 
@@ -108,6 +111,13 @@ public class WebActivityTest {
     public void aFileInputOpensTheCameraAndACancelAnswersWithNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // A camera app is installed: a camera intent nothing can handle is not started.
+        android.content.pm.ResolveInfo cameraApp = new android.content.pm.ResolveInfo();
+        cameraApp.activityInfo = new android.content.pm.ActivityInfo();
+        cameraApp.activityInfo.packageName = "com.example.camera";
+        cameraApp.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), cameraApp);
         WebActivity activity = open();
         WebView webView = activity.findViewById(R.id.web_view);
         java.util.List<Uri[]> answers = new java.util.ArrayList<>();
@@ -119,13 +129,12 @@ public class WebActivityTest {
         assertEquals(1, answers.size());
         assertNull(answers.get(0));
         // Answered, the file input is forgotten: the next one (on Android 5, where a new file input
-        // first answers a pending one) does not answer it again.
+        // first answers a pending one) does not answer it again. With no camera app left, that new
+        // file input opens nothing and is answered with nothing at once.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .removeResolveInfosForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), "com.example.camera");
         onAndroid(22, () -> shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null));
-        assertEquals(1, answers.size());
-        // That new file input opens the camera too, and is the one the camera's answer goes to.
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
         shadowOf(webView).getWebChromeClient().onPermissionRequest(null);
