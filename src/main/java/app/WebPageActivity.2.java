@@ -39,7 +39,7 @@ public class WebPageActivity extends BaseActivity {
         }
 
         @Override
-        protected Object doInBackground(Object[] objArr) {
+        protected Object doInBackground(Void... objArr) {
             // AsyncTask passes the execute arguments here as the array typed by the Void
             // parameter.
             return buildPage((Void[]) objArr);
