@@ -183,6 +183,7 @@ public class WebViewActivity extends Activity {
                         }
                         throw e;
                     }
+                    return;
                 }
                 if (result instanceof String) {
                     url = (String) result;
@@ -200,6 +201,7 @@ public class WebViewActivity extends Activity {
                         }
                         throw e;
                     }
+                    return;
                 }
                 getWebView(WebViewActivity.this).loadUrl(url);
             } catch (Throwable thrown) {
@@ -941,10 +943,10 @@ public class WebViewActivity extends Activity {
                             throw e;
                         }
                         Intent intent;
-                        if (users == "2") {
+                        if ("2".equals(users)) {
                             intent = new Intent(WebViewActivity.this, SecondLocationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             startActivity(intent);
-                        } else if (users == "3") {
+                        } else if ("3".equals(users)) {
                             intent = new Intent(WebViewActivity.this, ThirdLocationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             startActivity(intent);
                         } else {
@@ -1042,9 +1044,9 @@ public class WebViewActivity extends Activity {
         layout.findViewById(R.id.content_frame);
 
         refreshSignedInButtons();
+        this.webView.onResume();
         if (this.flagResume) {
             try {
-                this.webView.onResume();
                 LoadUrlTask lt = new LoadUrlTask();
                 lt.execute();
             } catch (Exception e) {
@@ -1056,9 +1058,9 @@ public class WebViewActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+        this.webView.onPause();
         if (flagResume) {
             try {
-                this.webView.onPause();
                 webView.stopLoading();
             } catch (Exception e) {
                 e.getMessage();
@@ -1069,7 +1071,7 @@ public class WebViewActivity extends Activity {
     @Override
     public void onDestroy() {
         Boolean bool = this.flagResume;
-        if (bool) {
+        if (bool || this.webView != null) {
             if ((this.webView != null)) {
                 ViewGroup parent = (ViewGroup) this.webView.getParent();
                 if (parent != null)
