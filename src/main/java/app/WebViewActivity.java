@@ -73,7 +73,7 @@ public class WebViewActivity extends BaseActivity {
 		try {
 			// A null from insert throws NullPointerException here, which the catch below doesn't
 			// handle.
-			Objects.requireNonNull(contentResolver.openOutputStream(Objects.requireNonNull(cUri)));
+			Objects.requireNonNull(contentResolver.openOutputStream(Objects.requireNonNull(cUri))).close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
