@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Weekly opening data. JSON keys use short day codes. Open values stay strings and close values
  * are integers, so each kind gets its own default.
  */
-public class WeeklySchedule {
+public class WeeklySchedule implements Parcelable {
 
     /**
      * Rebuilds an instance through the Parcel constructor. newArray only allocates, so every slot
@@ -107,6 +107,29 @@ public class WeeklySchedule {
     }
 
     public WeeklySchedule() {}
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(mondayOpen);
+        dest.writeValue(tuesdayOpen);
+        dest.writeValue(wednesdayOpen);
+        dest.writeValue(thursdayOpen);
+        dest.writeValue(fridayOpen);
+        dest.writeValue(saturdayOpen);
+        dest.writeValue(sundayOpen);
+        dest.writeValue(mondayClose);
+        dest.writeValue(tuesdayClose);
+        dest.writeValue(wednesdayClose);
+        dest.writeValue(thursdayClose);
+        dest.writeValue(fridayClose);
+        dest.writeValue(saturdayClose);
+        dest.writeValue(sundayClose);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     /**
      * A missing open time comes back as "0", so callers never get null.
