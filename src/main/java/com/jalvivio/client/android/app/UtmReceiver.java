@@ -79,6 +79,8 @@ public class UtmReceiver extends CampaignTrackingReceiver {
         } catch (Exception e) {
             e.printStackTrace();   // If we experience any errors obtaining the params from the referral param, fail gracefully.
         }
+
+        super.onReceive(context, intent);
     }
 
 
