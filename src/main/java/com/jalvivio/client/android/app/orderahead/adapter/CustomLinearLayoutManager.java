@@ -64,8 +64,8 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
                                    int heightSpec, int[] measuredDimension) {
 
         try {
-            // every position is measured with the first item's view
-            View view = recycler.getViewForPosition(0);
+            // each position is measured with its own view
+            View view = recycler.getViewForPosition(position);
             if (view != null) {
                 RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                 final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
