@@ -7,7 +7,7 @@ data class Customer(
     @SerializedName("api_token") val apiToken: String,
     @SerializedName("created_at") val createdAt: String,
     @SerializedName("updated_at") val updatedAt: String,
-    @SerializedName("deleted_at") val deletedAt: String,
+    @SerializedName("deleted_at") val deletedAt: String? = null,
     val email: String? = null,
     val name: String,
     val phone: String? = null,
