@@ -17,10 +17,10 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter
 	GroupListener mListener;
 	int mSelectedGroup;
 	boolean mKeepSelection;
-	private List<String> pendingKeys;
-	private List<OptionGroup> mGroups;
-	HashMap<String, Boolean> m_Checks;
-	private HashMap<Integer, boolean[]> mChildCheckStates;
+	private List<String> pendingKeys = new ArrayList<String>();
+	private List<OptionGroup> mGroups = new ArrayList<OptionGroup>();
+	HashMap<String, Boolean> m_Checks = new HashMap<String, Boolean>();
+	private HashMap<Integer, boolean[]> mChildCheckStates = new HashMap<Integer, boolean[]>();
 	String m_selectedVal;
 	private List<OptionGroup> visibleGroups;
 	
