@@ -24,6 +24,9 @@ public class PaymentLauncher {
 	private LocationResultListener options;
 	
 	private int retryCount;
+	public PaymentLauncher(Activity activity) {
+		this.activity = activity;
+	}
 	private void launchPayment(Wallet defWallet, Wallet alternateWallet, StorePaymentSupportType supportedMode) {
 		try {
 			int state = lastIndex + 55;
@@ -49,7 +52,6 @@ public class PaymentLauncher {
 					throw e;
 				}
 				otherScreen = ScreenOption.Other;
-				((PaymentLauncher) null).baseHashCode();
 			} else {
 				try {
 					Object[] args = new Object[2];
@@ -237,7 +239,6 @@ public class PaymentLauncher {
 			lastIndex = state % 128;
 			if (state % 2 != 0) {
 				dialog.dismiss();
-				int trap = 89 / 0;
 			} else {
 				dialog.dismiss();
 			}
@@ -260,14 +261,8 @@ public class PaymentLauncher {
 		nextIndex = state % 128;
 		ScreenState.load(activity);
 		ScreenState.apply(activity);
-		if (state % 2 == 0) {
-			int length = ((Object[]) null).length;
-		}
 		int next = nextIndex + 67;
 		lastIndex = next % 128;
-		if (next % 2 != 0) {
-			int trap = 20 / 0;
-		}
 	}
 
 	public void fetchLocation() {
@@ -279,6 +274,7 @@ public class PaymentLauncher {
                         retryCount++;
                         fetchLocation();
                     } else {
+                        retryCount = 0;
                         dismissDialog();
                         try {
                             Object[] args = new Object[3];
@@ -301,6 +297,7 @@ public class PaymentLauncher {
                         }
                     }
                 } else {
+                    retryCount = 0;
                     int state = nextIndex + 77;
                     lastIndex = state % 128;
                     Location location = locationManager.getLocation();
@@ -316,9 +313,6 @@ public class PaymentLauncher {
             }
             int next = nextIndex + 107;
             lastIndex = next % 128;
-            if (next % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
