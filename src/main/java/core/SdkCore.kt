@@ -199,7 +199,7 @@ object SdkCore {
 
             when {
                 !hasPermission -> LocationPermissionState.DENIED
-                (Build.VERSION.SDK_INT < 29) || !context.hasBackgroundLocationPermission() -> {
+                (Build.VERSION.SDK_INT >= 29) && !context.hasBackgroundLocationPermission() -> {
                     if (enabled) {
                         LocationPermissionState.AUTHORIZED_WHEN_IN_USE
                     } else {
