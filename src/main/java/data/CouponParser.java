@@ -69,8 +69,12 @@ public class CouponParser {
         Object[] result = new Object[1];
         decode(flags, params, true, result);
         coupon.setId(jsonObject.optString(((String) result[0]).intern()));
-        coupon.setCheckDiscount(Double.parseDouble(jsonObject.optString("check_discount")));
-        coupon.setDiscount(Double.parseDouble(jsonObject.optString("discount")));
+        if (jsonObject.has("check_discount")) {
+            coupon.setCheckDiscount(Double.parseDouble(jsonObject.optString("check_discount")));
+        }
+        if (jsonObject.has("discount")) {
+            coupon.setDiscount(Double.parseDouble(jsonObject.optString("discount")));
+        }
         int i = indexB + 119;
         indexA = i % 128;
         if (i % 2 == 0) {
