@@ -62,10 +62,10 @@ public class FormFieldParser {
                 form.setDefault_option(jsonObject_form.optString("default_option"));
 
                 Gson gson = new Gson();
-                // "options" must be present, since toString() is called on the result of
-                // optJSONArray. The anonymous TypeToken keeps the List<String> element type that
-                // erasure would otherwise lose.
-                List<String> option = gson.fromJson(jsonObject_form.optJSONArray("options").toString(), new TypeToken<List<String>>() {
+                // A missing "options" array is parsed as an empty list. The anonymous TypeToken
+                // keeps the List<String> element type that erasure would otherwise lose.
+                JSONArray options = jsonObject_form.optJSONArray("options");
+                List<String> option = gson.fromJson(options != null ? options.toString() : "[]", new TypeToken<List<String>>() {
                 }.getType());
 
                 form.setOptions(option);
