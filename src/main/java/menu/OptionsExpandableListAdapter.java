@@ -960,7 +960,7 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
                 }
                 else{
                 selections[childPosition] = !selections[childPosition];
-                getOption(groupPosition, childPosition).setChecked("" + !selections[childPosition]);
+                getOption(groupPosition, childPosition).setChecked("" + selections[childPosition]);
                 }
             }
             selectionStates.put(groupPosition, selections);
@@ -1309,10 +1309,12 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
         public void onStopTrackingTouch(final QuantitySeekBar seekBar) {
             //called when stops touching the progressbar
             seekBarMinus.setText(String.valueOf(seekBar.getProgress()));
-            // One is added when the bar is above zero. With a group total of 2, max "3" and
-            // progress 4, value is 3 and the change is accepted. A max of 0 means no limit.
+            // The option's previous quantity is replaced by the chosen progress. With a group
+            // total of 2 from other options, max "3" and progress 2, value is 4 and the change is
+            // rejected. A max of 0 means no limit.
             // parseInt throws if the max choice quantity is missing or not numeric.
-            int value = customerGroup.getCurrentSeekBarOptionGroupQuantity() + (seekBar.getProgress()>0?1:0);
+            int previousQuantity = option.getCurrentSeekBarOptionQuantity();
+            int value = customerGroup.getCurrentSeekBarOptionGroupQuantity() - previousQuantity + seekBar.getProgress();
             int maxValue = Integer.parseInt(customerGroup.getMaxChoiceQuantity());
             if (value <= maxValue || maxValue == 0){
                 option.setChoiceQuantity(seekBar.getProgress());
@@ -1325,8 +1327,8 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
                     option.setChecked("false");
                 }
                 int oldValue = customerGroup.getCurrentSeekBarOptionGroupQuantity();
-                // Adds the option's full quantity to the group running total.
-                customerGroup.setCurrentSeekBarOptionGroupQuantity(oldValue+option.getCurrentSeekBarOptionQuantity());
+                // Replaces the option's previous quantity in the group running total.
+                customerGroup.setCurrentSeekBarOptionGroupQuantity(oldValue-previousQuantity+option.getCurrentSeekBarOptionQuantity());
 
                 // A group is appended every time this passes, so it can appear in the list more
                 // than once.
