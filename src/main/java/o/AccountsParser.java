@@ -15,6 +15,9 @@ public class AccountsParser {
     public static List<setValidMinutes> parse(JSONObject response) {
         List<setValidMinutes> accountInfoList = new ArrayList<>();
         final JSONArray jsonArray = response.optJSONArray("accounts");
+        if (jsonArray == null) {
+            return accountInfoList;
+        }
 
         for (int i = 0; i < jsonArray.length(); i++) {
             final JSONObject account = jsonArray.optJSONObject(i);
