@@ -143,7 +143,8 @@ public class ActionClickListener extends BaseActivity implements View.OnClickLis
                 progressDialog.dismiss();
 
                 if (result instanceof AppException) {
-                    ((AppException) result).getMessage();
+                    showError(ActionClickListener.this, ((AppException) result).getMessage());
+                    return;
                 } else if (result instanceof ServiceException) {
                     progressDialog.dismiss();
                     return;
@@ -310,8 +311,8 @@ public class ActionClickListener extends BaseActivity implements View.OnClickLis
                             - KeyEvent.keyCodeFromString(""), (char) (Color.red(0) + 6785), 136 - Color.red(0)))
                             .getField("setTextAppearance").get(null);
                     // The amount sent is check plus tender plus tip, for example 20.00 + 0.00 +
-                    // 3.50 = 23.50. If any of the three is null, unboxing throws, the catch below
-                    // swallows it, and response stays null.
+                    // 3.50 = 23.50. If any of the three is null, unboxing throws, and the catch
+                    // below returns it.
                     response = api.payCheck(ActionClickListener.this,
                             storeId,
                             checkInfo.getNumber(),
@@ -320,7 +321,8 @@ public class ActionClickListener extends BaseActivity implements View.OnClickLis
                             checkTotal + tenderTotal + tipTotal,
                             additionalTotal);
                 } catch (Exception e) {
-                    // any failure leaves the response empty
+                    // any failure is returned so onPostExecute can report it
+                    return e;
                 }
 
             return response;
@@ -330,7 +332,16 @@ public class ActionClickListener extends BaseActivity implements View.OnClickLis
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
 
+            // Once the activity is destroyed, the dialog and views must not be touched.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
+
+            if (result instanceof Exception) {
+                showError(ActionClickListener.this, result.toString());
+                return;
+            }
 
                 // A null response only dismisses the dialog. The pay button keeps its processing
                 // colour and no message is shown.
