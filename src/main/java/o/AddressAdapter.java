@@ -57,7 +57,7 @@ public class AddressAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         AddressItem item = addresses.get(i);
         holder.addressText.setText(item.getAddress());
         // Line two and zip share one text view with a single space between them.
-        holder.addressLine2Text.setText(item.getAddress_line_2() + " " + item.getZip());
+        holder.addressLine2Text.setText(item.getAddress_line_2() == null ? item.getZip() : item.getAddress_line_2() + " " + item.getZip());
         // INVISIBLE (4) rather than GONE keeps the delete icon's space, so primary rows line up
         // with the others.
         if (item.isPrimary()) {
