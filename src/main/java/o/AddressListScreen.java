@@ -263,9 +263,9 @@ public class AddressListScreen extends BaseActivity implements ItemPicker.Listen
                 }
             }
         }
-        // stateProvince and country must be non-null here; populateFields stores "" instead of
-        // null when the record has no value, which is reported as missing.
-        if (this.stateProvince.equals("") || TextUtils.isEmpty(this.stateProvince)) {
+        // stateProvince and country may be null when no record was loaded; null and the "" that
+        // populateFields stores when the record has no value are both reported as missing.
+        if (TextUtils.isEmpty(this.stateProvince)) {
             if (sb.toString().equals("")) {
                 sb.append("State");
             } else {
@@ -273,7 +273,7 @@ public class AddressListScreen extends BaseActivity implements ItemPicker.Listen
                 sb.append("State");
             }
         }
-        if (this.country.equals("") || TextUtils.isEmpty(this.country)) {
+        if (TextUtils.isEmpty(this.country)) {
             if (sb.toString().equals("")) {
                 sb.append("Country");
             } else {
