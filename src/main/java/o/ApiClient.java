@@ -158,6 +158,9 @@ public class ApiClient implements PaymentService, app.ReceiptApi {
     public static void create(Cache cache, Network network,
                               int threadPoolSize, ResponseDelivery delivery, int timeoutSeconds) {
 
+        if (instance != null) {
+            instance.queue.stop();
+        }
         instance = new ApiClient(cache, network, threadPoolSize, delivery,
                 timeoutSeconds);
 
