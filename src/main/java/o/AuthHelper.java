@@ -184,6 +184,10 @@ public class AuthHelper {
                     }
                     return;
                 }
+                // A ProgressDialog that is still showing is kept, so dismissProgress can close it.
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    return;
+                }
                 // The same string resource goes in both int arguments.
                 int i = ResourceIds.strings.loadingText;
                 try {
