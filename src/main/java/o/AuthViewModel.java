@@ -135,6 +135,7 @@ public class AuthViewModel extends AndroidViewModel {
             // headers above.
             String[] localVarAuthNames = new String[] {  };
 
+            final ObservableData<ApiResource<P97AuthResponse>> callResult = resultLiveData;
             try {
                 apiClient.execute(activity, xP97Tenantid, xP97Apikey, baseUrl, localVarPath, "POST", queryParams, localVarPostBody, headerParams, formParams, localVarContentType, localVarAuthNames,
                         new Response.Listener<String>() {
@@ -148,16 +149,16 @@ public class AuthViewModel extends AndroidViewModel {
                                 // failure: an ApiResult with a null value and the exception
                                 // wrapped in a VolleyError.
                                 try {
-                                    resultLiveData.post(new ApiResource<>((P97AuthResponse) ApiClient.parse(xml, "", P97AuthResponse.class),null));
+                                    callResult.post(new ApiResource<>((P97AuthResponse) ApiClient.parse(xml, "", P97AuthResponse.class),null));
                                 } catch (ApiException e) {
-                                    resultLiveData.post(new ApiResource<>(null, new VolleyError(e)));
+                                    callResult.post(new ApiResource<>(null, new VolleyError(e)));
                                 }
                             }
                         },
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                resultLiveData.post(new ApiResource<>(null, error));
+                                callResult.post(new ApiResource<>(null, error));
                             }
                         });
             } catch (ApiException e) {
