@@ -283,6 +283,7 @@ public class BalanceActivity extends BaseActivity implements SwipeRefreshLayout.
                 // A null result from the service skips the display; like a failed load, it stops
                 // the refresh indicator and lets the next pull load again.
                 if (result != null) {
+                    balanceView.setText(getResources().getString(ResourceIds.Strings.balanceLabel));
                     // The first entry whose wallet code matches sets the count and ends the loop.
                     // The other entries only update the name and unit, and if nothing matches, the
                     // count keeps its earlier value.
@@ -306,9 +307,11 @@ public class BalanceActivity extends BaseActivity implements SwipeRefreshLayout.
                             balanceView.setText(getResources().getString(ResourceIds.Strings.balanceLabel));
 
                             // The unit is the name minus a trailing s, so "Points" becomes
-                            // "Point". Other names leave unitName unchanged.
+                            // "Point". Other names are used whole as the unit.
                             if ((balanceName.endsWith("s")) || (balanceName.endsWith("S"))) {
                                 unitName = balanceName.substring(0, balanceName.length() - 1);
+                            } else {
+                                unitName = balanceName;
                             }
 
                             break;
@@ -365,9 +368,9 @@ public class BalanceActivity extends BaseActivity implements SwipeRefreshLayout.
         }
 
         public int comparePrices(Product p1, Product p2) {
-            // A product with no price compares equal to any other.
+            // A product with no price sorts after every priced product.
             if (p1.getPrice() == null || p2.getPrice() == null) {
-                return 0;
+                return p1.getPrice() == null ? (p2.getPrice() == null ? 0 : 1) : -1;
             }
             // Integer.compare against 0 narrows the result to -1, 0 or 1.
             return Integer.compare(Double.valueOf(p1.getPrice()).compareTo(Double.valueOf(p2.getPrice())), 0);
