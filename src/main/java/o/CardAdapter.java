@@ -254,7 +254,7 @@ class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder>{
             
             if(activity.getResources().getBoolean(R.bool.showSoldOut) && card.isSoldOut){
                 soldOutText.setVisibility(View.VISIBLE);
-                String soldOutLabel = name + "are"+card.getPrice()+"Item is sold out";
+                String soldOutLabel = name + " are "+card.getPrice()+" Item is sold out";
                 try {
                     Object[] args = {itemLayout, soldOutLabel};
                     ((Class) ClassDecoder.decode(13 - TextUtils.getOffsetBefore("", 0),
@@ -281,7 +281,7 @@ class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder>{
                 throw sneakyThrow(cause != null ? cause : e);
             }
             if(card.getPrice()!=null && !TextUtils.isEmpty(card.getPrice())) {
-                String priceLabel = name + "is" + Html.fromHtml(card.getPrice());
+                String priceLabel = name + " is " + Html.fromHtml(card.getPrice());
                 try {
                     Object[] args = {rootLayout, priceLabel};
                     int length = (KeyEvent.getMaxKeyCode() >> 16) + 13;
@@ -306,6 +306,7 @@ class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder>{
                 // The position comes from the tag rather than the bind argument, so a rebind
                 // changes which card the click reports.
                 int position =(Integer)v.getTag();
+                if (cards.get(position) == null) return;
                 // A card with no name is reported under the fixed label "Sub menu Item".
                 trackClick(activity.getResources().getString(CommonR.string.itemClickEvent),(cards.get(position).getName()!=null)?cards.get(position).getName():"Sub menu Item");
                 cards.get(position).getId();
