@@ -299,11 +299,11 @@ import org.json.JSONObject;
                 try {
                     // 1. Prepare the update request based on the input
                     UpdateCardBody body = new UpdateCardBody();
-                    // Code and last four are read from the list at the holder's current position.
-                    // Usages come from the card captured when the task was created.
-                    body.setSavedCardCode(cards.get(holder.getAdapterPosition())
+                    // Code, last four and usages all come from the card captured when the task
+                    // was created.
+                    body.setSavedCardCode(card
                             .getSavedCardCode());
-                    body.setTokenLastFour(cards.get(holder.getAdapterPosition())
+                    body.setTokenLastFour(card
                             .getTokenLastFour());
                     ArrayList<String> usageList = new ArrayList<String>();
                     // SUBSCRIPTION is always sent. AUTO_RECHARGE is added only if the card already
