@@ -18,9 +18,11 @@ public class CardParser {
             if ((!"".equals(json.optString("expirationMonth"))) && (json.optString("expirationMonth") != null)) {
                 card.setExpirationMonth(Long.parseLong(json.optString("expirationMonth")));
             }
-            // The year is parsed unconditionally, so a missing or non-numeric value throws
+            // The year is set only when non-empty; non-numeric text still throws
             // NumberFormatException.
-            card.setExpirationYear(Long.parseLong(json.optString("expirationYear")));
+            if ((!"".equals(json.optString("expirationYear"))) && (json.optString("expirationYear") != null)) {
+                card.setExpirationYear(Long.parseLong(json.optString("expirationYear")));
+            }
             card.setSavedCardCode(json.optString("savedCardCode"));
             if (json.optString("isAutoRechargeDefault") != null) {
                 // parseBoolean is true only for "true", ignoring case; other text gives false.

@@ -209,10 +209,7 @@ public class CreditCardAdapterTest {
         assertFalse(card.getSubscription());
         // A card sent without an address keeps none, not an empty one.
         assertNull(card.getAddress2());
-        try {
-            CardParser.parse(new org.json.JSONObject("{\"expirationYear\":\"\"}"));
-            fail("an empty year is parsed unconditionally");
-        } catch (NumberFormatException expected) {
-        }
+        // An empty year, like an empty month, is left unset instead of failing the whole card.
+        assertNull(CardParser.parse(new org.json.JSONObject("{\"expirationYear\":\"\"}")).getExpirationYear());
     }
 }
