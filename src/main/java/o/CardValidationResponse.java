@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 class CardValidationResponse {
     private static final AtomicLong counter = new AtomicLong(0);
-    private static String value;
+    private String value;
 
     // Builds a 10-byte id (time, counter, pid) and renders it as upper-case hex with a device prefix.
     CardValidationResponse(DeviceExtensions extensions) {
