@@ -108,10 +108,21 @@ public class CartAdapter extends  RecyclerView.Adapter
 		if (extraPlaceholderCount != null &&  extraPlaceholderCount >0 && position >= guestGroups.size())
 		{
 			// Each placeholder row shows the summary at its own position after the guest groups.
-			// Positions past the last summary leave the holder as it is.
+			// Positions past the last summary get an empty card.
 			placeholderIndex = position - guestGroups.size();
+			viewHolder.editButton.setOnClickListener(null);
+			viewHolder.deleteButton.setOnClickListener(null);
 			if(placeholderIndex >= cartSummaries.size())
 			{
+				viewHolder.primaryText.setText("");
+				viewHolder.priceText.setVisibility(View.GONE);
+				viewHolder.getDiscountText(viewHolder).setVisibility(View.GONE);
+				viewHolder.getFooterLayout(viewHolder).setVisibility(View.INVISIBLE);
+				viewHolder.getSecondaryText(viewHolder).setVisibility(View.INVISIBLE);
+				viewHolder.getDateText(viewHolder).setVisibility(View.GONE);
+				viewHolder.imageView.setImageResource(R.drawable.card_placeholder);
+				setAccessibilityText(viewHolder.imageView, "");
+				setAccessibilityText(viewHolder.primaryText, "");
 				return;
 			}
 			// Handle placeholder views
