@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -199,7 +200,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                                 try {
                                     view.setBackgroundColor(this.owner.getResources().getColor(R.color.accent));
                                     textView.setTextColor(this.owner.getResources().getColor(R.color.surface));
-                                    String description = str + "is selected";
+                                    String description = str + " is selected";
                                     try {
                                         // The argument order must match the getMethod signature
                                         // (View, String): the row view at index 0, the description
@@ -225,7 +226,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                             } else {
                                 view.setBackgroundColor(this.owner.getResources().getColor(R.color.surface));
                                 textView.setTextColor(this.owner.getResources().getColor(R.color.on_surface));
-                                String description = "Double-tap to select" + str;
+                                String description = "Double-tap to select " + str;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -257,7 +258,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                     if (i == this.owner.selectedPosition) {
                         view.setBackgroundColor(this.owner.getResources().getColor(R.color.accent));
                         textView.setTextColor(this.owner.getResources().getColor(R.color.surface));
-                        String description = str + "is selected";
+                        String description = str + " is selected";
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -278,7 +279,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                     } else {
                         view.setBackgroundColor(this.owner.getResources().getColor(R.color.surface));
                         textView.setTextColor(this.owner.getResources().getColor(R.color.on_surface));
-                        String description = "Double-tap to select" + str;
+                        String description = "Double-tap to select " + str;
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -418,7 +419,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                             if (i == this.owner.selectedPosition) {
                                 view.setBackgroundColor(this.owner.getResources().getColor(R.color.accent));
                                 textView.setTextColor(this.owner.getResources().getColor(R.color.surface));
-                                String description = str + "is selected";
+                                String description = str + " is selected";
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -438,7 +439,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                             } else {
                                 view.setBackgroundColor(this.owner.getResources().getColor(R.color.surface));
                                 textView.setTextColor(this.owner.getResources().getColor(R.color.on_surface));
-                                String description = "Double-tap to select" + str;
+                                String description = "Double-tap to select " + str;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -464,7 +465,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                     if (i == this.owner.selectedPosition) {
                         view.setBackgroundColor(this.owner.getResources().getColor(R.color.accent));
                         textView.setTextColor(this.owner.getResources().getColor(R.color.surface));
-                        String description = str + "is selected";
+                        String description = str + " is selected";
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -485,7 +486,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                     } else {
                         view.setBackgroundColor(this.owner.getResources().getColor(R.color.surface));
                         textView.setTextColor(this.owner.getResources().getColor(R.color.on_surface));
-                        String description = "Double-tap to select" + str;
+                        String description = "Double-tap to select " + str;
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -572,7 +573,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                     if (i == this.owner.selectedPosition) {
                         view.setBackgroundColor(this.owner.getResources().getColor(R.color.accent));
                         textView.setTextColor(this.owner.getResources().getColor(R.color.surface));
-                        String description = str + "is selected";
+                        String description = str + " is selected";
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -590,7 +591,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                     } else {
                         view.setBackgroundColor(this.owner.getResources().getColor(R.color.surface));
                         textView.setTextColor(this.owner.getResources().getColor(R.color.on_surface));
-                        String description = "Double-tap to select" + str;
+                        String description = "Double-tap to select " + str;
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -642,7 +643,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                             if (i == this.owner.selectedPosition) {
                                 view.setBackgroundColor(this.owner.getResources().getColor(R.color.accent));
                                 textView.setTextColor(this.owner.getResources().getColor(R.color.surface));
-                                String description = str + "is selected";
+                                String description = str + " is selected";
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -664,7 +665,7 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                             } else {
                                 view.setBackgroundColor(this.owner.getResources().getColor(R.color.surface));
                                 textView.setTextColor(this.owner.getResources().getColor(R.color.on_surface));
-                                String description = "Double-tap to select" + str;
+                                String description = "Double-tap to select " + str;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -723,7 +724,14 @@ class ChoiceAdapter extends ArrayAdapter<String> {
                         }
                         // The stream is stored on owner and replaced each time any row is drawn,
                         // so owner.fontStream always holds the result of the latest call.
+                        InputStream previous = screen.fontStream;
                         screen.fontStream = stream;
+                        if (previous != null) {
+                            try {
+                                previous.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                         // A null stream returns the row without setting a typeface.
                         if (this.owner.fontStream == null) {
                             return view;

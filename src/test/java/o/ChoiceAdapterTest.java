@@ -63,12 +63,12 @@ public class ChoiceAdapterTest {
         assertEquals(2, screen.selectedPosition);
         assertEquals(screen.getResources().getColor(R.color.accent), background(chosen));
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) chosen).getCurrentTextColor());
-        assertEquals(Arrays.asList("2028is selected"), Announcer.said);
+        assertEquals(Arrays.asList("2028 is selected"), Announcer.said);
 
         View other = adapter.getView(1, null, parent);
         assertEquals(screen.getResources().getColor(R.color.surface), background(other));
         assertEquals(screen.getResources().getColor(R.color.on_surface), ((TextView) other).getCurrentTextColor());
-        assertEquals(Arrays.asList("2028is selected", "Double-tap to select2027"), Announcer.said);
+        assertEquals(Arrays.asList("2028 is selected", "Double-tap to select 2027"), Announcer.said);
         // a row handed back for reuse starts from the layout again: with no year matching, no highlight stays on it
         field.setText("2030");
         assertEquals(null, adapter.getView(1, chosen, parent).getBackground());
@@ -93,11 +93,11 @@ public class ChoiceAdapterTest {
         View stored = adapter.getView(0, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.accent), background(stored));
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) stored).getCurrentTextColor());
-        assertEquals(Arrays.asList("2026is selected"), Announcer.said);
+        assertEquals(Arrays.asList("2026 is selected"), Announcer.said);
         // the stored row itself is labelled, not the field
         assertEquals(Arrays.asList(stored), Announcer.rows);
         assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(1, null, new FrameLayout(screen))));
-        assertEquals(Arrays.asList("2026is selected", "Double-tap to select2027"), Announcer.said);
+        assertEquals(Arrays.asList("2026 is selected", "Double-tap to select 2027"), Announcer.said);
         screen.clearYearSelection = true;
         View row = adapter.getView(0, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.surface), background(row));
@@ -114,8 +114,8 @@ public class ChoiceAdapterTest {
         View row = adapter.getView(1, null, new FrameLayout(screen));
         assertEquals(screen.getResources().getColor(R.color.accent), background(row));
         assertEquals(screen.getResources().getColor(R.color.surface), ((TextView) row).getCurrentTextColor());
-        assertEquals(Arrays.asList("NYis selected"), Announcer.said);
+        assertEquals(Arrays.asList("NY is selected"), Announcer.said);
         assertEquals(screen.getResources().getColor(R.color.surface), background(adapter.getView(0, null, new FrameLayout(screen))));
-        assertEquals(Arrays.asList("NYis selected", "Double-tap to selectCA"), Announcer.said);
+        assertEquals(Arrays.asList("NY is selected", "Double-tap to select CA"), Announcer.said);
     }
 }
