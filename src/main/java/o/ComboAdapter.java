@@ -71,7 +71,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
      * buttonHeight 140 (from 140.4), rowHeight and labelHeight 93 (from 93.312).
      */
     public ComboAdapter(Context context, ArrayList<ComboGroup> list, int screenWidth, int screenHeight, boolean hideLabel) {
-        iconSize = iconSizeAlt = (int) (((double) width) * 0.0864);
+        iconSize = iconSizeAlt = (int) (((double) screenWidth) * 0.0864);
         this.context = context;
         groups = list;
         width = screenWidth;
@@ -451,7 +451,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 // Only the first option group of the product is used, and the guard requires it to
                 // have at least one option.
                 final ArrayList options = new ArrayList<>();
-                if (!(comboItem.getComboProduct() == null || comboItem.getComboProduct().getOptiongroup() == null || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
+                if (!(comboItem.getComboProduct() == null || comboItem.getComboProduct().getOptiongroup() == null || comboItem.getComboProduct().getOptiongroup().isEmpty() || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
                     options.clear();
                     options.addAll(((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption());
                     if (!options.isEmpty()) {
@@ -483,7 +483,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 }
                 boolean checked;
                 ArrayList sizeList;
-                if (!(comboItem.getComboProduct() == null || comboItem.getComboProduct().getOptiongroup() == null || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
+                if (!(comboItem.getComboProduct() == null || comboItem.getComboProduct().getOptiongroup() == null || comboItem.getComboProduct().getOptiongroup().isEmpty() || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption() == null || ((ComboOptionGroup) comboItem.getComboProduct().getOptiongroup().get(0)).getComboOption().size() <= 0)) {
                     optionLayout.setVisibility(View.VISIBLE);
                     // arrowPosition and clickPosition are single global keys, not per group. The
                     // last arrow click in any row therefore decides the option shown on every row
@@ -526,7 +526,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                         }
                         // A non-empty first size name wins over the first option name as this
                         // group's recorded selection.
-                        if (!((ComboSize) sizeList.get(0)).getName().equals("")) {
+                        if (!sizeList.isEmpty() && !((ComboSize) sizeList.get(0)).getName().equals("")) {
                             ComboSelection.selectedOptionNames.put(groupPosition, ((ComboSize) sizeList.get(0)).getName());
                         } else {
                             ComboSelection.selectedOptionNames.put(groupPosition, ((ComboOption) options.get(0)).getName());
