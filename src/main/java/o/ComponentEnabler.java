@@ -25,7 +25,9 @@ public final class ComponentEnabler {
                 try {
                     PackageInfo packageInfo = pm.getPackageInfo(pkg,
                             PackageManager.GET_DISABLED_COMPONENTS |
-                                    PackageManager.GET_SERVICES);
+                                    PackageManager.GET_ACTIVITIES |
+                                    PackageManager.GET_SERVICES |
+                                    PackageManager.GET_PROVIDERS);
                     ComponentInfo compInfo = null;
 
                     // The labelled break stops at the first class-name match across activities,
