@@ -172,6 +172,7 @@ public class ConstraintSetView extends ViewGroup
                     this.pivotRatio = obtainStyledAttributes.getFloat(index, this.pivotRatio);
                 }
             }
+            obtainStyledAttributes.recycle();
         }
     }
 }
