@@ -233,7 +233,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
             // text is built.
             if (holder.selectedIcon.getVisibility() == View.VISIBLE) {
                 LinearLayout view = holder.rootLayout;
-                String contentDesc = "you have selected " + context.getResources().getString(R.string.selected_card_label) + context.getString(R.string.card_number_prefix) + context.getString(R.string.card_number_prefix) + holder.cardNumberText.getText().toString();
+                String contentDesc = "you have selected " + context.getResources().getString(R.string.selected_card_label) + " " + holder.cardNumberText.getText().toString();
                 try {
                     int classIndex = 13 - (android.os.Process.myTid() >> 22);
                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -254,7 +254,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 LinearLayout view = holder.rootLayout;
-                String contentDesc = "Double tap to select" + context.getString(R.string.card_number_prefix) + holder.cardNumberText.getText().toString();
+                String contentDesc = "Double tap to select " + holder.cardNumberText.getText().toString();
                 try {
                     ((Class<?>) ClassRegistry.lookup(13 - View.MeasureSpec.getSize(0),
                             (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 6785),
