@@ -64,8 +64,9 @@ public class DayHours implements Serializable, Comparator<DayHours>, DayValue {
     @Override
     public int compare(DayHours object1, DayHours object2) {
         // A day that fails to parse compares as the current time.
-        Date obj1 = checkDate(object1.getDay());
-        Date obj2 = checkDate(object2.getDay());
+        Date now = new Date();
+        Date obj1 = parseDay(object1.getDay(), now);
+        Date obj2 = parseDay(object2.getDay(), now);
 
         if (obj1.equals(obj2)) {
             return 0;
@@ -73,6 +74,14 @@ public class DayHours implements Serializable, Comparator<DayHours>, DayValue {
             return 1;
         } else {
             return -1;
+        }
+    }
+
+    private Date parseDay(String day, Date fallback) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day);
+        } catch (Exception e) {
+            return fallback;
         }
     }
 
