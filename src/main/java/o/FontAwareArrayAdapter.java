@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -211,6 +212,7 @@ class FontAwareArrayAdapter extends ArrayAdapter<String> {
                                     }
                                     throw invokeError;
                                 }
+                                closeQuietly(screen.fontStream);
                                 screen.fontStream = opened;
                                 if (outer.fontStream != null) {
                                     break apply;
@@ -237,6 +239,7 @@ class FontAwareArrayAdapter extends ArrayAdapter<String> {
                                 }
                                 throw invokeError;
                             }
+                            closeQuietly(screen.fontStream);
                             screen.fontStream = opened;
                             stream = outer.fontStream;
                         } catch (Exception caught) {
@@ -323,6 +326,16 @@ class FontAwareArrayAdapter extends ArrayAdapter<String> {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast is erased at runtime, so the throwable propagates unchanged.
         throw (T) thrown;
+    }
+
+    // Closes a previously opened stream, ignoring close errors.
+    private static void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
