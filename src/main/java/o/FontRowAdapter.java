@@ -140,6 +140,9 @@ class FontRowAdapter extends ArrayAdapter<String> {
                             }
                             throw e;
                         }
+                        if (owner.fontStream != null && owner.fontStream != stream) {
+                            owner.fontStream.close();
+                        }
                         owner.fontStream = stream;
 
                         if (owner.fontStream != null) {
@@ -160,6 +163,9 @@ class FontRowAdapter extends ArrayAdapter<String> {
                                 throw cause;
                             }
                             throw e;
+                        }
+                        if (owner.fontStream != null && owner.fontStream != stream) {
+                            owner.fontStream.close();
                         }
                         owner.fontStream = stream;
                         InputStream fontStream = owner.fontStream;
