@@ -14,8 +14,8 @@ public class GeocodeParser {
     }
 
     /**
-     * Any parse failure is caught and printed. The result then keeps whatever was set before the
-     * failure, possibly nothing.
+     * Any parse failure is printed and rethrown as an IllegalStateException, so it is not taken
+     * for a reply without results.
      */
     public GeocodeResult parse(String searchText) {
         GeocodeResult search = new GeocodeResult();
@@ -58,6 +58,8 @@ public class GeocodeParser {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // Passed on, so the caller can tell an unreadable reply from one that found nothing.
+            throw new IllegalStateException("unreadable geocode reply", e);
         }
 
         return search;
