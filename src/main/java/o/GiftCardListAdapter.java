@@ -85,7 +85,7 @@ public class GiftCardListAdapter extends RecyclerView.Adapter<GiftCardListAdapte
         if (holder.startIcon.getVisibility() == View.VISIBLE) {
            CommonUtils.updateContentDescription(holder.container,
                    "you have selected " + activity.getResources().getString(R.string.gift_card_label) +
-                           activity.getString(R.string.card_number_label) + activity.getString(R.string.card_number_label)+ holder.balanceText.getText().toString(),"",false);
+                           holder.cardNumberText.getText().toString() + " " + holder.balanceText.getText().toString(),"",false);
         } else {
               CommonUtils.updateContentDescription(holder.container,
                    "Double tap to select" + activity.getString(R.string.card_number_label) + holder.balanceText.getText().toString(),"",false);
