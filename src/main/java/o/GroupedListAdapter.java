@@ -216,7 +216,7 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
             wordtoSpan.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             itemNameTV.setText(wordtoSpan);
 
-        } else if (!name.isEmpty()) {
+        } else {
             itemNameTV.setText(name);
         }
 
