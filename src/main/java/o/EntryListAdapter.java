@@ -157,6 +157,9 @@ class EntryListAdapter extends ArrayAdapter<ListEntry> {
                         }
                         throw error;
                     }
+                    if (activity.fontStream != null && activity.fontStream != stream) {
+                        activity.fontStream.close();
+                    }
                     activity.fontStream = stream;
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                 } catch (Exception e) {

@@ -151,7 +151,11 @@ class HighlightRowAdapter extends ArrayAdapter<String> {
                         }
                         throw e;
                     }
+                    InputStream previous = owner.fontStream;
                     owner.fontStream = stream;
+                    if (previous != null && previous != stream) {
+                        previous.close();
+                    }
 
                     if (owner.fontStream != null) {
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
