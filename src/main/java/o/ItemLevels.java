@@ -202,6 +202,7 @@ public class ItemLevels {
 			return;
 		}
 
+		startPosition = 0;
 		final boolean hasBottom = view.bottomAnchor.target != null;
 		final Anchor verticalAnchor =
 				hasBottom ? view.bottomAnchor.target :
