@@ -43,9 +43,9 @@ class LocationActivity$10 implements StreamObserver {
 
     @Override
     public void onError(Throwable e) {
-        // An error discards the results collected so far, so a later completion would take the
-        // no-result branch.
+        // An error discards the results collected so far and takes the no-result branch.
         this.results.clear();
+        onComplete();
     }
 
     @Override

@@ -33,6 +33,7 @@ class ItemListSubscriber implements StreamObserver {
     @Override // app.StreamObserver
     public void onError(Throwable th) {
         this.received.clear();
+        onComplete();
     }
 
     @Override // app.StreamObserver
