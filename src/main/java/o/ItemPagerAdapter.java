@@ -38,8 +38,9 @@ public class ItemPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object item) {
-        // Returns the item count for every item, never an actual position.
-        return this.items.size();
+        // Returns the item's current index, or POSITION_NONE if it is no longer held.
+        int index = this.items.indexOf(item);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
