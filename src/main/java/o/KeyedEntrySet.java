@@ -63,7 +63,7 @@ public final class KeyedEntrySet<P>
     /**
      * Adds the value under the key derived from parameters and returns the new entry.
      */
-    protected Entry<P> add(P paramObject, setMondayClose.IconCompatParcelizer parameters) throws GeneralSecurityException
+    protected synchronized Entry<P> add(P paramObject, setMondayClose.IconCompatParcelizer parameters) throws GeneralSecurityException
     {
         byte[] arrayOfByte = getGiftCardTenderItem.IconCompatParcelizer(parameters);
 
@@ -74,9 +74,9 @@ public final class KeyedEntrySet<P>
 
         String key = new String(localEntry.getKey(), UTF_8);
 
-        // Puts a one-entry list first; if a list was already there, it is replaced by the old
-        // entries followed by this one, keeping insertion order.
-        List localList1 = (List)this.entriesByKey.put(key, Collections.unmodifiableList(localArrayList));
+        // Puts a one-entry list if none exists; if a list was already there, it is replaced by
+        // the old entries followed by this one, keeping insertion order.
+        List localList1 = (List)this.entriesByKey.get(key);
 
         if (localList1 != null)
         {
@@ -85,6 +85,10 @@ public final class KeyedEntrySet<P>
             localArrayList1.add(localEntry);
 
             this.entriesByKey.put(key, Collections.unmodifiableList(localArrayList1));
+        }
+        else
+        {
+            this.entriesByKey.put(key, Collections.unmodifiableList(localArrayList));
         }
         return localEntry;
     }
