@@ -60,6 +60,7 @@ public final class KeysetManager {
             while (it.hasNext()) {
                 if (((Keyset.KeyEntry) it.next()).getKeyId() == ref) {
                     ref = randomNonZeroInt();
+                    it = this.keysetData.getKeyList().iterator();
                 }
             }
             return ref;
