@@ -248,7 +248,6 @@ public class LayoutSetupFragment extends BaseFragment implements View.OnClickLis
             } else {
                 mainText.setTypeface(typefaceRegular);
             }
-            mainText.setTypeface(typefaceRegular);
             thumbTintText.setTypeface(typefaceRegular);
             suggestionText.setTypeface(typefaceRegular);
             splitTrackText.setTypeface(typefaceRegular);
