@@ -96,8 +96,8 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     TextView footerView;
     RelativeLayout consentRow;
     /**
-     * Non-null from the moment showRationale schedules pollTask until disableLocation cancels and
-     * clears it.
+     * Non-null from the moment showRationale schedules pollTask until disableLocation or onPause
+     * cancels and clears it.
      */
     private Timer pollTimer;
     private boolean gpsEnabled = false;
@@ -1654,7 +1654,12 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             try {
                 // The first tick runs immediately, then one every 1000 ms. At a fixed rate, late
                 // ticks are run back to back to catch up.
-                newTimer.scheduleAtFixedRate(pollTask, 0L, 1000L);
+                newTimer.scheduleAtFixedRate(new TimerTask() {
+                    @Override
+                    public void run() {
+                        pollTask.run();
+                    }
+                }, 0L, 1000L);
             } catch (Exception e) {
                 // A scheduling failure is only printed and not rethrown. pollTimer keeps the new
                 // Timer either way.
@@ -2004,6 +2009,11 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             LocationActivity.sequenceOut = step % 128;
             int parity = step % 2;
             super.onPause();
+            Timer timer = this.pollTimer;
+            if (timer != null) {
+                timer.cancel();
+                this.pollTimer = null;
+            }
             try {
                 android.content.Context applicationContext = getApplicationContext();
                 Boolean hidden = false;
