@@ -76,13 +76,14 @@ public class LocationTracker implements LocationUpdateListener {
                                         lastLocation = o;
                                     }
                                 });
-                        // Without a known location, this subscribes to updates, and each result
-                        // replaces lastLocation and creates the cached PendingIntent. With a known
-                        // location, it copies the coordinates and appends geofences again.
+                        // Without a known location, this subscribes to updates until the first result,
+                        // which sets lastLocation and creates the cached PendingIntent. With a known
+                        // location, it copies the coordinates and builds geofences if the list is empty.
                         if (lastLocation == null) {
                             locationProvider.requestLocationUpdates(locationRequest, new LocationCallback() {
                                 @Override
                                 public void onLocationResult(com.google.android.gms.location.LocationResult locationResult) {
+                                    locationProvider.removeLocationUpdates(this);
                                     LocationTracker.this.onLocationChanged(locationResult.getLastLocation());
                                     lastLocation = locationResult.getLastLocation();
                                     getGeofencePendingIntent();
@@ -91,11 +92,11 @@ public class LocationTracker implements LocationUpdateListener {
                         } else {
                             latitude = lastLocation.getLatitude();
                             longitude = lastLocation.getLongitude();
-                            buildAndAddGeofences();
+                            if (geofences != null && geofences.isEmpty()) buildAndAddGeofences();
                         }
                     }
                     // Registration happens only when at least one geofence exists, so an empty
-                    // list sends no request. Failures are swallowed, and only some are printed.
+                    // list sends no request. Failures are printed.
                     if (geofences != null && geofences.size() > 0) {
                         try {
                             metricsReporter.addGeofences(
@@ -109,10 +110,11 @@ public class LocationTracker implements LocationUpdateListener {
                                     }).addOnFailureListener((Activity) context, new OnFailureListener() {
                                         @Override
                                         public void onFailure(Exception e) {
-
+                                            e.printStackTrace();
                                         }
                                     });
                         } catch (SecurityException unlikely) {
+                            unlikely.printStackTrace();
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         } catch (Exception e) {
@@ -209,6 +211,7 @@ public class LocationTracker implements LocationUpdateListener {
     public void connect() {
 
 
+        if (geofenceClient != null) geofenceClient.disconnect();
         geofenceClient = new GoogleApiClient.Builder(context).addApi(LocationServices.API)
                 .addConnectionCallbacks(callbacks).addOnConnectionFailedListener(connectionFailedListener)
                 .build();
