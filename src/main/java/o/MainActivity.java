@@ -613,7 +613,9 @@ public class MainActivity extends BaseActivity {
                     e.printStackTrace();
                 } finally {
                     try {
-                        fontStream.close();
+                        if (fontStream != null) {
+                            fontStream.close();
+                        }
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
@@ -639,7 +641,9 @@ public class MainActivity extends BaseActivity {
                     e.printStackTrace();
                 } finally {
                     try {
-                        fontStream2.close();
+                        if (fontStream2 != null) {
+                            fontStream2.close();
+                        }
                     } catch (IOException error) {
                         error.printStackTrace();
                     }
