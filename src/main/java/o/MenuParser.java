@@ -136,8 +136,8 @@ public class MenuParser {
                         menu = false;
                     }
 
-                    // Any exception, such as a missing "items" array, ends the whole loop and
-                    // leaves the categories unset.
+                    // Any other exception ends the whole loop and leaves the categories unset.
+                    // Entries without an items array are skipped.
                     try {
                         if (menu) {
                             if (menuArr.length() > 0) {
@@ -149,9 +149,10 @@ public class MenuParser {
                                         // Same arguments as in the "menus" branch, so this yields
                                         // the same key.
                                         decodeString(bytes, new int[] {0, 2, 81, 2}, false, key);
-                                        String categoryId = menu_obj_main.optJSONObject(((String) key[0]).intern()).optString("$id");
+                                        JSONObject categoryIdObj = menu_obj_main.optJSONObject(((String) key[0]).intern());
+                                        String categoryId = categoryIdObj != null ? categoryIdObj.optString("$id") : "";
                                         String categoryImage = menu_obj_main.optString("image");
-                                        JSONArray categories = menu_obj_main.getJSONArray("items");
+                                        JSONArray categories = menu_obj_main.optJSONArray("items");
                                         if (categories != null && categories.length() > 0) {
                                             for (int i = 0; i < categories.length(); i++) {
                                                 mcategories_obj.add(CategoryParser.parseCategory(categories.optJSONObject(i), lan, categoryId, categoryImage));
