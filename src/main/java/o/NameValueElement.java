@@ -60,7 +60,7 @@ public class NameValueElement implements FlyBuyInitializationException, Cloneabl
         if (this == object) {
             return true;
         }
-        if (object instanceof FlyBuyInitializationException) {
+        if (object instanceof NameValueElement) {
             NameValueElement that = (NameValueElement) object;
             if (!this.name.equals(that.name) || !isSuspend.write(this.value, that.value) || !isSuspend.IconCompatParcelizer(this.parameters, that.parameters)) {
                 return false;
