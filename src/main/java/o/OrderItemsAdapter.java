@@ -900,14 +900,14 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                     int next = advice_ResultResolve + 65;
                     checkResultResolve = next % 128;
                     int parity = next % 2;
-                    itemPrice = Double.parseDouble(df.format(Double.parseDouble(totalCost)));
+                    itemPrice = df.parse(df.format(Double.parseDouble(totalCost))).doubleValue();
                 } else {
                     itemPrice = 0.0;
                 }
                 // itemCost is rounded the same way only when positive; zero and negative values
                 // are kept as they are.
                 if (itemCost > 0.0) {
-                    itemCost = Double.parseDouble(df.format(itemCost));
+                    itemCost = df.parse(df.format(itemCost)).doubleValue();
                 }
                 // In non-compact mode, editable rows show the check and edit icons; other rows
                 // hide them and also hide the delete button.
