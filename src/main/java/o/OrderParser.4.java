@@ -106,8 +106,8 @@ public class OrderParser {
                 orderDetails.setContactName(jSONObject.optString("contactName"));
                 orderDetails.setPaymentType(jSONObject.optInt("paymentType"));
                 orderDetails.setAutofireTime(jSONObject.optInt("autofireTime"));
-                orderDetails.setLatitude(jSONObject.optInt("latitude"));
-                orderDetails.setLongitude(jSONObject.optInt("longitude"));
+                orderDetails.setLatitude(jSONObject.optDouble("latitude", 0.0d));
+                orderDetails.setLongitude(jSONObject.optDouble("longitude", 0.0d));
                 orderDetails.setServiceChannelId(jSONObject.optInt("serviceChannelId"));
                 orderDetails.setTimeWanted(jSONObject.optString("fulfillmentDateTime"));
                 orderDetails.setEventDateTimeEnd(jSONObject.optString("eventDateTimeEnd"));
@@ -195,9 +195,9 @@ public class OrderParser {
                     orderDetails.setCustomerHandOffCharge(String.valueOf(jSONObject.optDouble("delivery_fee")));
                     orderDetails.setDeliveryExpDisplay(jSONObject.optString("delivery_exp_display"));
                     orderDetails.setShort_id(jSONObject.optInt("short_id"));
-                    // The tip goes through optInt, so a fractional value loses its fraction; 2.5
-                    // is stored as "2", and a missing tip as "0".
-                    orderDetails.setTip(String.valueOf(jSONObject.optInt("tip")));
+                    // The tip goes through optDouble with a fallback, so 2.5 is stored as "2.5",
+                    // and a missing tip as "0.0".
+                    orderDetails.setTip(String.valueOf(jSONObject.optDouble("tip", 0.0d)));
                     orderDetails.setApp_id(jSONObject.optString("app_id"));
                     orderDetails.setId(jSONObject.optString(intern));
                     orderDetails.setAsap_lead_time(jSONObject.optInt("asap_lead_time"));
