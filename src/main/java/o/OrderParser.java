@@ -62,7 +62,7 @@ public class OrderParser implements Serializable {
             order.setOloId(data.optLong("oloid"));
             order.setVendorId(data.optLong("vendorid"));
             order.setEditable(data.optBoolean("iseditable"));
-            order.setDiscount(String.valueOf(data.optInt("discount")));
+            order.setDiscount(data.optString("discount", "0"));
             order.setTip(data.optDouble("tip"));
             order.setName(data.optString("name"));
             order.setValue(data.optString("value"));
