@@ -90,6 +90,20 @@ public class OrderPopupController implements OrderAdapter.OrderSelectListener {
             TextView textView = (TextView) inflate.findViewById(R.id.popup_title);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.close_icon);
             selectorText = (TextView) inflate.findViewById(R.id.select_button);
+            final TextView shownSelector = selectorText;
+            shownSelector.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    selectorText = shownSelector;
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    if (selectorText == shownSelector) {
+                        selectorText = null;
+                    }
+                }
+            });
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.order_list);
             this.orderContainer = (LinearLayout) inflate.findViewById(R.id.order_container);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) textView.getLayoutParams();
