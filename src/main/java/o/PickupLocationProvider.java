@@ -39,7 +39,6 @@ public final class PickupLocationProvider implements LocationRequestManager.Loca
 
     private static final void onLocationReceived(Function1 resultCallback, Location locationResult) {
         Intrinsics.checkNotNullParameter(resultCallback, "");
-        Intrinsics.checkNotNullParameter(locationResult, "");
         resultCallback.invoke(locationResult);
     }
 
