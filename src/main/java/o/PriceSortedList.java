@@ -22,8 +22,8 @@ public class PriceSortedList
         }
 
         public int compareByPrice(PricedItem a, PricedItem b) {
-            // An item with a null price compares equal to every other item.
-            if (a.getPrice() == null || b.getPrice() == null) return 0;
+            // An item with a null price sorts after every item that has a price.
+            if (a.getPrice() == null || b.getPrice() == null) return (a.getPrice() == null ? 1 : 0) - (b.getPrice() == null ? 1 : 0);
 
             Double priceA = Double.valueOf(a.getPrice());
             Double priceB = Double.valueOf(b.getPrice());
