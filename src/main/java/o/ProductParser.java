@@ -120,7 +120,7 @@ public class ProductParser {
                                         // first option group named like the whole group, or null
                                         JSONObject wholeGroup = null;
                                         for (int j = 0; j < optionGroups.length(); j++) {
-                                            if (wholeGroupName.equals(optionGroups.getJSONObject(j).getString("name"))) {
+                                            if (wholeGroupName.equalsIgnoreCase(optionGroups.getJSONObject(j).getString("name"))) {
                                                 // This modifies the input JSON in place. The matched
                                                 // whole group carries categoryType into
                                                 // OptionGroupParser.
