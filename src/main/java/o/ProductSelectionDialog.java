@@ -373,7 +373,7 @@ public class ProductSelectionDialog extends BaseActivity implements SelectionLis
 
             ArrayList GetData = new ArrayList<>();
             SelectedProduct current = selectedProduct;
-            if (current != null) {
+            if (current != null && current.getItemSlots() != null) {
                 GetData.addAll(current.getItemSlots());
                 for (int slotIndex = 0; slotIndex < GetData.size(); slotIndex++) {
                     if (GetData.get(slotIndex) != null) {
@@ -381,16 +381,17 @@ public class ProductSelectionDialog extends BaseActivity implements SelectionLis
                         if (((ItemSlot) GetData.get(slotIndex)).getComboItem() != null) {
                             ComboItem specialItem = new ComboItem();
                             specialItem.setSpGroupTag(slotIndex);
-                            specialItem.setSpChildTag(((ItemSlot) GetData.get(slotIndex)).getComboItem().size() + 1);
                             specialItem.setSpecialIns(true);
-                            ((ItemSlot) GetData.get(slotIndex)).getComboItem().add(specialItem);
                             for (int comboIndex = 0; comboIndex < ((ItemSlot) GetData.get(slotIndex)).getComboItem().size(); comboIndex++) {
                                 opaqueState = (opaqueCounter + 33) % 128;
                                 if (((ComboItem) ((ItemSlot) GetData.get(slotIndex)).getComboItem().get(comboIndex)).getComboProduct() == null
                                         || ((ComboItem) ((ItemSlot) GetData.get(slotIndex)).getComboItem().get(comboIndex)).getComboProduct().equals("")) {
                                     ((ItemSlot) GetData.get(slotIndex)).getComboItem().remove(comboIndex);
+                                    comboIndex--;
                                 }
                             }
+                            specialItem.setSpChildTag(((ItemSlot) GetData.get(slotIndex)).getComboItem().size() + 1);
+                            ((ItemSlot) GetData.get(slotIndex)).getComboItem().add(specialItem);
                         }
                     }
                 }
