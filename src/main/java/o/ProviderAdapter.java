@@ -125,7 +125,7 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
 
         // Only in full-URL mode does the container get the name plus suffix. The group and
         // non-group branches pass the same text.
-        if (app.getResources().getBoolean(R.bool.use_full_image_url)) {
+        if (app.getResources().getBoolean(R.bool.use_full_image_url) && provider != null) {
             if (providers.get(position).getOdGroupType() != null && providers.get(position).getOdGroupType().equals("group")) {
                 invokeStatic(View.getDefaultSize(0, 0) + 13,
                         (char) (6785 - Color.blue(0)),
@@ -152,7 +152,7 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.ItemVi
                 int tag = (Integer) v.getTag();
 
                 logEvent(app.getResources().getString(CommonR.string.category_click_event),
-                        providers.get(tag).getName() != null ? providers.get(tag).getName() : "Menu Item");
+                        providers.get(tag) != null && providers.get(tag).getName() != null ? providers.get(tag).getName() : "Menu Item");
 
                 if (providers.get(tag) != null) {
                     providers.get(tag).getId();
