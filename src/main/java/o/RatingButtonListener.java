@@ -90,7 +90,7 @@ class RatingButtonListener implements View.OnClickListener {
                 }
             } else if (this.owner.actionButton.getText().toString().equalsIgnoreCase(this.owner.getResources().getString(R.string.rating_send_feedback))) {
                 Intent myIntent = new Intent("android.intent.action.SEND");
-                myIntent.setType("text/Plain");
+                myIntent.setType("text/plain");
                 Context applicationContext2 = this.owner.getApplicationContext();
                 try {
                     // The helper's read method gets "shouldShowAlert" and "false" before the email

@@ -97,13 +97,13 @@ public class RatingActivityTest {
         other.activityInfo.name = "com.example.mail.Compose";
         for (ResolveInfo app : new ResolveInfo[]{gmail, other}) {
             Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_SEND).setType("text/Plain"), app);
+                    new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
         }
         activity.actionButton.performClick();
         assertEquals("shouldShowAlert=false", Helper.calls.get(1));
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("text/Plain", sent.getType());
+        assertEquals("text/plain", sent.getType());
         assertEquals("com.google.android.gm", sent.getComponent().getPackageName());
         assertEquals("com.google.android.gm.ComposeActivity", sent.getComponent().getClassName());
         assertArrayEquals(new String[]{"feedback@example.com"}, sent.getStringArrayExtra(Intent.EXTRA_EMAIL));
