@@ -24,6 +24,9 @@ public class ReferenceParser {
         try {
             List<Restaurant> referenceList = new ArrayList<>();
             JSONArray restaurants = jo.optJSONArray("restaurants");
+            if (restaurants == null) {
+                return referenceList;
+            }
             for (int i = 0; i < restaurants.length(); i++) {
                 // The restaurant key comes from a dynamically loaded class.
                 try {

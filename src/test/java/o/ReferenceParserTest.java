@@ -36,6 +36,11 @@ public class ReferenceParserTest {
     }
 
     @Test
+    public void aResponseWithoutRestaurantsGivesAnEmptyList() throws Exception {
+        assertTrue(ReferenceParser.parseReferences(new JSONObject("{}")).isEmpty());
+    }
+
+    @Test
     public void eachRestaurantLoadsTheSettingsBeforeTheStoreIsRead() throws Exception {
         ClassResolver.RESOLVED.put("27/0/55", Settings.class);
         Settings.loads = 0;
