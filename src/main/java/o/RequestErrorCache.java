@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -43,7 +44,7 @@ public final class RequestErrorCache {
    public final Set<ErrorSource> keys() {
       Set<ErrorSource> set;
       synchronized (this) {
-         set = codes.keySet();
+         set = new HashSet<>(codes.keySet());
       }
       return set;
    }
