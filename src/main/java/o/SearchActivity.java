@@ -511,8 +511,8 @@ public class SearchActivity extends BaseActivity implements setTrimPathStart.Ico
             step = flowCounter + 31;
             flowState = step % 128;
             if (step % 2 == 0) {
-                // Fails on purpose on even steps
-                int length = ((Object[]) null).length;
+                // Reads an empty array on even steps
+                int length = new Object[0].length;
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
