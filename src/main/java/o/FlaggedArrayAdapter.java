@@ -297,6 +297,12 @@ class FlaggedArrayAdapter extends ArrayAdapter<String> {
                         }
                         throw error;
                     }
+                    if (activity.fontStream != null) {
+                        try {
+                            activity.fontStream.close();
+                        } catch (java.io.IOException ignored) {
+                        }
+                    }
                     activity.fontStream = stream;
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                 } catch (Exception e) {

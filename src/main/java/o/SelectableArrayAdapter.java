@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -441,6 +442,12 @@ class SelectableArrayAdapter extends ArrayAdapter<String> {
                             throw cause;
                         }
                         throw e;
+                    }
+                    if (owner.fontStream != null) {
+                        try {
+                            owner.fontStream.close();
+                        } catch (IOException ignored) {
+                        }
                     }
                     owner.fontStream = stream;
 
