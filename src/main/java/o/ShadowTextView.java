@@ -353,9 +353,9 @@ public class ShadowTextView extends TextView
     @Override
     public boolean onTouchEvent(MotionEvent event)
     {
-        // Press handling runs only with an enabled controller that has a target; otherwise the
-        // view acts as a plain TextView.
-        if (shiftingController != null && shiftingController.getTarget() != null && shiftingController.isEnabled())
+        // Press handling runs only while clickable and with an enabled controller that has a
+        // target; otherwise the view acts as a plain TextView.
+        if (clickable && shiftingController != null && shiftingController.getTarget() != null && shiftingController.isEnabled())
         {
             switch (event.getAction())
             {
