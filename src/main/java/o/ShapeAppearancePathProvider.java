@@ -125,12 +125,12 @@ public class ShapeAppearancePathProvider {
   }
 
   /**
-   * Places the origin of edge `index` at the start point (x1, y1) of corner `index` in shape
+   * Places the origin of edge `index` at the end point (x1, y1) of corner `index` in shape
    * coordinates, with the same rotation, so that edges are drawn along the local x axis.
    */
   private void calculateCornerPosition(int index) {
-    tempPoints[0] = edges[index].startX;
-    tempPoints[1] = edges[index].startY;
+    tempPoints[0] = edges[index].endX;
+    tempPoints[1] = edges[index].endY;
     edgeMatrices[index].mapPoints(tempPoints);
     float startAngle = getRotationDegrees(index);
     pointMatrices[index].reset();
@@ -139,10 +139,10 @@ public class ShapeAppearancePathProvider {
   }
 
   private void appendCornerPath(Params params, int index) {
-    tempPoints[0] = edges[index].endX;
-    tempPoints[1] = edges[index].endY;
+    tempPoints[0] = edges[index].startX;
+    tempPoints[1] = edges[index].startY;
     edgeMatrices[index].mapPoints(tempPoints);
-    // Corner 0 opens the contour. Later corners draw a line to their end point from wherever the
+    // Corner 0 opens the contour. Later corners draw a line to their start point from wherever the
     // previous edge stopped.
     if (index == 0) {
       params.path.moveTo(tempPoints[0], tempPoints[1]);
@@ -156,14 +156,14 @@ public class ShapeAppearancePathProvider {
   }
 
   private void calculateEdgePath(Params params, int index) {
-    // Edge i spans from the start of corner i to the end of the next corner, and index 3 wraps to
+    // Edge i spans from the end of corner i to the start of the next corner, and index 3 wraps to
     // 0.
     int nextIndex = (index + 1) % 4;
-    tempPoints[0] = edges[index].startX;
-    tempPoints[1] = edges[index].startY;
+    tempPoints[0] = edges[index].endX;
+    tempPoints[1] = edges[index].endY;
     edgeMatrices[index].mapPoints(tempPoints);
-    tempPointsNext[0] = edges[nextIndex].endX;
-    tempPointsNext[1] = edges[nextIndex].endY;
+    tempPointsNext[0] = edges[nextIndex].startX;
+    tempPointsNext[1] = edges[nextIndex].startY;
     edgeMatrices[nextIndex].mapPoints(tempPointsNext);
     // The gap is shortened by 0.001 and floored at 0, so the length is never negative. A gap of 10
     // gives 9.999, and a gap of 0 gives 0.
