@@ -43,13 +43,17 @@ public final class SharedPrefsSink implements KeysetOutput {
 
   @Override
   public void writeKeyset(KeysetData serializedKeyset) throws IOException {
-    // apply() commits asynchronously and reports no outcome here. Both write methods use the same
-    // key, so each write replaces whatever was stored before.
-    editor.putString(key, ByteEncoding.encode(serializedKeyset.toBytes())).apply();
+    // commit() writes synchronously and reports whether the write succeeded. Both write methods use
+    // the same key, so each write replaces whatever was stored before.
+    if (!editor.putString(key, ByteEncoding.encode(serializedKeyset.toBytes())).commit()) {
+      throw new IOException("Failed to write to SharedPreferences");
+    }
   }
 
   @Override
   public void writeEncrypted(EncryptedKeysetData serializedKeyset) throws IOException {
-    editor.putString(key, ByteEncoding.encode(serializedKeyset.toBytes())).apply();
+    if (!editor.putString(key, ByteEncoding.encode(serializedKeyset.toBytes())).commit()) {
+      throw new IOException("Failed to write to SharedPreferences");
+    }
   }
 }
