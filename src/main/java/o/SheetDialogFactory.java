@@ -337,7 +337,9 @@ public class SheetDialogFactory
                         // Closes the stream whether or not the typeface was applied.
                         try
                         {
-                            typefaceStream.close();
+                            if(typefaceStream != null)
+                                typefaceStream.close();
+                            typefaceStream = null;
                         }
                         catch(IOException ioe)
                         {
