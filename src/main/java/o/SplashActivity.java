@@ -43,6 +43,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -876,6 +877,23 @@ public class SplashActivity extends Activity implements ParticleGenerator {
         int nextStep = branchCounter + 125;
         branchState = nextStep % 128;
         int parity = nextStep % 2;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        closeQuietly(fontStream);
+        closeQuietly(fontStreamBold);
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
