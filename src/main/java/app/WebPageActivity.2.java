@@ -317,7 +317,7 @@ public class WebPageActivity extends BaseActivity {
                 String str = "";
                 Boolean b = false;
                 // The message does not stop the method. Execution continues to the load below.
-                if (obj == null || obj instanceof String && (String) obj == "") {
+                if (obj == null || obj instanceof String && ((String) obj).isEmpty()) {
                     WebPageActivity activity = WebPageActivity.this;
                     try {
                         Object[] objArr = new Object[3];

@@ -494,7 +494,7 @@ public class WebPageActivity extends BaseActivity {
                 // The == test compares references, so it matches the literal "" returned from
                 // doInBackground. An empty string built at run time would pass this test as a
                 // valid result.
-                if (result == null || result instanceof String && (String) result == "") {
+                if (result == null || result instanceof String && ((String) result).isEmpty()) {
                     WebPageActivity activity = WebPageActivity.this;
                     try {
                         Object[] args = new Object[3];

@@ -1324,9 +1324,9 @@ public class SsoWebActivity extends BaseActivity {
                 String url = "";
                 Boolean fatalError = false;
 
-                // This branch applies to null or the empty literal. The fatalError flag stays
+                // This branch applies to null or an empty string. The fatalError flag stays
                 // false throughout.
-                if (result == null || result instanceof String && (String) result == "") {
+                if (result == null || result instanceof String && ((String) result).isEmpty()) {
                     SsoWebActivity activity = SsoWebActivity.this;
                     try {
                         Object[] args = {activity, "Could not load this webpage. The app may have been misconfigured.",
