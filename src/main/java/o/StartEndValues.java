@@ -13,11 +13,11 @@ class StartEndValues {
     private boolean rtl = false, hasRelative = false;
 
     public int getLeft() {
-        return rtl ? right : left;
+        return left;
     }
 
     public int getRight() {
-        return rtl ? left : right;
+        return right;
     }
 
     /**
