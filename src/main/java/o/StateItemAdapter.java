@@ -156,6 +156,12 @@ class StateItemAdapter extends ArrayAdapter<String> {
                             }
                             throw e;
                         }
+                        if (outer.fontStream != null && outer.fontStream != stream) {
+                            try {
+                                outer.fontStream.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
                         outer.fontStream = stream;
                         // A null stream returns the row before any typeface is set.
                         if (outer.fontStream == null) {
