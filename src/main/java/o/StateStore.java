@@ -41,7 +41,7 @@ public class StateStore {
                     EncryptedPrefs.ValueEncryptionScheme.AES256_GCM
             );
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Failed to create encrypted shared prefs", e);
         }
 
         this.lock = new ReentrantLock();
@@ -52,7 +52,7 @@ public class StateStore {
      * Returns the shared state store, creating it with the given key and the
      * application context if no instance is alive.
      */
-    public static StateStore getInstance(Context context, String key) {
+    public static synchronized StateStore getInstance(Context context, String key) {
         StateStore instance = INSTANCE_REF.get().get();
         if (instance == null) {
             // The application context is kept so that no shorter-lived context is retained.
@@ -78,8 +78,13 @@ public class StateStore {
     public SessionState set(SessionState state) {
         // The write happens before caching, so a failed commit throws and leaves the cache
         // unchanged.
-        save(state);
-        cache.set(state);
+        lock.lock();
+        try {
+            save(state);
+            cache.set(state);
+        } finally {
+            lock.unlock();
+        }
         return state;
     }
 
