@@ -26,10 +26,10 @@ public final class StoreNumberStream extends getHoursOfOperation {
     }
 
     /**
-     * The returned range always begins at start and spans j2, cut off at the source length.
+     * The returned range begins at start plus j and spans j2, cut off at the source length.
      */
     protected final InputStream RemoteActionCompatParcelizer(long j, long j2) throws IOException {
-        long clamp = clamp(this.start);
+        long clamp = clamp(this.start + j);
         long clamp2 = clamp(clamp + j2);
         return this.source.RemoteActionCompatParcelizer(clamp, clamp2 - clamp);
     }

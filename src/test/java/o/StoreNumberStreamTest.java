@@ -37,7 +37,7 @@ public class StoreNumberStreamTest {
         StoreNumberStream window = new StoreNumberStream(new Bytes(), 90, 20);
         assertEquals(10, window.MediaBrowserCompat$CustomActionResultReceiver());
         InputStream in = window.RemoteActionCompatParcelizer(3, 4);
-        assertEquals(90, in.read());
+        assertEquals(93, in.read());
         assertEquals(4, 1 + in.available());
         assertEquals(10, window.RemoteActionCompatParcelizer(0, 20).available());
         StoreNumberStream early = new StoreNumberStream(new Bytes(), -5, 10);
