@@ -596,7 +596,7 @@ public class StoreParser {
 
 			JSONArray distributionTypesArray = jObj.optJSONArray("distributionTypes");
 			List<ServiceChannel.DistributionType> distributionTypeList = new ArrayList<>();
-			for (int i = 0; distributionTypesArray.length() > i; i++) {
+			for (int i = 0; distributionTypesArray != null && distributionTypesArray.length() > i; i++) {
 				counterB = (counterA + 1) % 128;
 				if (counterB % 2 != 0) {distributionTypeList.add(parseDistributionType(provider,
 							distributionTypesArray.optJSONObject(i)));} else {distributionTypeList.add(parseDistributionType(
@@ -625,7 +625,7 @@ public class StoreParser {
 			JSONArray orderGuidesArray = jObj.optJSONArray("orderGuides");
 			List<ServiceChannel.OrderGuide> orderGuideList = new ArrayList<>();
 
-			for (int i = 0; i < orderGuidesArray.length(); i++) {
+			for (int i = 0; orderGuidesArray != null && i < orderGuidesArray.length(); i++) {
 				counterA = (counterB + 79) % 128;
 				ServiceChannel.OrderGuide orderGuide = parseOrderGuide(provider, orderGuidesArray.optJSONObject(i));
 				orderGuideList.add(orderGuide);
