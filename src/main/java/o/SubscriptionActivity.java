@@ -53,6 +53,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -1400,6 +1401,19 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.fontStream != null) {
+            try {
+                this.fontStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            this.fontStream = null;
+        }
+        super.onDestroy();
     }
 
     @Override
