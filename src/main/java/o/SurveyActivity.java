@@ -913,6 +913,7 @@ public class SurveyActivity extends BaseActivity {
                     // The typeface is created only when the reflective call returned a stream. A
                     // null stream leaves the fields and views unchanged.
                     if (stream != null) {
+                        stream.close();
                         typefaceRegular = Typeface.createFromAsset(getAssets(), regularPath);
                         applyTypefaces();
                     }
@@ -956,6 +957,7 @@ public class SurveyActivity extends BaseActivity {
                     }
                     extraBinderStream = stream;
                     if (stream != null) {
+                        stream.close();
                         int next = opaqueState + 111;
                         opaqueCounter = next % 128;
                         int nextParity = next % 2;
@@ -997,6 +999,7 @@ public class SurveyActivity extends BaseActivity {
                         }
                         buttonStream = stream;
                         if (stream != null) {
+                            stream.close();
                             typefaceBold = Typeface.createFromAsset(getAssets(), boldPath);
                         }
                     } catch (Exception e) {
