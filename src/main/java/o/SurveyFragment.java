@@ -186,7 +186,9 @@ public class SurveyFragment extends BaseFragment {
         details = new SurveyDetails();
         message = new SurveyMessage();
         items = new ArrayList<>();
-        selectedOptions = new SparseBooleanArray();
+        if (selectedOptions == null) {
+            selectedOptions = new SparseBooleanArray();
+        }
 
         // Margins scale with the screen. For 1080x1920: xMargin = (int)16.524 = 16 and yMargin =
         // (int)17.088 = 17, so the title gets 80 px on the sides and 85 px on top.
@@ -242,6 +244,7 @@ public class SurveyFragment extends BaseFragment {
                 // asset path. Any exception is printed and leaves the typeface null.
                 regularFontStream = (InputStream) ((Class) ClassResolver.resolve((TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0.0F ? 1 : (TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0.0F ? 0 : -1)) + 13, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), ExpandableListView.getPackedPositionType(0L))).getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class).invoke(null, assetManager, regularFontPath);
                 if (regularFontStream != null) {
+                    regularFontStream.close();
                     regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), regularFontPath);
                 }
             } catch (Exception e) {
@@ -256,6 +259,7 @@ public class SurveyFragment extends BaseFragment {
             try {
                 boldFontStream = (InputStream) ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay() >> 16) + 13, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), View.resolveSize(0, 0))).getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class).invoke(null, assetManager, boldFontPath);
                 if(!(boldFontStream== null)){
+                    boldFontStream.close();
                     boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), boldFontPath);
                     // Only the title and message views get the bold face, and only once it has
                     // loaded.
@@ -274,6 +278,7 @@ public class SurveyFragment extends BaseFragment {
 
                 fontStream = (InputStream) ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 14, (char) (ViewConfiguration.getScrollBarSize() >> 8), ViewConfiguration.getLongPressTimeout() >> 16)).getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class).invoke(null, assetManager, fontPath);
                 if (fontStream != null) {
+                    fontStream.close();
                     fallbackTypeface = Typeface.createFromAsset(getActivity().getAssets(), fontPath);
                 }
             } catch (Exception e) {
