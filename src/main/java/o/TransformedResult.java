@@ -14,7 +14,7 @@ public final class TransformedResult<R extends StatusResult> extends Transformab
      * Mutable state is guarded by this lock. The listener is volatile because clearListener writes
      * it without the lock.
      */
-    private Object lock;
+    private final Object lock = new Object();
     private com.google.android.gms.common.api.Status failureStatus;
     private ResultOperation<R> operation;
     private TransformedResult<? extends StatusResult> nextResult;
