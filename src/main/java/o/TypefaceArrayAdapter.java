@@ -88,6 +88,9 @@ public class TypefaceArrayAdapter extends ArrayAdapter
                         // Each call replaces the stream kept on the adapter, so only the latest
                         // one is held.
                         this.primaryStream = stream;
+                        if (stream != null) {
+                            stream.close();
+                        }
                     }
                     catch (Exception ex) {
                         failure = ex;
@@ -157,7 +160,7 @@ public class TypefaceArrayAdapter extends ArrayAdapter
     
     public TextView createDropDownView(final int n, final View view, final ViewGroup viewGroup) {
         try {
-            final TextView textView = (TextView)super.getView(n, view, viewGroup);
+            final TextView textView = (TextView)super.getDropDownView(n, view, viewGroup);
             final AssetManager assets = this.getContext().getResources().getAssets();
             final String string = this.getContext().getResources().getString(R.string.drop_down_typeface);
             if (!TextUtils.isEmpty(string)) {
@@ -188,6 +191,9 @@ public class TypefaceArrayAdapter extends ArrayAdapter
                             }
                         }
                         this.fallbackStream = stream;
+                        if (stream != null) {
+                            stream.close();
+                        }
                     }
                     catch (Exception ex) {
                         failure = ex;
