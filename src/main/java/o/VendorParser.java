@@ -29,7 +29,9 @@ public class VendorParser {
                     // An entry that is not an object gives null here, and parseRange does not
                     // accept null.
                     JSONObject rangeObj = rangesJson.optJSONObject(i);
-                    ranges.add(parseRange(rangeObj));
+                    if (rangeObj != null) {
+                        ranges.add(parseRange(rangeObj));
+                    }
                 }
             }
             vendor.setRange(ranges);
