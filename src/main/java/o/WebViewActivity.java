@@ -1277,7 +1277,7 @@ public class WebViewActivity extends BaseActivity {
                             }
                             try {
                                 try {
-                                    ((WebViewActivity) null).superHashCode();
+                                    superHashCode();
                                     // A null result from the asset lookup leaves the title
                                     // typeface unchanged.
                                     if ((found != null ? 1 : 0) == 0) {
