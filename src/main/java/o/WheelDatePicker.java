@@ -150,6 +150,10 @@ public class WheelDatePicker extends LinearLayout {
 	
 	private boolean isUpdating;
 	
+	private boolean isChangingYearRange;
+	
+	private OnWheelChangedListener yearListener;
+	
 	public WheelDatePicker(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		initView(context);
@@ -184,6 +188,7 @@ public class WheelDatePicker extends LinearLayout {
 			this.minYear = minYear;
 			this.maxYear = maxYear;
 		
+			isChangingYearRange = true;
 			this.yearWheel.setViewAdapter(
 					new NumberWheelAdapter(getContext(), minYear, maxYear)
 					);
@@ -193,6 +198,10 @@ public class WheelDatePicker extends LinearLayout {
 				setYear(selectedYear);
 			else
 				setYear(minYear);
+			isChangingYearRange = false;
+			
+			if (getYear() != selectedYear)
+				yearListener.onChanged(yearWheel, selectedYear-minYear, yearWheel.getCurrentItem());
 		}
 	}
 	
@@ -290,9 +299,11 @@ public class WheelDatePicker extends LinearLayout {
 					getResources().getColor(R.color.wheel_shadow), 0.5f
 				)
 			);
-		yearWheel.addChangingListener(new OnWheelChangedListener() {
+		yearWheel.addChangingListener(yearListener = new OnWheelChangedListener() {
 			@Override
 			public void onChanged(ScrollWheel wheel, int oldValue, int newValue) {
+				if (isChangingYearRange)
+					return;
 				// Read the old day before the day wheel can be rebuilt or clamped below.
 				int oldDayCount = getDayCount();
 				
