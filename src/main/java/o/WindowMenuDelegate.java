@@ -14,7 +14,7 @@ class WindowMenuDelegate extends BaseActionBar {
     Window.Callback callback;
     ToolbarDecor decor;
     private boolean menuCreated;
-    private ArrayList<Object> listeners;
+    private ArrayList<Object> listeners = new ArrayList<>();
 
     private boolean menuVisible;
     private Runnable hideRunnable;
