@@ -10,6 +10,9 @@ public class setSpecialInstructionsMaxLength {
     public static List<setValidMinutes> parseAccounts(JSONObject response) {
         List<setValidMinutes> accounts = new ArrayList<>();
         JSONArray accountsArray = response.optJSONArray("accounts");
+        if (accountsArray == null) {
+            return accounts;
+        }
         for (int i = 0; i < accountsArray.length(); i++) {
             JSONObject accountObj = accountsArray.optJSONObject(i);
             setValidMinutes account = new setValidMinutes();
