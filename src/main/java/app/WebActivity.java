@@ -60,6 +60,16 @@ public class WebActivity extends BaseActivity {
         }
     }
 
+    /** Starts the camera for the page's file input, or answers it with nothing when no app can take the picture. */
+    void startCamera(Intent intent) {
+        if (intent != null && intent.resolveActivity(getPackageManager()) != null) {
+            startActivityForResult(intent, 1);
+        } else {
+            valueCallback.onReceiveValue(null);
+            valueCallback = null;
+        }
+    }
+
     /** The camera may be used once its permissions (and the picture storage ones) are granted. */
     boolean isCameraAllowed() {
         return requestStoragePermissions();
@@ -278,12 +288,7 @@ public class WebActivity extends BaseActivity {
                             } else {
                                 intent2 = intent;
                             }
-                            if (intent2 != null && intent2.resolveActivity(WebActivity.this.getPackageManager()) != null) {
-                                WebActivity.this.startActivityForResult(intent2, 1);
-                            } else {
-                                valueCallback.onReceiveValue(null);
-                                WebActivity.this.valueCallback = null;
-                            }
+                            WebActivity.this.startCamera(intent2);
                         } else {
                             valueCallback.onReceiveValue(null);
                             WebActivity.this.valueCallback = null;
@@ -326,12 +331,7 @@ public class WebActivity extends BaseActivity {
                         } else {
                             intent2 = intent3;
                         }
-                        if (intent2 != null && intent2.resolveActivity(WebActivity.this.getPackageManager()) != null) {
-                            WebActivity.this.startActivityForResult(intent2, 1);
-                        } else {
-                            valueCallback.onReceiveValue(null);
-                            WebActivity.this.valueCallback = null;
-                        }
+                        WebActivity.this.startCamera(intent2);
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);

@@ -65,8 +65,8 @@ public class DayHours implements Serializable, Comparator<DayHours>, DayValue {
     public int compare(DayHours object1, DayHours object2) {
         // A day that fails to parse compares as the current time.
         Date now = new Date();
-        Date obj1 = parseDay(object1.getDay(), now);
-        Date obj2 = parseDay(object2.getDay(), now);
+        Date obj1 = checkDate(object1.getDay(), now);
+        Date obj2 = checkDate(object2.getDay(), now);
 
         if (obj1.equals(obj2)) {
             return 0;
@@ -77,24 +77,19 @@ public class DayHours implements Serializable, Comparator<DayHours>, DayValue {
         }
     }
 
-    private Date parseDay(String day, Date fallback) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd").parse(day);
-        } catch (Exception e) {
-            return fallback;
-        }
+    public Date checkDate(String dob) {
+        return checkDate(dob, new Date());
     }
 
-    public Date checkDate(String dob) {
+    private Date checkDate(String dob, Date fallback) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             Date date = sdf.parse(dob);
             return date;
 
         } catch (Exception e) {
-            // Any parse failure, including a null day, yields the current time instead of an
-            // error.
-            return new Date();
+            // Any parse failure, including a null day, yields the fallback instead of an error.
+            return fallback;
         }
     }
 }
