@@ -720,4 +720,9 @@ public class WalletForm {
             throw rethrowUnchecked(th);
         }
     }
+
+    // Same unchecked rethrow as in the listeners, used by onStoreSelected itself.
+    private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
 }
