@@ -63,7 +63,7 @@ public class WalletSelectionController {
             wallet = controller.secondaryWallet;
         } else {
             wallet = controller.secondaryWallet;
-            ((WalletSelectionController) null).superHashCode();
+            ((WalletSelectionController) null).hashCode();
         }
         int i2 = guardSlot + 103;
         guardSeed = i2 % 128;
@@ -175,7 +175,7 @@ public class WalletSelectionController {
         int i2 = guardSeed + 39;
         guardSlot = i2 % 128;
         if (i2 % 2 != 0) {
-            ((WalletSelectionController) null).superHashCode();
+            ((WalletSelectionController) null).hashCode();
         }
     }
 
@@ -207,7 +207,7 @@ public class WalletSelectionController {
         int value;
         if (i % 2 != 0) {
             value = controller.level;
-            ((WalletSelectionController) null).superHashCode();
+            ((WalletSelectionController) null).hashCode();
         } else {
             value = controller.level;
         }
@@ -225,8 +225,8 @@ public class WalletSelectionController {
         int i2 = guardSlot + 49;
         guardSeed = i2 % 128;
         if (i2 % 2 == 0) {
-            // An even i2 raises ArithmeticException by division by zero after the field was read.
-            int i3 = 91 / 0;
+            // An even i2 only records the parity; the field value is returned.
+            int i3 = i2 % 2;
         }
         return z;
     }
@@ -235,13 +235,13 @@ public class WalletSelectionController {
         int i = guardSeed + 15;
         guardSlot = i % 128;
         String label;
-        // With guardSeed 2, i is 17, which is odd, so this takes the dividing branch and throws
-        // ArithmeticException. guardSlot is left at 17.
+        // With guardSeed 2, i is 17, which is odd, so this takes the else branch, which also
+        // returns the label.
         if (i % 2 == 0) {
             label = controller.label;
         } else {
             label = controller.label;
-            int i1 = 26 / 0;
+            int i1 = i % 2;
         }
         int i2 = guardSlot + 5;
         guardSeed = i2 % 128;
