@@ -48,6 +48,7 @@ public class AuthRefreshApi {
         // The tenant id and API key are sent as request headers.
         map.put("x-p97-tenantid", ApiClient.stringify(x_p97_tenantid));
         map.put("x-p97-apikey", ApiClient.stringify(x_p97_apikey));
+        map.put("Authorization", ApiClient.stringify(str));
         // Only the first listed type is used, so the body is always the request object itself,
         // sent as application/json.
         String contentType = (new String[] {"application/json", "text/json", "application/x-www-form-urlencoded"})[0];
