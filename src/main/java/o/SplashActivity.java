@@ -43,7 +43,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -882,18 +881,8 @@ public class SplashActivity extends Activity implements ParticleGenerator {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        closeQuietly(fontStream);
-        closeQuietly(fontStreamBold);
-    }
-
-    private static void closeQuietly(InputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (IOException ignored) {
-        }
+        IoUtils.closeQuietly(fontStream);
+        IoUtils.closeQuietly(fontStreamBold);
     }
 
     /**
