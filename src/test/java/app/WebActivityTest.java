@@ -31,6 +31,15 @@ public class WebActivityTest {
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 
+    private static void installCamera() {
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+    }
+
     /** Runs the call as on the given Android version, then puts the real one back. */
     private static void onAndroid(int sdk, Runnable call) {
         int real = android.os.Build.VERSION.SDK_INT;
@@ -112,12 +121,7 @@ public class WebActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
         // A camera app is installed: a camera intent nothing can handle is not started.
-        android.content.pm.ResolveInfo cameraApp = new android.content.pm.ResolveInfo();
-        cameraApp.activityInfo = new android.content.pm.ActivityInfo();
-        cameraApp.activityInfo.packageName = "com.example.camera";
-        cameraApp.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), cameraApp);
+        installCamera();
         WebActivity activity = open();
         WebView webView = activity.findViewById(R.id.web_view);
         java.util.List<Uri[]> answers = new java.util.ArrayList<>();
@@ -146,12 +150,7 @@ public class WebActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
-        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
-        camera.activityInfo = new android.content.pm.ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        installCamera();
         WebActivity activity = open();
         WebView webView = activity.findViewById(R.id.web_view);
         AtomicReference<Uri[]> cancelled = new AtomicReference<>(new Uri[0]);
