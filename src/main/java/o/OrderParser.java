@@ -267,7 +267,7 @@ public class OrderParser implements Serializable {
         throw (T) thrown;
     }
 
-    // From the OrderParser.3 piece: order lists through OrderMapper.
+    // Order lists through OrderMapper.
 
   
   /**
@@ -316,7 +316,7 @@ public class OrderParser implements Serializable {
     return orders;
   }
 
-    // From the OrderParser.5 piece: the subscription order response.
+    // The subscription order response.
 
    /**
     * Null input yields null. Otherwise the result always carries an AccountSubscriptionInfo, left

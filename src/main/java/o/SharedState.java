@@ -10,7 +10,6 @@ public final class SharedState {
     public static int otherCounter;
     public static final Object LOCK = new Object();
 
-    // Merged from SharedState.2.java.
     public static char sChar1;
     public static int sInt1;
     public static int sInt2;
