@@ -1,37 +1,46 @@
 package o;
 
-public abstract class ConverterBase implements getByte {
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.PeriodType;
+import org.joda.time.ReadablePartial;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.convert.Converter;
+import org.joda.time.format.DateTimeFormatter;
+
+public abstract class ConverterBase implements Converter {
    protected ConverterBase() {
    }
 
    /**
     * The default size ignores input and value.
     */
-   public long getSize(Object input, isFinal value) {
-      return isConst.IconCompatParcelizer();
+   public long getSize(Object input, Chronology value) {
+      return DateTimeUtils.currentTimeMillis();
    }
 
-   public isFinal createDelegate(Object input, getDelegate delegate) {
-      return digest$okio.getInstance(delegate);
+   public Chronology createDelegate(Object input, DateTimeZone delegate) {
+      return ISOChronology.getInstance(delegate);
    }
 
-   public isFinal convert(Object input, isFinal value) {
-      return isConst.MediaBrowserCompat$CustomActionResultReceiver(value);
+   public Chronology convert(Object input, Chronology value) {
+      return DateTimeUtils.getChronology(value);
    }
 
-   public int[] getIntArray(isLazy lazy, Object input, isFinal value) {
+   public int[] getIntArray(ReadablePartial lazy, Object input, Chronology value) {
       return value.get(lazy, this.getSize(input, value));
    }
 
    /**
     * The uri is ignored, and the result matches getIntArray.
     */
-   public int[] getIntArrayForUri(isLazy lazy, Object input, isFinal value, toURI uri) {
+   public int[] getIntArrayForUri(ReadablePartial lazy, Object input, Chronology value, DateTimeFormatter uri) {
       return this.getIntArray(lazy, input, value);
    }
 
-   public replaceFirst getStandardConverter(Object input) {
-      return replaceFirst.standard();
+   public PeriodType getStandardConverter(Object input) {
+      return PeriodType.standard();
    }
 
    @Override
@@ -39,12 +48,12 @@ public abstract class ConverterBase implements getByte {
       StringBuilder builder = new StringBuilder();
       StringBuilder prefixed = builder.append("Converter[");
       String typeName;
-      // A null read() prints as "Converter[null]". Otherwise the result's getName() fills the
+      // A null getSupportedType() prints as "Converter[null]". Otherwise the result's getName() fills the
       // brackets.
-      if(this.read() == null) {
+      if(this.getSupportedType() == null) {
          typeName = "null";
       } else {
-         typeName = this.read().getName();
+         typeName = this.getSupportedType().getName();
       }
 
       return prefixed.append(typeName).append("]").toString();
@@ -53,7 +62,7 @@ public abstract class ConverterBase implements getByte {
    /**
     * The default reports that null is not supported.
     */
-   public boolean supportsNull(Object input, isFinal value) {
+   public boolean supportsNull(Object input, Chronology value) {
       return false;
    }
 }
