@@ -5,6 +5,7 @@ package o;
 
 import org.joda.time.Chronology;
 import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
 
 public final class CalendarChronology {
     private final Chronology chronology;
@@ -56,7 +57,7 @@ public final class CalendarChronology {
         return chronology.weekOfWeekyear();
     }
 
-    DurationUnitField weeks() {
-        return new DurationUnitField(chronology.weeks());
+    DurationField weeks() {
+        return chronology.weeks();
     }
 }

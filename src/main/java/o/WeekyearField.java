@@ -1,10 +1,15 @@
 package o;
 
-final class WeekyearField extends ImpreciseTimeField {
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.field.ImpreciseDateTimeField;
+
+final class WeekyearField extends ImpreciseDateTimeField {
   private final CalendarChronology wrapped;
   
   WeekyearField(CalendarChronology chronology) {
-    super(FieldTypes.weekyear(), chronology.getAverageMillisPerYear());
+    super(DateTimeFieldType.weekyear(), chronology.getAverageMillisPerYear());
     this.wrapped = chronology;
   }
   
@@ -22,9 +27,9 @@ final class WeekyearField extends ImpreciseTimeField {
   
   @Override
   public long add(long instant, long years) {
-    // The count is narrowed to int through FieldMath.safeToInt before the int overload does the
+    // The count is narrowed to int through FieldUtils.safeToInt before the int overload does the
     // work.
-    int intYears = FieldMath.safeToInt(years);
+    int intYears = FieldUtils.safeToInt(years);
     return add(instant, intYears);
   }
   
@@ -65,7 +70,7 @@ final class WeekyearField extends ImpreciseTimeField {
    */
   @Override
   public long set(long instant, int year) {
-    FieldMath.verifyValueBounds(this, Math.abs(year), this.wrapped.getMinYear(), this.wrapped.getMaxYear());
+    FieldUtils.verifyValueBounds(this, Math.abs(year), this.wrapped.getMinYear(), this.wrapped.getMaxYear());
     int currentYear = get(instant);
     if (currentYear == year)
       return instant; 
@@ -104,7 +109,7 @@ final class WeekyearField extends ImpreciseTimeField {
   }
   
   @Override
-  public DurationUnitField getLeapDurationField() {
+  public DurationField getLeapDurationField() {
     return this.wrapped.weeks();
   }
   
@@ -135,7 +140,7 @@ final class WeekyearField extends ImpreciseTimeField {
   }
   
   @Override
-  public DurationUnitField getRangeDurationField() {
+  public DurationField getRangeDurationField() {
     return null;
   }
   
