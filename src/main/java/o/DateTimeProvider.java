@@ -1,11 +1,12 @@
 package o;
 
 import org.joda.time.DateTime;
+import org.joda.time.ReadableInstant;
 
 /**
  * A provider whose value can be read as a DateTime.
  */
-public interface DateTimeProvider extends ProviderBase {
+public interface DateTimeProvider extends ReadableInstant {
 
     /**
      * 获取这个实例内的 DateTime 对象

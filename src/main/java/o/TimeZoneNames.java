@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public class TimeZoneNames implements ZoneNameLookup{
+import org.joda.time.DateTimeUtils;
+import org.joda.time.tz.NameProvider;
+
+public class TimeZoneNames implements NameProvider{
 
 
     /**
@@ -15,7 +18,7 @@ public class TimeZoneNames implements ZoneNameLookup{
     private	HashMap<Locale, Map<String, Map<Boolean, Object>>> dstCache=newMap();
 
     /* (non-Javadoc)
-     * @see ZoneNameLookup#getShortName(java.util.Locale, java.lang.String, java.lang.String)
+     * @see NameProvider#getShortName(java.util.Locale, java.lang.String, java.lang.String)
      */
     @Override
     public String getShortName(Locale locale, String tzid, String mzid) {
@@ -24,10 +27,10 @@ public class TimeZoneNames implements ZoneNameLookup{
     }
 
     /* (non-Javadoc)
-     * @see ZoneNameLookup#getLongName(java.util.Locale, java.lang.String, java.lang.String)
+     * @see NameProvider#getName(java.util.Locale, java.lang.String, java.lang.String)
      */
     @Override
-    public String getLongName(Locale locale, String tzid, String mzid) {
+    public String getName(Locale locale, String tzid, String mzid) {
         String[] result=findNames(locale, tzid, mzid);
         return (result==null)?null:result[1];
     }
@@ -55,7 +58,7 @@ public class TimeZoneNames implements ZoneNameLookup{
 
                 String[][] lookupTable=null;
                 String[] enRow=null;
-                lookupTable=DateSymbolsProvider.forLocale(Locale.ENGLISH).getZoneStrings();
+                lookupTable=DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 for(String[] row: lookupTable){
                     // Rows shorter than 5 entries are skipped. Column 0 is the id, 1 and 2 the
                     // long and short standard names, 3 and 4 the daylight ones.
@@ -64,7 +67,7 @@ public class TimeZoneNames implements ZoneNameLookup{
                         break;
                     }
                 }
-                lookupTable=DateSymbolsProvider.forLocale(locale).getZoneStrings();
+                lookupTable=DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 String[] row=null;
                 for(String[] locRow: lookupTable){
                     if(locRow!=null&&locRow.length>=5&&id.equals(locRow[0])){
@@ -107,7 +110,7 @@ public class TimeZoneNames implements ZoneNameLookup{
         return (result==null)?null:result[0];
     }
 
-    public String getLongName(Locale locale, String id, String mzid, boolean isDaylight) {
+    public String getName(Locale locale, String id, String mzid, boolean isDaylight) {
         String[] result= findNamesDst(locale, id, mzid, isDaylight);
         return (result==null)?null:result[1];
     }
@@ -138,14 +141,14 @@ public class TimeZoneNames implements ZoneNameLookup{
 
                 String[][] lookupTable=null;
                 String[] enRow=null;
-                lookupTable=DateSymbolsProvider.forLocale(Locale.ENGLISH).getZoneStrings();
+                lookupTable=DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 for(String[] row: lookupTable){
                     if(row!=null&&row.length>=5&&id.equals(row[0])){
                         enRow=row;
                         break;
                     }
                 }
-                lookupTable=DateSymbolsProvider.forLocale(locale).getZoneStrings();
+                lookupTable=DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 String[] row=null;
                 for(String[] locRow: lookupTable){
                     if(locRow!=null&&locRow.length>=5&&id.equals(locRow[0])){
