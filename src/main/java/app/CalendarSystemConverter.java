@@ -3,41 +3,52 @@ package app;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.BuddhistChronology;
+import org.joda.time.chrono.GJChronology;
+import org.joda.time.chrono.GregorianChronology;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.chrono.JulianChronology;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
+
 /**
- * Converts java.util.Calendar objects into instant millis and a matching calendar system.
+ * Converts java.util.Calendar objects into instant millis and a matching chronology.
  */
 final class CalendarSystemConverter
-extends BaseConverter
-implements MillisConverter,
-ChronoConverter {
+extends AbstractConverter
+implements InstantConverter,
+PartialConverter {
     static final CalendarSystemConverter INSTANCE = new CalendarSystemConverter();
 
     protected CalendarSystemConverter() {
     }
 
     @Override
-    public CalendarSystem getCalendarSystemForZone(Object object, Zone zone) {
+    public Chronology getChronology(Object object, DateTimeZone zone) {
         // The Buddhist calendar is matched by class name, not by type.
         if (object.getClass().getName().endsWith(".BuddhistCalendar")) {
-            return BuddhistCalendarSystem.getInstance(zone);
+            return BuddhistChronology.getInstance(zone);
         }
         if (object instanceof GregorianCalendar) {
             // Long.MIN_VALUE as the cutover means always Gregorian, Long.MAX_VALUE means always
             // Julian, and any other instant is a real cutover.
             long gregorianChange = ((GregorianCalendar)object).getGregorianChange().getTime();
             if (gregorianChange == Long.MIN_VALUE) {
-                return GregorianCalendarSystem.getInstance(zone);
+                return GregorianChronology.getInstance(zone);
             }
             if (gregorianChange == Long.MAX_VALUE) {
-                return JulianCalendarSystem.getInstance(zone);
+                return JulianChronology.getInstance(zone);
             }
-            return CutoverCalendarSystem.getInstance(zone, gregorianChange, 4);
+            return GJChronology.getInstance(zone, gregorianChange, 4);
         }
-        return DefaultCalendarSystem.getInstance(zone);
+        return ISOChronology.getInstance(zone);
     }
 
     @Override
-    public long getInstantMillis(Object object, CalendarSystem calendarSystem) {
+    public long getInstantMillis(Object object, Chronology chronology) {
         return ((Calendar)object).getTime().getTime();
     }
 
@@ -47,18 +58,18 @@ ChronoConverter {
     }
 
     @Override
-    public CalendarSystem getCalendarSystem(Object object, CalendarSystem calendarSystem) {
-        // An explicitly given calendar system wins over the calendar's own.
-        if (calendarSystem != null) {
-            return calendarSystem;
+    public Chronology getChronology(Object object, Chronology chronology) {
+        // An explicitly given chronology wins over the calendar's own.
+        if (chronology != null) {
+            return chronology;
         }
         Calendar calendar = (Calendar)object;
         try {
-            object = Zone.forTimeZone(calendar.getTimeZone());
+            object = DateTimeZone.forTimeZone(calendar.getTimeZone());
         }
         catch (IllegalArgumentException illegalArgumentException) {
-            object = Zone.getDefault();
+            object = DateTimeZone.getDefault();
         }
-        return this.getCalendarSystemForZone(calendar, (Zone)object);
+        return this.getChronology(calendar, (DateTimeZone)object);
     }
 }
