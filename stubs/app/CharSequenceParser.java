@@ -4,8 +4,10 @@
  */
 package app;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 interface CharSequenceParser {
     int estimateParsedLength();
 
-    int parseInto(ParseBucket bucket, CharSequence text, int position);
+    int parseInto(DateTimeParserBucket bucket, CharSequence text, int position);
 }

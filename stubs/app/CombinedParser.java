@@ -4,5 +4,7 @@
  */
 package app;
 
-interface CombinedParser extends StringParser, CharSequenceParser {
+import org.joda.time.format.DateTimeParser;
+
+interface CombinedParser extends DateTimeParser, CharSequenceParser {
 }

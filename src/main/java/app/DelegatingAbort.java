@@ -1,32 +1,35 @@
 package app;
 
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
- * Parse delegator exposing a {@link CharSequenceParser} as a {@link StringParser}.
+ * Parse delegator exposing a {@link CharSequenceParser} as a {@link DateTimeParser}.
  */
-class DelegatingAbort implements StringParser, CharSequenceParser {
+class DelegatingAbort implements DateTimeParser, CharSequenceParser {
 
     /** The wrapped parser. */
     private final CharSequenceParser delegate;
 
 //-----------------------------------------------------------------
  /**
-  * Returns the given parser as a StringParser, wrapping it when needed.
+  * Returns the given parser as a DateTimeParser, wrapping it when needed.
   * @param formatter  the parser, may be null
   * @return the parser, or null if formatter is null
   */
- static StringParser wrap(CharSequenceParser formatter) {
+ static DateTimeParser wrap(CharSequenceParser formatter) {
   // An adapter is unwrapped instead of being wrapped again. instanceof is false for null, so null
   // still reaches the null check below.
   if (formatter instanceof StringParserAdapter) {
    return ((StringParserAdapter) formatter).getDomainDelegate();
   }
-  if (formatter instanceof StringParser) {
-   return ((StringParser) formatter);
+  if (formatter instanceof DateTimeParser) {
+   return ((DateTimeParser) formatter);
   }
   if (formatter == null) {
    return null;
   }
-  // Only a parser that is not already a StringParser gets wrapped.
+  // Only a parser that is not already a DateTimeParser gets wrapped.
   return new DelegatingAbort(formatter);
  }
 
@@ -43,12 +46,12 @@ private DelegatingAbort(CharSequenceParser formatter) {
  }
 //-----------------------------------------------------------------
  @Override
- public int parseInto(ParseBucket bucket, CharSequence text, int position) {
+ public int parseInto(DateTimeParserBucket bucket, CharSequence text, int position) {
   return delegate.parseInto(bucket, text, position);
  }
 //-----------------------------------------------------------------
  @Override
- public int parseInto(ParseBucket bucket, String text, int position) {
+ public int parseInto(DateTimeParserBucket bucket, String text, int position) {
   return delegate.parseInto(bucket, text, position);
  }
 

@@ -1,16 +1,19 @@
 package app;
 
-class StringParserAdapter implements CharSequenceParser {
-    private final StringParser delegate;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
 
-    private StringParserAdapter(StringParser parser) {
+class StringParserAdapter implements CharSequenceParser {
+    private final DateTimeParser delegate;
+
+    private StringParserAdapter(DateTimeParser parser) {
         this.delegate = parser;
     }
 
     /**
      * A CombinedParser is returned as-is instead of being wrapped; a null parser yields null.
      */
-    static CharSequenceParser wrap(StringParser parser) {
+    static CharSequenceParser wrap(DateTimeParser parser) {
         if (parser instanceof CombinedParser) {
             return (CharSequenceParser)parser;
         }
@@ -18,7 +21,7 @@ class StringParserAdapter implements CharSequenceParser {
         return wrapped;
     }
 
-    StringParser getDomainDelegate() {
+    DateTimeParser getDomainDelegate() {
         return this.delegate;
     }
 
@@ -28,7 +31,7 @@ class StringParserAdapter implements CharSequenceParser {
     }
 
     @Override
-    public int parseInto(ParseBucket bucket, CharSequence charSequence, int n) {
+    public int parseInto(DateTimeParserBucket bucket, CharSequence charSequence, int n) {
         // The delegate only takes String, so the sequence is converted on each call; n passes
         // through unchanged.
         return this.delegate.parseInto(bucket, charSequence.toString(), n);
