@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -24,9 +25,9 @@ final class HttpTask implements Runnable {
 		this.line = line;
         this.name = name;
 		this.requestHeaders = requestHeaders;
-        ArgumentChecks.checkNotEmpty(name);
-        ArgumentChecks.checkNotNull(url);
-        ArgumentChecks.checkNotNull(line);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotNull(url);
+        Preconditions.checkNotNull(line);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Build;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.gms.common.util.Clock;
 import java.util.ArrayList;
 import java.util.List;
 
