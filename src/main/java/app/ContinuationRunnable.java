@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import java.util.concurrent.CancellationException;
 
 final class ContinuationRunnable implements Runnable {
@@ -16,7 +17,7 @@ final class ContinuationRunnable implements Runnable {
         PendingTask next;
         try {
             next = TaskContinuationListener.getContinuation(this.completer).then(this.block.getResult());
-        } catch (TaskFailureException e) {
+        } catch (RuntimeExecutionException e) {
             Object cause = e.getCause();
             if (cause instanceof Exception) {
                 this.completer.fail((Exception) e.getCause());

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 final class ContinuationRunner implements Runnable {
 
     final ChainedTaskListener values;
@@ -17,7 +19,7 @@ final class ContinuationRunner implements Runnable {
         // Runs the continuation. Any exception is routed to the completion and ends this run.
         try {
             then = (TaskHandle) ChainedTaskListener.write(values).write(task);
-        } catch (TaskExecutionException runtimeExecutionException) {
+        } catch (RuntimeExecutionException runtimeExecutionException) {
             // Report the wrapped cause when it is an Exception, otherwise the wrapper itself
             if (runtimeExecutionException.getCause()
                     instanceof Exception) {

@@ -1,9 +1,11 @@
 package app;
 
-public final class MissingException extends UnsupportedOperationException {
-    private final RequiredFeature missing;
+import com.google.android.gms.common.Feature;
 
-    public MissingException(RequiredFeature defaultEventDuration) {
+public final class MissingException extends UnsupportedOperationException {
+    private final Feature missing;
+
+    public MissingException(Feature defaultEventDuration) {
         this.missing = defaultEventDuration;
     }
 

@@ -1,13 +1,15 @@
 package app;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 /**
- * Delegates every status to StatusExceptions.fromStatus and holds no state.
+ * Delegates every status to ApiExceptionUtil.fromStatus and holds no state.
  */
-public class StatusExceptionConverter implements StatusConverter {
+public class StatusExceptionConverter implements StatusExceptionMapper {
     @Override
-    public final Exception convert(Status status) {
-        return StatusExceptions.fromStatus(status);
+    public final Exception getException(Status status) {
+        return ApiExceptionUtil.fromStatus(status);
     }
 }

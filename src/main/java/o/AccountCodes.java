@@ -2,6 +2,7 @@ package o;
 
 import android.accounts.Account;
 import android.content.Context;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Locale;
 
@@ -60,7 +61,7 @@ public final class AccountCodes
       if ((paramObject instanceof Options))
       {
         Options other = (Options)paramObject;
-        if (($Gson$Types$WildcardTypeImpl.read(Integer.valueOf(environment), Integer.valueOf(other.environment))) && ($Gson$Types$WildcardTypeImpl.read(Integer.valueOf(mode), Integer.valueOf(other.mode))) && ($Gson$Types$WildcardTypeImpl.read(null, null)) && ($Gson$Types$WildcardTypeImpl.read(Boolean.valueOf(enabled), Boolean.valueOf(other.enabled)))) {
+        if ((Objects.equal(Integer.valueOf(environment), Integer.valueOf(other.environment))) && (Objects.equal(Integer.valueOf(mode), Integer.valueOf(other.mode))) && (Objects.equal(null, null)) && (Objects.equal(Boolean.valueOf(enabled), Boolean.valueOf(other.enabled)))) {
           return true;
         }
       }
@@ -69,7 +70,7 @@ public final class AccountCodes
     
     public int hashCode()
     {
-      return $Gson$Types$WildcardTypeImpl.read(new Object[] { Integer.valueOf(environment), Integer.valueOf(mode), null, Boolean.valueOf(enabled) });
+      return Objects.hashCode(new Object[] { Integer.valueOf(environment), Integer.valueOf(mode), null, Boolean.valueOf(enabled) });
     }
     
     public Account write()

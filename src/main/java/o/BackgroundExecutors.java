@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
 import java.util.concurrent.ExecutorService;
 
 public final class BackgroundExecutors {
@@ -8,7 +9,7 @@ public final class BackgroundExecutors {
      */
     private final static ExecutorService EXECUTOR =
             ExecutorFactories.get().newPool(2,
-                    new LinkedTreeMap$KeySet("GAC_Executor"), 2);
+                    new NumberedThreadFactory("GAC_Executor"), 2);
 
     /** The same pool under the name o.LocationRequester reads. */
     public static final ExecutorService executor = EXECUTOR;

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
 
 final class JsonDeserializer {
     private final ApiKey<?> key;
@@ -21,19 +22,19 @@ final class JsonDeserializer {
             return false;
         }
         JsonDeserializer jsonDeserializer = (JsonDeserializer) obj;
-        return $Gson$Types$WildcardTypeImpl.read(this.key, jsonDeserializer.key) && $Gson$Types$WildcardTypeImpl.read(this.feature, jsonDeserializer.feature);
+        return Objects.equal(this.key, jsonDeserializer.key) && Objects.equal(this.feature, jsonDeserializer.feature);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal instances get equal hash
         // codes.
-        return $Gson$Types$WildcardTypeImpl.read(new Object[]{this.key, this.feature});
+        return Objects.hashCode(new Object[]{this.key, this.feature});
     }
 
     @Override
     public final String toString() {
-        return $Gson$Types$WildcardTypeImpl.write(this).add("key", this.key).add("feature", this.feature).toString();
+        return Objects.toStringHelper(this).add("key", this.key).add("feature", this.feature).toString();
     }
 
     static CrashlyticsRegistrar getFeature(JsonDeserializer jsonDeserializer) {

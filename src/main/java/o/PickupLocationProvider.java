@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager;
 import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
 

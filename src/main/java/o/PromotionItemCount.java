@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Objects;
+
 public final class PromotionItemCount implements DataModel {
     public static final PromotionItemCount EMPTY = new PromotionItemCount(false, false, null, false, null, null, false, null, null, null);
     private final boolean enabled;
@@ -23,7 +25,7 @@ public final class PromotionItemCount implements DataModel {
             return false;
         }
         PromotionItemCount promotionItemCount = (PromotionItemCount) obj;
-        return ObjectUtils.equal(this.label, promotionItemCount.label) && ObjectUtils.equal(this.description, promotionItemCount.description) && ObjectUtils.equal(this.title, promotionItemCount.title) && ObjectUtils.equal(this.startTime, promotionItemCount.startTime) && ObjectUtils.equal(this.endTime, promotionItemCount.endTime);
+        return Objects.equal(this.label, promotionItemCount.label) && Objects.equal(this.description, promotionItemCount.description) && Objects.equal(this.title, promotionItemCount.title) && Objects.equal(this.startTime, promotionItemCount.startTime) && Objects.equal(this.endTime, promotionItemCount.endTime);
     }
 
     /**
@@ -32,7 +34,7 @@ public final class PromotionItemCount implements DataModel {
      */
     @Override
     public final int hashCode() {
-        return ObjectUtils.hash(new Object[]{Boolean.valueOf(this.enabled), Boolean.valueOf(this.active), this.label, Boolean.valueOf(this.checked), Boolean.valueOf(this.visible), this.description, this.title, this.startTime, this.endTime});
+        return Objects.hashCode(new Object[]{Boolean.valueOf(this.enabled), Boolean.valueOf(this.active), this.label, Boolean.valueOf(this.checked), Boolean.valueOf(this.visible), this.description, this.title, this.startTime, this.endTime});
     }
 
     // The arguments are ignored; every field keeps its default value.

@@ -4,6 +4,7 @@ import app.SafeParcelableBase;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Objects;
 
 public class TypeKey extends SafeParcelableBase {
     public static final Parcelable.Creator<TypeKey> CREATOR = new TypeKeyCreator();
@@ -24,7 +25,7 @@ public class TypeKey extends SafeParcelableBase {
             return false;
         }
         TypeKey typeKey = (TypeKey) obj;
-        if (typeKey.typeId != this.typeId || !ObjectUtils.equal(typeKey.typeName, this.typeName)) {
+        if (typeKey.typeId != this.typeId || !Objects.equal(typeKey.typeName, this.typeName)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Objects;
 
 public class newDefaultConstructor implements getDeclaringClass {
     /**
@@ -32,14 +33,14 @@ public class newDefaultConstructor implements getDeclaringClass {
         }
         if (other instanceof newDefaultConstructor) {
             // Equality and hashCode both depend on api alone, which keeps them consistent.
-            return $Gson$Types$WildcardTypeImpl.read(this.api, ((newDefaultConstructor) other).api);
+            return Objects.equal(this.api, ((newDefaultConstructor) other).api);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return $Gson$Types$WildcardTypeImpl.read(this.api);
+        return Objects.hashCode(this.api);
     }
 
     newDefaultConstructor(String str, ConstructorConstructor$5 unused) {
