@@ -2,8 +2,10 @@
 // (o.MobileNetworkCode): told the result of a Play services call, then that the call finished.
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 abstract class TypeAdapters$29 {
-    public abstract void onResult(TypeAdapters$23 result);
+    public abstract void onResult(Result result);
 
     public abstract void onFinished();
 }

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * enqueue and execute each take a call and return it typed as the same T.
  */
 public interface Transport {
-    <A extends Api.Client, T extends BaseImplementation.ApiMethodImpl<? extends StatusResult, A>> T enqueue(final T call);
+    <A extends Api.Client, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(final T call);
 
     void begin();
 
@@ -24,5 +25,5 @@ public interface Transport {
 
     void onConnectionSuspended(final int cause);
 
-    <A extends Api.Client, R extends StatusResult, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(final T call);
+    <A extends Api.Client, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(final T call);
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.os.Looper;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -169,7 +170,7 @@ public final class ClientConnectionManager implements ClientConnection, Connecti
         for (final ServiceApi<?> api : this.apis.keySet()) {
             printWriter.append(prefix).append(api.getName()).println(":");
             // Fails if an API in apis has no client registered under its client key.
-            Checks.checkNotNull(this.clients.get(api.getClientKey())).dump(innerPrefix, fileDescriptor, printWriter, args);
+            Preconditions.checkNotNull(this.clients.get(api.getClientKey())).dump(innerPrefix, fileDescriptor, printWriter, args);
         }
     }
     

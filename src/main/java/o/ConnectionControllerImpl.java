@@ -1,9 +1,9 @@
 package o;
 
-import app.StatusResult;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class ConnectionControllerImpl implements ConnectionController {
     }
 
     @Override // o.ConnectionController
-    public final <A extends Api.AnyClient, T extends ApiCall.Method<? extends StatusResult, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, T extends ApiCall.Method<? extends Result, A>> T enqueue(T t) {
         try {
             ClientRegistry clientRegistry = this.manager.registry;
             clientRegistry.dispatcher.enqueue(t);
@@ -54,7 +54,7 @@ public final class ConnectionControllerImpl implements ConnectionController {
     }
 
     @Override // o.ConnectionController
-    public final <A extends Api.AnyClient, R extends StatusResult, T extends ApiCall.Method<R, A>> T execute(T t) {
+    public final <A extends Api.AnyClient, R extends Result, T extends ApiCall.Method<R, A>> T execute(T t) {
         // Same as enqueue; the call is not awaited.
         enqueue(t);
         return t;

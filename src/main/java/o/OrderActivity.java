@@ -38,6 +38,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.gson.Gson;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
@@ -1012,7 +1014,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             scaledBitmap = Bitmap.createScaledBitmap(mapBitmap, 100, 100, false);
             map.write(new SiteInfoWindowAdapter(this, order.getSite(), infoTitleStyle, infoTextStyle));
             // Centers the camera on the site at zoom 15.
-            map.MediaBrowserCompat$CustomActionResultReceiver(OpeningHours.MediaBrowserCompat$CustomActionResultReceiver(siteLatLng, 15.0F));
+            map.MediaBrowserCompat$CustomActionResultReceiver(CameraUpdateFactory.newLatLngZoom(siteLatLng, 15.0F));
 
             if (polyline != null) {
                 final copyFrom finalPolyline = polyline;
@@ -1021,7 +1023,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        finalPolyline.IconCompatParcelizer(balancedConcat.RemoteActionCompatParcelizer(scaledBitmap));
+                        finalPolyline.IconCompatParcelizer(BitmapDescriptorFactory.fromBitmap(scaledBitmap));
                         finalPolyline.RemoteActionCompatParcelizer();
                     }
                 }, 100);

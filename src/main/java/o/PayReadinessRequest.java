@@ -4,6 +4,7 @@ import app.BaseParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class PayReadinessRequest extends BaseParcelable {
         PayReadinessRequest request = new PayReadinessRequest();
         // build() hands back request itself, so the json assigned below is carried in the result.
         Builder builder = request.new Builder(null);
-        String checkedJson = Checks.checkNotNull(s, "isReadyToPayRequestJson cannot be null!");
+        String checkedJson = Preconditions.checkNotNull(s, "isReadyToPayRequestJson cannot be null!");
         request.json = checkedJson;
         PayReadinessRequest built = builder.build();
         return built;

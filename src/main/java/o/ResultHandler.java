@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ResultHandler implements Callbacks.ErrorListener, Callbacks.SuccessListener {
 
@@ -12,8 +13,8 @@ final class ResultHandler implements Callbacks.ErrorListener, Callbacks.SuccessL
 
     @Override
     public final void onSuccess(Bundle bundle) {
-        final SessionSettings settings = Checks.notNull(Session.getSettings(session));
-        Checks.notNull(Session.getClient(session)).start(new ClientCallback(session));
+        final SessionSettings settings = Preconditions.checkNotNull(Session.getSettings(session));
+        Preconditions.checkNotNull(Session.getClient(session)).start(new ClientCallback(session));
     }
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import android.os.RemoteException;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -14,7 +15,7 @@ abstract class SignatureMatcher extends BaseCertificateData {
 
     protected SignatureMatcher(byte[] certHash) {
         // Rejects any array not exactly 25 bytes long, before hashing.
-        Checks.checkArgument(certHash.length == 25);
+        Preconditions.checkArgument(certHash.length == 25);
         this.certHash = Arrays.hashCode(certHash);
     }
 

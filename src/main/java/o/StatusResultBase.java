@@ -1,6 +1,6 @@
 package o;
 
-import app.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 abstract class StatusResultBase extends ApiCall {
     public StatusResultBase(ApiClient client) {
@@ -8,7 +8,7 @@ abstract class StatusResultBase extends ApiCall {
     }
 
     @Override
-    public final StatusResult createFailedResult(com.google.android.gms.common.api.Status status) {
+    public final Result createFailedResult(com.google.android.gms.common.api.Status status) {
         return status;
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.ExecutionException;
 
 public final class Tasks {
     // Blocks the calling thread until the task has completed, then returns its result.
     public static <ResultT> ResultT await(Task<ResultT> task) throws ExecutionException, InterruptedException {
-        Checks.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(task, "Task must not be null");
         // A completed task returns at once, without registering listeners.
         if (task.isComplete()) {
             return (ResultT) getResult(task);

@@ -1,7 +1,8 @@
 package o;
 
-import app.StatusResult;
 import android.util.Log;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.ref.WeakReference;
 
@@ -9,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Routes a pending result to either a transform or a listener. When a transform is set, failures
  * are passed on to nextResult through the transform's onFailure.
  */
-public final class TransformedResult<R extends StatusResult> extends TransformableResult<R> implements ResultHandler<R> {
+public final class TransformedResult<R extends Result> extends TransformableResult<R> implements ResultHandler<R> {
     /**
      * Mutable state is guarded by this lock. The listener is volatile because clearListener writes
      * it without the lock.
@@ -17,10 +18,10 @@ public final class TransformedResult<R extends StatusResult> extends Transformab
     private final Object lock = new Object();
     private com.google.android.gms.common.api.Status failureStatus;
     private ResultOperation<R> operation;
-    private TransformedResult<? extends StatusResult> nextResult;
+    private TransformedResult<? extends Result> nextResult;
     private volatile ResultListener<? super R> listener;
     private CallbackHandler handler;
-    private ResultTransformer<? super R, ? extends StatusResult> transform;
+    private ResultTransformer<? super R, ? extends Result> transform;
     private WeakReference<ManagedClient> clientRef;
     private boolean registered;
 
@@ -68,7 +69,7 @@ public final class TransformedResult<R extends StatusResult> extends Transformab
                 if (this.transform != null) {
                     WorkerPool.get().submit(new TransformRunnable(this, r));
                 } else if (canNotifyListener()) {
-                    Checks.nonNull(this.listener).onSuccess(r);
+                    Preconditions.checkNotNull(this.listener).onSuccess(r);
                 }
             } else {
                 // A failed result is recorded and propagated, then released.
@@ -93,10 +94,10 @@ public final class TransformedResult<R extends StatusResult> extends Transformab
             if (this.transform != null) {
                 // The transform's onFailure must not return null, and nextResult must exist
                 // whenever a transform is set.
-                com.google.android.gms.common.api.Status transformed = Checks.checkNotNull(this.transform.onFailure(status), "onFailure must not return null");
-                Checks.nonNull(this.nextResult).setFailure(transformed);
+                com.google.android.gms.common.api.Status transformed = Preconditions.checkNotNull(this.transform.onFailure(status), "onFailure must not return null");
+                Preconditions.checkNotNull(this.nextResult).setFailure(transformed);
             } else if (canNotifyListener()) {
-                Checks.nonNull(this.listener).onFailure(status);
+                Preconditions.checkNotNull(this.listener).onFailure(status);
             }
         }
     }
@@ -104,7 +105,7 @@ public final class TransformedResult<R extends StatusResult> extends Transformab
     /**
      * Release errors are logged rather than thrown, so failure handling carries on.
      */
-    private static void releaseQuietly(StatusResult statusResult) {
+    private static void releaseQuietly(Result statusResult) {
         if (statusResult instanceof ReleasableResult) {
             try {
                 ((ReleasableResult) statusResult).release();
@@ -130,7 +131,7 @@ public final class TransformedResult<R extends StatusResult> extends Transformab
         return result.clientRef;
     }
 
-    static void releaseResult(TransformedResult result, StatusResult statusResult) {
+    static void releaseResult(TransformedResult result, Result statusResult) {
         releaseQuietly(statusResult);
     }
 
