@@ -7,8 +7,9 @@ package app;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableState extends ParcelableBase {
+public final class ParcelableState extends AbstractSafeParcelable {
     public static final ParcelableStateCreator CREATOR = new ParcelableStateCreator();
 
     final String name;

@@ -6,11 +6,12 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class RecordExtra extends ParcelableBase {
+public final class RecordExtra extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RecordExtra> CREATOR = new Parcelable.Creator<RecordExtra>() {
         @Override
         public RecordExtra createFromParcel(Parcel parcel) {

@@ -2,8 +2,9 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AppKeyInfo extends ParcelableBase {
+public final class AppKeyInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppKeyInfo> CREATOR = new AppKeyInfoCreator();
 
     private String appKey;

@@ -2,8 +2,9 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CredentialParcel extends ParcelableBase {
+public final class CredentialParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialParcel> CREATOR = new CredentialParcelCreator();
     @Deprecated
     ExtraParcel custom;

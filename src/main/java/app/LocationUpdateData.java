@@ -4,12 +4,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a versioned update request plus an optional result callback and an optional
  * location callback, both sent as binders.
  */
-public final class LocationUpdateData extends SafeParcelableBase {
+public final class LocationUpdateData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationUpdateData> CREATOR = new LocationUpdateDataCreator();
     final int versionCode;
     final UpdateRequest request;

@@ -3,6 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Parcelable record of texts, numbers and flags. Instances come from the two package-private
  * constructors or from CREATOR.
  */
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR;
     public final String id;
     public final long updatedAt;

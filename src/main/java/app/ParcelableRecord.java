@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import java.util.ArrayList;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * Parcelable record whose fields are written under fixed ids 2 to 23. CREATOR must read each field
  * back under the same id it was written with.
  */
-public final class ParcelableRecord extends BaseParcelable {
+public final class ParcelableRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator();
     ArrayList firstList;
     ArrayList secondList;
@@ -39,12 +41,12 @@ public final class ParcelableRecord extends BaseParcelable {
      * lists.
      */
     ParcelableRecord() {
-        this.firstList = ListUtils.newArrayList();
-        this.secondList = ListUtils.newArrayList();
-        this.thirdList = ListUtils.newArrayList();
-        this.fourthList = ListUtils.newArrayList();
-        this.fifthList = ListUtils.newArrayList();
-        this.sixthList = ListUtils.newArrayList();
+        this.firstList = ArrayUtils.newArrayList();
+        this.secondList = ArrayUtils.newArrayList();
+        this.thirdList = ArrayUtils.newArrayList();
+        this.fourthList = ArrayUtils.newArrayList();
+        this.fifthList = ArrayUtils.newArrayList();
+        this.sixthList = ArrayUtils.newArrayList();
     }
 
     @Override

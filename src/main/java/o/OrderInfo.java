@@ -1,15 +1,14 @@
 package o;
 
-import app.BaseParcelable;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable snapshot of an order, created from parcels through OrderInfoCreator.
  */
 public final class OrderInfo
-  extends BaseParcelable
+  extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<OrderInfo> CREATOR =
 		  new OrderInfoCreator();

@@ -1,10 +1,9 @@
 package o;
 
-import app.BaseParcelable;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 
@@ -12,7 +11,7 @@ import java.util.ArrayList;
  * Parcelable request. When built through fromJson, the json field holds the readiness request
  * text.
  */
-public final class PayReadinessRequest extends BaseParcelable {
+public final class PayReadinessRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayReadinessRequest> CREATOR = new PayReadinessRequestCreator();
     ArrayList methods;
     String version;

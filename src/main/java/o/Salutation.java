@@ -1,11 +1,10 @@
 package o;
 
-import app.ParcelableBase;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Salutation extends ParcelableBase {
+public final class Salutation extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<Salutation> CREATOR = new SalutationCreator();
 	String title;
 	String subtitle;

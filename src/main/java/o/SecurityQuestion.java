@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  * order, with the flag placed between question5 and answer5.
  */
 @Deprecated
-public final class SecurityQuestion extends AbstractParcelable
+public final class SecurityQuestion extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<SecurityQuestion> CREATOR;
     String answer1;

@@ -1,12 +1,11 @@
 package o;
 
-import app.SafeParcelableBase;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public class TypeKey extends SafeParcelableBase {
+public class TypeKey extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TypeKey> CREATOR = new TypeKeyCreator();
     public final int typeId;
     public final String typeName;
