@@ -8,6 +8,7 @@ package app;
 import android.os.IBinder;
 import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableState extends AbstractSafeParcelable {
     public static final ParcelableStateCreator CREATOR = new ParcelableStateCreator();
@@ -26,11 +27,11 @@ public final class ParcelableState extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int begin = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, name, false);
-        ParcelWriter.writeBinder(parcel, 2, binder, false);
-        ParcelWriter.writeBoolean(parcel, 3, firstFlag);
-        ParcelWriter.writeBoolean(parcel, 4, secondFlag);
-        ParcelWriter.finishObjectHeader(parcel, begin);
+        int begin = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder, false);
+        SafeParcelWriter.writeBoolean(parcel, 3, firstFlag);
+        SafeParcelWriter.writeBoolean(parcel, 4, secondFlag);
+        SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 }

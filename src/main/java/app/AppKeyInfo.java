@@ -3,6 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AppKeyInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppKeyInfo> CREATOR = new AppKeyInfoCreator();
@@ -18,12 +19,12 @@ public final class AppKeyInfo extends AbstractSafeParcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // headerPosition marks the object start so finishObject can close it. Field ids 2 to 4 fix
         // the layout that reading relies on.
-        int headerPosition = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 2, getAppKey(), false);
-        ParcelWriter.writeString(parcel, 3, getAppSecret(), false);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, getAppKey(), false);
+        SafeParcelWriter.writeString(parcel, 3, getAppSecret(), false);
         // Uses getPlatform(), so a platform outside 1 to 3 is written as 0.
-        ParcelWriter.writeInt(parcel, 4, getPlatform());
-        ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.writeInt(parcel, 4, getPlatform());
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public AppKeyInfo(String appKey, String appSecret, int platform) {

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a CredentialParcel from its safe-parcel form: field 2 is the name, 3 the password, 5 the
@@ -10,28 +11,28 @@ import android.os.Parcelable;
 public final class CredentialParcelCreator implements Parcelable.Creator<CredentialParcel> {
     @Override
     public CredentialParcel createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         PasswordParcel password = null;
         ExtraParcel custom = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = ParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    password = ParcelReader.createParcelable(parcel, header, PasswordParcel.CREATOR);
+                    password = SafeParcelReader.createParcelable(parcel, header, PasswordParcel.CREATOR);
                     break;
                 case 5:
-                    custom = ParcelReader.createParcelable(parcel, header, ExtraParcel.CREATOR);
+                    custom = SafeParcelReader.createParcelable(parcel, header, ExtraParcel.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialParcel(name, password, custom);
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -12,32 +13,32 @@ public final class IntListOptionsCreator implements Parcelable.Creator {
         // defaults: list null, firstFlag true, secondFlag false, value 0.
         int header;
         ArrayList<Integer> arrayList = null;
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int value = 0;
         boolean secondFlag = false;
         boolean firstFlag = true;
         while (parcel.dataPosition() < end) {
-            header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    arrayList = ParcelReader.readIntegerList(parcel, header);
+                    arrayList = SafeParcelReader.createIntegerList(parcel, header);
                     break;
                 case 2:
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    value = ParcelReader.readInt(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
             }
         }
         // Checks that the loop stopped exactly at the object's end offset.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntListOptions(arrayList, firstFlag, secondFlag, value);
     }
 

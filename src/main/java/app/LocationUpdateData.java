@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding a versioned update request plus an optional result callback and an optional
@@ -35,14 +36,14 @@ public final class LocationUpdateData extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned start position must be passed to finishHeader after the last field.
-        int start = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeParcelable(parcel, 2,
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2,
                 request, flags, false);
         ResultCallbackInterface resultCallback = this.resultCallback;
-        ParcelWriter.writeBinder(parcel, 3, resultCallback == null ? null : resultCallback.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 3, resultCallback == null ? null : resultCallback.asBinder(), false);
         LocationCallbackInterface callback = locationCallback;
-        ParcelWriter.writeBinder(parcel, 4, callback != null ? callback.asBinder() : null, false);
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 4, callback != null ? callback.asBinder() : null, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,6 +3,7 @@ package app;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a LocationUpdateData from its safe-parcel form: version (1), request (2), result
@@ -11,32 +12,32 @@ import android.os.Parcelable;
 public final class LocationUpdateDataCreator implements Parcelable.Creator<LocationUpdateData> {
     @Override
     public LocationUpdateData createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 1;
         UpdateRequest request = null;
         IBinder resultBinder = null;
         IBinder locationBinder = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    request = ParcelReader.createParcelable(parcel, header, UpdateRequest.CREATOR);
+                    request = SafeParcelReader.createParcelable(parcel, header, UpdateRequest.CREATOR);
                     break;
                 case 3:
-                    resultBinder = ParcelReader.readIBinder(parcel, header);
+                    resultBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 4:
-                    locationBinder = ParcelReader.readIBinder(parcel, header);
+                    locationBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationUpdateData(versionCode, request, resultBinder, locationBinder);
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a LongPair from its safe-parcel form: field 2 is the first value, field 3 the second;
@@ -10,24 +11,24 @@ import android.os.Parcelable;
 public final class LongPairCreator implements Parcelable.Creator<LongPair> {
     @Override
     public LongPair createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long first = 0L;
         long second = 0L;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    first = ParcelReader.readLong(parcel, header);
+                    first = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    second = ParcelReader.readLong(parcel, header);
+                    second = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LongPair(first, second);
     }
 

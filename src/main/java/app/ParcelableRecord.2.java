@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -118,31 +119,31 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Every field write must fall between beginHeader and finishHeader, which takes the
         // position returned here.
-        final int header = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.firstText, false);
-        ParcelWriter.writeString(parcel, 3, this.secondText, false);
-        ParcelWriter.writeString(parcel, 4, this.thirdText, false);
-        ParcelWriter.writeString(parcel, 5, this.fourthText, false);
-        ParcelWriter.writeLong(parcel, 6, this.firstNumber);
-        ParcelWriter.writeLong(parcel, 7, this.secondNumber);
-        ParcelWriter.writeString(parcel, 8, this.description, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.enabled);
-        ParcelWriter.writeBoolean(parcel, 10, this.visible);
-        ParcelWriter.writeLong(parcel, 11, this.rememberLastState);
-        ParcelWriter.writeString(parcel, 12, this.url, false);
-        ParcelWriter.writeLong(parcel, 13, this.createdAt);
-        ParcelWriter.writeLong(parcel, 14, this.updatedAt);
-        ParcelWriter.writeInt(parcel, 15, this.intValue);
-        ParcelWriter.writeBoolean(parcel, 16, this.firstFlag);
-        ParcelWriter.writeBoolean(parcel, 17, this.secondFlag);
-        ParcelWriter.writeBoolean(parcel, 18, this.isActive);
-        ParcelWriter.writeString(parcel, 19, this.id, false);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.firstText, false);
+        SafeParcelWriter.writeString(parcel, 3, this.secondText, false);
+        SafeParcelWriter.writeString(parcel, 4, this.thirdText, false);
+        SafeParcelWriter.writeString(parcel, 5, this.fourthText, false);
+        SafeParcelWriter.writeLong(parcel, 6, this.firstNumber);
+        SafeParcelWriter.writeLong(parcel, 7, this.secondNumber);
+        SafeParcelWriter.writeString(parcel, 8, this.description, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.enabled);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.visible);
+        SafeParcelWriter.writeLong(parcel, 11, this.rememberLastState);
+        SafeParcelWriter.writeString(parcel, 12, this.url, false);
+        SafeParcelWriter.writeLong(parcel, 13, this.createdAt);
+        SafeParcelWriter.writeLong(parcel, 14, this.updatedAt);
+        SafeParcelWriter.writeInt(parcel, 15, this.intValue);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.firstFlag);
+        SafeParcelWriter.writeBoolean(parcel, 17, this.secondFlag);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.isActive);
+        SafeParcelWriter.writeString(parcel, 19, this.id, false);
         // optionalFlag is a Boolean, so unlike the primitive flags it goes through the object
         // writer.
-        ParcelWriter.writeBooleanObject(parcel, 21, this.optionalFlag, false);
-        ParcelWriter.writeLong(parcel, 22, this.thirdNumber);
-        ParcelWriter.writeStringList(parcel, 23, this.textList, false);
-        ParcelWriter.writeString(parcel, 24, this.lastText, false);
-        ParcelWriter.finishHeader(parcel, header);
+        SafeParcelWriter.writeBooleanObject(parcel, 21, this.optionalFlag, false);
+        SafeParcelWriter.writeLong(parcel, 22, this.thirdNumber);
+        SafeParcelWriter.writeStringList(parcel, 23, this.textList, false);
+        SafeParcelWriter.writeString(parcel, 24, this.lastText, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

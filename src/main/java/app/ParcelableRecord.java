@@ -3,6 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.util.ArrayUtils;
 
 import java.util.ArrayList;
@@ -53,32 +54,32 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // finishObject needs the position returned by beginObject, so every field write must stay
         // between these two calls.
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 2, this.firstText, false);
-        ParcelWriter.writeString(parcel, 3, this.secondText, false);
-        ParcelWriter.writeString(parcel, 4, this.thirdText, false);
-        ParcelWriter.writeString(parcel, 5, this.fourthText, false);
-        ParcelWriter.writeString(parcel, 6, this.fifthText, false);
-        ParcelWriter.writeString(parcel, 7, this.sixthText, false);
-        ParcelWriter.writeString(parcel, 8, this.seventhText, false);
-        ParcelWriter.writeString(parcel, 9, this.eighthText, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.firstText, false);
+        SafeParcelWriter.writeString(parcel, 3, this.secondText, false);
+        SafeParcelWriter.writeString(parcel, 4, this.thirdText, false);
+        SafeParcelWriter.writeString(parcel, 5, this.fourthText, false);
+        SafeParcelWriter.writeString(parcel, 6, this.fifthText, false);
+        SafeParcelWriter.writeString(parcel, 7, this.sixthText, false);
+        SafeParcelWriter.writeString(parcel, 8, this.seventhText, false);
+        SafeParcelWriter.writeString(parcel, 9, this.eighthText, false);
         // The deprecated fields are still written, under ids 10, 16 and 17, so those ids stay in
         // use.
-        ParcelWriter.writeString(parcel, 10, this.ninthText, false);
-        ParcelWriter.writeString(parcel, 11, this.tenthText, false);
-        ParcelWriter.writeInt(parcel, 12, this.number);
-        ParcelWriter.writeList(parcel, 13, this.firstList, false);
-        ParcelWriter.writeParcelable(parcel, 14, this.detail, i, false);
-        ParcelWriter.writeList(parcel, 15, this.secondList, false);
-        ParcelWriter.writeString(parcel, 16, this.eleventhText, false);
-        ParcelWriter.writeString(parcel, 17, this.twelfthText, false);
-        ParcelWriter.writeList(parcel, 18, this.thirdList, false);
-        ParcelWriter.writeBoolean(parcel, 19, this.flag);
-        ParcelWriter.writeList(parcel, 20, this.fourthList, false);
-        ParcelWriter.writeList(parcel, 21, this.fifthList, false);
-        ParcelWriter.writeList(parcel, 22, this.sixthList, false);
-        ParcelWriter.writeParcelable(parcel, 23, this.InitTracker, i, false);
-        ParcelWriter.finishObject(parcel, start);
+        SafeParcelWriter.writeString(parcel, 10, this.ninthText, false);
+        SafeParcelWriter.writeString(parcel, 11, this.tenthText, false);
+        SafeParcelWriter.writeInt(parcel, 12, this.number);
+        SafeParcelWriter.writeList(parcel, 13, this.firstList, false);
+        SafeParcelWriter.writeParcelable(parcel, 14, this.detail, i, false);
+        SafeParcelWriter.writeList(parcel, 15, this.secondList, false);
+        SafeParcelWriter.writeString(parcel, 16, this.eleventhText, false);
+        SafeParcelWriter.writeString(parcel, 17, this.twelfthText, false);
+        SafeParcelWriter.writeList(parcel, 18, this.thirdList, false);
+        SafeParcelWriter.writeBoolean(parcel, 19, this.flag);
+        SafeParcelWriter.writeList(parcel, 20, this.fourthList, false);
+        SafeParcelWriter.writeList(parcel, 21, this.fifthList, false);
+        SafeParcelWriter.writeList(parcel, 22, this.sixthList, false);
+        SafeParcelWriter.writeParcelable(parcel, 23, this.InitTracker, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AnniversaryDateCreator implements Parcelable.Creator {
   @Override
@@ -12,26 +13,26 @@ public final class AnniversaryDateCreator implements Parcelable.Creator {
     java.lang.String day = null;
     // The returned value is used as the end position; fields are read until dataPosition reaches
     // it.
-    int header = ParcelUtil.readHeader(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < header) {
-      int field = ParcelUtil.readFieldHeader(parcel);
-      switch (ParcelUtil.fieldId(field)) {
+      int field = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(field)) {
         case 2:
-          monthDate = ParcelUtil.readString(parcel, field);
+          monthDate = SafeParcelReader.createString(parcel, field);
           break;
         case 3:
-          day = ParcelUtil.readString(parcel, field);
+          day = SafeParcelReader.createString(parcel, field);
           break;
         case 4:
-          month = ParcelUtil.readInt(parcel, field);
+          month = SafeParcelReader.readInt(parcel, field);
           break;
         default:
           // Unknown field ids are skipped, so extra fields do not break reading.
-          ParcelUtil.skipField(parcel, field);
+          SafeParcelReader.skipUnknownField(parcel, field);
           break;
       }
     }
-    ParcelUtil.finishHeader(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, header);
     // Constructor order (monthDate, day, month) differs from the field id order 2, 4, 3.
     return new AnniversaryDate(monthDate, day, month);
   }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -110,12 +111,12 @@ public class AppADSmallClassesTest {
         assertNull(AppKeyInfo.CREATOR.createFromParcel(parcel).getAppSecret());
         // the parcel then holds the key's field (2) and the platform's (4), and no field for the secret
         parcel.setDataPosition(0);
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         StringBuilder fields = new StringBuilder();
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            fields.append(' ').append(ParcelReader.getFieldId(header));
-            ParcelReader.skipField(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            fields.append(' ').append(SafeParcelReader.getFieldId(header));
+            SafeParcelReader.skipUnknownField(parcel, header);
         }
         assertEquals(" 2 4", fields.toString());
         // Platforms other than 1 to 3 are reported as 0; the lowest valid one, 1, is kept.
