@@ -6,17 +6,18 @@ package o;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Map;
 
 public interface AppMeasurementDynamiteService extends IInterface {
-    void initialize(ObjectWrapper wrappedContext, InitializationParams params, long timestamp) throws RemoteException;
+    void initialize(IObjectWrapper wrappedContext, InitializationParams params, long timestamp) throws RemoteException;
 
     void logEvent(String origin, String name, Bundle params, boolean firstFlag, boolean secondFlag, long timestamp) throws RemoteException;
 
     void logEventWithCallback(String origin, String name, Bundle params, ResultCallback resultCallback, long timestamp) throws RemoteException;
 
-    void setUserProperty(String origin, String name, ObjectWrapper value, boolean flag, long timestamp) throws RemoteException;
+    void setUserProperty(String origin, String name, IObjectWrapper value, boolean flag, long timestamp) throws RemoteException;
 
     void getUserProperties(String origin, String name, boolean flag, ResultCallback resultCallback) throws RemoteException;
 
@@ -38,7 +39,7 @@ public interface AppMeasurementDynamiteService extends IInterface {
 
     void resetSessionId(long timestamp) throws RemoteException;
 
-    void setCurrentScreen(ObjectWrapper wrappedActivity, String screenName, String screenClassOverride, long timestamp) throws RemoteException;
+    void setCurrentScreen(IObjectWrapper wrappedActivity, String screenName, String screenClassOverride, long timestamp) throws RemoteException;
 
     void getGmpAppId(ResultCallback resultCallback) throws RemoteException;
 
@@ -58,23 +59,23 @@ public interface AppMeasurementDynamiteService extends IInterface {
 
     void endAdUnitExposure(String adUnitId, long timestamp) throws RemoteException;
 
-    void onActivityStarted(ObjectWrapper activity, long timestamp) throws RemoteException;
+    void onActivityStarted(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-    void onActivityStopped(ObjectWrapper activity, long timestamp) throws RemoteException;
+    void onActivityStopped(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-    void onActivityCreated(ObjectWrapper activity, Bundle bundle, long timestamp) throws RemoteException;
+    void onActivityCreated(IObjectWrapper activity, Bundle bundle, long timestamp) throws RemoteException;
 
-    void onActivityDestroyed(ObjectWrapper activity, long timestamp) throws RemoteException;
+    void onActivityDestroyed(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-    void onActivityPaused(ObjectWrapper activity, long timestamp) throws RemoteException;
+    void onActivityPaused(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-    void onActivityResumed(ObjectWrapper activity, long timestamp) throws RemoteException;
+    void onActivityResumed(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-    void onActivitySaveInstanceState(ObjectWrapper activity, ResultCallback bundleCallback, long timestamp) throws RemoteException;
+    void onActivitySaveInstanceState(IObjectWrapper activity, ResultCallback bundleCallback, long timestamp) throws RemoteException;
 
     void performAction(Bundle params, ResultCallback resultCallback, long timestamp) throws RemoteException;
 
-    void logHealthData(int type, String origin, ObjectWrapper param1, ObjectWrapper param2, ObjectWrapper param3) throws RemoteException;
+    void logHealthData(int type, String origin, IObjectWrapper param1, IObjectWrapper param2, IObjectWrapper param3) throws RemoteException;
 
     void registerOnMeasurementEventListener(EventHandler eventHandler) throws RemoteException;
 

@@ -4,6 +4,7 @@ package o;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface MarkerInterface extends IInterface {
     String getPrimaryText() throws RemoteException;
@@ -18,5 +19,5 @@ public interface MarkerInterface extends IInterface {
 
     boolean remoteEquals(MarkerInterface other) throws RemoteException;
 
-    void setWrappedObject(WrappedObject wrapped) throws RemoteException;
+    void setWrappedObject(IObjectWrapper wrapped) throws RemoteException;
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
      * because the receiver reads fields positionally.
      */
     @Override
-    public final void initialize(ObjectWrapper wrappedContext, InitializationParams params, long timestamp) throws RemoteException {
+    public final void initialize(IObjectWrapper wrappedContext, InitializationParams params, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, wrappedContext);
         ParcelUtils.writeParcelable(_data, params);
@@ -65,7 +66,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
      * Code 4. The value travels as a binder wrapper rather than as parcelled data.
      */
     @Override
-    public final void setUserProperty(String origin, String name, ObjectWrapper value, boolean flag, long timestamp) throws RemoteException {
+    public final void setUserProperty(String origin, String name, IObjectWrapper value, boolean flag, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         _data.writeString(origin);
         _data.writeString(name);
@@ -170,7 +171,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
     }
 
     @Override
-    public final void setCurrentScreen(ObjectWrapper wrappedActivity, String screenName, String screenClassOverride, long timestamp) throws RemoteException {
+    public final void setCurrentScreen(IObjectWrapper wrappedActivity, String screenName, String screenClassOverride, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, wrappedActivity);
         _data.writeString(screenName);
@@ -249,7 +250,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
     }
 
     @Override
-    public final void onActivityStarted(ObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityStarted(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, activity);
         _data.writeLong(timestamp);
@@ -257,7 +258,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
     }
 
     @Override
-    public final void onActivityStopped(ObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityStopped(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, activity);
         _data.writeLong(timestamp);
@@ -265,7 +266,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
     }
 
     @Override
-    public final void onActivityCreated(ObjectWrapper activity, Bundle bundle, long timestamp) throws RemoteException {
+    public final void onActivityCreated(IObjectWrapper activity, Bundle bundle, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, activity);
         ParcelUtils.writeParcelable(_data, bundle);
@@ -274,7 +275,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
     }
 
     @Override
-    public final void onActivityDestroyed(ObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityDestroyed(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, activity);
         _data.writeLong(timestamp);
@@ -282,7 +283,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
     }
 
     @Override
-    public final void onActivityPaused(ObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityPaused(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, activity);
         _data.writeLong(timestamp);
@@ -290,7 +291,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
     }
 
     @Override
-    public final void onActivityResumed(ObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityResumed(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, activity);
         _data.writeLong(timestamp);
@@ -301,7 +302,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
      * Code 31. The state is not written; the bundle is expected back through bundleCallback.
      */
     @Override
-    public final void onActivitySaveInstanceState(ObjectWrapper activity, ResultCallback bundleCallback, long timestamp) throws RemoteException {
+    public final void onActivitySaveInstanceState(IObjectWrapper activity, ResultCallback bundleCallback, long timestamp) throws RemoteException {
         Parcel _data = obtainParcel();
         ParcelUtils.writeBinder(_data, activity);
         ParcelUtils.writeBinder(_data, bundleCallback);
@@ -322,7 +323,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
      * Code 33. The int type comes first here, ahead of the origin string.
      */
     @Override
-    public final void logHealthData(int type, String origin, ObjectWrapper param1, ObjectWrapper param2, ObjectWrapper param3) throws RemoteException {
+    public final void logHealthData(int type, String origin, IObjectWrapper param1, IObjectWrapper param2, IObjectWrapper param3) throws RemoteException {
         Parcel _data = obtainParcel();
         _data.writeInt(type);
         _data.writeString(origin);

@@ -5,6 +5,7 @@ import app.BaseBinderProxy;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each method sends a fixed transaction code; codes must match the remote IMarkerDelegate
@@ -45,7 +46,7 @@ public final class MarkerProxy extends BaseBinderProxy implements MarkerInterfac
     }
 
     @Override
-    public final void setWrappedObject(WrappedObject wrapped) throws RemoteException {
+    public final void setWrappedObject(IObjectWrapper wrapped) throws RemoteException {
         Parcel data = obtainData();
         ParcelCodec.writeInterface(data, wrapped);
         transactVoid(18, data);

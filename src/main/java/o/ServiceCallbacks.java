@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Map;
 
@@ -21,11 +22,11 @@ public interface ServiceCallbacks extends IInterface {
    */
   void onEvent(String first, String second, Bundle bundle, boolean flag, boolean otherFlag, long value) throws RemoteException;
 
-  void onEvent(String first, String second, WrappedObject wrapped, boolean flag, long value) throws RemoteException;
+  void onEvent(String first, String second, IObjectWrapper wrapped, boolean flag, long value) throws RemoteException;
 
   void onEvent(String first, String second, boolean flag, ResultCallback callback) throws RemoteException;
 
-  void onEvent(WrappedObject wrapped, long value) throws RemoteException;
+  void onEvent(IObjectWrapper wrapped, long value) throws RemoteException;
 
   void onEvent(EventHandler handler) throws RemoteException;
 
@@ -39,9 +40,9 @@ public interface ServiceCallbacks extends IInterface {
 
   void onResult(String text, long value) throws RemoteException;
 
-  void onResult(WrappedObject wrapped, long value) throws RemoteException;
+  void onResult(IObjectWrapper wrapped, long value) throws RemoteException;
 
-  void onResult(WrappedObject wrapped, String first, String second, long value) throws RemoteException;
+  void onResult(IObjectWrapper wrapped, String first, String second, long value) throws RemoteException;
 
   void onResult(EventHandler handler) throws RemoteException;
 
@@ -65,11 +66,11 @@ public interface ServiceCallbacks extends IInterface {
 
   void onStatus(String text, ResultCallback callback) throws RemoteException;
 
-  void onStatus(WrappedObject wrapped, long value) throws RemoteException;
+  void onStatus(IObjectWrapper wrapped, long value) throws RemoteException;
 
-  void onStatus(WrappedObject wrapped, InitOptions options, long value) throws RemoteException;
+  void onStatus(IObjectWrapper wrapped, InitOptions options, long value) throws RemoteException;
 
-  void onStatus(WrappedObject wrapped, ResultCallback callback, long value) throws RemoteException;
+  void onStatus(IObjectWrapper wrapped, ResultCallback callback, long value) throws RemoteException;
 
   void onStatus(ResultCallback callback) throws RemoteException;
 
@@ -77,13 +78,13 @@ public interface ServiceCallbacks extends IInterface {
 
   void onRead(String text, long value) throws RemoteException;
 
-  void onRead(WrappedObject wrapped, long value) throws RemoteException;
+  void onRead(IObjectWrapper wrapped, long value) throws RemoteException;
 
-  void onRead(WrappedObject wrapped, Bundle bundle, long value) throws RemoteException;
+  void onRead(IObjectWrapper wrapped, Bundle bundle, long value) throws RemoteException;
 
   void onRead(ResultCallback callback) throws RemoteException;
 
-  void onWrite(int code, String text, WrappedObject first, WrappedObject second, WrappedObject third) throws RemoteException;
+  void onWrite(int code, String text, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException;
 
   void onWrite(Bundle bundle, ResultCallback callback, long value) throws RemoteException;
 
@@ -94,7 +95,7 @@ public interface ServiceCallbacks extends IInterface {
    */
   void onWrite(Map map) throws RemoteException;
 
-  void onWrite(WrappedObject wrapped, long value) throws RemoteException;
+  void onWrite(IObjectWrapper wrapped, long value) throws RemoteException;
 
   void onWrite(EventHandler handler) throws RemoteException;
 

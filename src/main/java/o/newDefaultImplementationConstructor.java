@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.common.internal.TelemetryData;
+
 public interface newDefaultImplementationConstructor extends upperCaseFirstLetter<newDefaultConstructor> {
     /**
      * The Void type argument means the result reports completion only, never a value.
      */
-    isRequired<Void> write(getLowerBounds geolocationOptions);
+    isRequired<Void> write(TelemetryData geolocationOptions);
 }
