@@ -3,7 +3,12 @@
 // task the continuation returns.
 package app;
 
-abstract class ChainedTaskListener implements SuccessListener<Object>, FailureListener, CancelListener {
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+abstract class ChainedTaskListener implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
     private final Step continuation;
     private final Completion completion;
 
@@ -14,7 +19,7 @@ abstract class ChainedTaskListener implements SuccessListener<Object>, FailureLi
 
     /** The continuation: the next task made from the finished one. */
     interface Step {
-        Object write(TaskHandle task) throws Exception;
+        Object write(Task task) throws Exception;
     }
 
     /** Where the chained task's failure is set. */

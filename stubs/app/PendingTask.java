@@ -10,6 +10,4 @@ public abstract class PendingTask<T> {
     public abstract PendingTask<T> addSuccessListener(Executor executor, SuccessListener<? super T> listener);
 
     public abstract PendingTask<T> addFailureListener(Executor executor, FailureListener listener);
-
-    public abstract PendingTask<T> addCancelListener(Executor executor, CancelListener listener);
 }

@@ -3,7 +3,12 @@
 // completes its own task is up to the implementation.
 package app;
 
-abstract class TaskContinuationListener implements SuccessListener<Object>, FailureListener, CancelListener {
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+abstract class TaskContinuationListener implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
     private final Step continuation;
 
     TaskContinuationListener(Step continuation) {
@@ -12,7 +17,7 @@ abstract class TaskContinuationListener implements SuccessListener<Object>, Fail
 
     /** The continuation: the next task made from a result. */
     interface Step {
-        PendingTask<?> then(Object result) throws Exception;
+        Task<?> then(Object result) throws Exception;
     }
 
     static Step getContinuation(TaskContinuationListener listener) {

@@ -1,20 +1,21 @@
 package app;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CancellationException;
 
 final class ContinuationRunnable implements Runnable {
     final TaskContinuationListener completer;
-    final PendingTask block;
+    final Task block;
 
-    ContinuationRunnable(TaskContinuationListener listener, PendingTask task) {
+    ContinuationRunnable(TaskContinuationListener listener, Task task) {
         this.completer = listener;
         this.block = task;
     }
 
     @Override
     public final void run() {
-        PendingTask next;
+        Task next;
         try {
             next = TaskContinuationListener.getContinuation(this.completer).then(this.block.getResult());
         } catch (RuntimeExecutionException e) {
@@ -38,8 +39,8 @@ final class ContinuationRunnable implements Runnable {
             return;
         }
         // The next task's outcome is forwarded to the completer on the calling thread.
-        next.addSuccessListener(ImmediateExecutors.direct, this.completer);
-        next.addFailureListener(ImmediateExecutors.direct, this.completer);
-        next.addCancelListener(ImmediateExecutors.direct, this.completer);
+        next.addOnSuccessListener(ImmediateExecutors.direct, this.completer);
+        next.addOnFailureListener(ImmediateExecutors.direct, this.completer);
+        next.addOnCanceledListener(ImmediateExecutors.direct, this.completer);
     }
 }

@@ -1,13 +1,14 @@
 package app;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
 final class ContinuationRunner implements Runnable {
 
     final ChainedTaskListener values;
-    final TaskHandle task;
+    final Task task;
 
-    ContinuationRunner(ChainedTaskListener readAheadCache, TaskHandle task) {
+    ContinuationRunner(ChainedTaskListener readAheadCache, Task task) {
         this.values = readAheadCache;
         this.task = task;
     }
@@ -15,10 +16,10 @@ final class ContinuationRunner implements Runnable {
     @Override
     public final void
     run() {
-        TaskHandle then;
+        Task then;
         // Runs the continuation. Any exception is routed to the completion and ends this run.
         try {
-            then = (TaskHandle) ChainedTaskListener.write(values).write(task);
+            then = (Task) ChainedTaskListener.write(values).write(task);
         } catch (RuntimeExecutionException runtimeExecutionException) {
             // Report the wrapped cause when it is an Exception, otherwise the wrapper itself
             if (runtimeExecutionException.getCause()
@@ -44,9 +45,9 @@ final class ContinuationRunner implements Runnable {
 
         // Registers values on the returned task with the same shared executor.
         then
-                .addListener(TaskRunners.EXECUTOR, values);
+                .addOnSuccessListener(TaskRunners.EXECUTOR, values);
         then
-                .write(TaskRunners.EXECUTOR, values);
-        then.read((TaskRunners.EXECUTOR), values);
+                .addOnFailureListener(TaskRunners.EXECUTOR, values);
+        then.addOnCanceledListener((TaskRunners.EXECUTOR), values);
     }
 }
