@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -14,7 +18,7 @@ public class BackgroundExecutor {
 
     private final Executor executor;
     private final Object lock = new Object();
-    private PendingResult<Void> lastTask = PendingResults.completed(null);
+    private Task<Void> lastTask = Tasks.forResult(null);
     private final ThreadLocal<Boolean> onWorkerThread = new ThreadLocal<>();
 
     public BackgroundExecutor(Executor executor) {
@@ -43,35 +47,35 @@ public class BackgroundExecutor {
         }
     }
 
-    private <T> ResultTransform<Void, T> wrapCallable(final Callable<T> callable) {
-        return new ResultTransform<Void, T>() {
-            @Override // o.ResultTransform
-            public T apply(PendingResult<Void> previous) throws Exception {
+    private <T> Continuation<Void, T> wrapCallable(final Callable<T> callable) {
+        return new Continuation<Void, T>() {
+            @Override // com.google.android.gms.tasks.Continuation
+            public T then(Task<Void> previous) throws Exception {
                 return callable.call();
             }
         };
     }
 
     // Chains a task that completes after the given one, whatever its outcome.
-    private <T> PendingResult<Void> chainTask(PendingResult<T> task) {
-        return task.thenApply(this.executor, new ResultTransform<T, Void>() {
-            public Void nullResult(PendingResult<T> previous) throws Exception {
+    private <T> Task<Void> chainTask(Task<T> task) {
+        return task.continueWith(this.executor, new Continuation<T, Void>() {
+            public Void nullResult(Task<T> previous) throws Exception {
                 return null;
             }
 
-            @Override // o.ResultTransform
-            public Void apply(PendingResult<T> previous) throws Exception {
+            @Override // com.google.android.gms.tasks.Continuation
+            public Void then(Task<T> previous) throws Exception {
                 return nullResult(previous);
             }
         });
     }
 
-    public <T> PendingResult<T> execute(Callable<T> callable) {
-        PendingResult<T> task;
+    public <T> Task<T> execute(Callable<T> callable) {
+        Task<T> task;
         // Reading and replacing lastTask under the lock gives concurrent submissions a single
         // order.
         synchronized (this.lock) {
-            task = this.lastTask.thenApply(this.executor, wrapCallable(callable));
+            task = this.lastTask.continueWith(this.executor, wrapCallable(callable));
             // The next task waits on this chained result, whose transform ignores the outcome of
             // task.
             this.lastTask = chainTask(task);
@@ -79,11 +83,11 @@ public class BackgroundExecutor {
         return task;
     }
 
-    public <T> PendingResult<T> executeNested(Callable<PendingResult<T>> callable) {
-        PendingResult<T> task;
+    public <T> Task<T> executeNested(Callable<Task<T>> callable) {
+        Task<T> task;
         synchronized (this.lock) {
-            task = this.lastTask.thenCompose(this.executor, wrapCallable(callable));
-            // Same queueing as execute, but the callable supplies a PendingResult that is composed
+            task = this.lastTask.continueWithTask(this.executor, wrapCallable(callable));
+            // Same queueing as execute, but the callable supplies a Task that is composed
             // rather than applied.
             this.lastTask = chainTask(task);
         }

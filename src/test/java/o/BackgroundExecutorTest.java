@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,14 +29,14 @@ public class BackgroundExecutorTest {
             worker.execute(command);
         });
         List<String> seen = Collections.synchronizedList(new ArrayList<>());
-        PendingResult<String> failed = background.execute(() -> {
+        Task<String> failed = background.execute(() -> {
             seen.add("a");
             throw new IOException("boom");
         });
-        PendingResult<String> nested = background.executeNested(() -> {
+        Task<String> nested = background.executeNested(() -> {
             background.checkWorkerThread();
             seen.add("b");
-            return PendingResults.completed("c");
+            return Tasks.forResult("c");
         });
         CountDownLatch done = new CountDownLatch(1);
         background.execute(() -> {
@@ -59,7 +61,7 @@ public class BackgroundExecutorTest {
         pooled.executeNested(() -> {
             second.countDown();
             overtaken.add(third.await(300, TimeUnit.MILLISECONDS));
-            return PendingResults.completed(null);
+            return Tasks.forResult(null);
         });
         pooled.execute(() -> {
             third.countDown();
