@@ -2,11 +2,12 @@ package o;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 abstract class TaskCall<T> extends ApiCall {
-    protected final TaskResultSource<T> taskSource;
+    protected final TaskCompletionSource<T> taskSource;
 
-    public TaskCall(int i, TaskResultSource<T> taskSource) {
+    public TaskCall(int i, TaskCompletionSource<T> taskSource) {
         super(i);
         this.taskSource = taskSource;
     }
@@ -19,12 +20,12 @@ abstract class TaskCall<T> extends ApiCall {
 
     @Override
     public final void onFailure(com.google.android.gms.common.api.Status status) {
-        this.taskSource.setException(new StatusException(status));
+        this.taskSource.trySetException(new StatusException(status));
     }
 
     @Override
     public final void onException(Exception exception) {
-        this.taskSource.setException(exception);
+        this.taskSource.trySetException(exception);
     }
 
     /**
@@ -42,7 +43,7 @@ abstract class TaskCall<T> extends ApiCall {
         } catch (RemoteException e2) {
             onFailure(RemoteErrors.toStatus(e2));
         } catch (RuntimeException e3) {
-            this.taskSource.setException(e3);
+            this.taskSource.trySetException(e3);
         }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TaskCallTest {
 
-    private static TaskCall<String> failingWith(TaskResultSource<String> source, RuntimeException runtime, RemoteException remote) {
+    private static TaskCall<String> failingWith(TaskCompletionSource<String> source, RuntimeException runtime, RemoteException remote) {
         return new TaskCall<String>(4, source) {
             @Override
             protected void perform(ClientContext<?> clientContext) throws RemoteException {
@@ -29,7 +30,7 @@ public class TaskCallTest {
 
     @Test
     public void remoteFailureFailsTheTaskWithRemoteStatus() throws Exception {
-        TaskResultSource<String> source = new TaskResultSource<>();
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
         failingWith(source, null, new RemoteException("gone")).run(new ClientContext<>());
         StatusException e = (StatusException) source.getTask().getException();
         assertEquals(19, e.getStatusCode());
@@ -38,7 +39,7 @@ public class TaskCallTest {
 
     @Test
     public void deadBinderFailsTheTaskAndIsRethrown() {
-        TaskResultSource<String> source = new TaskResultSource<>();
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
         try {
             failingWith(source, null, new DeadObjectException()).run(new ClientContext<>());
             fail();
@@ -49,12 +50,12 @@ public class TaskCallTest {
 
     @Test
     public void runtimeFailureIsSetAsItIs() throws Exception {
-        TaskResultSource<String> source = new TaskResultSource<>();
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
         IllegalStateException boom = new IllegalStateException();
         failingWith(source, boom, null).run(new ClientContext<>());
         assertSame(boom, source.getTask().getException());
         // any RuntimeException, not only an IllegalStateException
-        TaskResultSource<String> other = new TaskResultSource<>();
+        TaskCompletionSource<String> other = new TaskCompletionSource<>();
         NullPointerException npe = new NullPointerException();
         failingWith(other, npe, null).run(new ClientContext<>());
         assertSame(npe, other.getTask().getException());
