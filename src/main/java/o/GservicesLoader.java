@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.util.Log;
 
+import androidx.core.content.PermissionChecker;
+
 import javax.annotation.Nullable;
 
 /**
@@ -22,7 +24,7 @@ final class GservicesLoader implements GservicesReader {
             if (instance == null) {
                 boolean granted = true;
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (PermissionUtil.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") != 0) {
+                if (PermissionChecker.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") != 0) {
                     granted = false;
                 }
                 // Permission is checked only once per instance; a later grant has no effect until
