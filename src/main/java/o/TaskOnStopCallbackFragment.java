@@ -2,21 +2,24 @@ package o;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-final class TaskOnStopCallbackFragment extends LifecycleCallbackBase {
+final class TaskOnStopCallbackFragment extends LifecycleCallback {
     private final List callbacks = new ArrayList();
 
-    private TaskOnStopCallbackFragment(LifecycleHost host) {
+    private TaskOnStopCallbackFragment(LifecycleFragment host) {
         super(host);
-        lifecycleHost.registerCallback("TaskOnStopCallback", this);
+        mLifecycleFragment.addCallback("TaskOnStopCallback", this);
     }
 
     public static TaskOnStopCallbackFragment getInstance(Activity activity) {
-        LifecycleHost fragment = getHost(activity);
-        TaskOnStopCallbackFragment callback = fragment.findCallback("TaskOnStopCallback", TaskOnStopCallbackFragment.class);
+        LifecycleFragment fragment = getFragment(activity);
+        TaskOnStopCallbackFragment callback = fragment.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallbackFragment.class);
         return callback == null ? new TaskOnStopCallbackFragment(fragment) : callback;
     }
 
