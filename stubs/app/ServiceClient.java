@@ -5,7 +5,9 @@
 package app;
 
 import android.os.RemoteException;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public interface ServiceClient {
-    void execute(RegionRequest request, ResultSink sink) throws RemoteException;
+    void execute(GeofencingRequest request, TaskCompletionSource sink) throws RemoteException;
 }
