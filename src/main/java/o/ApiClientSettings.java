@@ -3,6 +3,7 @@ package o;
 import android.accounts.Account;
 import android.view.View;
 
+import androidx.collection.ArraySet;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Collection;
@@ -123,7 +124,7 @@ public final class ApiClientSettings {
     public static final class Builder {
         @Nullable
         private Account account;
-        private ScopeSet<Scope> scopeSet;
+        private ArraySet<Scope> scopeSet;
         private ConsentLevel consentLevel = ConsentLevel.DEFAULT;
         private String packageName;
         private String clientName;
@@ -137,7 +138,7 @@ public final class ApiClientSettings {
             // The set is created lazily. Building with no scopes passes null, which the
             // constructor turns into an empty set.
             if (this.scopeSet == null) {
-                this.scopeSet = new ScopeSet<>();
+                this.scopeSet = new ArraySet<>();
             }
             this.scopeSet.addAll(scopes);
             return this;
