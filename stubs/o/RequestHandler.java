@@ -4,8 +4,10 @@
  */
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 interface RequestHandler {
     interface Callback {
-        void onFailure(ErrorInfo error);
+        void onFailure(ConnectionResult error);
     }
 }

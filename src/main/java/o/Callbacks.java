@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /** Callbacks the payment screens answer. */
 public final class Callbacks {
     private Callbacks() {
@@ -12,7 +14,7 @@ public final class Callbacks {
 
     /** Told when a connection failed, with what failed. */
     public interface ErrorListener {
-        void onError(ErrorInfo info);
+        void onError(ConnectionResult info);
     }
 
     /** Told when a connection is up (with its hints) or was suspended (with the cause). */

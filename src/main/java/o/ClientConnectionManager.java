@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.os.Looper;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.FileDescriptor;
@@ -21,8 +22,8 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 public final class ClientConnectionManager implements ClientConnection, ConnectionEventListener
 {
     int statusCode;
-    final Map<ServiceApi.ClientKey<?>, ExecutorsRegistrar> failedConnections;
-    private ExecutorsRegistrar lastFailure;
+    final Map<ServiceApi.ClientKey<?>, ConnectionResult> failedConnections;
+    private ConnectionResult lastFailure;
     private final android.content.Context context;
     private final Lock lock;
     private final ServiceAvailability availability;
@@ -42,7 +43,7 @@ public final class ClientConnectionManager implements ClientConnection, Connecti
     private volatile ConnectionState state;
     
     public ClientConnectionManager(final android.content.Context context, final ApiClientOwner owner, final Lock lock, final Looper looper, final ServiceAvailability availability, final Map<ServiceApi.ClientKey<?>, ServiceApi.Client> clients, final ConnectionSettings settings, final Map<ServiceApi<?>, Boolean> apis, final ServiceApi.ClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder, final ArrayList<Expose> list, final ConnectionCallbacks callbacks) {
-        this.failedConnections = new HashMap<ServiceApi.ClientKey<?>, ExecutorsRegistrar>();
+        this.failedConnections = new HashMap<ServiceApi.ClientKey<?>, ConnectionResult>();
         this.lastFailure = null;
         this.context = context;
         this.lock = lock;
@@ -79,7 +80,7 @@ public final class ClientConnectionManager implements ClientConnection, Connecti
     }
     
     @Override
-    public final void onConnectionFailed(final ExecutorsRegistrar result, final ServiceApi<?> api, final boolean flag) {
+    public final void onConnectionFailed(final ConnectionResult result, final ServiceApi<?> api, final boolean flag) {
         // Callback entry points take the lock so a callback cannot interleave with a state
         // transition.
         this.lock.lock();
@@ -174,7 +175,7 @@ public final class ClientConnectionManager implements ClientConnection, Connecti
         }
     }
     
-    final void transitionToDisconnected(final ExecutorsRegistrar result) {
+    final void transitionToDisconnected(final ConnectionResult result) {
         this.lock.lock();
         try {
             // The failure result is stored before the state is reset.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 final class ErrorTask extends BaseTask {
     final RequestHandler.Callback callback;
 
@@ -11,6 +13,6 @@ final class ErrorTask extends BaseTask {
     @Override
     public final void run() {
         // Always fails with code 16 and a null second argument, whatever the format.
-        this.callback.onFailure(new ErrorInfo(16, null));
+        this.callback.onFailure(new ConnectionResult(16, null));
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Collections;
 
@@ -44,7 +45,7 @@ public final class InstanceCreator implements ClientState {
     }
 
     @Override
-    public final void onConnectionFailed(ExecutorsRegistrar executorsRegistrar, Api<?> api, boolean z) {
+    public final void onConnectionFailed(ConnectionResult executorsRegistrar, Api<?> api, boolean z) {
     }
 
     @Override

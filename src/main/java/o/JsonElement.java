@@ -1,6 +1,7 @@
 package o;
 
 import android.util.Log;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Set;
 
@@ -27,7 +28,7 @@ final class JsonElement implements ServiceClient.ReportCallback, SignInCallbacks
         // stored.
         if (accountToken == null || set == null) {
             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-            write(new ExecutorsRegistrar(4));
+            write(new ConnectionResult(4));
             return;
         }
         this.token = accountToken;
@@ -49,13 +50,13 @@ final class JsonElement implements ServiceClient.ReportCallback, SignInCallbacks
     }
 
     @Override
-    public final void onReport(ExecutorsRegistrar executorsRegistrar) {
+    public final void onReport(ConnectionResult executorsRegistrar) {
         // Posted to the manager's handler so the failure is handled on that handler's thread.
         ApiManager.getHandler(this.adapter).post(new ReportNotifier(this, executorsRegistrar));
     }
 
     @Override
-    public final void write(ExecutorsRegistrar executorsRegistrar) {
+    public final void write(ConnectionResult executorsRegistrar) {
         // The connection is looked up by this element's key. If it is no longer registered, the
         // failure is dropped.
         ClientConnection connection = (ClientConnection) ApiManager.getConnections(this.adapter).get(this.gson);

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.android.gms.common.ConnectionResult;
 
 final class ReceiverDispatcher extends LockedTask {
     final ConnectionStrategy strategy;
@@ -59,7 +60,7 @@ final class ReceiverDispatcher extends LockedTask {
         // On any nonzero status the failure is posted and no client connects. The pending client
         // is not started either.
         if (i != 0) {
-            ConnectionOutcome outcome = new ConnectionOutcome(i, null);
+            ConnectionResult outcome = new ConnectionResult(i, null);
             ConnectionStrategy.getHandler(this.strategy).post(new ConnectionFailedTask(this, this.strategy, outcome));
             return;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Callbacks told of a connection outcome.
  */
@@ -9,6 +11,6 @@ public final class RegistrarCallbacks {
 
     /** Told the outcome of a connection attempt. */
     public interface Listener {
-        void onRegistrar(ExecutorsRegistrar result);
+        void onRegistrar(ConnectionResult result);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
 
 final class ResultHandler implements Callbacks.ErrorListener, Callbacks.SuccessListener {
@@ -18,7 +19,7 @@ final class ResultHandler implements Callbacks.ErrorListener, Callbacks.SuccessL
     }
 
     @Override
-    public final void onError(ErrorInfo info) {
+    public final void onError(ConnectionResult info) {
         // The lock stays held through finish and notifyDone or through handleError. The finally
         // block releases it on the early return too.
         Session.getLock(session).lock();

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
@@ -10,5 +11,5 @@ import java.util.Set;
 public interface ScopeCallback {
   void onAccountResolved(AccountAccessor accessor, Set<Scope> set);
 
-  void onFailure(ConnectionOutcome connectionResult);
+  void onFailure(ConnectionResult connectionResult);
 }

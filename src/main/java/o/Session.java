@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.locks.Lock;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * A connection session: its settings, its client, the lock its state is changed under, and what
@@ -30,17 +31,17 @@ abstract class Session {
     }
 
     /** Whether the error is the one this session ends on rather than handles. */
-    static boolean isCurrent(Session session, ErrorInfo info) {
+    static boolean isCurrent(Session session, ConnectionResult info) {
         return session.endsOn(info);
     }
 
-    static void handleError(Session session, ErrorInfo info) {
+    static void handleError(Session session, ConnectionResult info) {
         session.onError(info);
     }
 
-    abstract boolean endsOn(ErrorInfo info);
+    abstract boolean endsOn(ConnectionResult info);
 
-    abstract void onError(ErrorInfo info);
+    abstract void onError(ConnectionResult info);
 
     abstract void finish();
 

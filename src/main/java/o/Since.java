@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 final class Since implements getAsJsonObject {
     final addTypeAdaptersForDate parent;
@@ -21,7 +22,7 @@ final class Since implements getAsJsonObject {
         addTypeAdaptersForDate.write(this.parent).lock();
         try {
             addTypeAdaptersForDate.access$2400(this.parent, bundle);
-            addTypeAdaptersForDate.MediaBrowserCompat$CustomActionResultReceiver(this.parent, ExecutorsRegistrar.write);
+            addTypeAdaptersForDate.MediaBrowserCompat$CustomActionResultReceiver(this.parent, ConnectionResult.RESULT_SUCCESS);
             addTypeAdaptersForDate.access$2300(this.parent);
         } finally {
             addTypeAdaptersForDate.write(this.parent).unlock();
@@ -47,7 +48,7 @@ final class Since implements getAsJsonObject {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(ExecutorsRegistrar executorsRegistrar) {
+    public final void RemoteActionCompatParcelizer(ConnectionResult executorsRegistrar) {
         addTypeAdaptersForDate.write(this.parent).lock();
         try {
             addTypeAdaptersForDate.MediaBrowserCompat$CustomActionResultReceiver(this.parent, executorsRegistrar);
