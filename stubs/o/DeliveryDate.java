@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DeliveryDate extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new DeliveryDateCreator();
@@ -22,9 +23,9 @@ public final class DeliveryDate extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, version);
-        ParcelWriter.writeParcelable(parcel, 2, info, flags, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeParcelable(parcel, 2, info, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -7,11 +7,12 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class InitializationParamsCreator implements Parcelable.Creator<InitializationParams> {
     @Override
     public InitializationParams createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long sessionId = 0;
         long startTime = 0;
         boolean isDevelopmentMode = false;
@@ -20,19 +21,19 @@ public final class InitializationParamsCreator implements Parcelable.Creator<Ini
         String origin = null;
         Bundle extras = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
-                case 1: sessionId = ParcelReader.readLong(parcel, header); break;
-                case 2: startTime = ParcelReader.readLong(parcel, header); break;
-                case 3: isDevelopmentMode = ParcelReader.readBoolean(parcel, header); break;
-                case 4: appId = ParcelReader.readString(parcel, header); break;
-                case 5: appInstanceId = ParcelReader.readString(parcel, header); break;
-                case 6: origin = ParcelReader.readString(parcel, header); break;
-                case 7: extras = ParcelReader.readBundle(parcel, header); break;
-                default: ParcelReader.skipField(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: sessionId = SafeParcelReader.readLong(parcel, header); break;
+                case 2: startTime = SafeParcelReader.readLong(parcel, header); break;
+                case 3: isDevelopmentMode = SafeParcelReader.readBoolean(parcel, header); break;
+                case 4: appId = SafeParcelReader.createString(parcel, header); break;
+                case 5: appInstanceId = SafeParcelReader.createString(parcel, header); break;
+                case 6: origin = SafeParcelReader.createString(parcel, header); break;
+                case 7: extras = SafeParcelReader.createBundle(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new InitializationParams(sessionId, startTime, isDevelopmentMode, appId, appInstanceId, origin, extras);
     }
 

@@ -6,25 +6,26 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SecurityQuestionCreator implements Parcelable.Creator<SecurityQuestion> {
     @Override
     public SecurityQuestion createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String[] texts = new String[12];
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int id = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
             if (id == 11) {
-                flag = ParcelReader.readBoolean(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (id >= 2 && id <= 12) {
-                texts[id - 1] = ParcelReader.createString(parcel, header);
+                texts[id - 1] = SafeParcelReader.createString(parcel, header);
             } else {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SecurityQuestion(texts[1], texts[2], texts[3], texts[4], texts[5], texts[6],
                 texts[7], texts[8], texts[9], flag, texts[11]);
     }

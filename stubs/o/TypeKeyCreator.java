@@ -6,25 +6,26 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TypeKeyCreator implements Parcelable.Creator<TypeKey> {
     @Override
     public TypeKey createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int typeId = 0;
         String typeName = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int id = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
             if (id == 1) {
-                typeId = ParcelReader.readInt(parcel, header);
+                typeId = SafeParcelReader.readInt(parcel, header);
             } else if (id == 2) {
-                typeName = ParcelReader.createString(parcel, header);
+                typeName = SafeParcelReader.createString(parcel, header);
             } else {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TypeKey(typeId, typeName);
     }
 

@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class UnfinishedMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new UnfinishedMessageCreator();
@@ -26,11 +27,11 @@ public class UnfinishedMessage extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, name, false);
-        ParcelWriter.writeParcelable(parcel, 3, content, flags, false);
-        ParcelWriter.writeString(parcel, 4, origin, false);
-        ParcelWriter.writeLong(parcel, 5, timeMillis);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, content, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, origin, false);
+        SafeParcelWriter.writeLong(parcel, 5, timeMillis);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -8,22 +8,23 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class getCloseTime implements Parcelable.Creator<IdentifierParcel> {
     @Override
     public IdentifierParcel createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int id = 0;
         Bundle extras = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
-                case 2: id = ParcelReader.readInt(parcel, header); break;
-                case 3: extras = ParcelReader.readBundle(parcel, header); break;
-                default: ParcelReader.skipField(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2: id = SafeParcelReader.readInt(parcel, header); break;
+                case 3: extras = SafeParcelReader.createBundle(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IdentifierParcel(id, extras);
     }
 

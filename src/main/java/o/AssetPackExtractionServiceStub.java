@@ -20,7 +20,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderStub implemen
         // unhandled.
         if (n == 2) {
             // Read order must match the writer: the bundle first, then the callback binder.
-            Bundle bundle = (Bundle) ParcelReader.readTyped(parcel, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
             IBinder binder = parcel.readStrongBinder();
             // A null binder leaves the callback null, and null is passed on as is.
             if (binder != null) {
@@ -39,7 +39,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderStub implemen
         if (n != 3) {
             return false;
         }
-        Bundle bundle = (Bundle) ParcelReader.readTyped(parcel, Bundle.CREATOR);
+        Bundle bundle = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
         IBinder binder = parcel.readStrongBinder();
         if (binder != null) {
             IInterface local = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");

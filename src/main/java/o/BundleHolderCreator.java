@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class BundleHolderCreator implements Parcelable.Creator<BundleHolder> {
     /**
@@ -10,24 +12,24 @@ public class BundleHolderCreator implements Parcelable.Creator<BundleHolder> {
      * equal.
      */
     static void writeToParcel(BundleHolder bundleHolder, Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBundle(parcel, 2, bundleHolder.bundle, false);
-        ParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, bundleHolder.bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
     }
 
     public BundleHolder createFromParcel(Parcel parcel) {
-        int iValidateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int iValidateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < iValidateObjectHeader) {
-            int iReadHeader = ParcelReader.readHeader(parcel);
+            int iReadHeader = SafeParcelReader.readHeader(parcel);
             // Every other id is skipped, and a missing field 2 leaves the bundle null.
-            if (ParcelReader.getFieldId(iReadHeader) != 2) {
-                ParcelReader.skipUnknownField(parcel, iReadHeader);
+            if (SafeParcelReader.getFieldId(iReadHeader) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, iReadHeader);
             } else {
-                bundle = ParcelReader.createBundle(parcel, iReadHeader);
+                bundle = SafeParcelReader.createBundle(parcel, iReadHeader);
             }
         }
-        ParcelReader.validateEnd(parcel, iValidateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, iValidateObjectHeader);
         return new BundleHolder(bundle);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class Custom3Creator implements Parcelable.Creator {
     @Override
@@ -10,24 +11,24 @@ public final class Custom3Creator implements Parcelable.Creator {
         int i = 0;
         // Reads until the end offset given in the object header. Field 2 is the int and field 3
         // the string.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A repeated field keeps its last value. A missing field leaves 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    s = ParcelReader.readString(parcel, header);
+                    s = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntStringParcel(i, s);
     }
 

@@ -22,10 +22,10 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements IInt
      */
     public final IObjectWrapper loadModuleVariant(IObjectWrapper wrapper, String name, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelWriter.writeInterface(data, wrapper);
+        ParcelHelper.writeInterface(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
-        ParcelWriter.writeInterface(data, wrapper2);
+        ParcelHelper.writeInterface(data, wrapper2);
         Parcel reply = transact(3, data);
         IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -37,10 +37,10 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy implements IInt
      */
     public final IObjectWrapper loadModule(IObjectWrapper wrapper, String name, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelWriter.writeInterface(data, wrapper);
+        ParcelHelper.writeInterface(data, wrapper);
         data.writeString(name);
         data.writeInt(i);
-        ParcelWriter.writeInterface(data, wrapper2);
+        ParcelHelper.writeInterface(data, wrapper2);
         Parcel reply = transact(2, data);
         IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();

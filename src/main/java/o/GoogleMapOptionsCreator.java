@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -16,7 +17,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops. The loop below reads fields until it reaches
         // that position.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         CameraPosition cameraPosition = null;
         LatLngBounds latLngBounds = null;
         Integer num = null;
@@ -39,73 +40,73 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
         Float f = null;
         Float f2 = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields may arrive in any order. Id 13 has no case, so it is skipped like any other
             // unknown id.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    b = ParcelReader.readByte(parcel, header);
+                    b = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 3:
-                    b2 = ParcelReader.readByte(parcel, header);
+                    b2 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 4:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    cameraPosition = ParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
+                    cameraPosition = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                     break;
                 case 6:
-                    b3 = ParcelReader.readByte(parcel, header);
+                    b3 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 7:
-                    b4 = ParcelReader.readByte(parcel, header);
+                    b4 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 8:
-                    b5 = ParcelReader.readByte(parcel, header);
+                    b5 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 9:
-                    b6 = ParcelReader.readByte(parcel, header);
+                    b6 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 10:
-                    b7 = ParcelReader.readByte(parcel, header);
+                    b7 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 11:
-                    b8 = ParcelReader.readByte(parcel, header);
+                    b8 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 12:
-                    b9 = ParcelReader.readByte(parcel, header);
+                    b9 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 14:
-                    b10 = ParcelReader.readByte(parcel, header);
+                    b10 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 15:
-                    b11 = ParcelReader.readByte(parcel, header);
+                    b11 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 16:
-                    f = ParcelReader.readFloatObject(parcel, header);
+                    f = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 17:
-                    f2 = ParcelReader.readFloatObject(parcel, header);
+                    f2 = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 18:
-                    latLngBounds = ParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                    latLngBounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 case 19:
-                    b12 = ParcelReader.readByte(parcel, header);
+                    b12 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 20:
-                    num = ParcelReader.readIntegerObject(parcel, header);
+                    num = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 21:
-                    str = ParcelReader.createString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow ascending field id from 2 to 21, without 13. Swapping two of them would
         // give a value to the wrong option.
         return MapOptionsFactory.create(b, b2, i, cameraPosition, b3, b4, b5, b6, b7, b8, b9, b10, b11, f, f2, latLngBounds, b12, num, str);

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Initialization data sent with initialize. Field ids 1 to 7 are the keys the creator reads back,
@@ -34,14 +35,14 @@ public final class InitializationParams extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The position returned here must be passed to finishHeader, so the block closes at the
         // point where it opened.
-        int blockStartPosition = ParcelWriter.beginHeader(dest);
-        ParcelWriter.writeLong(dest, 1, this.sessionId);
-        ParcelWriter.writeLong(dest, 2, this.startTime);
-        ParcelWriter.writeBoolean(dest, 3, this.isDevelopmentMode);
-        ParcelWriter.writeString(dest, 4, this.appId, false);
-        ParcelWriter.writeString(dest, 5, this.appInstanceId, false);
-        ParcelWriter.writeString(dest, 6, this.origin, false);
-        ParcelWriter.writeBundle(dest, 7, this.extras, false);
-        ParcelWriter.finishHeader(dest, blockStartPosition);
+        int blockStartPosition = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeLong(dest, 1, this.sessionId);
+        SafeParcelWriter.writeLong(dest, 2, this.startTime);
+        SafeParcelWriter.writeBoolean(dest, 3, this.isDevelopmentMode);
+        SafeParcelWriter.writeString(dest, 4, this.appId, false);
+        SafeParcelWriter.writeString(dest, 5, this.appInstanceId, false);
+        SafeParcelWriter.writeString(dest, 6, this.origin, false);
+        SafeParcelWriter.writeBundle(dest, 7, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(dest, blockStartPosition);
     }
 }

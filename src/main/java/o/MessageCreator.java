@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MessageCreator implements Parcelable.Creator {
     @Override
@@ -13,19 +14,19 @@ public final class MessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // validateHeader gives the end offset; fields are read until the position reaches it.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
-            int i = ParcelReader.readHeader(parcel);
+            int i = SafeParcelReader.readHeader(parcel);
             // Only field 2 is kept; other ids are skipped. Missing gives a null bundle, and a
             // repeated field 2 keeps the last.
-            if (ParcelReader.getFieldId(i) != 2) {
-                ParcelReader.skipField(parcel, i);
+            if (SafeParcelReader.getFieldId(i) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                bundle = ParcelReader.readBundle(parcel, i);
+                bundle = SafeParcelReader.createBundle(parcel, i);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BundleMessage(bundle);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an Order from a parcel whose fields are each tagged with a numeric id.
@@ -9,7 +10,7 @@ import android.os.Parcelable;
 public final class OrderCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readObjectEnd(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String str = null;
 		String str2 = null;
 		ExpirationYear expirationYear = null;
@@ -24,47 +25,47 @@ public final class OrderCreator implements Parcelable.Creator {
 		// Fields may come in any order. Absent ones keep null, 0 or false. Unknown ids are
 		// skipped, so extra fields do not break reading.
 		while (parcel.dataPosition() < end) {
-			int header = ParcelReader.readHeader(parcel);
-			switch (ParcelReader.getFieldId(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 2:
-					str = ParcelReader.readString(parcel, header);
+					str = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					str2 = ParcelReader.readString(parcel, header);
+					str2 = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
-					expirationYear = ParcelReader.readParcelable(parcel, header, ExpirationYear.CREATOR);
+					expirationYear = SafeParcelReader.createParcelable(parcel, header, ExpirationYear.CREATOR);
 					break;
 				case 5:
-					j = ParcelReader.readLong(parcel, header);
+					j = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 6:
-					z = ParcelReader.readBoolean(parcel, header);
+					z = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 7:
-					str3 = ParcelReader.readString(parcel, header);
+					str3 = SafeParcelReader.createString(parcel, header);
 					break;
 				case 8:
-					message = ParcelReader.readParcelable(parcel, header, TruncatedMessage.CREATOR);
+					message = SafeParcelReader.createParcelable(parcel, header, TruncatedMessage.CREATOR);
 					break;
 				case 9:
-					j2 = ParcelReader.readLong(parcel, header);
+					j2 = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 10:
-					message2 = ParcelReader.readParcelable(parcel, header, TruncatedMessage.CREATOR);
+					message2 = SafeParcelReader.createParcelable(parcel, header, TruncatedMessage.CREATOR);
 					break;
 				case 11:
-					j3 = ParcelReader.readLong(parcel, header);
+					j3 = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 12:
-					message3 = ParcelReader.readParcelable(parcel, header, TruncatedMessage.CREATOR);
+					message3 = SafeParcelReader.createParcelable(parcel, header, TruncatedMessage.CREATOR);
 					break;
 				default:
-					ParcelReader.skipField(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Argument order must match the Order constructor: ids 2 through 12 in sequence.
 		return new Order(str, str2, expirationYear, j, z, str3, message, j2, message2, j3, message3);
 	}

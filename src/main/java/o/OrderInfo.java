@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable snapshot of an order, created from parcels through OrderInfoCreator.
@@ -87,18 +88,18 @@ public final class OrderInfo
 		// value is written with a fixed number from 2 to 12. Keep those numbers when editing, and
 		// give any new field a number above 12, so that parcels written before and after stay
 		// matched field by field.
-		int token = ParcelWriter.beginHeader (out);
-		ParcelWriter.writeString (out, 2, this.orderId, false);
-		ParcelWriter.writeString (out, 3, this.orderNumber, false);
-		ParcelWriter.writeParcelable (out, 4, this.status, flags, false);
-		ParcelWriter.writeLong (out, 5, this.createdAt);
-		ParcelWriter.writeBoolean (out, 6, this.active);
-		ParcelWriter.writeString (out, 7, this.label, false);
-		ParcelWriter.writeParcelable (out, 8, this.primaryNotice, flags, false);
-		ParcelWriter.writeLong (out, 9, this.updatedAt);
-		ParcelWriter.writeParcelable (out, 10, this.secondaryNotice, flags, false);
-		ParcelWriter.writeLong (out, 11, this.expiresAt);
-		ParcelWriter.writeParcelable (out, 12, this.tertiaryNotice, flags, false);
-		ParcelWriter.finishHeader (out, token);
+		int token = SafeParcelWriter.beginObjectHeader (out);
+		SafeParcelWriter.writeString (out, 2, this.orderId, false);
+		SafeParcelWriter.writeString (out, 3, this.orderNumber, false);
+		SafeParcelWriter.writeParcelable (out, 4, this.status, flags, false);
+		SafeParcelWriter.writeLong (out, 5, this.createdAt);
+		SafeParcelWriter.writeBoolean (out, 6, this.active);
+		SafeParcelWriter.writeString (out, 7, this.label, false);
+		SafeParcelWriter.writeParcelable (out, 8, this.primaryNotice, flags, false);
+		SafeParcelWriter.writeLong (out, 9, this.updatedAt);
+		SafeParcelWriter.writeParcelable (out, 10, this.secondaryNotice, flags, false);
+		SafeParcelWriter.writeLong (out, 11, this.expiresAt);
+		SafeParcelWriter.writeParcelable (out, 12, this.tertiaryNotice, flags, false);
+		SafeParcelWriter.finishObjectHeader (out, token);
 	}
 }

@@ -4,11 +4,12 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelableItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = o.ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         ParcelableItem parcelableItem = null;
         IBinder firstBinder = null;
@@ -19,37 +20,37 @@ public final class ParcelableItemCreator implements Parcelable.Creator {
         // Fields may come in any order and are matched by id. A repeated id keeps its last value,
         // and a missing one keeps 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = o.ParcelReader.readHeader(parcel);
-            switch (o.ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 8:
-                    text = o.ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    thirdBinder = o.ParcelReader.readBinder(parcel, header);
+                    thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 5:
-                    secondBinder = o.ParcelReader.readBinder(parcel, header);
+                    secondBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 4:
-                    pendingIntent = o.ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    firstBinder = o.ParcelReader.readBinder(parcel, header);
+                    firstBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 2:
-                    parcelableItem = o.ParcelReader.readParcelable(parcel, header, ParcelableItem.CREATOR);
+                    parcelableItem = SafeParcelReader.createParcelable(parcel, header, ParcelableItem.CREATOR);
                     break;
                 case 1:
-                    code = o.ParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still read.
-                    o.ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position read before the loop.
-        o.ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableRecord(code, parcelableItem, firstBinder, secondBinder, pendingIntent, thirdBinder, text);
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -53,15 +54,15 @@ public final class PayReadinessRequest extends AbstractSafeParcelable {
     // Numbers are the parcel field ids.
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Keep each id unchanged. Id 3 is never written.
-        ParcelWriter.writeList(parcel, 2, methods, false);
-        ParcelWriter.writeString(parcel, 4, version, false);
-        ParcelWriter.writeString(parcel, 5, this.tag, false);
-        ParcelWriter.writeList(parcel, 6, extras, false);
-        ParcelWriter.writeBoolean(parcel, 7, required);
-        ParcelWriter.writeString(parcel, 8, json, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeList(parcel, 2, methods, false);
+        SafeParcelWriter.writeString(parcel, 4, version, false);
+        SafeParcelWriter.writeString(parcel, 5, this.tag, false);
+        SafeParcelWriter.writeList(parcel, 6, extras, false);
+        SafeParcelWriter.writeBoolean(parcel, 7, required);
+        SafeParcelWriter.writeString(parcel, 8, json, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Deprecated

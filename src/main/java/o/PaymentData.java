@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.wallet.CardInfo;
@@ -36,18 +37,18 @@ public final class PaymentData extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The position returned here must be handed to finishObjectHeader once every field is
         // written, so keep all field writes between these two calls.
-        int i = ParcelWriter.beginObjectHeader(dest);
+        int i = SafeParcelWriter.beginObjectHeader(dest);
         // The numbers 1 to 8 identify each field in the parcel; the reading side must use the same
         // number for each field, so never renumber or reuse one.
-        ParcelWriter.writeString(dest, 1, this.version, false);
-        ParcelWriter.writeParcelable(dest, 2, this.cardInfo, flags, false);
-        ParcelWriter.writeParcelable(dest, 3, this.shippingAddress, flags, false);
-        ParcelWriter.writeParcelable(dest, 4, this.paymentMethodToken, flags, false);
-        ParcelWriter.writeString(dest, 5, this.email, false);
-        ParcelWriter.writeBundle(dest, 6, this.cardExtras, false);
-        ParcelWriter.writeString(dest, 7, this.name, false);
-        ParcelWriter.writeBundle(dest, 8, this.extras, false);
-        ParcelWriter.finishObjectHeader(dest, i);
+        SafeParcelWriter.writeString(dest, 1, this.version, false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.cardInfo, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.shippingAddress, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 4, this.paymentMethodToken, flags, false);
+        SafeParcelWriter.writeString(dest, 5, this.email, false);
+        SafeParcelWriter.writeBundle(dest, 6, this.cardExtras, false);
+        SafeParcelWriter.writeString(dest, 7, this.name, false);
+        SafeParcelWriter.writeBundle(dest, 8, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(dest, i);
 
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -57,29 +58,29 @@ public class RegistrationCode extends ParcelableEntity {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Every field write must stay between beginHeader and finishHeader, which is given the start
       // position returned here.
-      int start = ParcelWriter.beginHeader(parcel);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
       // Ids 2 to 20 are each used once; keep every id tied to its field, since CREATOR reads the
       // same parcel back.
-      ParcelWriter.writeString(parcel, 2, this.name, false);
-      ParcelWriter.writeString(parcel, 3, this.type, false);
-      ParcelWriter.writeString(parcel, 4, this.description, false);
-      ParcelWriter.writeString(parcel, 5, this.url, false);
-      ParcelWriter.writeString(parcel, 6, this.imageUrl, false);
-      ParcelWriter.writeString(parcel, 7, this.videoUrl, false);
-      ParcelWriter.writeString(parcel, 8, this.thumbnailUrl, false);
-      ParcelWriter.writeString(parcel, 9, this.caption, false);
-      ParcelWriter.writeInt(parcel, 10, this.count);
-      ParcelWriter.writeList(parcel, 11, this.tags, false);
-      ParcelWriter.writeParcelable(parcel, 12, this.header, flags, false);
-      ParcelWriter.writeList(parcel, 13, this.items, false);
-      ParcelWriter.writeString(parcel, 14, this.legacyToken, false);
-      ParcelWriter.writeString(parcel, 15, this.legacyQueueItem, false);
-      ParcelWriter.writeList(parcel, 16, this.ratings, false);
-      ParcelWriter.writeBoolean(parcel, 17, this.enabled);
-      ParcelWriter.writeList(parcel, 18, this.links, false);
-      ParcelWriter.writeList(parcel, 19, this.extras, false);
-      ParcelWriter.writeList(parcel, 20, this.info, false);
-      ParcelWriter.finishHeader(parcel, start);
+      SafeParcelWriter.writeString(parcel, 2, this.name, false);
+      SafeParcelWriter.writeString(parcel, 3, this.type, false);
+      SafeParcelWriter.writeString(parcel, 4, this.description, false);
+      SafeParcelWriter.writeString(parcel, 5, this.url, false);
+      SafeParcelWriter.writeString(parcel, 6, this.imageUrl, false);
+      SafeParcelWriter.writeString(parcel, 7, this.videoUrl, false);
+      SafeParcelWriter.writeString(parcel, 8, this.thumbnailUrl, false);
+      SafeParcelWriter.writeString(parcel, 9, this.caption, false);
+      SafeParcelWriter.writeInt(parcel, 10, this.count);
+      SafeParcelWriter.writeList(parcel, 11, this.tags, false);
+      SafeParcelWriter.writeParcelable(parcel, 12, this.header, flags, false);
+      SafeParcelWriter.writeList(parcel, 13, this.items, false);
+      SafeParcelWriter.writeString(parcel, 14, this.legacyToken, false);
+      SafeParcelWriter.writeString(parcel, 15, this.legacyQueueItem, false);
+      SafeParcelWriter.writeList(parcel, 16, this.ratings, false);
+      SafeParcelWriter.writeBoolean(parcel, 17, this.enabled);
+      SafeParcelWriter.writeList(parcel, 18, this.links, false);
+      SafeParcelWriter.writeList(parcel, 19, this.extras, false);
+      SafeParcelWriter.writeList(parcel, 20, this.info, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**

@@ -15,7 +15,7 @@ final class RegistrationCodeCreator implements Parcelable.Creator<RegistrationCo
    @Override
    public RegistrationCode createFromParcel(Parcel parcel) {
       ClassLoader loader = RegistrationCode.class.getClassLoader();
-      int end = ParcelReader.readObjectEnd(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String name = null, type = null, description = null, url = null, imageUrl = null, videoUrl = null;
       String thumbnailUrl = null, caption = null, legacyToken = null, legacyQueueItem = null;
       int count = 0;
@@ -24,31 +24,31 @@ final class RegistrationCodeCreator implements Parcelable.Creator<RegistrationCo
       ArrayList tags = new ArrayList(), items = new ArrayList(), ratings = new ArrayList();
       ArrayList links = new ArrayList(), extras = new ArrayList(), info = new ArrayList();
       while (parcel.dataPosition() < end) {
-         int h = ParcelReader.readHeader(parcel);
-         switch (ParcelReader.getFieldId(h)) {
-            case 2: name = ParcelReader.readString(parcel, h); break;
-            case 3: type = ParcelReader.readString(parcel, h); break;
-            case 4: description = ParcelReader.readString(parcel, h); break;
-            case 5: url = ParcelReader.readString(parcel, h); break;
-            case 6: imageUrl = ParcelReader.readString(parcel, h); break;
-            case 7: videoUrl = ParcelReader.readString(parcel, h); break;
-            case 8: thumbnailUrl = ParcelReader.readString(parcel, h); break;
-            case 9: caption = ParcelReader.readString(parcel, h); break;
-            case 10: count = ParcelReader.readInt(parcel, h); break;
+         int h = SafeParcelReader.readHeader(parcel);
+         switch (SafeParcelReader.getFieldId(h)) {
+            case 2: name = SafeParcelReader.createString(parcel, h); break;
+            case 3: type = SafeParcelReader.createString(parcel, h); break;
+            case 4: description = SafeParcelReader.createString(parcel, h); break;
+            case 5: url = SafeParcelReader.createString(parcel, h); break;
+            case 6: imageUrl = SafeParcelReader.createString(parcel, h); break;
+            case 7: videoUrl = SafeParcelReader.createString(parcel, h); break;
+            case 8: thumbnailUrl = SafeParcelReader.createString(parcel, h); break;
+            case 9: caption = SafeParcelReader.createString(parcel, h); break;
+            case 10: count = SafeParcelReader.readInt(parcel, h); break;
             case 11: SafeParcelReader.readList(parcel, h, tags, loader); break;
-            case 12: header = ParcelReader.readParcelable(parcel, h, RegistrationHeader.CREATOR); break;
+            case 12: header = SafeParcelReader.createParcelable(parcel, h, RegistrationHeader.CREATOR); break;
             case 13: SafeParcelReader.readList(parcel, h, items, loader); break;
-            case 14: legacyToken = ParcelReader.readString(parcel, h); break;
-            case 15: legacyQueueItem = ParcelReader.readString(parcel, h); break;
+            case 14: legacyToken = SafeParcelReader.createString(parcel, h); break;
+            case 15: legacyQueueItem = SafeParcelReader.createString(parcel, h); break;
             case 16: SafeParcelReader.readList(parcel, h, ratings, loader); break;
-            case 17: enabled = ParcelReader.readBoolean(parcel, h); break;
+            case 17: enabled = SafeParcelReader.readBoolean(parcel, h); break;
             case 18: SafeParcelReader.readList(parcel, h, links, loader); break;
             case 19: SafeParcelReader.readList(parcel, h, extras, loader); break;
             case 20: SafeParcelReader.readList(parcel, h, info, loader); break;
-            default: ParcelReader.skipField(parcel, h); break;
+            default: SafeParcelReader.skipUnknownField(parcel, h); break;
          }
       }
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new RegistrationCode(name, type, description, url, imageUrl, videoUrl, thumbnailUrl, caption, count,
             tags, header, items, legacyToken, legacyQueueItem, ratings, enabled, links, extras, info);
    }

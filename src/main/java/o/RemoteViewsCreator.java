@@ -3,40 +3,41 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.RemoteViews;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RemoteViewsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Fields are tagged: 1 strings, 2 ints, 3 RemoteViews, 4 bytes. Fields that are absent stay
     // null. Unknown ids are skipped, so extra fields from a writer do not break reading.
-    int end = ParcelReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String[] strings = null;
     byte[] bytes = null;
     RemoteViews remoteViews = null;
     int[] numbers = null;
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      int fieldId = ParcelReader.getFieldId(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId != 1) {
         if (fieldId != 2) {
           if (fieldId != 3) {
             if (fieldId != 4) {
-              ParcelReader.skipField(parcel, header);
+              SafeParcelReader.skipUnknownField(parcel, header);
               continue;
             } 
-            bytes = ParcelReader.readByteArray(parcel, header);
+            bytes = SafeParcelReader.createByteArray(parcel, header);
             continue;
           } 
-          remoteViews = ParcelReader.readParcelable(parcel, header, RemoteViews.CREATOR);
+          remoteViews = SafeParcelReader.createParcelable(parcel, header, RemoteViews.CREATOR);
           continue;
         } 
-        numbers = ParcelReader.readIntArray(parcel, header);
+        numbers = SafeParcelReader.createIntArray(parcel, header);
         continue;
       } 
-      strings = ParcelReader.readStringArray(parcel, header);
+      strings = SafeParcelReader.createStringArray(parcel, header);
     } 
     // Checks that reading stopped at the declared end of the object.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new RemoteViewsData(strings, numbers, remoteViews, bytes);
   }
   

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class TypeKey extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TypeKey> CREATOR = new TypeKeyCreator();
@@ -48,9 +49,9 @@ public class TypeKey extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.typeId);
-        ParcelWriter.writeString(parcel, 2, this.typeName, false);
-        ParcelWriter.endObject(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.typeId);
+        SafeParcelWriter.writeString(parcel, 2, this.typeName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UnfinishedMessageCreator implements Parcelable.Creator {
 
@@ -14,7 +15,7 @@ public final class UnfinishedMessageCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The header gives the position where this object's data ends; fields are read until that
         // point.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long longValue = 0;
         String firstString = null;
         BundleMessage content = null;
@@ -22,35 +23,35 @@ public final class UnfinishedMessageCreator implements Parcelable.Creator {
         // Fields may arrive in any order. Absent fields keep their defaults: null, or 0 for the
         // long.
         for (; parcel.dataPosition() < end; ) {
-            final int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    firstString = ParcelReader.readString(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
                     content =
-                            ParcelReader.readParcelable(
+                            SafeParcelReader.createParcelable(
                                     parcel, header, BundleMessage.CREATOR);
                     continue;
                 }
                 case 4: {
-                    secondString = ParcelReader.readString(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    longValue = ParcelReader.readLong(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 default: {
                     // Unrecognised field ids are skipped, so data carrying extra fields still
                     // parses.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor argument order differs from field-id order; id 5 comes last.
         return new UnfinishedMessage(firstString, content, secondString, longValue);
     }

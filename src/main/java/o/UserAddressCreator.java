@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UserAddressCreator implements Parcelable.Creator {
     @Override
@@ -12,7 +13,7 @@ public final class UserAddressCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order; reading stops at the end offset from validateHeader.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field absent from the parcel keeps these defaults: null strings and a false flag.
         boolean flag = false;
         String str = null;
@@ -30,62 +31,62 @@ public final class UserAddressCreator implements Parcelable.Creator {
         String str13 = null;
         String str14 = null;
         while (parcel.dataPosition() < end) {
-            int i = ParcelReader.readHeader(parcel);
+            int i = SafeParcelReader.readHeader(parcel);
             // Ids 2 to 13 and 15 to 16 are strings, 14 is the boolean; id 1 and unknown ids are
             // skipped. A repeated id keeps its last value.
-            switch (ParcelReader.getFieldId(i)) {
+            switch (SafeParcelReader.getFieldId(i)) {
                 case 2:
-                    str = ParcelReader.readString(parcel, i);
+                    str = SafeParcelReader.createString(parcel, i);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, i);
+                    str2 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 4:
-                    str3 = ParcelReader.readString(parcel, i);
+                    str3 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 5:
-                    str4 = ParcelReader.readString(parcel, i);
+                    str4 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 6:
-                    str5 = ParcelReader.readString(parcel, i);
+                    str5 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 7:
-                    str6 = ParcelReader.readString(parcel, i);
+                    str6 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 8:
-                    str7 = ParcelReader.readString(parcel, i);
+                    str7 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 9:
-                    str8 = ParcelReader.readString(parcel, i);
+                    str8 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 10:
-                    str9 = ParcelReader.readString(parcel, i);
+                    str9 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 11:
-                    str10 = ParcelReader.readString(parcel, i);
+                    str10 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 12:
-                    str11 = ParcelReader.readString(parcel, i);
+                    str11 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 13:
-                    str12 = ParcelReader.readString(parcel, i);
+                    str12 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 14:
-                    flag = ParcelReader.readBoolean(parcel, i);
+                    flag = SafeParcelReader.readBoolean(parcel, i);
                     break;
                 case 15:
-                    str13 = ParcelReader.readString(parcel, i);
+                    str13 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 16:
-                    str14 = ParcelReader.readString(parcel, i);
+                    str14 = SafeParcelReader.createString(parcel, i);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
         // Checks that reading stopped exactly at end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order 2 through 16, so the boolean from id 14 is the
         // thirteenth argument.
         return new com.google.android.gms.identity.intents.model.UserAddress(str, str2, str3, str4, str5, str6, str7,

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.wallet.CardInfo;
@@ -13,7 +14,7 @@ import com.google.android.gms.wallet.CardInfo;
 public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
     @Override
     public final CardInfo createFromParcel(Parcel parcel) {
-        int iValidateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int iValidateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -22,32 +23,32 @@ public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
         // The position returned by the header check marks the object's end, and reading stops
         // there.
         while (parcel.dataPosition() < iValidateObjectHeader) {
-            int iReadHeader = ParcelReader.readHeader(parcel);
-            int iFieldId = ParcelReader.getFieldId(iReadHeader);
+            int iReadHeader = SafeParcelReader.readHeader(parcel);
+            int iFieldId = SafeParcelReader.getFieldId(iReadHeader);
             if (iFieldId != 1) {
                 switch (iFieldId) {
                     case 2:
-                        str2 = ParcelReader.readString(parcel, iReadHeader);
+                        str2 = SafeParcelReader.createString(parcel, iReadHeader);
                         break;
                     case 3:
-                        str3 = ParcelReader.readString(parcel, iReadHeader);
+                        str3 = SafeParcelReader.createString(parcel, iReadHeader);
                         break;
                     case 4:
-                        i = ParcelReader.readInt(parcel, iReadHeader);
+                        i = SafeParcelReader.readInt(parcel, iReadHeader);
                         break;
                     case 5:
-                        userAddress = ParcelReader.readParcelable(parcel, iReadHeader, UserAddress.CREATOR);
+                        userAddress = SafeParcelReader.createParcelable(parcel, iReadHeader, UserAddress.CREATOR);
                         break;
                     default:
                         // Unknown ids are skipped, so added fields do not break reading.
-                        ParcelReader.skipUnknownField(parcel, iReadHeader);
+                        SafeParcelReader.skipUnknownField(parcel, iReadHeader);
                         break;
                 }
             } else {
-                str = ParcelReader.readString(parcel, iReadHeader);
+                str = SafeParcelReader.createString(parcel, iReadHeader);
             }
         }
-        ParcelReader.validateEnd(parcel, iValidateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, iValidateObjectHeader);
         // Fields never seen keep their defaults: null for the strings and address, 0 for field 4.
         return new CardInfo(str, str2, str3, i, userAddress);
     }

@@ -8,44 +8,44 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads objects written in the "safe parcel" layout: the reader o.ParcelReader (an object header,
+ * Reads objects written in the "safe parcel" layout: play-services-basement's SafeParcelReader (an object header,
  * then fields, each with a header holding its id and size), under the other names these callers
  * use; each name below reads the same as its twin.
  */
-public final class construct extends ParcelReader {
+public final class construct {
     private construct() {
     }
 
     public static int IconCompatParcelizer(Parcel parcel) {
-        return readHeader(parcel);
+        return SafeParcelReader.readHeader(parcel);
     }
 
     public static int write(int header) {
-        return getFieldId(header);
+        return SafeParcelReader.getFieldId(header);
     }
 
     public static int write(Parcel parcel) {
-        return readObjectEnd(parcel);
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Parcel parcel, int header) {
-        skipField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
     }
 
     public static void MediaBrowserCompat$SearchResultReceiver(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
     public static boolean MediaDescriptionCompat(Parcel parcel, int header) {
-        return readBoolean(parcel, header);
+        return SafeParcelReader.readBoolean(parcel, header);
     }
 
     public static int ParcelableVolumeInfo(Parcel parcel, int header) {
-        return readInt(parcel, header);
+        return SafeParcelReader.readInt(parcel, header);
     }
 
     public static long PlaybackStateCompat$CustomAction(Parcel parcel, int header) {
-        return readLong(parcel, header);
+        return SafeParcelReader.readLong(parcel, header);
     }
 
     /** A long that may be absent (size 0 reads as null). */
@@ -55,7 +55,7 @@ public final class construct extends ParcelReader {
 
     /** A float that may be absent (size 0 reads as null). */
     public static Float MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Parcel parcel, int header) {
-        return readFloatObject(parcel, header);
+        return SafeParcelReader.readFloatObject(parcel, header);
     }
 
     /** A double that may be absent (size 0 reads as null). */
@@ -64,18 +64,18 @@ public final class construct extends ParcelReader {
     }
 
     public static String read(Parcel parcel, int header) {
-        return readString(parcel, header);
+        return SafeParcelReader.createString(parcel, header);
     }
 
     public static Bundle IconCompatParcelizer(Parcel parcel, int header) {
-        return readBundle(parcel, header);
+        return SafeParcelReader.createBundle(parcel, header);
     }
 
     public static IBinder setContentView(Parcel parcel, int header) {
-        return readIBinder(parcel, header);
+        return SafeParcelReader.readIBinder(parcel, header);
     }
 
     public static <T extends Parcelable> T MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return createParcelable(parcel, header, creator);
+        return SafeParcelReader.createParcelable(parcel, header, creator);
     }
 }

@@ -2,30 +2,31 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class getRevenueCenterNumber implements Parcelable.Creator<FaxParcel> {
     @Override // android.os.Parcelable.Creator
     public final FaxParcel createFromParcel(Parcel parcel) {
-        int end = construct.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str2 = null;
         int i = 0;
         String str3 = null;
         while (parcel.dataPosition() < end) {
-            int header = construct.readHeader(parcel);
-            int fieldId = construct.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 1 is the int, and fields 2 and 3 are strings. Unknown ids are skipped, and
             // absent fields keep 0 or null.
             if (fieldId == 1) {
-                i = construct.readInt(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                str2 = construct.readString(parcel, header);
+                str2 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
-                construct.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str3 = construct.readString(parcel, header);
+                str3 = SafeParcelReader.createString(parcel, header);
             }
         }
-        construct.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the field ids 1, 2, 3.
         return new FaxParcel(i, str2, str3);
     }

@@ -13,17 +13,17 @@ import java.util.ArrayList;
 public final class getUniqueIdentifier implements Parcelable.Creator<AccessTokenParcel> {
     @Override
     public AccessTokenParcel createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> tokens = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            if (ParcelReader.getFieldId(header) == 1) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) == 1) {
                 tokens = SafeParcelReader.createStringList(parcel, header);
             } else {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.validateEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AccessTokenParcel(tokens);
     }
 

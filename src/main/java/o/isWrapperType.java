@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class isWrapperType implements Parcelable.Creator {
     @Override
@@ -13,7 +14,7 @@ public final class isWrapperType implements Parcelable.Creator {
         // Fields absent from the parcel keep these defaults: null, 0 and -1.
         long j = -1;
         while (parcel.dataPosition() < end) {
-            int header = construct.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Field ids 1 to 3 fill the string, int and long, and unknown ids are skipped instead
             // of failing.
             switch (construct.write(header)) {
@@ -21,18 +22,18 @@ public final class isWrapperType implements Parcelable.Creator {
                     str = construct.read(parcel, header);
                     break;
                 case 2:
-                    i = construct.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    j = construct.readLong(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    construct.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // ensureAtEnd is called on end once the loop leaves dataPosition at or past it.
-        construct.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CrashlyticsRegistrar(str, i, j);
     }
 

@@ -10,6 +10,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +49,12 @@ public class AppMeasurementDynamiteServiceProxyTest {
                 binder = data.readStrongBinder();
                 if (data.readInt() != 0) {
                     int start = data.dataPosition();
-                    ParcelReader.validateObjectHeader(data);
-                    int first = ParcelReader.readHeader(data);
-                    long firstTime = ParcelReader.readLong(data, first);
-                    int second = ParcelReader.readHeader(data);
-                    paramsTimes = ParcelReader.getFieldId(first) + "=" + firstTime + " "
-                            + ParcelReader.getFieldId(second) + "=" + ParcelReader.readLong(data, second);
+                    SafeParcelReader.validateObjectHeader(data);
+                    int first = SafeParcelReader.readHeader(data);
+                    long firstTime = SafeParcelReader.readLong(data, first);
+                    int second = SafeParcelReader.readHeader(data);
+                    paramsTimes = SafeParcelReader.getFieldId(first) + "=" + firstTime + " "
+                            + SafeParcelReader.getFieldId(second) + "=" + SafeParcelReader.readLong(data, second);
                     data.setDataPosition(start);
                     params = InitializationParams.CREATOR.createFromParcel(data);
                 }

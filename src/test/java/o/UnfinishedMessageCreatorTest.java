@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import android.os.Bundle;
 import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +39,11 @@ public class UnfinishedMessageCreatorTest {
     @Test
     public void unknownFieldsAreSkippedAndMissingOnesStayEmpty() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 9, 42);
-        ParcelWriter.writeString(parcel, 8, "extra", false);
-        ParcelWriter.writeParcelable(parcel, 3, new BundleMessage(new Bundle()), 0, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 9, 42);
+        SafeParcelWriter.writeString(parcel, 8, "extra", false);
+        SafeParcelWriter.writeParcelable(parcel, 3, new BundleMessage(new Bundle()), 0, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         UnfinishedMessage back = (UnfinishedMessage) new UnfinishedMessageCreator().createFromParcel(parcel);
         assertEquals(0, back.content.bundle.size());
@@ -51,9 +52,9 @@ public class UnfinishedMessageCreatorTest {
         assertEquals(0L, back.timeMillis);
         // Parameters with no bundle field read back as no bundle, not an empty one.
         Parcel bare = Parcel.obtain();
-        int end = ParcelWriter.beginObjectHeader(bare);
-        ParcelWriter.writeInt(bare, 9, 42);
-        ParcelWriter.finishObjectHeader(bare, end);
+        int end = SafeParcelWriter.beginObjectHeader(bare);
+        SafeParcelWriter.writeInt(bare, 9, 42);
+        SafeParcelWriter.finishObjectHeader(bare, end);
         bare.setDataPosition(0);
         assertNull(BundleMessage.CREATOR.createFromParcel(bare).bundle);
         // An event with no parameters field reads back as no parameters, not empty ones.
@@ -65,10 +66,10 @@ public class UnfinishedMessageCreatorTest {
         Bundle inner = new Bundle();
         inner.putString("item", "tea");
         Parcel framed = Parcel.obtain();
-        int frame = ParcelWriter.beginObjectHeader(framed);
-        ParcelWriter.writeBundle(framed, 2, kept, false);
-        ParcelWriter.writeParcelable(framed, 5, new BundleMessage(inner), 0, false);
-        ParcelWriter.finishObjectHeader(framed, frame);
+        int frame = SafeParcelWriter.beginObjectHeader(framed);
+        SafeParcelWriter.writeBundle(framed, 2, kept, false);
+        SafeParcelWriter.writeParcelable(framed, 5, new BundleMessage(inner), 0, false);
+        SafeParcelWriter.finishObjectHeader(framed, frame);
         framed.setDataPosition(0);
         assertEquals("coffee", BundleMessage.CREATOR.createFromParcel(framed).bundle.getString("item"));
     }
