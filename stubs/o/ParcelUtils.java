@@ -1,6 +1,5 @@
 /**
- * A small working stand-in for Play services' renamed parcel helpers under this name: the
- * safe-parcel reads of the creators (readHeader here reads the object header) and the binder-call
+ * A small working stand-in for Play services' renamed parcel helpers under this name: the binder-call
  * writes of the service proxies (a parcelable behind a presence flag, an interface's binder, a boolean as an int).
  */
 package o;
@@ -9,21 +8,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 public class ParcelUtils {
     protected ParcelUtils() {
     }
-
-    public static int readHeader(Parcel parcel) { return SafeParcelReader.validateObjectHeader(parcel); }
-    public static int readFieldHeader(Parcel parcel) { return SafeParcelReader.readHeader(parcel); }
-    public static int getFieldId(int header) { return SafeParcelReader.getFieldId(header); }
-    public static void skipField(Parcel parcel, int header) { SafeParcelReader.skipUnknownField(parcel, header); }
-    public static void finishReading(Parcel parcel, int end) { SafeParcelReader.ensureAtEnd(parcel, end); }
-    public static String readString(Parcel parcel, int header) { return SafeParcelReader.createString(parcel, header); }
-    public static int readInt(Parcel parcel, int header) { return SafeParcelReader.readInt(parcel, header); }
-    public static long readLong(Parcel parcel, int header) { return SafeParcelReader.readLong(parcel, header); }
-    public static double readDouble(Parcel parcel, int header) { return SafeParcelReader.readDouble(parcel, header); }
 
     public static void writeBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());

@@ -2,28 +2,29 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LabelInfoCreator implements Parcelable.Creator<LabelInfo> {
     @Override
     public final LabelInfo createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String second = null;
         String first = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelUtils.readFieldHeader(parcel);
-            switch (ParcelUtils.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    first = ParcelUtils.readString(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    second = ParcelUtils.readString(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.finishReading(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LabelInfo(first, second);
     }
 
