@@ -1,9 +1,10 @@
 package o;
 
-import app.BaseParcelable;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Parcelable request. When built through fromJson, the json field holds the readiness request
  * text.
  */
-public final class PayReadinessRequest extends BaseParcelable {
+public final class PayReadinessRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PayReadinessRequest> CREATOR = new PayReadinessRequestCreator();
     ArrayList methods;
     String version;
@@ -44,7 +45,7 @@ public final class PayReadinessRequest extends BaseParcelable {
         PayReadinessRequest request = new PayReadinessRequest();
         // build() hands back request itself, so the json assigned below is carried in the result.
         Builder builder = request.new Builder(null);
-        String checkedJson = Checks.checkNotNull(s, "isReadyToPayRequestJson cannot be null!");
+        String checkedJson = Preconditions.checkNotNull(s, "isReadyToPayRequestJson cannot be null!");
         request.json = checkedJson;
         PayReadinessRequest built = builder.build();
         return built;
@@ -53,15 +54,15 @@ public final class PayReadinessRequest extends BaseParcelable {
     // Numbers are the parcel field ids.
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Keep each id unchanged. Id 3 is never written.
-        ParcelWriter.writeList(parcel, 2, methods, false);
-        ParcelWriter.writeString(parcel, 4, version, false);
-        ParcelWriter.writeString(parcel, 5, this.tag, false);
-        ParcelWriter.writeList(parcel, 6, extras, false);
-        ParcelWriter.writeBoolean(parcel, 7, required);
-        ParcelWriter.writeString(parcel, 8, json, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeList(parcel, 2, methods, false);
+        SafeParcelWriter.writeString(parcel, 4, version, false);
+        SafeParcelWriter.writeString(parcel, 5, this.tag, false);
+        SafeParcelWriter.writeList(parcel, 6, extras, false);
+        SafeParcelWriter.writeBoolean(parcel, 7, required);
+        SafeParcelWriter.writeString(parcel, 8, json, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Deprecated

@@ -1,6 +1,8 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ResultHandler implements Callbacks.ErrorListener, Callbacks.SuccessListener {
 
@@ -12,12 +14,12 @@ final class ResultHandler implements Callbacks.ErrorListener, Callbacks.SuccessL
 
     @Override
     public final void onSuccess(Bundle bundle) {
-        final SessionSettings settings = Checks.notNull(Session.getSettings(session));
-        Checks.notNull(Session.getClient(session)).start(new ClientCallback(session));
+        final SessionSettings settings = Preconditions.checkNotNull(Session.getSettings(session));
+        Preconditions.checkNotNull(Session.getClient(session)).start(new ClientCallback(session));
     }
 
     @Override
-    public final void onError(ErrorInfo info) {
+    public final void onError(ConnectionResult info) {
         // The lock stays held through finish and notifyDone or through handleError. The finally
         // block releases it on the early return too.
         Session.getLock(session).lock();

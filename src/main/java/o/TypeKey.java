@@ -1,11 +1,12 @@
 package o;
 
-import app.SafeParcelableBase;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class TypeKey extends SafeParcelableBase {
+public class TypeKey extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TypeKey> CREATOR = new TypeKeyCreator();
     public final int typeId;
     public final String typeName;
@@ -24,7 +25,7 @@ public class TypeKey extends SafeParcelableBase {
             return false;
         }
         TypeKey typeKey = (TypeKey) obj;
-        if (typeKey.typeId != this.typeId || !ObjectUtils.equal(typeKey.typeName, this.typeName)) {
+        if (typeKey.typeId != this.typeId || !Objects.equal(typeKey.typeName, this.typeName)) {
             return false;
         }
         return true;
@@ -48,9 +49,9 @@ public class TypeKey extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.typeId);
-        ParcelWriter.writeString(parcel, 2, this.typeName, false);
-        ParcelWriter.endObject(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.typeId);
+        SafeParcelWriter.writeString(parcel, 2, this.typeName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
