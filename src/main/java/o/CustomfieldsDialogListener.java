@@ -23,7 +23,7 @@ class CustomfieldsDialogListener implements setRewardValueType {
     public void MediaBrowserCompat$CustomActionResultReceiver(int which, Dialog dialog, String tag) {
         // Only the setTitleTextAppearance button saves. The setTitleTextColor button just
         // dismisses, and any other value leaves the dialog open.
-        if (which == getSubItems.MediaDescriptionCompat.setTitleTextAppearance) {
+        if (which == DialogButtonCodes.MediaDescriptionCompat.setTitleTextAppearance) {
             boolean multiShare;
             // When read(false) returns false, nothing is saved, but the dialog is still dismissed.
             multiShare = outer.validateSelections(false);
@@ -67,7 +67,7 @@ class CustomfieldsDialogListener implements setRewardValueType {
             }
             dialog.dismiss();
         } else {
-            if (which == getSubItems.MediaDescriptionCompat.setTitleTextColor) {
+            if (which == DialogButtonCodes.MediaDescriptionCompat.setTitleTextColor) {
                 dialog.dismiss();
             }
         }

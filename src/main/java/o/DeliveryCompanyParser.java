@@ -9,14 +9,14 @@ public class DeliveryCompanyParser {
      * Each of the five fields is read by its JSON key through
      * setImageComponentModel.MediaDescriptionCompat, which decides how a missing key is treated.
      */
-    public static getDeliveryCompany fromJson(JSONObject data) throws JSONException {
+    public static DeliveryCompanyCard fromJson(JSONObject data) throws JSONException {
 
         // Null input yields null instead of throwing.
         if (data == null) {
             return null;
         }
 
-        getDeliveryCompany deliveryCompany = new getDeliveryCompany();
+        DeliveryCompanyCard deliveryCompany = new DeliveryCompanyCard();
 
         deliveryCompany.setPrintedCardNumber(setImageComponentModel.MediaDescriptionCompat(data, "printedCardNumber"));
         deliveryCompany.setShortCardNumber(setImageComponentModel.MediaDescriptionCompat(data, "shortCardNumber"));

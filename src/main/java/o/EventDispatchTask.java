@@ -4,14 +4,14 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 final class EventDispatchTask implements Runnable {
-    private final getExpiration expiration;
+    private final RecordCallback expiration;
     private final boolean flag;
     private final boolean nullPayload;
     private final setReferenceLine owner;
     private final truncatedMessage message;
     private final String tag;
 
-    EventDispatchTask(setReferenceLine owner, boolean flag, boolean nullPayload, truncatedMessage message, getExpiration expiration, String tag) {
+    EventDispatchTask(setReferenceLine owner, boolean flag, boolean nullPayload, truncatedMessage message, RecordCallback expiration, String tag) {
         this.owner = owner;
         this.flag = flag;
         this.nullPayload = nullPayload;

@@ -2,10 +2,10 @@ package o;
 
 final class RecordTask implements Runnable {
     private final setExpirationYear record;
-    private final getExpiration callback;
+    private final RecordCallback callback;
     private final setBalance balance;
 
-    RecordTask(setBalance balance, setExpirationYear record, getExpiration callback) {
+    RecordTask(setBalance balance, setExpirationYear record, RecordCallback callback) {
         this.balance = balance;
         this.record = record;
         this.callback = callback;

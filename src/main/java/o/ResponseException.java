@@ -3,7 +3,7 @@ package o;
 /**
  * Carries only a message, passed unchanged to the superclass.
  */
-public class ResponseException extends getErrorData {
+public class ResponseException extends MessageException {
 
 	private static final long serialVersionUID = 6459560879064687977L;
 

@@ -1803,12 +1803,12 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                                     new setRewardValueType() {
                                         @Override
                                         public void onDialogAction(int type, Dialog dialog, String extra) {
-                                            if (type == getSubItems.MediaDescriptionCompat.setTitleTextAppearance) {
+                                            if (type == DialogButtonCodes.MediaDescriptionCompat.setTitleTextAppearance) {
                                                 if (validateSelections(true)) {
                                                     returnResult();
                                                 }
                                                 dialog.dismiss();
-                                            } else if (type == getSubItems.MediaDescriptionCompat.setTitleTextColor) {
+                                            } else if (type == DialogButtonCodes.MediaDescriptionCompat.setTitleTextColor) {
                                                 dialog.dismiss();
                                             }
                                         }
@@ -1948,7 +1948,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                                         new setRewardValueType() {
                                             @Override
                                             public void onDialogAction(int type, Dialog dialog, String extra) {
-                                                if (type == getSubItems.MediaDescriptionCompat.setTitleTextAppearance) {
+                                                if (type == DialogButtonCodes.MediaDescriptionCompat.setTitleTextAppearance) {
                                                     // After Proceed, this runs the same steps as the
                                                     // path without confirmation: validate all groups,
                                                     // rebuild selectedChoices from allGroups, then
@@ -1981,7 +1981,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                                                         submitOrder(productId, selectedChoices);
                                                     }
                                                     dialog.dismiss();
-                                                } else if (type == getSubItems.MediaDescriptionCompat.setTitleTextColor) {
+                                                } else if (type == DialogButtonCodes.MediaDescriptionCompat.setTitleTextColor) {
                                                     dialog.dismiss();
                                                 }
                                             }

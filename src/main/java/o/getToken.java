@@ -38,7 +38,7 @@ public class getToken {
     public static void updateView(View view, getStateCode drawable) {
         // The view is read and passed on only when createImageButton() returns true.
         if (drawable.createImageButton()) {
-            drawable.ComponentActivity$3(getEligibleForCardUpdater.read(view));
+            drawable.ComponentActivity$3(ViewElevation.read(view));
         }
     }
 }

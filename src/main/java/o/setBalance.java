@@ -9,8 +9,8 @@ final class setBalance {
     interface Handler {
         void PlaybackStateCompat();
 
-        void IconCompatParcelizer(setExpirationYear record, getExpiration callback);
+        void IconCompatParcelizer(setExpirationYear record, RecordCallback callback);
 
-        void read(setExpirationYear record, getExpiration callback);
+        void read(setExpirationYear record, RecordCallback callback);
     }
 }

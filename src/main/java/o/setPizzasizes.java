@@ -1315,8 +1315,8 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                 // keeps its earlier value, which starts as false.
                 if (getResources().getBoolean(setFavoriteOrder.CustomActionResultReceiver.createCheckBox)) {
                     try {
-                        getCurrentProgressBarValue value = setcoText.write(new JSONObject(json));
-                        List<getServiceChannelName> itemSlots = value.getItemSlots();
+                        ComboMenuItem value = setcoText.write(new JSONObject(json));
+                        List<ComboItemSlot> itemSlots = value.getItemSlots();
                         boolean hasItemSlots = true;
                         slots: {
                             noSlots: {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 /**
  * Told which button of a getIsRegistrationCodeActive dialog was pressed (one of the
- * getSubItems.MediaDescriptionCompat codes). Listeners implement it under either name.
+ * DialogButtonCodes.MediaDescriptionCompat codes). Listeners implement it under either name.
  */
 public interface setRewardValueType {
     default void MediaBrowserCompat$CustomActionResultReceiver(int which, Dialog dialog, String tag) {

@@ -8,12 +8,12 @@ import android.os.Handler;
 
 public final class setSpecialInstructions implements SensorEventListener {
     private android.content.Context context;
-    private getRequire requireCallback;
-    private getPercent percentSource;
+    private LowLightListener requireCallback;
+    private LightSensorSwitch percentSource;
     private Handler handler;
     private Sensor sensor;
 
-    public setSpecialInstructions(android.content.Context context, getRequire require, getPercent percent) {
+    public setSpecialInstructions(android.content.Context context, LowLightListener require, LightSensorSwitch percent) {
         this.context = context;
         this.requireCallback = require;
         this.percentSource = percent;

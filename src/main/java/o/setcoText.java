@@ -14,15 +14,15 @@ public final class setcoText {
     }
 
     /** The item with one slot per element of "item_slots"; null slots when the key is absent. */
-    public static getCurrentProgressBarValue write(JSONObject json) {
+    public static ComboMenuItem write(JSONObject json) {
         JSONArray slots = json.optJSONArray("item_slots");
         if (slots == null) {
-            return new getCurrentProgressBarValue(null);
+            return new ComboMenuItem(null);
         }
-        List<getServiceChannelName> list = new ArrayList<>();
+        List<ComboItemSlot> list = new ArrayList<>();
         for (int i = 0; i < slots.length(); i++) {
-            list.add(new getServiceChannelName());
+            list.add(new ComboItemSlot());
         }
-        return new getCurrentProgressBarValue(list);
+        return new ComboMenuItem(list);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-class updateEtaAt implements getOrderById {
+class updateEtaAt implements MillisClock {
     /**
      * Private constructor makes this the only instance; it reads the system wall clock, which can
      * jump.

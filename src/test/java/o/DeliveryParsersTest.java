@@ -29,7 +29,7 @@ public class DeliveryParsersTest {
 
     @Test
     public void deliveryCompanyIsReadOrNullForNoData() throws Exception {
-        getDeliveryCompany c = DeliveryCompanyParser.fromJson(new JSONObject(
+        DeliveryCompanyCard c = DeliveryCompanyParser.fromJson(new JSONObject(
                 "{\"printedCardNumber\":\"6001\",\"storeName\":\"Main St\",\"storeCode\":\"S9\"}"));
         assertEquals("6001", c.getPrintedCardNumber());
         assertEquals("Main St", c.getStoreName());

@@ -109,11 +109,11 @@ public class SmallHoldersTest {
 
     @Test
     public void rewardDisplayReadsMissingKeysAsNull() throws Exception {
-        getDeliveryExpDisplay display = getRewardsComponentModel.parse(new JSONObject("{\"amount\":\"5\",\"code\":null}"));
+        RewardDetails display = getRewardsComponentModel.parse(new JSONObject("{\"amount\":\"5\",\"code\":null}"));
         assertEquals("5", display.getAmount());
         assertEquals(null, display.getCode());
         assertEquals(null, display.getDate());
-        getDeliveryExpDisplay dated = getRewardsComponentModel.parse(new JSONObject("{\"date\":\"2025-01-31\",\"code\":\"R7\"}"));
+        RewardDetails dated = getRewardsComponentModel.parse(new JSONObject("{\"date\":\"2025-01-31\",\"code\":\"R7\"}"));
         assertEquals("2025-01-31", dated.getDate());
         assertEquals("R7", dated.getCode());
     }
@@ -255,7 +255,7 @@ public class SmallHoldersTest {
     @Test
     public void lifecycleTellsNewListenersTheCurrentState() {
         List<String> events = new java.util.ArrayList<>();
-        formatEpochAsRfc1123 listener = new formatEpochAsRfc1123() {
+        GlideLifecycleListener listener = new GlideLifecycleListener() {
             @Override
             public void MediaDescriptionCompat() {
                 events.add("start");
@@ -271,7 +271,7 @@ public class SmallHoldersTest {
                 events.add("destroy");
             }
         };
-        getPostParameterPairs lifecycle = new getPostParameterPairs();
+        ActivityFragmentLifecycle lifecycle = new ActivityFragmentLifecycle();
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
         lifecycle.write();
         lifecycle.read(listener);
@@ -285,8 +285,8 @@ public class SmallHoldersTest {
         assertEquals(List.of("stop", "start", "start", "stop", "destroy", "destroy"), events);
 
         // Two listeners that leave while told of a start or a destruction: each is still told once.
-        getPostParameterPairs other = new getPostParameterPairs();
-        class Leaving implements formatEpochAsRfc1123 {
+        ActivityFragmentLifecycle other = new ActivityFragmentLifecycle();
+        class Leaving implements GlideLifecycleListener {
             int told;
             @Override public void MediaDescriptionCompat() { told++; other.read(this); }
             @Override public void MediaBrowserCompat$SearchResultReceiver() { }
@@ -304,9 +304,9 @@ public class SmallHoldersTest {
         assertEquals(List.of(2, 2), List.of(first.told, second.told));
 
         // Two that leave while told of a stop: each is still told.
-        getPostParameterPairs third = new getPostParameterPairs();
-        List<formatEpochAsRfc1123> stopped = new java.util.ArrayList<>();
-        class LeavingOnStop implements formatEpochAsRfc1123 {
+        ActivityFragmentLifecycle third = new ActivityFragmentLifecycle();
+        List<GlideLifecycleListener> stopped = new java.util.ArrayList<>();
+        class LeavingOnStop implements GlideLifecycleListener {
             @Override public void MediaDescriptionCompat() { }
             @Override public void MediaBrowserCompat$SearchResultReceiver() { stopped.add(this); third.read(this); }
             @Override public void MediaBrowserCompat$ItemReceiver() { }

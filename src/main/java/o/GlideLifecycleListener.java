@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Told of the start, stop and destruction of a combineHeaders lifecycle.
+ * Told of the start, stop and destruction of a GlideLifecycle.
  */
-interface formatEpochAsRfc1123 {
+interface GlideLifecycleListener {
     /** Started. */
     void MediaDescriptionCompat();
 

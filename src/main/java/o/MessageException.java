@@ -3,8 +3,8 @@ package o;
 /**
  * Base of exceptions that carry only a message.
  */
-public class getErrorData extends Exception {
-    public getErrorData(String message) {
+public class MessageException extends Exception {
+    public MessageException(String message) {
         super(message);
     }
 }

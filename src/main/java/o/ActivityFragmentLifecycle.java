@@ -4,18 +4,18 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-class getPostParameterPairs implements combineHeaders {
+class ActivityFragmentLifecycle implements GlideLifecycle {
   /**
    * Weak keys mean a listener no longer referenced elsewhere can be collected without ever calling
    * read.
    */
-  private final Set<formatEpochAsRfc1123> lifecycleListeners =
-      Collections.newSetFromMap(new WeakHashMap<formatEpochAsRfc1123, Boolean>());
+  private final Set<GlideLifecycleListener> lifecycleListeners =
+      Collections.newSetFromMap(new WeakHashMap<GlideLifecycleListener, Boolean>());
   private boolean isStarted;
   private boolean isDestroyed;
 
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver(formatEpochAsRfc1123 listener) {
+  public void MediaBrowserCompat$CustomActionResultReceiver(GlideLifecycleListener listener) {
     lifecycleListeners.add(listener);
 
     if (isDestroyed) {
@@ -28,7 +28,7 @@ class getPostParameterPairs implements combineHeaders {
   }
 
   @Override
-  public void read(formatEpochAsRfc1123 listener) {
+  public void read(GlideLifecycleListener listener) {
     lifecycleListeners.remove(listener);
   }
 
@@ -36,21 +36,21 @@ class getPostParameterPairs implements combineHeaders {
     // The flag is set before notifying, so a listener added during these callbacks is told it
     // started.
     isStarted = true;
-    for (formatEpochAsRfc1123 lifecycleListener : findBestSampleSize.IconCompatParcelizer(lifecycleListeners)) {
+    for (GlideLifecycleListener lifecycleListener : CollectionUtil.IconCompatParcelizer(lifecycleListeners)) {
       lifecycleListener.MediaDescriptionCompat();
     }
   }
 
   void RemoteActionCompatParcelizer() {
     isStarted = false;
-    for (formatEpochAsRfc1123 lifecycleListener : findBestSampleSize.IconCompatParcelizer(lifecycleListeners)) {
+    for (GlideLifecycleListener lifecycleListener : CollectionUtil.IconCompatParcelizer(lifecycleListeners)) {
       lifecycleListener.MediaBrowserCompat$SearchResultReceiver();
     }
   }
 
   void MediaBrowserCompat$CustomActionResultReceiver() {
     isDestroyed = true;
-    for (formatEpochAsRfc1123 lifecycleListener : findBestSampleSize.IconCompatParcelizer(lifecycleListeners)) {
+    for (GlideLifecycleListener lifecycleListener : CollectionUtil.IconCompatParcelizer(lifecycleListeners)) {
       lifecycleListener.MediaBrowserCompat$ItemReceiver();
     }
   }

@@ -7,8 +7,8 @@ import com.google.android.material.internal.ViewUtils;
 /**
  * Elevation helpers for views.
  */
-final class getEligibleForCardUpdater {
-    private getEligibleForCardUpdater() {
+final class ViewElevation {
+    private ViewElevation() {
     }
 
     /**

@@ -3,5 +3,5 @@ package o;
 /**
  * One item slot of a combo menu item.
  */
-public class getServiceChannelName {
+public class ComboItemSlot {
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Says whether setSpecialInstructions should listen to the light sensor at all.
  */
-public interface getPercent {
+public interface LightSensorSwitch {
     boolean isEnabled();
 }

@@ -4,7 +4,7 @@ package o;
  * A delivery company's card as DeliveryCompanyParser reads it: printed and short card number,
  * store code and name, and expiration time.
  */
-public class getDeliveryCompany {
+public class DeliveryCompanyCard {
     private String printedCardNumber;
     private String shortCardNumber;
     private String storeCode;

@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * Collection helpers.
  */
-final class findBestSampleSize {
-    private findBestSampleSize() {
+final class CollectionUtil {
+    private CollectionUtil() {
     }
 
     /** A copy of the collection, without its null entries, safe to iterate while it changes. */

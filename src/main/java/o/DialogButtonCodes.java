@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Codes of the dialog buttons a setRewardValueType is told of.
  */
-public final class getSubItems {
-    private getSubItems() {
+public final class DialogButtonCodes {
+    private DialogButtonCodes() {
     }
 
     public static final class MediaDescriptionCompat {

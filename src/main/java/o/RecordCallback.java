@@ -3,5 +3,5 @@ package o;
 /**
  * The callback a RecordTask hands on with its record.
  */
-interface getExpiration {
+interface RecordCallback {
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Amount, code and date of a reward, as getRewardsComponentModel reads them.
  */
-public class getDeliveryExpDisplay {
+public class RewardDetails {
     private String amount;
     private String code;
     private String date;

@@ -3,6 +3,6 @@ package o;
 /**
  * Source of the current time in milliseconds.
  */
-interface getOrderById {
+interface MillisClock {
     long getCurrentTimeMillis();
 }

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.List;
+
+/**
+ * A selected menu item, with the item slots that make it a combo.
+ */
+public class ComboMenuItem {
+    private final List<ComboItemSlot> itemSlots;
+
+    ComboMenuItem(List<ComboItemSlot> itemSlots) {
+        this.itemSlots = itemSlots;
+    }
+
+    public List<ComboItemSlot> getItemSlots() {
+        return itemSlots;
+    }
+}
