@@ -64,7 +64,7 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
     private EditText themifyEdit;
     private EditText viewFromTagEdit;
     private LinearLayout backgroundLayout;
-    getReadState contentReader;
+    SessionPreferences contentReader;
     long maxQuantity;
     boolean showQuantity;
     Activity activity;
@@ -139,7 +139,7 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
         this.showSelectAll = showSelectAll;
 
         dialog = new isMessageRead(this.activity);
-        contentReader = new getReadState(this.activity);
+        contentReader = new SessionPreferences(this.activity);
         setSelector = contentReader.write("ScreenWidth");
         setOnFitSystemWindowsListener = contentReader.write("ScreenHeight");
         this.activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);

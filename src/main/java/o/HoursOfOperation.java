@@ -13,7 +13,7 @@ import java.util.Objects;
  * Message with two optional fields: hoursMessage (field 1, stored as the enum's raw number) and
  * value (field 2). A field holding its default value is left out of the encoding.
  */
-public final class HoursOfOperation extends GeneratedMessageLite<HoursOfOperation, HoursOfOperation.Builder> implements getThursdayClose {
+public final class HoursOfOperation extends GeneratedMessageLite<HoursOfOperation, HoursOfOperation.Builder> implements HoursOfOperationOrBuilder {
     /**
      * Shared empty instance, built once when the class loads. Builders, the parser and
      * getDefaultInstance all start from it.
@@ -30,7 +30,7 @@ public final class HoursOfOperation extends GeneratedMessageLite<HoursOfOperatio
     private HoursOfOperation() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<HoursOfOperation, Builder> implements getThursdayClose {
+    public static final class Builder extends GeneratedMessageLite.Builder<HoursOfOperation, Builder> implements HoursOfOperationOrBuilder {
         private Builder() {
             super(HoursOfOperation.DEFAULT_INSTANCE);
         }

@@ -3,10 +3,10 @@ package o;
 import com.android.volley.Response.Listener;
 
 public class ResponseCallback<T> implements Listener<T> {
-    private getValidMinutes callback;
+    private RequestResultListener callback;
     private String tag;
 
-    public ResponseCallback(getValidMinutes handler, String tag) {
+    public ResponseCallback(RequestResultListener handler, String tag) {
         this.callback = handler;
         this.tag = tag;
     }

@@ -40,10 +40,10 @@ import org.json.JSONObject;
 /**
  * Screen that shows option groups in an expandable list, checks each group's minimum and maximum
  * selection rules, and then either returns the selection to the caller or submits it as an order.
- * It is its own click listener, and through getValidMinutes it is also the listener the presenter
+ * It is its own click listener, and through RequestResultListener it is also the listener the presenter
  * reports back to.
  */
-public class getCustomfields extends setIndicatorCreatedListener implements View.OnClickListener, getValidMinutes {
+public class getCustomfields extends setIndicatorCreatedListener implements View.OnClickListener, RequestResultListener {
     /**
      * This is static, so all instances share it. It holds the value from the last intent read in
      * onCreate, and it keeps an earlier screen's value when no intent is present.
@@ -67,7 +67,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
     public static final byte[] dataC;
     public static final int SEED_B;
     static int counterB;
-    getReadState readState;
+    SessionPreferences readState;
     String menuName;
     boolean isTablet;
     public Button primaryButton;
@@ -682,7 +682,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
             setContentView(setFavoriteOrder.MediaItem.createRadioButton);
             String simpleName = getClass().getSimpleName();
             // The presenter is built by reflection through a constructor that takes (Context,
-            // getValidMinutes, String). This Activity fills the first two slots and its simple
+            // RequestResultListener, String). This Activity fills the first two slots and its simple
             // class name fills the third, so a subclass passes its own name.
             Object createdPresenter;
             try {
@@ -695,7 +695,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                 createdPresenter = ((Class) isActive.IconCompatParcelizer(nameLength,
                         (char) ((keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 53166),
                         TextUtils.getCapsMode("", 0, 0) + 82))
-                        .getDeclaredConstructor(android.content.Context.class, getValidMinutes.class, String.class)
+                        .getDeclaredConstructor(android.content.Context.class, RequestResultListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -710,7 +710,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
             stringList = new ArrayList<>();
             // readState must exist before bindViews and before any getter such as getQuantity or
             // getProductId is called.
-            readState = new getReadState(this);
+            readState = new SessionPreferences(this);
             // titleValue takes setIcon() and iconValue takes setTitle(). applyLayoutSizes uses
             // titleValue for heights and iconValue for widths, so swapping these two lines swaps
             // the dimensions.
@@ -722,16 +722,16 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                 selectedGroupId = getIntent().getLongExtra("SelectedGroupID", 0L);
                 selectedChildId = getIntent().getLongExtra("SelectedChildID", 0L);
                 menuName = getIntent().getStringExtra("MenuName");
-                // OptionsGroup and OptionsGroupFullList carry integer keys into the getMessageCode
+                // OptionsGroup and OptionsGroupFullList carry integer keys into the IntentObjectStore
                 // singleton, not the lists themselves, and -1 is used when an extra is missing.
                 // The size() call on the next line dereferences the list right away, so a lookup
                 // that yields null fails here rather than later inside the adapter.
                 int groupKey = getIntent().getIntExtra("OptionsGroup", -1);
-                (groups = (List) getMessageCode.getInstance().get(groupKey)).size();
-                getMessageCode.getInstance().write();
+                (groups = (List) IntentObjectStore.getInstance().get(groupKey)).size();
+                IntentObjectStore.getInstance().write();
                 isMultiSelectionEnable = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int fullListKey = getIntent().getIntExtra("OptionsGroupFullList", -1);
-                allGroups = (List) getMessageCode.getInstance().get(fullListKey);
+                allGroups = (List) IntentObjectStore.getInstance().get(fullListKey);
                 // The Store extra must be a setEmailAddress, otherwise the cast throws
                 // ClassCastException. A missing extra leaves storeInfo null.
                 storeInfo = (setEmailAddress) getIntent().getSerializableExtra("Store");
@@ -1446,7 +1446,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
             // The progress UI appears before the request is sent. dismissDialogs in onResponse and
             // read closes it again.
             showProgress();
-            // In onCreate the presenter received this Activity as its getValidMinutes listener, so
+            // In onCreate the presenter received this Activity as its RequestResultListener listener, so
             // results come back through onResponse and read. The boolean returned by this call is
             // ignored.
             Object target = presenter;
@@ -1796,10 +1796,10 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                         boolean preferConfirm = getResources()
                                 .getBoolean(setFavoriteOrder.CustomActionResultReceiver.confirmBeforeProceed);
                         if (preferConfirm) {
-                            getIsRegistrationCodeActive.IconCompatParcelizer(this, "",
+                            ConfirmationDialogs.IconCompatParcelizer(this, "",
                                     getResources().getString(setFavoriteOrder.QueueItem.setOnScrollListener),
                                     "Proceed", "Cancel",
-                                    getIsRegistrationCodeActive.RemoteActionCompatParcelizer.ALERTDELETE,
+                                    ConfirmationDialogs.RemoteActionCompatParcelizer.ALERTDELETE,
                                     new setRewardValueType() {
                                         @Override
                                         public void onDialogAction(int type, Dialog dialog, String extra) {
@@ -1941,10 +1941,10 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
                         if (valid == null) {
                             if (adapter.read() && getResources()
                                     .getBoolean(setFavoriteOrder.CustomActionResultReceiver.confirmBeforeProceed)) {
-                                getIsRegistrationCodeActive.IconCompatParcelizer(this, "",
+                                ConfirmationDialogs.IconCompatParcelizer(this, "",
                                         getResources().getString(setFavoriteOrder.QueueItem.setOnScrollListener),
                                         "Proceed", "Cancel",
-                                        getIsRegistrationCodeActive.RemoteActionCompatParcelizer.ALERTDELETE,
+                                        ConfirmationDialogs.RemoteActionCompatParcelizer.ALERTDELETE,
                                         new setRewardValueType() {
                                             @Override
                                             public void onDialogAction(int type, Dialog dialog, String extra) {
@@ -2278,7 +2278,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
         int i1 = counterA + 25;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        getReadState state = readState;
+        SessionPreferences state = readState;
         char[] encoded = {'\u3577', '\u016a', '\ud696', '\ua929', '\uda51', '\u3533', '\u42bc', '\u83b9'};
         int length = getResources().getString(2131823580).substring(0, 12).codePointAt(2) - 47;
         Object[] result = new Object[1];
@@ -2312,7 +2312,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
         int i1 = counterA + 17;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        getReadState state = readState;
+        SessionPreferences state = readState;
         char[] encoded = {'\ud2c3', '\u48ff', '\u0154', '\ub1fa', '\u6d6b', '\u1fb2', '\u0244', '\ub2e3'};
         int length = getResources().getString(2131823578).substring(0, 17).codePointAt(2) - 98;
         Object[] result = new Object[1];

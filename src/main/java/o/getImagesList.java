@@ -74,13 +74,13 @@ public class getImagesList {
                 getItemConfigs.setPriceList(priceList);
 
                 // optJSONObject gives null for an element that is not an object, and that null is
-                // passed to getTier.parse as it is.
+                // passed to ItemStyleParser.parse as it is.
                 JSONArray itemarrayListStyles = itemarrayList.getJSONObject(i).optJSONArray("styles");
                 List<ItemStyle> stylesList = new ArrayList<>();
 
                 if(itemarrayListStyles != null && itemarrayListStyles.length()>0){
                     for(int k=0;k<itemarrayListStyles.length();k++){
-                        stylesList.add(getTier.parse(itemarrayListStyles.optJSONObject(k)));
+                        stylesList.add(ItemStyleParser.parse(itemarrayListStyles.optJSONObject(k)));
                     }
                 }
                 getItemConfigs.setStyles(stylesList);
@@ -101,7 +101,7 @@ public class getImagesList {
 
         if(cardtypeArrayList != null && cardtypeArrayList.length()>0){
             for(int i = 0;i<cardtypeArrayList.length();i++){
-                cardtypeList.add(getComponentType.parse(cardtypeArrayList.optJSONObject(i)));
+                cardtypeList.add(CardTypeEntryParser.parse(cardtypeArrayList.optJSONObject(i)));
             }
         }
         getAllRewardsList.setCardtypeEntry(cardtypeList);

@@ -8,10 +8,10 @@ import java.io.UnsupportedEncodingException;
 
 public class getRewardId implements Response.ErrorListener {
     String responseBody = null;
-    private getValidMinutes callback;
+    private RequestResultListener callback;
     private String tag;
 
-    public getRewardId(getValidMinutes callback, String tag) {
+    public getRewardId(RequestResultListener callback, String tag) {
         this.callback = callback;
         this.tag = tag;
     }

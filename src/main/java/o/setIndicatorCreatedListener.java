@@ -20,7 +20,7 @@ public class setIndicatorCreatedListener extends Activity {
 
     /** The store saved in the session under "Store", or null when none is saved. */
     public setDelivery_fee setItemInvoker() {
-        String json = new getReadState(this).MediaDescriptionCompat("Store");
+        String json = new SessionPreferences(this).MediaDescriptionCompat("Store");
         return json == null ? null : new Gson().fromJson(json, setDelivery_fee.class);
     }
 }

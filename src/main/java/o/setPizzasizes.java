@@ -35,7 +35,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class setPizzasizes extends setIndicatorCreatedListener implements View.OnClickListener, getValidMinutes {
+public class setPizzasizes extends setIndicatorCreatedListener implements View.OnClickListener, RequestResultListener {
     private static char[] encodedChars;
     /**
      * stateA and stateB are shared by all instances and every update takes a value modulo 128, so
@@ -82,7 +82,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
     String deeplinkBackPress;
     getProvider category;
     private setEmailAddress store;
-    getReadState sessionStore;
+    SessionPreferences sessionStore;
     Object reflectedHelper;
     Dialog loadingDialog;
     boolean loadingEnabled;
@@ -848,7 +848,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                 // be set before initViews looks up its views.
                 super.onCreate(bundle);
                 setContentView(setFavoriteOrder.MediaItem.backportAccessibilityAttributes);
-                this.sessionStore = new getReadState(this);
+                this.sessionStore = new SessionPreferences(this);
                 this.screenWidth = setTitle();
                 this.screenHeight = setIcon();
                 String simpleName = getClass().getSimpleName();
@@ -861,7 +861,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                     helper = ((Class<?>) isActive.IconCompatParcelizer(classSeed,
                             (char) ((keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 53166),
                             83 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
-                            .getDeclaredConstructor(Context.class, getValidMinutes.class, String.class)
+                            .getDeclaredConstructor(Context.class, RequestResultListener.class, String.class)
                             .newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1511,7 +1511,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                 if (action != 1) {
                     if (action == 2) {
                         try {
-                            getReadState session = this.sessionStore;
+                            SessionPreferences session = this.sessionStore;
                             JSONObject object = new JSONObject(result.toString());
                             byte[] grantFlags = {0, 1, 0, 0, 1, 1, 0, 0, 0, 0, 0, 1, 1, 0, 1, 1, 0};
                             int[] grantParams = {77, 17, 120, 0};
@@ -1589,7 +1589,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                     }
                     throw th;
                 }
-                getReadState session = this.sessionStore;
+                SessionPreferences session = this.sessionStore;
                 byte[] keyFlags = {1, 0, 0, 1, 0, 0, 1, 1, 1, 0, 0, 0};
                 int[] keyParams = {52, 12, 0, 0};
                 Object[] keyOut = new Object[1];
@@ -1683,7 +1683,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                 decodeString(cardFlags, cardParams, false, cardOut);
                 if (requestName.equalsIgnoreCase(((String) cardOut[0]).intern())) {
                     Object helper = this.reflectedHelper;
-                    getReadState session = this.sessionStore;
+                    SessionPreferences session = this.sessionStore;
                     byte[] keyFlags = {1, 0, 0, 1, 0, 0, 1, 1, 1, 0, 0, 0};
                     int[] keyParams = {52, 12, 0, 0};
                     Object[] keyOut = new Object[1];
@@ -2344,7 +2344,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
             // The selected item is saved under "SelectedItem" off the main thread, before any
             // navigation happens.
             setPizzasizes.this.setSelectedItem(json);
-            getMessageCode.RemoteActionCompatParcelizer();
+            IntentObjectStore.RemoteActionCompatParcelizer();
             return null;
         }
 

@@ -3,7 +3,7 @@ package o;
 import android.app.Dialog;
 
 /**
- * Told which button of a getIsRegistrationCodeActive dialog was pressed (one of the
+ * Told which button of a ConfirmationDialogs dialog was pressed (one of the
  * DialogButtonCodes.MediaDescriptionCompat codes). Listeners implement it under either name.
  */
 public interface setRewardValueType {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Receives the broadcasts that getSubscriptions forwards.
+ * Receives the broadcasts that ForwardingBroadcastReceiver forwards.
  */
 interface setStrLabel {
 	void read(Context context, Intent intent);

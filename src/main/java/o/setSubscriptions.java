@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Second argument of getSubscriptions' constructor, which it does not keep.
+ * Second argument of ForwardingBroadcastReceiver's constructor, which it does not keep.
  */
 final class setSubscriptions {
 }

@@ -83,7 +83,7 @@ public class GetCustomfieldsTest {
     }
 
     public static class Presenter {
-        public Presenter(Context context, getValidMinutes listener, String screen) {
+        public Presenter(Context context, RequestResultListener listener, String screen) {
         }
     }
 
@@ -138,8 +138,8 @@ public class GetCustomfieldsTest {
         List<getCustomer_phone> groups = new Gson().fromJson(groupsJson, new TypeToken<List<getCustomer_phone>>() {}.getType());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), getCustomfields.class);
         intent.putExtra("MenuName", "Pizza");
-        intent.putExtra("OptionsGroup", getMessageCode.getInstance().put(groups));
-        intent.putExtra("OptionsGroupFullList", getMessageCode.getInstance().put(groups));
+        intent.putExtra("OptionsGroup", IntentObjectStore.getInstance().put(groups));
+        intent.putExtra("OptionsGroupFullList", IntentObjectStore.getInstance().put(groups));
         intent.putExtra("OptionsGroupPosition", 2).putExtra("OptionsGroupChildPosition", 1).putExtra("is_edit_item", editItem);
         return Robolectric.buildActivity(getCustomfields.class, intent).setup().get();
     }
@@ -154,7 +154,7 @@ public class GetCustomfieldsTest {
         setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
         assertEquals(1, adapter.getGroupCount());
         // the lists came through the hand-over store by their keys, which drops the shown one once the screen holds it
-        assertEquals(null, getMessageCode.getInstance().get(activity.getIntent().getIntExtra("OptionsGroup", -1)));
+        assertEquals(null, IntentObjectStore.getInstance().get(activity.getIntent().getIntExtra("OptionsGroup", -1)));
         assertTrue("the full list is found by its key", activity.getAllGroups() != null);
         assertTrue(list.isGroupExpanded(0));
         list.performItemClick(null, 0, 0);
@@ -242,7 +242,7 @@ public class GetCustomfieldsTest {
     /** A positive cost shows whatever the store's calories setting; a cost of 0 or less shows none. */
     @Test
     public void anOptionShowsItsPriceOnlyWhenItCostsSomething() {
-        new getReadState(RuntimeEnvironment.getApplication()).read("Store", "{\"showcalories\":true}");
+        new SessionPreferences(RuntimeEnvironment.getApplication()).read("Store", "{\"showcalories\":true}");
         getCustomfields activity = open("[{\"id\":5,\"description\":\"Extras\",\"mandatory\":false,"
                 + "\"options\":[{\"id\":51,\"name\":\"Cheese\",\"cost\":1.5},{\"id\":61,\"name\":\"No cheese\",\"cost\":-0.5},"
                 + "{\"id\":71,\"name\":\"Oregano\",\"cost\":0}]}]");
@@ -370,8 +370,8 @@ public class GetCustomfieldsTest {
         List<getCustomer_phone> groups = new Gson().fromJson("[" + SIZE + "]", new TypeToken<List<getCustomer_phone>>() {}.getType());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), getCustomfields.class);
         intent.putExtra("MenuName", "Pizza");
-        intent.putExtra("OptionsGroup", getMessageCode.getInstance().put(groups));
-        intent.putExtra("OptionsGroupFullList", getMessageCode.getInstance().put(groups));
+        intent.putExtra("OptionsGroup", IntentObjectStore.getInstance().put(groups));
+        intent.putExtra("OptionsGroupFullList", IntentObjectStore.getInstance().put(groups));
         ActivityController<getCustomfields> controller = Robolectric.buildActivity(getCustomfields.class, intent);
         if (afterAttach != null) afterAttach.run();
         return controller.create().get();

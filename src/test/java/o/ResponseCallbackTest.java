@@ -10,7 +10,7 @@ public class ResponseCallbackTest {
     @Test
     public void responseReachesTheScreenWithItsRequestName() {
         List<String> seen = new ArrayList<>();
-        getValidMinutes screen = new getValidMinutes() {
+        RequestResultListener screen = new RequestResultListener() {
             @Override
             public <T> void onResponse(T response, String requestName) {
                 seen.add(requestName + "=" + response);

@@ -84,7 +84,7 @@ public class SetPizzasizesTest {
         /** The screen name the helper was last built for. */
         public static String screen;
 
-        public RequestHelper(Context context, getValidMinutes listener, String screen) {
+        public RequestHelper(Context context, RequestResultListener listener, String screen) {
             RequestHelper.screen = screen;
         }
     }

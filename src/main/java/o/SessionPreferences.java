@@ -7,10 +7,10 @@ import android.preference.PreferenceManager;
 /**
  * The app's session values, kept in its default shared preferences.
  */
-public class getReadState {
+public class SessionPreferences {
     private final SharedPreferences preferences;
 
-    public getReadState(Context context) {
+    public SessionPreferences(Context context) {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 

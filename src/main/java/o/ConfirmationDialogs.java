@@ -8,14 +8,14 @@ import android.text.TextUtils;
 /**
  * Shows the app's confirmation dialogs.
  */
-public final class getIsRegistrationCodeActive {
+public final class ConfirmationDialogs {
     /** Kind of dialog. */
     public enum RemoteActionCompatParcelizer {
         ALERT,
         ALERTDELETE
     }
 
-    private getIsRegistrationCodeActive() {
+    private ConfirmationDialogs() {
     }
 
     /**

@@ -7,17 +7,17 @@ import java.util.Map;
  * Hands objects too large for an Intent from one screen to the next: the sender puts an object
  * and passes its key as an extra, the receiving screen gets it by that key.
  */
-public final class getMessageCode {
-    private static final getMessageCode INSTANCE = new getMessageCode();
+public final class IntentObjectStore {
+    private static final IntentObjectStore INSTANCE = new IntentObjectStore();
 
     private final Map<Integer, Object> entries = new HashMap<>();
     private int nextKey;
     private int lastKey = -1;
 
-    private getMessageCode() {
+    private IntentObjectStore() {
     }
 
-    public static getMessageCode getInstance() {
+    public static IntentObjectStore getInstance() {
         return INSTANCE;
     }
 

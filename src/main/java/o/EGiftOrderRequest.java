@@ -10,7 +10,7 @@ import java.util.List;
  * Order request body serialized by Gson. Wrapper types keep unset fields null, and Gson leaves
  * null fields out of its output by default.
  */
-public class getResturantId {
+public class EGiftOrderRequest {
     @Expose
     @SerializedName("merchantId")
     private Integer merchantId;
@@ -25,11 +25,11 @@ public class getResturantId {
 
     @Expose
     @SerializedName("billingContact")
-    private getAsapSubmitDatetimeIso billingContact;
+    private EGiftBillingContact billingContact;
 
     @Expose
     @SerializedName("billingAddress")
-    private getAppliedRewards billingAddress;
+    private EGiftBillingAddress billingAddress;
 
     @Expose
     @SerializedName("shippingSameAsBilling")
@@ -91,11 +91,11 @@ public class getResturantId {
         this.programType = programType;
     }
 
-    public void setBillingContact(getAsapSubmitDatetimeIso billingContact) {
+    public void setBillingContact(EGiftBillingContact billingContact) {
         this.billingContact = billingContact;
     }
 
-    public void setBillingAddress(getAppliedRewards billingAddress) {
+    public void setBillingAddress(EGiftBillingAddress billingAddress) {
         this.billingAddress = billingAddress;
     }
 

@@ -16,12 +16,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class GetSubscriptionsTest {
+public class ForwardingBroadcastReceiverTest {
     @Test
     public void registeredReceiverForwardsEachBroadcastToItsDelegate() {
         Context context = RuntimeEnvironment.getApplication();
         List<String> seen = new ArrayList<>();
-        getSubscriptions receiver = new getSubscriptions((c, intent) -> seen.add(intent.getAction()), new setSubscriptions());
+        ForwardingBroadcastReceiver receiver = new ForwardingBroadcastReceiver((c, intent) -> seen.add(intent.getAction()), new setSubscriptions());
         context.registerReceiver(receiver, new IntentFilter("o.TEST_ACTION"), Context.RECEIVER_NOT_EXPORTED);
         context.sendBroadcast(new Intent("o.TEST_ACTION"));
         context.sendBroadcast(new Intent("o.OTHER_ACTION"));

@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Read side of HoursOfOperation, implemented by the message and its Builder.
  */
-public interface getThursdayClose extends MessageLiteOrBuilder {
+public interface HoursOfOperationOrBuilder extends MessageLiteOrBuilder {
 }

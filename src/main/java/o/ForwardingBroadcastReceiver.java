@@ -8,10 +8,10 @@ import android.content.Intent;
  * Forwards every broadcast to delegate.read with the original context and intent, adding no
  * filtering.
  */
-final class getSubscriptions extends BroadcastReceiver {
+final class ForwardingBroadcastReceiver extends BroadcastReceiver {
 	final setStrLabel delegate;
 
-	getSubscriptions(setStrLabel label, setSubscriptions subscriptions) {
+	ForwardingBroadcastReceiver(setStrLabel label, setSubscriptions subscriptions) {
 		this.delegate = label;
 	}
 

@@ -4,7 +4,7 @@ package o;
  * Listener a screen hands to its request helper: told of each response and each error, with the
  * name of the request. Screens implement the response method under either of its two names.
  */
-public interface getValidMinutes {
+public interface RequestResultListener {
     default <T> void MediaBrowserCompat$CustomActionResultReceiver(T response, String requestName) {
         onResponse(response, requestName);
     }

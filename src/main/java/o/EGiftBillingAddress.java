@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * the billing address (billingAddress) of an e-gift order request body (o.EGiftOrderRequest), written to JSON by Gson; no file sets or
+ * reads its fields, so none are written here.
+ */
+public class EGiftBillingAddress {
+}

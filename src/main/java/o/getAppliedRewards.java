@@ -1,8 +1,0 @@
-package o;
-
-/**
- * the billing address (billingAddress) of an e-gift order request body (o.getResturantId), written to JSON by Gson; no file sets or
- * reads its fields, so none are written here.
- */
-public class getAppliedRewards {
-}
