@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class AccessTokenParcel
   extends newUnsafeAllocator
 {
-  public static final Parcelable.Creator<AccessTokenParcel> CREATOR = new getUniqueIdentifier();
+  public static final Parcelable.Creator<AccessTokenParcel> CREATOR = new AccessTokenParcelCreator();
   ArrayList tokens;
   
   private AccessTokenParcel() {}

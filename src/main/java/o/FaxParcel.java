@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class FaxParcel
   extends newUnsafeAllocator
 {
-  public static final Parcelable.Creator<FaxParcel> CREATOR = new getRevenueCenterNumber();
+  public static final Parcelable.Creator<FaxParcel> CREATOR = new FaxParcelCreator();
   int code;
   String detail;
   String label;

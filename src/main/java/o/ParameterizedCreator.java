@@ -42,11 +42,11 @@ public final class ParameterizedCreator implements Parcelable.Creator {
         construct.MediaBrowserCompat$SearchResultReceiver(parcel, end);
         // The constructor takes the fields in id order: field 1, then 2, then 3 (firstBinder),
         // then 4 (secondBinder).
-        return new getParameterized(i, assignable, firstBinder, secondBinder);
+        return new ParameterizedParcel(i, assignable, firstBinder, secondBinder);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new getParameterized[i];
+        return new ParameterizedParcel[i];
     }
 }

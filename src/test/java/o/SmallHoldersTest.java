@@ -102,9 +102,9 @@ public class SmallHoldersTest {
 
     @Test
     public void stateZeroAndOneAreRoundAndCutAnyOtherFallsBackToRound() {
-        assertEquals(getSubscriptioncardType.class, getToken.createState(0).getClass());
-        assertEquals(getShippingPhoneNumber.class, getToken.createState(1).getClass());
-        assertEquals(getSubscriptioncardType.class, getToken.createState(7).getClass());
+        assertEquals(RoundedCornerShape.class, ShapeUtils.createState(0).getClass());
+        assertEquals(CutCornerShape.class, ShapeUtils.createState(1).getClass());
+        assertEquals(RoundedCornerShape.class, ShapeUtils.createState(7).getClass());
     }
 
     @Test

@@ -4,10 +4,10 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.widget.EditText;
 
-public class getRewardValueType extends PhoneNumberFormattingTextWatcher {
+public class PhoneNumberWatcher extends PhoneNumberFormattingTextWatcher {
     private EditText editText;
 
-    public getRewardValueType(EditText editText) {
+    public PhoneNumberWatcher(EditText editText) {
         this.editText = editText;
     }
 

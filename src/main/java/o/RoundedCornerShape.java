@@ -1,6 +1,6 @@
 package o;
 
-public class getSubscriptioncardType extends getState {
+public class RoundedCornerShape extends CornerShape {
   float angle = -1.0F;
   
   @Override

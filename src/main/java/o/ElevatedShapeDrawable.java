@@ -5,7 +5,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 /**
  * A shape drawable with an elevation, that tints itself by the elevation of its parents.
  */
-public class getStateCode extends MaterialShapeDrawable {
+public class ElevatedShapeDrawable extends MaterialShapeDrawable {
     public void MediaSessionCompat$Token(float elevation) {
         setElevation(elevation);
     }

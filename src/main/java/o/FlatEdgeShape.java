@@ -3,5 +3,5 @@ package o;
 /**
  * A straight shape edge with nothing drawn on it.
  */
-public class getTest {
+public class FlatEdgeShape {
 }

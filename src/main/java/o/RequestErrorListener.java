@@ -6,12 +6,12 @@ import com.android.volley.VolleyError;
 
 import java.io.UnsupportedEncodingException;
 
-public class getRewardId implements Response.ErrorListener {
+public class RequestErrorListener implements Response.ErrorListener {
     String responseBody = null;
     private RequestResultListener callback;
     private String tag;
 
-    public getRewardId(RequestResultListener callback, String tag) {
+    public RequestErrorListener(RequestResultListener callback, String tag) {
         this.callback = callback;
         this.tag = tag;
     }

@@ -4,10 +4,10 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 // Blocks a second decimal separator and digits beyond the allowed count after it
-public class getRewardType implements InputFilter {
+public class DecimalPlacesInputFilter implements InputFilter {
     private final int maxDecimalPlaces;
 
-    public getRewardType(int maxDecimalPlaces) {
+    public DecimalPlacesInputFilter(int maxDecimalPlaces) {
         this.maxDecimalPlaces = maxDecimalPlaces;
     }
 

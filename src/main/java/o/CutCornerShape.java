@@ -3,7 +3,7 @@ package o;
 /**
  * A corner cut off by a straight line.
  */
-public class getShippingPhoneNumber extends getState {
+public class CutCornerShape extends CornerShape {
     @Override
     public void read(setCallbackUrl path, float angle, float interpolation, float radius) {
         path.write(0.0F, radius * interpolation, 180.0F, 180.0F - angle);

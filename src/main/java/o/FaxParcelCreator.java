@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getRevenueCenterNumber implements Parcelable.Creator<FaxParcel> {
+public final class FaxParcelCreator implements Parcelable.Creator<FaxParcel> {
     @Override // android.os.Parcelable.Creator
     public final FaxParcel createFromParcel(Parcel parcel) {
         int end = construct.readObjectEnd(parcel);

@@ -3,6 +3,6 @@ package o;
 /**
  * Draws one corner of a shape into a path.
  */
-public abstract class getState {
+public abstract class CornerShape {
     public abstract void read(setCallbackUrl path, float angle, float interpolation, float radius);
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Reads an AccessTokenParcel back from a parcel: field 1 holds its list of tokens.
  */
-public final class getUniqueIdentifier implements Parcelable.Creator<AccessTokenParcel> {
+public final class AccessTokenParcelCreator implements Parcelable.Creator<AccessTokenParcel> {
     @Override
     public AccessTokenParcel createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
