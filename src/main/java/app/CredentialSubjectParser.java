@@ -3,11 +3,11 @@ package app;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o.getSuggestedTipPercentage;
+import o.GPMUserInformationResponse;
 
 public class CredentialSubjectParser {
-    public static getSuggestedTipPercentage parse(JSONObject joo) throws JSONException {
-        getSuggestedTipPercentage credential = new getSuggestedTipPercentage();
+    public static GPMUserInformationResponse parse(JSONObject joo) throws JSONException {
+        GPMUserInformationResponse credential = new GPMUserInformationResponse();
         // A missing or unreadable "credentialSubject" yields a credential with no subject rather
         // than an error.
         try{

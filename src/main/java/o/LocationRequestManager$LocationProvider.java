@@ -4,5 +4,5 @@ public interface LocationRequestManager$LocationProvider {
     /**
      * Maps a value together with an arity to a long result.
      */
-    long RemoteActionCompatParcelizer(logv$default value, getArity arity);
+    long RemoteActionCompatParcelizer(logv$default value, HttpExecutionContext arity);
 }

@@ -15,10 +15,10 @@ public interface isToday extends LogExtensionsKt, appPermissions, SyncWorker {
      * This overload, connect, send and the three-argument execute can all throw IOException, which
      * callers must handle.
      */
-    void execute(HexUtilKt request, getArity resp, resumeWith resumeWith) throws IOException;
+    void execute(HexUtilKt request, HttpExecutionContext resp, resumeWith resumeWith) throws IOException;
 
     void connect(boolean resume, resumeWith resumeWith) throws IOException;
-    void send(getArity resp, resumeWith resumeWith) throws IOException;
+    void send(HttpExecutionContext resp, resumeWith resumeWith) throws IOException;
 
 
     public void execute(logi$default dispatchBeforeSend, boolean addToChain, resumeWith dispatchTask) throws IOException;

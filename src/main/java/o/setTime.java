@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The proof part of a getSuggestedTipPercentage user-information response.
+ * The proof part of a GPMUserInformationResponse.
  */
 public class setTime {
 }

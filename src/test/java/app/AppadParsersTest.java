@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import o.OptionItem;
 import o.Order;
-import o.getSuggestedTipPercentage;
+import o.GPMUserInformationResponse;
 import o.setFreeItems;
 import com.google.gson.Gson;
 import java.util.List;
@@ -89,7 +89,7 @@ public class AppadParsersTest {
 
     @Test
     public void credentialSubjectIsReadWhenPresentAndLeftNullOtherwise() throws Exception {
-        getSuggestedTipPercentage credential = CredentialSubjectParser.parse(new JSONObject(
+        GPMUserInformationResponse credential = CredentialSubjectParser.parse(new JSONObject(
                 "{\"credentialSubject\":{\"id\":\"did:1\",\"ageOver21\":true,\"expires\":\"2030-01-01\"}}"));
         assertTrue(credential.getCredentialSubject().isAgeOver21());
         assertNull(CredentialSubjectParser.parse(new JSONObject("{}")).getCredentialSubject());

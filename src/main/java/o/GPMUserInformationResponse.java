@@ -3,7 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public class getSuggestedTipPercentage {
+public class GPMUserInformationResponse {
 	@SerializedName("credentialSubject")
 	private CredentialSubject credentialSubject;
 

@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Pairs a text with an android Location. Both start null, and neither setter checks its argument.
  */
-public class getSubmit_url {
+public class LabeledLocation {
   private String text;
   
   private Location location;

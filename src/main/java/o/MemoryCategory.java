@@ -3,14 +3,14 @@ package o;
 /**
  * Each level scales a base value: LOW halves it, HIGH adds half again.
  */
-public enum getRetryPolicy {
+public enum MemoryCategory {
     LOW(0.5f),
     NORMAL(1.0f),
     HIGH(1.5f);
 
     private final float multiplier;
 
-    getRetryPolicy(float multiplier) {
+    MemoryCategory(float multiplier) {
         this.multiplier = multiplier;
     }
 

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class getPostParams {
+public final class GlideBuilder {
   private final Map<Class<?>, isCanceled<?, ?>> defaultTransitionOptions = new setCollapsible<>();
 
   private VolleyLog$MarkerLog arrayPool;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Opens a content Uri read-only as a ParcelFileDescriptor and closes it again through the
  * overrides the base class calls.
  */
-public class addRequestEventListener extends removeRequestEventListener {
+public class FileDescriptorLocalUriFetcher extends removeRequestEventListener {
     @Override
     protected void read(Object obj) throws IOException {
         write((ParcelFileDescriptor) obj);
@@ -23,7 +23,7 @@ public class addRequestEventListener extends removeRequestEventListener {
         return read(uri, contentResolver);
     }
 
-    public addRequestEventListener(ContentResolver contentResolver, Uri uri) {
+    public FileDescriptorLocalUriFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
 

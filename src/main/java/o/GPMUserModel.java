@@ -2,7 +2,7 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-public class getSubmitTimeStamp {
+public class GPMUserModel {
   @SerializedName("zip")
   private String zip;
   

@@ -6,8 +6,8 @@ import org.apache.http.params.HttpProtocolParams;
 /**
  * Reads protocol settings from HTTP parameters.
  */
-final class getContext {
-    private getContext() {
+final class ProtocolParamsReader {
+    private ProtocolParamsReader() {
     }
 
     /** The User-Agent the parameters name, or null. */

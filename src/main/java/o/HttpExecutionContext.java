@@ -5,5 +5,5 @@ import org.apache.http.protocol.HttpContext;
 /**
  * The context an HTTP request is executed in.
  */
-public interface getArity extends HttpContext {
+public interface HttpExecutionContext extends HttpContext {
 }

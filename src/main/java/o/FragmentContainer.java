@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 
-public abstract class getPreserveFocusAfterLayout {
+public abstract class FragmentContainer {
     public abstract View findViewById(int i);
 
     public abstract boolean onHasView();

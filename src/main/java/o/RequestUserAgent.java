@@ -2,14 +2,14 @@ package o;
 
 import java.io.IOException;
 
-public class getReturnType implements loge {
+public class RequestUserAgent implements loge {
     @Override
-    public void process(loge$default request, getArity context) throws setInternalLogLevel, IOException {
+    public void process(loge$default request, HttpExecutionContext context) throws setInternalLogLevel, IOException {
         if (request != null) {
             String str;
             // Any existing User-Agent header is kept. One is added only when none is set and the
             // params yield a value.
-            if (!request.containsHeader("User-Agent") && (str = getContext.getUserAgent(request.getParams())) != null) {
+            if (!request.containsHeader("User-Agent") && (str = ProtocolParamsReader.getUserAgent(request.getParams())) != null) {
                 request.addHeader("User-Agent", str);
                 return;
             }

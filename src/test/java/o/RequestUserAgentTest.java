@@ -7,7 +7,7 @@ import org.apache.http.message.BasicHttpRequest;
 import org.apache.http.params.HttpProtocolParams;
 import org.junit.Test;
 
-public class GetReturnTypeTest {
+public class RequestUserAgentTest {
     static class Request extends BasicHttpRequest implements loge$default {
         Request() {
             super("GET", "/menu");
@@ -18,20 +18,20 @@ public class GetReturnTypeTest {
     public void userAgentIsAddedOnlyWhenMissing() throws Exception {
         Request bare = new Request();
         HttpProtocolParams.setUserAgent(bare.getParams(), "app/1.0");
-        new getReturnType().process(bare, null);
+        new RequestUserAgent().process(bare, null);
         assertEquals("app/1.0", bare.getFirstHeader("User-Agent").getValue());
 
         Request own = new Request();
         own.addHeader("User-Agent", "mine");
         HttpProtocolParams.setUserAgent(own.getParams(), "app/1.0");
-        new getReturnType().process(own, null);
+        new RequestUserAgent().process(own, null);
         assertEquals(1, own.getHeaders("User-Agent").length);
         assertEquals("mine", own.getFirstHeader("User-Agent").getValue());
 
         Request unnamed = new Request();
-        new getReturnType().process(unnamed, null);
+        new RequestUserAgent().process(unnamed, null);
         assertEquals(0, unnamed.getHeaders("User-Agent").length);
 
-        assertThrows(IllegalArgumentException.class, () -> new getReturnType().process(null, null));
+        assertThrows(IllegalArgumentException.class, () -> new RequestUserAgent().process(null, null));
     }
 }
