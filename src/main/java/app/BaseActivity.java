@@ -179,11 +179,11 @@ public class BaseActivity extends DrawerActivity {
      * it). Launching starts the contract's intent for a result; the parsed result goes to the
      * callback.
      */
-    public <I, O> o.createViewByPrefix<I> RemoteActionCompatParcelizer(
+    public <I, O> o.ActivityResultLauncher<I> RemoteActionCompatParcelizer(
             final androidx.activity.result.contract.ActivityResultContract<I, O> contract, final o.verifyNotNull callback) {
         final int requestCode = 0xA000 + resultCallers.size();
         resultCallers.put(requestCode, new Object[] {contract, callback});
-        return new o.createViewByPrefix<I>() {
+        return new o.ActivityResultLauncher<I>() {
             @Override
             public void launch(I input) {
                 startActivityForResult(contract.createIntent(BaseActivity.this, input), requestCode);

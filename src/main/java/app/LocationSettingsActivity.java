@@ -24,9 +24,9 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.createCheckBox;
-import o.createViewByPrefix;
-import o.createViewFromTag;
+import o.ActivityResultContracts;
+import o.ActivityResultLauncher;
+import o.ActivityResult;
 import o.setDrawerLockMode;
 import o.setMaxHeight;
 import o.verifyNotNull;
@@ -68,13 +68,13 @@ public class LocationSettingsActivity extends BaseActivity {
 			}
 		}
 	};
-	private createViewByPrefix<Intent> permissionListener = RemoteActionCompatParcelizer(new createCheckBox.CustomActionResultReceiver(), new verifyNotNull() {
+	private ActivityResultLauncher<Intent> permissionListener = RemoteActionCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(), new verifyNotNull() {
 		@Override
 		public void read(Object result) {
-			handleResult((createViewFromTag) result);
+			handleResult((ActivityResult) result);
 		}
 
-		public void handleResult(final createViewFromTag result) {
+		public void handleResult(final ActivityResult result) {
 			if (queryStore("MediaBrowserCompat$CustomActionResultReceiver", LocationSettingsActivity.this)) {
 				getCheckBoxA(LocationSettingsActivity.this).setChecked(true);
 			} else {
@@ -168,7 +168,7 @@ public class LocationSettingsActivity extends BaseActivity {
 	/*region checkbox onCheckboxClicked*/
 	public void ongcmCheckboxClicked(View view) {
 		checkBoxA = (CheckBox) view;
-		invokeStore("read", new Class<?>[]{Activity.class, createViewByPrefix.class}, this, permissionListener);
+		invokeStore("read", new Class<?>[]{Activity.class, ActivityResultLauncher.class}, this, permissionListener);
 	}
 
 	public void onCheckboxClicked(View view) {

@@ -263,7 +263,7 @@ public class DateBottomSheet extends setContextImageCode {
         super.MediaBrowserCompat$CustomActionResultReceiver(context);
     }
 
-    public void show(getMaxFlingVelocity activity) {
+    public void show(FragmentHostActivity activity) {
         MediaBrowserCompat$CustomActionResultReceiver(activity.PlaybackStateCompat$CustomAction(), "DateBottomSheet");
     }
     public void setTitleText(String title) {

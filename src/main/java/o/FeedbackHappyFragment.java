@@ -194,7 +194,7 @@ public class FeedbackHappyFragment extends getLayoutManager implements View.OnCl
         try {
             // Each block resolves a helper class at runtime and calls its write(Context, String, View[])
             // with one of its static field values and the given views.
-            getMaxFlingVelocity activity = PlaybackStateCompat();
+            FragmentHostActivity activity = PlaybackStateCompat();
             Object fieldValue = ((Class) ClassDecoder.decode(16 - MotionEvent.axisFromString(""),
                     (char) (TextUtils.getOffsetBefore("", 0) + 3003), 119 - View.resolveSize(0, 0)))
                     .getField("setWindowCallback").get(null);
@@ -216,7 +216,7 @@ public class FeedbackHappyFragment extends getLayoutManager implements View.OnCl
                 throw e;
             }
 
-            getMaxFlingVelocity titleActivity = PlaybackStateCompat();
+            FragmentHostActivity titleActivity = PlaybackStateCompat();
             Object titleFieldValue = ((Class) ClassDecoder.decode(Drawable.resolveOpacity(0, 0) + 17,
                     (char) (Color.argb(0, 0, 0, 0) + 3003), (ViewConfiguration.getTouchSlop() >> 8) + 119))
                     .getField("setShowingForActionMode").get(null);
@@ -236,7 +236,7 @@ public class FeedbackHappyFragment extends getLayoutManager implements View.OnCl
                 throw e;
             }
 
-            getMaxFlingVelocity buttonActivity = PlaybackStateCompat();
+            FragmentHostActivity buttonActivity = PlaybackStateCompat();
             Object buttonFieldValue = ((Class) ClassDecoder.decode(65 - AndroidCharacter.getMirror('0'),
                     (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 3003),
                     119 - (ViewConfiguration.getEdgeSlop() >> 16))).getField("setBackgroundResource").get(null);
@@ -274,7 +274,7 @@ public class FeedbackHappyFragment extends getLayoutManager implements View.OnCl
             if (id == R.id.cancel_container) {
                 ((MainActivity) PlaybackStateCompat()).replaceFragment(CancelTargetFragment.newInstance(), CancelTargetFragment.TAG);
             } else if (id == R.id.submit_button) {
-                getMaxFlingVelocity activity = PlaybackStateCompat();
+                FragmentHostActivity activity = PlaybackStateCompat();
                 boolean canSubmit;
                 try {
                     Object[] args = {activity};
@@ -302,7 +302,7 @@ public class FeedbackHappyFragment extends getLayoutManager implements View.OnCl
                         if (!TextUtils.isEmpty(feedback)) {
                             ((MainActivity) PlaybackStateCompat()).submitFeedback(1, category, feedback);
                         } else {
-                            getMaxFlingVelocity messageActivity = PlaybackStateCompat();
+                            FragmentHostActivity messageActivity = PlaybackStateCompat();
                             try {
                                 Object[] args = {messageActivity, " Please enter your feedback "};
                                 ((Class) ClassDecoder.decode(17 - ExpandableListView.getPackedPositionType(0L),
@@ -319,7 +319,7 @@ public class FeedbackHappyFragment extends getLayoutManager implements View.OnCl
                             }
                         }
                     } else {
-                        getMaxFlingVelocity messageActivity = PlaybackStateCompat();
+                        FragmentHostActivity messageActivity = PlaybackStateCompat();
                         try {
                             Object[] args = {messageActivity, " Please select any one category "};
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -340,7 +340,7 @@ public class FeedbackHappyFragment extends getLayoutManager implements View.OnCl
                 } else {
                     // Runs when the helper returns false, calling a different helper method with
                     // only the activity.
-                    getMaxFlingVelocity messageActivity = PlaybackStateCompat();
+                    FragmentHostActivity messageActivity = PlaybackStateCompat();
                     try {
                         Object[] args = {messageActivity};
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

@@ -155,14 +155,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     /**
      * Receives the result of VehicleInfoActivity, which is started from the nav icon.
      */
-    createViewByPrefix<Intent> launcher = RemoteActionCompatParcelizer(new createCheckBox.CustomActionResultReceiver(),
+    ActivityResultLauncher<Intent> launcher = RemoteActionCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(),
             new verifyNotNull() {
         @Override
         public void read(Object result) {
-            handleResult((createViewFromTag) result);
+            handleResult((ActivityResult) result);
         }
 
-        public void handleResult(createViewFromTag result) {
+        public void handleResult(ActivityResult result) {
             // Only RESULT_OK with a data intent is used. Any other result leaves the order and the
             // field untouched.
             if (result.read() == Activity.RESULT_OK && result.RemoteActionCompatParcelizer() != null) {

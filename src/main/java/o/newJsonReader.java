@@ -13,13 +13,13 @@ public class newJsonReader {
 
     public final boolean hasDelegate() {
         // The target is always the Activity passed in, so this is true only when that Activity is
-        // also a getMaxFlingVelocity.
-        return this.target instanceof getMaxFlingVelocity;
+        // also a FragmentHostActivity.
+        return this.target instanceof FragmentHostActivity;
     }
 
-    public final getMaxFlingVelocity delegate() {
+    public final FragmentHostActivity delegate() {
         // Unchecked cast: call hasDelegate first or a ClassCastException follows.
-        return (getMaxFlingVelocity) this.target;
+        return (FragmentHostActivity) this.target;
     }
 
     public final boolean hasActivity() {

@@ -54,9 +54,9 @@ public class DateBottomSheetTest {
     }
 
     private void showSheet(int minYear, int maxYear) {
-        ActivityController<getMaxFlingVelocity> controller = Robolectric.buildActivity(getMaxFlingVelocity.class);
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class);
         controller.get().setTheme(aapt.all.R.style.Theme_AppCompat_Light);
-        getMaxFlingVelocity activity = controller.setup().get();
+        FragmentHostActivity activity = controller.setup().get();
         sheet = new DateBottomSheet();
         sheet.setTitleText("Pick a day");
         sheet.setYearRange(minYear, maxYear);

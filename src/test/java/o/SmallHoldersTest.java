@@ -18,20 +18,20 @@ public class SmallHoldersTest {
     @Test
     public void getSuccessComputesOnceAndCachesNull() throws Exception {
         AtomicInteger calls = new AtomicInteger();
-        getSuccess<Object> lazy = new getSuccess<>(() -> {
+        DoubleCheck<Object> lazy = new DoubleCheck<>(() -> {
             calls.incrementAndGet();
             return null;
         });
         lazy.get();
         lazy.get();
         assertEquals(1, calls.get());
-        getSuccess<String> named = new getSuccess<>(() -> "v" + calls.incrementAndGet());
+        DoubleCheck<String> named = new DoubleCheck<>(() -> "v" + calls.incrementAndGet());
         assertEquals("v2", named.get());
         assertEquals("v2", named.get());
         // A call arriving while the first one still computes waits for it and gets its value.
         CountDownLatch computing = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
-        getSuccess<String> slow = new getSuccess<>(() -> {
+        DoubleCheck<String> slow = new DoubleCheck<>(() -> {
             computing.countDown();
             try {
                 release.await();
@@ -51,7 +51,7 @@ public class SmallHoldersTest {
         }
         // Meanwhile another holder computes its own value at once: it does not wait on this one's lock.
         AtomicReference<Object> apartValue = new AtomicReference<>();
-        getSuccess<String> apartHolder = new getSuccess<>(() -> "apart");
+        DoubleCheck<String> apartHolder = new DoubleCheck<>(() -> "apart");
         Thread apart = new Thread(() -> apartValue.set(apartHolder.get()));
         apart.start();
         apart.join(10000);

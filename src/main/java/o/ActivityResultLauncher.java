@@ -4,7 +4,7 @@ package o;
  * Starts an activity for a result registered with its host; the result goes to the callback
  * given at registration.
  */
-public abstract class createViewByPrefix<I> {
+public abstract class ActivityResultLauncher<I> {
     public abstract void launch(I input);
 
     /** launch, as some callers name it. */

@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * A compiled SQLite program whose arguments are bound by 1-based index.
  */
-public interface getFillColor extends Closeable {
+public interface SqliteProgram extends Closeable {
 	void bindNull(int index);
 
 	void bindLong(int index, long value);

@@ -3,13 +3,13 @@ package o;
 import android.database.sqlite.SQLiteProgram;
 
 /**
- * Adapts an SQLiteProgram to getFillColor. Indices pass through unchanged, so they follow SQLite's
+ * Adapts an SQLiteProgram to SqliteProgram. Indices pass through unchanged, so they follow SQLite's
  * 1-based binding, and close() closes the wrapped program.
  */
-class getStrokeWidth implements getFillColor {
+class FrameworkSqliteProgram implements SqliteProgram {
 	private final SQLiteProgram program;
 
-	getStrokeWidth(SQLiteProgram program) {
+	FrameworkSqliteProgram(SQLiteProgram program) {
 		this.program = program;
 	}
 

@@ -5,11 +5,11 @@ import android.content.Intent;
 /**
  * The result of an activity started for a result: its result code and data.
  */
-public final class createViewFromTag {
+public final class ActivityResult {
     private final int resultCode;
     private final Intent data;
 
-    public createViewFromTag(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }

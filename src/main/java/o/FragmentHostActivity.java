@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
  * An activity that hosts support fragments (the support library's FragmentActivity, as the code names
  * it); sheets are shown on its fragment manager.
  */
-public class getMaxFlingVelocity extends AppCompatActivity {
+public class FragmentHostActivity extends AppCompatActivity {
     public FragmentManager PlaybackStateCompat$CustomAction() {
         return getSupportFragmentManager();
     }
