@@ -18,20 +18,20 @@ public class SmallHoldersTest {
     @Test
     public void getSuccessComputesOnceAndCachesNull() throws Exception {
         AtomicInteger calls = new AtomicInteger();
-        DoubleCheck<Object> lazy = new DoubleCheck<>(() -> {
+        MemoizedProvider<Object> lazy = new MemoizedProvider<>(() -> {
             calls.incrementAndGet();
             return null;
         });
         lazy.get();
         lazy.get();
         assertEquals(1, calls.get());
-        DoubleCheck<String> named = new DoubleCheck<>(() -> "v" + calls.incrementAndGet());
+        MemoizedProvider<String> named = new MemoizedProvider<>(() -> "v" + calls.incrementAndGet());
         assertEquals("v2", named.get());
         assertEquals("v2", named.get());
         // A call arriving while the first one still computes waits for it and gets its value.
         CountDownLatch computing = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
-        DoubleCheck<String> slow = new DoubleCheck<>(() -> {
+        MemoizedProvider<String> slow = new MemoizedProvider<>(() -> {
             computing.countDown();
             try {
                 release.await();
@@ -51,7 +51,7 @@ public class SmallHoldersTest {
         }
         // Meanwhile another holder computes its own value at once: it does not wait on this one's lock.
         AtomicReference<Object> apartValue = new AtomicReference<>();
-        DoubleCheck<String> apartHolder = new DoubleCheck<>(() -> "apart");
+        MemoizedProvider<String> apartHolder = new MemoizedProvider<>(() -> "apart");
         Thread apart = new Thread(() -> apartValue.set(apartHolder.get()));
         apart.start();
         apart.join(10000);

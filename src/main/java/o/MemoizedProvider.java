@@ -1,13 +1,13 @@
 package o;
 
-public class DoubleCheck<T> implements getUtcOffsetSeconds<T> {
+public class MemoizedProvider<T> implements getUtcOffsetSeconds<T> {
 	private volatile getUtcOffsetSeconds<T> delegate;
 
 	private volatile Object value = UNINITIALIZED;
 
 	private static final Object UNINITIALIZED = new Object();
 
-	public DoubleCheck(getUtcOffsetSeconds<T> delegate) {
+	public MemoizedProvider(getUtcOffsetSeconds<T> delegate) {
 		this.delegate = delegate;
 	}
 
