@@ -68,7 +68,7 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
     long maxQuantity;
     boolean showQuantity;
     Activity activity;
-    ComboMenuItem optionGroup;
+    SelectedMenuItem optionGroup;
     com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
     ArrayList<getCustomer_phone> options;
     getSupportsGroupOrders adapter;
@@ -120,13 +120,13 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
         initDecodeShift();
     }
 
-    public isMessageRead create(Activity activity, setCard card, ComboMenuItem optionGroup, ArrayList<getCustomer_phone> options, boolean allowEdit,
+    public isMessageRead create(Activity activity, setCard card, SelectedMenuItem optionGroup, ArrayList<getCustomer_phone> options, boolean allowEdit,
                                 boolean showHint, boolean showQuantity, long quantity, boolean showSelectAll) {
         isMessageRead dialog = build(activity, card, options, optionGroup, allowEdit, showHint, showQuantity, quantity, showSelectAll);
         return dialog;
     }
 
-    private isMessageRead build(Activity activity, setCard card, ArrayList<getCustomer_phone> options, ComboMenuItem optionGroup, boolean allowEdit,
+    private isMessageRead build(Activity activity, setCard card, ArrayList<getCustomer_phone> options, SelectedMenuItem optionGroup, boolean allowEdit,
                                 boolean showHint, boolean showQuantity, long quantity, boolean showSelectAll) {
         this.activity = activity;
         this.options = options;

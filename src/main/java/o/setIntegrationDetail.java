@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Listener getStrSubscriptionStatus tells, on its executor, of each successful task.
+ * Listener SuccessCompletionListener tells, on its executor, of each successful task.
  */
 public interface setIntegrationDetail {
     void read(setSaveCard task);

@@ -1315,7 +1315,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                 // keeps its earlier value, which starts as false.
                 if (getResources().getBoolean(setFavoriteOrder.CustomActionResultReceiver.createCheckBox)) {
                     try {
-                        ComboMenuItem value = setcoText.write(new JSONObject(json));
+                        SelectedMenuItem value = setcoText.write(new JSONObject(json));
                         List<ComboItemSlot> itemSlots = value.getItemSlots();
                         boolean hasItemSlots = true;
                         slots: {

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A task whose completion getStrSubscriptionStatus forwards.
+ * A task whose completion SuccessCompletionListener forwards.
  */
 public abstract class setSaveCard {
     /** Whether the task ended in success. */

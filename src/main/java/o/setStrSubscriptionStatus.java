@@ -1,22 +1,22 @@
 package o;
 
 /**
- * Runs on getStrSubscriptionStatus' executor: tells its listener of the task, unless the listener
+ * Runs on SuccessCompletionListener's executor: tells its listener of the task, unless the listener
  * was removed in the meantime (checked under the same lock).
  */
 final class setStrSubscriptionStatus implements Runnable {
-    private final getStrSubscriptionStatus status;
+    private final SuccessCompletionListener status;
     private final setSaveCard task;
 
-    setStrSubscriptionStatus(getStrSubscriptionStatus status, setSaveCard task) {
+    setStrSubscriptionStatus(SuccessCompletionListener status, setSaveCard task) {
         this.status = status;
         this.task = task;
     }
 
     @Override
     public void run() {
-        synchronized (getStrSubscriptionStatus.getLock(status)) {
-            setIntegrationDetail listener = getStrSubscriptionStatus.getListener(status);
+        synchronized (SuccessCompletionListener.getLock(status)) {
+            setIntegrationDetail listener = SuccessCompletionListener.getListener(status);
             if (listener != null) {
                 listener.read(task);
             }

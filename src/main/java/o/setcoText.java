@@ -14,15 +14,15 @@ public final class setcoText {
     }
 
     /** The item with one slot per element of "item_slots"; null slots when the key is absent. */
-    public static ComboMenuItem write(JSONObject json) {
+    public static SelectedMenuItem write(JSONObject json) {
         JSONArray slots = json.optJSONArray("item_slots");
         if (slots == null) {
-            return new ComboMenuItem(null);
+            return new SelectedMenuItem(null);
         }
         List<ComboItemSlot> list = new ArrayList<>();
         for (int i = 0; i < slots.length(); i++) {
             list.add(new ComboItemSlot());
         }
-        return new ComboMenuItem(list);
+        return new SelectedMenuItem(list);
     }
 }

@@ -121,7 +121,7 @@ public class SmallHoldersTest {
     @Test
     public void completionIsForwardedOnlyForSuccessfulTasks() {
         List<setSaveCard> told = new java.util.ArrayList<>();
-        getStrSubscriptionStatus forwarder = new getStrSubscriptionStatus(Runnable::run, told::add);
+        SuccessCompletionListener forwarder = new SuccessCompletionListener(Runnable::run, told::add);
         setSaveCard ok = new setSaveCard() {
             @Override
             public boolean write() {

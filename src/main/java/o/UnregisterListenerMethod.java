@@ -6,12 +6,12 @@ import android.os.RemoteException;
  * Base for actions holding a Gson$1.IconCompatParcelizer given at construction and returned
  * unchanged. Subclasses' write may throw RemoteException.
  */
-public abstract class addSerializationExclusionStrategy<A extends shouldSkipField.write, L> {
+public abstract class UnregisterListenerMethod<A extends shouldSkipField.write, L> {
     private final Gson$1.IconCompatParcelizer<L> read;
 
     protected abstract void write(A a, getField<Boolean> getfield) throws RemoteException;
 
-    protected addSerializationExclusionStrategy(Gson$1.IconCompatParcelizer<L> iconCompatParcelizer) {
+    protected UnregisterListenerMethod(Gson$1.IconCompatParcelizer<L> iconCompatParcelizer) {
         this.read = iconCompatParcelizer;
     }
 

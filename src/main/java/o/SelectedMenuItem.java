@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * A selected menu item, with the item slots that make it a combo.
  */
-public class ComboMenuItem {
+public class SelectedMenuItem {
     private final List<ComboItemSlot> itemSlots;
 
-    ComboMenuItem(List<ComboItemSlot> itemSlots) {
+    SelectedMenuItem(List<ComboItemSlot> itemSlots) {
         this.itemSlots = itemSlots;
     }
 

@@ -3,14 +3,14 @@ package o;
 import java.util.Iterator;
 import java.util.Set;
 
-public class getResults implements setResults {
+public class DefaultUserAgentPublisher implements setResults {
     private final String names;
     private final setVerificationCode source;
 
     /**
      * names is built once here. Registry entries are read again on every getDescription call.
      */
-    getResults(Set<getFormattedAddress> set, setVerificationCode registry) {
+    DefaultUserAgentPublisher(Set<getFormattedAddress> set, setVerificationCode registry) {
         this.names = formatAddresses(set);
         this.source = registry;
     }
@@ -46,7 +46,7 @@ public class getResults implements setResults {
         // Each built instance gets every registered getFormattedAddress plus the shared
         // setVerificationCode instance.
         return setGeofenceDistanceMeters.builder(setResults.class).add(setTenantId.setOf(getFormattedAddress.class)).factory(container -> {
-            return new getResults(container.getAll(getFormattedAddress.class), setVerificationCode.getInstance());
+            return new DefaultUserAgentPublisher(container.getAll(getFormattedAddress.class), setVerificationCode.getInstance());
         }).build();
     }
 }

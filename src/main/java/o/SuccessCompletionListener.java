@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class getStrSubscriptionStatus implements isNotApplicable {
+final class SuccessCompletionListener implements isNotApplicable {
     private final Object lock = new Object();
     private final Executor executor;
     private final setIntegrationDetail listener;
@@ -23,7 +23,7 @@ final class getStrSubscriptionStatus implements isNotApplicable {
         }
     }
 
-    public getStrSubscriptionStatus(Executor executor, setIntegrationDetail listener) {
+    public SuccessCompletionListener(Executor executor, setIntegrationDetail listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -31,11 +31,11 @@ final class getStrSubscriptionStatus implements isNotApplicable {
     /**
      * These static accessors let other classes reach the lock and the listener.
      */
-    static Object getLock(getStrSubscriptionStatus status) {
+    static Object getLock(SuccessCompletionListener status) {
         return status.lock;
     }
 
-    static setIntegrationDetail getListener(getStrSubscriptionStatus status) {
+    static setIntegrationDetail getListener(SuccessCompletionListener status) {
         return status.listener;
     }
 }
