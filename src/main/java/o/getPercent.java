@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Says whether setSpecialInstructions should listen to the light sensor at all.
- */
-public interface getPercent {
-    boolean isEnabled();
-}

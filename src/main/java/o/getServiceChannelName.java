@@ -1,7 +1,0 @@
-package o;
-
-/**
- * One item slot of a combo menu item.
- */
-public class getServiceChannelName {
-}

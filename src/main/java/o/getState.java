@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Draws one corner of a shape into a path.
- */
-public abstract class getState {
-    public abstract void read(setCallbackUrl path, float angle, float interpolation, float radius);
-}
