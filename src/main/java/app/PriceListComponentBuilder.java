@@ -1,5 +1,7 @@
 package app;
 
+import dagger.internal.Preconditions;
+
 public final class PriceListComponentBuilder {
     private PriceList priceList;
 
@@ -20,7 +22,7 @@ public final class PriceListComponentBuilder {
 
     public final PriceListComponent build() {
         // Requires setPriceList to have been called before building.
-        BuilderPreconditions.checkRequirement(this.priceList, PriceList.class);
+        Preconditions.checkBuilderRequirement(this.priceList, PriceList.class);
         PriceList list = this.priceList;
         return new PriceListComponentImpl(list, null);
     }

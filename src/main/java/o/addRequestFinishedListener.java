@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.bumptech.glide.util.Preconditions;
+
 public class addRequestFinishedListener {
     /**
      * This last-resort factory wraps any value unchanged. Its class query throws, so passing it to
@@ -58,7 +60,7 @@ public class addRequestFinishedListener {
      */
     public <T> RequestQueue<T> MediaBrowserCompat$CustomActionResultReceiver(T t) {
         synchronized (this) {
-            JsonRequest.write(t);
+            Preconditions.checkNotNull(t);
             RequestQueue.read factory = this.MediaBrowserCompat$CustomActionResultReceiver.get(t.getClass());
             if (factory == null) {
                 // Fall back to the first registered entry whose class accepts the value's type.

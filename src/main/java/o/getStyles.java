@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 public final class getStyles implements getAccountSubscriptionInfo {
 	private final getAccountSubscriptionInfo contextProvider;
 
@@ -26,7 +28,7 @@ public final class getStyles implements getAccountSubscriptionInfo {
 			image = (setImgImage) secondLazy
 					.get();
 		}
-		setExternalStoreNumber.read(image);
+		Preconditions.checkNotNullFromProvides(image);
 		return image;
 	}
 
