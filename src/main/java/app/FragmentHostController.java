@@ -9,6 +9,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Every lifecycle, state and menu call is forwarded to the host's fragment manager.
  */
@@ -46,7 +48,7 @@ public class FragmentHostController {
 
     /**
      * The returned object can only be restored through a host that implements
-     * ViewModelStoreHolder.
+     * ViewModelStoreOwner.
      */
     public Parcelable saveState() {
         return this.host.fragmentManager.saveState();
@@ -54,9 +56,9 @@ public class FragmentHostController {
 
     public void restoreState(Parcelable state) {
         FragmentHost<?> fragmentHost = this.host;
-        // Only hosts that also implement ViewModelStoreHolder may restore state. Any other host
+        // Only hosts that also implement ViewModelStoreOwner may restore state. Any other host
         // gets IllegalStateException and nothing is restored.
-        if ((fragmentHost instanceof ViewModelStoreHolder)) {
+        if ((fragmentHost instanceof ViewModelStoreOwner)) {
             fragmentHost.fragmentManager.restoreState(state);
             return;
         }

@@ -2,10 +2,12 @@ package app;
 
 import java.util.concurrent.Executor;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 /**
  * Process-wide singleton that forwards every call to delegate, which starts as defaultExecutor.
  */
-public class TaskExecutor extends BaseTaskExecutor {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     private static final Executor diskIoExecutor;
 
     private static volatile TaskExecutor instance;
@@ -29,9 +31,9 @@ public class TaskExecutor extends BaseTaskExecutor {
         };
     }
 
-    private BaseTaskExecutor defaultExecutor = new DefaultThreadExecutor();
+    private androidx.arch.core.executor.TaskExecutor defaultExecutor = new DefaultTaskExecutor();
 
-    private BaseTaskExecutor delegate = defaultExecutor;
+    private androidx.arch.core.executor.TaskExecutor delegate = defaultExecutor;
 
     private TaskExecutor() {
     }
@@ -56,17 +58,17 @@ public class TaskExecutor extends BaseTaskExecutor {
         return instance;
     }
 
-    @Override // app.BaseTaskExecutor
+    @Override // androidx.arch.core.executor.TaskExecutor
     public void postToMainThread(Runnable runnable) {
         this.delegate.postToMainThread(runnable);
     }
 
-    @Override // app.BaseTaskExecutor
+    @Override // androidx.arch.core.executor.TaskExecutor
     public void executeOnDiskIO(Runnable runnable) {
         this.delegate.executeOnDiskIO(runnable);
     }
 
-    @Override // app.BaseTaskExecutor
+    @Override // androidx.arch.core.executor.TaskExecutor
     public boolean isMainThread() {
         return this.delegate.isMainThread();
     }

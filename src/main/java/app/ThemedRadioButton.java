@@ -8,6 +8,8 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
+import androidx.core.view.TintableBackgroundView;
+
 /**
  * Radio button whose button, background and compound-drawable tints and emoji handling live in
  * helpers. The helpers must survive the base class calling overridden methods before they exist.
