@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import java.util.Collection;
 
+import androidx.core.util.Pair;
+
 public interface SelectionProvider<S> extends Parcelable {
     Collection<Long> getSelectedValues();
 

@@ -6,8 +6,10 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class CertificateChecker {
-    public static final Companion Companion = new Companion((DefaultArgs) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     /**
      * Takes a peer certificate list and a name, returns a list of certificates, and may throw
@@ -20,9 +22,9 @@ public abstract class CertificateChecker {
         }
 
         /**
-         * The DefaultArgs argument is ignored; this only delegates to the private constructor.
+         * The DefaultConstructorMarker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgs defaultArgs) {
+        public Companion(DefaultConstructorMarker defaultArgs) {
             this();
         }
 

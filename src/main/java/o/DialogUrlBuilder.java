@@ -3,6 +3,8 @@ package o;
 import android.net.Uri;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DialogUrlBuilder extends BrowserTab {
 
     public static final Companion Companion = new Companion(null);
@@ -46,7 +48,7 @@ public final class DialogUrlBuilder extends BrowserTab {
             return baseUri;
         }
 
-        public Companion(DefaultArgs defaultArgs) {
+        public Companion(DefaultConstructorMarker defaultArgs) {
             this();
         }
     }

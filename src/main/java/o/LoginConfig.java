@@ -9,6 +9,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable holder of per-app login settings; reference fields are kept as given, not copied.
  */
@@ -344,12 +346,12 @@ public final class LoginConfig {
                 throw (T) thrown;
             }
 
-            public Parser(DefaultArgs defaultArgs) {
+            public Parser(DefaultConstructorMarker defaultArgs) {
             this();
             }
         }
 
-        public DialogConfig(String name, String version, Uri url, int[] versions, DefaultArgs defaultArgs) {
+        public DialogConfig(String name, String version, Uri url, int[] versions, DefaultConstructorMarker defaultArgs) {
             this(name, version, url, versions);
         }
     }
@@ -389,7 +391,7 @@ public final class LoginConfig {
             return null;
         }
 
-        public Lookup(DefaultArgs defaultArgs) {
+        public Lookup(DefaultConstructorMarker defaultArgs) {
             this();
         }
     }

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * List view over items. Every AbstractList operation routes through Item-typed methods, so only
  * Item elements are expected. Mutations here never call the registered listeners.
@@ -218,7 +220,7 @@ public final class ObservableList extends AbstractList {
 		private Sentinel() {
 		}
 
-		public Sentinel(DefaultArgs marker) {
+		public Sentinel(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ParcelableRecord extends ListParcelable<ParcelableRecord, Object> {
 
     private final String first;
@@ -54,7 +56,7 @@ public final class ParcelableRecord extends ListParcelable<ParcelableRecord, Obj
         private AccessMarker() {
         }
 
-        public AccessMarker(DefaultArgs defaultArgs) {
+        public AccessMarker(DefaultConstructorMarker defaultArgs) {
             this();
         }
     }

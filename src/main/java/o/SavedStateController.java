@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SavedStateController {
     public static final Factory FACTORY = new Factory(null);
     private final StateOwner owner;
@@ -46,7 +48,7 @@ public final class SavedStateController {
         this.registry.save(bundle);
     }
 
-    public SavedStateController(StateOwner owner, DefaultArgs defaultArgs) {
+    public SavedStateController(StateOwner owner, DefaultConstructorMarker defaultArgs) {
         this(owner);
     }
 
@@ -58,7 +60,7 @@ public final class SavedStateController {
         private Factory() {
         }
 
-        public Factory(DefaultArgs defaultArgs) {
+        public Factory(DefaultConstructorMarker defaultArgs) {
             this();
         }
 
