@@ -11,6 +11,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class AuthorizationRequest {
     private static final Set<String> BUILT_IN_KEYS = Collections.unmodifiableSet(new HashSet(Arrays.asList("client_id", "code", "code_verifier", "grant_type", "redirect_uri", "refresh_token", "scope")));
     public final Map<String, String> additionalParameters;
@@ -62,7 +64,7 @@ public class AuthorizationRequest {
     }
 
     public static AuthorizationRequest fromJson(JSONObject json) throws JSONException {
-        NullChecks.checkNotNull(json, "json object cannot be null");
+        Intrinsics.checkNotNull(json, "json object cannot be null");
         // clientId, grantType and redirectUri are read as required, while nonce, scope, code,
         // token and verifier may be absent. A missing "configuration" object makes getJSONObject
         // throw JSONException.

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseCallback {
 
     private final NoAsyncCache<?> delegate;
@@ -17,7 +19,7 @@ public abstract class BaseCallback {
 
     public void cancel(RequestContext skuDetails) {
         // The request is only null-checked here; the delegate's cancel never receives it.
-        ParameterChecks.checkNotNull(skuDetails, "");
+        Intrinsics.checkNotNull(skuDetails, "");
         NoAsyncCache<?> noAsyncCache = this.delegate;
         if (noAsyncCache != null) {
             noAsyncCache.cancel();
@@ -25,8 +27,8 @@ public abstract class BaseCallback {
     }
 
     public void cancel(RequestContext skuDetails, NetworkUtility$RetryInfo status) {
-        ParameterChecks.checkNotNull(skuDetails, "");
-        ParameterChecks.checkNotNull(status, "");
+        Intrinsics.checkNotNull(skuDetails, "");
+        Intrinsics.checkNotNull(status, "");
         NoAsyncCache<?> noAsyncCache = this.delegate;
         if (noAsyncCache != null) {
             noAsyncCache.cancel(status);

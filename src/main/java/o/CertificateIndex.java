@@ -8,6 +8,8 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Indexes certificates by subject. A lookup matches the issuer name, then checks the signature.
  */
@@ -16,7 +18,7 @@ public final class CertificateIndex implements IssuerLookup {
 
     public CertificateIndex(X509Certificate... x509CertificateArr) {
         try {
-            ArgChecks.checkParameterNotNull(x509CertificateArr, "");
+            Intrinsics.checkNotNullParameter(x509CertificateArr, "");
             // Insertion order is kept, so candidates are tried in the order passed in, and equal
             // certificates are stored once.
             Map map = (Map) new LinkedHashMap();
@@ -33,7 +35,7 @@ public final class CertificateIndex implements IssuerLookup {
                     }
                     throw th;
                 }
-                ArgChecks.checkValueNotNull(subject, "");
+                Intrinsics.checkNotNullExpressionValue(subject, "");
                 Set certificates = (Set) map.get(subject);
                 if (certificates == null) {
                     certificates = (Set) new LinkedHashSet();
@@ -50,7 +52,7 @@ public final class CertificateIndex implements IssuerLookup {
     @Override
     public final X509Certificate findIssuer(X509Certificate x509Certificate) {
         try {
-            ArgChecks.checkParameterNotNull(x509Certificate, "");
+            Intrinsics.checkNotNullParameter(x509Certificate, "");
             Object obj;
             try {
                 obj = Class.forName("java.security.cert.X509Certificate").getMethod("getIssuerX500Principal", new Class[0]).invoke(x509Certificate, new Object[0]);
@@ -111,7 +113,7 @@ public final class CertificateIndex implements IssuerLookup {
     @Override
     public final boolean equals(Object obj) {
         // Equal when the subject indexes hold equal contents.
-        return obj == this || ((obj instanceof CertificateIndex) && ArgChecks.areEqual(((CertificateIndex) obj).subjectIndex, this.subjectIndex));
+        return obj == this || ((obj instanceof CertificateIndex) && Intrinsics.areEqual(((CertificateIndex) obj).subjectIndex, this.subjectIndex));
     }
 
     @Override

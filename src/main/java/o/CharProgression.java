@@ -6,6 +6,7 @@ import kotlin.collections.CharIterator;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty progression has no fixed bounds: all empty ones compare equal and hash to -1.
@@ -84,11 +85,11 @@ public class CharProgression implements Iterable<Character>, KMappedMarker {
         // A positive step is empty when compare(first, last) is positive; a negative step is empty
         // when it is negative.
         if (this.step > 0) {
-            if (ArgChecks.compare(this.first, this.last) > 0) {
+            if (Intrinsics.compare(this.first, this.last) > 0) {
                 return true;
             }
             return false;
-        } else if (ArgChecks.compare(this.first, this.last) < 0) {
+        } else if (Intrinsics.compare(this.first, this.last) < 0) {
             return true;
         } else {
             return false;

@@ -3,6 +3,7 @@ package o;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.CharIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields chars from first toward last by step. Iteration stops only when next equals last exactly,
@@ -19,10 +20,10 @@ public final class CharProgressionIterator extends CharIterator {
         this.finalElement = last;
         boolean hasNext;
         if (step > 0) {
-            hasNext = (ArgChecks.compare(first, last) <= 0);
+            hasNext = (Intrinsics.compare(first, last) <= 0);
         }
         else {
-            hasNext = (ArgChecks.compare(first, last) >= 0);
+            hasNext = (Intrinsics.compare(first, last) >= 0);
         }
         this.hasNext = hasNext;
         // When empty, next starts at last, so the first nextChar takes the final-element branch

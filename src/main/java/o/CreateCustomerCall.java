@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the create-customer call when invoked. It runs without a session token check.
  */
@@ -23,7 +25,7 @@ final class CreateCustomerCall extends Lambda implements Function0 {
         Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         return client.create(FlybuyService.class).createCustomer(request);

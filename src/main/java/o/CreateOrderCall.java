@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the order data. FlybuyApi requires a session token before building this call.
  */
@@ -23,7 +25,7 @@ final class CreateOrderCall extends Lambda implements Function0 {
 
         Retrofit client = FlybuyApi.getClient();
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         // The data is sent wrapped in a new CreateOrderRequest built on each invoke, not as the

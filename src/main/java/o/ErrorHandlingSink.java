@@ -9,6 +9,8 @@ import okio.Sink;
 import java.io.EOFException;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After the first IOException the delegate is never touched again: writes are discarded, and flush
  * and close do nothing.
@@ -20,14 +22,14 @@ public class ErrorHandlingSink extends ForwardingSink {
    public ErrorHandlingSink(Sink delegate, Function1<? super IOException, Unit>
            onError) {
       super(delegate);
-      NullChecks.checkNotNull(delegate, "");
-      NullChecks.checkNotNull(onError, "");
+      Intrinsics.checkNotNull(delegate, "");
+      Intrinsics.checkNotNull(onError, "");
       this.onError = (Function1) onError;
    }
 
    @Override
    public void write(Buffer source, long byteCount) throws EOFException {
-      NullChecks.checkNotNull(source, "");
+      Intrinsics.checkNotNull(source, "");
       if (this.failed) {
          // Still consumes the bytes, so the source advances as if they were written.
          source.skip(byteCount);

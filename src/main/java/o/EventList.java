@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable list of Instruction objects. Base fields come first in the parcel, followed by the
  * instruction list.
@@ -15,7 +17,7 @@ public final class EventList extends ListParcelable<EventList, EventList.Builder
     public static final Parcelable.Creator<EventList> CREATOR = new Parcelable.Creator<EventList>() {
         @Override
         public EventList createFromParcel(final Parcel parcel) {
-            ArgChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             return new EventList(parcel);
         }
 
@@ -49,7 +51,7 @@ public final class EventList extends ListParcelable<EventList, EventList.Builder
 
     @Override
     public void writeToParcel(Parcel parcel, int n) {
-        ArgChecks.checkNotNull(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         super.writeToParcel(parcel, n);
         Instruction.Builder.Parceler.writeList(parcel, n, this.items);
     }

@@ -25,6 +25,8 @@ import kotlin.text.StringsKt;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the backend API calls and wraps their responses in results.
  */
@@ -86,17 +88,17 @@ public final class FlybuyApi {
     }
 
     public final ApiResult<OrderResponse> createOrder(CreateOrderRequestData dataParam) {
-        NullChecks.checkNotNullParameter(dataParam, "");
+        Intrinsics.checkNotNullParameter(dataParam, "");
         return executeWithToken(new CreateOrderCall(dataParam));
     }
 
     public final ApiResult<Void> requestNewPassword(RequestNewPasswordRequest requestParam) {
-        NullChecks.checkNotNullParameter(requestParam, "");
+        Intrinsics.checkNotNullParameter(requestParam, "");
         return execute(new RequestNewPasswordCall(requestParam));
     }
 
     public final ApiResult<CustomerResponse> updateCustomer(UpdateCustomerRequest requestParam) {
-        NullChecks.checkNotNullParameter(requestParam, "");
+        Intrinsics.checkNotNullParameter(requestParam, "");
         return executeWithToken(new UpdateCustomerCall(requestParam));
     }
 
@@ -108,7 +110,7 @@ public final class FlybuyApi {
     }
 
     public final ApiResult<CustomerResponse> setNewPassword(SetNewPasswordRequest requestParam) {
-        NullChecks.checkNotNullParameter(requestParam, "");
+        Intrinsics.checkNotNullParameter(requestParam, "");
         return executeWithToken(new SetNewPasswordCall(requestParam));
     }
 
@@ -116,13 +118,13 @@ public final class FlybuyApi {
      * Reading an order skips the token check, but updating or claiming one requires a token.
      */
     public final ApiResult<OrderResponse> getOrder(String idParam) {
-        NullChecks.checkNotNullParameter(idParam, "");
+        Intrinsics.checkNotNullParameter(idParam, "");
         return execute(new GetOrderCall(idParam));
     }
 
     public final ApiResult<OrderResponse> updateOrder(String idParam, UpdateOrderRequestData dataParam) {
-        NullChecks.checkNotNullParameter(idParam, "");
-        NullChecks.checkNotNullParameter(dataParam, "");
+        Intrinsics.checkNotNullParameter(idParam, "");
+        Intrinsics.checkNotNullParameter(dataParam, "");
         return executeWithToken(new UpdateOrderCall(idParam, dataParam));
     }
 
@@ -131,16 +133,16 @@ public final class FlybuyApi {
      * and both arguments must be non-null.
      */
     public final void init(String apiUrl, File cacheDir) {
-        NullChecks.checkNotNullParameter(apiUrl, "");
-        NullChecks.checkNotNullParameter(cacheDir, "");
+        Intrinsics.checkNotNullParameter(apiUrl, "");
+        Intrinsics.checkNotNullParameter(cacheDir, "");
         FlybuyClientBuilder clientBuilder = new FlybuyClientBuilder(apiUrl, false, cacheDir);
         Retrofit build = clientBuilder.getBuilder().build();
-        NullChecks.checkNotNullExpressionValue(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         client = build;
     }
 
     public final ApiResult<Void> sendOrderEvent(OrderEventRequestData dataParam) {
-        NullChecks.checkNotNullParameter(dataParam, "");
+        Intrinsics.checkNotNullParameter(dataParam, "");
         return executeWithToken(new SendOrderEventCall(dataParam));
     }
 
@@ -149,12 +151,12 @@ public final class FlybuyApi {
     }
 
     public final ApiResult<CustomerResponse> login(LoginRequest requestParam) {
-        NullChecks.checkNotNullParameter(requestParam, "");
+        Intrinsics.checkNotNullParameter(requestParam, "");
         return execute(new LoginCall(requestParam));
     }
 
     public final ApiResult<Void> patchAppInstance(PatchAppInstanceRequest requestParam) {
-        NullChecks.checkNotNullParameter(requestParam, "");
+        Intrinsics.checkNotNullParameter(requestParam, "");
         return execute(new PatchAppInstanceCall(requestParam));
     }
 
@@ -170,7 +172,7 @@ public final class FlybuyApi {
     }
 
     public final ApiResult<CustomerResponse> createCustomer(CreateCustomerRequest requestParam) {
-        NullChecks.checkNotNullParameter(requestParam, "");
+        Intrinsics.checkNotNullParameter(requestParam, "");
         return execute(new CreateCustomerCall(requestParam));
     }
 
@@ -178,13 +180,13 @@ public final class FlybuyApi {
      * Unlike createCustomer, signUp needs an existing session token.
      */
     public final ApiResult<CustomerResponse> signUp(SignUpCustomerRequest requestParam) {
-        NullChecks.checkNotNullParameter(requestParam, "");
+        Intrinsics.checkNotNullParameter(requestParam, "");
         return executeWithToken(new SignUpCall(requestParam));
     }
 
     public final ApiResult<OrderResponse> claimOrder(String idParam, ClaimOrderRequestData dataParam) {
-        NullChecks.checkNotNullParameter(idParam, "");
-        NullChecks.checkNotNullParameter(dataParam, "");
+        Intrinsics.checkNotNullParameter(idParam, "");
+        Intrinsics.checkNotNullParameter(dataParam, "");
         return executeWithToken(new ClaimOrderCall(idParam, dataParam));
     }
 }

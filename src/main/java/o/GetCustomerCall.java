@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless, so the single INSTANCE serves every getCustomer request.
  */
@@ -22,7 +24,7 @@ final class GetCustomerCall extends Lambda implements Function0 {
         // Without a client from init, throwUninitialized is reached before the token-checked
         // request is built.
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         return client.create(FlybuyService.class).getCustomer();

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fetches one order by id. No session token check happens first.
  */
@@ -22,7 +24,7 @@ final class GetOrderCall extends Lambda implements Function0 {
         Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         return client.create(FlybuyService.class).getOrder(id);

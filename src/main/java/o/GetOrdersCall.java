@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless, so the single INSTANCE serves every getOrders request, which needs a token.
  */
@@ -21,7 +23,7 @@ final class GetOrdersCall extends Lambda implements Function0 {
         Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         return client.create(FlybuyService.class).getOrders();

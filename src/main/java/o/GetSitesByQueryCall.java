@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the text search arguments. Any of the five may be null and are forwarded unchanged.
  */
@@ -30,7 +32,7 @@ final class GetSitesByQueryCall extends Lambda implements Function0 {
         Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached before any service is created.
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         return client.create(FlybuyService.class).getSites(query, page, perPage, sort, active);

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the location search arguments until the call is built.
  */
@@ -32,7 +34,7 @@ final class GetSitesCall extends Lambda implements Function0 {
         Retrofit client = FlybuyApi.getClient();
         // Without a client from init, throwUninitialized is reached first.
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         FlybuyService create = client.create(FlybuyService.class);

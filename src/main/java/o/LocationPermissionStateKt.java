@@ -3,6 +3,8 @@ package o;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The first element comes from the seed function and each later one from the next function applied
  * to the previous. The first null ends the sequence, and each iterator starts a fresh run.
@@ -12,8 +14,8 @@ final class LocationPermissionStateKt<T> implements toApiOrderEvent<T> {
     private final login<T, T> nextFunction;
 
     public LocationPermissionStateKt(getCustomers<? extends T> getCustomers, login<? super T, ? extends T> login) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(getCustomers, "");
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(login, "");
+        Intrinsics.checkNotNullParameter(getCustomers, "");
+        Intrinsics.checkNotNullParameter(login, "");
         this.seedFunction = (getCustomers<T>) getCustomers;
         this.nextFunction = (login<T, T>) login;
     }
@@ -50,7 +52,7 @@ final class LocationPermissionStateKt<T> implements toApiOrderEvent<T> {
                 } else {
                     login next = LocationPermissionStateKt.RemoteActionCompatParcelizer(sequence);
                     T current = nextItem;
-                    CustomersDataStore$signUp$1$1.MediaBrowserCompat$CustomActionResultReceiver(current);
+                    Intrinsics.checkNotNull(current);
                     item = next.invoke(current);
                 }
                 nextItem = (T) item;
@@ -70,7 +72,7 @@ final class LocationPermissionStateKt<T> implements toApiOrderEvent<T> {
                     throw new NoSuchElementException();
                 }
                 T result = nextItem;
-                CustomersDataStore$signUp$1$1.MediaBrowserCompat$CustomActionResultReceiver(result);
+                Intrinsics.checkNotNull(result);
                 nextState = -1;
                 return result;
             }

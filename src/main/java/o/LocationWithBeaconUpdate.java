@@ -2,6 +2,8 @@ package o;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class LocationWithBeaconUpdate {
 
     /**
@@ -9,7 +11,7 @@ public class LocationWithBeaconUpdate {
      * iteration.
      */
     public static final <T> toApiOrderEvent<T> IconCompatParcelizer(CustomersDataStore$login$1<? super toApiOrderEvent$default<? super T>, ? super executeApi<? super getShowVehicleInfoFields>, ? extends Object> block) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         return new toApiOrderEvent<T>() {
             @Override
             public Iterator<T> IconCompatParcelizer() {
@@ -19,7 +21,7 @@ public class LocationWithBeaconUpdate {
     }
 
     public static final <T> Iterator<T> read(CustomersDataStore$login$1<? super toApiOrderEvent$default<? super T>, ? super executeApi<? super getShowVehicleInfoFields>, ? extends Object> block) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         // The iterator is created first so the block can be bound to it and then stored back on
         // that same iterator.
         LocationWithBeaconUpdateKt iterator = new LocationWithBeaconUpdateKt<>();

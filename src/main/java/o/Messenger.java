@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Messenger
 {
     public static final Messenger INSTANCE;
@@ -18,7 +20,7 @@ public final class Messenger
             return;
         }
         try {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             // Returns without querying when the billing library's Purchase class cannot be found.
             if (setColorPressedResId.findClass("com.android.billingclient.api.Purchase") == null) {
                 return;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableRecord extends ListParcelable<ParcelableRecord, Object> {
 
@@ -21,7 +22,7 @@ public final class ParcelableRecord extends ListParcelable<ParcelableRecord, Obj
      */
     public ParcelableRecord(Parcel parcel) {
         super(parcel);
-        ParameterChecks.checkNotNull(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         this.first = parcel.readString();
         this.second = parcel.readString();
         this.third = parcel.readString();
@@ -33,7 +34,7 @@ public final class ParcelableRecord extends ListParcelable<ParcelableRecord, Obj
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "");
+        Intrinsics.checkNotNull(out, "");
         // Superclass data goes first because the constructor reads it via super(parcel) before
         // these strings.
         super.writeToParcel(out, flags);
@@ -95,7 +96,7 @@ public final class ParcelableRecord extends ListParcelable<ParcelableRecord, Obj
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new Parcelable.Creator<ParcelableRecord>() {
         @Override
         public ParcelableRecord createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             return new ParcelableRecord(parcel);
         }
 

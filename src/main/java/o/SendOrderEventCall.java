@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the event data. FlybuyApi requires a session token, and the response has no body.
  */
@@ -22,7 +24,7 @@ final class SendOrderEventCall extends Lambda implements Function0 {
 
         Retrofit client = FlybuyApi.getClient();
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         // The data is sent wrapped in a new OrderEventRequest built on each invoke.

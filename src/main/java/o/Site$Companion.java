@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Site$Companion {
     private static final getPickupLocalizedString$annotations.read defaultInstance = new getPickupLocalizedString$annotations.read();
     private static final int sentinel = -1234567890;
@@ -17,8 +19,8 @@ public final class Site$Companion {
      * byteCount of zero or less returns true.
      */
     public static final boolean rangeEquals(byte[] first, int firstOffset, byte[] second, int secondOffset, int byteCount) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(first, "");
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         int i4 = 0;
         while (i4 < byteCount) {
             if (first[firstOffset + i4] != second[secondOffset + i4]) {
@@ -54,7 +56,7 @@ public final class Site$Companion {
     }
 
     public static final int sizeOrValue(getRequireVehicleInfoIfVisible$annotations data, int i) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         // The sentinel -1234567890 means use data.size(); any other i comes back unchanged.
         return i == sentinel ? data.size() : i;
     }

@@ -4,11 +4,13 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class Site extends getGeofence {
     public static final <T> List<T> asList(T[] array) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         List<T> list = getCoverPhotoURL.MediaBrowserCompat$CustomActionResultReceiver(array);
-        CustomersDataStore$signUp$1$1.write(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         return list;
     }
 
@@ -20,8 +22,8 @@ public class Site extends getGeofence {
     }
 
     public static final <T> T[] arraycopy(T[] source, T[] destination, int destinationOffset, int startIndex, int endIndex) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(source, "");
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(destination, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         // endIndex is exclusive, so startIndex 2 and endIndex 5 copy three elements;
         // System.arraycopy throws if either range runs past its array.
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
@@ -34,26 +36,26 @@ public class Site extends getGeofence {
     }
 
     public static final byte[] arraycopy(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(source, "");
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(destination, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
 
     public static final <T> T[] copyOfRange(T[] array, int fromIndex, int toIndex) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         SignUpCustomerRequest.read(toIndex, array.length);
         // toIndex is exclusive; fromIndex greater than toIndex throws IllegalArgumentException.
         T[] copyOfRange = Arrays.copyOfRange(array, fromIndex, toIndex);
-        CustomersDataStore$signUp$1$1.write(copyOfRange, "");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "");
         return copyOfRange;
     }
 
     public static final byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         SignUpCustomerRequest.read(toIndex, array.length);
         byte[] copyOfRange = Arrays.copyOfRange(array, fromIndex, toIndex);
-        CustomersDataStore$signUp$1$1.write(copyOfRange, "");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "");
         return copyOfRange;
     }
 
@@ -65,13 +67,13 @@ public class Site extends getGeofence {
     }
 
     public static final <T> void fill(T[] array, T element, int fromIndex, int toIndex) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         // toIndex is exclusive, so fromIndex equal to toIndex changes nothing.
         Arrays.fill(array, fromIndex, toIndex, element);
     }
 
     public static final <T> void sort(T[] array) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         // Arrays of zero or one element are never passed to the sort.
         if (array.length > 1) {
             Arrays.sort(array);
@@ -79,8 +81,8 @@ public class Site extends getGeofence {
     }
 
     public static final <T> void sort(T[] array, Comparator<? super T> comparator) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(array, "");
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(comparator, "");
+        Intrinsics.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(comparator, "");
         if (array.length > 1) {
             Arrays.sort(array, comparator);
         }

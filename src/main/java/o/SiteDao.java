@@ -2,11 +2,13 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SiteDao {
     private final getMIGRATION_21_22$annotations store;
 
     public SiteDao(getMIGRATION_21_22$annotations store) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(store, "");
+        Intrinsics.checkNotNullParameter(store, "");
         this.store = store;
     }
 
@@ -27,7 +29,7 @@ public final class SiteDao {
 
     // Checks the time unit before the shared default is read.
     private static getMIGRATION_14_15$annotations defaultRunner(TimeUnit timeUnit) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(timeUnit, "");
+        Intrinsics.checkNotNullParameter(timeUnit, "");
         return getMIGRATION_14_15$annotations.read;
     }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the order id and update data. FlybuyApi requires a session token before building it.
  */
@@ -25,7 +27,7 @@ final class UpdateOrderCall extends Lambda implements Function0 {
 
         Retrofit client = FlybuyApi.getClient();
         if (client == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             client = null;
         }
         // The id goes separately, while the data is wrapped in a new UpdateOrderRequest on each

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable holding one Uri. Both constructors fix the type to VIDEO, so neither the builder nor
  * the parcel can set it.
@@ -14,7 +16,7 @@ public final class UriPayload extends TypedParcelable<UriPayload, UriPayload.Bui
     public static final Parcelable.Creator<UriPayload> CREATOR = new Parcelable.Creator<UriPayload>() {
         @Override
         public UriPayload createFromParcel(final Parcel parcel) {
-            ArgChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             return new UriPayload(parcel);
         }
 
@@ -69,7 +71,7 @@ public final class UriPayload extends TypedParcelable<UriPayload, UriPayload.Bui
 
     @Override
     public void writeToParcel(Parcel parcel, int n) {
-        ArgChecks.checkNotNull(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         super.writeToParcel(parcel, n);
         // Written after the base fields, matching the read order in the Parcel constructor.
         parcel.writeParcelable((Parcelable) this.uri, 0);
@@ -141,7 +143,7 @@ public final class UriPayload extends TypedParcelable<UriPayload, UriPayload.Bui
         }
 
         public final Builder readFrom(final Parcel parcel) {
-            ArgChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             // If the parcel holds a null payload, the builder is returned unchanged.
             return this.from((UriPayload) parcel.readParcelable(UriPayload.class.getClassLoader()));
         }

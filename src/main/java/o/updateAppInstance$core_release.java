@@ -3,6 +3,8 @@ package o;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazily splits text into ranges, using transform to find each next delimiter as an (index,
  * length) pair from a search position. Example: "a,b,c" with a transform finding "," gives 0 until
@@ -16,8 +18,8 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
 
     public updateAppInstance$core_release(CharSequence text, int start, int end,
             CustomersDataStore$login$1<? super CharSequence, ? super Integer, getTermsOfServiceUrl<Integer, Integer>> transform) {
-        CustomersDataStore$signUp$1$1.checkParameterNotNull(text, "");
-        CustomersDataStore$signUp$1$1.checkParameterNotNull(transform, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         this.text = text;
         this.start = start;
         this.end = end;
@@ -109,7 +111,7 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
                     throw new NoSuchElementException();
                 }
                 NewPasswordInfoKt newPasswordInfoKt = this.nextValue;
-                CustomersDataStore$signUp$1$1.checkNotNull(newPasswordInfoKt);
+                Intrinsics.checkNotNull(newPasswordInfoKt);
                 // Resetting state to -1 makes the next call compute a new range, while repeated
                 // hasNext calls compute only once.
                 this.nextValue = null;
