@@ -4,33 +4,36 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The first element comes from the seed function and each later one from the next function applied
  * to the previous. The first null ends the sequence, and each iterator starts a fresh run.
  */
 final class LocationPermissionStateKt<T> implements toApiOrderEvent<T> {
-    private final getCustomers<T> seedFunction;
-    private final login<T, T> nextFunction;
+    private final Function0<T> seedFunction;
+    private final Function1<T, T> nextFunction;
 
-    public LocationPermissionStateKt(getCustomers<? extends T> getCustomers, login<? super T, ? extends T> login) {
-        Intrinsics.checkNotNullParameter(getCustomers, "");
-        Intrinsics.checkNotNullParameter(login, "");
-        this.seedFunction = (getCustomers<T>) getCustomers;
-        this.nextFunction = (login<T, T>) login;
+    public LocationPermissionStateKt(Function0<? extends T> seedFunction, Function1<? super T, ? extends T> nextFunction) {
+        Intrinsics.checkNotNullParameter(seedFunction, "");
+        Intrinsics.checkNotNullParameter(nextFunction, "");
+        this.seedFunction = (Function0<T>) seedFunction;
+        this.nextFunction = (Function1<T, T>) nextFunction;
     }
 
-    public static final login RemoteActionCompatParcelizer(LocationPermissionStateKt sequence) {
+    public static final Function1 RemoteActionCompatParcelizer(LocationPermissionStateKt sequence) {
         return sequence.nextFunction;
     }
 
-    public static final getCustomers read(LocationPermissionStateKt sequence) {
+    public static final Function0 read(LocationPermissionStateKt sequence) {
         return sequence.seedFunction;
     }
 
     @Override
     public Iterator<T> IconCompatParcelizer() {
-        final class GeneratorIterator implements Iterator<T>, requestNewPassword$default {
+        final class GeneratorIterator implements Iterator<T>, KMappedMarker {
             private T nextItem;
             final LocationPermissionStateKt<T> sequence;
             // -2: not started, -1: next item needed, 0: finished, 1: item ready
@@ -50,7 +53,7 @@ final class LocationPermissionStateKt<T> implements toApiOrderEvent<T> {
                 if (nextState == -2) {
                     item = LocationPermissionStateKt.read(sequence).invoke();
                 } else {
-                    login next = LocationPermissionStateKt.RemoteActionCompatParcelizer(sequence);
+                    Function1 next = LocationPermissionStateKt.RemoteActionCompatParcelizer(sequence);
                     T current = nextItem;
                     Intrinsics.checkNotNull(current);
                     item = next.invoke(current);

@@ -47,6 +47,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Order screen for one pickup order. The order arrives as JSON in the "flybuy_order" extra and is
  * replaced by each successful server update. It drives the action button, whose tag selects the
@@ -1255,14 +1258,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             // current. On success the order is claimed and advanced. On failure
                             // the error is shown and the progress hidden.
                             if (doEditAccount.IconCompatParcelizer_3.getCurrent() == null) {
-                                doEditAccount.IconCompatParcelizer_3.create(order.getCustomer(), true, true, null, null, new CustomersDataStore$login$1() {
+                                doEditAccount.IconCompatParcelizer_3.create(order.getCustomer(), true, true, null, null, new Function2() {
                                     @Override
                                     public Object invoke(Object customer, Object error) {
                                         return onResult((com.radiusnetworks.flybuy.sdk.data.room.domain.Customer) customer,
                                                 (SdkError) error);
                                     }
 
-                                    public getShowVehicleInfoFields onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Customer customer, SdkError error) {
+                                    public Unit onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Customer customer, SdkError error) {
                                         if (customer != null && error == null) {
                                             submitOrder(view);
                                         } else {
@@ -1294,14 +1297,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      */
     private void submitOrder(final View view) {
         if (order.getCustomerId() == null) {
-            doEditAccount.MediaBrowserCompat$MediaItem.claim(order.getRedemptionCode(), order.getCustomer(), order.getPickupType(), new CustomersDataStore$login$1() {
+            doEditAccount.MediaBrowserCompat$MediaItem.claim(order.getRedemptionCode(), order.getCustomer(), order.getPickupType(), new Function2() {
                 @Override
                 public Object invoke(Object claimedOrder, Object error) {
                     return onResult((com.radiusnetworks.flybuy.sdk.data.room.domain.Order) claimedOrder,
                             (SdkError) error);
                 }
 
-                public getShowVehicleInfoFields onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order claimedOrder, SdkError error) {
+                public Unit onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order claimedOrder, SdkError error) {
                     try {
                         if (error == null && claimedOrder != null) {
                             OrderActivity.this.order = claimedOrder;
@@ -1377,14 +1380,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     private void updateCustomerState(View view, final com.radiusnetworks.flybuy.sdk.data.room.domain.Order order) {
         if ((int) view.getTag() == 0) {
             // Uses the parameter's id; after a claim this is the claimed order.
-            doEditAccount.MediaBrowserCompat$MediaItem.updateCustomerState(order.getId(), "en_route", new CustomersDataStore$login$1() {
+            doEditAccount.MediaBrowserCompat$MediaItem.updateCustomerState(order.getId(), "en_route", new Function2() {
                 @Override
                 public Object invoke(Object updatedOrder, Object error) {
                     return onResult((com.radiusnetworks.flybuy.sdk.data.room.domain.Order) updatedOrder,
                             (SdkError) error);
                 }
 
-                public getShowVehicleInfoFields onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order updatedOrder, SdkError error) {
+                public Unit onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order updatedOrder, SdkError error) {
                     hideProgress();
                     if (updatedOrder == null || error != null) {
                         showError(error);
@@ -1407,14 +1410,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         } else if ((int) view.getTag() == 1) {
             // These two branches use the field's id, not the parameter's. Every caller passes the
             // field itself, and submitOrder assigns the field before calling, so both ids match.
-            doEditAccount.MediaBrowserCompat$MediaItem.updateCustomerState(OrderActivity.this.order.getId(), "waiting", new CustomersDataStore$login$1() {
+            doEditAccount.MediaBrowserCompat$MediaItem.updateCustomerState(OrderActivity.this.order.getId(), "waiting", new Function2() {
                 @Override
                 public Object invoke(Object updatedOrder, Object error) {
                     return onResult((com.radiusnetworks.flybuy.sdk.data.room.domain.Order) updatedOrder,
                             (SdkError) error);
                 }
 
-                public getShowVehicleInfoFields onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order updatedOrder, SdkError error) {
+                public Unit onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order updatedOrder, SdkError error) {
                     OrderActivity.this.hideProgress();
                     if (error == null && updatedOrder != null) {
                         OrderActivity.this.order = updatedOrder;
@@ -1427,14 +1430,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 }
             });
         } else if ((int) view.getTag() == 2) {
-            doEditAccount.MediaBrowserCompat$MediaItem.updateCustomerState(OrderActivity.this.order.getId(), "completed", new CustomersDataStore$login$1() {
+            doEditAccount.MediaBrowserCompat$MediaItem.updateCustomerState(OrderActivity.this.order.getId(), "completed", new Function2() {
                 @Override
                 public Object invoke(Object updatedOrder, Object error) {
                     return onResult((com.radiusnetworks.flybuy.sdk.data.room.domain.Order) updatedOrder,
                             (SdkError) error);
                 }
 
-                public getShowVehicleInfoFields onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order updatedOrder, SdkError error) {
+                public Unit onResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order updatedOrder, SdkError error) {
                     hideProgress();
                     if (error == null && updatedOrder != null) {
                         OrderActivity.this.order = updatedOrder;

@@ -3,7 +3,10 @@ package o;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-class OrderCallbackSecond implements CustomersDataStore$login$1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+class OrderCallbackSecond implements Function2 {
 
     final OrderActivity channel;
 
@@ -16,7 +19,7 @@ class OrderCallbackSecond implements CustomersDataStore$login$1 {
         return onResult((Order) order, (SdkError) error);
     }
 
-    public getShowVehicleInfoFields onResult(Order order, SdkError error) {
+    public Unit onResult(Order order, SdkError error) {
 
         // Runs before the check, so the request ends on success and failure alike.
         channel.onRequestFinished();

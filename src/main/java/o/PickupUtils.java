@@ -2,6 +2,9 @@ package o;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PickupUtils {
 
    private static final fromInstant UNDEFINED;
@@ -21,7 +24,7 @@ public final class PickupUtils {
     * Bit value 2 in mask means onCancellation was omitted, so it is replaced with null before
     * delegating.
     */
-   public static void resumeCancellableWithDefaults(executeApi continuation, Object result, login onCancellation, int mask, Object object) {
+   public static void resumeCancellableWithDefaults(executeApi continuation, Object result, Function1 onCancellation, int mask, Object object) {
       if((mask & 2) != 0) {
          onCancellation = null;
       }
@@ -29,7 +32,7 @@ public final class PickupUtils {
    }
 
    public static final <T> void resumeCancellable(final executeApi<? super T> continuation, Object result,
-         final login<? super Throwable, getShowVehicleInfoFields> onCancellation) {
+         final Function1<? super Throwable, Unit> onCancellation) {
       // Any other continuation is resumed directly with the raw result.
       if (continuation instanceof PickupConfig$Companion) {
          final PickupConfig$Companion pickupCompanion = ((PickupConfig$Companion) continuation);

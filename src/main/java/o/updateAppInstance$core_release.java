@@ -3,7 +3,9 @@ package o;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily splits text into ranges, using transform to find each next delimiter as an (index,
@@ -14,10 +16,10 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
     private final CharSequence text;
     private final int start;
     private final int end;
-    private final CustomersDataStore$login$1<CharSequence, Integer, getTermsOfServiceUrl<Integer, Integer>> transform;
+    private final Function2<CharSequence, Integer, getTermsOfServiceUrl<Integer, Integer>> transform;
 
     public updateAppInstance$core_release(CharSequence text, int start, int end,
-            CustomersDataStore$login$1<? super CharSequence, ? super Integer, getTermsOfServiceUrl<Integer, Integer>> transform) {
+            Function2<? super CharSequence, ? super Integer, getTermsOfServiceUrl<Integer, Integer>> transform) {
         Intrinsics.checkNotNullParameter(text, "");
         Intrinsics.checkNotNullParameter(transform, "");
         this.text = text;
@@ -25,7 +27,7 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
         this.end = end;
         // Unchecked cast; transform is only ever invoked, so the wider wildcard type is never
         // relied on.
-        this.transform = (CustomersDataStore$login$1<CharSequence, Integer, getTermsOfServiceUrl<Integer, Integer>>) transform;
+        this.transform = (Function2<CharSequence, Integer, getTermsOfServiceUrl<Integer, Integer>>) transform;
     }
 
     public static final int getStart(updateAppInstance$core_release sequence) {
@@ -40,13 +42,13 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
         return sequence.end;
     }
 
-    public static final CustomersDataStore$login$1 getTransform(updateAppInstance$core_release sequence) {
+    public static final Function2 getTransform(updateAppInstance$core_release sequence) {
         return sequence.transform;
     }
 
     @Override
     public Iterator<NewPasswordInfoKt> iterator() {
-        final class TransformIterator implements Iterator, requestNewPassword$default {
+        final class TransformIterator implements Iterator, KMappedMarker {
             private int index;
             private int counter;
             private int nextStart;
