@@ -1,10 +1,12 @@
 package app;
 
+import javax.inject.Qualifier;
+
 /**
- * Retained at runtime so it can be read reflectively. It is itself marked with MetaMarker.
+ * Retained at runtime so it can be read reflectively. It is itself marked with Qualifier.
  */
 @java.lang.annotation.Documented
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
-@MetaMarker
+@Qualifier
 public @interface OrderEventMarker {
 }

@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Named;
+
 public abstract class EventsInfo {
-    @NamedValue(name = "SQLITE_DB_NAME")
+    @Named("SQLITE_DB_NAME")
     static String getEventsName() {
         return "com.google.android.datatransport.events";
     }
@@ -10,7 +12,7 @@ public abstract class EventsInfo {
         return EventsConfig.DEFAULT;
     }
 
-    @NamedValue(name = "PACKAGE_NAME")
+    @Named("PACKAGE_NAME")
     @Scoped
     static String getPackageName(android.content.Context context) {
         return context.getPackageName();
@@ -20,7 +22,7 @@ public abstract class EventsInfo {
      * Exposed as SCHEMA_VERSION; EventsInfoSupplier reads this same value, so the two cannot
      * disagree.
      */
-    @NamedValue(name = "SCHEMA_VERSION")
+    @Named("SCHEMA_VERSION")
     static int getSchemaVersion() {
         return EventsSchema.VERSION;
     }

@@ -2,13 +2,15 @@ package o;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Inject;
+
 public class ExtendedTask {
     private final Executor executor;
     private final ItemSource source;
     private final ItemHandler handler;
     private final Dispatcher dispatcher;
 
-    @getOrderId
+    @Inject
     ExtendedTask(
             Executor executor,
             ItemSource source,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Turns any reported throwable into a cancellation of the wrapped PendingCall.
  */
@@ -14,7 +16,7 @@ public final class OrderDataErrorHandler extends ThrowableConsumer {
     public Object invoke(Object obj) {
         // A non-Throwable argument fails here with ClassCastException.
         handle((Throwable) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
