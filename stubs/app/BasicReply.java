@@ -4,11 +4,12 @@ package app;
 
 import java.util.Locale;
 
+import org.apache.http.ReasonPhraseCatalog;
 import org.apache.http.message.BasicHttpResponse;
 import org.apache.http.message.BasicStatusLine;
 
-public class BasicReply extends BasicHttpResponse implements HttpReply {
-    public BasicReply(ResponseStatus status, ReasonPhrases catalog, Locale locale) {
+public class BasicReply extends BasicHttpResponse {
+    public BasicReply(ResponseStatus status, ReasonPhraseCatalog catalog, Locale locale) {
         super(new BasicStatusLine(status.getProtocolVersion(), status.getStatusCode(), status.getReasonPhrase()),
                 catalog, locale);
     }

@@ -2,10 +2,15 @@ package app;
 
 import java.util.Locale;
 
-public class DefaultResponseFactory implements ResponseFactory {
-    protected final ReasonPhrases reasonCatalog;
+import org.apache.http.HttpResponse;
+import org.apache.http.ReasonPhraseCatalog;
+import org.apache.http.impl.EnglishReasonPhraseCatalog;
+import org.apache.http.protocol.HttpContext;
 
-    public DefaultResponseFactory(ReasonPhrases catalog) {
+public class DefaultResponseFactory implements ResponseFactory {
+    protected final ReasonPhraseCatalog reasonCatalog;
+
+    public DefaultResponseFactory(ReasonPhraseCatalog catalog) {
         // A null catalog is rejected here, so newResponse never needs to check it.
         if (catalog != null) {
             this.reasonCatalog = catalog;
@@ -15,11 +20,11 @@ public class DefaultResponseFactory implements ResponseFactory {
     }
 
     public DefaultResponseFactory() {
-        this(DefaultReasonPhrases.INSTANCE);
+        this(EnglishReasonPhraseCatalog.INSTANCE);
     }
 
     @Override
-    public HttpReply newResponse(ResponseStatus status, ExecutionContext context) {
+    public HttpResponse newResponse(ResponseStatus status, HttpContext context) {
         if (status != null) {
             return new BasicReply(status, this.reasonCatalog, determineLocale(context));
         }
@@ -30,7 +35,7 @@ public class DefaultResponseFactory implements ResponseFactory {
      * Ignores the context and uses the JVM default locale; subclasses can override this to choose
      * a locale per request.
      */
-    protected Locale determineLocale(ExecutionContext context) {
+    protected Locale determineLocale(HttpContext context) {
         return Locale.getDefault();
     }
 }

@@ -3,10 +3,15 @@ package app;
 import java.io.IOException;
 import java.net.Socket;
 
-public interface ManagedSocketConnection extends ClientConnection, InetConnection {
-    void update(Socket socket, TargetHost host, boolean secure, ConnectionParams params) throws IOException;
+import org.apache.http.HttpClientConnection;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpInetConnection;
+import org.apache.http.params.HttpParams;
 
-    void opening(Socket socket, TargetHost host) throws IOException;
+public interface ManagedSocketConnection extends HttpClientConnection, HttpInetConnection {
+    void update(Socket socket, HttpHost host, boolean secure, HttpParams params) throws IOException;
+
+    void opening(Socket socket, HttpHost host) throws IOException;
 
     Socket getConnectionSocket();
 
@@ -16,5 +21,5 @@ public interface ManagedSocketConnection extends ClientConnection, InetConnectio
      * Supplies the secure flag and parameters that opening does not take; update takes all of them
      * at once.
      */
-    void openCompleted(boolean secure, ConnectionParams params) throws IOException;
+    void openCompleted(boolean secure, HttpParams params) throws IOException;
 }

@@ -1,10 +1,12 @@
 package app;
 
+import org.apache.http.ProtocolVersion;
+
 /**
  * Status line of a response: protocol version, reason phrase and numeric code.
  */
 public interface ResponseStatus {
-    ProtocolVersionInfo getProtocolVersion();
+    ProtocolVersion getProtocolVersion();
 
     String getReasonPhrase();
 

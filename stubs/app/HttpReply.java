@@ -1,5 +1,0 @@
-// httpcore's HttpResponse under the renamed copy's name.
-package app;
-
-public interface HttpReply extends org.apache.http.HttpResponse {
-}
