@@ -3,12 +3,14 @@
 // parameter of a given name (read(String)).
 package o;
 
+import org.apache.http.NameValuePair;
+
 public interface FlyBuyInitializationException {
     String read();
 
     String write();
 
-    access$getConfigSubscribers$p[] RemoteActionCompatParcelizer();
+    NameValuePair[] RemoteActionCompatParcelizer();
 
-    access$getConfigSubscribers$p read(String name);
+    NameValuePair read(String name);
 }

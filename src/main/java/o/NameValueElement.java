@@ -1,14 +1,17 @@
 package o;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.util.CharArrayBuffer;
+
 /**
  * A name with an optional value and parameters. The name is required, the value may be null.
  */
 public class NameValueElement implements FlyBuyInitializationException, Cloneable {
     private final String name;
-    private final access$getConfigSubscribers$p[] parameters;
+    private final NameValuePair[] parameters;
     private final String value;
 
-    public NameValueElement(String name, String value, access$getConfigSubscribers$p[] parameters) {
+    public NameValueElement(String name, String value, NameValuePair[] parameters) {
         if (name == null) {
             throw new IllegalArgumentException("Name may not be null");
         }
@@ -18,7 +21,7 @@ public class NameValueElement implements FlyBuyInitializationException, Cloneabl
         if (parameters != null) {
             this.parameters = parameters;
         } else {
-            this.parameters = new access$getConfigSubscribers$p[0];
+            this.parameters = new NameValuePair[0];
         }
     }
 
@@ -33,17 +36,17 @@ public class NameValueElement implements FlyBuyInitializationException, Cloneabl
     }
 
     @Override // o.FlyBuyInitializationException
-    public access$getConfigSubscribers$p[] RemoteActionCompatParcelizer() {
+    public NameValuePair[] RemoteActionCompatParcelizer() {
         // Returns a shallow copy, so callers cannot replace entries in the stored array.
-        return (access$getConfigSubscribers$p[]) this.parameters.clone();
+        return (NameValuePair[]) this.parameters.clone();
     }
 
     @Override // o.FlyBuyInitializationException
-    public access$getConfigSubscribers$p read(String name) {
+    public NameValuePair read(String name) {
         if (name != null) {
-            access$getConfigSubscribers$p found = null;
+            NameValuePair found = null;
             for (int i = 0; i < this.parameters.length; i++) {
-                access$getConfigSubscribers$p current = this.parameters[i];
+                NameValuePair current = this.parameters[i];
                 // Names are compared ignoring case, and the first match wins. Returns null when
                 // nothing matches.
                 if (current.getName().equalsIgnoreCase(name)) {
@@ -77,7 +80,7 @@ public class NameValueElement implements FlyBuyInitializationException, Cloneabl
         int i = 0;
         int result = isSuspend.read(hash, this.value);
         while (true) {
-            access$getConfigSubscribers$p[] params = this.parameters;
+            NameValuePair[] params = this.parameters;
             if (i >= params.length) {
                 return result;
             }
@@ -87,7 +90,7 @@ public class NameValueElement implements FlyBuyInitializationException, Cloneabl
     }
 
     public String toString() {
-        getTypeParameters buffer = new getTypeParameters(64);
+        CharArrayBuffer buffer = new CharArrayBuffer(64);
         buffer.append(this.name);
         // A null value prints just the name. With name "x", value "1" and one parameter, the
         // output is "x=1; " followed by that parameter.
