@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class SingletonHolder extends setLastConfigSyncTime {
+import org.apache.http.entity.AbstractHttpEntity;
+
+public class SingletonHolder extends AbstractHttpEntity {
     /**
      * Stays -1 until setContentLength is called.
      */
@@ -12,23 +14,23 @@ public class SingletonHolder extends setLastConfigSyncTime {
     private InputStream stream;
 
     @Override
-    public long IconCompatParcelizer() {
+    public long getContentLength() {
         return this.contentLength;
     }
 
     @Override
-    public boolean MediaBrowserCompat$SearchResultReceiver() {
+    public boolean isStreaming() {
         return this.stream != null;
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean isRepeatable() {
         // Always false.
         return false;
     }
 
     @Override
-    public InputStream write() throws IllegalStateException {
+    public InputStream getContent() throws IllegalStateException {
         // Throws until setContent has supplied a non-null stream.
         if (this.stream != null) {
             return this.stream;
@@ -49,11 +51,11 @@ public class SingletonHolder extends setLastConfigSyncTime {
      * later call gets the same closed stream back.
      */
     @Override
-    public void read(OutputStream outputStream) throws IOException {
+    public void writeTo(OutputStream outputStream) throws IOException {
         if (outputStream == null) {
             throw new IllegalArgumentException("Output stream may not be null");
         }
-        InputStream input = write();
+        InputStream input = getContent();
         try {
             byte[] buffer = new byte[2048];
             while (true) {

@@ -13,22 +13,22 @@ public class SingletonHolderTest {
     @Test
     public void writesItsStreamOutOnceContentIsGiven() throws Exception {
         SingletonHolder entity = new SingletonHolder();
-        assertEquals(-1, entity.IconCompatParcelizer());
-        assertFalse(entity.MediaBrowserCompat$SearchResultReceiver());
-        assertThrows(IllegalStateException.class, entity::write);
-        // Writing out before any content fails the same way, through write.
-        assertThrows(IllegalStateException.class, () -> entity.read(new ByteArrayOutputStream()));
+        assertEquals(-1, entity.getContentLength());
+        assertFalse(entity.isStreaming());
+        assertThrows(IllegalStateException.class, entity::getContent);
+        // Writing out before any content fails the same way, through getContent.
+        assertThrows(IllegalStateException.class, () -> entity.writeTo(new ByteArrayOutputStream()));
 
         byte[] body = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
         entity.setContent(new BufferedInputStream(new ByteArrayInputStream(body)));
         entity.setContentLength(body.length);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        entity.read(out);
+        entity.writeTo(out);
         assertArrayEquals(body, out.toByteArray());
         // The content is closed once written out.
-        assertThrows(IOException.class, () -> entity.write().read());
-        assertEquals(body.length, entity.IconCompatParcelizer());
-        assertTrue(entity.MediaBrowserCompat$SearchResultReceiver());
-        assertThrows(IllegalArgumentException.class, () -> entity.read(null));
+        assertThrows(IOException.class, () -> entity.getContent().read());
+        assertEquals(body.length, entity.getContentLength());
+        assertTrue(entity.isStreaming());
+        assertThrows(IllegalArgumentException.class, () -> entity.writeTo(null));
     }
 }
