@@ -3,6 +3,9 @@ package app;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+
 import java.io.InputStream;
 
 public class LocalUriLoader implements DataLoader {
@@ -36,13 +39,13 @@ public class LocalUriLoader implements DataLoader {
     }
 
     public DataLoader.LoadResult<InputStream> loadUri(Uri uri, int width, int height, LoadOptions options) {
-        if (UriSupport.isSupportedSize(width, height)) {
-            return new DataLoader.LoadResult(new UriKey(uri), UriStreamFetcher.create(this.context, uri));
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            return new DataLoader.LoadResult(new UriKey(uri), ThumbFetcher.buildImageFetcher(this.context, uri));
         }
         return null;
     }
 
     public boolean canHandleUri(Uri uri) {
-        return UriSupport.isSupportedUri(uri);
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -49,7 +51,7 @@ public class FileByteBufferLoader implements applyToRequest {
             // nothing else, and success goes only to the success callback.
             ByteBuffer result;
             try {
-                result = putBitmap.MediaBrowserCompat$CustomActionResultReceiver(file);
+                result = ByteBufferUtil.fromFile(file);
             } catch (IOException e) {
                 callback.read(e);
                 return;
