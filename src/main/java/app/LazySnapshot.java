@@ -1,15 +1,20 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
 /**
- * Holds a Snapshot either as unparsed pending bytes or as a parsed value. memoizedBytes caches the
+ * Holds a MessageLite either as unparsed pending bytes or as a parsed value. memoizedBytes caches the
  * serialized form that toBytes returns.
  */
 public class LazySnapshot {
-    private static final ParserRegistry DEFAULT_REGISTRY = ParserRegistry.getDefault();
-    private volatile ByteBlob memoizedBytes;
-    private ByteBlob pendingBytes;
-    private ParserRegistry registry;
-    protected volatile Snapshot value;
+    private static final ExtensionRegistryLite DEFAULT_REGISTRY = ExtensionRegistryLite.getEmptyRegistry();
+    private volatile ByteString memoizedBytes;
+    private ByteString pendingBytes;
+    private ExtensionRegistryLite registry;
+    protected volatile MessageLite value;
 
     @Override
     public boolean equals(Object obj) {
@@ -20,8 +25,8 @@ public class LazySnapshot {
             return false;
         }
         LazySnapshot other = (LazySnapshot) obj;
-        Snapshot snapshot = value;
-        Snapshot otherSnapshot = other.value;
+        MessageLite snapshot = value;
+        MessageLite otherSnapshot = other.value;
         // If neither side is parsed, the serialized forms are compared without parsing.
         if (snapshot == null && otherSnapshot == null) {
             return toBytes().equals(other.toBytes());
@@ -32,9 +37,9 @@ public class LazySnapshot {
         // If only one side is parsed, the other is parsed with the same default instance before
         // the values are compared.
         if (snapshot != null) {
-            return snapshot.equals(other.getValue(snapshot.defaultInstance()));
+            return snapshot.equals(other.getValue(snapshot.getDefaultInstanceForType()));
         } else {
-            return getValue(otherSnapshot.defaultInstance()).equals(otherSnapshot);
+            return getValue(otherSnapshot.getDefaultInstanceForType()).equals(otherSnapshot);
         }
     }
 
@@ -45,13 +50,13 @@ public class LazySnapshot {
         return 1;
     }
 
-    public Snapshot getValue(Snapshot defaultInstance) {
+    public MessageLite getValue(MessageLite defaultInstance) {
         ensureInitialized(defaultInstance);
         return value;
     }
 
-    public Snapshot setValue(Snapshot snapshot) {
-        Snapshot previous = value;
+    public MessageLite setValue(MessageLite snapshot) {
+        MessageLite previous = value;
         // Both byte caches are cleared so that toBytes serializes the new value instead of
         // returning stale bytes.
         pendingBytes = null;
@@ -60,16 +65,16 @@ public class LazySnapshot {
         return previous;
     }
 
-    public ByteBlob toBytes() {
-        ByteBlob bytes = memoizedBytes;
+    public ByteString toBytes() {
+        ByteString bytes = memoizedBytes;
         if (bytes != null) {
             return bytes;
         }
-        ByteBlob pending = pendingBytes;
+        ByteString pending = pendingBytes;
         if (pending != null) {
             return pending;
         }
-        ByteBlob result;
+        ByteString result;
         synchronized (this) {
             // Checked again under the lock because another thread may have filled the cache after
             // the unlocked read.
@@ -78,9 +83,9 @@ public class LazySnapshot {
             }
             // An unset value serializes to EMPTY.
             if (value == null) {
-                memoizedBytes = ByteBlob.EMPTY;
+                memoizedBytes = ByteString.EMPTY;
             } else {
-                memoizedBytes = value.toBytes();
+                memoizedBytes = value.toByteString();
             }
             result = memoizedBytes;
         }
@@ -88,7 +93,7 @@ public class LazySnapshot {
     }
 
     // Parses the pending bytes on first access; falls back to the given instance when they cannot be parsed.
-    protected void ensureInitialized(Snapshot defaultInstance) {
+    protected void ensureInitialized(MessageLite defaultInstance) {
         // This unlocked fast path relies on value being volatile.
         if (value != null) {
             return;
@@ -97,19 +102,19 @@ public class LazySnapshot {
             if (value == null) {
                 try {
                     if (pendingBytes != null) {
-                        value = (Snapshot) defaultInstance.parser().parse(pendingBytes, registry);
+                        value = defaultInstance.getParserForType().parseFrom(pendingBytes, registry);
                         // The input bytes double as the serialized form, so toBytes does not
                         // re-serialize.
                         memoizedBytes = pendingBytes;
                     } else {
                         value = defaultInstance;
-                        memoizedBytes = ByteBlob.EMPTY;
+                        memoizedBytes = ByteString.EMPTY;
                     }
-                } catch (InvalidDataException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // After a failed parse, toBytes returns EMPTY rather than the unparsed pending
                     // bytes.
                     value = defaultInstance;
-                    memoizedBytes = ByteBlob.EMPTY;
+                    memoizedBytes = ByteString.EMPTY;
                 }
             }
             return;

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.protobuf.WireFormat;
+
 import java.util.Arrays;
 
 /**
@@ -74,12 +76,12 @@ public final class SparseObjectArray {
     }
 
     /**
-     * Prints the used entries in stored order, with each key passed through TagFormat.getNumber.
+     * Prints the used entries in stored order, with each key passed through WireFormat.getTagFieldNumber.
      */
     final void appendTo(StringBuilder builder, int indent) {
         for (int i = 0; i < size; i++) {
             FieldPrinter.print(builder, indent,
-                String.valueOf(TagFormat.getNumber(keys[i])), values[i]);
+                String.valueOf(WireFormat.getTagFieldNumber(keys[i])), values[i]);
         }
     }
 }
