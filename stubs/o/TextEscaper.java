@@ -3,6 +3,8 @@
 // as it is, any other byte as a three-digit octal escape; text is escaped as its UTF-8 bytes.
 package o;
 
+import com.google.protobuf.ByteString;
+
 import java.nio.charset.StandardCharsets;
 
 final class TextEscaper {
@@ -10,10 +12,10 @@ final class TextEscaper {
     }
 
     static String escapeText(String text) {
-        return escapeBytes(new ByteBlock(text.getBytes(StandardCharsets.UTF_8)));
+        return escapeBytes(ByteString.copyFrom(text.getBytes(StandardCharsets.UTF_8)));
     }
 
-    static String escapeBytes(ByteBlock input) {
+    static String escapeBytes(ByteString input) {
         StringBuilder builder = new StringBuilder(input.size());
         for (int i = 0; i < input.size(); i++) {
             byte b = input.byteAt(i);

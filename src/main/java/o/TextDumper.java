@@ -2,6 +2,8 @@ package o;
 
 import android.view.ViewConfiguration;
 
+import com.google.protobuf.ByteString;
+
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -135,7 +137,7 @@ final class TextDumper {
     }
 
     /**
-     * These count as default: false, zero numbers, an empty string, an empty ByteBlock, the type's
+     * These count as default: false, zero numbers, an empty string, an empty ByteString, the type's
      * own default instance (compared by identity) and an enum with ordinal 0. Any other type is
      * never default, so it always prints.
      */
@@ -175,8 +177,8 @@ final class TextDumper {
             }
             return obj.equals("");
         }
-        if (obj instanceof ByteBlock) {
-            return obj.equals(ByteBlock.EMPTY);
+        if (obj instanceof ByteString) {
+            return obj.equals(ByteString.EMPTY);
         }
         if (obj instanceof Message) {
             boolean isDefault = true;
@@ -228,15 +230,15 @@ final class TextDumper {
                 stringBuilder.append(": \"");
                 stringBuilder.append(TextEscaper.escapeText((String) value));
                 stringBuilder.append('\"');
-            } else if (value instanceof ByteBlock) {
+            } else if (value instanceof ByteString) {
                 int step = branchCounter + 3;
                 branchState = step % 128;
                 stringBuilder.append(": \"");
                 if (step % 2 == 0) {
-                    stringBuilder.append(TextEscaper.escapeBytes((ByteBlock) value));
+                    stringBuilder.append(TextEscaper.escapeBytes((ByteString) value));
                     stringBuilder.append('&');
                 } else {
-                    stringBuilder.append(TextEscaper.escapeBytes((ByteBlock) value));
+                    stringBuilder.append(TextEscaper.escapeBytes((ByteString) value));
                     stringBuilder.append('\"');
                 }
             } else if (value instanceof BaseMessage) {

@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public class TextDumperTest {
         float rate;
         double price;
         Thread.State state = Thread.State.NEW;
-        ByteBlock data = ByteBlock.EMPTY;
+        ByteString data = ByteString.EMPTY;
 
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
@@ -36,8 +38,8 @@ public class TextDumperTest {
         public List<String> getTagsList() { return tags; }
         public List<String> getTagNamesList() { return tagNames; }
         // A string field also has a bytes getter and setter under its name; only the string prints.
-        public ByteBlock getNameBytes() { return new ByteBlock(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
-        private void setNameBytes(ByteBlock bytes) { }
+        public ByteString getNameBytes() { return ByteString.copyFrom(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+        private void setNameBytes(ByteString bytes) { }
         public Sample getChild() { return child == null ? DEFAULT : child; }
         public void setChild(Sample child) { this.child = child; }
         public boolean hasChild() { return child != null; }
@@ -51,8 +53,8 @@ public class TextDumperTest {
         public void setPrice(double price) { this.price = price; }
         public Thread.State getState() { return state; }
         public void setState(Thread.State state) { this.state = state; }
-        public ByteBlock getData() { return data; }
-        public void setData(ByteBlock data) { this.data = data; }
+        public ByteString getData() { return data; }
+        public void setData(ByteString data) { this.data = data; }
 
         @Override
         public Message getDefaultInstance() {
