@@ -2,6 +2,7 @@
 // renamed copy's name: the owner's real LoaderManager, which keeps its loaders in the owner's store.
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.loader.app.LoaderManager;
 
@@ -11,7 +12,7 @@ import java.io.PrintWriter;
 final class ScrollSession extends ScrollHelper {
     private final LoaderManager loaders;
 
-    <T extends ScrollableView & ScrollAware> ScrollSession(T owner, ViewModelStore store) {
+    <T extends LifecycleOwner & ScrollAware> ScrollSession(T owner, ViewModelStore store) {
         this.loaders = LoaderManager.getInstance(owner);
     }
 

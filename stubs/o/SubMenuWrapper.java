@@ -6,9 +6,10 @@ package o;
 import android.content.Context;
 
 import androidx.appcompat.view.menu.PublicSubMenuWrapper;
+import androidx.core.internal.view.SupportSubMenu;
 
 class SubMenuWrapper extends PublicSubMenuWrapper {
-    SubMenuWrapper(Context context, ExtendedSubMenu subMenu) {
+    SubMenuWrapper(Context context, SupportSubMenu subMenu) {
         super(context, subMenu);
     }
 }

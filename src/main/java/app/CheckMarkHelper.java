@@ -7,6 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CheckedTextView;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CheckedTextViewCompat;
+
 /**
  * Applies an explicitly set tint list and mode to the check mark of one CheckedTextView.
  */
@@ -30,7 +35,7 @@ class CheckMarkHelper {
     void loadFromAttributes(AttributeSet attrs, int defStyle) {
         final StyledAttributes attributes = StyledAttributes.obtain(view.getContext(), attrs,
                 WidgetResources.styleable.CheckedTextView, defStyle, 0);
-        ViewAttributes.saveAttributeData(view, view.getContext(),
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(),
                 WidgetResources.styleable.CheckedTextView, attrs, attributes.getTypedArray(),
                 defStyle, 0);
 
@@ -64,11 +69,11 @@ class CheckMarkHelper {
             }
 
             if (attributes.hasValue(WidgetResources.styleable.CheckedTextView_checkMarkTint)) {
-                CheckedTextViewHelper.setCheckMarkTintList(view, attributes.getColorStateList(WidgetResources.styleable.CheckedTextView_checkMarkTint));
+                CheckedTextViewCompat.setCheckMarkTintList(view, attributes.getColorStateList(WidgetResources.styleable.CheckedTextView_checkMarkTint));
             }
 
             if (attributes.hasValue(WidgetResources.styleable.CheckedTextView_checkMarkTintMode)) {
-                CheckedTextViewHelper.setCheckMarkTintMode(view, TintModeParser.parse(
+                CheckedTextViewCompat.setCheckMarkTintMode(view, DrawableUtils.parseTintMode(
                         attributes.getInt(WidgetResources.styleable.CheckedTextView_checkMarkTintMode, -1),
                         null));
             }
@@ -102,23 +107,23 @@ class CheckMarkHelper {
         } else {
             // The flag is set before applyTint because the callback arrives while applyTint is
             // setting the drawable.
-            ignoreNextUpdate = CheckedTextViewHelper.getCheckMarkDrawable(view) != null
+            ignoreNextUpdate = CheckedTextViewCompat.getCheckMarkDrawable(view) != null
                     && (hasTintList || hasTintMode);
             applyTint();
         }
     }
 
     void applyTint() {
-        Drawable checkMarkDrawable = CheckedTextViewHelper.getCheckMarkDrawable(view);
+        Drawable checkMarkDrawable = CheckedTextViewCompat.getCheckMarkDrawable(view);
         // Without an explicit tint or mode, the drawable is left untouched.
         if (checkMarkDrawable != null && (hasTintList || hasTintMode)) {
             // mutate keeps the tint from spreading to other users of the same drawable state.
-            checkMarkDrawable = DrawableTinting.wrap(checkMarkDrawable).mutate();
+            checkMarkDrawable = DrawableCompat.wrap(checkMarkDrawable).mutate();
             if (hasTintList) {
-                DrawableTinting.setTintList(checkMarkDrawable, tintList);
+                DrawableCompat.setTintList(checkMarkDrawable, tintList);
             }
             if (hasTintMode) {
-                DrawableTinting.setTintMode(checkMarkDrawable, tintMode);
+                DrawableCompat.setTintMode(checkMarkDrawable, tintMode);
             }
             // The current view state is copied so that a state-dependent tint shows the right
             // color at once.

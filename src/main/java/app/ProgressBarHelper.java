@@ -15,6 +15,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 /**
  * Rebuilds progress and indeterminate drawables so bitmaps tile horizontally and progress layers
  * clip to the level.
@@ -63,8 +65,8 @@ class ProgressBarHelper {
 
     Drawable tileify(Drawable drawable, boolean clip) {
         // A wrapper is rewritten in place and returned itself, not replaced.
-        if (drawable instanceof WrappingDrawable) {
-            WrappingDrawable wrapper = (WrappingDrawable) drawable;
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrapper = (WrappedDrawable) drawable;
             Drawable wrapped = wrapper.getWrappedDrawable();
             if (wrapped != null) {
                 wrapper.setWrappedDrawable(tileify(wrapped, clip));

@@ -8,6 +8,8 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.TintContextWrapper;
 import androidx.core.view.TintableBackgroundView;
 
 /**
@@ -35,8 +37,8 @@ public class ThemedRadioButton extends RadioButton implements TintableCompoundBu
     public ThemedRadioButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // The base constructor runs before any field below is assigned, so overrides it triggers
         // see null helpers.
-        super(ContextWrappers.wrap(context), attributeSet, defStyleAttr);
-        ThemeChecks.verify(this, getContext());
+        super(TintContextWrapper.wrap(context), attributeSet, defStyleAttr);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         this.compoundButtonHelper = new CompoundButtonHelper(this);
         this.compoundButtonHelper.loadFromAttributes(attributeSet, defStyleAttr);
         this.backgroundHelper = new BackgroundTintHelper(this);

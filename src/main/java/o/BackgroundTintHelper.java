@@ -7,6 +7,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.view.ViewCompat;
+
 /**
  * Combines three tint sources: the tint set through setTintList/setTintMode, one derived from the
  * background resource, and the tint stored on the view.
@@ -28,7 +31,7 @@ class BackgroundTintHelper {
 
     void loadFromAttributes(AttributeSet attributeSet, int i) {
         StyledAttributes attributes = StyledAttributes.obtain(this.view.getContext(), attributeSet, Styleables.ViewBackground.attrs, i, 0);
-        ViewSupport.saveAttributeData(this.view, this.view.getContext(), Styleables.ViewBackground.attrs, attributeSet, attributes.getTypedArray(), i, 0);
+        ViewCompat.saveAttributeDataForStyleable(this.view, this.view.getContext(), Styleables.ViewBackground.attrs, attributeSet, attributes.getTypedArray(), i, 0);
         try {
             if (attributes.hasValue(Styleables.ViewBackground.background)) {
                 this.backgroundResId = attributes.getResourceId(Styleables.ViewBackground.background, -1);
@@ -40,10 +43,10 @@ class BackgroundTintHelper {
                 }
             }
             if (attributes.hasValue(Styleables.ViewBackground.backgroundTint)) {
-                ViewSupport.setBackgroundTintList(this.view, attributes.getColorStateList(Styleables.ViewBackground.backgroundTint));
+                ViewCompat.setBackgroundTintList(this.view, attributes.getColorStateList(Styleables.ViewBackground.backgroundTint));
             }
             if (attributes.hasValue(Styleables.ViewBackground.backgroundTintMode)) {
-                ViewSupport.setBackgroundTintMode(this.view, TintModes.parseTintMode(attributes.getInt(Styleables.ViewBackground.backgroundTintMode, -1), null));
+                ViewCompat.setBackgroundTintMode(this.view, DrawableUtils.parseTintMode(attributes.getInt(Styleables.ViewBackground.backgroundTintMode, -1), null));
             }
         } finally {
             // Recycled in finally so the attributes are released even when reading a value throws.
@@ -138,12 +141,12 @@ class BackgroundTintHelper {
         TintState state = this.drawableTintInfo;
         // The reused state is cleared first so flags from a previous call don't carry over.
         state.clear();
-        ColorStateList viewTintList = ViewSupport.getBackgroundTintList(this.view);
+        ColorStateList viewTintList = ViewCompat.getBackgroundTintList(this.view);
         if (viewTintList != null) {
             state.hasTintList = true;
             state.tintList = viewTintList;
         }
-        PorterDuff.Mode viewTintMode = ViewSupport.getBackgroundTintMode(this.view);
+        PorterDuff.Mode viewTintMode = ViewCompat.getBackgroundTintMode(this.view);
         if (viewTintMode != null) {
             state.hasTintMode = true;
             state.tintMode = viewTintMode;

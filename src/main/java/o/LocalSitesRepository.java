@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * A view that shows a one-line label over a drawable it owns. Both are sized from the widest
  * label, and the drawable's events are passed on to the parent.
@@ -71,7 +73,7 @@ public class LocalSitesRepository extends ViewGroup implements RemoteSitesDataSt
         drawable.write(this);
         drawable.write(textPadding);
 
-        releaseGlows.MediaBrowserCompat$CustomActionResultReceiver(this,
+        ViewCompat.setElevation(this,
                 attributes.getDimension(getPagination.write.write,
                         8 * metrics.density));
 

@@ -4,30 +4,35 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
  * Caches one wrapper per extended item or submenu, so wrapping the same object again returns the
  * same wrapper.
  */
 abstract class MenuWrapper {
     final Context context;
-    private IndexedMap<ExtendedMenuItem, MenuItem> menuItems;
-    private IndexedMap<ExtendedSubMenu, SubMenu> subMenus;
+    private SimpleArrayMap<SupportMenuItem, MenuItem> menuItems;
+    private SimpleArrayMap<SupportSubMenu, SubMenu> subMenus;
 
     MenuWrapper(Context context) {
         this.context = context;
     }
 
     final MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ExtendedMenuItem extendedItem = (ExtendedMenuItem) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem extendedItem = (SupportMenuItem) menuItem;
             // The caches are created lazily on first wrap, so every other method must allow them
             // to be null.
             if (this.menuItems == null) {
-                this.menuItems = new IndexedMap<>();
+                this.menuItems = new SimpleArrayMap<>();
             }
             MenuItem cached = this.menuItems.get(extendedItem);
             if (cached == null) {
-                MenuItemWrapper wrapper = new MenuItemWrapper(this.context, extendedItem);
+                MenuItemWrapperICS wrapper = new MenuItemWrapperICS(this.context, extendedItem);
                 this.menuItems.put(extendedItem, wrapper);
                 return wrapper;
             }
@@ -38,10 +43,10 @@ abstract class MenuWrapper {
     }
 
     final SubMenu wrapSubMenu(SubMenu subMenu) {
-        if (subMenu instanceof ExtendedSubMenu) {
-            ExtendedSubMenu extendedSubMenu = (ExtendedSubMenu) subMenu;
+        if (subMenu instanceof SupportSubMenu) {
+            SupportSubMenu extendedSubMenu = (SupportSubMenu) subMenu;
             if (this.subMenus == null) {
-                this.subMenus = new IndexedMap<>();
+                this.subMenus = new SimpleArrayMap<>();
             }
             SubMenu cached = this.subMenus.get(extendedSubMenu);
             if (cached == null) {
@@ -55,18 +60,18 @@ abstract class MenuWrapper {
     }
 
     final void clear() {
-        IndexedMap<ExtendedMenuItem, MenuItem> items = this.menuItems;
+        SimpleArrayMap<SupportMenuItem, MenuItem> items = this.menuItems;
         if (items != null) {
             items.clear();
         }
-        IndexedMap<ExtendedSubMenu, SubMenu> subMenuMap = this.subMenus;
+        SimpleArrayMap<SupportSubMenu, SubMenu> subMenuMap = this.subMenus;
         if (subMenuMap != null) {
             subMenuMap.clear();
         }
     }
 
     final void removeItemsByGroup(int i) {
-        IndexedMap<ExtendedMenuItem, MenuItem> items = this.menuItems;
+        SimpleArrayMap<SupportMenuItem, MenuItem> items = this.menuItems;
         if (items == null) {
             return;
         }
@@ -80,7 +85,7 @@ abstract class MenuWrapper {
     }
 
     final void removeItemById(int i) {
-        IndexedMap<ExtendedMenuItem, MenuItem> items = this.menuItems;
+        SimpleArrayMap<SupportMenuItem, MenuItem> items = this.menuItems;
         if (items == null) {
             return;
         }

@@ -3,12 +3,14 @@ package o;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class ScrollHelper
 {
     /**
      * One object provides both the view and its scroll state, as the intersection bound requires.
      */
-    public static <T extends ScrollableView & ScrollAware> ScrollHelper create(final T scrollable)
+    public static <T extends LifecycleOwner & ScrollAware> ScrollHelper create(final T scrollable)
     {
         return new ScrollSession(scrollable, scrollable.getScrollState());
     }
