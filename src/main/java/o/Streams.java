@@ -7,63 +7,68 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 /**
- * Static entry points that only forward to toOrderAndBeaconRegions and setBeaconRegions. Going by
- * the method names, toPickupWindow values are sources and toSite values are sinks.
+ * Static entry points that only forward to okio's Okio, and to toOrderAndBeaconRegions for what
+ * okio 1 does not have (the socket-error check and the appending sink's two forms).
  */
 public final class Streams {
-    public static final toPickupWindow source(File file) throws FileNotFoundException {
-        return toOrderAndBeaconRegions.RemoteActionCompatParcelizer(file);
+    public static final Source source(File file) throws FileNotFoundException {
+        return Okio.source(file);
     }
 
-    public static final toSite sink(File file) throws FileNotFoundException {
-        return toOrderAndBeaconRegions.MediaBrowserCompat$CustomActionResultReceiver(file);
+    public static final Sink sink(File file) throws FileNotFoundException {
+        return Okio.sink(file);
     }
 
     public static final boolean isSocketError(AssertionError error) {
         return toOrderAndBeaconRegions.IconCompatParcelizer(error);
     }
 
-    public static final toPickupWindow source(InputStream stream) {
-        return toOrderAndBeaconRegions.IconCompatParcelizer(stream);
+    public static final Source source(InputStream stream) {
+        return Okio.source(stream);
     }
 
-    public static final toSite sink(Socket socket) throws IOException {
-        return toOrderAndBeaconRegions.write(socket);
+    public static final Sink sink(Socket socket) throws IOException {
+        return Okio.sink(socket);
     }
 
-    public static final toSite sink(File file, boolean append) throws FileNotFoundException {
+    public static final Sink sink(File file, boolean append) throws FileNotFoundException {
         return toOrderAndBeaconRegions.read(file, append);
     }
 
-    public static final toPickupWindow source(Socket socket) throws IOException {
-        return toOrderAndBeaconRegions.RemoteActionCompatParcelizer(socket);
+    public static final Source source(Socket socket) throws IOException {
+        return Okio.source(socket);
     }
 
-    public static final toSite blackhole() {
-        return setBeaconRegions.write();
+    public static final Sink blackhole() {
+        return Okio.blackhole();
     }
 
     /**
-     * Wrapping a source and wrapping a sink return different types, getAlwaysShowVehicleInfoFields
-     * and getIdString.
+     * Wrapping a source and wrapping a sink return different types, BufferedSource and BufferedSink.
      */
-    public static final getAlwaysShowVehicleInfoFields buffer(toPickupWindow source) {
-        return setBeaconRegions.write(source);
+    public static final BufferedSource buffer(Source source) {
+        return Okio.buffer(source);
     }
 
-    public static final getIdString buffer(toSite sink) {
-        return setBeaconRegions.RemoteActionCompatParcelizer(sink);
+    public static final BufferedSink buffer(Sink sink) {
+        return Okio.buffer(sink);
     }
 
-    public static final toSite sink(OutputStream stream) {
-        return toOrderAndBeaconRegions.MediaBrowserCompat$CustomActionResultReceiver(stream);
+    public static final Sink sink(OutputStream stream) {
+        return Okio.sink(stream);
     }
 
     /**
      * Passes mask and marker through unchanged, together with file and append.
      */
-    public static toSite sink$default(File file, boolean append, int mask, Object marker) throws FileNotFoundException {
+    public static Sink sink$default(File file, boolean append, int mask, Object marker) throws FileNotFoundException {
         return toOrderAndBeaconRegions.read(file, append, mask, marker);
     }
 }

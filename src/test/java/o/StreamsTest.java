@@ -10,19 +10,21 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import okio.Buffer;
+import okio.Sink;
+import okio.Source;
 
 import org.junit.Test;
 
 public class StreamsTest {
-    private static void write(toSite sink, String text) throws IOException {
-        toSite buffered = Streams.buffer(sink);
+    private static void write(Sink sink, String text) throws IOException {
+        Sink buffered = Streams.buffer(sink);
         Buffer data = new Buffer().writeUtf8(text);
         buffered.write(data, data.size());
         buffered.close();
     }
 
     private static String read(File file) throws IOException {
-        toPickupWindow source = Streams.buffer(Streams.source(file));
+        Source source = Streams.buffer(Streams.source(file));
         Buffer into = new Buffer();
         while (source.read(into, 8192) != -1) {
         }
