@@ -5,8 +5,10 @@
  */
 package app;
 
+import io.reactivex.ObservableSource;
+
 public class UpstreamOperator<T, U> extends o.UpstreamObservable<T, U> {
-    public UpstreamOperator(ValueSource<T> source) {
+    public UpstreamOperator(ObservableSource<T> source) {
         super(source);
     }
 }

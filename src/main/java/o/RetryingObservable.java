@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 
 /**
@@ -12,7 +13,7 @@ extends UpstreamObservable<T, T> {
     final boolean isRetry;
     final Scheduler scheduler;
 
-    public RetryingObservable(UpstreamSource<T> source, int count, boolean isEager, boolean isRetry, Scheduler sch) {
+    public RetryingObservable(ObservableSource<T> source, int count, boolean isEager, boolean isRetry, Scheduler sch) {
         super(source);
         this.count = count;
         this.isEager = isEager;
