@@ -5,10 +5,10 @@ import android.text.method.TransformationMethod;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.text.Regex;
 import o.getAppResponse$core_release$default;
 import o.setToolTipMode;
-import o.zzbj;
 
 /**
  * Decides whether a view's content counts as sensitive. Every check reports false instead of
@@ -22,12 +22,12 @@ public final class SensitiveInputDetector {
 
     /**
      * Only TextView instances are checked. Anything else, or a true result from
-     * zzbj.RemoteActionCompatParcelizer, gives false. The checks short-circuit in the order
-     * listed. A throw from any of them goes to zzbj.MediaBrowserCompat$CustomActionResultReceiver
+     * CrashShieldHandler.isObjectCrashing, gives false. The checks short-circuit in the order
+     * listed. A throw from any of them goes to CrashShieldHandler.handleThrowable
      * and leaves the result false.
      */
     public static final boolean isSensitiveInput(View view) {
-        boolean disabled = zzbj.RemoteActionCompatParcelizer(SensitiveInputDetector.class);
+        boolean disabled = CrashShieldHandler.isObjectCrashing(SensitiveInputDetector.class);
         boolean result = false;
         if (disabled) {
             return false;
@@ -41,14 +41,14 @@ public final class SensitiveInputDetector {
                     result = true;
                 }
             } catch (Throwable throwable) {
-                zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, SensitiveInputDetector.class);
+                CrashShieldHandler.handleThrowable(throwable, SensitiveInputDetector.class);
             }
         }
         return result;
     }
 
     private final boolean isCardNumber(TextView textView) {
-        boolean disabled = zzbj.RemoteActionCompatParcelizer(this);
+        boolean disabled = CrashShieldHandler.isObjectCrashing(this);
         if (disabled) {
             return false;
         }
@@ -84,7 +84,7 @@ public final class SensitiveInputDetector {
                 doubleDigit = !doubleDigit;
             }
         } catch (Throwable throwable) {
-            zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
         // For 4111 1111 1111 1111, the doubled positions give seven 2s plus 8 (22) and the others
@@ -93,7 +93,7 @@ public final class SensitiveInputDetector {
     }
 
     private final boolean isEmailField(TextView textView) {
-        boolean disabled = zzbj.RemoteActionCompatParcelizer(this);
+        boolean disabled = CrashShieldHandler.isObjectCrashing(this);
         boolean result = false;
         if (disabled) {
             return false;
@@ -113,13 +113,13 @@ public final class SensitiveInputDetector {
             }
             return result;
         } catch (Throwable throwable) {
-            zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
         }
         return false;
     }
 
     private final boolean isPasswordField(TextView textView) {
-        boolean disabled = zzbj.RemoteActionCompatParcelizer(this);
+        boolean disabled = CrashShieldHandler.isObjectCrashing(this);
         if (disabled) {
             return false;
         }
@@ -133,14 +133,14 @@ public final class SensitiveInputDetector {
             // input type.
             transformationMethod = textView.getTransformationMethod();
         } catch (Throwable throwable) {
-            zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
         return transformationMethod instanceof PasswordTransformationMethod;
     }
 
     private final boolean isPhoneField(TextView textView) {
-        boolean disabled = zzbj.RemoteActionCompatParcelizer(this);
+        boolean disabled = CrashShieldHandler.isObjectCrashing(this);
         if (disabled) {
             return false;
         }
@@ -148,13 +148,13 @@ public final class SensitiveInputDetector {
             int inputType = textView.getInputType();
             return inputType == 3;
         } catch (Throwable throwable) {
-            zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
         }
         return false;
     }
 
     private final boolean isVisiblePasswordField(TextView textView) {
-        boolean disabled = zzbj.RemoteActionCompatParcelizer(this);
+        boolean disabled = CrashShieldHandler.isObjectCrashing(this);
         if (disabled) {
             return false;
         }
@@ -162,13 +162,13 @@ public final class SensitiveInputDetector {
             int inputType = textView.getInputType();
             return inputType == 144;
         } catch (Throwable throwable) {
-            zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
         }
         return false;
     }
 
     private final boolean isWebPasswordField(TextView textView) {
-        boolean disabled = zzbj.RemoteActionCompatParcelizer(this);
+        boolean disabled = CrashShieldHandler.isObjectCrashing(this);
         if (disabled) {
             return false;
         }
@@ -176,7 +176,7 @@ public final class SensitiveInputDetector {
             int inputType = textView.getInputType();
             return inputType == 224;
         } catch (Throwable throwable) {
-            zzbj.MediaBrowserCompat$CustomActionResultReceiver(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
         }
         return false;
     }

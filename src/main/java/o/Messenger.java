@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Messenger
@@ -16,7 +18,7 @@ public final class Messenger
     }
     
     public static final void queryInappPurchases(final Context context) {
-        if (ComponentGuard.isDisabled(Messenger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(Messenger.class)) {
             return;
         }
         try {
@@ -42,20 +44,20 @@ public final class Messenger
             client.readAfterCheck("inapp", Messenger::refreshInappAfterCheck);
         }
         catch (Throwable t) {
-            // Any throwable is passed to ComponentGuard instead of propagating from this method.
-            ComponentGuard.handleThrowable(t, Messenger.class);
+            // Any throwable is passed to CrashShieldHandler instead of propagating from this method.
+            CrashShieldHandler.handleThrowable(t, Messenger.class);
         }
     }
     
     private static final void refreshInapp() {
-        if (ComponentGuard.isDisabled(Messenger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(Messenger.class)) {
             return;
         }
         try {
             INSTANCE.updateMinVersion();
         }
         catch (Throwable t) {
-            ComponentGuard.handleThrowable(t, Messenger.class);
+            CrashShieldHandler.handleThrowable(t, Messenger.class);
         }
     }
     
@@ -63,19 +65,19 @@ public final class Messenger
      * Same body as refreshInapp; this is the callback passed to readAfterCheck.
      */
     private static final void refreshInappAfterCheck() {
-        if (ComponentGuard.isDisabled(Messenger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(Messenger.class)) {
             return;
         }
         try {
             INSTANCE.updateMinVersion();
         }
         catch (Throwable t) {
-            ComponentGuard.handleThrowable(t, Messenger.class);
+            CrashShieldHandler.handleThrowable(t, Messenger.class);
         }
     }
     
     private final void updateMinVersion() {
-        if (ComponentGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -85,7 +87,7 @@ public final class Messenger
             setColorNormal.write.read().clear();
         }
         catch (Throwable t) {
-            ComponentGuard.handleThrowable(t, this);
+            CrashShieldHandler.handleThrowable(t, this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 /**
  * Connects feature flags to the components they switch on.
  */
@@ -10,11 +12,11 @@ public final class SdkInitializer {
     }
 
     /**
-     * Returns at once when ComponentGuard marks this class as guarded. Any throwable during setup
-     * goes to ComponentGuard.report and is not thrown.
+     * Returns at once when CrashShieldHandler marks this class as crashing. Any throwable during setup
+     * goes to CrashShieldHandler.handleThrowable and is not thrown.
      */
     public static final void initialize() {
-        if (ComponentGuard.isGuarded(SdkInitializer.class)) {
+        if (CrashShieldHandler.isObjectCrashing(SdkInitializer.class)) {
             return;
         }
         try {
@@ -77,7 +79,7 @@ public final class SdkInitializer {
                 }
             });
         } catch (Throwable th) {
-            ComponentGuard.report(th, SdkInitializer.class);
+            CrashShieldHandler.handleThrowable(th, SdkInitializer.class);
         }
     }
 }

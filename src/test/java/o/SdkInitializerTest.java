@@ -24,10 +24,10 @@ public class SdkInitializerTest {
     public void aFailedStartIsReportedNotThrownAndGuardsLaterStarts() throws Exception {
         // The shield is on once the SDK's instrumentation starts it.
         CrashShieldHandler.enable();
-        assertFalse(zzbj.RemoteActionCompatParcelizer(SdkInitializer.class));
+        assertFalse(CrashShieldHandler.isObjectCrashing(SdkInitializer.class));
         // The Facebook SDK is not initialised here, so fetching the app settings throws.
         SdkInitializer.initialize();
-        assertTrue(zzbj.RemoteActionCompatParcelizer(SdkInitializer.class));
+        assertTrue(CrashShieldHandler.isObjectCrashing(SdkInitializer.class));
         // Guarded now: the next start returns at once, without asking the SDK for the app's settings again.
         java.lang.reflect.Field asked = com.facebook.internal.FetchedAppSettingsManager.class.getDeclaredField("fetchedAppSettingsCallbacks");
         asked.setAccessible(true);
