@@ -5,10 +5,10 @@ import android.text.method.TransformationMethod;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.text.Regex;
 import o.getAppResponse$core_release$default;
-import o.setToolTipMode;
 
 /**
  * Decides whether a view's content counts as sensitive. Every check reports false instead of
@@ -54,7 +54,7 @@ public final class SensitiveInputDetector {
         }
         int sum;
         try {
-            CharSequence charSequence = setToolTipMode.MediaBrowserCompat$ItemReceiver(textView);
+            CharSequence charSequence = ViewHierarchy.getTextOfView(textView);
             // Whitespace is stripped first, so grouped input like "4111 1111 1111 1111" counts as
             // 16 digits for the 12 to 19 range.
             String text = new Regex("\\s").replace(charSequence, "");
@@ -105,7 +105,7 @@ public final class SensitiveInputDetector {
             if (inputType == 32) {
                 return true;
             }
-            String text = setToolTipMode.MediaBrowserCompat$ItemReceiver(textView);
+            String text = ViewHierarchy.getTextOfView(textView);
             boolean empty = text == null || text.length() == 0;
             // Null or empty text is not treated as an address.
             if (!empty) {

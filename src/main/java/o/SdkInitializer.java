@@ -1,5 +1,11 @@
 package o;
 
+import com.facebook.appevents.aam.MetadataIndexer;
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager;
+import com.facebook.appevents.iap.InAppPurchaseManager;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager;
+import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
@@ -24,53 +30,53 @@ public final class SdkInitializer {
             SdkStatus.register((SdkStatus.Listener) new SdkStatus.Listener() {
                 @Override
                 public void onStatus(LoginConfig loginConfig) {
-                    FeatureFlags featureFlags = FeatureFlags.instance;
-                    FeatureFlags.register(FeatureFlags.Flag.AAM, enabled -> onAamEnabled(enabled));
-                    FeatureFlags featureFlags2 = FeatureFlags.instance;
+                    FeatureManager featureManager = FeatureManager.INSTANCE;
+                    FeatureManager.checkFeature(FeatureManager.Feature.AAM, enabled -> onAamEnabled(enabled));
+                    FeatureManager featureManager2 = FeatureManager.INSTANCE;
                     // Goes through dispatchRestrictiveDataFiltering, which only forwards to
                     // onRestrictiveDataFilteringEnabled.
-                    FeatureFlags.register(FeatureFlags.Flag.RestrictiveDataFiltering, enabled -> dispatchRestrictiveDataFiltering(enabled));
-                    FeatureFlags featureFlags3 = FeatureFlags.instance;
-                    FeatureFlags.register(FeatureFlags.Flag.PrivacyProtection, enabled -> onPrivacyProtectionEnabled(enabled));
-                    FeatureFlags featureFlags4 = FeatureFlags.instance;
-                    FeatureFlags.register(FeatureFlags.Flag.EventDeactivation, enabled -> onEventDeactivationEnabled(enabled));
-                    FeatureFlags featureFlags5 = FeatureFlags.instance;
-                    FeatureFlags.register(FeatureFlags.Flag.IapLogging, enabled -> onIapLoggingEnabled(enabled));
+                    FeatureManager.checkFeature(FeatureManager.Feature.RestrictiveDataFiltering, enabled -> dispatchRestrictiveDataFiltering(enabled));
+                    FeatureManager featureManager3 = FeatureManager.INSTANCE;
+                    FeatureManager.checkFeature(FeatureManager.Feature.PrivacyProtection, enabled -> onPrivacyProtectionEnabled(enabled));
+                    FeatureManager featureManager4 = FeatureManager.INSTANCE;
+                    FeatureManager.checkFeature(FeatureManager.Feature.EventDeactivation, enabled -> onEventDeactivationEnabled(enabled));
+                    FeatureManager featureManager5 = FeatureManager.INSTANCE;
+                    FeatureManager.checkFeature(FeatureManager.Feature.IapLogging, enabled -> onIapLoggingEnabled(enabled));
                 }
 
                 // Each callback applies its component only once the feature is enabled
                 private static final void onAamEnabled(boolean enabled) {
                     if (enabled) {
-                        AamHelper aamHelper = AamHelper.instance;
-                        AamHelper.apply();
+                        MetadataIndexer metadataIndexer = MetadataIndexer.INSTANCE;
+                        MetadataIndexer.enable();
                     }
                 }
 
                 private static final void onRestrictiveDataFilteringEnabled(boolean enabled) {
                     if (enabled) {
-                        RestrictiveDataFilter restrictiveDataFilter = RestrictiveDataFilter.instance;
-                        RestrictiveDataFilter.apply();
+                        RestrictiveDataManager restrictiveDataManager = RestrictiveDataManager.INSTANCE;
+                        RestrictiveDataManager.enable();
                     }
                 }
 
                 private static final void onPrivacyProtectionEnabled(boolean enabled) {
                     if (enabled) {
-                        PrivacyHelper privacyHelper = PrivacyHelper.instance;
-                        PrivacyHelper.apply();
+                        ModelManager modelManager = ModelManager.INSTANCE;
+                        ModelManager.enable();
                     }
                 }
 
                 private static final void onEventDeactivationEnabled(boolean enabled) {
                     if (enabled) {
-                        EventHelper eventHelper = EventHelper.instance;
-                        EventHelper.apply();
+                        EventDeactivationManager eventDeactivationManager = EventDeactivationManager.INSTANCE;
+                        EventDeactivationManager.enable();
                     }
                 }
 
                 private static final void onIapLoggingEnabled(boolean enabled) {
                     if (enabled) {
-                        IapHelper iapHelper = IapHelper.instance;
-                        IapHelper.apply();
+                        InAppPurchaseManager inAppPurchaseManager = InAppPurchaseManager.INSTANCE;
+                        InAppPurchaseManager.enableAutoLogging();
                     }
                 }
 
