@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -145,7 +147,7 @@ public class ImagePagerAdapter extends InstallReferrerClient {
         scallViewParam.setMargins(sideMargin, 0, sideMargin, 0);
         scrallView.setLayoutParams(scallViewParam);
 
-        ((ReferrerDetails) container).addView(imageLayout, 0);
+        ((ViewPager) container).addView(imageLayout, 0);
         return imageLayout;
 
     }
@@ -159,7 +161,7 @@ public class ImagePagerAdapter extends InstallReferrerClient {
             int nextSeqMod = (callSeq + 91) % 128;
             nextSeq = nextSeqMod;
             boolean evenSeq = nextSeqMod % 2 == 0;
-        ((ReferrerDetails) container).removeView((View) object);
+        ((ViewPager) container).removeView((View) object);
         if (evenSeq) {
             ((ImagePagerAdapter) null).superHashCode();
         }

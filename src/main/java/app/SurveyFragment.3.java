@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ReferrerDetails;
+import androidx.viewpager.widget.ViewPager;
 import o.getLayoutManager;
 
 public class SurveyFragment extends getLayoutManager {
@@ -44,7 +44,7 @@ public class SurveyFragment extends getLayoutManager {
 
     private Typeface questionTypeface;
 
-    private ReferrerDetails hintView;
+    private ViewPager hintView;
 
     ChoiceAdapter adapter;
 
@@ -166,7 +166,7 @@ public class SurveyFragment extends getLayoutManager {
         inputText = (EditText) rootView.findViewById(R.id.edit_input);
         questionText = (TextView) rootView.findViewById(R.id.text_question);
         titleText = (TextView) rootView.findViewById(R.id.text_title);
-        hintView = (ReferrerDetails) rootView.findViewById(R.id.view_hint);
+        hintView = (ViewPager) rootView.findViewById(R.id.view_hint);
         container = (ViewGroup) rootView.findViewById(R.id.container);
         // These defaults stand only when the fragment has no arguments.
         survey = new SurveyDetails();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import o.ReferrerDetails;
+import androidx.viewpager.widget.ViewPager;
 
-public class SwipeLockPager extends ReferrerDetails {
+public class SwipeLockPager extends ViewPager {
     /**
      * Starts locked: until setPagingEnabled(true), swipes do not change pages.
      */

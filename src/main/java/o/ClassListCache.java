@@ -1,29 +1,33 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassListCache
 {
-    private final AtomicReference<ClassTriple> reusableKey;
-    private final KeyedCache<ClassTriple, List<Class<?>>> cache;
+    private final AtomicReference<MultiClassKey> reusableKey;
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache;
     
     public ClassListCache() {
-        this.reusableKey = new AtomicReference<ClassTriple>();
-        this.cache = new KeyedCache<ClassTriple, List<Class<?>>>();
+        this.reusableKey = new AtomicReference<MultiClassKey>();
+        this.cache = new ArrayMap<MultiClassKey, List<Class<?>>>();
     }
     
     public List<Class<?>> get(final Class<?> first, final Class<?> second, final Class<?> third) {
         // Reuse a spare lookup key when one is available instead of allocating a new one.
-        ClassTriple key;
+        MultiClassKey key;
         if ((key = this.reusableKey.getAndSet(null)) == null) {
-            key = new ClassTriple(first, second, third);
+            key = new MultiClassKey(first, second, third);
         }
         else {
-            key.update(first, second, third);
+            key.set(first, second, third);
         }
         List<Class<?>> value;
-        // Lookups and puts lock the same monitor, so the KeyedCache is never used by two threads
+        // Lookups and puts lock the same monitor, so the ArrayMap is never used by two threads
         // at once.
         synchronized (this.cache) {
             value = this.cache.get(key);
@@ -38,7 +42,7 @@ public class ClassListCache
         synchronized (this.cache) {
             // A fresh key is stored, because the pooled key is mutated by later lookups and would
             // corrupt the stored entry.
-            this.cache.put(new ClassTriple(first, second, third), list);
+            this.cache.put(new MultiClassKey(first, second, third), list);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -15,7 +16,7 @@ public final class ContextRegistry {
    * A copy-on-write set lets setContext iterate while other threads add listeners. Adding an equal
    * listener again has no effect.
    */
-  private final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
+  private final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
   private volatile Context context;
 
   /**
@@ -23,7 +24,7 @@ public final class ContextRegistry {
    *
    * @param listener to register.
    */
-  public void addListener(ContextListener listener) {
+  public void addListener(OnContextAvailableListener listener) {
     if (context != null) {
       listener.onContextAvailable(context);
     }
@@ -39,7 +40,7 @@ public final class ContextRegistry {
     // The context is stored before the loop, so listeners added during notification also receive
     // it.
     context = aContext;
-    for (ContextListener listener : listeners) {
+    for (OnContextAvailableListener listener : listeners) {
       listener.onContextAvailable(aContext);
     }
   }

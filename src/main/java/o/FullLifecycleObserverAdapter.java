@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,13 +93,13 @@ class FullLifecycleObserverAdapter {
 
     protected Typeface createFromStream(Context context, InputStream fileInputStream) {
         // Typeface.createFromFile needs a path, so the stream is copied to a temp file first.
-        File tempFile = FileUtils.createTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
 
         try {
-            if (!FileUtils.copyToFile(tempFile, fileInputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, fileInputStream)) {
                 return null;
             }
             Typeface typeface = Typeface.createFromFile(tempFile.getPath());
@@ -131,7 +134,7 @@ class FullLifecycleObserverAdapter {
             return null;
         } finally {
             // Runs on every path, including the IOException return.
-            FileUtils.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -159,7 +162,7 @@ class FullLifecycleObserverAdapter {
             return null;
         }
 
-        Typeface typeface = TypefaceBuilder.create(context, resources, receiver.read(),
+        Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, receiver.read(),
                 receiver.RemoteActionCompatParcelizer(), Typeface.NORMAL, targetStyle);
         // Lets getCached map this typeface back to its family; skipped when no pointer is
         // available.
@@ -169,13 +172,13 @@ class FullLifecycleObserverAdapter {
 
     public Typeface createFromResources(Context context, Resources resources, int id,
                                         String path, int style) {
-        File tempFile = FileUtils.createTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
 
         try {
-            if (!FileUtils.copyToFile(tempFile, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, id)) {
                 return null;
             }
             Typeface typeface = Typeface.createFromFile(tempFile.getPath());

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import androidx.work.Logger;
+import androidx.work.impl.utils.WakeLocks;
+
 public class newThread extends removeAnimatingView implements AsyncRequestQueue$CacheParseTask$1.CustomActionResultReceiver {
-    private static final String TAG = AsyncRequestQueue.write("SystemAlarmService");
+    private static final String TAG = Logger.tagWithPrefix("SystemAlarmService");
     private AsyncRequestQueue$CacheParseTask$1 commandProcessor;
     private boolean destroyed;
 
@@ -31,7 +34,7 @@ public class newThread extends removeAnimatingView implements AsyncRequestQueue$
         // A start can arrive after onDestroy or write() marked the service destroyed. The old
         // processor is released and a new one built before the intent is handled.
         if (this.destroyed) {
-            AsyncRequestQueue.RemoteActionCompatParcelizer();
+            Logger.get();
             this.commandProcessor.MediaDescriptionCompat();
             createCommandProcessor();
             this.destroyed = false;
@@ -50,8 +53,8 @@ public class newThread extends removeAnimatingView implements AsyncRequestQueue$
         // Processor callback. Marking destroyed first makes a later start rebuild the processor
         // before it stops.
         this.destroyed = true;
-        AsyncRequestQueue.RemoteActionCompatParcelizer();
-        getBodyContentType.RemoteActionCompatParcelizer();
+        Logger.get();
+        WakeLocks.checkWakeLocks();
         stopSelf();
     }
 
