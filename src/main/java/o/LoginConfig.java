@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable holder of per-app login settings; reference fields are kept as given, not copied.
@@ -210,7 +211,7 @@ public final class LoginConfig {
 
                 // Name must hold one "|" separator; "share|native" yields name "share" and version
                 // "native".
-                List<String> components = StringUtils.split(nameStr, new String[]{"|"}, false, 0, 6, (Object) null);
+                List<String> components = StringsKt.split(nameStr, new String[]{"|"}, false, 0);
                 // Anything other than exactly two pieces rejects the whole entry.
                 if (components.size() != 2) {
                     return null;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Site$Companion {
     private static final getPickupLocalizedString$annotations.read defaultInstance = new getPickupLocalizedString$annotations.read();
@@ -33,7 +34,7 @@ public final class Site$Companion {
 
     public static final String byteToHex(byte b) {
         // High nibble first; the & 15 drops sign extension, so byte -1 gives indices 15 and 15.
-        return CustomerOperation$currentUser$1$1.RemoteActionCompatParcelizer(new char[]{LocalSitesDataStore.RemoteActionCompatParcelizer()[(b >> 4) & 15], LocalSitesDataStore.RemoteActionCompatParcelizer()[b & 15]});
+        return StringsKt.concatToString(new char[]{LocalSitesDataStore.RemoteActionCompatParcelizer()[(b >> 4) & 15], LocalSitesDataStore.RemoteActionCompatParcelizer()[b & 15]});
     }
 
     public static final String intToHexString(int i) {
@@ -48,7 +49,7 @@ public final class Site$Companion {
         while (i2 < 8 && cArr[i2] == '0') {
             i2++;
         }
-        return CustomerOperation$currentUser$1$1.RemoteActionCompatParcelizer(cArr, i2, 8);
+        return StringsKt.concatToString(cArr, i2, 8);
     }
 
     public static final int getSentinel() {

@@ -6,13 +6,16 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lazily splits text into ranges, using transform to find each next delimiter as an (index,
  * length) pair from a search position. Example: "a,b,c" with a transform finding "," gives 0 until
  * 1, 2 until 3, then 4..4.
  */
-final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswordInfoKt> {
+final class updateAppInstance$core_release implements toApiOrderEvent<IntRange> {
     private final CharSequence text;
     private final int start;
     private final int end;
@@ -47,19 +50,19 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
     }
 
     @Override
-    public Iterator<NewPasswordInfoKt> iterator() {
+    public Iterator<IntRange> iterator() {
         final class TransformIterator implements Iterator, KMappedMarker {
             private int index;
             private int counter;
             private int nextStart;
-            private NewPasswordInfoKt nextValue;
+            private IntRange nextValue;
             // -1: not computed yet, 0: no more elements, 1: nextValue is ready
             private int state = -1;
 
             TransformIterator() {
                 // Both the search position and the start of the first range begin at start, passed
                 // through coerceIn with bounds 0 and the text length.
-                this.nextStart = this.counter = toApiNewPassword.coerceIn(updateAppInstance$core_release.getStart(updateAppInstance$core_release.this), 0, updateAppInstance$core_release.getText(updateAppInstance$core_release.this).length());
+                this.nextStart = this.counter = RangesKt.coerceIn(updateAppInstance$core_release.getStart(updateAppInstance$core_release.this), 0, updateAppInstance$core_release.getText(updateAppInstance$core_release.this).length());
             }
 
             @Override
@@ -80,19 +83,19 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
                     // index counts ranges, so end of 2 allows one split: "a,b,c" gives 0 until 1,
                     // then 2..4 as the rest.
                     if ((updateAppInstance$core_release.getEnd(updateAppInstance$core_release.this) > 0 && ++this.index >= updateAppInstance$core_release.getEnd(updateAppInstance$core_release.this)) || this.nextStart > updateAppInstance$core_release.getText(updateAppInstance$core_release.this).length()) {
-                        this.nextValue = new NewPasswordInfoKt(this.counter, CustomerOperation$currentUser$1$1.lastIndex(updateAppInstance$core_release.getText(updateAppInstance$core_release.this)));
+                        this.nextValue = new IntRange(this.counter, StringsKt.getLastIndex(updateAppInstance$core_release.getText(updateAppInstance$core_release.this)));
                         this.nextStart = -1;
                     } else {
                         getTermsOfServiceUrl match = (getTermsOfServiceUrl) updateAppInstance$core_release.getTransform(updateAppInstance$core_release.this).invoke(updateAppInstance$core_release.getText(updateAppInstance$core_release.this), java.lang.Integer.valueOf(i2));
                         if (match == null) {
-                            this.nextValue = new NewPasswordInfoKt(this.counter, CustomerOperation$currentUser$1$1.lastIndex(updateAppInstance$core_release.getText(updateAppInstance$core_release.this)));
+                            this.nextValue = new IntRange(this.counter, StringsKt.getLastIndex(updateAppInstance$core_release.getText(updateAppInstance$core_release.this)));
                             this.nextStart = -1;
                         } else {
                             int intValue = ((Number) match.component1()).intValue();
                             i = ((Number) match.component2()).intValue();
                             // The range runs from the end of the previous delimiter up to, not
                             // including, this one.
-                            this.nextValue = toApiNewPassword.rangeUntil(this.counter, intValue);
+                            this.nextValue = RangesKt.until(this.counter, intValue);
                             this.counter = intValue + i;
                             // After an empty match the search moves one past it; otherwise the
                             // same empty match would be found forever. This can push nextStart
@@ -105,20 +108,20 @@ final class updateAppInstance$core_release implements toApiOrderEvent<NewPasswor
                 }
             }
 
-            public NewPasswordInfoKt nextResult() {
+            public IntRange nextResult() {
                 if (this.state == -1) {
                     advance();
                 }
                 if (this.state == 0) {
                     throw new NoSuchElementException();
                 }
-                NewPasswordInfoKt newPasswordInfoKt = this.nextValue;
-                Intrinsics.checkNotNull(newPasswordInfoKt);
+                IntRange range = this.nextValue;
+                Intrinsics.checkNotNull(range);
                 // Resetting state to -1 makes the next call compute a new range, while repeated
                 // hasNext calls compute only once.
                 this.nextValue = null;
                 this.state = -1;
-                return newPasswordInfoKt;
+                return range;
             }
 
             @Override
