@@ -1,6 +1,8 @@
 package o;
 
-public interface CircularRegionKt<R> extends ValueDescriptor<R>, Container<R> {
+import kotlin.Function;
+
+public interface CircularRegionKt<R> extends ValueDescriptor<R>, Function<R> {
     boolean isExternal();
     boolean isInfix();
     boolean isInline();

@@ -2,7 +2,9 @@ package o;
 
 import java.util.NoSuchElementException;
 
-public final class IntRangeIterator extends toETAConfig {
+import kotlin.collections.IntIterator;
+
+public final class IntRangeIterator extends IntIterator {
    public IntRangeIterator(int start, int end, int step) {
       this.step = step;
       this.end = end;
@@ -29,9 +31,9 @@ public final class IntRangeIterator extends toETAConfig {
    }
 
    @Override
-   public int read() {
+   public int nextInt() {
       int value = this.next;
-      // The end value is returned once and clears the flag, and a later read throws. For example,
+      // The end value is returned once and clears the flag, and a later nextInt throws. For example,
       // (1, 5, 2) yields 1, 3, 5.
       if(value == this.end) {
          if(this.hasNextFlag) {

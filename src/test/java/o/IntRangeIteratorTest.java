@@ -31,6 +31,6 @@ public class IntRangeIteratorTest {
     public void anEmptyRangeHasNothingToRead() {
         IntRangeIterator it = new IntRangeIterator(5, 1, 1);
         assertFalse(it.hasNext());
-        it.read();
+        it.nextInt();
     }
 }
