@@ -5,6 +5,8 @@ package app;
 
 import android.content.Context;
 
+import dagger.Lazy;
+
 import java.io.File;
 
 import o.ItemConfig;
@@ -16,10 +18,10 @@ public final class ExternalFilesStore {
     private final TokenSource tokenSource;
     private final Context context;
     private final ItemConfig itemConfig;
-    private final LazyValue distance;
+    private final Lazy distance;
     private final ProgramType programType;
 
-    public ExternalFilesStore(File directory, CardNumberSource cardNumberSource, TokenSource tokenSource, Context context, ItemConfig itemConfig, LazyValue distance, ProgramType programType) {
+    public ExternalFilesStore(File directory, CardNumberSource cardNumberSource, TokenSource tokenSource, Context context, ItemConfig itemConfig, Lazy distance, ProgramType programType) {
         this.directory = directory;
         this.cardNumberSource = cardNumberSource;
         this.tokenSource = tokenSource;

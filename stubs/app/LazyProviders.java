@@ -9,8 +9,7 @@ public final class LazyProviders {
     private LazyProviders() {
     }
 
-    public static <T> LazyValue<T> lazy(final ValueProvider<T> provider) {
-        Lazy<T> lazy = DoubleCheck.lazy((dagger.internal.Provider<T>) provider::get);
-        return lazy::get;
+    public static <T> Lazy<T> lazy(final ValueProvider<T> provider) {
+        return DoubleCheck.lazy((dagger.internal.Provider<T>) provider::get);
     }
 }

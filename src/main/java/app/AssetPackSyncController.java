@@ -3,6 +3,8 @@ package app;
 import android.os.Handler;
 import android.os.Looper;
 
+import dagger.Lazy;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -16,18 +18,18 @@ final class AssetPackSyncController {
     private final PackListenerRegistry listenerRegistry;
     private final PackDetailsSource detailsSource;
     private final PackStorage storage;
-    private final LazyValue serviceProvider;
+    private final Lazy serviceProvider;
     private final PackSessionRegistry sessionRegistry;
     private final PackNotifier notifier;
     private final Handler mainHandler;
-    private final LazyValue executorProvider;
+    private final Lazy executorProvider;
     private final SyncSettings syncSettings;
     
     static {
         LOG = new TaggedLogger("AssetPackManager");
     }
     
-    AssetPackSyncController(final PackStateTracker packTracker, final LazyValue serviceProvider, final SyncSettings syncSettings, final PackStorage storage, final PackStatusMonitor statusMonitor, final PackSessionRegistry sessionRegistry, final PackDetailsSource detailsSource, final LazyValue executorProvider, final PackNotifier notifier, final PackListenerRegistry listenerRegistry) {
+    AssetPackSyncController(final PackStateTracker packTracker, final Lazy serviceProvider, final SyncSettings syncSettings, final PackStorage storage, final PackStatusMonitor statusMonitor, final PackSessionRegistry sessionRegistry, final PackDetailsSource detailsSource, final Lazy executorProvider, final PackNotifier notifier, final PackListenerRegistry listenerRegistry) {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.packTracker = packTracker;
         this.serviceProvider = serviceProvider;

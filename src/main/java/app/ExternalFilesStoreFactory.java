@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import dagger.Lazy;
+
 import java.io.File;
 
 import o.ContextProvider;
@@ -24,7 +26,7 @@ public final class ExternalFilesStoreFactory implements ValueProvider {
         TokenSource tokenSource = (TokenSource) this.token.get();
         Context context = ((ContextProvider) this.contextProvider).getContext();
         ItemConfig itemConfig = (ItemConfig) this.config.get();
-        LazyValue lazyDistance = LazyProviders.lazy(this.distance);
+        Lazy lazyDistance = LazyProviders.lazy(this.distance);
         ProgramType programType = (ProgramType) this.type.get();
         // Without a file name the external files directory itself is used
         File externalFilesDir = str != null ? new File(context.getExternalFilesDir(null), str) : context.getExternalFilesDir(null);
