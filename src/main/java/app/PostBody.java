@@ -1,7 +1,9 @@
 package app;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
- * Adds nothing to TranscodeOptions and only fixes the self type to PostBody.
+ * Adds nothing to TransitionOptions and only fixes the self type to PostBody.
  */
-public final class PostBody<TranscodeType> extends TranscodeOptions<PostBody<TranscodeType>, TranscodeType> {
+public final class PostBody<TranscodeType> extends TransitionOptions<PostBody<TranscodeType>, TranscodeType> {
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
@@ -14,10 +15,10 @@ import java.security.MessageDigest;
  * Transforms a frame drawable by transforming its first frame. Equality, hash and digest follow
  * the wrapped transformation, so equal wrappers give matching cache keys.
  */
-public class ResourceTransformation implements Transformation2<FrameDrawable> {
-    private final Transformation2<Bitmap> wrapped;
+public class ResourceTransformation implements Transformation<FrameDrawable> {
+    private final Transformation<Bitmap> wrapped;
 
-    public ResourceTransformation(Transformation2<Bitmap> transformation) {
+    public ResourceTransformation(Transformation<Bitmap> transformation) {
         this.wrapped = Preconditions.checkNotNull(transformation);
     }
 
@@ -52,7 +53,7 @@ public class ResourceTransformation implements Transformation2<FrameDrawable> {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        this.wrapped.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.wrapped.updateDiskCacheKey(messageDigest);
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.SimpleResource;
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ResourceTransformationTest {
     /** Scales a frame to the asked size, or hands the same resource back when it already fits. */
-    static final class Scale implements Transformation2<Bitmap> {
+    static final class Scale implements Transformation<Bitmap> {
         final String id;
 
         Scale(String id) {
@@ -50,7 +51,7 @@ public class ResourceTransformationTest {
         }
 
         @Override
-        public void updateDigest(MessageDigest messageDigest) {
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
             messageDigest.update(id.getBytes());
         }
     }
