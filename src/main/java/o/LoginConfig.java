@@ -9,6 +9,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable holder of per-app login settings; reference fields are kept as given, not copied.
  */
@@ -208,7 +211,7 @@ public final class LoginConfig {
 
                 // Name must hold one "|" separator; "share|native" yields name "share" and version
                 // "native".
-                List<String> components = StringUtils.split(nameStr, new String[]{"|"}, false, 0, 6, (Object) null);
+                List<String> components = StringsKt.split(nameStr, new String[]{"|"}, false, 0);
                 // Anything other than exactly two pieces rejects the whole entry.
                 if (components.size() != 2) {
                     return null;
@@ -344,12 +347,12 @@ public final class LoginConfig {
                 throw (T) thrown;
             }
 
-            public Parser(DefaultArgs defaultArgs) {
+            public Parser(DefaultConstructorMarker defaultArgs) {
             this();
             }
         }
 
-        public DialogConfig(String name, String version, Uri url, int[] versions, DefaultArgs defaultArgs) {
+        public DialogConfig(String name, String version, Uri url, int[] versions, DefaultConstructorMarker defaultArgs) {
             this(name, version, url, versions);
         }
     }
@@ -389,7 +392,7 @@ public final class LoginConfig {
             return null;
         }
 
-        public Lookup(DefaultArgs defaultArgs) {
+        public Lookup(DefaultConstructorMarker defaultArgs) {
             this();
         }
     }

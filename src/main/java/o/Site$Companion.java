@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class Site$Companion {
     private static final getPickupLocalizedString$annotations.read defaultInstance = new getPickupLocalizedString$annotations.read();
     private static final int sentinel = -1234567890;
@@ -17,8 +20,8 @@ public final class Site$Companion {
      * byteCount of zero or less returns true.
      */
     public static final boolean rangeEquals(byte[] first, int firstOffset, byte[] second, int secondOffset, int byteCount) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(first, "");
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         int i4 = 0;
         while (i4 < byteCount) {
             if (first[firstOffset + i4] != second[secondOffset + i4]) {
@@ -31,7 +34,7 @@ public final class Site$Companion {
 
     public static final String byteToHex(byte b) {
         // High nibble first; the & 15 drops sign extension, so byte -1 gives indices 15 and 15.
-        return CustomerOperation$currentUser$1$1.RemoteActionCompatParcelizer(new char[]{LocalSitesDataStore.RemoteActionCompatParcelizer()[(b >> 4) & 15], LocalSitesDataStore.RemoteActionCompatParcelizer()[b & 15]});
+        return StringsKt.concatToString(new char[]{LocalSitesDataStore.RemoteActionCompatParcelizer()[(b >> 4) & 15], LocalSitesDataStore.RemoteActionCompatParcelizer()[b & 15]});
     }
 
     public static final String intToHexString(int i) {
@@ -46,7 +49,7 @@ public final class Site$Companion {
         while (i2 < 8 && cArr[i2] == '0') {
             i2++;
         }
-        return CustomerOperation$currentUser$1$1.RemoteActionCompatParcelizer(cArr, i2, 8);
+        return StringsKt.concatToString(cArr, i2, 8);
     }
 
     public static final int getSentinel() {
@@ -54,7 +57,7 @@ public final class Site$Companion {
     }
 
     public static final int sizeOrValue(getRequireVehicleInfoIfVisible$annotations data, int i) {
-        CustomersDataStore$signUp$1$1.RemoteActionCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         // The sentinel -1234567890 means use data.size(); any other i comes back unchanged.
         return i == sentinel ? data.size() : i;
     }
