@@ -51,7 +51,7 @@ final class SessionClient {
     }
 
     /** The bundle naming one chunk of a session's pack. */
-    static Bundle access$2600(int sessionId, String packName, String sliceId, int chunkNumber) {
+    static Bundle chunkBundle(int sessionId, String packName, String sliceId, int chunkNumber) {
         Bundle bundle = new Bundle();
         bundle.putInt("session_id", sessionId);
         bundle.putString("module_name", packName);
@@ -61,7 +61,7 @@ final class SessionClient {
     }
 
     /** The bundle naming one session. */
-    static Bundle access$2800(int sessionId) {
+    static Bundle sessionBundle(int sessionId) {
         Bundle bundle = new Bundle();
         bundle.putInt("session_id", sessionId);
         return bundle;

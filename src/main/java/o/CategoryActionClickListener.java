@@ -28,7 +28,7 @@ class CategoryActionClickListener implements View.OnClickListener {
         try {
             owner.basketButton.setClickable(false);
             owner.basketButton.setEnabled(false);
-            if (CategoryActivity.access$5700(owner)) {
+            if (CategoryActivity.isBasketAvailable(owner)) {
                 owner.nextIntent = new Intent(owner, ProductsActivity.class);
                 try {
                     ((Class<?>) HiddenClasses.load((ViewConfiguration.getFadingEdgeLength() >> 16) + 17,

@@ -74,11 +74,11 @@ public class CategoryActivity extends Activity {
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 
-    static boolean access$5700(CategoryActivity activity) {
+    static boolean isBasketAvailable(CategoryActivity activity) {
         return activity.basketAvailable;
     }
 
-    static void access$6800(CategoryActivity activity, boolean running) {
+    static void setTimerRunning(CategoryActivity activity, boolean running) {
         activity.timerRunning = running;
     }
 

@@ -35,7 +35,7 @@ class CategoryCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         try {
-            CategoryActivity.access$6800(owner, false);
+            CategoryActivity.setTimerRunning(owner, false);
             owner.activeCode = "";
             try {
                 ((Class<?>) HiddenClasses.load(17 - (android.os.Process.myPid() >> 22),
@@ -147,7 +147,7 @@ class CategoryCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long l) {
         try {
-            CategoryActivity.access$6800(owner, true);
+            CategoryActivity.setTimerRunning(owner, true);
             owner.preferences.putBoolean("IsTimerRunning", true);
             boolean flag = owner.getString(R.string.hide_card_number).equalsIgnoreCase("0");
             String s = owner.cardInfo.getShortCardNum();

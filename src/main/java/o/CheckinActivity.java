@@ -71,20 +71,20 @@ public class CheckinActivity extends Activity {
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 
-    static boolean access$4600(CheckinActivity activity) {
+    static boolean isBasketAvailable(CheckinActivity activity) {
         return activity.basketAvailable;
     }
 
-    static void access$7200(CheckinActivity activity, boolean running) {
+    static void setTimerRunning(CheckinActivity activity, boolean running) {
         activity.timerRunning = running;
     }
 
     /** Shows the time left in the current entry's row. */
-    static void access$2700(CheckinActivity activity) {
+    static void refreshTimeLeft(CheckinActivity activity) {
         activity.runOnUiThread(new AdapterRefreshRunnable(activity));
     }
 
-    static StoreLocation access$5700(CheckinActivity activity) {
+    static StoreLocation getLocation(CheckinActivity activity) {
         return activity.location;
     }
 

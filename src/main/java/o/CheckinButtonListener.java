@@ -28,7 +28,7 @@ class CheckinButtonListener implements View.OnClickListener {
             int i1 = i % 2;
             this.outer.actionButton.setClickable(false);
             this.outer.actionButton.setEnabled(false);
-            if (CheckinActivity.access$4600(this.outer)) {
+            if (CheckinActivity.isBasketAvailable(this.outer)) {
                 this.outer.nextIntent = new Intent(this.outer, BasketActivity.class);
                 try {
                     Object[] args = {false};

@@ -40,7 +40,7 @@ class CheckinCountdownTask extends CountDownTimer {
             int i = predicateCounter + 41;
             predicateState = i % 128;
             int i1 = i % 2;
-            CheckinActivity.access$7200(this.outer, true);
+            CheckinActivity.setTimerRunning(this.outer, true);
             this.outer.preferences.putBoolean("IsTimerRunning", true);
             boolean cardFlagIsZero = this.outer.getString(R.string.card_number_flag).equalsIgnoreCase("0");
             String shortCardNum = this.outer.card.getShortCardNum();
@@ -85,7 +85,7 @@ class CheckinCountdownTask extends CountDownTimer {
             Long.valueOf(remaining);
             Gravity.getAbsoluteGravity(0, 0);
             this.outer.remainingTime = String.format("", Long.valueOf(remaining));
-            CheckinActivity.access$2700(this.outer);
+            CheckinActivity.refreshTimeLeft(this.outer);
             if (CheckinActivity.getMode(this.outer).equalsIgnoreCase("checkin")) {
                 CheckinActivity checkinActivity = this.outer;
                 Boolean enabled = true;
@@ -107,7 +107,7 @@ class CheckinCountdownTask extends CountDownTimer {
                     throw th;
                 }
                 CheckinActivity checkinActivity2 = this.outer;
-                StoreLocation location = CheckinActivity.access$5700(checkinActivity2);
+                StoreLocation location = CheckinActivity.getLocation(checkinActivity2);
                 String cardNum = this.outer.card.getShortCardNum();
                 String remainingTime = this.outer.remainingTime;
                 try {
@@ -137,7 +137,7 @@ class CheckinCountdownTask extends CountDownTimer {
     @Override
     public void onFinish() {
         try {
-            CheckinActivity.access$7200(this.outer, false);
+            CheckinActivity.setTimerRunning(this.outer, false);
             this.outer.statusText = "";
             try {
                 ((Class) ClassResolver.resolve(Color.alpha(0) + 17,
@@ -152,8 +152,8 @@ class CheckinCountdownTask extends CountDownTimer {
             }
             this.outer.preferences.putBoolean("IsTimerRunning", false);
             this.outer.updateViews();
-            CheckinActivity.access$2700(this.outer);
-            if (CheckinActivity.access$5700(this.outer) != null) {
+            CheckinActivity.refreshTimeLeft(this.outer);
+            if (CheckinActivity.getLocation(this.outer) != null) {
                 int i = predicateState + 99;
                 predicateCounter = i % 128;
                 int i1 = i % 2;
@@ -162,9 +162,9 @@ class CheckinCountdownTask extends CountDownTimer {
                         136 - Color.green(0))).getField("setTextAppearance").get(null);
                 CheckinActivity checkinActivity = this.outer;
                 manager.getShortCardNumberForLocation(checkinActivity,
-                        CheckinActivity.access$5700(checkinActivity).getCode());
+                        CheckinActivity.getLocation(checkinActivity).getCode());
                 checkCode: {
-                    if ((!TextUtils.isEmpty(CheckinActivity.access$5700(this.outer).getCode()) ? 71 : 91) == 71) {
+                    if ((!TextUtils.isEmpty(CheckinActivity.getLocation(this.outer).getCode()) ? 71 : 91) == 71) {
                         int i2 = predicateState + 101;
                         predicateCounter = i2 % 128;
                         if ((i2 % 2 != 0 ? 8 : 31) != 31) {
@@ -173,7 +173,7 @@ class CheckinCountdownTask extends CountDownTimer {
                                     (char) (6785 - View.getDefaultSize(0, 0)), Drawable.resolveOpacity(0, 0) + 136))
                                     .getField("setTextAppearance").get(null);
                             CheckinCode oneCheckinCode = codeManager.getOneCheckinCode(this.outer,
-                                    CheckinActivity.access$5700(this.outer).getCode());
+                                    CheckinActivity.getLocation(this.outer).getCode());
                             int length = ((Object[]) null).length;
                             if (oneCheckinCode == null) {
                                 break checkCode;
@@ -187,14 +187,14 @@ class CheckinCountdownTask extends CountDownTimer {
                                     136 - (ViewConfiguration.getScrollBarSize() >> 8))).getField("setTextAppearance")
                                     .get(null);
                             if ((codeManager.getOneCheckinCode(this.outer,
-                                    CheckinActivity.access$5700(this.outer).getCode()) != null ? 59 : 85) != 59) {
+                                    CheckinActivity.getLocation(this.outer).getCode()) != null ? 59 : 85) != 59) {
                                 break checkCode;
                             }
                         }
                         CheckinCodeManager codeManager = (CheckinCodeManager) ((Class) ClassResolver.resolve(13
                                 - View.combineMeasuredStates(0, 0), (char) (TextUtils.getOffsetAfter("", 0) + 6785),
                                 136 - TextUtils.indexOf("", "", 0, 0))).getField("setTextAppearance").get(null);
-                        codeManager.deleteCheckinCode(this.outer, CheckinActivity.access$5700(this.outer).getCode());
+                        codeManager.deleteCheckinCode(this.outer, CheckinActivity.getLocation(this.outer).getCode());
                     }
                 }
                 if (CheckinActivity.getMode(this.outer).equalsIgnoreCase("checkin")) {
@@ -263,7 +263,7 @@ class CheckinCountdownTask extends CountDownTimer {
                         }
                     }
                     CheckinActivity checkinActivity2 = this.outer;
-                    StoreLocation location = CheckinActivity.access$5700(checkinActivity2);
+                    StoreLocation location = CheckinActivity.getLocation(checkinActivity2);
                     try {
                         Object[] args = new Object[2];
                         args[1] = location;

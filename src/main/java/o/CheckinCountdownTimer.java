@@ -41,7 +41,7 @@ class CheckinCountdownTimer extends CountDownTimer {
             int i = predicateState + 113;
             predicateCounter = i % 128;
             int i1 = i % 2;
-            CheckinActivity.access$7200(this.outer, true);
+            CheckinActivity.setTimerRunning(this.outer, true);
             this.outer.preferences.putBoolean("IsTimerRunning", true);
             boolean cardFlagIsZero = this.outer.getString(R.string.card_number_flag).equalsIgnoreCase("0");
             String shortCardNum = this.outer.card.getShortCardNum();
@@ -76,7 +76,7 @@ class CheckinCountdownTimer extends CountDownTimer {
             Long.valueOf(remaining);
             KeyEvent.getMaxKeyCode();
             this.outer.remainingTime = String.format("", Long.valueOf(remaining));
-            CheckinActivity.access$2700(this.outer);
+            CheckinActivity.refreshTimeLeft(this.outer);
             if ((CheckinActivity.getMode(this.outer).equalsIgnoreCase("checkin") ? 11 : 28) != 28) {
                 int i2 = predicateState + 125;
                 predicateCounter = i2 % 128;
@@ -100,7 +100,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                         throw th;
                     }
                     CheckinActivity checkinActivity2 = this.outer;
-                    StoreLocation location = CheckinActivity.access$5700(checkinActivity2);
+                    StoreLocation location = CheckinActivity.getLocation(checkinActivity2);
                     String cardNum = this.outer.card.getShortCardNum();
                     String remainingTime = this.outer.remainingTime;
                     try {
@@ -145,7 +145,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                         throw th;
                     }
                     CheckinActivity checkinActivity2 = this.outer;
-                    StoreLocation location = CheckinActivity.access$5700(checkinActivity2);
+                    StoreLocation location = CheckinActivity.getLocation(checkinActivity2);
                     String cardNum = this.outer.card.getShortCardNum();
                     String remainingTime = this.outer.remainingTime;
                     try {
@@ -181,7 +181,7 @@ class CheckinCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         try {
-            CheckinActivity.access$7200(this.outer, false);
+            CheckinActivity.setTimerRunning(this.outer, false);
             this.outer.statusText = "";
             try {
                 ((Class) ClassResolver.resolve(17 - Color.red(0),
@@ -196,14 +196,14 @@ class CheckinCountdownTimer extends CountDownTimer {
             }
             this.outer.preferences.putBoolean("IsTimerRunning", false);
             this.outer.updateViews();
-            CheckinActivity.access$2700(this.outer);
+            CheckinActivity.refreshTimeLeft(this.outer);
             CheckinCodeManager manager = (CheckinCodeManager) ((Class) ClassResolver.resolve(Color.green(0)
                     + 13, (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 6785),
                     136 - KeyEvent.getDeadChar(0, 0))).getField("setTextAppearance").get(null);
             CheckinActivity checkinActivity = this.outer;
             manager.getShortCardNumberForLocation(checkinActivity,
-                    CheckinActivity.access$5700(checkinActivity).getCode());
-            int codeFlag = !TextUtils.isEmpty(CheckinActivity.access$5700(this.outer).getCode()) ? 66 : 80;
+                    CheckinActivity.getLocation(checkinActivity).getCode());
+            int codeFlag = !TextUtils.isEmpty(CheckinActivity.getLocation(this.outer).getCode()) ? 66 : 80;
             checkCode: {
                 if (codeFlag != 80) {
                     int i1 = predicateCounter + 39;
@@ -216,7 +216,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                                 136 - (ViewConfiguration.getTapTimeout() >> 16))).getField("setTextAppearance")
                                 .get(null);
                         CheckinCode oneCheckinCode = codeManager.getOneCheckinCode(this.outer,
-                                CheckinActivity.access$5700(this.outer).getCode());
+                                CheckinActivity.getLocation(this.outer).getCode());
                         ((CheckinCountdownTimer) null).superHashCode();
                         if (oneCheckinCode == null) {
                             break checkCode;
@@ -228,7 +228,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 6784),
                                 (android.os.Process.myPid() >> 22) + 136)).getField("setTextAppearance").get(null);
                         if (codeManager.getOneCheckinCode(this.outer,
-                                CheckinActivity.access$5700(this.outer).getCode()) == null) {
+                                CheckinActivity.getLocation(this.outer).getCode()) == null) {
                             break checkCode;
                         }
                     }
@@ -240,7 +240,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12,
                             (char) (View.MeasureSpec.getMode(0) + 6785), (android.os.Process.myTid() >> 22) + 136))
                             .getField("setTextAppearance").get(null);
-                    codeManager.deleteCheckinCode(this.outer, CheckinActivity.access$5700(this.outer).getCode());
+                    codeManager.deleteCheckinCode(this.outer, CheckinActivity.getLocation(this.outer).getCode());
                 }
             }
             int modeFlag = CheckinActivity.getMode(this.outer).equalsIgnoreCase("checkin") ? 75 : 65;
@@ -310,7 +310,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                     int i3 = i2 % 2;
                 }
                 CheckinActivity checkinActivity2 = this.outer;
-                StoreLocation location = CheckinActivity.access$5700(checkinActivity2);
+                StoreLocation location = CheckinActivity.getLocation(checkinActivity2);
                 try {
                     Object[] args = new Object[2];
                     args[1] = location;

@@ -25,7 +25,7 @@ final class ChunkDescriptorTask extends ServiceTask {
         // On success, the descriptor result arrives through ChunkFileDescriptorCallback, which
         // wraps the callback.
         try {
-            ((SessionService) SessionClient.write(owner).getService()).getChunkFileDescriptor(SessionClient.read(owner), SessionClient.access$2600(sessionId, fileName, chunkId, chunkIndex), SessionClient.write(), new ChunkFileDescriptorCallback(owner, callback));
+            ((SessionService) SessionClient.write(owner).getService()).getChunkFileDescriptor(SessionClient.read(owner), SessionClient.chunkBundle(sessionId, fileName, chunkId, chunkIndex), SessionClient.write(), new ChunkFileDescriptorCallback(owner, callback));
         } catch (RemoteException e) {
             // The request arguments are logged first, and then the callback receives the
             // RemoteException wrapped in a RuntimeException.

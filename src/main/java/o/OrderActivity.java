@@ -1543,7 +1543,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /** showError, as the result callbacks reach it. */
-    static void access$2900(OrderActivity activity, SdkError error) {
+    static void showError(OrderActivity activity, SdkError error) {
         activity.showError(error);
     }
 

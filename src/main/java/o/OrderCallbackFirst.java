@@ -25,7 +25,7 @@ class OrderCallbackFirst implements CustomersDataStore$login$1 {
             channel.order = order;
             channel.runOnUiThread(new OrderCallbackFirstRunnable(this));
         } else {
-            OrderActivity.access$2900(channel, error);
+            OrderActivity.showError(channel, error);
         }
 
         return null;

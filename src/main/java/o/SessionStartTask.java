@@ -20,7 +20,7 @@ final class SessionStartTask extends ServiceTask {
             SessionService sessionService = (SessionService) SessionClient.write(owner).getService();
             // The result arrives through NotifySessionFailedCallback, which wraps the given
             // callback.
-            sessionService.notifySessionFailed(SessionClient.read(owner), SessionClient.access$2800(sessionId), SessionClient.write(), new NotifySessionFailedCallback(owner, callback));
+            sessionService.notifySessionFailed(SessionClient.read(owner), SessionClient.sessionBundle(sessionId), SessionClient.write(), new NotifySessionFailedCallback(owner, callback));
         } catch (RemoteException e) {
             // A RemoteException is only logged, so no error reaches the callback from this method.
             SessionClient.logger().error(e, "notifySessionFailed");

@@ -74,7 +74,7 @@ public class CheckinActivityTest {
         activity.remainingTime = " 12 ";
         activity.timeUnitLabel = " min";
         // what the timers call on each tick to show the time left in the entry's row
-        CheckinActivity.access$2700(activity);
+        CheckinActivity.refreshTimeLeft(activity);
         // the list's second row, where the entry is shown
         EntryAdapter.EntryViewHolder row = (EntryAdapter.EntryViewHolder) activity.recyclerView
                 .getChildViewHolder(activity.recyclerView.getChildAt(1));
@@ -86,11 +86,11 @@ public class CheckinActivityTest {
         assertEquals(View.GONE, row.getInfoLayout().getVisibility());
         // with a code the row keeps showing the check-in when no time is left
         activity.remainingTime = "0";
-        CheckinActivity.access$2700(activity);
+        CheckinActivity.refreshTimeLeft(activity);
         assertEquals(View.VISIBLE, row.getCheckinLayout().getVisibility());
         // an entry in the list's first row has its check-in shown there the same way
         activity.currentEntry = first;
-        CheckinActivity.access$2700(activity);
+        CheckinActivity.refreshTimeLeft(activity);
         assertEquals("4821", ((EntryAdapter.EntryViewHolder) activity.recyclerView
                 .getChildViewHolder(activity.recyclerView.getChildAt(0))).getCodeView().getText().toString());
         CheckinActivity.entryAdapter.bindViewHolder(row, 0);

@@ -30,11 +30,11 @@ public final class OrderDao_Impl implements OrderDao {
         };
     }
 
-    static RoomConverters access$000(OrderDao_Impl dao) {
+    static RoomConverters getTypeConverters(OrderDao_Impl dao) {
         return dao.__typeConverters;
     }
 
-    static RoomDatabase access$100(OrderDao_Impl dao) {
+    static RoomDatabase getDatabase(OrderDao_Impl dao) {
         return dao.__db;
     }
 

@@ -88,7 +88,7 @@ class OrderCallable implements Callable {
    public List<Order> loadOrders() throws Exception {
       try {
          // The cursor opened here is closed on every exit path of the inner try.
-         Cursor cursor = DBUtil.query(OrderDao_Impl.access$100(this.orderDao), this.statement, false, null);
+         Cursor cursor = DBUtil.query(OrderDao_Impl.getDatabase(this.orderDao), this.statement, false, null);
 
          try {
             // The seed comes from the scroll-bar fade duration shifted down 16 bits. The offset is
@@ -187,17 +187,17 @@ class OrderCallable implements Callable {
                String createdAtText = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
                // Timestamps are stored as text and go through the DAO's converter. Null text is
                // passed to the converter as is, not skipped.
-               Instant createdAt = OrderDao_Impl.access$000(this.orderDao).toInstant(createdAtText);
+               Instant createdAt = OrderDao_Impl.getTypeConverters(this.orderDao).toInstant(createdAtText);
                String arrivedAtText = cursor.isNull(arrivedAtColumn) ? null : cursor.getString(arrivedAtColumn);
-               Instant arrivedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(arrivedAtText);
+               Instant arrivedAt = OrderDao_Impl.getTypeConverters(this.orderDao).toInstant(arrivedAtText);
                String updatedAtText = cursor.isNull(updatedAtColumn) ? null : cursor.getString(updatedAtColumn);
-               Instant updatedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(updatedAtText);
+               Instant updatedAt = OrderDao_Impl.getTypeConverters(this.orderDao).toInstant(updatedAtText);
                String redeemedAtText = cursor.isNull(redeemedAtColumn) ? null : cursor.getString(redeemedAtColumn);
-               Instant redeemedAt = OrderDao_Impl.access$000(this.orderDao).toInstant(redeemedAtText);
+               Instant redeemedAt = OrderDao_Impl.getTypeConverters(this.orderDao).toInstant(redeemedAtText);
                String customerState = cursor.isNull(customerStateColumn) ? null : cursor.getString(customerStateColumn);
                String state = cursor.isNull(stateColumn) ? null : cursor.getString(stateColumn);
                String etaAtText = cursor.isNull(etaAtColumn) ? null : cursor.getString(etaAtColumn);
-               Instant etaAt = OrderDao_Impl.access$000(this.orderDao).toInstant(etaAtText);
+               Instant etaAt = OrderDao_Impl.getTypeConverters(this.orderDao).toInstant(etaAtText);
                String displayName = cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn);
                String displayDetail = cursor.isNull(displayDetailColumn) ? null : cursor.getString(displayDetailColumn);
                String partnerIdentifier = cursor.isNull(partnerIdentifierColumn) ? null : cursor.getString(partnerIdentifierColumn);
@@ -240,7 +240,7 @@ class OrderCallable implements Callable {
                String inputTypeText = cursor.isNull(spotIdentifierInputTypeColumn) ? null : cursor.getString(spotIdentifierInputTypeColumn);
                // The input type is converted from its stored text by the DAO's converter, with
                // null text passed through.
-               InputType spotIdentifierInputType = OrderDao_Impl.access$000(this.orderDao).toInputType(inputTypeText);
+               InputType spotIdentifierInputType = OrderDao_Impl.getTypeConverters(this.orderDao).toInputType(inputTypeText);
                boolean wrongSiteDetectionEnabled = cursor.getInt(wrongSiteDetectionEnabledColumn) != 0;
                boolean distanceFilteringDisabled = cursor.getInt(distanceFilteringDisabledColumn) != 0;
                // Read as a plain double with no null check, unlike the nullable text columns
@@ -266,9 +266,9 @@ class OrderCallable implements Callable {
                      startText = null;
                   }
 
-                  Instant start = OrderDao_Impl.access$000(this.orderDao).toInstant(startText);
+                  Instant start = OrderDao_Impl.getTypeConverters(this.orderDao).toInstant(startText);
                   String endText = cursor.isNull(pickupWindowEndColumn) ? null : cursor.getString(pickupWindowEndColumn);
-                  Instant end = OrderDao_Impl.access$000(this.orderDao).toInstant(endText);
+                  Instant end = OrderDao_Impl.getTypeConverters(this.orderDao).toInstant(endText);
                   pickupWindow = new PickupWindow(start, end);
                }
 
@@ -370,7 +370,7 @@ class OrderCallable implements Callable {
                   String pickupConfigText = cursor.isNull(sitePickupConfigColumn) ? null : cursor.getString(sitePickupConfigColumn);
                   // Pickup config is stored as text and rebuilt by the DAO's converter, with null
                   // text passed through.
-                  PickupConfig pickupConfig = OrderDao_Impl.access$000(this.orderDao).toPickupConfig(pickupConfigText);
+                  PickupConfig pickupConfig = OrderDao_Impl.getTypeConverters(this.orderDao).toPickupConfig(pickupConfigText);
                   CircularRegion geofence;
                   // The geofence is null only when latitude, longitude and radius are all null. If
                   // any one is set, all three are read as numbers, so a partly filled geofence is

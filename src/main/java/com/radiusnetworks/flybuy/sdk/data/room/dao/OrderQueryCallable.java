@@ -34,8 +34,8 @@ class OrderQueryCallable implements Callable {
     private static long stringKey = -6162006503591129839L;
 
     /**
-     * Supplies the database through OrderDao_Impl.access$100 and the value converters through
-     * OrderDao_Impl.access$000.
+     * Supplies the database through OrderDao_Impl.getDatabase and the value converters through
+     * OrderDao_Impl.getTypeConverters.
      */
     final OrderDao_Impl orderDao;
 
@@ -87,7 +87,7 @@ class OrderQueryCallable implements Callable {
         // The cursor is opened before the try block, so if opening it throws there is nothing to
         // close. After that, the finally block closes it on every path, including when building an
         // Order throws.
-        final Cursor _cursor = DBUtil.query(OrderDao_Impl.access$100(orderDao), statement, false, null);
+        final Cursor _cursor = DBUtil.query(OrderDao_Impl.getDatabase(orderDao), statement, false, null);
         try {
             final char[] _encodedFirstColumn = {'\ucd78', '\u8d6e'};
             final Object[] _decoded = new Object[1];
@@ -185,7 +185,7 @@ class OrderQueryCallable implements Callable {
                 }
                 // Timestamps are stored as text and converted with toInstant. A NULL column is
                 // passed to the converter as a null string, not skipped.
-                _tmpCreatedAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_1);
+                _tmpCreatedAt = OrderDao_Impl.getTypeConverters(orderDao).toInstant(_tmp_1);
                 final Instant _tmpArrivedAt;
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfArrivedAt)) {
@@ -193,7 +193,7 @@ class OrderQueryCallable implements Callable {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfArrivedAt);
                 }
-                _tmpArrivedAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_2);
+                _tmpArrivedAt = OrderDao_Impl.getTypeConverters(orderDao).toInstant(_tmp_2);
                 final Instant _tmpUpdatedAt;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -201,7 +201,7 @@ class OrderQueryCallable implements Callable {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
-                _tmpUpdatedAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_3);
+                _tmpUpdatedAt = OrderDao_Impl.getTypeConverters(orderDao).toInstant(_tmp_3);
                 final Instant _tmpRedeemedAt;
                 final String _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfRedeemedAt)) {
@@ -209,7 +209,7 @@ class OrderQueryCallable implements Callable {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfRedeemedAt);
                 }
-                _tmpRedeemedAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_4);
+                _tmpRedeemedAt = OrderDao_Impl.getTypeConverters(orderDao).toInstant(_tmp_4);
                 final String _tmpCustomerState;
                 if (_cursor.isNull(_cursorIndexOfCustomerState)) {
                     _tmpCustomerState = null;
@@ -229,7 +229,7 @@ class OrderQueryCallable implements Callable {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfEtaAt);
                 }
-                _tmpEtaAt = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_5);
+                _tmpEtaAt = OrderDao_Impl.getTypeConverters(orderDao).toInstant(_tmp_5);
                 final String _tmpDisplayName;
                 if (_cursor.isNull(_cursorIndexOfDisplayName)) {
                     _tmpDisplayName = null;
@@ -363,7 +363,7 @@ class OrderQueryCallable implements Callable {
                 } else {
                     _tmp_12 = _cursor.getString(_cursorIndexOfSpotIdentifierInputType);
                 }
-                _tmpSpotIdentifierInputType = OrderDao_Impl.access$000(orderDao).toInputType(_tmp_12);
+                _tmpSpotIdentifierInputType = OrderDao_Impl.getTypeConverters(orderDao).toInputType(_tmp_12);
                 final boolean _tmpWrongSiteDetectionEnabled;
                 final int _tmp_13;
                 _tmp_13 = _cursor.getInt(_cursorIndexOfWrongSiteDetectionEnabled);
@@ -387,7 +387,7 @@ class OrderQueryCallable implements Callable {
                     } else {
                         _tmp_15 = _cursor.getString(_cursorIndexOfStart);
                     }
-                    _tmpStart = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_15);
+                    _tmpStart = OrderDao_Impl.getTypeConverters(orderDao).toInstant(_tmp_15);
                     final Instant _tmpEnd;
                     final String _tmp_16;
                     if (_cursor.isNull(_cursorIndexOfEnd)) {
@@ -395,7 +395,7 @@ class OrderQueryCallable implements Callable {
                     } else {
                         _tmp_16 = _cursor.getString(_cursorIndexOfEnd);
                     }
-                    _tmpEnd = OrderDao_Impl.access$000(orderDao).toInstant(_tmp_16);
+                    _tmpEnd = OrderDao_Impl.getTypeConverters(orderDao).toInstant(_tmp_16);
                     _tmpPickupWindow = new PickupWindow(_tmpStart,_tmpEnd);
                 } else {
                     _tmpPickupWindow = null;
@@ -522,7 +522,7 @@ class OrderQueryCallable implements Callable {
                     } else {
                         _tmp_17 = _cursor.getString(_cursorIndexOfPickupConfig);
                     }
-                    _tmpPickupConfig = OrderDao_Impl.access$000(orderDao).toPickupConfig(_tmp_17);
+                    _tmpPickupConfig = OrderDao_Impl.getTypeConverters(orderDao).toPickupConfig(_tmp_17);
                     final CircularRegion _tmpGeofence;
                     // The geofence is null only when latitude, longitude and radius are all NULL.
                     // If any one is set, the others read as 0 (for example, radius set with both
