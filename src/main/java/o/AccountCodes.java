@@ -19,9 +19,9 @@ public final class AccountCodes
   public static final setAnniversaryDate paymentApi = new elapsed();
   public static final SmoothRateLimiter$SmoothWarmingUp walletApi = new SmoothRateLimiter$SmoothWarmingUp();
   
-  public static getMobilePhone create(Context paramContext, Options paramOptions)
+  public static getMobilePhone create(Context context, Options options)
   {
-    return new getMobilePhone(paramContext, paramOptions);
+    return new getMobilePhone(context, options);
   }
   
   public static final class Options
@@ -38,28 +38,28 @@ public final class AccountCodes
     }
     
     /**
-     * paramTableNumber is ignored, so this builds the same defaults as the no-argument
+     * tableNumber is ignored, so this builds the same defaults as the no-argument
      * constructor.
      */
-    Options(getTableNumber paramTableNumber)
+    Options(getTableNumber tableNumber)
     {
       this(new OptionsBuilder());
     }
     
-    private Options(OptionsBuilder paramOptionsBuilder)
+    private Options(OptionsBuilder builder)
     {
-      environment = OptionsBuilder.getEnvironment(paramOptionsBuilder);
-      mode = OptionsBuilder.getMode(paramOptionsBuilder);
-      enabled = OptionsBuilder.isEnabled(paramOptionsBuilder);
+      environment = OptionsBuilder.getEnvironment(builder);
+      mode = OptionsBuilder.getMode(builder);
+      enabled = OptionsBuilder.isEnabled(builder);
       // account is always null. This is why equals and hashCode compare null in its place.
       account = null;
     }
     
-    public boolean equals(Object paramObject)
+    public boolean equals(Object object)
     {
-      if ((paramObject instanceof Options))
+      if ((object instanceof Options))
       {
-        Options other = (Options)paramObject;
+        Options other = (Options)object;
         if (($Gson$Types$WildcardTypeImpl.read(Integer.valueOf(environment), Integer.valueOf(other.environment))) && ($Gson$Types$WildcardTypeImpl.read(Integer.valueOf(mode), Integer.valueOf(other.mode))) && ($Gson$Types$WildcardTypeImpl.read(null, null)) && ($Gson$Types$WildcardTypeImpl.read(Boolean.valueOf(enabled), Boolean.valueOf(other.enabled)))) {
           return true;
         }
@@ -91,34 +91,34 @@ public final class AccountCodes
         return new AccountCodes.Options(this);
       }
       
-      public OptionsBuilder setEnvironment(int paramInt)
+      public OptionsBuilder setEnvironment(int value)
       {
         // Zero skips the check. Otherwise only 1, 2, 3 and 23 are accepted, and any other value
         // throws IllegalArgumentException before the builder changes.
-        if (paramInt != 0)
+        if (value != 0)
         {
-          if (paramInt != 2 && paramInt != 1 && paramInt != 23 && paramInt != 3) {
+          if (value != 2 && value != 1 && value != 23 && value != 3) {
             // Locale.US keeps the message's number formatting the same on every device locale.
-            throw new IllegalArgumentException(String.format(Locale.US, "Invalid environment value %d", new Object[] { Integer.valueOf(paramInt) }));
+            throw new IllegalArgumentException(String.format(Locale.US, "Invalid environment value %d", new Object[] { Integer.valueOf(value) }));
           }
         }
-        environment = paramInt;
+        environment = value;
         return this;
       }
       
-      static int getMode(OptionsBuilder paramOptionsBuilder)
+      static int getMode(OptionsBuilder builder)
       {
-        return paramOptionsBuilder.mode;
+        return builder.mode;
       }
       
-      static int getEnvironment(OptionsBuilder paramOptionsBuilder)
+      static int getEnvironment(OptionsBuilder builder)
       {
-        return paramOptionsBuilder.environment;
+        return builder.environment;
       }
       
-      static boolean isEnabled(OptionsBuilder paramOptionsBuilder)
+      static boolean isEnabled(OptionsBuilder builder)
       {
-        return paramOptionsBuilder.enabled;
+        return builder.enabled;
       }
     }
   }

@@ -13,71 +13,71 @@ public final class UserAddressCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order; reading stops at the end offset from validateHeader.
         int end = ParcelReader.validateHeader(parcel);
-        // Any field absent from the parcel keeps these defaults: null strings and a false flag.
-        boolean flag = false;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
-        String str9 = null;
-        String str10 = null;
-        String str11 = null;
-        String str12 = null;
-        String str13 = null;
-        String str14 = null;
+        // Any field absent from the parcel keeps these defaults: null strings and a false isPostBox.
+        boolean isPostBox = false;
+        String name = null;
+        String address1 = null;
+        String address2 = null;
+        String address3 = null;
+        String address4 = null;
+        String address5 = null;
+        String administrativeArea = null;
+        String locality = null;
+        String countryCode = null;
+        String postalCode = null;
+        String sortingCode = null;
+        String phoneNumber = null;
+        String companyName = null;
+        String emailAddress = null;
         while (parcel.dataPosition() < end) {
             int i = ParcelReader.readHeader(parcel);
             // Ids 2 to 13 and 15 to 16 are strings, 14 is the boolean; id 1 and unknown ids are
             // skipped. A repeated id keeps its last value.
             switch (ParcelReader.getFieldId(i)) {
                 case 2:
-                    str = ParcelReader.readString(parcel, i);
+                    name = ParcelReader.readString(parcel, i);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, i);
+                    address1 = ParcelReader.readString(parcel, i);
                     break;
                 case 4:
-                    str3 = ParcelReader.readString(parcel, i);
+                    address2 = ParcelReader.readString(parcel, i);
                     break;
                 case 5:
-                    str4 = ParcelReader.readString(parcel, i);
+                    address3 = ParcelReader.readString(parcel, i);
                     break;
                 case 6:
-                    str5 = ParcelReader.readString(parcel, i);
+                    address4 = ParcelReader.readString(parcel, i);
                     break;
                 case 7:
-                    str6 = ParcelReader.readString(parcel, i);
+                    address5 = ParcelReader.readString(parcel, i);
                     break;
                 case 8:
-                    str7 = ParcelReader.readString(parcel, i);
+                    administrativeArea = ParcelReader.readString(parcel, i);
                     break;
                 case 9:
-                    str8 = ParcelReader.readString(parcel, i);
+                    locality = ParcelReader.readString(parcel, i);
                     break;
                 case 10:
-                    str9 = ParcelReader.readString(parcel, i);
+                    countryCode = ParcelReader.readString(parcel, i);
                     break;
                 case 11:
-                    str10 = ParcelReader.readString(parcel, i);
+                    postalCode = ParcelReader.readString(parcel, i);
                     break;
                 case 12:
-                    str11 = ParcelReader.readString(parcel, i);
+                    sortingCode = ParcelReader.readString(parcel, i);
                     break;
                 case 13:
-                    str12 = ParcelReader.readString(parcel, i);
+                    phoneNumber = ParcelReader.readString(parcel, i);
                     break;
                 case 14:
-                    flag = ParcelReader.readBoolean(parcel, i);
+                    isPostBox = ParcelReader.readBoolean(parcel, i);
                     break;
                 case 15:
-                    str13 = ParcelReader.readString(parcel, i);
+                    companyName = ParcelReader.readString(parcel, i);
                     break;
                 case 16:
-                    str14 = ParcelReader.readString(parcel, i);
+                    emailAddress = ParcelReader.readString(parcel, i);
                     break;
                 default:
                     ParcelReader.skipField(parcel, i);
@@ -88,7 +88,7 @@ public final class UserAddressCreator implements Parcelable.Creator {
         ParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order 2 through 16, so the boolean from id 14 is the
         // thirteenth argument.
-        return new com.google.android.gms.identity.intents.model.UserAddress(str, str2, str3, str4, str5, str6, str7,
-                str8, str9, str10, str11, str12, flag, str13, str14);
+        return new com.google.android.gms.identity.intents.model.UserAddress(name, address1, address2, address3, address4, address5, administrativeArea,
+                locality, countryCode, postalCode, sortingCode, phoneNumber, isPostBox, companyName, emailAddress);
     }
 }

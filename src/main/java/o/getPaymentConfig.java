@@ -17,15 +17,15 @@ final class getPaymentConfig extends doUnsubscribe {
         if (obj instanceof doUnsubscribe) {
             doUnsubscribe doUnsubscribe = (doUnsubscribe) obj;
             if (this.packStorageMethod == doUnsubscribe.packStorageMethod()) {
-                String str = this.path;
-                if (str == null ? doUnsubscribe.path() == null : str.equals(doUnsubscribe.path())) {
-                    String str2 = this.assetsPath;
-                    String assetsPath2 = doUnsubscribe.assetsPath();
-                    if (str2 == null) {
-                        if (assetsPath2 == null) {
+                String path = this.path;
+                if (path == null ? doUnsubscribe.path() == null : path.equals(doUnsubscribe.path())) {
+                    String assetsPath = this.assetsPath;
+                    String otherAssetsPath = doUnsubscribe.assetsPath();
+                    if (assetsPath == null) {
+                        if (otherAssetsPath == null) {
                             return true;
                         }
-                    } else if (str2.equals(assetsPath2)) {
+                    } else if (assetsPath.equals(otherAssetsPath)) {
                         return true;
                     }
                 }
@@ -40,39 +40,39 @@ final class getPaymentConfig extends doUnsubscribe {
     @Override
     public final int hashCode() {
         int i = this.packStorageMethod;
-        String str = this.path;
+        String path = this.path;
         int i2 = 0;
         // Null paths contribute 0, consistent with equals treating two nulls as equal. Example:
         // method 0 with both paths null gives (0^1000003)*1000003 = 1000006000009. This overflows
         // int and wraps to -721379959.
-        int hashCode = ((i ^ 1000003) * 1000003) ^ (str == null ? 0 : str.hashCode());
-        String str2 = this.assetsPath;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        int hashCode = ((i ^ 1000003) * 1000003) ^ (path == null ? 0 : path.hashCode());
+        String assetsPath = this.assetsPath;
+        if (assetsPath != null) {
+            i2 = assetsPath.hashCode();
         }
         return hashCode ^ i2;
     }
 
     @Override
     public final String toString() {
-        int i = this.packStorageMethod;
-        String str = this.path;
-        String str2 = this.assetsPath;
+        int packStorageMethod = this.packStorageMethod;
+        String path = this.path;
+        String assetsPath = this.assetsPath;
         // The output is labelled AssetPackLocation, whatever the class name.
         StringBuilder sb = new StringBuilder("AssetPackLocation{packStorageMethod=");
-        sb.append(i);
+        sb.append(packStorageMethod);
         sb.append(", path=");
-        sb.append(str);
+        sb.append(path);
         sb.append(", assetsPath=");
-        sb.append(str2);
+        sb.append(assetsPath);
         sb.append("}");
         return sb.toString();
     }
 
-    getPaymentConfig(int i, String str, String str2) {
-        this.packStorageMethod = i;
-        this.path = str;
-        this.assetsPath = str2;
+    getPaymentConfig(int packStorageMethod, String path, String assetsPath) {
+        this.packStorageMethod = packStorageMethod;
+        this.path = path;
+        this.assetsPath = assetsPath;
     }
 
     @Override
