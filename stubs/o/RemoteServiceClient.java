@@ -31,10 +31,10 @@ public class RemoteServiceClient {
     }
 
     static class Request {
-        final RemoteServiceClient this$0;
+        final RemoteServiceClient client;
 
         Request(RemoteServiceClient client) {
-            this.this$0 = client;
+            this.client = client;
         }
     }
 }

@@ -10,7 +10,7 @@ final class ActivityReceiver extends RemoteServiceClient.RemoteTask {
 
     ActivityReceiver(RemoteServiceClient.Request parcelizer, Activity activity) {
         // The base task is an inner class of the client, so it is bound to the client instance
-        parcelizer.this$0.super();
+        parcelizer.client.super();
         this.parcelizer = parcelizer;
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ final class ActivityReceiver extends RemoteServiceClient.RemoteTask {
      */
     @Override
     final void execute() throws RemoteException {
-        this.parcelizer.this$0.service.request(ActivityParams.fromActivity(activity), callback);
+        this.parcelizer.client.service.request(ActivityParams.fromActivity(activity), callback);
     }
 
 }

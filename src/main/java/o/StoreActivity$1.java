@@ -16,15 +16,15 @@ import android.widget.TextView;
  * gives a simple alert.
  */
 class StoreActivity$1 implements AdapterView.OnItemClickListener {
-    final /* synthetic */ StoreActivity this$0;
+    final StoreActivity activity;
 
-    StoreActivity$1(StoreActivity this$0) {
-        this.this$0 = this$0;
+    StoreActivity$1(StoreActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = this$0.getIntent();
+        Intent intent = activity.getIntent();
         switch (StoreActivity$7.$SwitchMap$o$StoreActivity$StoreAction[StoreActivity.StoreAction.values()[position].ordinal()]) {
             case 1:
                 open(Intent.ACTION_DIAL, intent.getStringExtra(StoreActivity.EXTRA_PHONE), "tel:");
@@ -34,7 +34,7 @@ class StoreActivity$1 implements AdapterView.OnItemClickListener {
                 open(Intent.ACTION_VIEW, address == null ? null : Uri.encode(address), "geo:0,0?q=");
                 break;
             case 3:
-                Dialog popup = new Dialog(this$0);
+                Dialog popup = new Dialog(activity);
                 popup.setContentView(R.layout.store_checkin_dialog);
                 ((TextView) popup.findViewById(R.id.checkin_store)).setText(intent.getStringExtra(StoreActivity.EXTRA_NAME));
                 final DialogResultCallback callback = new StoreActivity$1$3(this);
@@ -57,16 +57,16 @@ class StoreActivity$1 implements AdapterView.OnItemClickListener {
     private void open(String action, String value, String scheme) {
         if (!TextUtils.isEmpty(value)) {
             try {
-                this$0.startActivity(new Intent(action, Uri.parse(scheme + value)));
+                activity.startActivity(new Intent(action, Uri.parse(scheme + value)));
                 return;
             } catch (ActivityNotFoundException e) {
                 // no app handles it: tell the user below
             }
         }
-        AlertDialog simpleDialog = new AlertDialog.Builder(this$0)
+        AlertDialog simpleDialog = new AlertDialog.Builder(activity)
                 .setMessage(R.string.store_action_unavailable)
                 .create();
-        simpleDialog.setButton(AlertDialog.BUTTON_POSITIVE, this$0.getString(android.R.string.ok),
+        simpleDialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(android.R.string.ok),
                 new StoreActivity$1$1(this, simpleDialog));
         simpleDialog.show();
     }

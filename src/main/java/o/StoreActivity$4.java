@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the first section screen; 131072 brings an existing instance to the front.
+ * Opens the first section screen, bringing an existing instance to the front.
  */
 class StoreActivity$4 implements View.OnClickListener {
-    final /* synthetic */ StoreActivity this$0;
+    final StoreActivity activity;
 
-    StoreActivity$4(StoreActivity this$0) {
-        this.this$0 = this$0;
+    StoreActivity$4(StoreActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.startActivity(new Intent(this.this$0, FirstSectionActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, FirstSectionActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -77,9 +77,9 @@ class BeaconRegionDao_Impl$4 implements Callable {
         }
     }
 
-    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl this$0, RoomSQLiteQuery sqlStatement) {
+    BeaconRegionDao_Impl$4(BeaconRegionDao_Impl dao, RoomSQLiteQuery sqlStatement) {
         try {
-            this.dao = this$0;
+            this.dao = dao;
             try {
                 this.statement = sqlStatement;
             } catch (Exception e) {

@@ -43,8 +43,8 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
      * Subtracted from every char taken from the alphabet.
      */
     private static int charShift = 149;
-    final /* synthetic */ OrderDao_Impl this$0;
-    final /* synthetic */ RoomSQLiteQuery val$_statement;
+    final OrderDao_Impl dao;
+    final RoomSQLiteQuery statement;
 
     // Builds a string by reading the key backwards and mapping each entry through the alphabet table.
     private static void decode(int[] intKey, int offset, char[] charKey, byte[] byteKey, Object[] result) {
@@ -115,7 +115,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
     public List<Order> readOrders() throws Exception {
         // The cursor must be closed on every path. There is no finally block, so the close in the
         // catch and the close after the try both have to stay.
-        Cursor query = DBUtil.query(this.this$0._db, this.val$_statement, false, null);
+        Cursor query = DBUtil.query(this.dao._db, this.statement, false, null);
         List<Order> arrayList;
         try {
             // The offset is 126 minus the id returned for the given group name, and decode adds it
@@ -207,13 +207,13 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
                 String createdAtValue = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                 // Timestamps are stored as strings and passed to the converter even when the
                 // column is null. The converter therefore receives null for a missing value.
-                Instant createdAt = this.this$0.__converter.toInstant(createdAtValue);
+                Instant createdAt = this.dao.__converter.toInstant(createdAtValue);
                 String arrivedAtValue = !query.isNull(columnIndexOrThrow4) ? query.getString(columnIndexOrThrow4) : null;
-                Instant arrivedAt = this.this$0.__converter.toInstant(arrivedAtValue);
+                Instant arrivedAt = this.dao.__converter.toInstant(arrivedAtValue);
                 String updatedAtValue = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                Instant updatedAt = this.this$0.__converter.toInstant(updatedAtValue);
+                Instant updatedAt = this.dao.__converter.toInstant(updatedAtValue);
                 String redeemedAtValue = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                Instant redeemedAt = this.this$0.__converter.toInstant(redeemedAtValue);
+                Instant redeemedAt = this.dao.__converter.toInstant(redeemedAtValue);
                 String customerState;
                 if (query.isNull(columnIndexOrThrow7)) {
                     customerState = null;
@@ -227,7 +227,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
                     state = query.getString(columnIndexOrThrow8);
                 }
                 String etaAtValue = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                Instant etaAt = this.this$0.__converter.toInstant(etaAtValue);
+                Instant etaAt = this.dao.__converter.toInstant(etaAtValue);
                 String displayName;
                 if (query.isNull(columnIndexOrThrow10)) {
                     displayName = null;
@@ -353,7 +353,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
                 }
                 // inputTypeValue is null for a null column and is handed to the converter as-is.
                 // The mapping from the stored string to InputType lives in the converter.
-                InputType inputType = this.this$0.__converter.toInputType(inputTypeValue);
+                InputType inputType = this.dao.__converter.toInputType(inputTypeValue);
                 boolean wrongSiteDetectionEnabled = query.getInt(columnIndexOrThrow33) != 0;
                 boolean distanceFilteringDisabled = query.getInt(columnIndexOrThrow34) != 0;
                 // The search radius is a primitive double read without a null check.
@@ -370,14 +370,14 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
                     } else {
                         windowStartValue = query.getString(columnIndexOrThrow36);
                     }
-                    Instant windowStart = this.this$0.__converter.toInstant(windowStartValue);
+                    Instant windowStart = this.dao.__converter.toInstant(windowStartValue);
                     String windowEndValue;
                     if (query.isNull(columnIndexOrThrow37)) {
                         windowEndValue = null;
                     } else {
                         windowEndValue = query.getString(columnIndexOrThrow37);
                     }
-                    Instant windowEnd = this.this$0.__converter.toInstant(windowEndValue);
+                    Instant windowEnd = this.dao.__converter.toInstant(windowEndValue);
                     pickupWindow = new PickupWindow(windowStart, windowEnd);
                 }
                 // A site is built when any of its columns holds a value.
@@ -496,7 +496,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
                     String pickupConfigValue = query.isNull(columnIndexOrThrow57) ? null : query.getString(columnIndexOrThrow57);
                     // The pickup configuration is kept as a single string column and is turned
                     // into a PickupConfig by the converter, null included.
-                    PickupConfig pickupConfig = this.this$0.__converter.toPickupConfig(pickupConfigValue);
+                    PickupConfig pickupConfig = this.dao.__converter.toPickupConfig(pickupConfigValue);
                     // The geofence region is built when any one of its three columns is non-null.
                     // The remaining two are still read with getDouble and getFloat, with no null
                     // check.
@@ -574,9 +574,9 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
     /**
      * Holds the DAO for its database and converter, and the statement to run on each call.
      */
-    OrderDao_Impl$12(OrderDao_Impl orderDao_Impl, RoomSQLiteQuery roomStatement) {
-        this.this$0 = orderDao_Impl;
-        this.val$_statement = roomStatement;
+    OrderDao_Impl$12(OrderDao_Impl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     /**
@@ -588,10 +588,10 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
         int step = stepValue + 77;
         stepCount = step % 128;
         if (step % 2 == 0) {
-            this.val$_statement.release();
+            this.statement.release();
             ((OrderDao_Impl$12) null).hashCode();
         } else {
-            this.val$_statement.release();
+            this.statement.release();
         }
         step = stepCount + 5;
         stepValue = step % 128;
