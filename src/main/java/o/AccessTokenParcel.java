@@ -13,19 +13,19 @@ public final class AccessTokenParcel
   
   private AccessTokenParcel() {}
   
-  AccessTokenParcel(ArrayList paramArrayList)
+  AccessTokenParcel(ArrayList tokens)
   {
-    tokens = paramArrayList;
+    this.tokens = tokens;
   }
   
   /**
    * The value returned by the opening write call is passed to the closing call, so the tokens
    * write (field 1) must stay between them.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
-    paramInt = ConstructorConstructor$11.write(paramParcel);
-    ConstructorConstructor$11.write(paramParcel, 1, tokens, false);
-    ConstructorConstructor$11.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, paramInt);
+    int start = ConstructorConstructor$11.write(dest);
+    ConstructorConstructor$11.write(dest, 1, tokens, false);
+    ConstructorConstructor$11.MediaBrowserCompat$CustomActionResultReceiver(dest, start);
   }
 }

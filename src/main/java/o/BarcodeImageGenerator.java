@@ -28,17 +28,17 @@ public final class BarcodeImageGenerator {
     public BarcodeImageGenerator() {
     }
 
-    public BarcodeImageGenerator(String str, Bundle bundle, String str2, int i, int i2, Activity activity) {
-        this.height = i2;
-        this.width = i;
-        this.valid = initialize(str, bundle, str2);
+    public BarcodeImageGenerator(String text, Bundle bundle, String formatName, int width, int height, Activity activity) {
+        this.height = height;
+        this.width = width;
+        this.valid = initialize(text, bundle, formatName);
     }
 
-    private boolean initialize(String str, Bundle bundle, String str2) {
+    private boolean initialize(String text, Bundle bundle, String formatName) {
         this.format = null;
-        if (str2 != null) {
+        if (formatName != null) {
             try {
-                this.format = BarcodeFormat.valueOf(str2);
+                this.format = BarcodeFormat.valueOf(formatName);
             } catch (IllegalArgumentException e) {
             }
         }
@@ -48,15 +48,15 @@ public final class BarcodeImageGenerator {
             this.format = BarcodeFormat.QR_CODE;
         } else if (this.format == null || this.format == BarcodeFormat.CODE_128) {
             this.format = BarcodeFormat.CODE_128;
-        } else if (str != null && str.length() > 0) {
-            this.contents = str;
-            this.data = str;
+        } else if (text != null && text.length() > 0) {
+            this.contents = text;
+            this.data = text;
             this.type = "Text";
         }
-        // Contents come from str whatever the format; a null or empty str leaves them null.
-        if (str != null && str.length() > 0) {
-            this.contents = str;
-            this.data = str;
+        // Contents come from text whatever the format; a null or empty text leaves them null.
+        if (text != null && text.length() > 0) {
+            this.contents = text;
+            this.data = text;
             this.type = "Text";
         }
         // The generator is valid only when contents is non-empty.
@@ -66,14 +66,14 @@ public final class BarcodeImageGenerator {
         return true;
     }
 
-    public final Bitmap render(boolean z) throws WriterException {
+    public final Bitmap render(boolean noMargin) throws WriterException {
         if (!this.valid) {
             return null;
         }
         Map hints = null;
-        // z asks for zero margin with no charset; otherwise hints are set, with margin 5, only
+        // noMargin asks for zero margin with no charset; otherwise hints are set, with margin 5, only
         // when a charset is needed.
-        if (z) {
+        if (noMargin) {
             hints = new EnumMap(EncodeHintType.class);
             hints.put(EncodeHintType.MARGIN, 0);
         } else {

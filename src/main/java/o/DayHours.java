@@ -65,12 +65,12 @@ public class DayHours implements Serializable, Comparator<DayHours>, DayValue {
     public int compare(DayHours object1, DayHours object2) {
         // A day that fails to parse compares as the current time.
         Date now = new Date();
-        Date obj1 = checkDate(object1.getDay(), now);
-        Date obj2 = checkDate(object2.getDay(), now);
+        Date date1 = checkDate(object1.getDay(), now);
+        Date date2 = checkDate(object2.getDay(), now);
 
-        if (obj1.equals(obj2)) {
+        if (date1.equals(date2)) {
             return 0;
-        } else if (obj1.after(obj2)) {
+        } else if (date1.after(date2)) {
             return 1;
         } else {
             return -1;

@@ -13,23 +13,23 @@ public final class FaxParcel
   
   private FaxParcel() {}
   
-  public FaxParcel(int paramInt, String paramString1, String paramString2)
+  public FaxParcel(int code, String label, String detail)
   {
-    code = paramInt;
-    label = paramString1;
-    detail = paramString2;
+    this.code = code;
+    this.label = label;
+    this.detail = detail;
   }
   
   /**
    * Writes code, label and detail as fields 1, 2 and 3. The value from the opening call is handed
    * to the closing call, so all field writes must stay between them.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
-    paramInt = ConstructorConstructor$11.write(paramParcel);
-    ConstructorConstructor$11.IconCompatParcelizer(paramParcel, 1, code);
-    ConstructorConstructor$11.IconCompatParcelizer(paramParcel, 2, label, false);
-    ConstructorConstructor$11.IconCompatParcelizer(paramParcel, 3, detail, false);
-    ConstructorConstructor$11.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, paramInt);
+    int start = ConstructorConstructor$11.write(dest);
+    ConstructorConstructor$11.IconCompatParcelizer(dest, 1, code);
+    ConstructorConstructor$11.IconCompatParcelizer(dest, 2, label, false);
+    ConstructorConstructor$11.IconCompatParcelizer(dest, 3, detail, false);
+    ConstructorConstructor$11.MediaBrowserCompat$CustomActionResultReceiver(dest, start);
   }
 }

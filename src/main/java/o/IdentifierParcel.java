@@ -17,24 +17,24 @@ public final class IdentifierParcel
   }
   
   /**
-   * The Bundle allocated first is replaced by paramBundle, so extras is null if null is passed.
+   * The Bundle allocated first is replaced by the extras passed in, so extras is null if null is passed.
    */
-  IdentifierParcel(int paramInt, Bundle paramBundle)
+  IdentifierParcel(int id, Bundle extras)
   {
-    extras = new Bundle();
-    id = paramInt;
-    extras = paramBundle;
+    this.extras = new Bundle();
+    this.id = id;
+    this.extras = extras;
   }
   
   /**
    * Writes id as field 2 and extras as field 3. The opening call's result goes to the closing
    * call, so every field write must stay between the two.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
-    paramInt = ConstructorConstructor$11.write(paramParcel);
-    ConstructorConstructor$11.IconCompatParcelizer(paramParcel, 2, id);
-    ConstructorConstructor$11.RemoteActionCompatParcelizer(paramParcel, 3, extras, false);
-    ConstructorConstructor$11.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, paramInt);
+    int start = ConstructorConstructor$11.write(dest);
+    ConstructorConstructor$11.IconCompatParcelizer(dest, 2, id);
+    ConstructorConstructor$11.RemoteActionCompatParcelizer(dest, 3, extras, false);
+    ConstructorConstructor$11.MediaBrowserCompat$CustomActionResultReceiver(dest, start);
   }
 }

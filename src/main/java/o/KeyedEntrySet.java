@@ -34,14 +34,14 @@ public final class KeyedEntrySet<P>
         return getEntries(getGiftCardTenderItem.write);
     }
 
-    public List<Entry<P>> getEntries(byte[] paramArrayOfByte) throws GeneralSecurityException
+    public List<Entry<P>> getEntries(byte[] keyBytes) throws GeneralSecurityException
     {
-        List localList = (List)this.entriesByKey.get(new String(paramArrayOfByte, UTF_8));
+        List entries = this.entriesByKey.get(new String(keyBytes, UTF_8));
         // An unknown key gives an empty list, never null.
-        if (localList == null) {
+        if (entries == null) {
             return Collections.emptyList();
         }
-        return localList;
+        return entries;
     }
 
     public Collection<List<Entry<P>>> getAllEntries() throws GeneralSecurityException
@@ -63,34 +63,34 @@ public final class KeyedEntrySet<P>
     /**
      * Adds the value under the key derived from parameters and returns the new entry.
      */
-    protected synchronized Entry<P> add(P paramObject, setMondayClose.IconCompatParcelizer parameters) throws GeneralSecurityException
+    protected synchronized Entry<P> add(P value, setMondayClose.IconCompatParcelizer parameters) throws GeneralSecurityException
     {
-        byte[] arrayOfByte = getGiftCardTenderItem.IconCompatParcelizer(parameters);
+        byte[] keyBytes = getGiftCardTenderItem.IconCompatParcelizer(parameters);
 
-        Entry localEntry = new Entry(paramObject, arrayOfByte, parameters.MediaBrowserCompat$ItemReceiver(), parameters.MediaBrowserCompat$MediaItem());
+        Entry entry = new Entry(value, keyBytes, parameters.MediaBrowserCompat$ItemReceiver(), parameters.MediaBrowserCompat$MediaItem());
 
-        ArrayList localArrayList = new ArrayList();
-        localArrayList.add(localEntry);
+        ArrayList newEntries = new ArrayList();
+        newEntries.add(entry);
 
-        String key = new String(localEntry.getKey(), UTF_8);
+        String key = new String(entry.getKey(), UTF_8);
 
         // Puts a one-entry list if none exists; if a list was already there, it is replaced by
         // the old entries followed by this one, keeping insertion order.
-        List localList1 = (List)this.entriesByKey.get(key);
+        List oldEntries = this.entriesByKey.get(key);
 
-        if (localList1 != null)
+        if (oldEntries != null)
         {
-            ArrayList localArrayList1 = new ArrayList();
-            localArrayList1.addAll(localList1);
-            localArrayList1.add(localEntry);
+            ArrayList allEntries = new ArrayList();
+            allEntries.addAll(oldEntries);
+            allEntries.add(entry);
 
-            this.entriesByKey.put(key, Collections.unmodifiableList(localArrayList1));
+            this.entriesByKey.put(key, Collections.unmodifiableList(allEntries));
         }
         else
         {
-            this.entriesByKey.put(key, Collections.unmodifiableList(localArrayList));
+            this.entriesByKey.put(key, Collections.unmodifiableList(newEntries));
         }
-        return localEntry;
+        return entry;
     }
 
     public static final class Entry<P>
@@ -100,13 +100,13 @@ public final class KeyedEntrySet<P>
         private final getSundayOpen open;
         private final getCountryIsoCode code;
 
-        public Entry(P paramObject, byte[] paramArrayOfByte, getSundayOpen paramgetSundayOpen, getCountryIsoCode paramgetCountryIsoCode)
+        public Entry(P value, byte[] keyBytes, getSundayOpen open, getCountryIsoCode code)
         {
-            this.value = paramObject;
+            this.value = value;
             // Copied so later changes to the caller's array do not alter the key.
-            this.keyBytes = Arrays.copyOf(paramArrayOfByte, paramArrayOfByte.length);
-            this.open = paramgetSundayOpen;
-            this.code = paramgetCountryIsoCode;
+            this.keyBytes = Arrays.copyOf(keyBytes, keyBytes.length);
+            this.open = open;
+            this.code = code;
         }
 
         public P getValue()

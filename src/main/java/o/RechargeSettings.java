@@ -14,8 +14,8 @@ public class RechargeSettings implements Serializable {
     private BigDecimal rechargeMinAmount;
     private List<List<String>> ccProcessorTypes = null;
 
-    public void setAutoRechargeEnabled(Boolean bool) {
-        this.autoRechargeEnabled = bool;
+    public void setAutoRechargeEnabled(Boolean autoRechargeEnabled) {
+        this.autoRechargeEnabled = autoRechargeEnabled;
     }
 
     public void setAutoRechargeThreshold(BigDecimal bigDecimal) {
@@ -66,7 +66,7 @@ public class RechargeSettings implements Serializable {
         return this.isSpreedlyProcessorType;
     }
 
-    public void setSpreedlyProcessorType(Boolean bool) {
-        this.isSpreedlyProcessorType = bool;
+    public void setSpreedlyProcessorType(Boolean isSpreedlyProcessorType) {
+        this.isSpreedlyProcessorType = isSpreedlyProcessorType;
     }
 }

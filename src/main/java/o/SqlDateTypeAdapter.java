@@ -3,13 +3,13 @@ package o;
 import javax.annotation.CheckForNull;
 
 public final class SqlDateTypeAdapter extends makeAccessibleWithUnsafe {
-    public static boolean equal(@CheckForNull Object obj, @CheckForNull Object obj2) {
-        // Identity covers two nulls; a null obj with non-null obj2 gives false.
-        if (obj == obj2) {
+    public static boolean equal(@CheckForNull Object a, @CheckForNull Object b) {
+        // Identity covers two nulls; a null a with non-null b gives false.
+        if (a == b) {
             return true;
         }
-        if (obj != null) {
-            return obj.equals(obj2);
+        if (a != null) {
+            return a.equals(b);
         }
         return false;
     }

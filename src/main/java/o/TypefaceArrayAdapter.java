@@ -28,22 +28,22 @@ public class TypefaceArrayAdapter extends ArrayAdapter
     private static int pendingIndex = 0;
     private static int assetIndex = 1;
 
-    public TypefaceArrayAdapter(final Context p1, final int p2) {
-        super(p1, p2);
+    public TypefaceArrayAdapter(final Context context, final int resource) {
+        super(context, resource);
     }
     
-    public TypefaceArrayAdapter(final Context p1, final int p2, final ArrayList<String> p3) {
-        super(p1, p2, p3);
-    }
-    
-    @Override
-    public View getDropDownView(final int n, final View view, final ViewGroup viewGroup) {
-        return (View)this.createDropDownView(n, view, viewGroup);
+    public TypefaceArrayAdapter(final Context context, final int resource, final ArrayList<String> objects) {
+        super(context, resource, objects);
     }
     
     @Override
-    public View getView(final int n, final View view, final ViewGroup viewGroup) {
-        return (View)this.createView(n, view, viewGroup);
+    public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
+        return this.createDropDownView(position, convertView, parent);
+    }
+    
+    @Override
+    public View getView(final int position, final View convertView, final ViewGroup parent) {
+        return this.createView(position, convertView, parent);
     }
     
     public TextView createView(final int n, final View view, final ViewGroup viewGroup) {

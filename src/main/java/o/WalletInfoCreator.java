@@ -14,11 +14,11 @@ public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
     @Override
     public final CardInfo createFromParcel(Parcel parcel) {
         int iValidateObjectHeader = ParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        UserAddress userAddress = null;
-        int i = 0;
+        String cardDescription = null;
+        String cardNetwork = null;
+        String cardDetails = null;
+        UserAddress billingAddress = null;
+        int cardClass = 0;
         // The position returned by the header check marks the object's end, and reading stops
         // there.
         while (parcel.dataPosition() < iValidateObjectHeader) {
@@ -27,16 +27,16 @@ public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
             if (iFieldId != 1) {
                 switch (iFieldId) {
                     case 2:
-                        str2 = ParcelReader.readString(parcel, iReadHeader);
+                        cardNetwork = ParcelReader.readString(parcel, iReadHeader);
                         break;
                     case 3:
-                        str3 = ParcelReader.readString(parcel, iReadHeader);
+                        cardDetails = ParcelReader.readString(parcel, iReadHeader);
                         break;
                     case 4:
-                        i = ParcelReader.readInt(parcel, iReadHeader);
+                        cardClass = ParcelReader.readInt(parcel, iReadHeader);
                         break;
                     case 5:
-                        userAddress = ParcelReader.readParcelable(parcel, iReadHeader, UserAddress.CREATOR);
+                        billingAddress = ParcelReader.readParcelable(parcel, iReadHeader, UserAddress.CREATOR);
                         break;
                     default:
                         // Unknown ids are skipped, so added fields do not break reading.
@@ -44,12 +44,12 @@ public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
                         break;
                 }
             } else {
-                str = ParcelReader.readString(parcel, iReadHeader);
+                cardDescription = ParcelReader.readString(parcel, iReadHeader);
             }
         }
         ParcelReader.validateEnd(parcel, iValidateObjectHeader);
         // Fields never seen keep their defaults: null for the strings and address, 0 for field 4.
-        return new CardInfo(str, str2, str3, i, userAddress);
+        return new CardInfo(cardDescription, cardNetwork, cardDetails, cardClass, billingAddress);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class getRevenueCenterName implements Parcelable.Creator<setSalutat
     public final setSalutation createFromParcel(Parcel parcel) {
         // end is the parcel position just past this object's fields.
         int end = construct.readObjectEnd(parcel);
-        String str = null;
-        String str2 = null;
-        int i = 0;
-        int i2 = 0;
+        String second = null;
+        String first = null;
+        int third = 0;
+        int fourth = 0;
         // Fields may come in any order. Unknown ids are skipped, and absent fields keep null or 0.
         while (parcel.dataPosition() < end) {
             int header = construct.readHeader(parcel);
@@ -22,23 +22,23 @@ public final class getRevenueCenterName implements Parcelable.Creator<setSalutat
                         if (fieldId != 5) {
                             construct.skipField(parcel, header);
                         } else {
-                            i2 = construct.readInt(parcel, header);
+                            fourth = construct.readInt(parcel, header);
                         }
                     } else {
-                        i = construct.readInt(parcel, header);
+                        third = construct.readInt(parcel, header);
                     }
                 } else {
-                    str = construct.readString(parcel, header);
+                    second = construct.readString(parcel, header);
                 }
             } else {
-                str2 = construct.readString(parcel, header);
+                first = construct.readString(parcel, header);
             }
         }
         // Runs after the loop so the final position is checked against end.
         construct.ensureAtEnd(parcel, end);
         // Field 2 becomes the first argument and field 3 the second. Fields 4 and 5 are the two
         // ints, in that order.
-        return new setSalutation(str2, str, i, i2);
+        return new setSalutation(first, second, third, fourth);
     }
 
     @Override // android.os.Parcelable.Creator

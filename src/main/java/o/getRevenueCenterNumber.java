@@ -7,27 +7,27 @@ public final class getRevenueCenterNumber implements Parcelable.Creator<FaxParce
     @Override // android.os.Parcelable.Creator
     public final FaxParcel createFromParcel(Parcel parcel) {
         int end = construct.readObjectEnd(parcel);
-        String str2 = null;
-        int i = 0;
-        String str3 = null;
+        String label = null;
+        int code = 0;
+        String detail = null;
         while (parcel.dataPosition() < end) {
             int header = construct.readHeader(parcel);
             int fieldId = construct.getFieldId(header);
             // Field 1 is the int, and fields 2 and 3 are strings. Unknown ids are skipped, and
             // absent fields keep 0 or null.
             if (fieldId == 1) {
-                i = construct.readInt(parcel, header);
+                code = construct.readInt(parcel, header);
             } else if (fieldId == 2) {
-                str2 = construct.readString(parcel, header);
+                label = construct.readString(parcel, header);
             } else if (fieldId != 3) {
                 construct.skipField(parcel, header);
             } else {
-                str3 = construct.readString(parcel, header);
+                detail = construct.readString(parcel, header);
             }
         }
         construct.ensureAtEnd(parcel, end);
         // Argument order follows the field ids 1, 2, 3.
-        return new FaxParcel(i, str2, str3);
+        return new FaxParcel(code, label, detail);
     }
 
     @Override // android.os.Parcelable.Creator
