@@ -5,28 +5,28 @@ import android.os.Build;
 import java.util.Locale;
 
 public class BuildVersion {
-    protected static boolean isAtLeastCodename(String str, String str2) {
+    protected static boolean isAtLeastCodename(String codename, String buildCodename) {
         // "REL" marks a release build, which never counts as being at or past a preview codename.
-        if ("REL".equals(str2)) {
+        if ("REL".equals(buildCodename)) {
             return false;
         }
         // Case-insensitive lexical comparison; for example, "TIRAMISU" against "Tiramisu" compares
         // equal and returns true.
-        return str2.toUpperCase(Locale.ROOT).compareTo(str.toUpperCase(Locale.ROOT)) >= 0;
+        return buildCodename.toUpperCase(Locale.ROOT).compareTo(codename.toUpperCase(Locale.ROOT)) >= 0;
     }
 
     @Deprecated
     public static boolean isAtLeastR() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     @Deprecated
     public static boolean isAtLeastS() {
         // Also true for an S preview running on API 30.
-        return Build.VERSION.SDK_INT >= 31 || (Build.VERSION.SDK_INT >= 30 && isAtLeastCodename("S", Build.VERSION.CODENAME));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isAtLeastCodename("S", Build.VERSION.CODENAME));
     }
 
     public static boolean isAtLeastT() {
-        return Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 32 && isAtLeastCodename("Tiramisu", Build.VERSION.CODENAME));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 && isAtLeastCodename("Tiramisu", Build.VERSION.CODENAME));
     }
 }

@@ -16,13 +16,13 @@ final class GetSitesByQueryCall extends Lambda implements Function0 {
     final String sort;
     final Boolean active;
 
-    GetSitesByQueryCall(String str, Integer num, Integer num2, String str2, Boolean bool) {
+    GetSitesByQueryCall(String query, Integer page, Integer perPage, String sort, Boolean active) {
         super(0);
-        this.query = str;
-        this.page = num;
-        this.perPage = num2;
-        this.sort = str2;
-        this.active = bool;
+        this.query = query;
+        this.page = page;
+        this.perPage = perPage;
+        this.sort = sort;
+        this.active = active;
     }
 
     public final Call<GetSitesResponse> call() {

@@ -1,21 +1,21 @@
 package o;
 
 public final class StringArrayLookup {
-    // Returns the value paired with the first key equal to str, or null if none matches.
-    public static String lookup(String str, String[] strArr, String[] strArr2) {
-        ArrayChecks.checkNotNull(strArr);
-        ArrayChecks.checkNotNull(strArr2);
+    // Returns the value paired with the first of keys equal to key, or null if none matches.
+    public static String lookup(String key, String[] keys, String[] values) {
+        ArrayChecks.checkNotNull(keys);
+        ArrayChecks.checkNotNull(values);
         // Keys past the shorter array are ignored, so 3 keys with 2 values checks only 2.
-        int iMin = Math.min(strArr.length, strArr2.length);
-        for (int i = 0; i < iMin; i++) {
-            String str2 = strArr[i];
+        int count = Math.min(keys.length, values.length);
+        for (int i = 0; i < count; i++) {
+            String candidate = keys[i];
             // A null key matches only a null entry.
-            if (str == null) {
-                if (str2 == null) {
-                    return strArr2[i];
+            if (key == null) {
+                if (candidate == null) {
+                    return values[i];
                 }
-            } else if (str.equals(str2)) {
-                return strArr2[i];
+            } else if (key.equals(candidate)) {
+                return values[i];
             }
         }
         return null;
