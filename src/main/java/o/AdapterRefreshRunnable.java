@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
@@ -108,8 +109,8 @@ class AdapterRefreshRunnable implements Runnable {
                                     ? this.activity.getCheckinCode() : name);
                             holder.getTimerView().setText(this.activity.getString(CommonR.string.time_prefix)
                                     + this.activity.remainingTime.trim() + this.activity.timeUnitLabel);
-                            holder.getInfoLayout().setVisibility(8);
-                            holder.getCheckinLayout().setVisibility(0);
+                            holder.getInfoLayout().setVisibility(View.GONE);
+                            holder.getCheckinLayout().setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -124,8 +125,8 @@ class AdapterRefreshRunnable implements Runnable {
                         }
                         nameView.setText(name);
                         holder.getIconView().setImageDrawable(DrawableLoader.load(this.activity, iconRes));
-                        holder.getInfoLayout().setVisibility(0);
-                        holder.getCheckinLayout().setVisibility(8);
+                        holder.getInfoLayout().setVisibility(View.VISIBLE);
+                        holder.getCheckinLayout().setVisibility(View.GONE);
                         return;
                     }
                     int iconRes = this.activity.icons[1];
@@ -138,8 +139,8 @@ class AdapterRefreshRunnable implements Runnable {
                     }
                     nameView.setText(name);
                     holder.getIconView().setImageDrawable(DrawableLoader.load(this.activity, iconRes));
-                    holder.getInfoLayout().setVisibility(0);
-                    holder.getCheckinLayout().setVisibility(8);
+                    holder.getInfoLayout().setVisibility(View.VISIBLE);
+                    holder.getCheckinLayout().setVisibility(View.GONE);
                     return;
                 }
             }

@@ -61,9 +61,9 @@ public class AddressAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         // INVISIBLE (4) rather than GONE keeps the delete icon's space, so primary rows line up
         // with the others.
         if (item.isPrimary()) {
-            holder.deleteButton.setVisibility(4);
+            holder.deleteButton.setVisibility(View.INVISIBLE);
         } else {
-            holder.deleteButton.setVisibility(0);
+            holder.deleteButton.setVisibility(View.VISIBLE);
         }
         setupClickListeners(holder, i);
         // Each bind attaches fresh listeners holding this bind's position, replacing those from

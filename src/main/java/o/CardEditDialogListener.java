@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
@@ -94,21 +95,19 @@ class CardEditDialogListener implements DialogButtonListener
                 }
                 if(choice != 77)
                 {
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the card list hides and the empty
-                    // layout shows.
-                    activity.cardListLayout.setVisibility(8);
-                    activity.emptyLayout.setVisibility(0);
+                    activity.cardListLayout.setVisibility(View.GONE);
+                    activity.emptyLayout.setVisibility(View.VISIBLE);
                     CardListActivity.getActionButton(activity).setEnabled(false);
                     CardListActivity.getActionButton(activity).setBackgroundResource(R.drawable.bg_button_disabled);
                     // The card entries are cleared, so the empty layout matches the data.
                     activity.checkOnClickListener.clear();
-                    activity.createViewByPrefix.setVisibility(8);
-                    activity.createCheckBox.setVisibility(8);
-                    activity.createCheckedTextView.setVisibility(8);
-                    activity.createViewFromTag.setVisibility(8);
-                    activity.themifyContext.setVisibility(8);
-                    activity.createButton.setVisibility(8);
-                    activity.createImageButton.setVisibility(8);
+                    activity.createViewByPrefix.setVisibility(View.GONE);
+                    activity.createCheckBox.setVisibility(View.GONE);
+                    activity.createCheckedTextView.setVisibility(View.GONE);
+                    activity.createViewFromTag.setVisibility(View.GONE);
+                    activity.themifyContext.setVisibility(View.GONE);
+                    activity.createButton.setVisibility(View.GONE);
+                    activity.createImageButton.setVisibility(View.GONE);
                     CardListActivity cardList = activity;
                     int shift = -1502376110 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                     char seedChar = (char) KeyEvent.normalizeMetaState(0);

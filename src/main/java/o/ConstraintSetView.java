@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,18 +28,18 @@ public class ConstraintSetView extends ViewGroup
     
     public ConstraintSetView(final Context context) {
         super(context);
-        // 8 is View.GONE. The view takes no space and is never drawn, in every constructor.
-        super.setVisibility(8);
+        // The view takes no space and is never drawn, in every constructor.
+        super.setVisibility(View.GONE);
     }
     
     public ConstraintSetView(final Context context, final AttributeSet set) {
         super(context, set);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
     
     public ConstraintSetView(final Context context, final AttributeSet set, final int defStyleAttr) {
         super(context, set, defStyleAttr);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
     
     public ConstraintLayoutParams createLayoutParams(final AttributeSet set) {

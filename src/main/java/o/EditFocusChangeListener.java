@@ -19,7 +19,7 @@ class EditFocusChangeListener implements View.OnFocusChangeListener
         // Losing focus changes nothing; the search action restores the screen.
         if (paramBoolean)
         {
-            this.activity.editingOverlay.setVisibility(0);
+            this.activity.editingOverlay.setVisibility(View.VISIBLE);
             this.activity.searchButton.setEnabled(false);
             // 3 is Gravity.LEFT.
             this.activity.postalCodeEdit.setGravity(3);

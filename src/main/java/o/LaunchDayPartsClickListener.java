@@ -17,8 +17,6 @@ class LaunchDayPartsClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing instance instead of
-        // stacking a new one.
-        activity.startActivity(new Intent(activity, DayPartsActivity.class).addFlags(131072));
+        activity.startActivity(new Intent(activity, DayPartsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

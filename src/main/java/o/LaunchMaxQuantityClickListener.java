@@ -17,8 +17,6 @@ class LaunchMaxQuantityClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing instance instead of
-        // stacking a new one.
-        activity.startActivity(new Intent(activity, MaxQuantityActivity.class).addFlags(131072));
+        activity.startActivity(new Intent(activity, MaxQuantityActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

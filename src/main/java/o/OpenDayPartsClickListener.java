@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the day-parts screen; flag 131072 brings an existing instance forward rather than adding
+ * Opens the day-parts screen, bringing an existing instance forward rather than adding
  * another.
  */
 class OpenDayPartsClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ class OpenDayPartsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivity(new Intent(this.activity, DayPartsActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, DayPartsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the itemized-discounts screen; flag 131072 reorders an existing instance to the front
+ * Opens the itemized-discounts screen, reordering an existing instance to the front
  * instead of stacking another.
  */
 class OpenItemizedDiscountsClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ class OpenItemizedDiscountsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivity(new Intent(this.activity, ItemizedDiscountsActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, ItemizedDiscountsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

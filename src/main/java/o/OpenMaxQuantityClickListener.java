@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the max-quantity screen; flag 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing
- * instance is reused.
+ * Opens the max-quantity screen.
  */
 class OpenMaxQuantityClickListener implements View.OnClickListener {
     final MapActivity activity;
@@ -17,6 +16,6 @@ class OpenMaxQuantityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reorder-to-front brings an existing instance forward rather than stacking a duplicate.
-        this.activity.startActivity(new Intent(this.activity, MaxQuantityActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, MaxQuantityActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -38,8 +39,7 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
                 this.activity.postalCodeEdit.clearFocus();
                 // Re-enables the button that the focus listener disabled while editing.
                 this.activity.searchButton.setEnabled(true);
-                // 8 is View.GONE.
-                this.activity.editingPanel.setVisibility(8);
+                this.activity.editingPanel.setVisibility(View.GONE);
                 this.activity.searchResults.clear();
                 this.activity.resultsAdapter.notifyDataSetChanged();
 
@@ -89,7 +89,7 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
                         activity.new EmptyPostalCodeTask().execute(new Void[0]);
                     }
                 } else if (activity.postalCodeEdit.length() > 0) {
-                    activity.messageView.setVisibility(8);
+                    activity.messageView.setVisibility(View.GONE);
 
                     // if EditText is not empty, take action
                     if (activity.postalCodeEdit.getText().toString().length() > 0) {

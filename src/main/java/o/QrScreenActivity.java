@@ -867,15 +867,15 @@ public class QrScreenActivity extends Activity {
             // neither large nor alternate, and every other case uses layout B with the alternate
             // text colour.
             if (!isLarge && !showAlt) {
-                layoutA.setVisibility(0);
-                layoutB.setVisibility(8);
+                layoutA.setVisibility(View.VISIBLE);
+                layoutB.setVisibility(View.GONE);
             } else {
                 cardText.setTextColor(ContextCompat.getColor(this, R.color.alt_text));
-                layoutA.setVisibility(8);
-                layoutB.setVisibility(0);
+                layoutA.setVisibility(View.GONE);
+                layoutB.setVisibility(View.VISIBLE);
             }
             // The action button starts hidden. onActivityResult changes it later.
-            actionButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
             String codePrefix = getResources().getString(R.string.code_prefix);
             String codeSuffix = getResources().getString(R.string.code_suffix);
             int stateResolverIndex = 13 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -1196,7 +1196,7 @@ public class QrScreenActivity extends Activity {
             // then pricing, then content.
             if (new Boolean(getResources().getBoolean(R.bool.extra_tab_enabled)).booleanValue()) {
                 Button extraButton = (Button) findViewById(R.id.tab_extra);
-                extraButton.setVisibility(0);
+                extraButton.setVisibility(View.VISIBLE);
                 extraButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1271,7 +1271,7 @@ public class QrScreenActivity extends Activity {
             } else {
                 Button stepsButton = (Button) findViewById(R.id.tab_steps);
                 if (getResources().getBoolean(R.bool.steps_tab_enabled)) {
-                    stepsButton.setVisibility(0);
+                    stepsButton.setVisibility(View.VISIBLE);
                     stepsButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1289,7 +1289,7 @@ public class QrScreenActivity extends Activity {
                     // visible.
                     if (!Boolean.valueOf(pricingEnabled)) {
                         if (Boolean.valueOf(contentEnabled)) {
-                            contentButton.setVisibility(0);
+                            contentButton.setVisibility(View.VISIBLE);
                             contentButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1339,7 +1339,7 @@ public class QrScreenActivity extends Activity {
                             });
                         }
                     } else {
-                        pricingButton.setVisibility(0);
+                        pricingButton.setVisibility(View.VISIBLE);
                         pricingButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1580,7 +1580,7 @@ public class QrScreenActivity extends Activity {
             try {
                 Bitmap bitmap = qrCode.render(false);
                 imageView.setImageBitmap(bitmap);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } catch (WriterException exception) {
                 try {
                     WriterException.class.getMethod("printStackTrace", null).invoke(exception, null);
@@ -1731,9 +1731,9 @@ public class QrScreenActivity extends Activity {
                             throw e;
                         }
                     } else {
-                        // On success, the action button is hidden (8 is GONE) and the message is
+                        // On success, the action button is hidden and the message is
                         // handed over with true.
-                        actionButton.setVisibility(8);
+                        actionButton.setVisibility(View.GONE);
                         try {
                             Object[] args = new Object[3];
                             args[2] = true;

@@ -858,8 +858,8 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
         this.imageMinus = (ImageView) findViewById(R.id.image_minus);
         this.listView = (ExpandableListView) findViewById(R.id.list_view);
         this.confirmButton = (Button) findViewById(R.id.confirm_button);
-        this.imagePlus.setVisibility(8);
-        this.imageMinus.setVisibility(0);
+        this.imagePlus.setVisibility(View.GONE);
+        this.imageMinus.setVisibility(View.VISIBLE);
         int nextStep = flowState + 105;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -73,20 +73,20 @@ class RatingButtonListener implements View.OnClickListener {
                 // button and follow-up view.
                 if (shouldShowAlert) {
                     this.owner.actionButton.setText(this.owner.getResources().getString(R.string.rating_send_feedback));
-                    this.owner.ratingView.setVisibility(4);
-                    this.owner.secondaryButton.setVisibility(0);
+                    this.owner.ratingView.setVisibility(View.INVISIBLE);
+                    this.owner.secondaryButton.setVisibility(View.VISIBLE);
                     this.owner.secondaryButton.setText(this.owner.getResources().getString(R.string.rating_feedback_secondary));
                     this.owner.messageText.setText(this.owner.getResources().getString(R.string.rating_feedback_message));
-                    this.owner.followUpView.setVisibility(0);
-                    this.owner.promptView.setVisibility(4);
+                    this.owner.followUpView.setVisibility(View.VISIBLE);
+                    this.owner.promptView.setVisibility(View.INVISIBLE);
                 } else {
                     this.owner.actionButton.setText(this.owner.getResources().getString(R.string.rating_rate_on_store));
-                    this.owner.ratingView.setVisibility(4);
-                    this.owner.secondaryButton.setVisibility(0);
+                    this.owner.ratingView.setVisibility(View.INVISIBLE);
+                    this.owner.secondaryButton.setVisibility(View.VISIBLE);
                     this.owner.secondaryButton.setText(this.owner.getResources().getString(R.string.rating_store_secondary));
                     this.owner.messageText.setText(this.owner.getResources().getString(R.string.rating_store_message));
-                    this.owner.followUpView.setVisibility(0);
-                    this.owner.promptView.setVisibility(4);
+                    this.owner.followUpView.setVisibility(View.VISIBLE);
+                    this.owner.promptView.setVisibility(View.INVISIBLE);
                 }
             } else if (this.owner.actionButton.getText().toString().equalsIgnoreCase(this.owner.getResources().getString(R.string.rating_send_feedback))) {
                 Intent myIntent = new Intent("android.intent.action.SEND");

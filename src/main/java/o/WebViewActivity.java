@@ -999,7 +999,7 @@ public class WebViewActivity extends BaseActivity {
                 if (WebViewActivity.this.hasDecor && WebViewActivity.this.useDialog) {
                     WebViewActivity.this.loadingDialog.show();
                 } else {
-                    WebViewActivity.this.progressBar.setVisibility(0);
+                    WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -1009,8 +1009,7 @@ public class WebViewActivity extends BaseActivity {
                 if (WebViewActivity.this.hasDecor && WebViewActivity.this.useDialog) {
                     WebViewActivity.this.loadingDialog.dismiss();
                 } else {
-                    // 8 is View.GONE, so the bar takes no layout space once the page has finished.
-                    WebViewActivity.this.progressBar.setVisibility(8);
+                    WebViewActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });

@@ -823,7 +823,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
         counterA = i1 % 128;
         int visibility;
         if ((i1 % 2 == 0 ? 22 : 81) != 22) {
-            backButton.setVisibility(8);
+            backButton.setVisibility(View.GONE);
             visibility = 0;
         } else {
             backButton.setVisibility(36);
@@ -910,13 +910,13 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
             // is View.VISIBLE).
             if (isEditItem) {
                 primaryButton.setText(getResources().getString(setFavoriteOrder.QueueItem.updateLabel));
-                secondaryButton.setVisibility(8);
+                secondaryButton.setVisibility(View.GONE);
                 int i3 = counterB + 87;
                 counterA = i3 % 128;
                 int i4 = i3 % 2;
             } else {
                 primaryButton.setText(getResources().getString(setFavoriteOrder.QueueItem.setMenu));
-                secondaryButton.setVisibility(0);
+                secondaryButton.setVisibility(View.VISIBLE);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -1429,12 +1429,11 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                     && id == setFavoriteOrder.MediaMetadataCompat.setPublishPermissions) {
                 if (this.isFlat) {
                     Intent intent = new Intent(this, setItemSlot.class);
-                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
-                    // FLAG_ACTIVITY_SINGLE_TOP. An existing setItemSlot in the task is brought
+                    // An existing setItemSlot in the task is brought
                     // forward, the screens above it close, and it receives onNewIntent instead of
                     // a second instance being created.
-                    intent.setFlags(67108864);
-                    intent.addFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", this.storeId);
                     byte[] bitFlags = {1, 1, 1, 0, 1};
                     int[] params = {0, 5, 68, 3};
