@@ -41,7 +41,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
         // fieldId picks the TextView inside the item view. 0 means the item view must itself be a
         // TextView.
         this.fieldId = textViewResource;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     protected abstract CharSequence getItemText(int index);

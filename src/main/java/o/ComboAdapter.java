@@ -105,7 +105,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
             final ComboItem comboItem = (ComboItem) getChild(groupPosition, childPosition);
             Integer zero = 0;
             if (comboItem.isSpecialIns()) {
-                view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.combo_special_instruction_item, null);
+                view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.combo_special_instruction_item, null);
                 EditText editText = (EditText) view.findViewById(R.id.et_special_instruction);
                 View instructionHeader = view.findViewById(R.id.special_instruction_header);
                 LinearLayout instructionLayout = (LinearLayout) view.findViewById(R.id.special_instruction_layout);
@@ -173,7 +173,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                     instructionHeader.setVisibility(View.VISIBLE);
                 }
             } else {
-                view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.combo_child_item, null);
+                view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.combo_child_item, null);
                 TextView productNameText = (TextView) view.findViewById(R.id.tv_product_name);
                 TextView upChargeText = (TextView) view.findViewById(R.id.tv_up_charge);
                 setAllowsGoneWidget verticalMarginLayout = (setAllowsGoneWidget) view.findViewById(R.id.main_layout);
@@ -819,7 +819,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
             // Unlike child rows, group headers reuse the recycled view, so every field below must
             // be set on each call.
             if (view == null) {
-                view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.combo_group_item, null);
+                view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.combo_group_item, null);
             }
             RelativeLayout mainSpLayout = (RelativeLayout) view.findViewById(R.id.main_layout);
             TextView tv_group_name = (TextView) view.findViewById(R.id.tv_group_name);

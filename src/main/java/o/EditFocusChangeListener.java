@@ -1,5 +1,6 @@
 package o;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -14,15 +15,14 @@ class EditFocusChangeListener implements View.OnFocusChangeListener
         this.activity = activity;
     }
 
-    public void onFocusChange(View paramView, boolean paramBoolean)
+    public void onFocusChange(View view, boolean hasFocus)
     {
         // Losing focus changes nothing; the search action restores the screen.
-        if (paramBoolean)
+        if (hasFocus)
         {
             this.activity.editingOverlay.setVisibility(View.VISIBLE);
             this.activity.searchButton.setEnabled(false);
-            // 3 is Gravity.LEFT.
-            this.activity.postalCodeEdit.setGravity(3);
+            this.activity.postalCodeEdit.setGravity(Gravity.LEFT);
         }
     }
 }

@@ -15,7 +15,7 @@ class LaunchDayPartsClickListener implements View.OnClickListener
         this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         activity.startActivity(new Intent(activity, DayPartsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }

@@ -7,7 +7,7 @@ public class NullValueException extends NullPointerException {
     public NullValueException() {
     }
 
-    public NullValueException(String paramString) {
-        super(paramString);
+    public NullValueException(String message) {
+        super(message);
     }
 }

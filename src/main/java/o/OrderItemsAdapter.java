@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -328,7 +329,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
             this.screenName = screenName;
             this.editable = editable;
             // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-            inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // lastIndex marks the final row. An empty list gives -1, which matches no position,
             // and a null list throws here. bindItem recomputes lastIndex on every bind, so later
             // changes to the list are seen.
@@ -423,7 +424,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
             this.widthBase = widthBase;
             this.screenName = screenName;
             this.editable = editable;
-            inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             lastIndex = this.items.size() - 1;
             try {
                 int offset = 27 - Color.argb(0, 0, 0, 0);

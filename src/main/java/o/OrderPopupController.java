@@ -83,7 +83,7 @@ public class OrderPopupController implements OrderAdapter.OrderSelectListener {
             int iconWidth = (int) (((double) this.screenWidth) * 0.06d);
             int iconHeight = (int) (((double) this.screenHeight) * 0.06d);
             int buttonHeight = (int) (((double) this.screenHeight) * 0.0821d);
-            View inflate = ((LayoutInflater) hostActivity.getSystemService("layout_inflater")).inflate(R.layout.order_select_popup, (ViewGroup) null);
+            View inflate = ((LayoutInflater) hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.order_select_popup, (ViewGroup) null);
             // Back and outside taps do not dismiss; only the close icon and a successful selection
             // do.
             this.popup.setCancelable(false);

@@ -9,6 +9,7 @@ import android.location.Location;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -27,14 +28,12 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
     /**
      * Returns false in every case, so the event is never reported as consumed.
      */
-    public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
     {
         try
         {
-            int i = paramInt;
-
-            // 3 is EditorInfo.IME_ACTION_SEARCH; any other action skips all steps below.
-            if (i == 3)
+            // Any other action skips all steps below.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH)
             {
                 this.activity.postalCodeEdit.clearFocus();
                 // Re-enables the button that the focus listener disabled while editing.
@@ -43,7 +42,7 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
                 this.activity.searchResults.clear();
                 this.activity.resultsAdapter.notifyDataSetChanged();
 
-                ((InputMethodManager)this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.postalCodeEdit.getWindowToken(), 0);
+                ((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.postalCodeEdit.getWindowToken(), 0);
 
                 // Stored before the empty check, so an empty or blank code is stored as well.
                 String trimmedCode = activity.postalCodeEdit.getText().toString().trim();

@@ -17,7 +17,7 @@ class PostalCodeErrorOkListener implements DialogInterface.OnClickListener
     /**
      * Left empty, because the alert's button already closes the dialog.
      */
-    public void onClick(DialogInterface paramDialogInterface, int paramInt)
+    public void onClick(DialogInterface dialog, int which)
     {
     }
 }

@@ -1393,7 +1393,7 @@ public class QrScreenActivity extends Activity {
                 }
             }
             // The code is sized from the shorter screen side, so it fits in both orientations.
-            Display defaultDisplay = ((WindowManager) getSystemService("window")).getDefaultDisplay();
+            Display defaultDisplay = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);
             int x = point.x;

@@ -158,7 +158,7 @@ public class VendorListAdapter extends RecyclerView.Adapter {
         this.screenHeight = height;
         this.screenWidth = width;
         this.dialogBuilder = new ThemedDialog.Builder(new ThemedContext(this.activity, R.style.ItemTheme));
-        this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // For 1080 x 1920: verticalSpacing (int) 23.04 = 23, textMarginVertical (int) 4.8 = 4,
         // iconMarginVertical (int) 28.8 = 28.
         double h = this.screenHeight;

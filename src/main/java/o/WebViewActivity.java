@@ -1077,7 +1077,7 @@ public class WebViewActivity extends BaseActivity {
         int i2 = i % 2;
         int zero;
         try {
-            LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             int layoutId = R.layout.title_bar;
             zero = 0;
             // No parent is passed, so layout parameters from the layout's root are not applied.
@@ -1189,7 +1189,7 @@ public class WebViewActivity extends BaseActivity {
             Object[] decoded = new Object[1];
             decodeC(bArr, params, true, decoded);
             title = intent.getStringExtra(((String) decoded[0]).intern());
-            ((RelativeLayout) ((LayoutInflater) getSystemService("layout_inflater"))
+            ((RelativeLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.title_bar, null, false)
                     .findViewById(R.id.title_layout))
                     .setPaddingRelative(0, topPadding, 0, 0);
