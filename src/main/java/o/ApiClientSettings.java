@@ -70,8 +70,8 @@ public final class ApiClientSettings {
     /**
      * The only mutable field. It stays null until this is called.
      */
-    public final void setSessionId(Integer arg1) {
-        this.sessionId = arg1;
+    public final void setSessionId(Integer sessionId) {
+        this.sessionId = sessionId;
     }
 
     public Set<Scope> getAllScopes() {

@@ -226,9 +226,9 @@ public final class PosTransactionNumber extends GeneratedMessageLite<PosTransact
            return this;
        }
 
-       public PosTransactionNumber.Builder setTransactionId(TransactionId arg0) {
+       public PosTransactionNumber.Builder setTransactionId(TransactionId value) {
            this.copyOnWrite();
-           ((PosTransactionNumber)this.instance).setTransactionId(arg0);
+           ((PosTransactionNumber)this.instance).setTransactionId(value);
            return this;
        }
 

@@ -7,12 +7,12 @@ import android.content.DialogInterface;
  * Closes the alert dialog when its button is pressed.
  */
 class StoreActivity$1$1 implements DialogInterface.OnClickListener {
-    final /* synthetic */ StoreActivity$1 this$1;
-    final /* synthetic */ AlertDialog val$simpleDialog;
+    final StoreActivity$1 listener;
+    final AlertDialog simpleDialog;
 
-    StoreActivity$1$1(StoreActivity$1 outer, AlertDialog alertDialog) {
-        this.this$1 = outer;
-        this.val$simpleDialog = alertDialog;
+    StoreActivity$1$1(StoreActivity$1 outer, AlertDialog simpleDialog) {
+        this.listener = outer;
+        this.simpleDialog = simpleDialog;
     }
 
 
@@ -20,7 +20,7 @@ class StoreActivity$1$1 implements DialogInterface.OnClickListener {
      * Cancels the dialog.
      */
     @Override
-    public void onClick(DialogInterface dialog, int i) {
-        this.val$simpleDialog.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        this.simpleDialog.cancel();
     }
 }

@@ -6,10 +6,10 @@ import android.app.Dialog;
  * Dismisses the dialog when the reported result is the start button.
  */
 class StoreActivity$1$3 implements DialogResultCallback {
-    final /* synthetic */ StoreActivity$1 this$1;
+    final StoreActivity$1 listener;
 
     StoreActivity$1$3(StoreActivity$1 outer) {
-        this.this$1 = outer;
+        this.listener = outer;
     }
 
     @Override
