@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
 
     protected void configureTextView(TextView text) {
         text.setTextColor(this.context.getResources().getColor(R.color.wheel_text_color));
-        text.setGravity(17);
+        text.setGravity(Gravity.CENTER);
         // setTextSize(float) takes scaled pixels, so 24 here is 24sp.
         text.setTextSize((float) this.textSize);
         text.setLines(1);

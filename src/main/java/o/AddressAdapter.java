@@ -126,7 +126,7 @@ public class AddressAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                         ((AddressActionListener) AddressAdapter.this.activity).onAddressSelected(selected);
                         return;
                     }
-                    Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), 0).show();
+                    Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), Toast.LENGTH_SHORT).show();
                 } catch (Throwable t) {
                     // sneakyThrow lets checked throwables escape onClick, which declares none,
                     // without being wrapped.
@@ -172,7 +172,7 @@ public class AddressAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                             }
                         });
                     } else {
-                        Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), 0).show();
+                        Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable t) {
                     throw sneakyThrow(t);

@@ -44,7 +44,7 @@ class AddressClickListener implements View.OnClickListener {
                 // the positive button.
                 AlertDialogs.show(this.adapter.activity, "", this.adapter.context.getResources().getString(R.string.confirm_delete_address), "YES", "NO", AlertDialogs.AlertType.ALERTDELETE, new ConfirmDeleteListener(this));
             } else {
-                Toast.makeText(this.adapter.context.getApplicationContext(), this.adapter.context.getString(R.string.action_unavailable), 0).show();
+                Toast.makeText(this.adapter.context.getApplicationContext(), this.adapter.context.getString(R.string.action_unavailable), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -86,7 +86,7 @@ final class ClaimOrderRequest extends BitmapDrawable {
         // Restores the alpha last passed to setAlpha, which the fade scales against.
         super.setAlpha(alpha);
         // On API 10 and lower this schedules the next fade frame.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
           invalidateSelf();
         }
       }

@@ -17,7 +17,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     @Override
     public Integer get(Drawable drawable) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return Integer.valueOf(drawable.getAlpha());
         }
         if (this.alphas.containsKey(drawable)) {
@@ -30,7 +30,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
     @Override
     public void set(Drawable drawable, Integer num) {
         // Older APIs have no getter, so the alpha is recorded here before it is applied.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             this.alphas.put(drawable, num);
         }
         drawable.setAlpha(num.intValue());

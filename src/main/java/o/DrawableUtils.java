@@ -22,7 +22,7 @@ public final class DrawableUtils {
      * that they draw; other drawables and versions are left as they are.
      */
     public static void fixDrawable(Drawable drawable) {
-        if (Build.VERSION.SDK_INT == 21
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
                 && "android.graphics.drawable.VectorDrawable".equals(drawable.getClass().getName())) {
             int[] state = drawable.getState();
             if (state == null || state.length == 0) {

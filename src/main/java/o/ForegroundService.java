@@ -99,7 +99,7 @@ public final class ForegroundService extends NotificationService {
             }
             // The overload that takes a service type exists only from API 29. Any value below 29
             // falls back to the two-argument call.
-            if (applicationInfo.targetSdkVersion < 29 || Build.VERSION.SDK_INT < 29 || ContextExtensionsKt.targetSdkVersion(this) < 29) {
+            if (applicationInfo.targetSdkVersion < Build.VERSION_CODES.Q || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextExtensionsKt.targetSdkVersion(this) < Build.VERSION_CODES.Q) {
                 startForeground(1, buildNotification());
             } else {
                 startForeground(1, buildNotification(), 8);

@@ -87,7 +87,7 @@ public class ImageViewHelper {
         final Drawable background = view.getBackground();
         // Returns false only on API 21 and above with a RippleDrawable background; every other
         // case reports overlapping rendering.
-        return Build.VERSION.SDK_INT < 21 || !(background instanceof RippleDrawable);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !(background instanceof RippleDrawable);
     }
 
     void setSupportImageTintList(ColorStateList tint) {

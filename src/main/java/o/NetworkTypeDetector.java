@@ -64,7 +64,7 @@ public class NetworkTypeDetector {
 
         // The capabilities lookup needs API 23. On older versions, or with no active network, no
         // capabilities or no matched transport, the NetworkInfo path below decides.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network network;
             _currentIndex = _offset + 49;
             _currentIndex %= 128;
@@ -116,13 +116,13 @@ public class NetworkTypeDetector {
 
                             // The WiFi Aware (5) and LoWPAN (6) transports exist only from API 26
                             // and API 27 respectively.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 if (networkCapabilities.hasTransport(5)) {
                                     types.add("WiFiAware");
                                 }
                             }
 
-                            if (Build.VERSION.SDK_INT >= 27) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                                 _currentIndex = _offset + 105;
                                 _currentIndex %= 128;
 

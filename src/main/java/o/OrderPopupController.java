@@ -251,7 +251,7 @@ public class OrderPopupController implements OrderAdapter.OrderSelectListener {
                         }
                         return;
                     }
-                    Toast.makeText(hostActivity, "Please select one order", 0).show();
+                    Toast.makeText(hostActivity, "Please select one order", Toast.LENGTH_SHORT).show();
                 }
             };
             selectorText.setOnClickListener(selectListener);

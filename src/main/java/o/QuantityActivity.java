@@ -748,7 +748,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 if (valid) {
-                    setResult(-1, intent);
+                    setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
             }

@@ -10,7 +10,7 @@ public final class SingleGeneratedAdapterObserver {
     public static LocaleListCompat fromConfiguration(Configuration configuration) {
         // Configuration.getLocales exists from API 24; older releases expose only the single
         // locale field.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return LocaleListCompat.wrap(Api24Impl.getLocales(configuration));
         }
         return LocaleListCompat.create(configuration.locale);

@@ -28,7 +28,7 @@ public class SwipeGestureDetector extends GestureDetector.SimpleOnGestureListene
         this.listener = listener;
 
         // API 11 and below use a 10 px minimum swipe distance; later versions use 100 px.
-        if (Build.VERSION.SDK_INT <= 11) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
             swipeThreshold = 10;
         } else {
             swipeThreshold = 100;

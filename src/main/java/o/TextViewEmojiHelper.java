@@ -238,7 +238,7 @@ public final class TextViewEmojiHelper {
 
     public TextViewEmojiHelper(TextView textView, boolean expectInitializedEmoji) {
         ArgumentChecks.checkNotNull(textView, "textView cannot be null");
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             this.helper = new BaseHelper();
         } else if (expectInitializedEmoji) {
             this.helper = new EnabledHelper(textView);

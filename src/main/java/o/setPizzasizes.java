@@ -1304,7 +1304,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
         // Dialogs close first, so a failure or an empty body leaves no spinner on screen.
         dismissDialogs();
         if (failed) {
-            Toast.makeText(getApplicationContext(), getString(setFavoriteOrder.QueueItem.setLayoutInflater), 0)
+            Toast.makeText(getApplicationContext(), getString(setFavoriteOrder.QueueItem.setLayoutInflater), Toast.LENGTH_SHORT)
                     .show();
             stateB = (stateA + 39) % 128;
         } else {

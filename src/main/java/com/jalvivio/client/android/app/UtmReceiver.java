@@ -92,7 +92,7 @@ public class UtmReceiver extends CampaignTrackingReceiver {
      */
     public void storeParameter(Context context, String key, String value)   {
         try {
-            SharedPreferences.Editor editor = context.getSharedPreferences("utm_campaign",0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("utm_campaign", Context.MODE_PRIVATE).edit();
 
             // Store each UTM local parameter into the shared preferences.
             editor.putString(key, value);
