@@ -43,14 +43,14 @@ public final class ObservableList extends AbstractList {
 		return super.indexOf(item);
 	}
 
-	public final Item removeAt(int i) {
-		return removeItemAt(i);
+	public final Item removeAt(int index) {
+		return removeItemAt(index);
 	}
 
 	@Override
-	public void add(int i, Object obj) {
+	public void add(int index, Object element) {
 		// Non-Item arguments fail the cast with ClassCastException.
-		addAt(i, (Item) obj);
+		addAt(index, (Item) element);
 	}
 
 	@Override
@@ -59,37 +59,37 @@ public final class ObservableList extends AbstractList {
 	}
 
 	@Override
-	public final boolean contains(Object obj)
+	public final boolean contains(Object element)
 	{
 		// Null still reaches the delegate. Any other non-Item returns false without a lookup. The
 		// same check guards indexOf, lastIndexOf and remove.
-		if (obj == null ? false : !(obj instanceof Item)) {
+		if (element == null ? false : !(element instanceof Item)) {
 			return false;
 		}
-		return containsElement((Item) obj);
+		return containsElement((Item) element);
 	}
 
 	@Override
-	public Object get(int i) {
-		return getItem(i);
+	public Object get(int index) {
+		return getItem(index);
 	}
 
 	@Override
-	public final int indexOf(Object obj)
+	public final int indexOf(Object element)
 	{
-		if (obj == null ? false : !(obj instanceof Item)) {
+		if (element == null ? false : !(element instanceof Item)) {
 			return -1;
 		}
-		return indexOfElement((Item) obj);
+		return indexOfElement((Item) element);
 	}
 
 	@Override
-	public final int lastIndexOf(Object obj)
+	public final int lastIndexOf(Object element)
 	{
-		if (obj == null ? false : !(obj instanceof Item)) {
+		if (element == null ? false : !(element instanceof Item)) {
 			return -1;
 		}
-		return lastIndexOfElement((Item) obj);
+		return lastIndexOfElement((Item) element);
 	}
 
 	public boolean containsElement(Item item) {
@@ -102,12 +102,12 @@ public final class ObservableList extends AbstractList {
 	}
 
 	@Override
-	public final boolean remove(Object obj)
+	public final boolean remove(Object element)
 	{
-		if (obj == null ? false : !(obj instanceof Item)) {
+		if (element == null ? false : !(element instanceof Item)) {
 			return false;
 		}
-		return removeElement((Item) obj);
+		return removeElement((Item) element);
 	}
 
 	@Override

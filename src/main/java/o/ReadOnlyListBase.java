@@ -52,15 +52,15 @@ abstract class ReadOnlyListBase<E> extends AbstractList<E> implements FreezableL
     }
 
     @Override // java.util.AbstractList, java.util.AbstractCollection, java.util.List, java.util.Collection
-    public boolean add(E e) {
+    public boolean add(E element) {
         ensureMutable();
-        return super.add(e);
+        return super.add(element);
     }
 
     @Override // java.util.AbstractList, java.util.List
-    public void add(int i, E e) {
+    public void add(int index, E element) {
         ensureMutable();
-        super.add(i, e);
+        super.add(index, element);
     }
 
     @Override // java.util.AbstractCollection, java.util.List, java.util.Collection
@@ -70,9 +70,9 @@ abstract class ReadOnlyListBase<E> extends AbstractList<E> implements FreezableL
     }
 
     @Override // java.util.AbstractList, java.util.List
-    public boolean addAll(int i, Collection<? extends E> collection) {
+    public boolean addAll(int index, Collection<? extends E> collection) {
         ensureMutable();
-        return super.addAll(i, collection);
+        return super.addAll(index, collection);
     }
 
     @Override // java.util.AbstractList, java.util.AbstractCollection, java.util.List, java.util.Collection
@@ -92,15 +92,15 @@ abstract class ReadOnlyListBase<E> extends AbstractList<E> implements FreezableL
     }
 
     @Override // java.util.AbstractList, java.util.List
-    public E remove(int i) {
+    public E remove(int index) {
         ensureMutable();
-        return super.remove(i);
+        return super.remove(index);
     }
 
     @Override // java.util.AbstractCollection, java.util.List, java.util.Collection
-    public boolean remove(Object obj) {
+    public boolean remove(Object element) {
         ensureMutable();
-        return super.remove(obj);
+        return super.remove(element);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
@@ -116,9 +116,9 @@ abstract class ReadOnlyListBase<E> extends AbstractList<E> implements FreezableL
     }
 
     @Override // java.util.AbstractList, java.util.List
-    public E set(int i, E e) {
+    public E set(int index, E element) {
         ensureMutable();
-        return super.set(i, e);
+        return super.set(index, element);
     }
 
     /**

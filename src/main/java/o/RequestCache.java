@@ -12,9 +12,9 @@ class RequestCache {
     private final Executor executor;
 
     // drops the finished request so the next call starts a new one
-    final Task remove(String str, Task innerRequest) throws Exception {
+    final Task remove(String key, Task innerRequest) throws Exception {
         synchronized (this) {
-            this.cache.remove(str);
+            this.cache.remove(key);
         }
         return innerRequest;
     }
@@ -31,14 +31,14 @@ class RequestCache {
      * Under the lock, source.get() runs only when the key has no entry. Concurrent callers with
      * the same key therefore share one pending result.
      */
-    Task<String> getOrCreate(String str, Source source) {
+    Task<String> getOrCreate(String key, Source source) {
         synchronized (this) {
-            Task<String> existing = this.cache.get(str);
+            Task<String> existing = this.cache.get(key);
             if (existing != null) {
                 return existing;
             }
-            Task<String> created = source.get().continueWithTask(this.executor, new RequestFinishedContinuation(this, str));
-            this.cache.put(str, created);
+            Task<String> created = source.get().continueWithTask(this.executor, new RequestFinishedContinuation(this, key));
+            this.cache.put(key, created);
             return created;
         }
     }

@@ -21,23 +21,23 @@ final class TlsSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public final Socket createSocket(String str, int i) throws IOException {
-        return wrap((SSLSocket) this.delegate.createSocket(str, i));
+    public final Socket createSocket(String host, int port) throws IOException {
+        return wrap((SSLSocket) this.delegate.createSocket(host, port));
     }
 
     @Override
-    public final Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-        return wrap((SSLSocket) this.delegate.createSocket(inetAddress, i));
+    public final Socket createSocket(InetAddress host, int port) throws IOException {
+        return wrap((SSLSocket) this.delegate.createSocket(host, port));
     }
 
     @Override
-    public final Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException {
-        return wrap((SSLSocket) this.delegate.createSocket(inetAddress, i, inetAddress2, i2));
+    public final Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        return wrap((SSLSocket) this.delegate.createSocket(address, port, localAddress, localPort));
     }
 
     @Override
-    public final Socket createSocket(Socket socket, String str, int i, boolean z) throws IOException {
-        return wrap((SSLSocket) this.delegate.createSocket(socket, str, i, z));
+    public final Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+        return wrap((SSLSocket) this.delegate.createSocket(socket, host, port, autoClose));
     }
 
     @Override
@@ -52,8 +52,8 @@ final class TlsSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public final Socket createSocket(String str, int i, InetAddress inetAddress, int i2) throws IOException {
-        return wrap((SSLSocket) this.delegate.createSocket(str, i, inetAddress, i2));
+    public final Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+        return wrap((SSLSocket) this.delegate.createSocket(host, port, localHost, localPort));
     }
 
     private TlsSocketFactory(SSLSocketFactory factory) {
