@@ -170,7 +170,7 @@ import java.util.List;
          * These static helpers give the anonymous observers access to private members. Each one
          * also advances the shared counters.
          */
-        static void access$2300(EgiftCheckoutActivity activity) {
+        static void hideLoaderOf(EgiftCheckoutActivity activity) {
             int step = flowCounter + 67;
             flowIndex = step % 128;
             int parity = step % 2;
@@ -249,7 +249,7 @@ import java.util.List;
             }
         }
 
-        static void access$2400(EgiftCheckoutActivity activity) {
+        static void showLoaderOf(EgiftCheckoutActivity activity) {
             int step = flowIndex + 101;
             flowCounter = step % 128;
             int branch = step % 2 == 0 ? 3 : 61;
@@ -263,7 +263,7 @@ import java.util.List;
             }
         }
 
-        static void access$2500(EgiftCheckoutActivity activity, String msg, boolean isFromPopUp) {
+        static void showErrorDialogOf(EgiftCheckoutActivity activity, String msg, boolean isFromPopUp) {
             int step = flowIndex + 11;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -281,7 +281,7 @@ import java.util.List;
             }
         }
 
-        static void access$2600(EgiftCheckoutActivity activity, List addressList) {
+        static void showAddressesOf(EgiftCheckoutActivity activity, List addressList) {
             int step = flowIndex + 13;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -291,7 +291,7 @@ import java.util.List;
             int nextParity = nextStep % 2;
         }
 
-        static TextView access$2700(EgiftCheckoutActivity activity) {
+        static TextView totalTextOf(EgiftCheckoutActivity activity) {
             int step = flowIndex + 19;
             flowCounter = step % 128;
             int branch = step % 2 == 0 ? 0 : 1;
@@ -316,7 +316,7 @@ import java.util.List;
             }
         }
 
-        static androidx.recyclerview.widget.RecyclerView access$2800(EgiftCheckoutActivity activity) {
+        static androidx.recyclerview.widget.RecyclerView orderListOf(EgiftCheckoutActivity activity) {
             int step = flowCounter + 99;
             flowIndex = step % 128;
             int parity = step % 2;
@@ -1111,14 +1111,14 @@ import java.util.List;
                                                             }
                                                         }
                                                         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(activity);
-                                                        EgiftCheckoutActivity.access$2800(activity).setLayoutManager(linearLayoutManager);
+                                                        EgiftCheckoutActivity.orderListOf(activity).setLayoutManager(linearLayoutManager);
                                                         activity.promotionItems = activity.orderResponse.getOrder().geteGiftPromotionItems();
                                                         activity.promotionItemCount = activity.orderResponse.getOrder().getPromotionItemCount();
                                                         // geteGiftPromotionItems must not be null here,
                                                         // because its size is passed to the adapter.
                                                         activity.orderAdapter = new OrderSummaryAdapter(activity, activity.deviceWidth, activity.deviceHeight, activity.saleGroups, activity.orderResponse.getOrder().geteGiftPromotionItems(), activity.promotionItems.size(), activity.regularTypeface, activity.boldTypeface, false);
                                                         activity.orderAdapter.setCallback(activity);
-                                                        EgiftCheckoutActivity.access$2800(activity).setAdapter(activity.orderAdapter);
+                                                        EgiftCheckoutActivity.orderListOf(activity).setAdapter(activity.orderAdapter);
                                                     }
                                                 }
                                                 // Subtotal and total are shown as received with a
@@ -1129,13 +1129,13 @@ import java.util.List;
                                                 }
                                                 if (activity.orderResponse.getOrder().getTotalPrice() != null) {
                                                     String totalPrice = "$" + activity.orderResponse.getOrder().getTotalPrice();
-                                                    EgiftCheckoutActivity.access$2700(activity).setText(totalPrice);
+                                                    EgiftCheckoutActivity.totalTextOf(activity).setText(totalPrice);
                                                 }
                                             }
                                         } else if (activity.orderResponse != null && activity.orderResponse.getErrorMessage() != null) {
                                             // Passing false means the dialog did not come from a
                                             // popup, so pressing OK only dismisses it.
-                                            EgiftCheckoutActivity.access$2500(activity, activity.orderResponse.getErrorMessage(), false);
+                                            EgiftCheckoutActivity.showErrorDialogOf(activity, activity.orderResponse.getErrorMessage(), false);
                                         } else {
                                             try {
                                                 Object[] args = new Object[3];
@@ -1180,9 +1180,9 @@ import java.util.List;
                             // isLoading is unboxed here, so a null value would throw
                             // NullPointerException.
                             if (isLoading) {
-                                EgiftCheckoutActivity.access$2400(EgiftCheckoutActivity.this);
+                                EgiftCheckoutActivity.showLoaderOf(EgiftCheckoutActivity.this);
                             } else {
-                                EgiftCheckoutActivity.access$2300(EgiftCheckoutActivity.this);
+                                EgiftCheckoutActivity.hideLoaderOf(EgiftCheckoutActivity.this);
                             }
                         }
                     });
