@@ -893,24 +893,24 @@ public class SplashActivity extends Activity implements ParticleGenerator {
         try {
             int step = branchCounter + 85;
             branchState = step % 128;
-            String obj2;
+            String boldFontPath;
             AssetManager assets;
             titleFontBlock: {
-                String obj;
+                String regularFontPath;
                 if (step % 2 != 0) {
-                    obj = getResources().getString(R.string.ic_mtrl_checked_circle);
-                    obj2 = getResources().getString(R.string.textAppearanceListItemSecondary);
+                    regularFontPath = getResources().getString(R.string.ic_mtrl_checked_circle);
+                    boldFontPath = getResources().getString(R.string.textAppearanceListItemSecondary);
                     assets = getResources().getAssets();
-                    boolean empty = TextUtils.isEmpty(obj);
+                    boolean empty = TextUtils.isEmpty(regularFontPath);
                     ((SplashActivity) null).baseHashCode();
                     if (empty) {
                         break titleFontBlock;
                     }
                 } else {
-                    obj = getResources().getString(R.string.ic_mtrl_checked_circle);
-                    obj2 = getResources().getString(R.string.textAppearanceListItemSecondary);
+                    regularFontPath = getResources().getString(R.string.ic_mtrl_checked_circle);
+                    boldFontPath = getResources().getString(R.string.textAppearanceListItemSecondary);
                     assets = getResources().getAssets();
-                    if (TextUtils.isEmpty(obj)) {
+                    if (TextUtils.isEmpty(regularFontPath)) {
                         break titleFontBlock;
                     }
                 }
@@ -924,7 +924,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
                             Object[] args = new Object[2];
                             // The argument order matches the reflected method's parameters:
                             // AssetManager first, then the asset name.
-                            args[1] = obj;
+                            args[1] = regularFontPath;
                             args[0] = assets;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -957,7 +957,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
                         InputStream stream;
                         try {
                             Object[] args = new Object[2];
-                            args[1] = obj;
+                            args[1] = regularFontPath;
                             args[0] = assets;
                             stream = (InputStream) ((Class) HiddenClasses.load(13 - TextUtils.indexOf("", "", 0),
                                     (char) KeyEvent.keyCodeFromString(""),
@@ -984,7 +984,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
                     try {
                         // The typeface is created from getAssets() and the name, independently of
                         // the stream opened above; the stream is only kept in fontStream.
-                        typefaceRegular = Typeface.createFromAsset(getAssets(), obj);
+                        typefaceRegular = Typeface.createFromAsset(getAssets(), regularFontPath);
                         titleView.setTypeface(typefaceRegular);
                         break titleFontBlock;
                     } catch (Exception e) {
@@ -1004,13 +1004,13 @@ public class SplashActivity extends Activity implements ParticleGenerator {
 
             // Runs whether or not the title font loaded, because every title path leaves through
             // titleFontBlock.
-            if (!TextUtils.isEmpty(obj2)) {
+            if (!TextUtils.isEmpty(boldFontPath)) {
                 Exception failure;
                 subtitleFontLoad: {
                     InputStream stream;
                     try {
                         Object[] args = new Object[2];
-                        args[1] = obj2;
+                        args[1] = boldFontPath;
                         args[0] = assets;
                         int classIndex = TextUtils.getOffsetAfter("", 0) + 13;
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -1034,7 +1034,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
                     try {
                         fontStreamBold = stream;
                         if (stream != null) {
-                            typefaceBold = Typeface.createFromAsset(getAssets(), obj2);
+                            typefaceBold = Typeface.createFromAsset(getAssets(), boldFontPath);
                             subtitleView.setTypeface(typefaceBold);
                         }
                         // Returns whether or not a stream was found, so the failure print below
