@@ -17,15 +17,15 @@ class CheckBoxClickListener implements View.OnClickListener {
     final RelativeLayout otherLayout;
     final TextView otherLabel;
 
-    CheckBoxClickListener(CheckinActivity checkinActivity, CheckBox checkBox, CheckBox checkBox2,
-            RelativeLayout relativeLayout, TextView textView, RelativeLayout relativeLayout2, TextView textView2) {
-        this.outer = checkinActivity;
-        this.selectedBox = checkBox;
-        this.otherBox = checkBox2;
-        this.selectedLayout = relativeLayout;
-        this.selectedLabel = textView;
-        this.otherLayout = relativeLayout2;
-        this.otherLabel = textView2;
+    CheckBoxClickListener(CheckinActivity activity, CheckBox selectedBox, CheckBox otherBox,
+            RelativeLayout selectedLayout, TextView selectedLabel, RelativeLayout otherLayout, TextView otherLabel) {
+        this.outer = activity;
+        this.selectedBox = selectedBox;
+        this.otherBox = otherBox;
+        this.selectedLayout = selectedLayout;
+        this.selectedLabel = selectedLabel;
+        this.otherLayout = otherLayout;
+        this.otherLabel = otherLabel;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class UserAddressCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order; reading stops at the end offset from validateHeader.
         int end = ParcelReader.validateHeader(parcel);
-        // Any field absent from the parcel keeps these defaults: null strings and a false isPostBox.
+        // Any field absent from the parcel keeps these defaults: null strings and a false flag.
         boolean isPostBox = false;
         String name = null;
         String address1 = null;

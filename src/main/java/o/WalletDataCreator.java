@@ -22,53 +22,53 @@ public final class WalletDataCreator implements Parcelable.Creator
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String s = null;
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
+        String version = null;
         CardInfo cardInfo = null;
-        UserAddress userAddress = null;
+        UserAddress shippingAddress = null;
         PaymentMethodToken paymentMethodToken = null;
-        String s2 = null;
-        Bundle bundle = null;
-        String s3 = null;
-        Bundle bundle2 = null;
+        String email = null;
+        Bundle cardExtras = null;
+        String name = null;
+        Bundle extras = null;
         // validateObjectHeader returns the end offset of this object, and reading stops there.
         // Unknown ids are skipped, so parcels carrying extra fields still load. A repeated id
         // overwrites the earlier value.
-        while (parcel.dataPosition() < validateObjectHeader) {
-            final int readHeader = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readHeader)) {
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    s = SafeParcelReader.createString(parcel, readHeader);
+                    version = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 2:
-                    cardInfo = SafeParcelReader.createParcelable(parcel, readHeader, CardInfo.CREATOR);
+                    cardInfo = SafeParcelReader.createParcelable(parcel, header, CardInfo.CREATOR);
                     continue;
                 case 3:
-                    userAddress = SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
+                    shippingAddress = SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                     continue;
                 case 4:
-                    paymentMethodToken = SafeParcelReader.createParcelable(parcel, readHeader, PaymentMethodToken.CREATOR);
+                    paymentMethodToken = SafeParcelReader.createParcelable(parcel, header, PaymentMethodToken.CREATOR);
                     continue;
                 case 5:
-                    s2 = SafeParcelReader.createString(parcel, readHeader);
+                    email = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 6:
-                    bundle = SafeParcelReader.createBundle(parcel, readHeader);
+                    cardExtras = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 case 7:
-                    s3 = SafeParcelReader.createString(parcel, readHeader);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    bundle2 = SafeParcelReader.createBundle(parcel, readHeader);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Throws if reading went past the object's end offset.
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new PaymentData(s, cardInfo, userAddress, paymentMethodToken, s2, bundle, s3, bundle2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new PaymentData(version, cardInfo, shippingAddress, paymentMethodToken, email, cardExtras, name, extras);
     }
 }
