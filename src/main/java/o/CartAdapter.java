@@ -220,27 +220,27 @@ public class CartAdapter extends  RecyclerView.Adapter
 					// The stored date must be yyyy-MM-dd. When it fails to parse, the stack trace
 					// is printed and the "delivery date" label is shown with no date after it.
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-					Date localDate = null;
+					Date date = null;
 					try
 					{
-						localDate = sdf.parse(dateString);
+						date = sdf.parse(dateString);
 					}
 					catch (ParseException e)
 					{
 						e.printStackTrace();
 					}
 
-					String localDateString = "";
-					if (localDate != null)
+					String formattedDate = "";
+					if (date != null)
 					{
 						Calendar calendar = Calendar.getInstance();
-						calendar.setTime(localDate);
+						calendar.setTime(date);
 						// Month names use the default locale, unlike the fixed English parse
 						// above.
 						SimpleDateFormat format = new SimpleDateFormat("MMMM dd, yyyy"); // Desired format
-						localDateString = format.format(calendar.getTime());
+						formattedDate = format.format(calendar.getTime());
 					}
-					String deliveryDate = activity.getResources().getString(R.string.delivery_date) + " "+ localDateString;
+					String deliveryDate = activity.getResources().getString(R.string.delivery_date) + " "+ formattedDate;
 					viewHolder.getDateText(viewHolder).setText(deliveryDate);
 					viewHolder.getDateText(viewHolder).setVisibility(View.VISIBLE);
 					setAccessibilityText(viewHolder.getDateText(viewHolder), deliveryDate);

@@ -18,29 +18,29 @@ public abstract class JavaVersion extends BinderStub implements GmsCallbacks {
      * binder, then the parcelable. Otherwise later fields read the wrong bytes.
      */
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i == 1) {
-            int readInt = parcel.readInt();
-            IBinder readStrongBinder = parcel.readStrongBinder();
-            Bundle bundle = (Bundle) ReflectiveTypeAdapterFactory.write(parcel, Bundle.CREATOR);
-            ReflectiveTypeAdapterFactory.finishRead(parcel);
-            write(readInt, readStrongBinder, bundle);
-        } else if (i == 2) {
-            int readInt2 = parcel.readInt();
-            Bundle bundle2 = (Bundle) ReflectiveTypeAdapterFactory.write(parcel, Bundle.CREATOR);
-            ReflectiveTypeAdapterFactory.finishRead(parcel);
-            onResult(readInt2, bundle2);
-        } else if (i != 3) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == 1) {
+            int statusCode = data.readInt();
+            IBinder binder = data.readStrongBinder();
+            Bundle params = (Bundle) ReflectiveTypeAdapterFactory.write(data, Bundle.CREATOR);
+            ReflectiveTypeAdapterFactory.finishRead(data);
+            write(statusCode, binder, params);
+        } else if (code == 2) {
+            int statusCode = data.readInt();
+            Bundle params = (Bundle) ReflectiveTypeAdapterFactory.write(data, Bundle.CREATOR);
+            ReflectiveTypeAdapterFactory.finishRead(data);
+            onResult(statusCode, params);
+        } else if (code != 3) {
             return false;
         } else {
-            int readInt3 = parcel.readInt();
-            IBinder readStrongBinder2 = parcel.readStrongBinder();
-            zzj linkedHashTreeMap = (zzj) ReflectiveTypeAdapterFactory.write(parcel, zzj.CREATOR);
-            ReflectiveTypeAdapterFactory.finishRead(parcel);
-            read(readInt3, readStrongBinder2, linkedHashTreeMap);
+            int statusCode = data.readInt();
+            IBinder binder = data.readStrongBinder();
+            zzj connectionInfo = (zzj) ReflectiveTypeAdapterFactory.write(data, zzj.CREATOR);
+            ReflectiveTypeAdapterFactory.finishRead(data);
+            read(statusCode, binder, connectionInfo);
         }
         // A reply is written only for a handled code, after the callback returns.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

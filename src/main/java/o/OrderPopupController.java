@@ -242,11 +242,11 @@ public class OrderPopupController implements OrderAdapter.OrderSelectListener {
                             }
                             return;
                         }
-                        Intent intent2 = new Intent(hostActivity, OrderDetailsActivity.class);
+                        Intent detailsIntent = new Intent(hostActivity, OrderDetailsActivity.class);
                         if (orderList != null) {
-                            intent2.putExtra("flybuy_order", new Gson().toJson(orderPopupController.selectedOrder));
+                            detailsIntent.putExtra("flybuy_order", new Gson().toJson(orderPopupController.selectedOrder));
                             orderPopupController.popup.dismiss();
-                            hostActivity.startActivity(intent2);
+                            hostActivity.startActivity(detailsIntent);
                             return;
                         }
                         return;
