@@ -313,8 +313,8 @@ public class AccountActivity extends BaseActivity implements SwipeRefreshLayout.
     // Orders items by ascending price; items without a price compare as equal.
     public class PriceComparator implements Comparator {
         @Override
-        public int compare(Object obj, Object obj2) {
-            return comparePrice((PricedItem) obj, (PricedItem) obj2);
+        public int compare(Object lhs, Object rhs) {
+            return comparePrice((PricedItem) lhs, (PricedItem) rhs);
         }
 
         public int comparePrice(PricedItem item, PricedItem otherItem) {

@@ -11,13 +11,13 @@ public class ChildrenAlphaProperty extends Property {
     public static final Property<ViewGroup, Float> CHILDREN_ALPHA = new ChildrenAlphaProperty("childrenAlpha");
 
     @Override
-    public Object get(Object obj) {
-        return getChildrenAlpha((ViewGroup) obj);
+    public Object get(Object object) {
+        return getChildrenAlpha((ViewGroup) object);
     }
 
     @Override
-    public void set(Object obj, Object obj2) {
-        setChildrenAlpha((ViewGroup) obj, (Float) obj2);
+    public void set(Object object, Object value) {
+        setChildrenAlpha((ViewGroup) object, (Float) value);
     }
 
     private ChildrenAlphaProperty(String name) {

@@ -5,7 +5,7 @@ interface NearestRoadsApiRequest
     /**
      * NearbySearchRequest.create calls this once per requested class, after the class check.
      */
-    NearbySearchResponse getResponse(final Class<?> p0);
+    NearbySearchResponse getResponse(final Class<?> type);
     
-    boolean isSupported(final Class<?> p0);
+    boolean isSupported(final Class<?> type);
 }

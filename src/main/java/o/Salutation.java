@@ -34,11 +34,11 @@ public final class Salutation extends ParcelableBase {
 		ParcelWriter.finishObject(parcel, start);
 	}
 
-	Salutation(String str, String str2, Custom1 custom1, Custom2 custom2, Custom2 custom22) {
-		this.title = str;
-		this.subtitle = str2;
-		this.primaryCustom = custom1;
-		this.secondaryCustom = custom2;
-		this.tertiaryCustom = custom22;
+	Salutation(String title, String subtitle, Custom1 primaryCustom, Custom2 secondaryCustom, Custom2 tertiaryCustom) {
+		this.title = title;
+		this.subtitle = subtitle;
+		this.primaryCustom = primaryCustom;
+		this.secondaryCustom = secondaryCustom;
+		this.tertiaryCustom = tertiaryCustom;
 	}
 }

@@ -7,8 +7,8 @@ class setRotation implements TypeEvaluator {
     private Rect reuseRect;
 
     @Override // android.animation.TypeEvaluator
-    public Object evaluate(float f, Object obj, Object obj2) {
-        return RemoteActionCompatParcelizer(f, (Rect) obj, (Rect) obj2);
+    public Object evaluate(float fraction, Object startValue, Object endValue) {
+        return RemoteActionCompatParcelizer(fraction, (Rect) startValue, (Rect) endValue);
     }
 
     public Rect RemoteActionCompatParcelizer(float f, Rect rect, Rect rect2) {
