@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
         // fieldId picks the TextView inside the item view. 0 means the item view must itself be a
         // TextView.
         this.fieldId = textViewResource;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     protected abstract CharSequence getItemText(int index);
@@ -101,7 +102,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
 
     protected void configureTextView(TextView text) {
         text.setTextColor(this.context.getResources().getColor(R.color.wheel_text_color));
-        text.setGravity(17);
+        text.setGravity(Gravity.CENTER);
         // setTextSize(float) takes scaled pixels, so 24 here is 24sp.
         text.setTextSize((float) this.textSize);
         text.setLines(1);

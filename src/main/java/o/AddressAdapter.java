@@ -61,9 +61,9 @@ public class AddressAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         // INVISIBLE (4) rather than GONE keeps the delete icon's space, so primary rows line up
         // with the others.
         if (item.isPrimary()) {
-            holder.deleteButton.setVisibility(4);
+            holder.deleteButton.setVisibility(View.INVISIBLE);
         } else {
-            holder.deleteButton.setVisibility(0);
+            holder.deleteButton.setVisibility(View.VISIBLE);
         }
         setupClickListeners(holder, i);
         // Each bind attaches fresh listeners holding this bind's position, replacing those from
@@ -126,7 +126,7 @@ public class AddressAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                         ((AddressActionListener) AddressAdapter.this.activity).onAddressSelected(selected);
                         return;
                     }
-                    Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), 0).show();
+                    Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), Toast.LENGTH_SHORT).show();
                 } catch (Throwable t) {
                     // sneakyThrow lets checked throwables escape onClick, which declares none,
                     // without being wrapped.
@@ -172,7 +172,7 @@ public class AddressAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                             }
                         });
                     } else {
-                        Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), 0).show();
+                        Toast.makeText(AddressAdapter.this.context.getApplicationContext(), AddressAdapter.this.context.getString(R.string.action_unavailable), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable t) {
                     throw sneakyThrow(t);

@@ -28,7 +28,7 @@ class OrderCallbackFirst implements Function2 {
             channel.order = order;
             channel.runOnUiThread(new OrderCallbackFirstRunnable(this));
         } else {
-            OrderActivity.access$2900(channel, error);
+            OrderActivity.showError(channel, error);
         }
 
         return null;

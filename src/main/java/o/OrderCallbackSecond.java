@@ -28,7 +28,7 @@ class OrderCallbackSecond implements Function2 {
             channel.order = order;
             channel.runOnUiThread(new OrderCallbackSecondRunnable(this));
         } else {
-            OrderActivity.access$2900(channel, error);
+            OrderActivity.showError(channel, error);
         }
 
         return null;

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -26,24 +28,21 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
     /**
      * Returns false in every case, so the event is never reported as consumed.
      */
-    public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
     {
         try
         {
-            int i = paramInt;
-
-            // 3 is EditorInfo.IME_ACTION_SEARCH; any other action skips all steps below.
-            if (i == 3)
+            // Any other action skips all steps below.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH)
             {
                 this.activity.postalCodeEdit.clearFocus();
                 // Re-enables the button that the focus listener disabled while editing.
                 this.activity.searchButton.setEnabled(true);
-                // 8 is View.GONE.
-                this.activity.editingPanel.setVisibility(8);
+                this.activity.editingPanel.setVisibility(View.GONE);
                 this.activity.searchResults.clear();
                 this.activity.resultsAdapter.notifyDataSetChanged();
 
-                ((InputMethodManager)this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.postalCodeEdit.getWindowToken(), 0);
+                ((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.postalCodeEdit.getWindowToken(), 0);
 
                 // Stored before the empty check, so an empty or blank code is stored as well.
                 String trimmedCode = activity.postalCodeEdit.getText().toString().trim();
@@ -89,7 +88,7 @@ class PostalCodeEditorActionListener implements TextView.OnEditorActionListener
                         activity.new EmptyPostalCodeTask().execute(new Void[0]);
                     }
                 } else if (activity.postalCodeEdit.length() > 0) {
-                    activity.messageView.setVisibility(8);
+                    activity.messageView.setVisibility(View.GONE);
 
                     // if EditText is not empty, take action
                     if (activity.postalCodeEdit.getText().toString().length() > 0) {

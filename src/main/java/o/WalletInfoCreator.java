@@ -15,11 +15,11 @@ public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
     @Override
     public final CardInfo createFromParcel(Parcel parcel) {
         int iValidateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        UserAddress userAddress = null;
-        int i = 0;
+        String cardDescription = null;
+        String cardNetwork = null;
+        String cardDetails = null;
+        UserAddress billingAddress = null;
+        int cardClass = 0;
         // The position returned by the header check marks the object's end, and reading stops
         // there.
         while (parcel.dataPosition() < iValidateObjectHeader) {
@@ -28,16 +28,16 @@ public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
             if (iFieldId != 1) {
                 switch (iFieldId) {
                     case 2:
-                        str2 = SafeParcelReader.createString(parcel, iReadHeader);
+                        cardNetwork = SafeParcelReader.createString(parcel, iReadHeader);
                         break;
                     case 3:
-                        str3 = SafeParcelReader.createString(parcel, iReadHeader);
+                        cardDetails = SafeParcelReader.createString(parcel, iReadHeader);
                         break;
                     case 4:
-                        i = SafeParcelReader.readInt(parcel, iReadHeader);
+                        cardClass = SafeParcelReader.readInt(parcel, iReadHeader);
                         break;
                     case 5:
-                        userAddress = SafeParcelReader.createParcelable(parcel, iReadHeader, UserAddress.CREATOR);
+                        billingAddress = SafeParcelReader.createParcelable(parcel, iReadHeader, UserAddress.CREATOR);
                         break;
                     default:
                         // Unknown ids are skipped, so added fields do not break reading.
@@ -45,12 +45,12 @@ public final class WalletInfoCreator implements Parcelable.Creator<CardInfo> {
                         break;
                 }
             } else {
-                str = SafeParcelReader.createString(parcel, iReadHeader);
+                cardDescription = SafeParcelReader.createString(parcel, iReadHeader);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, iValidateObjectHeader);
         // Fields never seen keep their defaults: null for the strings and address, 0 for field 4.
-        return new CardInfo(str, str2, str3, i, userAddress);
+        return new CardInfo(cardDescription, cardNetwork, cardDetails, cardClass, billingAddress);
     }
 
     @Override
