@@ -7,6 +7,8 @@
  */
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 public interface onResponseReceived<Data> {
     void write(getTimeoutMs priority, CustomActionResultReceiver<? super Data> callback);
 
@@ -16,7 +18,7 @@ public interface onResponseReceived<Data> {
 
     Class<Data> RemoteActionCompatParcelizer();
 
-    setCacheEntry read();
+    DataSource read();
 
     interface CustomActionResultReceiver<T> {
         void MediaBrowserCompat$CustomActionResultReceiver(T data);

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -74,8 +76,8 @@ public class FileByteBufferLoader implements applyToRequest {
         }
 
         @Override
-        public setCacheEntry read() {
-            return setCacheEntry.LOCAL;
+        public DataSource read() {
+            return DataSource.LOCAL;
         }
     }
 

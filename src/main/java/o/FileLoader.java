@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -105,8 +107,8 @@ public class FileLoader<Data> implements applyToRequest<File, Data> {
       }
 
       @Override
-      public setCacheEntry read() {
-         return setCacheEntry.LOCAL;
+      public DataSource read() {
+         return DataSource.LOCAL;
       }
 
       /**

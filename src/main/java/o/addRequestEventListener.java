@@ -12,7 +12,7 @@ import java.io.IOException;
  * Opens a content Uri read-only as a ParcelFileDescriptor and closes it again through the
  * overrides the base class calls.
  */
-public class addRequestEventListener extends removeRequestEventListener {
+public class addRequestEventListener extends LocalUriFetcher {
     @Override
     protected void read(Object obj) throws IOException {
         write((ParcelFileDescriptor) obj);

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Checked exception that setFormattedTax extends.
+ * Checked exception that FirebaseInstallationsException extends.
  */
 public class getHardGeofenceEnforced extends Exception {
     protected getHardGeofenceEnforced() {

@@ -2,12 +2,12 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class getStrSubscriptionStatus implements isNotApplicable {
+final class getStrSubscriptionStatus implements TaskCompleteListener {
     private final Object lock = new Object();
     private final Executor executor;
-    private final setIntegrationDetail listener;
+    private final TaskSuccessListener listener;
 
-    @Override // o.isNotApplicable
+    @Override // o.TaskCompleteListener
     public final void IconCompatParcelizer(setSaveCard task) {
         // Nothing is scheduled unless task.write() returns true.
         if (task.write()) {
@@ -23,7 +23,7 @@ final class getStrSubscriptionStatus implements isNotApplicable {
         }
     }
 
-    public getStrSubscriptionStatus(Executor executor, setIntegrationDetail listener) {
+    public getStrSubscriptionStatus(Executor executor, TaskSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -35,7 +35,7 @@ final class getStrSubscriptionStatus implements isNotApplicable {
         return status.lock;
     }
 
-    static setIntegrationDetail getListener(getStrSubscriptionStatus status) {
+    static TaskSuccessListener getListener(getStrSubscriptionStatus status) {
         return status.listener;
     }
 }

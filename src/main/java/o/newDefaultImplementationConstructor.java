@@ -4,5 +4,5 @@ public interface newDefaultImplementationConstructor extends upperCaseFirstLette
     /**
      * The Void type argument means the result reports completion only, never a value.
      */
-    isRequired<Void> write(getLowerBounds geolocationOptions);
+    ResultTask<Void> write(getLowerBounds geolocationOptions);
 }

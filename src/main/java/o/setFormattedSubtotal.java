@@ -2,9 +2,9 @@ package o;
 
 public interface setFormattedSubtotal {
     /**
-     * Both members return isRequired wrappers rather than plain values.
+     * Both members return ResultTask wrappers rather than plain values.
      */
-    isRequired<String> getId();
+    ResultTask<String> getId();
 
-    isRequired<setPosDatetimeLocal> getToken(boolean forceRefresh);
+    ResultTask<InstallationTokenResult> getToken(boolean forceRefresh);
 }

@@ -1,10 +1,10 @@
 package o;
 
-class setFormattedTotalDiscounts implements setPartnerTransactionId {
+class setFormattedTotalDiscounts implements InstallationStateListener {
     private final setStoreTenantName checker;
-    private final getField<setPosDatetimeLocal> callback;
+    private final getField<InstallationTokenResult> callback;
 
-    public setFormattedTotalDiscounts(setStoreTenantName checker, getField<setPosDatetimeLocal> callback) {
+    public setFormattedTotalDiscounts(setStoreTenantName checker, getField<InstallationTokenResult> callback) {
         this.checker = checker;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ class setFormattedTotalDiscounts implements setPartnerTransactionId {
             return false;
         }
         // Only the token, expiry and creation time are carried into the result.
-        setPosDatetimeLocal responseModel = setPosDatetimeLocal.builder()
+        InstallationTokenResult responseModel = InstallationTokenResult.builder()
                 .setToken(requestModel.getToken())
                 .setExpiresIn(requestModel.getExpiresIn())
                 .setCreatedAt(requestModel.getCreatedAt())

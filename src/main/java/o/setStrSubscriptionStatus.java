@@ -16,7 +16,7 @@ final class setStrSubscriptionStatus implements Runnable {
     @Override
     public void run() {
         synchronized (getStrSubscriptionStatus.getLock(status)) {
-            setIntegrationDetail listener = getStrSubscriptionStatus.getListener(status);
+            TaskSuccessListener listener = getStrSubscriptionStatus.getListener(status);
             if (listener != null) {
                 listener.read(task);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -141,11 +143,11 @@ public class SmallHoldersTest {
 
     @Test
     public void dataStrategyCachesOnlyFreshData() {
-        assertEquals(true, isSuccess.DATA.isDataCacheable(setCacheEntry.REMOTE));
-        assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.MEMORY_CACHE));
+        assertEquals(true, DiskCacheStrategy.DATA.isDataCacheable(DataSource.REMOTE));
+        assertEquals(false, DiskCacheStrategy.DATA.isDataCacheable(DataSource.MEMORY_CACHE));
         // data read back from its own disk cache is not written there again
-        assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.DATA_DISK_CACHE));
-        assertEquals(false, isSuccess.DATA.usesResourceCache());
+        assertEquals(false, DiskCacheStrategy.DATA.isDataCacheable(DataSource.DATA_DISK_CACHE));
+        assertEquals(false, DiskCacheStrategy.DATA.usesResourceCache());
     }
 
     @Test
@@ -193,11 +195,11 @@ public class SmallHoldersTest {
     @Test
     public void onlyAFreshTokenCompletesTheTokenRequest() {
         long now = System.currentTimeMillis() / 1000L;
-        getField<setPosDatetimeLocal> fresh = new getField<>();
+        getField<InstallationTokenResult> fresh = new getField<>();
         assertEquals(true, new setFormattedTotalDiscounts(new setStoreTenantName(), fresh).onUpdate(entry(true, "t", now)));
         assertEquals(false, fresh.setResult(null));
 
-        getField<setPosDatetimeLocal> stale = new getField<>();
+        getField<InstallationTokenResult> stale = new getField<>();
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(true, "t", now - 5000)));
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(false, "t", now)));
         // an empty token counts as run out, however fresh

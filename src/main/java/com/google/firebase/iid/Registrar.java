@@ -12,7 +12,7 @@ import o.getMaxLengthField;
 import o.getPosDatetimeLocal;
 import o.getTotalAmount;
 import o.getTypes;
-import o.isRequired;
+import o.ResultTask;
 import o.setFormattedSubtotal;
 import o.setFuelBrand;
 import o.setGeofenceDistanceMeters;
@@ -43,7 +43,7 @@ public final class Registrar implements ComponentRegistrar {
         }
 
         @Override
-        public isRequired<String> write() {
+        public ResultTask<String> write() {
             final String cachedToken = this.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem();
             if (cachedToken != null) {
                 return getMaxLengthField.write(cachedToken);

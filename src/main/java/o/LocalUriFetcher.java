@@ -9,11 +9,11 @@ import java.io.IOException;
 /**
  * Opens data of type T for a content Uri through the resolver, and closes it again.
  */
-public abstract class removeRequestEventListener<T> {
+public abstract class LocalUriFetcher<T> {
     private final ContentResolver contentResolver;
     private final Uri uri;
 
-    public removeRequestEventListener(ContentResolver contentResolver, Uri uri) {
+    public LocalUriFetcher(ContentResolver contentResolver, Uri uri) {
         this.contentResolver = contentResolver;
         this.uri = uri;
     }

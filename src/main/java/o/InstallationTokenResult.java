@@ -4,12 +4,12 @@ package o;
  * An installation's auth token: the token, its lifetime in seconds and when it was created
  * (seconds since the epoch).
  */
-public final class setPosDatetimeLocal {
+public final class InstallationTokenResult {
     private final String token;
     private final long expiresIn;
     private final long createdAt;
 
-    private setPosDatetimeLocal(String token, long expiresIn, long createdAt) {
+    private InstallationTokenResult(String token, long expiresIn, long createdAt) {
         this.token = token;
         this.expiresIn = expiresIn;
         this.createdAt = createdAt;
@@ -39,11 +39,11 @@ public final class setPosDatetimeLocal {
             return this;
         }
 
-        public setPosDatetimeLocal build() {
+        public InstallationTokenResult build() {
             if (token == null) {
                 throw new IllegalStateException("Missing required properties: token");
             }
-            return new setPosDatetimeLocal(token, expiresIn, createdAt);
+            return new InstallationTokenResult(token, expiresIn, createdAt);
         }
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Carries a Status so callers can branch on the kind of failure without parsing the message.
  */
-public class setFormattedTax extends getHardGeofenceEnforced {
+public class FirebaseInstallationsException extends getHardGeofenceEnforced {
     private final Status status;
 
     public enum Status {
@@ -15,16 +15,16 @@ public class setFormattedTax extends getHardGeofenceEnforced {
     /**
      * This form passes no message or cause to the superclass.
      */
-    public setFormattedTax(Status status) {
+    public FirebaseInstallationsException(Status status) {
         this.status = status;
     }
 
-    public setFormattedTax(String message, Status status) {
+    public FirebaseInstallationsException(String message, Status status) {
         super(message);
         this.status = status;
     }
 
-    public setFormattedTax(String message, Status status, Throwable cause) {
+    public FirebaseInstallationsException(String message, Status status, Throwable cause) {
         super(message, cause);
         this.status = status;
     }

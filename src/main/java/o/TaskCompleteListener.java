@@ -3,6 +3,6 @@ package o;
 /**
  * Told when a setSaveCard task completes.
  */
-interface isNotApplicable {
+interface TaskCompleteListener {
     void IconCompatParcelizer(setSaveCard task);
 }

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * A batch of log requests sent together.
  */
-abstract class setCheckedIconResource {
-    public abstract List<setDragged> read();
+abstract class BatchedLogRequest {
+    public abstract List<LogRequest> read();
 }

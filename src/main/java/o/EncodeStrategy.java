@@ -3,7 +3,7 @@ package o;
 /**
  * How a resource was written to the disk cache.
  */
-public enum setSequence {
+public enum EncodeStrategy {
     /** The unmodified source data. */
     SOURCE,
     /** The resource after transformation. */

@@ -3,11 +3,11 @@ package o;
 import java.util.List;
 import java.util.Objects;
 
-final class setRippleColorResource extends setCheckedIconResource {
-    private final List<setDragged> logRequests;
+final class AutoValueBatchedLogRequest extends BatchedLogRequest {
+    private final List<LogRequest> logRequests;
 
-    @Override // o.setCheckedIconResource
-    public List<setDragged> read() {
+    @Override // o.BatchedLogRequest
+    public List<LogRequest> read() {
         return this.logRequests;
     }
 
@@ -15,7 +15,7 @@ final class setRippleColorResource extends setCheckedIconResource {
         return "BatchedLogRequest{logRequests=" + this.logRequests + "}";
     }
 
-    setRippleColorResource(List<setDragged> list) {
+    AutoValueBatchedLogRequest(List<LogRequest> list) {
         // A null list fails here with a NullPointerException; the list is stored without a copy.
         Objects.requireNonNull(list, "Null logRequests");
         this.logRequests = list;
@@ -26,9 +26,9 @@ final class setRippleColorResource extends setCheckedIconResource {
         if (obj == this) {
             return true;
         }
-        // Equal to any setCheckedIconResource whose read() list is equal, not only this class.
-        if (obj instanceof setCheckedIconResource) {
-            return this.logRequests.equals(((setCheckedIconResource) obj).read());
+        // Equal to any BatchedLogRequest whose read() list is equal, not only this class.
+        if (obj instanceof BatchedLogRequest) {
+            return this.logRequests.equals(((BatchedLogRequest) obj).read());
         }
         return false;
     }

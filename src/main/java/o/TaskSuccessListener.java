@@ -3,6 +3,6 @@ package o;
 /**
  * Listener getStrSubscriptionStatus tells, on its executor, of each successful task.
  */
-public interface setIntegrationDetail {
+public interface TaskSuccessListener {
     void read(setSaveCard task);
 }

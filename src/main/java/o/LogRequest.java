@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One log request of a BatchedLogRequest batch.
+ */
+abstract class LogRequest {
+}

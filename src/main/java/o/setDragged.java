@@ -1,7 +1,0 @@
-package o;
-
-/**
- * One log request of a setCheckedIconResource batch.
- */
-abstract class setDragged {
-}
