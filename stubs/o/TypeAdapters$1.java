@@ -1,5 +1,5 @@
 // A small stand-in for Guava's Splitter under the renamed copy's name: its trimmer (write) and
-// whether empty pieces are omitted, as its splitting iterator (o.newTypeHierarchyFactory) reads them.
+// whether empty pieces are omitted, as its splitting iterator (o.SplittingIterator) reads them.
 package o;
 
 public class TypeAdapters$1 {

@@ -38,7 +38,7 @@ public class RewardParser {
          }
          throw t;
       }
-      boolean isReward = platform == o.setMinimumdeliveryorderOD.Mode.OPENDINING;
+      boolean isReward = platform == o.OrderingPlatform.Mode.OPENDINING;
       if(isReward) {
          Reward reward = new Reward();
          Object[] key = new Object[1];

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import o.AddressItem;
-import o.setMinimumdeliveryorderOD;
+import o.OrderingPlatform;
 
 /**
  * Builds a User from a JSONObject. Fields are filled only when the platform check passes;
@@ -63,7 +63,7 @@ public class UserParser {
                 throw e;
             }
             // This is a reference comparison, so the returned object must be that exact constant.
-            if (platform == setMinimumdeliveryorderOD.Mode.OPENDINING) {
+            if (platform == OrderingPlatform.Mode.OPENDINING) {
                 char[] encryptedKey = {'\u59dd', '\ua586'};
                 float complexToFloat = TypedValue.complexToFloat(0);
                 // complexToFloat(0) is 0.0, so keyLength is 2 and both decoded chars are kept.

@@ -1,6 +1,6 @@
 package data;
 
-import o.setMinimumdeliveryorderOD;
+import o.OrderingPlatform;
 
 /**
  * The menu sources FormFieldParser compares against, as the constants of the platform enum the
@@ -11,8 +11,8 @@ public final class MenuConfig {
     }
 
     public static final class MenuSource {
-        public static final setMinimumdeliveryorderOD.Mode OPENDINING = setMinimumdeliveryorderOD.Mode.OPENDINING;
-        public static final setMinimumdeliveryorderOD.Mode MM = setMinimumdeliveryorderOD.Mode.MM;
+        public static final OrderingPlatform.Mode OPENDINING = OrderingPlatform.Mode.OPENDINING;
+        public static final OrderingPlatform.Mode MM = OrderingPlatform.Mode.MM;
 
         private MenuSource() {
         }

@@ -20,7 +20,7 @@ import o.BasketCustomField;
 import o.CartItem;
 import o.CartOption;
 import o.OrderChoiceParser;
-import o.setMinimumdeliveryorderOD;
+import o.OrderingPlatform;
 
 /**
  * Builds an OrderItem from JSON. The field names used depend on the current ordering platform
@@ -81,7 +81,7 @@ public class OrderItemParser {
             }
             // This is an identity comparison, so the platform value must be the Kind constant
             // itself.
-            if (platform == setMinimumdeliveryorderOD.Mode.MM) {
+            if (platform == OrderingPlatform.Mode.MM) {
                 item.setNote(json.optString("note"));
                 // Missing numeric keys read as 0 and missing booleans read as false.
                 item.setCouponDiscount(json.optInt("couponDiscount"));
@@ -142,7 +142,7 @@ public class OrderItemParser {
                     }
                     throw e;
                 }
-                if (refreshedPlatform == setMinimumdeliveryorderOD.Mode.OPENDINING) {
+                if (refreshedPlatform == OrderingPlatform.Mode.OPENDINING) {
                     char[] firstData = {'\u708e', '\u4332'};
                     // getAbsoluteGravity(0, 0) is 0, so firstLength is 2, matching the two data
                     // chars.

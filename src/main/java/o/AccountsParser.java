@@ -25,7 +25,7 @@ public class AccountsParser {
             final setValidMinutes accountInfo = new setValidMinutes();
             accountInfo.setAccountId(account.optLong("accountid"));
             accountInfo.setAccountType(account.optString("accounttype"));
-            accountInfo.setBalance(setStorename.read(account));
+            accountInfo.setBalance(AccountBalanceReader.read(account));
             accountInfo.setCardSuffix(account.optString("cardsuffix"));
             accountInfo.setCardType(account.optString("cardtype"));
             accountInfo.setDescription(account.optString("description"));

@@ -19,11 +19,11 @@ public final class AppComponent {
 	 */
 	AppComponent(AppModule appModuleParam, ConfigModule configModuleParam) {
 		this.moduleProvider = new ModuleProvider(appModuleParam);
-		this.storeProvider = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new StoreProvider(this.moduleProvider));
-		this.serviceProvider = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new ServiceProvider(this.moduleProvider, this.storeProvider));
-		this.clientProvider = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new ClientProvider(this.moduleProvider));
-		this.repositoryProvider = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new RepositoryProvider(this.serviceProvider, this.clientProvider, this.moduleProvider));
-		this.viewModelProvider = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new ViewModelProvider(this.repositoryProvider));
+		this.storeProvider = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new StoreProvider(this.moduleProvider));
+		this.serviceProvider = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new ServiceProvider(this.moduleProvider, this.storeProvider));
+		this.clientProvider = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new ClientProvider(this.moduleProvider));
+		this.repositoryProvider = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new RepositoryProvider(this.serviceProvider, this.clientProvider, this.moduleProvider));
+		this.viewModelProvider = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new ViewModelProvider(this.repositoryProvider));
 		
 	}
 

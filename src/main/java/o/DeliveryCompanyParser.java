@@ -7,7 +7,7 @@ public class DeliveryCompanyParser {
 
     /**
      * Each of the five fields is read by its JSON key through
-     * setImageComponentModel.MediaDescriptionCompat, which decides how a missing key is treated.
+     * JsonValueReader.MediaDescriptionCompat, which decides how a missing key is treated.
      */
     public static getDeliveryCompany fromJson(JSONObject data) throws JSONException {
 
@@ -18,11 +18,11 @@ public class DeliveryCompanyParser {
 
         getDeliveryCompany deliveryCompany = new getDeliveryCompany();
 
-        deliveryCompany.setPrintedCardNumber(setImageComponentModel.MediaDescriptionCompat(data, "printedCardNumber"));
-        deliveryCompany.setShortCardNumber(setImageComponentModel.MediaDescriptionCompat(data, "shortCardNumber"));
-        deliveryCompany.setStoreCode(setImageComponentModel.MediaDescriptionCompat(data, "storeCode"));
-        deliveryCompany.setStoreName(setImageComponentModel.MediaDescriptionCompat(data, "storeName"));
-        deliveryCompany.setExpirationTime(setImageComponentModel.MediaDescriptionCompat(data, "expirationTime"));
+        deliveryCompany.setPrintedCardNumber(JsonValueReader.MediaDescriptionCompat(data, "printedCardNumber"));
+        deliveryCompany.setShortCardNumber(JsonValueReader.MediaDescriptionCompat(data, "shortCardNumber"));
+        deliveryCompany.setStoreCode(JsonValueReader.MediaDescriptionCompat(data, "storeCode"));
+        deliveryCompany.setStoreName(JsonValueReader.MediaDescriptionCompat(data, "storeName"));
+        deliveryCompany.setExpirationTime(JsonValueReader.MediaDescriptionCompat(data, "expirationTime"));
 
         return  deliveryCompany;
     }

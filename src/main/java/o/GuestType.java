@@ -14,7 +14,7 @@ import java.io.IOException;
  * Message with three fields: number_ (field 1), name_ (field 2) and expiration_ (field 3). Fields
  * change only through the private setters, which are reached from Builder or from parsing.
  */
-public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.Builder> implements setGuestType {
+public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.Builder> implements GuestTypeOrBuilder {
     private static final GuestType DEFAULT_INSTANCE;
     private static volatile Parser<GuestType> PARSER;
     /**
@@ -108,7 +108,7 @@ public final class GuestType extends GeneratedMessageLite<GuestType, GuestType.B
         return (GuestType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GuestType, Builder> implements setGuestType {
+    public static final class Builder extends GeneratedMessageLite.Builder<GuestType, Builder> implements GuestTypeOrBuilder {
         private Builder() {
             super(GuestType.DEFAULT_INSTANCE);
         }

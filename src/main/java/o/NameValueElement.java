@@ -62,7 +62,7 @@ public class NameValueElement implements FlyBuyInitializationException, Cloneabl
         }
         if (object instanceof NameValueElement) {
             NameValueElement that = (NameValueElement) object;
-            if (!this.name.equals(that.name) || !isSuspend.write(this.value, that.value) || !isSuspend.IconCompatParcelizer(this.parameters, that.parameters)) {
+            if (!this.name.equals(that.name) || !HashCodeHelper.write(this.value, that.value) || !HashCodeHelper.IconCompatParcelizer(this.parameters, that.parameters)) {
                 return false;
             }
             return true;
@@ -73,15 +73,15 @@ public class NameValueElement implements FlyBuyInitializationException, Cloneabl
     public int hashCode() {
         // Seeded with 17, then name, value and each parameter are folded in order, so reordering
         // parameters changes the hash.
-        int hash = isSuspend.read(17, this.name);
+        int hash = HashCodeHelper.read(17, this.name);
         int i = 0;
-        int result = isSuspend.read(hash, this.value);
+        int result = HashCodeHelper.read(hash, this.value);
         while (true) {
             access$getConfigSubscribers$p[] params = this.parameters;
             if (i >= params.length) {
                 return result;
             }
-            result = isSuspend.read(result, params[i]);
+            result = HashCodeHelper.read(result, params[i]);
             i++;
         }
     }

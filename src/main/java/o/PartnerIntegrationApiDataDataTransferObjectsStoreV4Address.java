@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-public final class PartnerIntegrationApiDataDataTransferObjectsStoreV4Address extends GeneratedMessageLite<PartnerIntegrationApiDataDataTransferObjectsStoreV4Address, PartnerIntegrationApiDataDataTransferObjectsStoreV4Address.Builder> implements setWednesdayOpen {
+public final class PartnerIntegrationApiDataDataTransferObjectsStoreV4Address extends GeneratedMessageLite<PartnerIntegrationApiDataDataTransferObjectsStoreV4Address, PartnerIntegrationApiDataDataTransferObjectsStoreV4Address.Builder> implements PartnerIntegrationApiDataDataTransferObjectsStoreV4AddressOrBuilder {
     private static final PartnerIntegrationApiDataDataTransferObjectsStoreV4Address DEFAULT_INSTANCE;
     private static volatile Parser<PartnerIntegrationApiDataDataTransferObjectsStoreV4Address> PARSER;
     private int bitField0_;
@@ -169,7 +169,7 @@ public final class PartnerIntegrationApiDataDataTransferObjectsStoreV4Address ex
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<PartnerIntegrationApiDataDataTransferObjectsStoreV4Address, Builder> implements setWednesdayOpen {
+    public static final class Builder extends GeneratedMessageLite.Builder<PartnerIntegrationApiDataDataTransferObjectsStoreV4Address, Builder> implements PartnerIntegrationApiDataDataTransferObjectsStoreV4AddressOrBuilder {
         private Builder() {
             super(PartnerIntegrationApiDataDataTransferObjectsStoreV4Address.DEFAULT_INSTANCE);
         }

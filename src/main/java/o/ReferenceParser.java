@@ -58,7 +58,7 @@ public class ReferenceParser {
                 String keyText;
                 try {
                     // keyText is key's toString as declared on ParseContext.Key.
-                    keyText = (String) setMinimumdeliveryorderOD.Mode.class.getMethod("toString", (Class<?>[]) null).invoke(key, (Object[]) null);
+                    keyText = (String) OrderingPlatform.Mode.class.getMethod("toString", (Class<?>[]) null).invoke(key, (Object[]) null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

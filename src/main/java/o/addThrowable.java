@@ -4,8 +4,8 @@ import java.io.IOException;
 
 /**
  * Single-method callback taking a logi. Implementations may throw IOException or
- * setInternalLogLevel.
+ * ProtocolException.
  */
 public interface addThrowable {
-    void RemoteActionCompatParcelizer(logi logi) throws IOException, setInternalLogLevel;
+    void RemoteActionCompatParcelizer(logi logi) throws IOException, ProtocolException;
 }

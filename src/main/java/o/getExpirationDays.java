@@ -7,9 +7,9 @@ package o;
 public final class getExpirationDays {
     private final Object[] dependencies;
 
-    public getExpirationDays(getOpenCheckWithAvailableRewards openCheck, setDistance distance, getLastRegCardnumber lastReg,
+    public getExpirationDays(getOpenCheckWithAvailableRewards openCheck, Lazy distance, getLastRegCardnumber lastReg,
             isSaveCard card, returnAccountStatus accountStatus, postBearerToken bearerToken, getSurveyDetails surveyDetails,
-            setDistance secondDistance, setPlural plural, getProgramType programType) {
+            Lazy secondDistance, setPlural plural, getProgramType programType) {
         this.dependencies = new Object[] {openCheck, distance, lastReg, card, accountStatus, bearerToken, surveyDetails,
                 secondDistance, plural, programType};
     }

@@ -18,49 +18,49 @@ public class getImagesList {
      */
     public static AppliedRewards parse(JSONObject responseData,Context context,String imgURL) throws JSONException {
         AppliedRewards getAllRewardsList = new AppliedRewards();
-        getAllRewardsList.setProgramType( setImageComponentModel.getString(responseData, "programType"));
-        getAllRewardsList.setLabel( setImageComponentModel.getString(responseData, "label"));
+        getAllRewardsList.setProgramType( JsonValueReader.getString(responseData, "programType"));
+        getAllRewardsList.setLabel( JsonValueReader.getString(responseData, "label"));
         JSONArray itemarrayList = responseData.optJSONArray("itemConfigs");
         List<ItemConfig> itemConfigs = new ArrayList<>();
         if(itemarrayList != null && itemarrayList.length()>0){
             for(int i = 0;i<itemarrayList.length();i++){
                 ItemConfig getItemConfigs = new ItemConfig();
-                getItemConfigs.setItemType(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"itemType"));
-                getItemConfigs.setCode(setImageComponentModel.getString(itemarrayList.getJSONObject(i), "code"));
-                getItemConfigs.setExpirationDays(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"expirationDays"));
-                getItemConfigs.setLabel(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"label"));
-                getItemConfigs.setDescription(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"description"));
+                getItemConfigs.setItemType(JsonValueReader.getString(itemarrayList.getJSONObject(i),"itemType"));
+                getItemConfigs.setCode(JsonValueReader.getString(itemarrayList.getJSONObject(i), "code"));
+                getItemConfigs.setExpirationDays(JsonValueReader.getString(itemarrayList.getJSONObject(i),"expirationDays"));
+                getItemConfigs.setLabel(JsonValueReader.getString(itemarrayList.getJSONObject(i),"label"));
+                getItemConfigs.setDescription(JsonValueReader.getString(itemarrayList.getJSONObject(i),"description"));
                 // When "imageUrl" is present, the thumbnail and image fields get imgURL with that
                 // value appended, e.g. "/img/" and "a.png" give "/img/a.png". Setter failures are
                 // printed and skipped, so the item is still added.
-                if(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"imageUrl")!=null) {
+                if(JsonValueReader.getString(itemarrayList.getJSONObject(i),"imageUrl")!=null) {
                     // NullPointerException has to be caught before Exception; the reverse order
                     // does not compile.
                     try {
-                        getItemConfigs.setImgThumbnailBitMap(imgURL + setImageComponentModel.getString(itemarrayList.getJSONObject(i), "imageUrl"));
+                        getItemConfigs.setImgThumbnailBitMap(imgURL + JsonValueReader.getString(itemarrayList.getJSONObject(i), "imageUrl"));
                     }catch (NullPointerException e){
                         e.printStackTrace();
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
                 }
-                if(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"imageUrl")!=null) {
+                if(JsonValueReader.getString(itemarrayList.getJSONObject(i),"imageUrl")!=null) {
                     try {
-                        getItemConfigs.setImageUrl(imgURL + setImageComponentModel.getString(itemarrayList.getJSONObject(i), "imageUrl"));
-                        getItemConfigs.setImgImage(imgURL + setImageComponentModel.getString(itemarrayList.getJSONObject(i), "imageUrl"));
+                        getItemConfigs.setImageUrl(imgURL + JsonValueReader.getString(itemarrayList.getJSONObject(i), "imageUrl"));
+                        getItemConfigs.setImgImage(imgURL + JsonValueReader.getString(itemarrayList.getJSONObject(i), "imageUrl"));
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
                 }
-                getItemConfigs.setPrice(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"price"));
+                getItemConfigs.setPrice(JsonValueReader.getString(itemarrayList.getJSONObject(i),"price"));
                 // Set only when the value reads as non-null, so an absent flag leaves the model's
                 // default in place.
-                if(setImageComponentModel.read(itemarrayList.getJSONObject(i), "customerPriceEnabled")!=null) {
-                    getItemConfigs.setCustomerPriceEnabled(setImageComponentModel.read(itemarrayList.getJSONObject(i), "customerPriceEnabled"));
+                if(JsonValueReader.read(itemarrayList.getJSONObject(i), "customerPriceEnabled")!=null) {
+                    getItemConfigs.setCustomerPriceEnabled(JsonValueReader.read(itemarrayList.getJSONObject(i), "customerPriceEnabled"));
                 }
-                getItemConfigs.setPriceRangeLow(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"priceRangeLow"));
-                getItemConfigs.setPriceRangeHigh(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"priceRangeHigh"));
-                getItemConfigs.setInitialPrice(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"initialPrice"));
+                getItemConfigs.setPriceRangeLow(JsonValueReader.getString(itemarrayList.getJSONObject(i),"priceRangeLow"));
+                getItemConfigs.setPriceRangeHigh(JsonValueReader.getString(itemarrayList.getJSONObject(i),"priceRangeHigh"));
+                getItemConfigs.setInitialPrice(JsonValueReader.getString(itemarrayList.getJSONObject(i),"initialPrice"));
 
                 // Each entry is taken with optString, so numbers become their text form.
                 JSONArray itemarrayListPrice = itemarrayList.getJSONObject(i).optJSONArray("priceList");
@@ -85,10 +85,10 @@ public class getImagesList {
                 }
                 getItemConfigs.setStyles(stylesList);
 
-                getItemConfigs.setOnCardRewardWalletCode(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"onCardRewardWalletCode"));
-                getItemConfigs.setOnCardRewardAmount(setImageComponentModel.getString(itemarrayList.getJSONObject(i),"onCardRewardAmount"));
-                if(setImageComponentModel.read(itemarrayList.getJSONObject(i), "onCardRewardGiftable")!=null){
-                    getItemConfigs.setOnCardRewardGiftable(setImageComponentModel.read(itemarrayList.getJSONObject(i), "onCardRewardGiftable"));
+                getItemConfigs.setOnCardRewardWalletCode(JsonValueReader.getString(itemarrayList.getJSONObject(i),"onCardRewardWalletCode"));
+                getItemConfigs.setOnCardRewardAmount(JsonValueReader.getString(itemarrayList.getJSONObject(i),"onCardRewardAmount"));
+                if(JsonValueReader.read(itemarrayList.getJSONObject(i), "onCardRewardGiftable")!=null){
+                    getItemConfigs.setOnCardRewardGiftable(JsonValueReader.read(itemarrayList.getJSONObject(i), "onCardRewardGiftable"));
                 }
                 itemConfigs.add(getItemConfigs);
             }

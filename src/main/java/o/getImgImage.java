@@ -17,10 +17,10 @@ public final class getImgImage implements getAccountSubscriptionInfo {
 
     @Override
     public final Object get() {
-        // distance and secondDistance are wrapped by setHoursOfOperation.lazy instead of being
+        // distance and secondDistance are wrapped by DoubleCheck.lazy instead of being
         // read here, so their values are fetched later. The other eight are read on every call. A
         // provider that returns another type makes its cast throw ClassCastException.
-        return new getExpirationDays((getOpenCheckWithAvailableRewards)this.openCheck.get(),setHoursOfOperation.lazy(this.distance),(getLastRegCardnumber)this.lastReg.get(),(isSaveCard)this.card.get(),(returnAccountStatus)this.returnStatus.get(),(postBearerToken)this.postToken.get(),(getSurveyDetails)this.surveyDetails.get(),setHoursOfOperation.lazy(this.secondDistance),(setPlural)this.plural.get(),(getProgramType)this.programType.get());
+        return new getExpirationDays((getOpenCheckWithAvailableRewards)this.openCheck.get(),DoubleCheck.lazy(this.distance),(getLastRegCardnumber)this.lastReg.get(),(isSaveCard)this.card.get(),(returnAccountStatus)this.returnStatus.get(),(postBearerToken)this.postToken.get(),(getSurveyDetails)this.surveyDetails.get(),DoubleCheck.lazy(this.secondDistance),(setPlural)this.plural.get(),(getProgramType)this.programType.get());
     }
 
     /**

@@ -37,7 +37,7 @@ public class getResturantId {
 
     @Expose
     @SerializedName("paymentMethod")
-    private setAddressLine2 paymentMethod;
+    private EGiftPaymentMethod paymentMethod;
 
     @Expose
     @SerializedName("totalPrice")
@@ -53,7 +53,7 @@ public class getResturantId {
      */
     @Expose
     @SerializedName("orderItemGroups")
-    private List<isOrderDeleted> orderItemGroups = null;
+    private List<EGiftOrderItemGroup> orderItemGroups = null;
 
     @Expose
     @SerializedName("hasGiftBox")
@@ -61,17 +61,17 @@ public class getResturantId {
 
     @Expose
     @SerializedName("additionalOrderInfo")
-    private setU additionalOrderInfo;
+    private EGiftAdditionalOrderInfo additionalOrderInfo;
 
     @Expose
     @SerializedName("metadata")
-    private setUpSellEnabled metadata;
+    private EGiftOrderMetadata metadata;
 
-    public void setMetadata(setUpSellEnabled metadata) {
+    public void setMetadata(EGiftOrderMetadata metadata) {
         this.metadata = metadata;
     }
 
-    public void setAdditionalOrderInfo(setU additionalOrderInfo) {
+    public void setAdditionalOrderInfo(EGiftAdditionalOrderInfo additionalOrderInfo) {
         this.additionalOrderInfo = additionalOrderInfo;
     }
 
@@ -103,7 +103,7 @@ public class getResturantId {
         this.shippingSameAsBilling = shippingSameAsBilling;
     }
 
-    public void setPaymentMethod(setAddressLine2 paymentMethod) {
+    public void setPaymentMethod(EGiftPaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 
@@ -115,14 +115,14 @@ public class getResturantId {
         this.promotionItemCount = promotionItemCount;
     }
 
-    public List<isOrderDeleted> getOrderItemGroups() {
+    public List<EGiftOrderItemGroup> getOrderItemGroups() {
         return orderItemGroups;
     }
 
     /**
      * Keeps the caller's list reference, so later changes to that list show up here.
      */
-    public void setOrderItemGroups(List<isOrderDeleted> orderItemGroup) {
+    public void setOrderItemGroups(List<EGiftOrderItemGroup> orderItemGroup) {
         this.orderItemGroups = orderItemGroup;
     }
 

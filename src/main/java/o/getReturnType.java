@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class getReturnType implements loge {
     @Override
-    public void process(loge$default request, getArity context) throws setInternalLogLevel, IOException {
+    public void process(loge$default request, getArity context) throws ProtocolException, IOException {
         if (request != null) {
             String str;
             // Any existing User-Agent header is kept. One is added only when none is set and the

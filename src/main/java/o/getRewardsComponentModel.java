@@ -8,9 +8,9 @@ public class getRewardsComponentModel {
      */
     public static getDeliveryExpDisplay parse(JSONObject json) {
         getDeliveryExpDisplay display = new getDeliveryExpDisplay();
-        display.setAmount(setImageComponentModel.getValue(json, "amount"));
-        display.setCode(setImageComponentModel.getValue(json, "code"));
-        display.setDate(setImageComponentModel.getValue(json, "date"));
+        display.setAmount(JsonValueReader.getValue(json, "amount"));
+        display.setCode(JsonValueReader.getValue(json, "code"));
+        display.setDate(JsonValueReader.getValue(json, "date"));
         return display;
     }
 }

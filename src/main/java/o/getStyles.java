@@ -13,9 +13,9 @@ public final class getStyles implements getAccountSubscriptionInfo {
 	public final Object get() {
 		// contextProvider must be a getPriceRangeHigh, or this cast throws ClassCastException.
 		Context context = ((getPriceRangeHigh) this.contextProvider).read();
-		setDistance firstLazy = setHoursOfOperation
+		Lazy firstLazy = DoubleCheck
 				.lazy(this.firstProvider);
-		setDistance secondLazy = setHoursOfOperation
+		Lazy secondLazy = DoubleCheck
 				.lazy(this.secondProvider);
 		setImgImage image;
 		// A null result from getPriceList.write(context) selects the first provider; anything else

@@ -13,11 +13,11 @@ public final class getTitle implements getAccountSubscriptionInfo {
     @Override
     public final Object RemoteActionCompatParcelizer() {
         Object openCheck = this.openCheckProvider.RemoteActionCompatParcelizer();
-        // These two providers are passed through setHoursOfOperation.IconCompatParcelizer rather
+        // These two providers are passed through DoubleCheck.IconCompatParcelizer rather
         // than called here.
-        setDistance firstLazy = setHoursOfOperation.IconCompatParcelizer(this.firstLazyProvider);
+        Lazy firstLazy = DoubleCheck.IconCompatParcelizer(this.firstLazyProvider);
         Object accountStatus = this.accountStatusProvider.RemoteActionCompatParcelizer();
-        setDistance secondLazy = setHoursOfOperation.IconCompatParcelizer(this.secondLazyProvider);
+        Lazy secondLazy = DoubleCheck.IconCompatParcelizer(this.secondLazyProvider);
         // A provider returning another type fails here with a ClassCastException.
         return new setMaxResponseLength((getOpenCheckWithAvailableRewards) openCheck, firstLazy, (returnAccountStatus) accountStatus, secondLazy, (postBearerToken) this.bearerTokenProvider.RemoteActionCompatParcelizer());
     }

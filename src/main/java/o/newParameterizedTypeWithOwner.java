@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class newParameterizedTypeWithOwner<T extends IInterface> extends getCollectionElementType<T> implements shouldSkipField.ItemReceiver, isValidVersion {
+public abstract class newParameterizedTypeWithOwner<T extends IInterface> extends getCollectionElementType<T> implements shouldSkipField.ItemReceiver, Validatable {
     private final getMapKeyAndValueTypes clientSettings;
     private final Account account;
     private final Set<Scope> scopes;

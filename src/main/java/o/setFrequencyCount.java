@@ -53,7 +53,7 @@ public class setFrequencyCount {
                 throw e;
             }
             // This is a reference comparison, so null or any other mode takes the first branch.
-            boolean isOpenDining = mode == setMinimumdeliveryorderOD.Mode.OPENDINING;
+            boolean isOpenDining = mode == OrderingPlatform.Mode.OPENDINING;
             if (!isOpenDining) {
                 // The opt getters do not throw on missing keys. They give an empty string, 0, NaN
                 // for doubles, or false.

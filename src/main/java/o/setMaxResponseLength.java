@@ -6,13 +6,13 @@ package o;
  */
 public final class setMaxResponseLength {
     private final getOpenCheckWithAvailableRewards openCheck;
-    private final setDistance first;
+    private final Lazy first;
     private final returnAccountStatus accountStatus;
-    private final setDistance second;
+    private final Lazy second;
     private final postBearerToken bearerToken;
 
-    public setMaxResponseLength(getOpenCheckWithAvailableRewards openCheck, setDistance first, returnAccountStatus accountStatus,
-            setDistance second, postBearerToken bearerToken) {
+    public setMaxResponseLength(getOpenCheckWithAvailableRewards openCheck, Lazy first, returnAccountStatus accountStatus,
+            Lazy second, postBearerToken bearerToken) {
         this.openCheck = openCheck;
         this.first = first;
         this.accountStatus = accountStatus;

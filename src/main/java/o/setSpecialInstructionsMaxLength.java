@@ -18,7 +18,7 @@ public class setSpecialInstructionsMaxLength {
             setValidMinutes account = new setValidMinutes();
             account.setAccountId(accountObj.optLong("accountid"));
             account.setAccountType(accountObj.optString("accounttype"));
-            account.setBalance(setStorename.read(accountObj));
+            account.setBalance(AccountBalanceReader.read(accountObj));
             account.setCardSuffix(accountObj.optString("cardsuffix"));
             account.setCardType(accountObj.optString("cardtype"));
             account.setDescription(accountObj.optString("description"));

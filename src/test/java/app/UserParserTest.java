@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import o.ClassResolver;
-import o.setMinimumdeliveryorderOD;
+import o.OrderingPlatform;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class UserParserTest {
 
     @Test
     public void openDiningUserComesWithItsSavedAddressesAndOtherPlatformsGiveAnEmptyUser() throws Exception {
-        String json = parse(setMinimumdeliveryorderOD.Mode.OPENDINING);
+        String json = parse(OrderingPlatform.Mode.OPENDINING);
         assertTrue(json, json.contains("\"email\":\"ann@example.com\"") && json.contains("\"name\":\"Ann B\"") && json.contains("\"firstName\":\"Ann\"")
                 && json.contains("\"lastName\":\"B\""));
         // The user has no id key, so its id is read as empty, not left null.
@@ -58,6 +58,6 @@ public class UserParserTest {
         assertEquals(json, "", addresses.getJSONObject(0).optString("id", null));
         assertEquals(json, "", addresses.getJSONObject(1).optString("id", null));
         // Other platforms give an empty user.
-        assertEquals("{}", parse(setMinimumdeliveryorderOD.Mode.DEFAULT));
+        assertEquals("{}", parse(OrderingPlatform.Mode.DEFAULT));
     }
 }

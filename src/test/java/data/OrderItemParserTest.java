@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import o.CartItem;
-import o.setMinimumdeliveryorderOD;
+import o.OrderingPlatform;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class OrderItemParserTest {
 
     @Test
     public void mmLinesComeWithCamelCaseKeysAndTheirItems() throws Exception {
-        CartItem item = parse(setMinimumdeliveryorderOD.Mode.MM, "{\"itemId\":5,\"itemName\":\"Burger\",\"quantity\":2,"
+        CartItem item = parse(OrderingPlatform.Mode.MM, "{\"itemId\":5,\"itemName\":\"Burger\",\"quantity\":2,"
                 + "\"note\":\"no onions\",\"couponDiscount\":1,\"itemDiscount\":3,\"isTaxable\":true,\"itemPrice\":\"7.50\","
                 + "\"items\":[{\"name\":\"Cheese\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Bacon\"}]}");
         assertEquals(5, item.getId());
@@ -58,13 +58,13 @@ public class OrderItemParserTest {
         assertEquals("Cheese", item.getChoices().get(0).getName());
         assertEquals("0.50", item.getChoices().get(0).getPrice());
         assertEquals("Bacon", item.getChoices().get(1).getName());
-        assertEquals("Fries", parse(setMinimumdeliveryorderOD.Mode.MM, "{\"items\":[{\"name\":\"Fries\"}]}")
+        assertEquals("Fries", parse(OrderingPlatform.Mode.MM, "{\"items\":[{\"name\":\"Fries\"}]}")
                 .getChoices().get(0).getName());
     }
 
     @Test
     public void otherPlatformsReadTheLowercaseCartLine() throws Exception {
-        CartItem item = parse(setMinimumdeliveryorderOD.Mode.DEFAULT, "{\"name\":\"Salad\",\"productId\":9,\"quantity\":1,"
+        CartItem item = parse(OrderingPlatform.Mode.DEFAULT, "{\"name\":\"Salad\",\"productId\":9,\"quantity\":1,"
                 + "\"recipient\":\"Ann\",\"specialinstructions\":\"dressing aside\",\"totalcost\":\"6.00\","
                 + "\"baseCost\":\"5.00\",\"choices\":[{\"name\":\"Ranch\",\"quantity\":\"1\",\"price\":\"1.00\"},{\"name\":\"Croutons\"}]}");
         assertEquals("Salad", item.getName());
@@ -76,13 +76,13 @@ public class OrderItemParserTest {
         assertEquals("5.00", item.getBaseCost());
         assertEquals("Ranch", item.getChoices().get(0).getName());
         assertEquals("Croutons", item.getChoices().get(1).getName());
-        assertEquals("Feta", parse(setMinimumdeliveryorderOD.Mode.DEFAULT, "{\"choices\":[{\"name\":\"Feta\"}]}")
+        assertEquals("Feta", parse(OrderingPlatform.Mode.DEFAULT, "{\"choices\":[{\"name\":\"Feta\"}]}")
                 .getChoices().get(0).getName());
     }
 
     @Test
     public void openDiningLinesReadTheirSnakeCaseKeysOptionsAndImages() throws Exception {
-        CartItem item = parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
+        CartItem item = parse(OrderingPlatform.Mode.OPENDINING, "{\"name\":\"Pasta\",\"quantity\":2,"
                 + "\"price\":4.5,\"total_price\":9,\"opts_price\":1,\"base_price\":\"4.00\",\"notes\":\"extra hot\",\"size\":\"large\","
                 + "\"menuitem\":\"m7\",\"category\":\"mains\",\"order_type\":\"pickup\",\"customdata\":\"cd1\",\"recipient\":\"Bob\",\"combo_id\":\"c1\",\"slot_index\":\"2\",\"alcohol\":true,"
                 + "\"options\":[{\"name\":\"Parmesan\",\"quantity\":\"1\",\"price\":\"0.50\"},{\"name\":\"Chili\"}],"
@@ -107,7 +107,7 @@ public class OrderItemParserTest {
         assertTrue(item.isAlcoholContent());
         assertEquals("Chili", item.getChoices().get(1).getName());
         assertEquals("b.png", item.getImageList().get(1));
-        assertEquals("Basil", parse(setMinimumdeliveryorderOD.Mode.OPENDINING, "{\"options\":[{\"name\":\"Basil\"}]}")
+        assertEquals("Basil", parse(OrderingPlatform.Mode.OPENDINING, "{\"options\":[{\"name\":\"Basil\"}]}")
                 .getChoices().get(0).getName());
     }
 }

@@ -21,7 +21,7 @@ public class ReferenceParserTest {
         }
 
         public static Object IconCompatParcelizer() {
-            return setMinimumdeliveryorderOD.Mode.MM;
+            return OrderingPlatform.Mode.MM;
         }
     }
 

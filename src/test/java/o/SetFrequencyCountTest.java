@@ -17,7 +17,7 @@ public class SetFrequencyCountTest {
         }
 
         public static Object IconCompatParcelizer() {
-            return setMinimumdeliveryorderOD.Mode.DEFAULT;
+            return OrderingPlatform.Mode.DEFAULT;
         }
     }
 
@@ -27,7 +27,7 @@ public class SetFrequencyCountTest {
         }
 
         public static Object IconCompatParcelizer() {
-            return setMinimumdeliveryorderOD.Mode.OPENDINING;
+            return OrderingPlatform.Mode.OPENDINING;
         }
     }
 

@@ -218,7 +218,7 @@ public class SmallHoldersTest {
             }
         };
         AtomicInteger openChecks = new AtomicInteger();
-        getAccountSubscriptionInfo once = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
+        getAccountSubscriptionInfo once = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
             @Override
             public Object get() {
                 openChecks.incrementAndGet();
@@ -242,7 +242,7 @@ public class SmallHoldersTest {
         assertEquals(1, openChecks.get());
         // A once-wrapped provider is asked once: later calls give the same value, a null value too.
         assertSame(once.get(), once.get());
-        getAccountSubscriptionInfo none = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
+        getAccountSubscriptionInfo none = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
             @Override
             public Object get() {
                 lazyCalls.incrementAndGet();

@@ -13,7 +13,7 @@ import o.getPosDatetimeLocal;
 import o.getTotalAmount;
 import o.getTypes;
 import o.ResultTask;
-import o.setFormattedSubtotal;
+import o.FirebaseInstallationsApi;
 import o.setFuelBrand;
 import o.setGeofenceDistanceMeters;
 import o.setPosCode;
@@ -63,7 +63,7 @@ public final class Registrar implements ComponentRegistrar {
         int i = MediaBrowserCompat$CustomActionResultReceiver + 39;
         IconCompatParcelizer = i % 128;
         int parity = i % 2;
-        setGeofenceDistanceMeters<?> build = setGeofenceDistanceMeters.RemoteActionCompatParcelizer(FirebaseInstanceId.class).RemoteActionCompatParcelizer(setTenantId.read(FirebaseApp.class)).RemoteActionCompatParcelizer(setTenantId.RemoteActionCompatParcelizer(setResults.class)).RemoteActionCompatParcelizer(setTenantId.RemoteActionCompatParcelizer(setPosCode.class)).RemoteActionCompatParcelizer(setTenantId.read(setFormattedSubtotal.class)).IconCompatParcelizer(Registrar::MediaBrowserCompat$CustomActionResultReceiver).IconCompatParcelizer().write();
+        setGeofenceDistanceMeters<?> build = setGeofenceDistanceMeters.RemoteActionCompatParcelizer(FirebaseInstanceId.class).RemoteActionCompatParcelizer(setTenantId.read(FirebaseApp.class)).RemoteActionCompatParcelizer(setTenantId.RemoteActionCompatParcelizer(setResults.class)).RemoteActionCompatParcelizer(setTenantId.RemoteActionCompatParcelizer(setPosCode.class)).RemoteActionCompatParcelizer(setTenantId.read(FirebaseInstallationsApi.class)).IconCompatParcelizer(Registrar::MediaBrowserCompat$CustomActionResultReceiver).IconCompatParcelizer().write();
         setGeofenceDistanceMeters<?> wrapperBuild = setGeofenceDistanceMeters.RemoteActionCompatParcelizer(getTotalAmount.class).RemoteActionCompatParcelizer(setTenantId.read(FirebaseInstanceId.class)).IconCompatParcelizer(container -> {
             IconCompatParcelizer wrapper = new IconCompatParcelizer(container.IconCompatParcelizer(FirebaseInstanceId.class));
             int next = IconCompatParcelizer + 45;
@@ -87,7 +87,7 @@ public final class Registrar implements ComponentRegistrar {
     }
 
     public static final FirebaseInstanceId MediaBrowserCompat$CustomActionResultReceiver(setFuelBrand container) {
-        FirebaseInstanceId firebaseInstanceId = new FirebaseInstanceId(container.IconCompatParcelizer(FirebaseApp.class), container.RemoteActionCompatParcelizer(setResults.class), container.RemoteActionCompatParcelizer(setPosCode.class), container.IconCompatParcelizer(setFormattedSubtotal.class));
+        FirebaseInstanceId firebaseInstanceId = new FirebaseInstanceId(container.IconCompatParcelizer(FirebaseApp.class), container.RemoteActionCompatParcelizer(setResults.class), container.RemoteActionCompatParcelizer(setPosCode.class), container.IconCompatParcelizer(FirebaseInstallationsApi.class));
         int next = IconCompatParcelizer + 105;
         MediaBrowserCompat$CustomActionResultReceiver = next % 128;
         int parity = next % 2;

@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Implemented by PartnerIntegrationApiDataDataTransferObjectsStoreV4Address and its Builder; declares no accessors itself.
  */
-public interface setWednesdayOpen extends MessageLiteOrBuilder {
+public interface PartnerIntegrationApiDataDataTransferObjectsStoreV4AddressOrBuilder extends MessageLiteOrBuilder {
 }

@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * Reads single values of a JSON object; a key that is absent or JSON null reads as null.
  */
-public final class setImageComponentModel {
-    private setImageComponentModel() {
+public final class JsonValueReader {
+    private JsonValueReader() {
     }
 
     public static String getString(JSONObject json, String key) {

@@ -4,5 +4,5 @@ package o;
  * the additional order info (additionalOrderInfo) of an e-gift order request body (o.getResturantId), written to JSON by Gson; no file sets or
  * reads its fields, so none are written here.
  */
-public class setU {
+public class EGiftAdditionalOrderInfo {
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * A value computed on first get() and the same on every later call.
  */
-public interface setDistance {
+public interface Lazy {
     Object get();
 }

@@ -4,5 +4,5 @@ package o;
  * the metadata (metadata) of an e-gift order request body (o.getResturantId), written to JSON by Gson; no file sets or
  * reads its fields, so none are written here.
  */
-public class setUpSellEnabled {
+public class EGiftOrderMetadata {
 }

@@ -6,7 +6,7 @@ import javax.annotation.CheckForNull;
  * Splits input into pieces between separator matches. position -1 means exhausted, and limit
  * counts the pieces still allowed.
  */
-abstract class newTypeHierarchyFactory extends createBoundField {
+abstract class SplittingIterator extends createBoundField {
     final boolean omitEmpty;
     int position = 0;
     final ReflectiveTypeAdapterFactory$Adapter settings;
@@ -17,7 +17,7 @@ abstract class newTypeHierarchyFactory extends createBoundField {
 
     abstract int matchEnd(int i);
 
-    protected newTypeHierarchyFactory(TypeAdapters$1 config, CharSequence charSequence) {
+    protected SplittingIterator(TypeAdapters$1 config, CharSequence charSequence) {
         this.settings = config.write;
         this.omitEmpty = TypeAdapters$1.MediaBrowserCompat$CustomActionResultReceiver(config);
         this.limit = Integer.MAX_VALUE;

@@ -1,6 +1,6 @@
 package o;
 
-public interface setFormattedSubtotal {
+public interface FirebaseInstallationsApi {
     /**
      * Both members return ResultTask wrappers rather than plain values.
      */

@@ -5,5 +5,5 @@ import org.apache.http.HttpException;
 /**
  * A violation of the HTTP protocol while handling a request.
  */
-public class setInternalLogLevel extends HttpException {
+public class ProtocolException extends HttpException {
 }

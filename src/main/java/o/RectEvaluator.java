@@ -3,7 +3,7 @@ package o;
 import android.animation.TypeEvaluator;
 import android.graphics.Rect;
 
-class setRotation implements TypeEvaluator {
+class RectEvaluator implements TypeEvaluator {
     private Rect reuseRect;
 
     @Override // android.animation.TypeEvaluator

@@ -3,6 +3,6 @@ package o;
 /**
  * Implemented by objects that can report whether they are valid.
  */
-public interface isValidVersion {
+public interface Validatable {
     boolean isValid();
 }

@@ -11,7 +11,7 @@ import android.widget.Scroller;
 /**
  * Used to manage flinging, scrolling, and touches on a wheel view.
  */
-public class isSupportsChoiceQuantities {
+public class WheelScroller {
 
     private Context context;
     private GestureDetector gestureDetector;
@@ -103,7 +103,7 @@ public class isSupportsChoiceQuantities {
     /**
      * Constructor
      */
-    public isSupportsChoiceQuantities(Context context, Listener listener) {
+    public WheelScroller(Context context, Listener listener) {
         gestureDetector = new GestureDetector(context, gestureListener);
         gestureDetector.setIsLongpressEnabled(false);
 

@@ -4,13 +4,13 @@ package o;
  * Wraps a provider so that it is asked once: the first get() stores its value, later calls
  * return that value (a null value is stored too). Callers wrap providers under three names.
  */
-public final class setHoursOfOperation implements getAccountSubscriptionInfo, setDistance {
+public final class DoubleCheck implements getAccountSubscriptionInfo, Lazy {
     private static final Object UNINITIALIZED = new Object();
 
     private volatile getAccountSubscriptionInfo provider;
     private volatile Object instance = UNINITIALIZED;
 
-    private setHoursOfOperation(getAccountSubscriptionInfo provider) {
+    private DoubleCheck(getAccountSubscriptionInfo provider) {
         this.provider = provider;
     }
 
@@ -32,15 +32,15 @@ public final class setHoursOfOperation implements getAccountSubscriptionInfo, se
 
     /** The provider, asked once; a provider already wrapped is returned as it is. */
     public static getAccountSubscriptionInfo MediaBrowserCompat$CustomActionResultReceiver(getAccountSubscriptionInfo provider) {
-        return provider instanceof setHoursOfOperation ? provider : new setHoursOfOperation(provider);
+        return provider instanceof DoubleCheck ? provider : new DoubleCheck(provider);
     }
 
     /** The provider's value, computed on first use. */
-    public static setDistance lazy(getAccountSubscriptionInfo provider) {
-        return provider instanceof setDistance ? (setDistance) provider : new setHoursOfOperation(provider);
+    public static Lazy lazy(getAccountSubscriptionInfo provider) {
+        return provider instanceof Lazy ? (Lazy) provider : new DoubleCheck(provider);
     }
 
-    public static setDistance IconCompatParcelizer(getAccountSubscriptionInfo provider) {
+    public static Lazy IconCompatParcelizer(getAccountSubscriptionInfo provider) {
         return lazy(provider);
     }
 }

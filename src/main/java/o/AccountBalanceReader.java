@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * Reads an account's balance.
  */
-final class setStorename {
-    private setStorename() {
+final class AccountBalanceReader {
+    private AccountBalanceReader() {
     }
 
     /**

@@ -3,8 +3,8 @@ package o;
 /**
  * Which ordering platform the app runs against.
  */
-public final class setMinimumdeliveryorderOD {
-    private setMinimumdeliveryorderOD() {
+public final class OrderingPlatform {
+    private OrderingPlatform() {
     }
 
     public enum Mode {

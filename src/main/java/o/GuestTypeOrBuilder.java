@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Implemented by GuestType and its Builder; declares no accessors itself.
  */
-public interface setGuestType extends MessageLiteOrBuilder {
+public interface GuestTypeOrBuilder extends MessageLiteOrBuilder {
 }

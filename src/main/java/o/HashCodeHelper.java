@@ -3,7 +3,7 @@ package o;
 /**
  * Provides helpers for creating {@link Object#hashCode()} and equality implementations.
  */
-public final class isSuspend {
+public final class HashCodeHelper {
     /**
      * Each step is 37 * seed + value, and int overflow wraps around. For example, seed 1 and value
      * 5 give 42. A null object and false both contribute 0.
