@@ -180,7 +180,7 @@ public class BaseActivity extends DrawerActivity {
      * callback.
      */
     public <I, O> o.createViewByPrefix<I> RemoteActionCompatParcelizer(
-            final androidx.activity.result.contract.ActivityResultContract<I, O> contract, final o.verifyNotNull callback) {
+            final androidx.activity.result.contract.ActivityResultContract<I, O> contract, final o.ActivityResultListener callback) {
         final int requestCode = 0xA000 + resultCallers.size();
         resultCallers.put(requestCode, new Object[] {contract, callback});
         return new o.createViewByPrefix<I>() {
@@ -195,7 +195,7 @@ public class BaseActivity extends DrawerActivity {
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         Object[] caller = resultCallers.get(requestCode);
         if (caller != null) {
-            ((o.verifyNotNull) caller[1]).read(
+            ((o.ActivityResultListener) caller[1]).read(
                     ((androidx.activity.result.contract.ActivityResultContract<?, ?>) caller[0]).parseResult(resultCode, data));
             return;
         }

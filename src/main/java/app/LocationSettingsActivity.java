@@ -29,7 +29,7 @@ import o.createViewByPrefix;
 import o.createViewFromTag;
 import o.setDrawerLockMode;
 import o.setMaxHeight;
-import o.verifyNotNull;
+import o.ActivityResultListener;
 
 public class LocationSettingsActivity extends BaseActivity {
 	private static final String TAG = "LocationSettings";
@@ -68,7 +68,7 @@ public class LocationSettingsActivity extends BaseActivity {
 			}
 		}
 	};
-	private createViewByPrefix<Intent> permissionListener = RemoteActionCompatParcelizer(new createCheckBox.CustomActionResultReceiver(), new verifyNotNull() {
+	private createViewByPrefix<Intent> permissionListener = RemoteActionCompatParcelizer(new createCheckBox.CustomActionResultReceiver(), new ActivityResultListener() {
 		@Override
 		public void read(Object result) {
 			handleResult((createViewFromTag) result);

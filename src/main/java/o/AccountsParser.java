@@ -12,8 +12,8 @@ public class AccountsParser {
      * Missing fields fall back to the org.json defaults of 0, "" or false, and the list keeps the
      * array's order.
      */
-    public static List<setValidMinutes> parse(JSONObject response) {
-        List<setValidMinutes> accountInfoList = new ArrayList<>();
+    public static List<PaymentAccount> parse(JSONObject response) {
+        List<PaymentAccount> accountInfoList = new ArrayList<>();
         final JSONArray jsonArray = response.optJSONArray("accounts");
         if (jsonArray == null) {
             return accountInfoList;
@@ -22,7 +22,7 @@ public class AccountsParser {
         for (int i = 0; i < jsonArray.length(); i++) {
             final JSONObject account = jsonArray.optJSONObject(i);
 
-            final setValidMinutes accountInfo = new setValidMinutes();
+            final PaymentAccount accountInfo = new PaymentAccount();
             accountInfo.setAccountId(account.optLong("accountid"));
             accountInfo.setAccountType(account.optString("accounttype"));
             accountInfo.setBalance(AccountBalanceReader.read(account));

@@ -152,7 +152,7 @@ public class DateBottomSheet extends setContextImageCode {
                 // Fixed to Locale.US regardless of the device locale.
                 datePicker.setLocale(java.util.Locale.US);
                 datePicker.setVisibleItems(3);
-                setMaxAggregateQuantity yearWheel = datePicker.MediaBrowserCompat$CustomActionResultReceiver();
+                DateWheelPicker yearWheel = datePicker.MediaBrowserCompat$CustomActionResultReceiver();
                 // minYear and maxYear are 0 unless setYearRange ran before the dialog was created.
                 datePicker.setMinMaxYears(minYear, maxYear);
                 // Must follow setMinMaxYears so the index is computed against the new year range.
@@ -280,7 +280,7 @@ public class DateBottomSheet extends setContextImageCode {
         this.minYear = minY;
         this.maxYear = maxY;
         if (datePicker != null) {
-            setMaxAggregateQuantity yearWheel = datePicker.MediaBrowserCompat$CustomActionResultReceiver();
+            DateWheelPicker yearWheel = datePicker.MediaBrowserCompat$CustomActionResultReceiver();
             datePicker.setMinMaxYears(minY, maxY);
             yearWheel.setCurrentItem(yearWheel.MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver() - 1);
         }

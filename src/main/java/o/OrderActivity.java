@@ -156,7 +156,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * Receives the result of VehicleInfoActivity, which is started from the nav icon.
      */
     createViewByPrefix<Intent> launcher = RemoteActionCompatParcelizer(new createCheckBox.CustomActionResultReceiver(),
-            new verifyNotNull() {
+            new ActivityResultListener() {
         @Override
         public void read(Object result) {
             handleResult((createViewFromTag) result);

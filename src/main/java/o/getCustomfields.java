@@ -82,7 +82,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
     List<getCustomer_phone> allGroups;
     private RelativeLayout headerLayout;
     private ImageView backButton;
-    private setAcceptsOnlineOrderingEnabled adapter;
+    private ItemOptionsListAdapter adapter;
     private setEmailAddress storeInfo;
     private TextView titleView;
     private ExpandableListView listView;
@@ -864,7 +864,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
             } else {
                 isKeepMenu = true;
             }
-            adapter = new setAcceptsOnlineOrderingEnabled(this, this, groups, isKeepMenu, iconValue, titleValue,
+            adapter = new ItemOptionsListAdapter(this, this, groups, isKeepMenu, iconValue, titleValue,
                     isBuyNowEnabled, isEditItem);
             boolean enabled;
             try {

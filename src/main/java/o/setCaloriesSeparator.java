@@ -20,18 +20,18 @@ public class setCaloriesSeparator extends LinearLayout {
         void IconCompatParcelizer(setCaloriesSeparator picker, int yearItem, int monthItem, int dayItem, int day, int month, int year);
     }
 
-    final setMaxAggregateQuantity dayWheel;
-    final setMaxAggregateQuantity monthWheel;
-    final setMaxAggregateQuantity yearWheel;
+    final DateWheelPicker dayWheel;
+    final DateWheelPicker monthWheel;
+    final DateWheelPicker yearWheel;
     private CustomActionResultReceiver listener;
     private int visibleItems = 3;
 
     public setCaloriesSeparator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        dayWheel = new setMaxAggregateQuantity(context);
-        monthWheel = new setMaxAggregateQuantity(context);
-        yearWheel = new setMaxAggregateQuantity(context);
+        dayWheel = new DateWheelPicker(context);
+        monthWheel = new DateWheelPicker(context);
+        yearWheel = new DateWheelPicker(context);
         Calendar now = Calendar.getInstance();
         monthWheel.setMinValue(1);
         monthWheel.setMaxValue(12);
@@ -40,7 +40,7 @@ public class setCaloriesSeparator extends LinearLayout {
         dayWheel.setMinValue(1);
         dayWheel.setMaxValue(31);
         NumberPicker.OnValueChangeListener changed = (wheel, oldValue, newValue) -> picked();
-        for (setMaxAggregateQuantity wheel : new setMaxAggregateQuantity[]{dayWheel, monthWheel, yearWheel}) {
+        for (DateWheelPicker wheel : new DateWheelPicker[]{dayWheel, monthWheel, yearWheel}) {
             wheel.setOnValueChangedListener(changed);
             addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
@@ -94,7 +94,7 @@ public class setCaloriesSeparator extends LinearLayout {
         this.visibleItems = count;
     }
 
-    public setMaxAggregateQuantity MediaBrowserCompat$CustomActionResultReceiver() {
+    public DateWheelPicker MediaBrowserCompat$CustomActionResultReceiver() {
         return yearWheel;
     }
 

@@ -1315,7 +1315,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                 // keeps its earlier value, which starts as false.
                 if (getResources().getBoolean(setFavoriteOrder.CustomActionResultReceiver.createCheckBox)) {
                     try {
-                        getCurrentProgressBarValue value = setcoText.write(new JSONObject(json));
+                        getCurrentProgressBarValue value = SelectedMenuItemParser.write(new JSONObject(json));
                         List<getServiceChannelName> itemSlots = value.getItemSlots();
                         boolean hasItemSlots = true;
                         slots: {

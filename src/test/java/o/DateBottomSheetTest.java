@@ -98,7 +98,7 @@ public class DateBottomSheetTest {
         shadowOf(sheet.datePicker.monthWheel).getOnValueChangeListener().onValueChange(sheet.datePicker.monthWheel, 1, 2);
         assertEquals(28, sheet.datePicker.dayWheel.getMaxValue());
         sheet.datePicker.setMonth(3);
-        setMaxAggregateQuantity months = sheet.datePicker.monthWheel;
+        DateWheelPicker months = sheet.datePicker.monthWheel;
         assertEquals("Mar", months.getDisplayedValues()[months.getValue() - months.getMinValue()]);
         sheet.datePicker.setDay(14);
         sheet.contentView.findViewById(R.id.done_button).performClick();

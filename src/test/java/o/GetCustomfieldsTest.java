@@ -151,7 +151,7 @@ public class GetCustomfieldsTest {
         // the screen calls through to Activity.onCreate (a device stops one that does not), which tells the lifecycle callbacks
         assertEquals(List.of(activity), created);
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
-        setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
+        ItemOptionsListAdapter adapter = (ItemOptionsListAdapter) list.getExpandableListAdapter();
         assertEquals(1, adapter.getGroupCount());
         // the lists came through the hand-over store by their keys, which drops the shown one once the screen holds it
         assertEquals(null, getMessageCode.getInstance().get(activity.getIntent().getIntExtra("OptionsGroup", -1)));
@@ -222,7 +222,7 @@ public class GetCustomfieldsTest {
         getCustomfields activity = open("[{\"id\":4,\"description\":\"Sauce\",\"mandatory\":true,\"minselects\":\"1\","
                 + "\"maxselects\":\"\",\"options\":[{\"id\":41,\"name\":\"BBQ\"},{\"id\":42,\"name\":\"Garlic\"}]}]");
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
-        setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
+        ItemOptionsListAdapter adapter = (ItemOptionsListAdapter) list.getExpandableListAdapter();
         layOut(list);
         adapter.getChildView(0, 0, false, null, list).performClick();
         adapter.getChildView(0, 1, true, null, list).performClick();
@@ -256,7 +256,7 @@ public class GetCustomfieldsTest {
     public void aNestedChoiceReturnedForAnOptionChoosesIt() {
         getCustomfields activity = open();
         ExpandableListView list = activity.findViewById(setFavoriteOrder.MediaMetadataCompat.ensurePlayServicesAvailable);
-        setAcceptsOnlineOrderingEnabled adapter = (setAcceptsOnlineOrderingEnabled) list.getExpandableListAdapter();
+        ItemOptionsListAdapter adapter = (ItemOptionsListAdapter) list.getExpandableListAdapter();
         Intent data = new Intent().putExtra("OptionsGroupPosition", 0).putExtra("OptionsGroupChildPosition", 1)
                 .putExtra("AnyItemSelected", true);
         getCustomfields.counterA = 1;

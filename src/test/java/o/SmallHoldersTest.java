@@ -83,9 +83,9 @@ public class SmallHoldersTest {
     public void accountsKeepTheirOrder() throws Exception {
         JSONObject response = new JSONObject("{\"accounts\":[{\"accountid\":7,\"balance\":2.5,\"accounttype\":\"gift\","
                 + "\"expiration\":\"12/30\",\"removable\":true},{\"accountid\":8}]}");
-        List<setValidMinutes> accounts = setSpecialInstructionsMaxLength.parseAccounts(response);
+        List<PaymentAccount> accounts = PaymentAccountsParser.parseAccounts(response);
         assertEquals(2, accounts.size());
-        java.lang.reflect.Field id = setValidMinutes.class.getDeclaredField("accountId");
+        java.lang.reflect.Field id = PaymentAccount.class.getDeclaredField("accountId");
         id.setAccessible(true);
         assertEquals(7L, id.get(accounts.get(0)));
         assertEquals(8L, id.get(accounts.get(1)));
@@ -93,7 +93,7 @@ public class SmallHoldersTest {
         java.util.Map<String, Object> first = new java.util.HashMap<>();
         java.util.Map<String, Object> second = new java.util.HashMap<>();
         for (String name : new String[] {"accountType", "balance", "expiration", "removable"}) {
-            java.lang.reflect.Field field = setValidMinutes.class.getDeclaredField(name);
+            java.lang.reflect.Field field = PaymentAccount.class.getDeclaredField(name);
             field.setAccessible(true);
             first.put(name, field.get(accounts.get(0)));
             second.put(name, field.get(accounts.get(1)));

@@ -9,8 +9,8 @@ import org.json.JSONObject;
 /**
  * Reads a selected menu item from its JSON.
  */
-public final class setcoText {
-    private setcoText() {
+public final class SelectedMenuItemParser {
+    private SelectedMenuItemParser() {
     }
 
     /** The item with one slot per element of "item_slots"; null slots when the key is absent. */

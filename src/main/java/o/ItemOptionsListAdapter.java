@@ -16,7 +16,7 @@ import java.util.List;
  * per option. Tapping a row chooses or clears it; in a mandatory group or one of at most one
  * choice a new choice replaces the old one.
  */
-public class setAcceptsOnlineOrderingEnabled extends BaseExpandableListAdapter {
+public class ItemOptionsListAdapter extends BaseExpandableListAdapter {
     private final Activity activity;
     private final View.OnClickListener listener;
     private final List<getCustomer_phone> groups;
@@ -26,7 +26,7 @@ public class setAcceptsOnlineOrderingEnabled extends BaseExpandableListAdapter {
     private final boolean buyNow;
     private final boolean editItem;
 
-    public setAcceptsOnlineOrderingEnabled(Activity activity, View.OnClickListener listener, List<getCustomer_phone> groups,
+    public ItemOptionsListAdapter(Activity activity, View.OnClickListener listener, List<getCustomer_phone> groups,
             boolean showCalories, int rowWidth, int rowHeight, boolean buyNow, boolean editItem) {
         this.activity = activity;
         this.listener = listener;

@@ -8,12 +8,12 @@ import android.widget.NumberPicker;
  * One wheel of the wheel date picker: a run of consecutive numbers, one of them current.
  * MediaBrowserCompat$CustomActionResultReceiver gives its items, whose count is read the same way.
  */
-public class setMaxAggregateQuantity extends NumberPicker {
-    public setMaxAggregateQuantity(Context context) {
+public class DateWheelPicker extends NumberPicker {
+    public DateWheelPicker(Context context) {
         super(context);
     }
 
-    public setMaxAggregateQuantity(Context context, AttributeSet attrs) {
+    public DateWheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * One account of an "accounts" response, as setSpecialInstructionsMaxLength parses it.
+ * One account of an "accounts" response, as PaymentAccountsParser parses it.
  */
-public class setValidMinutes {
+public class PaymentAccount {
     private long accountId;
     private String accountType;
     private double balance;

@@ -3,6 +3,6 @@ package o;
 /**
  * Receives the result of an activity started for a result.
  */
-public interface verifyNotNull {
+public interface ActivityResultListener {
     void read(Object result);
 }

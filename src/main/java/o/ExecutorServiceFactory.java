@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Creates executors whose threads all come from the given thread factory.
  */
-public interface newFactory {
+public interface ExecutorServiceFactory {
     ExecutorService read(ThreadFactory threadFactory, int i);
 
     ScheduledExecutorService write(int i, ThreadFactory threadFactory, int i2);

@@ -1,13 +1,13 @@
 package o;
 
-class updateEtaAt implements getOrderById {
+class WallTimeClock implements getOrderById {
     /**
      * Private constructor makes this the only instance; it reads the system wall clock, which can
      * jump.
      */
-    public static final updateEtaAt INSTANCE = new updateEtaAt();
+    public static final WallTimeClock INSTANCE = new WallTimeClock();
 
-    private updateEtaAt() {
+    private WallTimeClock() {
     }
 
     @Override

@@ -6,16 +6,16 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class setSpecialInstructionsMaxLength {
-    public static List<setValidMinutes> parseAccounts(JSONObject response) {
-        List<setValidMinutes> accounts = new ArrayList<>();
+public class PaymentAccountsParser {
+    public static List<PaymentAccount> parseAccounts(JSONObject response) {
+        List<PaymentAccount> accounts = new ArrayList<>();
         JSONArray accountsArray = response.optJSONArray("accounts");
         if (accountsArray == null) {
             return accounts;
         }
         for (int i = 0; i < accountsArray.length(); i++) {
             JSONObject accountObj = accountsArray.optJSONObject(i);
-            setValidMinutes account = new setValidMinutes();
+            PaymentAccount account = new PaymentAccount();
             account.setAccountId(accountObj.optLong("accountid"));
             account.setAccountType(accountObj.optString("accounttype"));
             account.setBalance(AccountBalanceReader.read(accountObj));
