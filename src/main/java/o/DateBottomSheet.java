@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-public class DateBottomSheet extends setContextImageCode {
+public class DateBottomSheet extends BottomSheetFragment {
     
     TextView titleView;
     TextView subtitleView;

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Adds an expect-continue flag and entity access on top of loge$default.
+ * Adds an expect-continue flag and entity access on top of InterceptedHttpRequest.
  */
-public interface LoggableRequest extends loge$default {
+public interface LoggableRequest extends InterceptedHttpRequest {
 
     boolean expectContinue();
 

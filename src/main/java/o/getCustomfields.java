@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * It is its own click listener, and through getValidMinutes it is also the listener the presenter
  * reports back to.
  */
-public class getCustomfields extends setIndicatorCreatedListener implements View.OnClickListener, getValidMinutes {
+public class getCustomfields extends MenuBaseActivity implements View.OnClickListener, getValidMinutes {
     /**
      * This is static, so all instances share it. It holds the value from the last intent read in
      * onCreate, and it keeps an earlier screen's value when no intent is present.

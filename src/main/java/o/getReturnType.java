@@ -2,9 +2,9 @@ package o;
 
 import java.io.IOException;
 
-public class getReturnType implements loge {
+public class getReturnType implements HttpRequestInterceptor {
     @Override
-    public void process(loge$default request, getArity context) throws ProtocolException, IOException {
+    public void process(InterceptedHttpRequest request, getArity context) throws ProtocolException, IOException {
         if (request != null) {
             String str;
             // Any existing User-Agent header is kept. One is added only when none is set and the

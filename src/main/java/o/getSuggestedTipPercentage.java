@@ -19,7 +19,7 @@ public class getSuggestedTipPercentage {
 	private String id;
 
 	@SerializedName("proof")
-	private setTime proof;
+	private UserInformationProof proof;
 
 	@SerializedName("type")
 	private List<String> type;

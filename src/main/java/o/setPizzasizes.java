@@ -35,7 +35,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class setPizzasizes extends setIndicatorCreatedListener implements View.OnClickListener, getValidMinutes {
+public class setPizzasizes extends MenuBaseActivity implements View.OnClickListener, getValidMinutes {
     private static char[] encodedChars;
     /**
      * stateA and stateB are shared by all instances and every update takes a value modulo 128, so

@@ -8,7 +8,7 @@ import org.apache.http.params.HttpProtocolParams;
 import org.junit.Test;
 
 public class GetReturnTypeTest {
-    static class Request extends BasicHttpRequest implements loge$default {
+    static class Request extends BasicHttpRequest implements InterceptedHttpRequest {
         Request() {
             super("GET", "/menu");
         }

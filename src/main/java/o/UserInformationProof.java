@@ -3,5 +3,5 @@ package o;
 /**
  * The proof part of a getSuggestedTipPercentage user-information response.
  */
-public class setTime {
+public class UserInformationProof {
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Base of the menu screens: the screen size and the store saved in the session.
  */
-public class setIndicatorCreatedListener extends Activity {
+public class MenuBaseActivity extends Activity {
     /** Width of the display in pixels. */
     public int setTitle() {
         return getResources().getDisplayMetrics().widthPixels;

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * its subclasses use: read builds the dialog, MediaBrowserCompat$CustomActionResultReceiver attaches
  * or shows it, write dismisses it.
  */
-public class setContextImageCode extends BottomSheetDialogFragment {
+public class BottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return read(savedInstanceState);

@@ -1,9 +1,0 @@
-package o;
-
-import org.apache.http.HttpRequest;
-
-/**
- * An HTTP request as the interceptors (loge) see it.
- */
-public interface loge$default extends HttpRequest {
-}
