@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 /**
  * A named API feature with its version, as services report it; written in the safe-parcel layout
- * (name, old version, version as fields 1 to 3) and read back by isWrapperType.
+ * (name, old version, version as fields 1 to 3) and read back by CrashlyticsRegistrarCreator.
  */
 public final class CrashlyticsRegistrar extends newUnsafeAllocator {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<CrashlyticsRegistrar> CREATOR = new isWrapperType();
+    public static final Parcelable.Creator<CrashlyticsRegistrar> CREATOR = new CrashlyticsRegistrarCreator();
 
     final String name;
     final int oldVersion;

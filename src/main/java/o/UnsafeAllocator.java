@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 /**
  * A parcelable of a flag, a text and two numbers, written in the safe-parcel layout as fields 1
- * to 4; newInstance reads it back.
+ * to 4; UnsafeAllocatorCreator reads it back.
  */
 public final class UnsafeAllocator extends newUnsafeAllocator {
-    public static final Parcelable.Creator<UnsafeAllocator> CREATOR = new newInstance();
+    public static final Parcelable.Creator<UnsafeAllocator> CREATOR = new UnsafeAllocatorCreator();
 
     final boolean flag;
     final String text;

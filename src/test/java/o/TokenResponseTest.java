@@ -28,7 +28,7 @@ public class TokenResponseTest {
                 .put("scope", "openid")
                 .put("expires_at", 1700000000000L)
                 .put("additionalParameters", new JSONObject().put("nonce", "n1"));
-        updateCustomerRating token = updateCustomerRating.fromJson(saved);
+        OAuthTokenResponse token = OAuthTokenResponse.fromJson(saved);
         assertEquals("a1", token.accessToken);
         assertEquals(Long.valueOf(1700000000000L), token.expiresAt);
         assertNull(token.refreshToken);
@@ -41,18 +41,18 @@ public class TokenResponseTest {
         assertEquals("app", json.getJSONObject("request").getString("clientId"));
         assertEquals(1700000000000L, json.getLong("expires_at"));
         // a saved token that has a refresh token loads back with it
-        assertEquals("t1", updateCustomerRating.fromJson(json.put("refresh_token", "t1")).refreshToken);
-        updateCustomerRating again = updateCustomerRating.fromJson(json);
+        assertEquals("t1", OAuthTokenResponse.fromJson(json.put("refresh_token", "t1")).refreshToken);
+        OAuthTokenResponse again = OAuthTokenResponse.fromJson(json);
         assertEquals("n1", again.additionalParameters.get("nonce"));
         assertEquals("Bearer a1 i1 openid", again.tokenType + " " + again.accessToken + " " + again.idToken + " " + again.scope);
         // the saved token keeps its request's redirect and refresh token
         assertEquals("app://callback r0", again.request.redirectUri + " " + again.request.refreshToken);
         // saved again, it keeps its refresh token under the key it is read back from
-        assertEquals("t1", updateCustomerRating.fromJson(again.toJson()).refreshToken);
+        assertEquals("t1", OAuthTokenResponse.fromJson(again.toJson()).refreshToken);
     }
 
     @Test(expected = IllegalArgumentException.class)
     public void aTokenWithoutItsRequestDoesNotLoad() throws Exception {
-        updateCustomerRating.fromJson(new JSONObject().put("access_token", "a1"));
+        OAuthTokenResponse.fromJson(new JSONObject().put("access_token", "a1"));
     }
 }

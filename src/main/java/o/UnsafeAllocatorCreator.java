@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class newInstance implements Parcelable.Creator {
+public final class UnsafeAllocatorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset where this object's data stops. Fields are read until the position

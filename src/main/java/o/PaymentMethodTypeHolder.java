@@ -3,7 +3,7 @@ package o;
 /**
  * Base type holding a payment method type string, which subclasses can read directly.
  */
-public abstract class isUpSellEnabled {
+public abstract class PaymentMethodTypeHolder {
 
     protected String paymentMethodType;
 

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class isWrapperType implements Parcelable.Creator {
+public final class CrashlyticsRegistrarCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads a header-tagged parcel, and end marks where this object's data stops.

@@ -8,7 +8,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class updateCustomerRating {
+public class OAuthTokenResponse {
     /**
      * Field names read from a token response.
      */
@@ -25,7 +25,7 @@ public class updateCustomerRating {
 
     public final String accessToken;
 
-    updateCustomerRating(AuthorizationRequest request, String tokenType, String accessToken, Long expiresAt, String idToken, String refreshToken, String scope, Map<String, String> additionalParameters) {
+    OAuthTokenResponse(AuthorizationRequest request, String tokenType, String accessToken, Long expiresAt, String idToken, String refreshToken, String scope, Map<String, String> additionalParameters) {
         this.request = request;
         this.tokenType = tokenType;
         this.accessToken = accessToken;
@@ -55,7 +55,7 @@ public class updateCustomerRating {
     /**
      * Reads the layout written by toJson; only request is required.
      */
-    public static updateCustomerRating fromJson(JSONObject json) throws JSONException {
+    public static OAuthTokenResponse fromJson(JSONObject json) throws JSONException {
 
         if (json.has("request")) {
             AuthorizationRequest request = AuthorizationRequest.fromJson(
@@ -71,7 +71,7 @@ public class updateCustomerRating {
                     json, "refresh_token");
             String scope = JsonHelper.getStringIfDefined(
                     json, "scope");
-            return new updateCustomerRating(request, tokenType,
+            return new OAuthTokenResponse(request, tokenType,
                     accessToken, expiresAt, idToken,
                     refreshToken, scope,
                     JsonHelper.getStringMap(
