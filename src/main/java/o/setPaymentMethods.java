@@ -17,7 +17,7 @@ public final class setPaymentMethods extends GeneratedMessageLite<setPaymentMeth
      * other threads.
      */
     private static volatile Parser<setPaymentMethods> instanceWrapper;
-    private setCustomQuestion customQuestion;
+    private CustomQuestion customQuestion;
 
     static {
         // Built once when the class loads; getDefaultInstance, IS_INITIALIZED and the final return
@@ -39,10 +39,10 @@ public final class setPaymentMethods extends GeneratedMessageLite<setPaymentMeth
         }
     }
 
-    public setCustomQuestion getCustomQuestion() {
-        setCustomQuestion question = customQuestion;
+    public CustomQuestion getCustomQuestion() {
+        CustomQuestion question = customQuestion;
         // Never returns null. Callers test the raw field to tell unset from set.
-        return question == null ? setCustomQuestion.getDefaultInstance() : question;
+        return question == null ? CustomQuestion.getDefaultInstance() : question;
     }
 
     @Override
@@ -103,14 +103,14 @@ public final class setPaymentMethods extends GeneratedMessageLite<setPaymentMeth
                                 done = true;
                             } else if (tag == 18) {
                                 // field 2: the nested custom question message
-                                setCustomQuestion current = customQuestion;
+                                CustomQuestion current = customQuestion;
                                 // A repeated field 2 is merged into the existing question rather
                                 // than replacing it.
-                                setCustomQuestion.write builder = current != null ? current.toBuilder() : null;
-                                customQuestion = input.readMessage(setCustomQuestion.write(), registry);
+                                CustomQuestion.write builder = current != null ? current.toBuilder() : null;
+                                customQuestion = input.readMessage(CustomQuestion.write(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(customQuestion);
-                                    customQuestion = (setCustomQuestion) builder.buildPartial();
+                                    customQuestion = (CustomQuestion) builder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = true;

@@ -7,32 +7,32 @@ import com.google.protobuf.Parser;
  * The custom-question message nested in setPaymentMethods (field 2). Its own fields are not
  * known here (see UnknownFieldsMessage).
  */
-public final class setCustomQuestion extends UnknownFieldsMessage<setCustomQuestion, setCustomQuestion.write> {
-    private static final setCustomQuestion DEFAULT_INSTANCE = new setCustomQuestion();
+public final class CustomQuestion extends UnknownFieldsMessage<CustomQuestion, CustomQuestion.write> {
+    private static final CustomQuestion DEFAULT_INSTANCE = new CustomQuestion();
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private setCustomQuestion() {
+    private CustomQuestion() {
     }
 
-    public static setCustomQuestion getDefaultInstance() {
+    public static CustomQuestion getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<setCustomQuestion> write() {
+    public static Parser<CustomQuestion> write() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected setCustomQuestion defaultMessage() {
+    protected CustomQuestion defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    protected setCustomQuestion newMessage() {
-        return new setCustomQuestion();
+    protected CustomQuestion newMessage() {
+        return new CustomQuestion();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class setCustomQuestion extends UnknownFieldsMessage<setCustomQuest
         return new write();
     }
 
-    public static final class write extends GeneratedMessageLite.Builder<setCustomQuestion, write> {
+    public static final class write extends GeneratedMessageLite.Builder<CustomQuestion, write> {
         private write() {
             super(DEFAULT_INSTANCE);
         }

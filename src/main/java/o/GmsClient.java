@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class newParameterizedTypeWithOwner<T extends IInterface> extends getCollectionElementType<T> implements shouldSkipField.ItemReceiver, Validatable {
+public abstract class GmsClient<T extends IInterface> extends getCollectionElementType<T> implements shouldSkipField.ItemReceiver, Validatable {
     private final getMapKeyAndValueTypes clientSettings;
     private final Account account;
     private final Set<Scope> scopes;
@@ -39,17 +39,17 @@ public abstract class newParameterizedTypeWithOwner<T extends IInterface> extend
     }
 
     @Deprecated
-    public newParameterizedTypeWithOwner(Context context, Looper looper, int i, getMapKeyAndValueTypes settings, translateName.RemoteActionCompatParcelizer connectionCallbacks, translateName.IconCompatParcelizer onConnectionFailedListener) {
+    public GmsClient(Context context, Looper looper, int i, getMapKeyAndValueTypes settings, translateName.RemoteActionCompatParcelizer connectionCallbacks, translateName.IconCompatParcelizer onConnectionFailedListener) {
         // Casts the old listener types to the newer ones, so arguments of any other type fail with
         // ClassCastException.
         this(context, looper, i, settings, (excluder) connectionCallbacks, (toJsonTree) onConnectionFailedListener);
     }
 
-    public newParameterizedTypeWithOwner(Context context, Looper looper, int i, getMapKeyAndValueTypes settings, excluder connectionCallbacks, toJsonTree onConnectionFailedListener) {
+    public GmsClient(Context context, Looper looper, int i, getMapKeyAndValueTypes settings, excluder connectionCallbacks, toJsonTree onConnectionFailedListener) {
         this(context, looper, typeToString.MediaBrowserCompat$CustomActionResultReceiver(context), Registrar.RemoteActionCompatParcelizer(), i, settings, getOwnerType.write(connectionCallbacks), getOwnerType.write(onConnectionFailedListener));
     }
 
-    protected newParameterizedTypeWithOwner(Context context, Looper looper, typeToString gmsClientSupervisor, Registrar registrar, int i, getMapKeyAndValueTypes settings, excluder connectionCallbacks, toJsonTree onConnectionFailedListener) {
+    protected GmsClient(Context context, Looper looper, typeToString gmsClientSupervisor, Registrar registrar, int i, getMapKeyAndValueTypes settings, excluder connectionCallbacks, toJsonTree onConnectionFailedListener) {
         // Null listeners stay null rather than being wrapped.
         super(context, looper, gmsClientSupervisor, registrar, i, connectionCallbacks == null ? null : new isInnerClass(connectionCallbacks), onConnectionFailedListener == null ? null : new isStatic(onConnectionFailedListener), settings.MediaMetadataCompat());
         this.clientSettings = settings;
