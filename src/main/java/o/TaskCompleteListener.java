@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Told when a setSaveCard task completes.
+ * Told when a CompletedTask completes.
  */
 interface TaskCompleteListener {
-    void IconCompatParcelizer(setSaveCard task);
+    void IconCompatParcelizer(CompletedTask task);
 }

@@ -4,5 +4,5 @@ package o;
  * Listener getStrSubscriptionStatus tells, on its executor, of each successful task.
  */
 public interface TaskSuccessListener {
-    void read(setSaveCard task);
+    void read(CompletedTask task);
 }

@@ -8,7 +8,7 @@ final class getStrSubscriptionStatus implements TaskCompleteListener {
     private final TaskSuccessListener listener;
 
     @Override // o.TaskCompleteListener
-    public final void IconCompatParcelizer(setSaveCard task) {
+    public final void IconCompatParcelizer(CompletedTask task) {
         // Nothing is scheduled unless task.write() returns true.
         if (task.write()) {
             synchronized (this.lock) {
@@ -18,7 +18,7 @@ final class getStrSubscriptionStatus implements TaskCompleteListener {
                 }
             }
             // The listener is notified on the executor, outside the lock.
-            this.executor.execute(new setStrSubscriptionStatus(this, task));
+            this.executor.execute(new TaskSuccessRunnable(this, task));
             return;
         }
     }

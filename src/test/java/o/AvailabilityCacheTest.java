@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AvailabilityCacheTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Integer> asked = new ArrayList<>();
-    private final isValidSince cache = new isValidSince(new getCode() {
+    private final AvailabilityCache cache = new AvailabilityCache(new getCode() {
         @Override
         public int check(Context context, int minVersion) {
             asked.add(minVersion);

@@ -122,15 +122,15 @@ public class SmallHoldersTest {
 
     @Test
     public void completionIsForwardedOnlyForSuccessfulTasks() {
-        List<setSaveCard> told = new java.util.ArrayList<>();
+        List<CompletedTask> told = new java.util.ArrayList<>();
         getStrSubscriptionStatus forwarder = new getStrSubscriptionStatus(Runnable::run, told::add);
-        setSaveCard ok = new setSaveCard() {
+        CompletedTask ok = new CompletedTask() {
             @Override
             public boolean write() {
                 return true;
             }
         };
-        setSaveCard failed = new setSaveCard() {
+        CompletedTask failed = new CompletedTask() {
             @Override
             public boolean write() {
                 return false;

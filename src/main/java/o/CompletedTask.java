@@ -3,7 +3,7 @@ package o;
 /**
  * A task whose completion getStrSubscriptionStatus forwards.
  */
-public abstract class setSaveCard {
+public abstract class CompletedTask {
     /** Whether the task ended in success. */
     public abstract boolean write();
 }

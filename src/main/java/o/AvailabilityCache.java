@@ -2,11 +2,11 @@ package o;
 
 import android.util.SparseIntArray;
 
-public final class isValidSince {
+public final class AvailabilityCache {
     private final SparseIntArray cache;
     private getCode factory;
 
-    public isValidSince() {
+    public AvailabilityCache() {
         this(Registrar.getDefault());
     }
 
@@ -66,7 +66,7 @@ public final class isValidSince {
         return cached;
     }
 
-    public isValidSince(getCode code) {
+    public AvailabilityCache(getCode code) {
         this.cache = new SparseIntArray();
         getOwnerType.write(code);
         this.factory = code;

@@ -4,11 +4,11 @@ package o;
  * Runs on getStrSubscriptionStatus' executor: tells its listener of the task, unless the listener
  * was removed in the meantime (checked under the same lock).
  */
-final class setStrSubscriptionStatus implements Runnable {
+final class TaskSuccessRunnable implements Runnable {
     private final getStrSubscriptionStatus status;
-    private final setSaveCard task;
+    private final CompletedTask task;
 
-    setStrSubscriptionStatus(getStrSubscriptionStatus status, setSaveCard task) {
+    TaskSuccessRunnable(getStrSubscriptionStatus status, CompletedTask task) {
         this.status = status;
         this.task = task;
     }
