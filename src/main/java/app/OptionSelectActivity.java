@@ -64,11 +64,11 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
     private EditText themifyEdit;
     private EditText viewFromTagEdit;
     private LinearLayout backgroundLayout;
-    getReadState contentReader;
+    SessionPreferences contentReader;
     long maxQuantity;
     boolean showQuantity;
     Activity activity;
-    getCurrentProgressBarValue optionGroup;
+    SelectedMenuItem optionGroup;
     com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
     ArrayList<getCustomer_phone> options;
     getSupportsGroupOrders adapter;
@@ -120,13 +120,13 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
         initDecodeShift();
     }
 
-    public isMessageRead create(Activity activity, setCard card, getCurrentProgressBarValue optionGroup, ArrayList<getCustomer_phone> options, boolean allowEdit,
+    public isMessageRead create(Activity activity, setCard card, SelectedMenuItem optionGroup, ArrayList<getCustomer_phone> options, boolean allowEdit,
                                 boolean showHint, boolean showQuantity, long quantity, boolean showSelectAll) {
         isMessageRead dialog = build(activity, card, options, optionGroup, allowEdit, showHint, showQuantity, quantity, showSelectAll);
         return dialog;
     }
 
-    private isMessageRead build(Activity activity, setCard card, ArrayList<getCustomer_phone> options, getCurrentProgressBarValue optionGroup, boolean allowEdit,
+    private isMessageRead build(Activity activity, setCard card, ArrayList<getCustomer_phone> options, SelectedMenuItem optionGroup, boolean allowEdit,
                                 boolean showHint, boolean showQuantity, long quantity, boolean showSelectAll) {
         this.activity = activity;
         this.options = options;
@@ -139,7 +139,7 @@ public class OptionSelectActivity extends setLeadTime implements View.OnClickLis
         this.showSelectAll = showSelectAll;
 
         dialog = new isMessageRead(this.activity);
-        contentReader = new getReadState(this.activity);
+        contentReader = new SessionPreferences(this.activity);
         setSelector = contentReader.write("ScreenWidth");
         setOnFitSystemWindowsListener = contentReader.write("ScreenHeight");
         this.activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);

@@ -3,8 +3,8 @@ package o;
 import android.app.Dialog;
 
 /**
- * Told which button of a getIsRegistrationCodeActive dialog was pressed (one of the
- * getSubItems.MediaDescriptionCompat codes). Listeners implement it under either name.
+ * Told which button of a ConfirmationDialogs dialog was pressed (one of the
+ * DialogButtonCodes.MediaDescriptionCompat codes). Listeners implement it under either name.
  */
 public interface setRewardValueType {
     default void MediaBrowserCompat$CustomActionResultReceiver(int which, Dialog dialog, String tag) {

@@ -20,20 +20,20 @@ public class SmallHoldersTest {
     @Test
     public void getSuccessComputesOnceAndCachesNull() throws Exception {
         AtomicInteger calls = new AtomicInteger();
-        getSuccess<Object> lazy = new getSuccess<>(() -> {
+        MemoizedProvider<Object> lazy = new MemoizedProvider<>(() -> {
             calls.incrementAndGet();
             return null;
         });
         lazy.get();
         lazy.get();
         assertEquals(1, calls.get());
-        getSuccess<String> named = new getSuccess<>(() -> "v" + calls.incrementAndGet());
+        MemoizedProvider<String> named = new MemoizedProvider<>(() -> "v" + calls.incrementAndGet());
         assertEquals("v2", named.get());
         assertEquals("v2", named.get());
         // A call arriving while the first one still computes waits for it and gets its value.
         CountDownLatch computing = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
-        getSuccess<String> slow = new getSuccess<>(() -> {
+        MemoizedProvider<String> slow = new MemoizedProvider<>(() -> {
             computing.countDown();
             try {
                 release.await();
@@ -53,7 +53,7 @@ public class SmallHoldersTest {
         }
         // Meanwhile another holder computes its own value at once: it does not wait on this one's lock.
         AtomicReference<Object> apartValue = new AtomicReference<>();
-        getSuccess<String> apartHolder = new getSuccess<>(() -> "apart");
+        MemoizedProvider<String> apartHolder = new MemoizedProvider<>(() -> "apart");
         Thread apart = new Thread(() -> apartValue.set(apartHolder.get()));
         apart.start();
         apart.join(10000);
@@ -104,18 +104,18 @@ public class SmallHoldersTest {
 
     @Test
     public void stateZeroAndOneAreRoundAndCutAnyOtherFallsBackToRound() {
-        assertEquals(getSubscriptioncardType.class, getToken.createState(0).getClass());
-        assertEquals(getShippingPhoneNumber.class, getToken.createState(1).getClass());
-        assertEquals(getSubscriptioncardType.class, getToken.createState(7).getClass());
+        assertEquals(RoundedCornerShape.class, ShapeUtils.createState(0).getClass());
+        assertEquals(CutCornerShape.class, ShapeUtils.createState(1).getClass());
+        assertEquals(RoundedCornerShape.class, ShapeUtils.createState(7).getClass());
     }
 
     @Test
     public void rewardDisplayReadsMissingKeysAsNull() throws Exception {
-        getDeliveryExpDisplay display = getRewardsComponentModel.parse(new JSONObject("{\"amount\":\"5\",\"code\":null}"));
+        RewardDetails display = getRewardsComponentModel.parse(new JSONObject("{\"amount\":\"5\",\"code\":null}"));
         assertEquals("5", display.getAmount());
         assertEquals(null, display.getCode());
         assertEquals(null, display.getDate());
-        getDeliveryExpDisplay dated = getRewardsComponentModel.parse(new JSONObject("{\"date\":\"2025-01-31\",\"code\":\"R7\"}"));
+        RewardDetails dated = getRewardsComponentModel.parse(new JSONObject("{\"date\":\"2025-01-31\",\"code\":\"R7\"}"));
         assertEquals("2025-01-31", dated.getDate());
         assertEquals("R7", dated.getCode());
     }
@@ -123,7 +123,7 @@ public class SmallHoldersTest {
     @Test
     public void completionIsForwardedOnlyForSuccessfulTasks() {
         List<CompletedTask> told = new java.util.ArrayList<>();
-        getStrSubscriptionStatus forwarder = new getStrSubscriptionStatus(Runnable::run, told::add);
+        SuccessCompletionListener forwarder = new SuccessCompletionListener(Runnable::run, told::add);
         CompletedTask ok = new CompletedTask() {
             @Override
             public boolean write() {
@@ -257,7 +257,7 @@ public class SmallHoldersTest {
     @Test
     public void lifecycleTellsNewListenersTheCurrentState() {
         List<String> events = new java.util.ArrayList<>();
-        formatEpochAsRfc1123 listener = new formatEpochAsRfc1123() {
+        GlideLifecycleListener listener = new GlideLifecycleListener() {
             @Override
             public void MediaDescriptionCompat() {
                 events.add("start");
@@ -273,7 +273,7 @@ public class SmallHoldersTest {
                 events.add("destroy");
             }
         };
-        getPostParameterPairs lifecycle = new getPostParameterPairs();
+        ActivityFragmentLifecycle lifecycle = new ActivityFragmentLifecycle();
         lifecycle.MediaBrowserCompat$CustomActionResultReceiver(listener);
         lifecycle.write();
         lifecycle.read(listener);
@@ -287,8 +287,8 @@ public class SmallHoldersTest {
         assertEquals(List.of("stop", "start", "start", "stop", "destroy", "destroy"), events);
 
         // Two listeners that leave while told of a start or a destruction: each is still told once.
-        getPostParameterPairs other = new getPostParameterPairs();
-        class Leaving implements formatEpochAsRfc1123 {
+        ActivityFragmentLifecycle other = new ActivityFragmentLifecycle();
+        class Leaving implements GlideLifecycleListener {
             int told;
             @Override public void MediaDescriptionCompat() { told++; other.read(this); }
             @Override public void MediaBrowserCompat$SearchResultReceiver() { }
@@ -306,9 +306,9 @@ public class SmallHoldersTest {
         assertEquals(List.of(2, 2), List.of(first.told, second.told));
 
         // Two that leave while told of a stop: each is still told.
-        getPostParameterPairs third = new getPostParameterPairs();
-        List<formatEpochAsRfc1123> stopped = new java.util.ArrayList<>();
-        class LeavingOnStop implements formatEpochAsRfc1123 {
+        ActivityFragmentLifecycle third = new ActivityFragmentLifecycle();
+        List<GlideLifecycleListener> stopped = new java.util.ArrayList<>();
+        class LeavingOnStop implements GlideLifecycleListener {
             @Override public void MediaDescriptionCompat() { }
             @Override public void MediaBrowserCompat$SearchResultReceiver() { stopped.add(this); third.read(this); }
             @Override public void MediaBrowserCompat$ItemReceiver() { }

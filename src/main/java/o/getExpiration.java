@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The callback a RecordTask hands on with its record.
- */
-interface getExpiration {
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Source of the current time in milliseconds.
- */
-interface getOrderById {
-    long getCurrentTimeMillis();
-}

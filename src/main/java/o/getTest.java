@@ -1,7 +1,0 @@
-package o;
-
-/**
- * A straight shape edge with nothing drawn on it.
- */
-public class getTest {
-}
