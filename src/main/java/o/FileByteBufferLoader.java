@@ -1,6 +1,7 @@
 package o;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,7 +52,7 @@ public class FileByteBufferLoader implements applyToRequest {
             // nothing else, and success goes only to the success callback.
             ByteBuffer result;
             try {
-                result = putBitmap.MediaBrowserCompat$CustomActionResultReceiver(file);
+                result = ByteBufferUtil.fromFile(file);
             } catch (IOException e) {
                 callback.read(e);
                 return;
