@@ -29,7 +29,7 @@ import o.ActivityResultLauncher;
 import o.ActivityResult;
 import o.setDrawerLockMode;
 import o.setMaxHeight;
-import o.verifyNotNull;
+import o.ActivityResultListener;
 
 public class LocationSettingsActivity extends BaseActivity {
 	private static final String TAG = "LocationSettings";
@@ -68,7 +68,7 @@ public class LocationSettingsActivity extends BaseActivity {
 			}
 		}
 	};
-	private ActivityResultLauncher<Intent> permissionListener = RemoteActionCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(), new verifyNotNull() {
+	private ActivityResultLauncher<Intent> permissionListener = RemoteActionCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(), new ActivityResultListener() {
 		@Override
 		public void read(Object result) {
 			handleResult((ActivityResult) result);

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
@@ -76,8 +77,8 @@ public class FileByteBufferLoader implements applyToRequest {
         }
 
         @Override
-        public setCacheEntry read() {
-            return setCacheEntry.LOCAL;
+        public DataSource read() {
+            return DataSource.LOCAL;
         }
     }
 

@@ -19,7 +19,7 @@ public class GPMUserInformationResponse {
 	private String id;
 
 	@SerializedName("proof")
-	private setTime proof;
+	private UserInformationProof proof;
 
 	@SerializedName("type")
 	private List<String> type;

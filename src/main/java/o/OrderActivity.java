@@ -161,7 +161,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * Receives the result of VehicleInfoActivity, which is started from the nav icon.
      */
     ActivityResultLauncher<Intent> launcher = RemoteActionCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(),
-            new verifyNotNull() {
+            new ActivityResultListener() {
         @Override
         public void read(Object result) {
             handleResult((ActivityResult) result);

@@ -2,9 +2,9 @@ package o;
 
 import java.io.IOException;
 
-public class RequestUserAgent implements loge {
+public class RequestUserAgent implements HttpRequestInterceptor {
     @Override
-    public void process(loge$default request, HttpExecutionContext context) throws setInternalLogLevel, IOException {
+    public void process(InterceptedHttpRequest request, HttpExecutionContext context) throws ProtocolException, IOException {
         if (request != null) {
             String str;
             // Any existing User-Agent header is kept. One is added only when none is set and the

@@ -2,13 +2,13 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class SuccessCompletionListener implements isNotApplicable {
+final class SuccessCompletionListener implements TaskCompleteListener {
     private final Object lock = new Object();
     private final Executor executor;
-    private final setIntegrationDetail listener;
+    private final TaskSuccessListener listener;
 
-    @Override // o.isNotApplicable
-    public final void IconCompatParcelizer(setSaveCard task) {
+    @Override // o.TaskCompleteListener
+    public final void IconCompatParcelizer(CompletedTask task) {
         // Nothing is scheduled unless task.write() returns true.
         if (task.write()) {
             synchronized (this.lock) {
@@ -18,12 +18,12 @@ final class SuccessCompletionListener implements isNotApplicable {
                 }
             }
             // The listener is notified on the executor, outside the lock.
-            this.executor.execute(new setStrSubscriptionStatus(this, task));
+            this.executor.execute(new TaskSuccessRunnable(this, task));
             return;
         }
     }
 
-    public SuccessCompletionListener(Executor executor, setIntegrationDetail listener) {
+    public SuccessCompletionListener(Executor executor, TaskSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -35,7 +35,7 @@ final class SuccessCompletionListener implements isNotApplicable {
         return status.lock;
     }
 
-    static setIntegrationDetail getListener(SuccessCompletionListener status) {
+    static TaskSuccessListener getListener(SuccessCompletionListener status) {
         return status.listener;
     }
 }

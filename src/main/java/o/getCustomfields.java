@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * It is its own click listener, and through RequestResultListener it is also the listener the presenter
  * reports back to.
  */
-public class getCustomfields extends setIndicatorCreatedListener implements View.OnClickListener, RequestResultListener {
+public class getCustomfields extends MenuBaseActivity implements View.OnClickListener, RequestResultListener {
     /**
      * This is static, so all instances share it. It holds the value from the last intent read in
      * onCreate, and it keeps an earlier screen's value when no intent is present.
@@ -82,7 +82,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
     List<getCustomer_phone> allGroups;
     private RelativeLayout headerLayout;
     private ImageView backButton;
-    private setAcceptsOnlineOrderingEnabled adapter;
+    private ItemOptionsListAdapter adapter;
     private setEmailAddress storeInfo;
     private TextView titleView;
     private ExpandableListView listView;
@@ -864,7 +864,7 @@ public class getCustomfields extends setIndicatorCreatedListener implements View
             } else {
                 isKeepMenu = true;
             }
-            adapter = new setAcceptsOnlineOrderingEnabled(this, this, groups, isKeepMenu, iconValue, titleValue,
+            adapter = new ItemOptionsListAdapter(this, this, groups, isKeepMenu, iconValue, titleValue,
                     isBuyNowEnabled, isEditItem);
             boolean enabled;
             try {

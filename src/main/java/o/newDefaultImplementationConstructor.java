@@ -6,5 +6,5 @@ public interface newDefaultImplementationConstructor extends upperCaseFirstLette
     /**
      * The Void type argument means the result reports completion only, never a value.
      */
-    isRequired<Void> write(TelemetryData geolocationOptions);
+    ResultTask<Void> write(TelemetryData geolocationOptions);
 }

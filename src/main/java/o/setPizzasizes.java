@@ -35,7 +35,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class setPizzasizes extends setIndicatorCreatedListener implements View.OnClickListener, RequestResultListener {
+public class setPizzasizes extends MenuBaseActivity implements View.OnClickListener, RequestResultListener {
     private static char[] encodedChars;
     /**
      * stateA and stateB are shared by all instances and every update takes a value modulo 128, so
@@ -1315,7 +1315,7 @@ public class setPizzasizes extends setIndicatorCreatedListener implements View.O
                 // keeps its earlier value, which starts as false.
                 if (getResources().getBoolean(setFavoriteOrder.CustomActionResultReceiver.createCheckBox)) {
                     try {
-                        SelectedMenuItem value = setcoText.write(new JSONObject(json));
+                        SelectedMenuItem value = SelectedMenuItemParser.write(new JSONObject(json));
                         List<ComboItemSlot> itemSlots = value.getItemSlots();
                         boolean hasItemSlots = true;
                         slots: {

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -81,9 +83,9 @@ public class SmallHoldersTest {
     public void accountsKeepTheirOrder() throws Exception {
         JSONObject response = new JSONObject("{\"accounts\":[{\"accountid\":7,\"balance\":2.5,\"accounttype\":\"gift\","
                 + "\"expiration\":\"12/30\",\"removable\":true},{\"accountid\":8}]}");
-        List<setValidMinutes> accounts = setSpecialInstructionsMaxLength.parseAccounts(response);
+        List<PaymentAccount> accounts = PaymentAccountsParser.parseAccounts(response);
         assertEquals(2, accounts.size());
-        java.lang.reflect.Field id = setValidMinutes.class.getDeclaredField("accountId");
+        java.lang.reflect.Field id = PaymentAccount.class.getDeclaredField("accountId");
         id.setAccessible(true);
         assertEquals(7L, id.get(accounts.get(0)));
         assertEquals(8L, id.get(accounts.get(1)));
@@ -91,7 +93,7 @@ public class SmallHoldersTest {
         java.util.Map<String, Object> first = new java.util.HashMap<>();
         java.util.Map<String, Object> second = new java.util.HashMap<>();
         for (String name : new String[] {"accountType", "balance", "expiration", "removable"}) {
-            java.lang.reflect.Field field = setValidMinutes.class.getDeclaredField(name);
+            java.lang.reflect.Field field = PaymentAccount.class.getDeclaredField(name);
             field.setAccessible(true);
             first.put(name, field.get(accounts.get(0)));
             second.put(name, field.get(accounts.get(1)));
@@ -120,15 +122,15 @@ public class SmallHoldersTest {
 
     @Test
     public void completionIsForwardedOnlyForSuccessfulTasks() {
-        List<setSaveCard> told = new java.util.ArrayList<>();
+        List<CompletedTask> told = new java.util.ArrayList<>();
         SuccessCompletionListener forwarder = new SuccessCompletionListener(Runnable::run, told::add);
-        setSaveCard ok = new setSaveCard() {
+        CompletedTask ok = new CompletedTask() {
             @Override
             public boolean write() {
                 return true;
             }
         };
-        setSaveCard failed = new setSaveCard() {
+        CompletedTask failed = new CompletedTask() {
             @Override
             public boolean write() {
                 return false;
@@ -141,11 +143,11 @@ public class SmallHoldersTest {
 
     @Test
     public void dataStrategyCachesOnlyFreshData() {
-        assertEquals(true, isSuccess.DATA.isDataCacheable(setCacheEntry.REMOTE));
-        assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.MEMORY_CACHE));
+        assertEquals(true, DiskCacheStrategy.DATA.isDataCacheable(DataSource.REMOTE));
+        assertEquals(false, DiskCacheStrategy.DATA.isDataCacheable(DataSource.MEMORY_CACHE));
         // data read back from its own disk cache is not written there again
-        assertEquals(false, isSuccess.DATA.isDataCacheable(setCacheEntry.DATA_DISK_CACHE));
-        assertEquals(false, isSuccess.DATA.usesResourceCache());
+        assertEquals(false, DiskCacheStrategy.DATA.isDataCacheable(DataSource.DATA_DISK_CACHE));
+        assertEquals(false, DiskCacheStrategy.DATA.usesResourceCache());
     }
 
     @Test
@@ -193,11 +195,11 @@ public class SmallHoldersTest {
     @Test
     public void onlyAFreshTokenCompletesTheTokenRequest() {
         long now = System.currentTimeMillis() / 1000L;
-        getField<setPosDatetimeLocal> fresh = new getField<>();
+        getField<InstallationTokenResult> fresh = new getField<>();
         assertEquals(true, new setFormattedTotalDiscounts(new setStoreTenantName(), fresh).onUpdate(entry(true, "t", now)));
         assertEquals(false, fresh.setResult(null));
 
-        getField<setPosDatetimeLocal> stale = new getField<>();
+        getField<InstallationTokenResult> stale = new getField<>();
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(true, "t", now - 5000)));
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(false, "t", now)));
         // an empty token counts as run out, however fresh
@@ -216,7 +218,7 @@ public class SmallHoldersTest {
             }
         };
         AtomicInteger openChecks = new AtomicInteger();
-        getAccountSubscriptionInfo once = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
+        getAccountSubscriptionInfo once = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
             @Override
             public Object get() {
                 openChecks.incrementAndGet();
@@ -240,7 +242,7 @@ public class SmallHoldersTest {
         assertEquals(1, openChecks.get());
         // A once-wrapped provider is asked once: later calls give the same value, a null value too.
         assertSame(once.get(), once.get());
-        getAccountSubscriptionInfo none = setHoursOfOperation.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
+        getAccountSubscriptionInfo none = DoubleCheck.MediaBrowserCompat$CustomActionResultReceiver(new getAccountSubscriptionInfo() {
             @Override
             public Object get() {
                 lazyCalls.incrementAndGet();

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The proof part of a GPMUserInformationResponse.
+ */
+public class UserInformationProof {
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Implemented by objects that can report whether they are valid.
- */
-public interface isValidVersion {
-    boolean isValid();
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Listener SuccessCompletionListener tells, on its executor, of each successful task.
- */
-public interface setIntegrationDetail {
-    void read(setSaveCard task);
-}

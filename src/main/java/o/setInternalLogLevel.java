@@ -1,9 +1,0 @@
-package o;
-
-import org.apache.http.HttpException;
-
-/**
- * A violation of the HTTP protocol while handling a request.
- */
-public class setInternalLogLevel extends HttpException {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The proof part of a GPMUserInformationResponse.
- */
-public class setTime {
-}
