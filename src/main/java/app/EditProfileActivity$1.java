@@ -5,18 +5,18 @@ import android.view.View;
 class EditProfileActivity$1
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$1(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$1(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
   /**
-   * Each tap only runs the activity's shared access$6800 step, nothing more.
+   * Each tap only runs the activity's shared hideKeyboard step, nothing more.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    EditProfileActivity.access$6800(this.this$0);
+    EditProfileActivity.hideKeyboard(this.activity);
   }
 }

@@ -5,6 +5,8 @@ import android.media.AudioTrack;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.RelativeLayout;
 
 /**
@@ -14,34 +16,34 @@ import android.widget.RelativeLayout;
 class EditProfileActivity$11
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$11(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$11(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     try
     {
-      EditProfileActivity.access$6800(this.this$0);
-      // Nothing beyond access$6800 happens unless profileSettings has a non-empty config array.
-      if ((this.this$0.profileSettings != null) && (this.this$0.profileSettings.getConfig() != null) && (this.this$0.profileSettings.getConfig().length > 0))
+      EditProfileActivity.hideKeyboard(this.activity);
+      // Nothing beyond hideKeyboard happens unless profileSettings has a non-empty config array.
+      if ((this.activity.profileSettings != null) && (this.activity.profileSettings.getConfig() != null) && (this.activity.profileSettings.getConfig().length > 0))
       {
         // The announced text follows the checkbox. When checked it offers double tap to deselect;
         // when unchecked it offers double tap to select, followed by the label.
-        if (this.this$0.consentCheckBox.isChecked())
+        if (this.activity.consentCheckBox.isChecked())
         {
-          RelativeLayout localRelativeLayout = this.this$0.consentRow;
-          String str = this.this$0.consentCheckBox.getText().toString() + " Selected Double tap to deselect ";
+          RelativeLayout row = this.activity.consentRow;
+          String description = this.activity.consentCheckBox.getText().toString() + " Selected Double tap to deselect ";
           try
           {
             Object[] arrayOfObject = new Object[4];
             arrayOfObject[3] = false;
             arrayOfObject[2] = "";
-            arrayOfObject[1] = str;
-            arrayOfObject[0] = localRelativeLayout;
+            arrayOfObject[1] = description;
+            arrayOfObject[0] = row;
             float f = AudioTrack.getMinVolume();
             ((Class)ClassTable.lookup(13 - (f > 0.0F ? 1 : f == 0.0F ? 0 : -1), (char)((ViewConfiguration.getDoubleTapTimeout() >> 16) + 6785), View.getDefaultSize(0, 0) + 136)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[] { View.class, String.class, String.class, boolean.class }).invoke(null, arrayOfObject);
           }
@@ -56,22 +58,21 @@ class EditProfileActivity$11
             throw localThrowable;
           }
           // A non-breaking space stops the checkbox from reading its own text, so only the row's
-          // description is spoken. Action 128 clears accessibility focus so the row can be
-          // announced again.
-          this.this$0.consentCheckBox.setContentDescription("\u00a0");
-          this.this$0.consentRow.performAccessibilityAction(128, null);
+          // description is spoken. Clearing accessibility focus lets the row be announced again.
+          this.activity.consentCheckBox.setContentDescription("\u00a0");
+          this.activity.consentRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
         }
         else
         {
-          RelativeLayout localRelativeLayout = this.this$0.consentRow;
-          String str = " Double tap to select  " + this.this$0.consentCheckBox.getText().toString() + " " + this.this$0.consentLabel.getText().toString();
+          RelativeLayout row = this.activity.consentRow;
+          String description = " Double tap to select  " + this.activity.consentCheckBox.getText().toString() + " " + this.activity.consentLabel.getText().toString();
           try
           {
             Object[] arrayOfObject = new Object[4];
             arrayOfObject[3] = false;
             arrayOfObject[2] = "";
-            arrayOfObject[1] = str;
-            arrayOfObject[0] = localRelativeLayout;
+            arrayOfObject[1] = description;
+            arrayOfObject[0] = row;
             ((Class)ClassTable.lookup(12 - MotionEvent.axisFromString(""), (char)(Color.blue(0) + 6785), Color.rgb(0, 0, 0) + 16777352)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[] { View.class, String.class, String.class, boolean.class }).invoke(null, arrayOfObject);
           }
           catch (Throwable localThrowable)
@@ -82,15 +83,14 @@ class EditProfileActivity$11
             }
             throw localThrowable;
           }
-          this.this$0.consentCheckBox.setContentDescription("\u00a0");
-          this.this$0.consentRow.performAccessibilityAction(128, null);
+          this.activity.consentCheckBox.setContentDescription("\u00a0");
+          this.activity.consentRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
         }
-        // Event 8 is TYPE_VIEW_FOCUSED. Together with requestFocus it puts focus on the row after
-        // its description has changed.
-        this.this$0.consentRow.sendAccessibilityEvent(8);
-        this.this$0.consentRow.setFocusableInTouchMode(true);
-        this.this$0.consentRow.requestFocus();
-        EditProfileActivity.access$8000(this.this$0);
+        // Together with requestFocus it puts focus on the row after its description has changed.
+        this.activity.consentRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        this.activity.consentRow.setFocusableInTouchMode(true);
+        this.activity.consentRow.requestFocus();
+        EditProfileActivity.updateConsent(this.activity);
       }
     }
     catch (Throwable localThrowable)

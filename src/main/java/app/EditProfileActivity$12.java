@@ -5,21 +5,21 @@ import android.view.View;
 class EditProfileActivity$12
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$12(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$12(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    EditProfileActivity.access$6800(this.this$0);
-    // Skips access$8000 when profileSettings or its config is null, or when the config array is
+    EditProfileActivity.hideKeyboard(this.activity);
+    // Skips updateConsent when profileSettings or its config is null, or when the config array is
     // empty.
-    if ((this.this$0.profileSettings == null) || (this.this$0.profileSettings.getConfig() == null) || (this.this$0.profileSettings.getConfig().length <= 0)) {
+    if ((this.activity.profileSettings == null) || (this.activity.profileSettings.getConfig() == null) || (this.activity.profileSettings.getConfig().length <= 0)) {
       return;
     }
-    EditProfileActivity.access$8000(this.this$0);
+    EditProfileActivity.updateConsent(this.activity);
   }
 }

@@ -7,27 +7,26 @@ import java.util.List;
 class EditProfileActivity$16
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
-  final List val$items;
+  final EditProfileActivity activity;
+  final List items;
   
-  EditProfileActivity$16(EditProfileActivity paramEditProfileActivity, List paramList)
+  EditProfileActivity$16(EditProfileActivity activity, List items)
   {
-    this.this$0 = paramEditProfileActivity;
-    this.val$items = paramList;
+    this.activity = activity;
+    this.items = items;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // With useMonthList set, the birth date is chosen from the captured items list under the key
     // "isBirthMonth". Otherwise the date-picker path runs.
-    if (this.this$0.useMonthList)
+    if (this.activity.useMonthList)
     {
-      EditProfileActivity localEditProfileActivity = this.this$0;
-      EditProfileActivity.access$2400(localEditProfileActivity, EditProfileActivity.birthDateView(localEditProfileActivity), EditProfileActivity.birthDateView(this.this$0), "isBirthMonth", this.val$items);
+      EditProfileActivity.showListPopup(this.activity, EditProfileActivity.birthDateView(this.activity), EditProfileActivity.birthDateView(this.activity), "isBirthMonth", this.items);
     }
     else
     {
-      EditProfileActivity.onBirthDateClicked(this.this$0);
+      EditProfileActivity.onBirthDateClicked(this.activity);
     }
   }
 }

@@ -7,22 +7,21 @@ import java.util.List;
 class EditProfileActivity$17
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
-  final List val$items;
+  final EditProfileActivity activity;
+  final List items;
   
-  EditProfileActivity$17(EditProfileActivity paramEditProfileActivity, List paramList)
+  EditProfileActivity$17(EditProfileActivity activity, List items)
   {
-    this.this$0 = paramEditProfileActivity;
-    this.val$items = paramList;
+    this.activity = activity;
+    this.items = items;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    // The touch listener is attached before the list opens, and access$6800 runs first. The
+    // The touch listener is attached before the list opens, and hideKeyboard runs first. The
     // country view is passed as both arguments.
-    EditProfileActivity.countryView(this.this$0).setOnTouchListener(this.this$0.touchListener);
-    EditProfileActivity.access$6800(this.this$0);
-    EditProfileActivity localEditProfileActivity = this.this$0;
-    EditProfileActivity.access$2400(localEditProfileActivity, EditProfileActivity.countryView(localEditProfileActivity), EditProfileActivity.countryView(this.this$0), "Country", this.val$items);
+    EditProfileActivity.countryView(this.activity).setOnTouchListener(this.activity.touchListener);
+    EditProfileActivity.hideKeyboard(this.activity);
+    EditProfileActivity.showListPopup(this.activity, EditProfileActivity.countryView(this.activity), EditProfileActivity.countryView(this.activity), "Country", this.items);
   }
 }

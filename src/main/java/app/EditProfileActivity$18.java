@@ -5,16 +5,16 @@ import android.view.View;
 class EditProfileActivity$18
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$18(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$18(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Forwards taps on the row to the checkbox, so tapping the row toggles it.
-    this.this$0.consentCheckBox.performClick();
+    this.activity.consentCheckBox.performClick();
   }
 }

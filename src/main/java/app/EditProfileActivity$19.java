@@ -7,25 +7,24 @@ import java.util.List;
 class EditProfileActivity$19
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
-  final List val$items;
+  final EditProfileActivity activity;
+  final List items;
   
-  EditProfileActivity$19(EditProfileActivity paramEditProfileActivity, List paramList)
+  EditProfileActivity$19(EditProfileActivity activity, List items)
   {
-    this.this$0 = paramEditProfileActivity;
-    this.val$items = paramList;
+    this.activity = activity;
+    this.items = items;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Uses the same shared touch listener as the other picker fields.
-    EditProfileActivity.access$5900(this.this$0).setOnTouchListener(this.this$0.touchListener);
+    EditProfileActivity.salutationField(this.activity).setOnTouchListener(this.activity.touchListener);
     // An already-showing popup is dismissed first, so the Salutation list never opens on top of
     // another one.
-    if ((this.this$0.popup != null) && (this.this$0.popup.isShowing())) {
-      this.this$0.popup.dismiss();
+    if ((this.activity.popup != null) && (this.activity.popup.isShowing())) {
+      this.activity.popup.dismiss();
     }
-    EditProfileActivity localEditProfileActivity = this.this$0;
-    EditProfileActivity.access$2400(localEditProfileActivity, EditProfileActivity.access$5900(localEditProfileActivity), EditProfileActivity.access$5900(this.this$0), "Salutation", this.val$items);
+    EditProfileActivity.showListPopup(this.activity, EditProfileActivity.salutationField(this.activity), EditProfileActivity.salutationField(this.activity), "Salutation", this.items);
   }
 }

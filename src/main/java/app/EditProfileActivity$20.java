@@ -8,29 +8,28 @@ import android.widget.EditText;
 class EditProfileActivity$20
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$20(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$20(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     try
     {
-      EditProfileActivity.access$3300(this.this$0).setOnTouchListener(this.this$0.touchListener);
+      EditProfileActivity.stateField(this.activity).setOnTouchListener(this.activity.touchListener);
       // Any popup that is showing is closed before the State list opens.
-      if ((this.this$0.popup != null) && (this.this$0.popup.isShowing())) {
-        this.this$0.popup.dismiss();
+      if ((this.activity.popup != null) && (this.activity.popup.isShowing())) {
+        this.activity.popup.dismiss();
       }
-      EditText localEditText = EditProfileActivity.access$3300(this.this$0);
-      EditProfileActivity localEditProfileActivity = this.this$0;
+      EditText stateField = EditProfileActivity.stateField(this.activity);
       try
       {
         Object[] arrayOfObject = new Object[2];
-        arrayOfObject[1] = localEditProfileActivity;
-        arrayOfObject[0] = localEditText;
+        arrayOfObject[1] = this.activity;
+        arrayOfObject[0] = stateField;
         ((Class)ClassTable.lookup(13 - (ViewConfiguration.getScrollBarSize() >> 8), (char)(View.MeasureSpec.makeMeasureSpec(0, 0) + 6785), View.MeasureSpec.getMode(0) + 136)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[] { View.class, Context.class }).invoke(null, arrayOfObject);
       }
       catch (Throwable localThrowable)
@@ -43,9 +42,8 @@ class EditProfileActivity$20
         }
         throw localThrowable;
       }
-      EditProfileActivity localEditProfileActivity1 = this.this$0;
-      // State options come from access$2300 at click time rather than from a captured list.
-      EditProfileActivity.access$2400(localEditProfileActivity1, EditProfileActivity.access$3300(localEditProfileActivity1), EditProfileActivity.access$3300(this.this$0), "State", EditProfileActivity.access$2300(this.this$0));
+      // State options come from statesOfCountry at click time rather than from a captured list.
+      EditProfileActivity.showListPopup(this.activity, EditProfileActivity.stateField(this.activity), EditProfileActivity.stateField(this.activity), "State", EditProfileActivity.statesOfCountry(this.activity));
     }
     catch (Throwable localThrowable)
     {

@@ -8,29 +8,28 @@ import java.util.Calendar;
 class EditProfileActivity$21
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$21(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$21(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    EditProfileActivity.access$2700(this.this$0);
-    EditProfileActivity.access$2800(this.this$0).setVisibility(8);
-    EditProfileActivity.mainContainer(this.this$0).setImportantForAccessibility(1);
-    // DatePicker months are zero-based like Calendar.MONTH (field 2), so they pass through
-    // unchanged. Fields 5 and 1 are day of month and year.
-    int i = EditProfileActivity.access$3200(this.this$0).getDayOfMonth();
-    int j = EditProfileActivity.access$3200(this.this$0).getMonth();
-    int k = EditProfileActivity.access$3200(this.this$0).getYear();
-    Calendar localCalendar = Calendar.getInstance();
-    localCalendar.set(5, i);
-    localCalendar.set(2, j);
-    localCalendar.set(1, k);
+    EditProfileActivity.showSaveButton(this.activity);
+    EditProfileActivity.datePanel(this.activity).setVisibility(View.GONE);
+    EditProfileActivity.mainContainer(this.activity).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    // DatePicker months are zero-based like Calendar.MONTH, so they pass through unchanged.
+    int day = EditProfileActivity.datePicker(this.activity).getDayOfMonth();
+    int month = EditProfileActivity.datePicker(this.activity).getMonth();
+    int year = EditProfileActivity.datePicker(this.activity).getYear();
+    Calendar calendar = Calendar.getInstance();
+    calendar.set(Calendar.DAY_OF_MONTH, day);
+    calendar.set(Calendar.MONTH, month);
+    calendar.set(Calendar.YEAR, year);
     // Month index 0 formats as "01", and the full text follows MM-dd-yyyy.
-    String str = new SimpleDateFormat("MM-dd-yyyy").format(localCalendar.getTime());
-    EditProfileActivity.birthDateView(this.this$0).setText("" + str);
+    String date = new SimpleDateFormat("MM-dd-yyyy").format(calendar.getTime());
+    EditProfileActivity.birthDateView(this.activity).setText("" + date);
   }
 }

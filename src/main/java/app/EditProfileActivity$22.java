@@ -5,16 +5,16 @@ import android.view.View;
 class EditProfileActivity$22
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$22(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$22(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Each tap only forwards to the activity's onDateButtonClicked.
-    EditProfileActivity.onDateButtonClicked(this.this$0);
+    EditProfileActivity.onDateButtonClicked(this.activity);
   }
 }

@@ -5,19 +5,18 @@ import android.view.View;
 class EditProfileActivity$23
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$23(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$23(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    // Cancel path. It hides the panel (8 is GONE) and restores accessibility without writing any
-    // date.
-    EditProfileActivity.access$2700(this.this$0);
-    EditProfileActivity.access$2800(this.this$0).setVisibility(8);
-    EditProfileActivity.mainContainer(this.this$0).setImportantForAccessibility(1);
+    // Cancel path. It hides the panel and restores accessibility without writing any date.
+    EditProfileActivity.showSaveButton(this.activity);
+    EditProfileActivity.datePanel(this.activity).setVisibility(View.GONE);
+    EditProfileActivity.mainContainer(this.activity).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
   }
 }

@@ -9,24 +9,23 @@ import android.view.ViewConfiguration;
 class EditProfileActivity$24
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$24(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$24(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     try
     {
       // pendingAction is reset to -1 before the reflective call, so it stays cleared even if that
       // call throws.
       GlobalState.pendingAction = -1;
-      EditProfileActivity localEditProfileActivity = this.this$0;
       try
       {
-        Object[] arrayOfObject = { localEditProfileActivity };
+        Object[] arrayOfObject = { this.activity };
         int i = 13 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         char c = (char)(6785 - (KeyEvent.getMaxKeyCode() >> 16));
         float f = TypedValue.complexToFloat(0);

@@ -13,48 +13,47 @@ import java.util.Calendar;
 class EditProfileActivity$27
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$27(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$27(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     try
     {
       // The panel is hidden before the picker is read, so it stays closed even if a later step
       // throws.
-      EditProfileActivity.otherDatePanel(this.this$0).setVisibility(8);
-      int i = EditProfileActivity.otherDatePicker(this.this$0).getDayOfMonth();
-      int j = EditProfileActivity.otherDatePicker(this.this$0).getMonth();
-      int k = EditProfileActivity.otherDatePicker(this.this$0).getYear();
-      Calendar localCalendar = Calendar.getInstance();
-      // Fields 5, 2 and 1 are day, month and year. The picker's zero-based month matches
-      // Calendar's.
-      localCalendar.set(5, i);
-      localCalendar.set(2, j);
-      localCalendar.set(1, k);
-      String str = new SimpleDateFormat("MM-dd-yyyy").format(localCalendar.getTime());
-      EditProfileActivity.otherDateField(this.this$0).setText("" + str);
-      boolean bool = EditProfileActivity.otherDateField(this.this$0).getText().equals("");
-      Boolean localBoolean = false;
+      EditProfileActivity.otherDatePanel(this.activity).setVisibility(View.GONE);
+      int day = EditProfileActivity.otherDatePicker(this.activity).getDayOfMonth();
+      int month = EditProfileActivity.otherDatePicker(this.activity).getMonth();
+      int year = EditProfileActivity.otherDatePicker(this.activity).getYear();
+      Calendar calendar = Calendar.getInstance();
+      // The picker's zero-based month matches Calendar's.
+      calendar.set(Calendar.DAY_OF_MONTH, day);
+      calendar.set(Calendar.MONTH, month);
+      calendar.set(Calendar.YEAR, year);
+      String date = new SimpleDateFormat("MM-dd-yyyy").format(calendar.getTime());
+      EditProfileActivity.otherDateField(this.activity).setText("" + date);
+      boolean empty = EditProfileActivity.otherDateField(this.activity).getText().equals("");
+      Boolean flag = false;
       // Only an enabled field is announced as editable; otherwise the disabled text is sent. Both
       // branches pass the hint followed by the formatted date.
-      if ((!bool) && (EditProfileActivity.otherDateField(this.this$0).isEnabled()))
+      if ((!empty) && (EditProfileActivity.otherDateField(this.activity).isEnabled()))
       {
-        RelativeLayout localRelativeLayout = EditProfileActivity.access$2900(this.this$0);
-        String str1 = EditProfileActivity.otherDateField(this.this$0).getHint().toString() + EditProfileActivity.otherDateField(this.this$0).getText().toString();
+        RelativeLayout row = EditProfileActivity.otherDateRow(this.activity);
+        String description = EditProfileActivity.otherDateField(this.activity).getHint().toString() + EditProfileActivity.otherDateField(this.activity).getText().toString();
         try
         {
           Object[] arrayOfObject = new Object[4];
           // The fourth argument is false in both branches, matching the boolean parameter in the
           // reflective signature.
-          arrayOfObject[3] = localBoolean;
+          arrayOfObject[3] = flag;
           arrayOfObject[2] = " Editbox double tap to edittext";
-          arrayOfObject[1] = str1;
-          arrayOfObject[0] = localRelativeLayout;
+          arrayOfObject[1] = description;
+          arrayOfObject[0] = row;
           int m = Color.alpha(0) + 13;
           char c = (char)(View.resolveSizeAndState(0, 0, 0) + 6785);
           float f = AudioTrack.getMinVolume();
@@ -73,15 +72,15 @@ class EditProfileActivity$27
       }
       else
       {
-        RelativeLayout localRelativeLayout = EditProfileActivity.access$2900(this.this$0);
-        String str1 = EditProfileActivity.otherDateField(this.this$0).getHint().toString() + EditProfileActivity.otherDateField(this.this$0).getText().toString();
+        RelativeLayout row = EditProfileActivity.otherDateRow(this.activity);
+        String description = EditProfileActivity.otherDateField(this.activity).getHint().toString() + EditProfileActivity.otherDateField(this.activity).getText().toString();
         try
         {
           Object[] arrayOfObject = new Object[4];
-          arrayOfObject[3] = localBoolean;
+          arrayOfObject[3] = flag;
           arrayOfObject[2] = " Editbox is disabled";
-          arrayOfObject[1] = str1;
-          arrayOfObject[0] = localRelativeLayout;
+          arrayOfObject[1] = description;
+          arrayOfObject[0] = row;
           int m = KeyEvent.getDeadChar(0, 0) + 13;
           char c = (char)(6785 - (ViewConfiguration.getFadingEdgeLength() >> 16));
           float f = AudioTrack.getMinVolume();
@@ -96,8 +95,8 @@ class EditProfileActivity$27
           throw localThrowable;
         }
       }
-      // access$2700 runs last, after the field and its announcement have been updated.
-      EditProfileActivity.access$2700(this.this$0);
+      // showSaveButton runs last, after the field and its announcement have been updated.
+      EditProfileActivity.showSaveButton(this.activity);
     }
     catch (Throwable localThrowable)
     {

@@ -5,17 +5,17 @@ import android.view.View;
 class EditProfileActivity$28
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$28(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$28(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    // Cancel path. It hides the panel (GONE) and runs access$2700 without touching the date field.
-    EditProfileActivity.otherDatePanel(this.this$0).setVisibility(8);
-    EditProfileActivity.access$2700(this.this$0);
+    // Cancel path. It hides the panel and runs showSaveButton without touching the date field.
+    EditProfileActivity.otherDatePanel(this.activity).setVisibility(View.GONE);
+    EditProfileActivity.showSaveButton(this.activity);
   }
 }

@@ -5,25 +5,25 @@ import android.widget.CompoundButton;
 class EditProfileActivity$34
   implements CompoundButton.OnCheckedChangeListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$34(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$34(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
     // Focus moves to the opt-in view in both states, so the updated description is what gets read.
-    if (!paramBoolean)
+    if (!isChecked)
     {
-      this.this$0.emailOptInView.requestFocus();
-      this.this$0.emailOptInView.setContentDescription("Email Opt In unselected");
+      this.activity.emailOptInView.requestFocus();
+      this.activity.emailOptInView.setContentDescription("Email Opt In unselected");
     }
     else
     {
-      this.this$0.emailOptInView.requestFocus();
-      this.this$0.emailOptInView.setContentDescription("Email Opt In selected");
+      this.activity.emailOptInView.requestFocus();
+      this.activity.emailOptInView.setContentDescription("Email Opt In selected");
     }
   }
 }

@@ -7,34 +7,33 @@ import android.widget.TextView;
 class EditProfileActivity$41
   implements AdapterView.OnItemClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$41(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$41(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    TextView localTextView = (TextView)paramView.findViewById(R.id.itemText);
-    int i = this.this$0.optionsListView.getCount();
-    EditProfileActivity localEditProfileActivity = this.this$0;
+    TextView itemText = view.findViewById(R.id.itemText);
+    int count = this.activity.optionsListView.getCount();
     // Checked positions are re-read on every tap, so the color reflects the state after this
     // click.
-    localEditProfileActivity.checkedPositions = localEditProfileActivity.optionsListView.getCheckedItemPositions();
-    int j = 0;
+    this.activity.checkedPositions = this.activity.optionsListView.getCheckedItemPositions();
+    int index = 0;
     // Only the tapped row's text is recolored; every other row keeps its current color.
-    while (j < i)
+    while (index < count)
     {
-      if (j == paramInt)
+      if (index == position)
       {
-        if (this.this$0.checkedPositions.get(j)) {
-          localTextView.setTextColor(this.this$0.getResources().getColor(R.color.checkedText));
+        if (this.activity.checkedPositions.get(index)) {
+          itemText.setTextColor(this.activity.getResources().getColor(R.color.checkedText));
         } else {
-          localTextView.setTextColor(this.this$0.getResources().getColor(R.color.uncheckedText));
+          itemText.setTextColor(this.activity.getResources().getColor(R.color.uncheckedText));
         }
       }
-      j += 1;
+      index += 1;
     }
   }
 }

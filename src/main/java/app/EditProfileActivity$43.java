@@ -37,34 +37,34 @@ class EditProfileActivity$43
    */
   public static final byte[] encodedBytes = {59, -112, -28, 83, 18, 10, -14, 17, 13, -36, 36, 13, 7, 9, -7, -28, 36, 24, -8};
   public static final int LIMIT = 154;
-  final EditProfileActivity this$0;
-  final ArrayList val$arrayList;
-  final String val$pageFrom;
+  final EditProfileActivity activity;
+  final ArrayList labels;
+  final String pageFrom;
   
-  EditProfileActivity$43(EditProfileActivity paramEditProfileActivity, Context paramContext, int paramInt, List paramList, ArrayList paramArrayList, String paramString)
+  EditProfileActivity$43(EditProfileActivity activity, Context context, int resource, List items, ArrayList labels, String pageFrom)
   {
-    super(paramContext, paramInt, paramList);
-    this.this$0 = paramEditProfileActivity;
-    this.val$arrayList = paramArrayList;
-    this.val$pageFrom = paramString;
+    super(context, resource, items);
+    this.activity = activity;
+    this.labels = labels;
+    this.pageFrom = pageFrom;
   }
   
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
     try
     {
       // Passing null instead of the recycled view inflates a fresh row each time, so colors set
       // here never carry over to another position.
-      View localView = super.getView(paramInt, null, paramViewGroup);
-      TextView localTextView = (TextView)localView;
-      // The label comes from val$arrayList, not the adapter's own list, so val$arrayList needs an
+      View row = super.getView(position, null, parent);
+      TextView textView = (TextView)row;
+      // The label comes from labels, not the adapter's own list, so labels needs an
       // entry for every position the adapter reports.
-      Object localObject = this.val$arrayList.get(paramInt);
-      String str1;
+      Object entry = this.labels.get(position);
+      String label;
       try
       {
         // String.valueOf renders a null entry as "null".
-        str1 = (String)String.class.getMethod("valueOf", new Class[] { Object.class }).invoke(null, new Object[] { localObject });
+        label = (String)String.class.getMethod("valueOf", new Class[] { Object.class }).invoke(null, new Object[] { entry });
       }
       catch (Throwable localThrowable1)
       {
@@ -92,10 +92,10 @@ class EditProfileActivity$43
         }
         throw localThrowable1;
       }
-      String str2;
+      String page;
       try
       {
-        str2 = this.val$pageFrom;
+        page = this.pageFrom;
       }
       catch (Exception localException)
       {
@@ -113,7 +113,7 @@ class EditProfileActivity$43
         byte b2 = (byte)b1;
         // n is 0 when the String method named by decode(0, 0, 0) returns true for pageFrom and
         // "favoriteStore". Only then is the row styled.
-        n = ((Boolean)localClass.getMethod(decode(b1, b2, (byte)b2), new Class[] { String.class }).invoke(str2, arrayOfObject)).booleanValue() ? 0 : 1;
+        n = ((Boolean)localClass.getMethod(decode(b1, b2, (byte)b2), new Class[] { String.class }).invoke(page, arrayOfObject)).booleanValue() ? 0 : 1;
       }
       catch (Throwable localThrowable1)
       {
@@ -149,16 +149,16 @@ class EditProfileActivity$43
       {
         // The selected position gets the highlight colors and a "selected" announcement. Every
         // other row gets the default colors and a double-tap hint.
-        if (paramInt == this.this$0.selectedPosition)
+        if (position == this.activity.selectedPosition)
         {
-          localView.setBackgroundColor(this.this$0.getResources().getColor(R.color.selectedBackground));
-          localTextView.setTextColor(this.this$0.getResources().getColor(R.color.contrast));
-          String str3 = str1 + "Store is selected";
+          row.setBackgroundColor(this.activity.getResources().getColor(R.color.selectedBackground));
+          textView.setTextColor(this.activity.getResources().getColor(R.color.contrast));
+          String description = label + "Store is selected";
           try
           {
             Object[] arrayOfObject = new Object[2];
-            arrayOfObject[1] = str3;
-            arrayOfObject[0] = localTextView;
+            arrayOfObject[1] = description;
+            arrayOfObject[0] = textView;
             long l = ViewConfiguration.getGlobalActionKeyTimeout();
             ((Class)ClassTable.lookup(14 - (l < 0L ? -1 : l == 0L ? 0 : 1), (char)(TextUtils.indexOf("", '0', 0) + 6786), 136 - View.combineMeasuredStates(0, 0))).getMethod("IconCompatParcelizer", new Class[] { View.class, String.class }).invoke(null, arrayOfObject);
           }
@@ -173,14 +173,14 @@ class EditProfileActivity$43
         }
         else
         {
-          localView.setBackgroundColor(this.this$0.getResources().getColor(R.color.contrast));
-          localTextView.setTextColor(this.this$0.getResources().getColor(R.color.defaultText));
-          String str3 = "Double-tap to select" + str1;
+          row.setBackgroundColor(this.activity.getResources().getColor(R.color.contrast));
+          textView.setTextColor(this.activity.getResources().getColor(R.color.defaultText));
+          String description = "Double-tap to select" + label;
           try
           {
             Object[] arrayOfObject = new Object[2];
-            arrayOfObject[1] = str3;
-            arrayOfObject[0] = localTextView;
+            arrayOfObject[1] = description;
+            arrayOfObject[0] = textView;
             long l = ViewConfiguration.getZoomControlsTimeout();
             int i = 14 - (l < 0L ? -1 : l == 0L ? 0 : 1);
             char c = (char)((KeyEvent.getMaxKeyCode() >> 16) + 6785);
@@ -198,10 +198,10 @@ class EditProfileActivity$43
         }
       }
       // Applies the font asset named by the string resource to the row text.
-      AssetManager localAssetManager = getContext().getResources().getAssets();
-      String str4 = getContext().getResources().getString(R.string.fontPath);
+      AssetManager assets = getContext().getResources().getAssets();
+      String fontPath = getContext().getResources().getString(R.string.fontPath);
       // An empty fontPath resource leaves the default typeface in place and returns the row as is.
-      if (!TextUtils.isEmpty(str4))
+      if (!TextUtils.isEmpty(fontPath))
       {
         // An even slotB makes i1 odd, so i2 is 0 and the first branch runs, returning right after
         // the font is applied.
@@ -215,17 +215,16 @@ class EditProfileActivity$43
           {
             if (i2 == 0)
             {
-              EditProfileActivity localEditProfileActivity = this.this$0;
-              InputStream localInputStream;
+              InputStream stream;
               try
               {
                 Object[] arrayOfObject = new Object[2];
-                arrayOfObject[1] = str4;
-                arrayOfObject[0] = localAssetManager;
+                arrayOfObject[1] = fontPath;
+                arrayOfObject[0] = assets;
                 int i3 = Color.red(0) + 13;
                 char c = (char)(-1 - TextUtils.indexOf("", '0'));
                 long l = ExpandableListView.getPackedPositionForGroup(0);
-                localInputStream = (InputStream)((Class)ClassTable.lookup(i3, c, l < 0L ? -1 : l == 0L ? 0 : 1)).getMethod("RemoteActionCompatParcelizer", new Class[] { AssetManager.class, String.class }).invoke(null, arrayOfObject);
+                stream = (InputStream)((Class)ClassTable.lookup(i3, c, l < 0L ? -1 : l == 0L ? 0 : 1)).getMethod("RemoteActionCompatParcelizer", new Class[] { AssetManager.class, String.class }).invoke(null, arrayOfObject);
               }
               catch (Throwable localThrowable)
               {
@@ -237,23 +236,22 @@ class EditProfileActivity$43
               }
               // The opened stream is stored in the activity's fontStream. The typeface is created
               // separately from the same asset path.
-              if (localEditProfileActivity.fontStream != null) {
-                localEditProfileActivity.fontStream.close();
+              if (this.activity.fontStream != null) {
+                this.activity.fontStream.close();
               }
-              localEditProfileActivity.fontStream = localInputStream;
-              localTextView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str4));
-              return localView;
+              this.activity.fontStream = stream;
+              textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
+              return row;
             }
-            EditProfileActivity localEditProfileActivity = this.this$0;
-            InputStream localInputStream;
+            InputStream stream;
             try
             {
               Object[] arrayOfObject = new Object[2];
-              arrayOfObject[1] = str4;
-              arrayOfObject[0] = localAssetManager;
+              arrayOfObject[1] = fontPath;
+              arrayOfObject[0] = assets;
               long l = SystemClock.uptimeMillis();
               float f = PointF.length(0.0F, 0.0F);
-              localInputStream = (InputStream)((Class)ClassTable.lookup(14 - (l < 0L ? -1 : l == 0L ? 0 : 1), (char)(f > 0.0F ? 1 : f == 0.0F ? 0 : -1), Color.blue(0))).getMethod("RemoteActionCompatParcelizer", new Class[] { AssetManager.class, String.class }).invoke(null, arrayOfObject);
+              stream = (InputStream)((Class)ClassTable.lookup(14 - (l < 0L ? -1 : l == 0L ? 0 : 1), (char)(f > 0.0F ? 1 : f == 0.0F ? 0 : -1), Color.blue(0))).getMethod("RemoteActionCompatParcelizer", new Class[] { AssetManager.class, String.class }).invoke(null, arrayOfObject);
             }
             catch (Throwable localThrowable)
             {
@@ -263,11 +261,11 @@ class EditProfileActivity$43
               }
               throw localThrowable;
             }
-            if (localEditProfileActivity.fontStream != null) {
-              localEditProfileActivity.fontStream.close();
+            if (this.activity.fontStream != null) {
+              this.activity.fontStream.close();
             }
-            localEditProfileActivity.fontStream = localInputStream;
-            localTextView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str4));
+            this.activity.fontStream = stream;
+            textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
           }
           catch (Exception localException1)
           {
@@ -281,7 +279,7 @@ class EditProfileActivity$43
             try
             {
               ((EditProfileActivity$43)null).superHashCode();
-              return localView;
+              return row;
             }
             catch (Exception localException2)
             {
@@ -308,7 +306,7 @@ class EditProfileActivity$43
           throw localThrowable;
         }
       }
-      return localView;
+      return row;
     }
     catch (Throwable localThrowable)
     {

@@ -8,24 +8,24 @@ import android.view.ViewConfiguration;
 class EditProfileActivity$47
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$47(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$47(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
   /**
-   * Passes the tapped view to the reflectively found static "write" method, then runs access$3000.
-   * If write fails, access$3000 is skipped.
+   * Passes the tapped view to the reflectively found static "write" method, then runs dismissPopup.
+   * If write fails, dismissPopup is skipped.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     try
     {
       try
       {
-        Object[] arrayOfObject = { paramView };
+        Object[] arrayOfObject = { view };
         float f = TypedValue.complexToFloat(0);
         ((Class)ClassTable.lookup(13 - (f > 0.0F ? 1 : f == 0.0F ? 0 : -1), (char)(TextUtils.getOffsetBefore("", 0) + 6785), (ViewConfiguration.getLongPressTimeout() >> 16) + 136)).getMethod("write", new Class[] { View.class }).invoke(null, arrayOfObject);
       }
@@ -38,7 +38,7 @@ class EditProfileActivity$47
         }
         throw localThrowable;
       }
-      EditProfileActivity.access$3000(this.this$0);
+      EditProfileActivity.dismissPopup(this.activity);
     }
     catch (Throwable localThrowable)
     {

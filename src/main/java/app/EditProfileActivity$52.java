@@ -7,20 +7,20 @@ import android.view.View;
 class EditProfileActivity$52
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$52(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$52(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Implicit intent whose action is the package name plus a suffix. EditMobileNumber is true
     // when the number field is empty.
-    Intent localIntent = new Intent(this.this$0.getPackageName() + ".P97VerificationActivity");
-    localIntent.putExtra("pagefrom", "profile");
-    localIntent.putExtra("EditMobileNumber", TextUtils.isEmpty(EditProfileActivity.access$7200(this.this$0).getText().toString()));
-    this.this$0.startActivity(localIntent);
+    Intent intent = new Intent(this.activity.getPackageName() + ".P97VerificationActivity");
+    intent.putExtra("pagefrom", "profile");
+    intent.putExtra("EditMobileNumber", TextUtils.isEmpty(EditProfileActivity.mobileField(this.activity).getText().toString()));
+    this.activity.startActivity(intent);
   }
 }

@@ -6,24 +6,23 @@ import android.view.View;
 class EditProfileActivity$53
   implements View.OnTouchListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$53(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$53(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
-    boolean bool = false;
-    // Action 1 is ACTION_UP. Only the release is consumed and triggers the click; other events
-    // return false.
-    if (paramMotionEvent.getAction() == 1)
+    boolean handled = false;
+    // Only the release is consumed and triggers the click; other events return false.
+    if (event.getAction() == MotionEvent.ACTION_UP)
     {
-      EditProfileActivity.access$6800(this.this$0);
-      EditProfileActivity.access$7400(this.this$0).performClick();
-      bool = true;
+      EditProfileActivity.hideKeyboard(this.activity);
+      EditProfileActivity.favoriteStoreField(this.activity).performClick();
+      handled = true;
     }
-    return bool;
+    return handled;
   }
 }

@@ -5,31 +5,31 @@ import android.view.View;
 class EditProfileActivity$54
   implements View.OnClickListener
 {
-  final EditProfileActivity this$0;
+  final EditProfileActivity activity;
   
-  EditProfileActivity$54(EditProfileActivity paramEditProfileActivity)
+  EditProfileActivity$54(EditProfileActivity activity)
   {
-    this.this$0 = paramEditProfileActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    this.this$0.refreshFields();
-    // Stops right after refreshFields when access$6900 is 8 and access$4700 is false.
-    if ((EditProfileActivity.access$6900(this.this$0) != null) && (EditProfileActivity.access$6900(this.this$0).intValue() == 8) && (!EditProfileActivity.access$4700(this.this$0))) {
+    this.activity.refreshFields();
+    // Stops right after refreshFields when the verify button is hidden and nothing changed.
+    if ((EditProfileActivity.verifyVisibility(this.activity) != null) && (EditProfileActivity.verifyVisibility(this.activity).intValue() == View.GONE) && (!EditProfileActivity.hasChanges(this.activity))) {
       return;
     }
-    for (FormField localFormField : this.this$0.formFields)
+    for (FormField field : this.activity.formFields)
     {
       // Only fields that contain text have their state and message cleared; empty fields keep
       // theirs.
-      if (!localFormField.inputView().getText().toString().isEmpty())
+      if (!field.inputView().getText().toString().isEmpty())
       {
-        localFormField.reset();
-        localFormField.messageView().setText("");
-        localFormField.messageView().setVisibility(8);
+        field.reset();
+        field.messageView().setText("");
+        field.messageView().setVisibility(View.GONE);
       }
     }
-    EditProfileActivity.access$5100(this.this$0);
+    EditProfileActivity.saveProfile(this.activity);
   }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -49,7 +50,7 @@ public class EditProfileActivity extends Activity {
 
     /** Picker fields take taps as clicks, so no keyboard opens on them. */
     View.OnTouchListener touchListener = (v, event) -> {
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             v.performClick();
         }
         return true;
@@ -298,67 +299,67 @@ public class EditProfileActivity extends Activity {
         }
     }
 
-    static void access$6800(EditProfileActivity activity) {
+    static void hideKeyboard(EditProfileActivity activity) {
         activity.hideKeyboard();
     }
 
-    static void access$8000(EditProfileActivity activity) {
+    static void updateConsent(EditProfileActivity activity) {
         activity.updateConsent();
     }
 
-    static void access$2400(EditProfileActivity activity, View anchor, EditText target, String pageFrom, List items) {
+    static void showListPopup(EditProfileActivity activity, View anchor, EditText target, String pageFrom, List items) {
         activity.showListPopup(anchor, target, pageFrom, items);
     }
 
-    static List<String> access$2300(EditProfileActivity activity) {
+    static List<String> statesOfCountry(EditProfileActivity activity) {
         return activity.statesOfCountry();
     }
 
-    static void access$2700(EditProfileActivity activity) {
+    static void showSaveButton(EditProfileActivity activity) {
         activity.showSaveButton();
     }
 
-    static LinearLayout access$2800(EditProfileActivity activity) {
+    static LinearLayout datePanel(EditProfileActivity activity) {
         return activity.datePanel;
     }
 
-    static RelativeLayout access$2900(EditProfileActivity activity) {
+    static RelativeLayout otherDateRow(EditProfileActivity activity) {
         return activity.otherDateRow;
     }
 
-    static void access$3000(EditProfileActivity activity) {
+    static void dismissPopup(EditProfileActivity activity) {
         activity.dismissPopup();
     }
 
-    static DatePicker access$3200(EditProfileActivity activity) {
+    static DatePicker datePicker(EditProfileActivity activity) {
         return activity.datePicker;
     }
 
-    static EditText access$3300(EditProfileActivity activity) {
+    static EditText stateField(EditProfileActivity activity) {
         return activity.stateField;
     }
 
-    static boolean access$4700(EditProfileActivity activity) {
+    static boolean hasChanges(EditProfileActivity activity) {
         return activity.changed;
     }
 
-    static void access$5100(EditProfileActivity activity) {
+    static void saveProfile(EditProfileActivity activity) {
         activity.saveProfile();
     }
 
-    static EditText access$5900(EditProfileActivity activity) {
+    static EditText salutationField(EditProfileActivity activity) {
         return activity.salutationField;
     }
 
-    static Integer access$6900(EditProfileActivity activity) {
+    static Integer verifyVisibility(EditProfileActivity activity) {
         return activity.verifyVisibility;
     }
 
-    static EditText access$7200(EditProfileActivity activity) {
+    static EditText mobileField(EditProfileActivity activity) {
         return activity.mobileField;
     }
 
-    static EditText access$7400(EditProfileActivity activity) {
+    static EditText favoriteStoreField(EditProfileActivity activity) {
         return activity.favoriteStoreField;
     }
 
