@@ -3,26 +3,26 @@ package app;
 import android.text.TextUtils;
 
 class OptionsAdapter$2$3 implements Runnable {
-    final OptionsAdapter$2 this$0;
+    final OptionsAdapter$2 listener;
 
-    OptionsAdapter$2$3(OptionsAdapter$2 this$0) {
-        this.this$0 = this$0;
+    OptionsAdapter$2$3(OptionsAdapter$2 listener) {
+        this.listener = listener;
     }
 
     public void run() {
-        if (!this.this$0.checked) {
-            OptionsAdapter.access$2400(this.this$0.owner, this.this$0.position, this.this$0.customer.getOptions(), this.this$0.customer);
+        if (!this.listener.checked) {
+            OptionsAdapter.access$2400(this.listener.owner, this.listener.position, this.listener.customer.getOptions(), this.listener.customer);
         }
-        OptionsAdapter.access$2700(this.this$0.owner, this.this$0.position, this.this$0.name.getName(), this.this$0.checkBox.isChecked(), this.this$0.customer.getDescription());
-        if (OptionsAdapter.isSelectionTracked(this.this$0.owner)) {
-            this.this$0.name.setChecked(String.valueOf(this.this$0.checkBox.isChecked()));
-            if (TextUtils.isEmpty(this.this$0.name.getSize())) {
-                OptionsAdapter.access$3000(this.this$0.owner).put(new StringBuilder(String.valueOf(this.this$0.customer.getDescription())).append(this.this$0.name.getName()).toString(), this.this$0.checkBox.isChecked());
-                (new boolean[this.this$0.owner.getChildrenCount(this.this$0.position)])[this.this$0.index] = true;
+        OptionsAdapter.access$2700(this.listener.owner, this.listener.position, this.listener.name.getName(), this.listener.checkBox.isChecked(), this.listener.customer.getDescription());
+        if (OptionsAdapter.isSelectionTracked(this.listener.owner)) {
+            this.listener.name.setChecked(String.valueOf(this.listener.checkBox.isChecked()));
+            if (TextUtils.isEmpty(this.listener.name.getSize())) {
+                OptionsAdapter.access$3000(this.listener.owner).put(new StringBuilder(String.valueOf(this.listener.customer.getDescription())).append(this.listener.name.getName()).toString(), this.listener.checkBox.isChecked());
+                (new boolean[this.listener.owner.getChildrenCount(this.listener.position)])[this.listener.index] = true;
             }
         }
-        if (OptionsAdapter.isSelectionTracked(this.this$0.owner)) {
-            OptionsAdapter.access$3300(this.this$0.owner, this.this$0.position, this.this$0.checkBox, this.this$0.layout);
+        if (OptionsAdapter.isSelectionTracked(this.listener.owner)) {
+            OptionsAdapter.access$3300(this.listener.owner, this.listener.position, this.listener.checkBox, this.listener.layout);
         }
     }
 }
