@@ -13,6 +13,6 @@ class DrawerActivity$11 implements ToggleState.Listener {
 
 	@Override
 	public void onChanged(final boolean isProfile) {
-		DrawerActivity.access$2700 (this.outer, isProfile);
+		DrawerActivity.showProfile(this.outer, isProfile);
 	}
 }

@@ -12,7 +12,7 @@ class DrawerActivity$14 implements ToggleState.Listener {
 	}
 
 	@Override
-	public void onChanged(final boolean value) {
-		DrawerActivity.access$4400(this.outer, value);
+	public void onChanged(final boolean locked) {
+		DrawerActivity.setDrawerLocked(this.outer, locked);
 	}
 }

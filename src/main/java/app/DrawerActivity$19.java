@@ -83,10 +83,10 @@ class DrawerActivity$19 extends DrawerToggle
     public void onSlide(final View view, final float offset) {
         // Sliding also sets the interaction flag, so it is set before any open or close completes.
         DrawerActivity.getInteractionState(this.outer).set(true);
-        DrawerActivity.access$4300(this.outer);
+        DrawerActivity.hideKeyboard(this.outer);
         (this.outer).contentView.setTranslationX(DrawerActivity.getDrawerPanel(this.outer).getWidth() * offset);
         // requireNonNull makes a missing view fail here with NullPointerException.
-        Objects.requireNonNull(DrawerActivity.access$2300(this.outer)).setTranslationX(DrawerActivity.getDrawerPanel(this.outer).getWidth() * offset);
+        Objects.requireNonNull(DrawerActivity.getHeaderView(this.outer)).setTranslationX(DrawerActivity.getDrawerPanel(this.outer).getWidth() * offset);
     }
     
     @Override

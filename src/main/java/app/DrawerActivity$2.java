@@ -3,6 +3,7 @@ package app;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
@@ -11,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Click handler for the menu button. It opens the drawer side passed as 3 if that side is closed,
+ * Click handler for the menu button. It opens the left drawer if that side is closed,
  * and otherwise closes the drawer. Either way it keeps focus on the button and relabels it.
  */
 class DrawerActivity$2 implements View.OnClickListener {
@@ -32,8 +33,8 @@ class DrawerActivity$2 implements View.OnClickListener {
 			int i = opaqueState + 121;
 			opaqueCounter = i % 128;
 			int parity = i % 2;
-			if (!this.outer.drawer.isOpen(3)) {
-				this.outer.drawer.open(3);
+			if (!this.outer.drawer.isOpen(Gravity.LEFT)) {
+				this.outer.drawer.open(Gravity.LEFT);
 				// Focus moves to the button in both branches before its label changes.
 				DrawerActivity.menuButton.requestFocus();
 				Button menuButton = DrawerActivity.menuButton;

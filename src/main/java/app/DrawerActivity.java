@@ -72,19 +72,19 @@ public class DrawerActivity extends Activity {
         return activity.drawerPanel;
     }
 
-    static View access$2300(DrawerActivity activity) {
+    static View getHeaderView(DrawerActivity activity) {
         return activity.headerView;
     }
 
-    static void access$2700(DrawerActivity activity, boolean isProfile) {
+    static void showProfile(DrawerActivity activity, boolean isProfile) {
         activity.showProfile(isProfile);
     }
 
-    static void access$4300(DrawerActivity activity) {
+    static void hideKeyboard(DrawerActivity activity) {
         activity.hideKeyboard();
     }
 
-    static void access$4400(DrawerActivity activity, boolean locked) {
+    static void setDrawerLocked(DrawerActivity activity, boolean locked) {
         activity.drawer.setDrawerLockMode(locked ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
