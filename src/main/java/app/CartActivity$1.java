@@ -123,11 +123,11 @@ class CartActivity$1 implements DialogActionListener {
                             }
                             throw e;
                         }
-                        cards.addAll(Arrays.asList((GiftCard[]) gson.fromJson(cardsJson, GiftCard[].class)));
+                        cards.addAll(Arrays.asList(gson.fromJson(cardsJson, GiftCard[].class)));
                         int removeIndex = 0;
                         while (true) {
                             if (removeIndex < cards.size()) {
-                                if (((GiftCard) cards.get(removeIndex)).getId()
+                                if (cards.get(removeIndex).getId()
                                         != itemId.intValue()) {
                                     removeIndex++;
                                     int loopCounter = branchCounter + 7;
@@ -202,7 +202,7 @@ class CartActivity$1 implements DialogActionListener {
                                 int loopCounter = branchState + 95;
                                 branchCounter = loopCounter % 128;
                                 int loopParity = loopCounter % 2;
-                                GiftCard card = (GiftCard) cards.get(position);
+                                GiftCard card = cards.get(position);
                                 position++;
                                 card.setId(position);
                             }

@@ -136,8 +136,7 @@ class CartActivity$5 implements DataObserver {
                     }
                     outer.addresses.add(data.getAddress());
                     outer.selectedAddress = data.getAddress();
-                    CartActivity owner = outer;
-                    CartActivity.access$2600(owner, owner.addresses);
+                    CartActivity.showAddresses(outer, outer.addresses);
                 } else if (outer.orderResponse.getErrors() != null) {
                     int index = 0;
                     while (index < outer.orderResponse.getErrors().size()) {
@@ -146,15 +145,15 @@ class CartActivity$5 implements DataObserver {
                         if (loopCounter % 2 == 0) {
                             CartActivity activity = outer;
                             Toast.makeText(activity,
-                                    ((ResponseError) activity.orderResponse.getErrors().get(index))
-                                    .getMessage(), 0).show();
+                                    activity.orderResponse.getErrors().get(index)
+                                    .getMessage(), Toast.LENGTH_SHORT).show();
                             index += 63;
                             continue;
                         }
                         CartActivity activity = outer;
                         Toast.makeText(activity,
-                                ((ResponseError) activity.orderResponse.getErrors().get(index))
-                                .getMessage(), 0).show();
+                                activity.orderResponse.getErrors().get(index)
+                                .getMessage(), Toast.LENGTH_SHORT).show();
                         index++;
                     }
                     try {

@@ -66,7 +66,7 @@ public class CartActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    static void access$2600(CartActivity activity, List<Address> addresses) {
+    static void showAddresses(CartActivity activity, List<Address> addresses) {
         activity.showAddresses(addresses);
     }
 
