@@ -16,6 +16,6 @@ final class ComponentNameRunnable implements Runnable {
     
     @Override
     public final void run() {
-        ConnectionOwner.access$2400(this.callback.owner, this.componentName);
+        ConnectionOwner.setDisconnected(this.callback.owner, this.componentName);
     }
 }

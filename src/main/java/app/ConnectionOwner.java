@@ -9,7 +9,7 @@ import android.content.ComponentName;
 public class ConnectionOwner {
     ComponentName disconnected;
 
-    static void access$2400(ConnectionOwner owner, ComponentName componentName) {
+    static void setDisconnected(ConnectionOwner owner, ComponentName componentName) {
         owner.disconnected = componentName;
     }
 }
