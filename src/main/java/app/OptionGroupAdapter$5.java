@@ -12,26 +12,26 @@ class OptionGroupAdapter$5 implements View.OnClickListener {
    private static int charOffset = 199;
    private static int counter;
    private static int counterMod = 1;
-   final OptionGroupAdapter this$0;
-   final OptionGroup customerPhone;
+   final OptionGroupAdapter adapter;
+   final OptionGroup group;
    final View view;
    final CheckBox checkBox;
-   final int val$groupPosition;
-   final int val$childPosition;
-   final boolean val$skipUpdate;
-   final OptionItem customerName;
+   final int groupPosition;
+   final int childPosition;
+   final boolean skipUpdate;
+   final OptionItem option;
    final RelativeLayout layout;
 
-   OptionGroupAdapter$5(OptionGroupAdapter adapter, OptionGroup customerPhone, View view, CheckBox checkBox, int groupPosition, int childPosition, boolean skipUpdate, OptionItem customerName, RelativeLayout layout) {
+   OptionGroupAdapter$5(OptionGroupAdapter adapter, OptionGroup group, View view, CheckBox checkBox, int groupPosition, int childPosition, boolean skipUpdate, OptionItem option, RelativeLayout layout) {
       try {
-         this.this$0 = adapter;
-         this.customerPhone = customerPhone;
+         this.adapter = adapter;
+         this.group = group;
          this.view = view;
          this.checkBox = checkBox;
-         this.val$groupPosition = groupPosition;
-         this.val$childPosition = childPosition;
-         this.val$skipUpdate = skipUpdate;
-         this.customerName = customerName;
+         this.groupPosition = groupPosition;
+         this.childPosition = childPosition;
+         this.skipUpdate = skipUpdate;
+         this.option = option;
          this.layout = layout;
          return;
       } catch (Exception e) {
@@ -44,7 +44,7 @@ class OptionGroupAdapter$5 implements View.OnClickListener {
       int step = counter + 87;
       counterMod = step % 128;
       int parity = step % 2;
-      String description = this.customerPhone.getDescription();
+      String description = this.group.getDescription();
       int rotation = ExpandableListView.getPackedPositionGroup(0L) + 2;
       long uptimeMillis = SystemClock.uptimeMillis();
       int length = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 3;
@@ -56,33 +56,33 @@ class OptionGroupAdapter$5 implements View.OnClickListener {
          int matchStep = counter + 117;
          counterMod = matchStep % 128;
          int matchParity = matchStep % 2;
-         this.this$0.selectedText = "";
+         this.adapter.selectedText = "";
          int doneStep = counter + 63;
          counterMod = doneStep % 128;
          int doneParity = doneStep % 2;
       }
 
-      this.customerPhone.setChildClicked(true);
-      OptionGroupAdapter.handleChildClick(this.this$0, this.view, this.checkBox, this.val$groupPosition, this.val$childPosition, this.val$skipUpdate);
+      this.group.setChildClicked(true);
+      OptionGroupAdapter.handleChildClick(this.adapter, this.view, this.checkBox, this.groupPosition, this.childPosition, this.skipUpdate);
       this.checkBox.post(new Runnable() {
          @Override
          public void run() {
-            if(!OptionGroupAdapter$5.this.val$skipUpdate) {
-               OptionGroupAdapter.access$2700(OptionGroupAdapter$5.this.this$0, OptionGroupAdapter$5.this.val$groupPosition, OptionGroupAdapter$5.this.customerPhone.getOptions(), OptionGroupAdapter$5.this.customerPhone);
+            if(!OptionGroupAdapter$5.this.skipUpdate) {
+               OptionGroupAdapter.access$2700(OptionGroupAdapter$5.this.adapter, OptionGroupAdapter$5.this.groupPosition, OptionGroupAdapter$5.this.group.getOptions(), OptionGroupAdapter$5.this.group);
             }
 
-            OptionGroupAdapter.access$3100(OptionGroupAdapter$5.this.this$0, OptionGroupAdapter$5.this.val$groupPosition, OptionGroupAdapter$5.this.customerName.getName(), OptionGroupAdapter$5.this.checkBox.isChecked(), OptionGroupAdapter$5.this.customerPhone.getDescription());
-            if(OptionGroupAdapter.access$2400(OptionGroupAdapter$5.this.this$0)) {
-               OptionGroupAdapter$5.this.customerName.setChecked(String.valueOf(OptionGroupAdapter$5.this.checkBox.isChecked()));
-               if(TextUtils.isEmpty(OptionGroupAdapter$5.this.customerName.getSize())) {
-                  OptionGroupAdapter.access$3000(OptionGroupAdapter$5.this.this$0).put(OptionGroupAdapter$5.this.customerPhone.getDescription() + OptionGroupAdapter$5.this.customerName.getName(), OptionGroupAdapter$5.this.checkBox.isChecked());
-                  boolean[] checkedStates = new boolean[OptionGroupAdapter$5.this.this$0.getChildrenCount(OptionGroupAdapter$5.this.val$groupPosition)];
-                  checkedStates[OptionGroupAdapter$5.this.val$childPosition] = true;
+            OptionGroupAdapter.access$3100(OptionGroupAdapter$5.this.adapter, OptionGroupAdapter$5.this.groupPosition, OptionGroupAdapter$5.this.option.getName(), OptionGroupAdapter$5.this.checkBox.isChecked(), OptionGroupAdapter$5.this.group.getDescription());
+            if(OptionGroupAdapter.access$2400(OptionGroupAdapter$5.this.adapter)) {
+               OptionGroupAdapter$5.this.option.setChecked(String.valueOf(OptionGroupAdapter$5.this.checkBox.isChecked()));
+               if(TextUtils.isEmpty(OptionGroupAdapter$5.this.option.getSize())) {
+                  OptionGroupAdapter.access$3000(OptionGroupAdapter$5.this.adapter).put(OptionGroupAdapter$5.this.group.getDescription() + OptionGroupAdapter$5.this.option.getName(), OptionGroupAdapter$5.this.checkBox.isChecked());
+                  boolean[] checkedStates = new boolean[OptionGroupAdapter$5.this.adapter.getChildrenCount(OptionGroupAdapter$5.this.groupPosition)];
+                  checkedStates[OptionGroupAdapter$5.this.childPosition] = true;
                }
             }
 
-            if(OptionGroupAdapter.access$2400(OptionGroupAdapter$5.this.this$0)) {
-               OptionGroupAdapter.access$2600(OptionGroupAdapter$5.this.this$0, OptionGroupAdapter$5.this.val$groupPosition, OptionGroupAdapter$5.this.checkBox, OptionGroupAdapter$5.this.layout);
+            if(OptionGroupAdapter.access$2400(OptionGroupAdapter$5.this.adapter)) {
+               OptionGroupAdapter.access$2600(OptionGroupAdapter$5.this.adapter, OptionGroupAdapter$5.this.groupPosition, OptionGroupAdapter$5.this.checkBox, OptionGroupAdapter$5.this.layout);
             }
 
          }

@@ -14,29 +14,29 @@ class OptionsAdapter$1 implements View.OnClickListener {
     final boolean checked;
     final OptionsAdapter owner;
     final RelativeLayout layout;
-    final OptionGroup customer;
+    final OptionGroup group;
     final View anchor;
     final CheckBox checkBox;
     final int position;
     final int index;
-    final Option name;
+    final Option option;
 
-    OptionsAdapter$1(OptionsAdapter owner, OptionGroup customer, View anchor, CheckBox checkBox, int position, int index, boolean checked, Option name, RelativeLayout layout) {
+    OptionsAdapter$1(OptionsAdapter owner, OptionGroup group, View anchor, CheckBox checkBox, int position, int index, boolean checked, Option option, RelativeLayout layout) {
         this.owner = owner;
-        this.customer = customer;
+        this.group = group;
         this.anchor = anchor;
         this.checkBox = checkBox;
         this.position = position;
         this.index = index;
         this.checked = checked;
-        this.name = name;
+        this.option = option;
         this.layout = layout;
     }
 
     public void onClick(View v) {
         int counter = opaqueCounter + 59;
         opaqueState = counter % 128;
-        String description = customer.getDescription();
+        String description = group.getDescription();
         Object[] decoded = new Object[1];
         if (counter % 2 == 0) {
             decodeString(null, View.combineMeasuredStates(0, 0) + 127, null, new byte[]{}, decoded);
@@ -50,7 +50,7 @@ class OptionsAdapter$1 implements View.OnClickListener {
             counter = opaqueCounter + 99;
             opaqueState = counter % 128;
         }
-        this.customer.setChildClicked(true);
+        this.group.setChildClicked(true);
         OptionsAdapter.access$2800(this.owner, this.anchor, this.checkBox, this.position, this.index, this.checked);
         this.checkBox.post(new OptionsAdapter$1$3(this));
     }

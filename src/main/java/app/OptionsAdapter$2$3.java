@@ -11,13 +11,13 @@ class OptionsAdapter$2$3 implements Runnable {
 
     public void run() {
         if (!this.listener.checked) {
-            OptionsAdapter.access$2400(this.listener.owner, this.listener.position, this.listener.customer.getOptions(), this.listener.customer);
+            OptionsAdapter.access$2400(this.listener.owner, this.listener.position, this.listener.group.getOptions(), this.listener.group);
         }
-        OptionsAdapter.access$2700(this.listener.owner, this.listener.position, this.listener.name.getName(), this.listener.checkBox.isChecked(), this.listener.customer.getDescription());
+        OptionsAdapter.access$2700(this.listener.owner, this.listener.position, this.listener.option.getName(), this.listener.checkBox.isChecked(), this.listener.group.getDescription());
         if (OptionsAdapter.isSelectionTracked(this.listener.owner)) {
-            this.listener.name.setChecked(String.valueOf(this.listener.checkBox.isChecked()));
-            if (TextUtils.isEmpty(this.listener.name.getSize())) {
-                OptionsAdapter.access$3000(this.listener.owner).put(new StringBuilder(String.valueOf(this.listener.customer.getDescription())).append(this.listener.name.getName()).toString(), this.listener.checkBox.isChecked());
+            this.listener.option.setChecked(String.valueOf(this.listener.checkBox.isChecked()));
+            if (TextUtils.isEmpty(this.listener.option.getSize())) {
+                OptionsAdapter.access$3000(this.listener.owner).put(new StringBuilder(String.valueOf(this.listener.group.getDescription())).append(this.listener.option.getName()).toString(), this.listener.checkBox.isChecked());
                 (new boolean[this.listener.owner.getChildrenCount(this.listener.position)])[this.listener.index] = true;
             }
         }

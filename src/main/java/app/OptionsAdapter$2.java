@@ -14,27 +14,27 @@ class OptionsAdapter$2 implements View.OnClickListener {
     final boolean checked;
     final OptionsAdapter owner;
     final RelativeLayout layout;
-    final OptionGroup customer;
+    final OptionGroup group;
     final View anchor;
     final CheckBox checkBox;
     final int position;
     final int index;
-    final Option name;
+    final Option option;
 
-    OptionsAdapter$2(OptionsAdapter owner, OptionGroup customer, View anchor, CheckBox checkBox, int position, int index, boolean checked, Option name, RelativeLayout layout) {
+    OptionsAdapter$2(OptionsAdapter owner, OptionGroup group, View anchor, CheckBox checkBox, int position, int index, boolean checked, Option option, RelativeLayout layout) {
         this.owner = owner;
-        this.customer = customer;
+        this.group = group;
         this.anchor = anchor;
         this.checkBox = checkBox;
         this.position = position;
         this.index = index;
         this.checked = checked;
-        this.name = name;
+        this.option = option;
         this.layout = layout;
     }
 
     public void onClick(View v) {
-        String description = customer.getDescription();
+        String description = group.getDescription();
         int rotation = 4 - Gravity.getAbsoluteGravity(0, 0);
         int count = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4;
         int shift = Color.green(0) + 230;
@@ -50,7 +50,7 @@ class OptionsAdapter$2 implements View.OnClickListener {
                 owner.lastSelection = "";
             }
         }
-        this.customer.setChildClicked(true);
+        this.group.setChildClicked(true);
         OptionsAdapter.access$2800(this.owner, this.anchor, this.checkBox, this.position, this.index, this.checked);
         this.checkBox.post(new OptionsAdapter$2$3(this));
         int counter = opaqueState + 111;

@@ -15,27 +15,27 @@ class OptionsAdapter$3 implements View.OnClickListener {
     final boolean checked;
     final OptionsAdapter owner;
     final RelativeLayout layout;
-    final OptionGroup customer;
+    final OptionGroup group;
     final View anchor;
     final CheckBox checkBox;
     final int position;
     final int index;
-    final Option name;
+    final Option option;
 
-    OptionsAdapter$3(OptionsAdapter owner, OptionGroup customer, View anchor, CheckBox checkBox, int position, int index, boolean checked, Option name, RelativeLayout layout) {
+    OptionsAdapter$3(OptionsAdapter owner, OptionGroup group, View anchor, CheckBox checkBox, int position, int index, boolean checked, Option option, RelativeLayout layout) {
         this.owner = owner;
-        this.customer = customer;
+        this.group = group;
         this.anchor = anchor;
         this.checkBox = checkBox;
         this.position = position;
         this.index = index;
         this.checked = checked;
-        this.name = name;
+        this.option = option;
         this.layout = layout;
     }
 
     public void onClick(View v) {
-        String description = customer.getDescription();
+        String description = group.getDescription();
         Object[] decoded = new Object[1];
         decodeString(new char[]{}, (ViewConfiguration.getJumpTapTimeout() >> 16) + 4, decoded);
         if (description.equals(((String) decoded[0]).intern())) {
@@ -43,7 +43,7 @@ class OptionsAdapter$3 implements View.OnClickListener {
             opaqueCounter = next % 128;
             owner.lastSelection = "";
         }
-        this.customer.setChildClicked(true);
+        this.group.setChildClicked(true);
         OptionsAdapter.access$2800(this.owner, this.anchor, this.checkBox, this.position, this.index, this.checked);
         this.checkBox.post(new OptionsAdapter$3$5(this));
         int next = opaqueCounter + 33;

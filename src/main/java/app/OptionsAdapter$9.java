@@ -6,15 +6,15 @@ import android.widget.CheckBox;
 class OptionsAdapter$9 implements View.OnClickListener {
     final boolean checked;
     final OptionsAdapter owner;
-    final OptionGroup customer;
+    final OptionGroup group;
     final View anchor;
     final CheckBox checkBox;
     final int position;
     final int index;
 
-    OptionsAdapter$9(OptionsAdapter owner, OptionGroup customer, View anchor, CheckBox checkBox, int position, int index, boolean checked) {
+    OptionsAdapter$9(OptionsAdapter owner, OptionGroup group, View anchor, CheckBox checkBox, int position, int index, boolean checked) {
         this.owner = owner;
-        this.customer = customer;
+        this.group = group;
         this.anchor = anchor;
         this.checkBox = checkBox;
         this.position = position;
@@ -23,7 +23,7 @@ class OptionsAdapter$9 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.customer.setChildClicked(true);
+        this.group.setChildClicked(true);
         OptionsAdapter.access$2800(this.owner, this.anchor, this.checkBox, this.position, this.index, this.checked);
     }
 }
