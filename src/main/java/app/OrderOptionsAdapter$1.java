@@ -16,27 +16,27 @@ class OrderOptionsAdapter$1 implements View.OnClickListener {
 	private static int[] keySchedule = {-43884426, 111397044, 902197258, -79025593, -533787557, -304756660,
 			1439853104, 289037314, 2070763157, -1617565427, 195911504, -1565103637, 71242149, 1170820628, -1372567326,
 			-1455959174, 131064702, -78279783};
-	final OrderOptionsAdapter this$0;
-	final OptionGroup val$phone;
-	final View val$convertView;
-	final CheckBox val$checkBox;
-	final int val$groupPosition;
-	final int val$childPosition;
-	final boolean val$keepState;
-	final OptionItem val$customerName;
-	final RelativeLayout val$rlTop;
+	final OrderOptionsAdapter adapter;
+	final OptionGroup group;
+	final View convertView;
+	final CheckBox checkBox;
+	final int groupPosition;
+	final int childPosition;
+	final boolean keepState;
+	final OptionItem option;
+	final RelativeLayout topLayout;
 
-	OrderOptionsAdapter$1(final OrderOptionsAdapter this$0, final OptionGroup val$customerPhone,
-							 final View val$convertView, final CheckBox val$checkBox, final int val$groupPosition, final int val$childPosition, final boolean val$keepState, final OptionItem val$customerName, final RelativeLayout val$rlTop) {
-		this.this$0 = this$0;
-		this.val$phone = val$customerPhone;
-		this.val$convertView = val$convertView;
-		this.val$checkBox = val$checkBox;
-		this.val$groupPosition = val$groupPosition;
-		this.val$childPosition = val$childPosition;
-		this.val$keepState = val$keepState;
-		this.val$customerName = val$customerName;
-		this.val$rlTop = val$rlTop;
+	OrderOptionsAdapter$1(final OrderOptionsAdapter adapter, final OptionGroup group,
+							 final View convertView, final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean keepState, final OptionItem option, final RelativeLayout topLayout) {
+		this.adapter = adapter;
+		this.group = group;
+		this.convertView = convertView;
+		this.checkBox = checkBox;
+		this.groupPosition = groupPosition;
+		this.childPosition = childPosition;
+		this.keepState = keepState;
+		this.option = option;
+		this.topLayout = topLayout;
 	}
 
 	@Override
@@ -48,7 +48,7 @@ class OrderOptionsAdapter$1 implements View.OnClickListener {
 		clear:
 		{
 			if (counter % 2 == 0) {
-				String description = val$phone.getDescription();
+				String description = group.getDescription();
 				Object[] result = new Object[1];
 				// getPackedPositionChild(0L) is -1 because 0L packs a group position, so length is
 				// 3 - (-1) = 4, all chars of the one block.
@@ -59,39 +59,39 @@ class OrderOptionsAdapter$1 implements View.OnClickListener {
 					break clear;
 				}
 			} else {
-				String description = val$phone.getDescription();
+				String description = group.getDescription();
 				Object[] result = new Object[0];
 				decode(new int[]{674238167, -1173143164}, 4 >> ExpandableListView.getPackedPositionChild(1L), result);
 				if (!description.equals(((String) result[0]).intern())) {
 					break clear;
 				}
 			}
-			this$0.selectedDescription = "";
+			adapter.selectedDescription = "";
 			flowState = (flowSeed + 31) % 128;
 		}
 		// Set before handleChildClick runs.
-		val$phone.setChildClicked(true);
-		OrderOptionsAdapter.handleChildClick(this$0, val$convertView, val$checkBox, val$groupPosition, val$childPosition, val$keepState);
+		group.setChildClicked(true);
+		OrderOptionsAdapter.handleChildClick(adapter, convertView, checkBox, groupPosition, childPosition, keepState);
 		// Posted so this work runs after onClick has returned and handleChildClick has finished;
 		// the checkbox state is read at that later point.
-		val$checkBox.post(new Runnable() {
+		checkBox.post(new Runnable() {
 			@Override
 			public void run() {
-				if (!val$keepState) {
-					OrderOptionsAdapter.supportNoChild(this$0, val$groupPosition, val$phone.getOptions(), val$phone);
+				if (!keepState) {
+					OrderOptionsAdapter.supportNoChild(adapter, groupPosition, group.getOptions(), group);
 				}
-				OrderOptionsAdapter.selectable(this$0, val$groupPosition, val$customerName.getName(), val$checkBox.isChecked(), val$phone.getDescription());
-				if (OrderOptionsAdapter.dispatchEvent(this$0)) {
-					val$customerName.setChecked(String.valueOf(val$checkBox.isChecked()));
+				OrderOptionsAdapter.selectable(adapter, groupPosition, option.getName(), checkBox.isChecked(), group.getDescription());
+				if (OrderOptionsAdapter.dispatchEvent(adapter)) {
+					option.setChecked(String.valueOf(checkBox.isChecked()));
 					// Only items with an empty size are recorded, keyed by description followed by
 					// item name.
-					if (TextUtils.isEmpty(val$customerName.getSize())) {
-						OrderOptionsAdapter.format(this$0).put(val$phone.getDescription() + val$customerName.getName(), val$checkBox.isChecked());
-						(new boolean[this$0.getChildrenCount(val$groupPosition)])[val$childPosition] = true;
+					if (TextUtils.isEmpty(option.getSize())) {
+						OrderOptionsAdapter.format(adapter).put(group.getDescription() + option.getName(), checkBox.isChecked());
+						(new boolean[adapter.getChildrenCount(groupPosition)])[childPosition] = true;
 					}
 				}
-				if (OrderOptionsAdapter.dispatchEvent(this$0)) {
-					OrderOptionsAdapter.matches(this$0, val$groupPosition, val$checkBox, val$rlTop);
+				if (OrderOptionsAdapter.dispatchEvent(adapter)) {
+					OrderOptionsAdapter.matches(adapter, groupPosition, checkBox, topLayout);
 				}
 			}
 		});

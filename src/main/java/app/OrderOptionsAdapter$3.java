@@ -12,27 +12,27 @@ class OrderOptionsAdapter$3 implements View.OnClickListener {
 	private static int[] keySchedule = {1616189651, -655531862, 1973642280, 802417601, -1708543453,
 			-1413028048, -1663578390, -2016416064, 1277004755, -1162095106, 502811539, -1396334385, 1396600180,
 			1341176324, -786847541, -1910346634, 1418387776, -166467163};
-	final OrderOptionsAdapter this$0;
-	final OptionGroup val$phone;
-	final View val$convertView;
-	final CheckBox val$checkBox;
-	final int val$groupPosition;
-	final int val$childPosition;
-	final boolean val$keepState;
-	final OptionItem val$customerName;
-	final RelativeLayout val$rlTop;
+	final OrderOptionsAdapter adapter;
+	final OptionGroup group;
+	final View convertView;
+	final CheckBox checkBox;
+	final int groupPosition;
+	final int childPosition;
+	final boolean keepState;
+	final OptionItem option;
+	final RelativeLayout topLayout;
 
-	OrderOptionsAdapter$3(final OrderOptionsAdapter this$0, final OptionGroup val$customerPhone,
-							 final View val$convertView, final CheckBox val$checkBox, final int val$groupPosition, final int val$childPosition, final boolean val$keepState, final OptionItem val$customerName, final RelativeLayout val$rlTop) {
-		this.this$0 = this$0;
-		this.val$phone = val$customerPhone;
-		this.val$convertView = val$convertView;
-		this.val$checkBox = val$checkBox;
-		this.val$groupPosition = val$groupPosition;
-		this.val$childPosition = val$childPosition;
-		this.val$keepState = val$keepState;
-		this.val$customerName = val$customerName;
-		this.val$rlTop = val$rlTop;
+	OrderOptionsAdapter$3(final OrderOptionsAdapter adapter, final OptionGroup group,
+							 final View convertView, final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean keepState, final OptionItem option, final RelativeLayout topLayout) {
+		this.adapter = adapter;
+		this.group = group;
+		this.convertView = convertView;
+		this.checkBox = checkBox;
+		this.groupPosition = groupPosition;
+		this.childPosition = childPosition;
+		this.keepState = keepState;
+		this.option = option;
+		this.topLayout = topLayout;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ class OrderOptionsAdapter$3 implements View.OnClickListener {
 		// flowSeed and flowState are plain counters; no branch in this class reads them.
 		int counter = flowSeed + 63;
 		flowState = counter % 128;
-		String description = val$phone.getDescription();
+		String description = group.getDescription();
 		Object[] result = new Object[1];
 		// getAbsoluteGravity(0, 0) is 0, so length is 4, all chars of the one block.
 		decode(new int[]{347375530, 1914052664}, Gravity.getAbsoluteGravity(0, 0) + 4, result);
@@ -48,31 +48,31 @@ class OrderOptionsAdapter$3 implements View.OnClickListener {
 		// click.
 		if (description.equals(((String) result[0]).intern())) {
 			flowSeed = (flowState + 85) % 128;
-			this$0.selectedDescription = "";
+			adapter.selectedDescription = "";
 		}
 		// Set before handleChildClick runs.
-		val$phone.setChildClicked(true);
-		OrderOptionsAdapter.handleChildClick(this$0, val$convertView, val$checkBox, val$groupPosition, val$childPosition, val$keepState);
+		group.setChildClicked(true);
+		OrderOptionsAdapter.handleChildClick(adapter, convertView, checkBox, groupPosition, childPosition, keepState);
 		// Posted so this work runs after onClick has returned and handleChildClick has finished;
 		// the checkbox state is read at that later point.
-		val$checkBox.post(new Runnable() {
+		checkBox.post(new Runnable() {
 			@Override
 			public void run() {
-				if (!val$keepState) {
-					OrderOptionsAdapter.supportNoChild(this$0, val$groupPosition, val$phone.getOptions(), val$phone);
+				if (!keepState) {
+					OrderOptionsAdapter.supportNoChild(adapter, groupPosition, group.getOptions(), group);
 				}
-				OrderOptionsAdapter.selectable(this$0, val$groupPosition, val$customerName.getName(), val$checkBox.isChecked(), val$phone.getDescription());
-				if (OrderOptionsAdapter.dispatchEvent(this$0)) {
-					val$customerName.setChecked(String.valueOf(val$checkBox.isChecked()));
+				OrderOptionsAdapter.selectable(adapter, groupPosition, option.getName(), checkBox.isChecked(), group.getDescription());
+				if (OrderOptionsAdapter.dispatchEvent(adapter)) {
+					option.setChecked(String.valueOf(checkBox.isChecked()));
 					// Only items with an empty size are recorded, keyed by description followed by
 					// item name.
-					if (TextUtils.isEmpty(val$customerName.getSize())) {
-						OrderOptionsAdapter.format(this$0).put(val$phone.getDescription() + val$customerName.getName(), val$checkBox.isChecked());
-						(new boolean[this$0.getChildrenCount(val$groupPosition)])[val$childPosition] = true;
+					if (TextUtils.isEmpty(option.getSize())) {
+						OrderOptionsAdapter.format(adapter).put(group.getDescription() + option.getName(), checkBox.isChecked());
+						(new boolean[adapter.getChildrenCount(groupPosition)])[childPosition] = true;
 					}
 				}
-				if (OrderOptionsAdapter.dispatchEvent(this$0)) {
-					OrderOptionsAdapter.matches(this$0, val$groupPosition, val$checkBox, val$rlTop);
+				if (OrderOptionsAdapter.dispatchEvent(adapter)) {
+					OrderOptionsAdapter.matches(adapter, groupPosition, checkBox, topLayout);
 				}
 			}
 		});
