@@ -24,26 +24,26 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     String label;
     List<String> values = new ArrayList();
 
-    private void clearOthers(int paramInt1, int paramInt2) {
-        boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(paramInt1));
-        Option localObject = null;
-        if (arrayOfBoolean != null) {
-            for (int i = 0; i < arrayOfBoolean.length; i++) {
-                if (i == paramInt2)
+    private void clearOthers(int groupPosition, int childPosition) {
+        boolean[] checks = this.checkStates.get(Integer.valueOf(groupPosition));
+        Option previous = null;
+        if (checks != null) {
+            for (int i = 0; i < checks.length; i++) {
+                if (i == childPosition)
                     continue;
-                if (!arrayOfBoolean[i])
+                if (!checks[i])
                     continue;
-                localObject = getOption(paramInt1, i);
-                arrayOfBoolean[i] = false;
+                previous = getOption(groupPosition, i);
+                checks[i] = false;
                 break;
             }
-            this.checkStates.put(Integer.valueOf(paramInt1), arrayOfBoolean);
+            this.checkStates.put(Integer.valueOf(groupPosition), checks);
         }
-        if (localObject != null) {
-            List<OptionGroup> localList = localObject.getModifiers();
+        if (previous != null) {
+            List<OptionGroup> modifiers = previous.getModifiers();
             // Hands the modifiers to a class resolved at runtime.
             try {
-                Object[] args = {localList};
+                Object[] args = {modifiers};
                 ((Class<?>) ClassResolver.resolveClass(17 - View.getDefaultSize(0, 0),
                         (char) (3003 - TextUtils.getOffsetBefore("", 0)), 119 - View.resolveSizeAndState(0, 0, 0)))
                         .getMethod("IconCompatParcelizer", List.class).invoke(null, args);
@@ -59,15 +59,15 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public int getCheckedCount(int groupPosition) {
-        OptionGroup localOptionGroup = (OptionGroup)this.groups.get(groupPosition);
+        OptionGroup group = this.groups.get(groupPosition);
         int count = 0;
-        if (localOptionGroup == null) {
+        if (group == null) {
             return count;
         }
-        if ((this.allowMultiple) && (localOptionGroup.isSupportsChoiceQuantities())) {
-            for (Option localOption : localOptionGroup.getOptions()) {
-                if (localOption != null) {
-                    String checked = localOption.getChecked();
+        if ((this.allowMultiple) && (group.isSupportsChoiceQuantities())) {
+            for (Option option : group.getOptions()) {
+                if (option != null) {
+                    String checked = option.getChecked();
                     if ((checked != null) && (checked.contains("true"))) {
                         count++;
                     }
@@ -75,7 +75,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             }
             return count;
         }
-        boolean[] checks = (boolean[])checkStates.get(groupPosition);
+        boolean[] checks = checkStates.get(groupPosition);
         if (checks != null) {
             for (int k = 0; k < checks.length; k++) {
                 if (checks[k]) {
@@ -87,14 +87,14 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public boolean isAnyChecked(int groupPosition) {
-        OptionGroup localOptionGroup = (OptionGroup)this.groups.get(groupPosition);
-        if (localOptionGroup == null) {
+        OptionGroup group = this.groups.get(groupPosition);
+        if (group == null) {
             return false;
         }
-        if ((this.allowMultiple) && (localOptionGroup.isSupportsChoiceQuantities())) {
-            for (Option localOption : localOptionGroup.getOptions()) {
-                if (localOption != null) {
-                    String checked = localOption.getChecked();
+        if ((this.allowMultiple) && (group.isSupportsChoiceQuantities())) {
+            for (Option option : group.getOptions()) {
+                if (option != null) {
+                    String checked = option.getChecked();
                     if ((checked != null) && (checked.contains("true"))) {
                         return true;
                     }
@@ -103,14 +103,14 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
             return false;
         }
-        boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(groupPosition));
+        boolean[] checks = this.checkStates.get(Integer.valueOf(groupPosition));
 
-        if (arrayOfBoolean == null)
+        if (checks == null)
             return false;
         for (int i = 0; ; i++) {
-            if (i >= arrayOfBoolean.length)
+            if (i >= checks.length)
                 return false;
-            if (arrayOfBoolean[i])
+            if (checks[i])
                 return true;
         }
     }
@@ -128,23 +128,23 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             if (i >= this.groups.size()) {
                 return this.groups;
             }
-            OptionGroup localOptionGroup = (OptionGroup)this.groups.get(i);
-            boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(i));
+            OptionGroup group = this.groups.get(i);
+            boolean[] checks = this.checkStates.get(Integer.valueOf(i));
             for (int j = 0; ; j++) {
-                if (j >= localOptionGroup.getOptions().size()) {
+                if (j >= group.getOptions().size()) {
                     i++;
                     break;
                 }
-                Option localOption = (Option)localOptionGroup.getOptions().get(j);
-                if (arrayOfBoolean == null) {
+                Option option = group.getOptions().get(j);
+                if (checks == null) {
                     continue;
                 }
-                localOption.getName();
+                option.getName();
                 if ((i != groupPosition) || (j != optionPosition)) {
-                    localOption.setChecked("" + arrayOfBoolean[j]);
+                    option.setChecked("" + checks[j]);
                     continue;
                 }
-                localOption.setChecked("true");
+                option.setChecked("true");
             }
         }
     }
@@ -152,29 +152,29 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     public List<OptionGroup> refreshGroups() {
         for (int i = 0; i < this.groups.size(); i++) {
 
-            OptionGroup localOptionGroup = (OptionGroup)this.groups.get(i);
-            if (localOptionGroup != null) {
-                if ((!localOptionGroup.isSupportsChoiceQuantities()) || (!this.allowMultiple)) {
-                    boolean[] arrayOfBoolean = (boolean[])this.checkStates.get(Integer.valueOf(i));
-                    if (arrayOfBoolean != null) {
-                        for (int j = 0; j < localOptionGroup.getOptions().size(); j++) {
-                            ((Option)localOptionGroup.getOptions().get(j)).setChecked("" + arrayOfBoolean[j]);
+            OptionGroup group = this.groups.get(i);
+            if (group != null) {
+                if ((!group.isSupportsChoiceQuantities()) || (!this.allowMultiple)) {
+                    boolean[] checks = this.checkStates.get(Integer.valueOf(i));
+                    if (checks != null) {
+                        for (int j = 0; j < group.getOptions().size(); j++) {
+                            (group.getOptions().get(j)).setChecked("" + checks[j]);
                         }
                     } else if (this.activity.getResources().getBoolean(R.bool.DEFAULT_CHECKED)) {
-                        List<Option> localList = localOptionGroup.getOptions();
-                        if (localList != null) {
-                            for (Option localOption : localList) {
-                                if ((localOption != null) && (localOption.isDefault())) {
-                                    localOption.setChecked("true");
+                        List<Option> options = group.getOptions();
+                        if (options != null) {
+                            for (Option option : options) {
+                                if ((option != null) && (option.isDefault())) {
+                                    option.setChecked("true");
                                 }
                             }
                         }
                     } else {
-                        List<Option> localList = localOptionGroup.getOptions();
-                        if (localList != null) {
-                            for (Option localOption : localList) {
-                                if (localOption != null)
-                                    localOption.setChecked("false");
+                        List<Option> options = group.getOptions();
+                        if (options != null) {
+                            for (Option option : options) {
+                                if (option != null)
+                                    option.setChecked("false");
                             }
                         }
                     }
