@@ -67,11 +67,11 @@ public class ServiceRegistry {
         }
     }
 
-    private OptionKey buildKey(String str, String str2, String str3) {
+    private OptionKey buildKey(String levelName, String optionName, String tag) {
         OptionKey key = new OptionKey();
-        key.setLevelName(str);
-        key.setOptionName(str2);
-        key.setTag(str3);
+        key.setLevelName(levelName);
+        key.setOptionName(optionName);
+        key.setTag(tag);
         return key;
     }
 
@@ -81,21 +81,21 @@ public class ServiceRegistry {
      */
     public OptionKey findKeyByIdentifier(String identifier) {
         for (Map.Entry<OptionKey, SelectedOption> entry : entriesByKey.entrySet()) {
-            String str = entry.getKey().getIdentifier();
-            if (!TextUtils.isEmpty(str) && str.equals(identifier)) {
+            String keyIdentifier = entry.getKey().getIdentifier();
+            if (!TextUtils.isEmpty(keyIdentifier) && keyIdentifier.equals(identifier)) {
                 return entry.getKey();
             }
         }
         return null;
     }
 
-    private OptionKey findKeyByPair(String str, String str2) {
+    private OptionKey findKeyByPair(String levelName, String optionName) {
         for (Map.Entry<OptionKey, SelectedOption> entry : entriesByKey.entrySet()) {
             String level = entry.getKey().getLevelName();
             String opName = entry.getKey().getOptionName();
             // Both names must be non-empty, so a null or empty level or option name never finds a
             // key.
-            if (!TextUtils.isEmpty(level) && level.equals(str) && !TextUtils.isEmpty(opName) && opName.equals(str2)) {
+            if (!TextUtils.isEmpty(level) && level.equals(levelName) && !TextUtils.isEmpty(opName) && opName.equals(optionName)) {
                 return entry.getKey();
             }
         }
@@ -104,19 +104,19 @@ public class ServiceRegistry {
 
     public OptionKey findKeyByTag(String tag) {
         for (Map.Entry<OptionKey, SelectedOption> entry : entriesByKey.entrySet()) {
-            String str = entry.getKey().getTag();
-            if (!TextUtils.isEmpty(str) && str.equals(tag)) {
+            String keyTag = entry.getKey().getTag();
+            if (!TextUtils.isEmpty(keyTag) && keyTag.equals(tag)) {
                 return entry.getKey();
             }
         }
         return null;
     }
 
-    public void updateKey(OptionKey parentChoiceId, String str) {
+    public void updateKey(OptionKey parentChoiceId, String value) {
         if (parentChoiceId == null) {
             parentChoiceId = new OptionKey();
         }
-        parentChoiceId.setValue(str);
+        parentChoiceId.setValue(value);
     }
 
     public SelectedOption buildOption(OptionConditions permissionItemList, Bundle bundle) {
@@ -126,18 +126,18 @@ public class ServiceRegistry {
         return entry;
     }
 
-    public SelectedOption getOption(String level, String str) {
-        OptionKey key = findKeyByPair(level, str);
+    public SelectedOption getOption(String level, String optionName) {
+        OptionKey key = findKeyByPair(level, optionName);
         if (key != null) {
             return entriesByKey.get(key);
         }
         return null;
     }
 
-    public void putOption(String level, String str, String tag, OptionConditions permissionItemList) {
+    public void putOption(String level, String optionName, String tag, OptionConditions permissionItemList) {
         // Extras are always null on this path; the other overload stores a Bundle supplied by the
         // caller.
-        OptionKey key = buildKey(level, str, tag);
+        OptionKey key = buildKey(level, optionName, tag);
         entriesByKey.put(key, buildOption(permissionItemList, null));
     }
 
@@ -184,23 +184,23 @@ public class ServiceRegistry {
         return INSTANCE;
     }
 
-    public WebViewEntry createWebViewLevel(String str, WebView webView) {
+    public WebViewEntry createWebViewLevel(String name, WebView webView) {
         WebViewEntry type = new WebViewEntry();
-        type.setName(str);
+        type.setName(name);
         type.setWebView(webView);
         return type;
     }
 
-    public void putWebView(String str, String str2, WebView webView) {
-        WebViewEntry createType = createWebViewLevel(str, webView);
-        // The entry is stored under str2, while str becomes the entry's name.
-        webViewsByKey.put(str2, createType);
+    public void putWebView(String name, String key, WebView webView) {
+        WebViewEntry entry = createWebViewLevel(name, webView);
+        // The entry is stored under key, while name becomes the entry's name.
+        webViewsByKey.put(key, entry);
     }
 
-    public WebViewEntry getWebView(String str) {
+    public WebViewEntry getWebView(String key) {
         for (Map.Entry<String, WebViewEntry> entry : webViewsByKey.entrySet()) {
-            // A null str throws NullPointerException here.
-            if (str.equals(entry.getKey())) {
+            // A null key throws NullPointerException here.
+            if (key.equals(entry.getKey())) {
                 return entry.getValue();
             }
         }
@@ -208,9 +208,9 @@ public class ServiceRegistry {
     }
 
     // Clears all web views when the given key is present
-    public void removeWebView(String str) {
+    public void removeWebView(String key) {
         for (Map.Entry<String, WebViewEntry> entry : webViewsByKey.entrySet()) {
-            if (str.equals(entry.getKey())) {
+            if (key.equals(entry.getKey())) {
                 webViewsByKey.clear();
                 break;
             }
