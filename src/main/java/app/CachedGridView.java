@@ -21,15 +21,15 @@ public class CachedGridView extends GridView {
         super(context, attributeSet);
     }
 
-    public CachedGridView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CachedGridView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // android.widget.GridView
-    public void setNumColumns(int i) {
+    public void setNumColumns(int numColumns) {
         // Cached before the super call so the getter matches even if the super call reads it.
-        this.numColumns = i;
-        super.setNumColumns(i);
+        this.numColumns = numColumns;
+        super.setNumColumns(numColumns);
     }
 
     @Override // android.widget.GridView
@@ -39,9 +39,9 @@ public class CachedGridView extends GridView {
     }
 
     @Override // android.widget.GridView
-    public void setHorizontalSpacing(int i) {
-        this.horizontalSpacing = i;
-        super.setHorizontalSpacing(i);
+    public void setHorizontalSpacing(int horizontalSpacing) {
+        this.horizontalSpacing = horizontalSpacing;
+        super.setHorizontalSpacing(horizontalSpacing);
     }
 
     @Override // android.widget.GridView
@@ -50,9 +50,9 @@ public class CachedGridView extends GridView {
     }
 
     @Override // android.widget.GridView
-    public void setColumnWidth(int i) {
-        this.columnWidth = i;
-        super.setColumnWidth(i);
+    public void setColumnWidth(int columnWidth) {
+        this.columnWidth = columnWidth;
+        super.setColumnWidth(columnWidth);
     }
 
     @Override // android.widget.GridView

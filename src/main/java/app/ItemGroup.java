@@ -19,8 +19,8 @@ public class ItemGroup
         return this.items;
     }
     
-    public void setTitle(final String s) {
-        this.title = s;
+    public void setTitle(final String title) {
+        this.title = title;
     }
     
     public void setItems(final List<Item> items) {

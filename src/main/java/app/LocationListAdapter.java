@@ -73,8 +73,8 @@ public class LocationListAdapter extends RecyclerView.Adapter {
         this.distanceEnabled = distanceEnabled;
     }
 
-    public void setOnItemClickListener(OnItemClickListener l) {
-        this.listener = l;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class LoyaltyPayload extends GeneratedMessageLite<LoyaltyPayload, L
         return this.value;
     }
 
-    private void setValue(int i) {
-        this.value = i;
+    private void setValue(int value) {
+        this.value = value;
     }
 
     public final ByteString getData() {

@@ -159,7 +159,7 @@ public final class Measurement {
     /**
      * Zero means no override, so a time of exactly 0 cannot be forced.
      */
-    public final void setOverrideTime(long j) {
-        this.overrideTime = j;
+    public final void setOverrideTime(long overrideTime) {
+        this.overrideTime = overrideTime;
     }
 }

@@ -88,32 +88,32 @@ public class MemberAccount implements Serializable {
         return this.error;
     }
 
-    public void setError(String str) {
-        this.error = str;
+    public void setError(String error) {
+        this.error = error;
     }
 
     public String getResult() {
         return this.result;
     }
 
-    public void setResult(String str) {
-        this.result = str;
+    public void setResult(String result) {
+        this.result = result;
     }
 
     public Integer getAccountId() {
         return this.accountId;
     }
 
-    public void setAccountId(Integer num) {
-        this.accountId = num;
+    public void setAccountId(Integer accountId) {
+        this.accountId = accountId;
     }
 
     public String getAccountStatus() {
         return this.accountStatus;
     }
 
-    public void setAccountStatus(String str) {
-        this.accountStatus = str;
+    public void setAccountStatus(String accountStatus) {
+        this.accountStatus = accountStatus;
     }
 
     /**
@@ -123,24 +123,24 @@ public class MemberAccount implements Serializable {
         return this.additionalCards;
     }
 
-    public void setAdditionalCards(List<Object> list) {
-        this.additionalCards = list;
+    public void setAdditionalCards(List<Object> additionalCards) {
+        this.additionalCards = additionalCards;
     }
 
     public Integer getCardTemplateCode() {
         return this.cardTemplateCode;
     }
 
-    public void setCardTemplateCode(Integer num) {
-        this.cardTemplateCode = num;
+    public void setCardTemplateCode(Integer cardTemplateCode) {
+        this.cardTemplateCode = cardTemplateCode;
     }
 
     public String getCardTemplateLabel() {
         return this.cardTemplateLabel;
     }
 
-    public void setCardTemplateLabel(String str) {
-        this.cardTemplateLabel = str;
+    public void setCardTemplateLabel(String cardTemplateLabel) {
+        this.cardTemplateLabel = cardTemplateLabel;
     }
 
     public EnrollmentStore getEnrollmentStore() {
@@ -163,16 +163,16 @@ public class MemberAccount implements Serializable {
         return this.memberRewardBalances;
     }
 
-    public void setMemberRewardBalances(List<Object> list) {
-        this.memberRewardBalances = list;
+    public void setMemberRewardBalances(List<Object> memberRewardBalances) {
+        this.memberRewardBalances = memberRewardBalances;
     }
 
     public List<PointBalance> getPointBalances() {
         return this.pointBalances;
     }
 
-    public void setPointBalances(List<PointBalance> list) {
-        this.pointBalances = list;
+    public void setPointBalances(List<PointBalance> pointBalances) {
+        this.pointBalances = pointBalances;
     }
 
     public MemberCard getPrimaryCard() {
@@ -187,8 +187,8 @@ public class MemberAccount implements Serializable {
         return this.queryCardStatus;
     }
 
-    public void setQueryCardStatus(String str) {
-        this.queryCardStatus = str;
+    public void setQueryCardStatus(String queryCardStatus) {
+        this.queryCardStatus = queryCardStatus;
     }
 
     /**
@@ -199,16 +199,16 @@ public class MemberAccount implements Serializable {
         return this.isRegistered;
     }
 
-    public void setIsRegistered(Boolean bool) {
-        this.isRegistered = bool;
+    public void setIsRegistered(Boolean isRegistered) {
+        this.isRegistered = isRegistered;
     }
 
     public List<RewardBalance> getRewardBalances() {
         return this.rewardBalances;
     }
 
-    public void setRewardBalances(List<RewardBalance> list) {
-        this.rewardBalances = list;
+    public void setRewardBalances(List<RewardBalance> rewardBalances) {
+        this.rewardBalances = rewardBalances;
     }
 
     public StoredValueBalance getStoredValueBalance() {
@@ -223,23 +223,23 @@ public class MemberAccount implements Serializable {
         return this.tierCode;
     }
 
-    public void setTierCode(Integer num) {
-        this.tierCode = num;
+    public void setTierCode(Integer tierCode) {
+        this.tierCode = tierCode;
     }
 
     public String getTierLabel() {
         return this.tierLabel;
     }
 
-    public void setTierLabel(String str) {
-        this.tierLabel = str;
+    public void setTierLabel(String tierLabel) {
+        this.tierLabel = tierLabel;
     }
 
     public String getUsername() {
         return this.username;
     }
 
-    public void setUsername(String str) {
-        this.username = str;
+    public void setUsername(String username) {
+        this.username = username;
     }
 }

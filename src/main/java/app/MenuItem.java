@@ -42,16 +42,16 @@ public class MenuItem implements Parcelable, Serializable {
         return this.imagePath;
     }
 
-    public void setImagePath(String str) {
-        this.imagePath = str;
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 
     public List<OptionGroup> getOptionGroup() {
         return this.optionGroup;
     }
 
-    public void setOptionGroup(List<OptionGroup> list) {
-        this.optionGroup = list;
+    public void setOptionGroup(List<OptionGroup> optionGroup) {
+        this.optionGroup = optionGroup;
     }
 
     @SerializedName("item_slots")
@@ -147,32 +147,32 @@ public class MenuItem implements Parcelable, Serializable {
         isAlcoholContent = alcoholContent;
     }
 
-    public void setOdId(String str) {
-        this.odId = str;
+    public void setOdId(String odId) {
+        this.odId = odId;
     }
 
     public String getName() {
         return this.name;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getDescription() {
         return this.description;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public List<String> getImages() {
         return this.images;
     }
 
-    public void setImages(List<String> list) {
-        this.images = list;
+    public void setImages(List<String> images) {
+        this.images = images;
     }
 
     @Override

@@ -31,24 +31,24 @@ public class OrderItem {
     @Expose
     private ItemValue value;
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setPrice(ItemPrice itemPrice) {
         this.price = itemPrice;
     }
 
-    public void setProductId(String str) {
-        this.productId = str;
+    public void setProductId(String productId) {
+        this.productId = productId;
     }
 
-    public void setQuantity(int i) {
-        this.quantity = i;
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public void setValue(ItemValue itemValue) {

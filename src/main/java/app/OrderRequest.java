@@ -40,8 +40,8 @@ public class OrderRequest {
         this.programType = programType;
     }
 
-    public void setOrderItemGroups(List<OrderItemGroup> list) {
-        this.orderItemGroups = list;
+    public void setOrderItemGroups(List<OrderItemGroup> orderItemGroups) {
+        this.orderItemGroups = orderItemGroups;
     }
 
     @Override

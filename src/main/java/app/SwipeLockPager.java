@@ -34,7 +34,7 @@ public class SwipeLockPager extends ReferrerDetails {
         return false;
     }
 
-    public void setPagingEnabled(boolean z) {
-        this.pagingEnabled = z;
+    public void setPagingEnabled(boolean pagingEnabled) {
+        this.pagingEnabled = pagingEnabled;
     }
 }

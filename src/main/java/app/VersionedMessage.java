@@ -47,8 +47,8 @@ public final class VersionedMessage extends GeneratedMessageLite<VersionedMessag
         this.subMessage = embeddedMessage;
     }
 
-    private void setVersion(int i) {
-        this.version = i;
+    private void setVersion(int version) {
+        this.version = version;
     }
 
     public EmbeddedMessage getSubMessage() {
