@@ -182,8 +182,7 @@ public class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.ItemView
                         // "12" and "-3.7" as "-3".
                         holder.balanceView.setText(Integer.toString(Double.valueOf(Double.parseDouble(freeClass.getBalance())).intValue()));
                     }
-                    // 0 is View.VISIBLE.
-                    holder.headerIcon.setVisibility(0);
+                    holder.headerIcon.setVisibility(View.VISIBLE);
                     holder.detailIcon.setVisibility(View.GONE);
                     holder.divider.setVisibility(freeClass.getDivider() ? 0 : View.GONE);
                 } else {
@@ -203,7 +202,7 @@ public class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.ItemView
                         holder.amountView.setText(Integer.toString(Double.valueOf(Double.parseDouble(freeClass.getAmount())).intValue()));
                     }
                     holder.subtitleView.setText(this.activity.getResources().getString(R.string.expiration_date, new Object[]{format}));
-                    holder.detailIcon.setVisibility(0);
+                    holder.detailIcon.setVisibility(View.VISIBLE);
                     holder.headerIcon.setVisibility(View.GONE);
                     holder.divider.setVisibility(freeClass.getDivider() ? 0 : View.GONE);
                 }

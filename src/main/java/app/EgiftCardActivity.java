@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -927,9 +928,9 @@ public class EgiftCardActivity extends BaseActivity {
                 View view = ((LayoutInflater) getSystemService("layout_inflater"))
                         .inflate(R.layout.activity_egift_card, null, false);
                 contentContainer.addView(view, 0);
-                menuButton.setVisibility(8);
-                drawerLayout.setDrawerLockMode(1);
-                backButton.setVisibility(0);
+                menuButton.setVisibility(View.GONE);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                backButton.setVisibility(View.VISIBLE);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1059,7 +1060,7 @@ public class EgiftCardActivity extends BaseActivity {
                     populateGiftCard();
                 }
                 if ((getResources().getBoolean(R.bool.compact_layout) ? 0 : flag) != 0) {
-                    sidePanel.setVisibility(0);
+                    sidePanel.setVisibility(View.VISIBLE);
                     backButton.setVisibility((hideBackButton.booleanValue() ? 90 : 21) != 21 ? 8 : 0);
                     setUpSidePanel();
                 }
@@ -1113,7 +1114,7 @@ public class EgiftCardActivity extends BaseActivity {
                     throw e;
                 }
                 if (found != 1) {
-                    viewListButton.setVisibility(8);
+                    viewListButton.setVisibility(View.GONE);
                     return;
                 }
             } else {
@@ -1141,7 +1142,7 @@ public class EgiftCardActivity extends BaseActivity {
                     throw e;
                 }
                 if (found == 18) {
-                    viewListButton.setVisibility(8);
+                    viewListButton.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -1151,7 +1152,7 @@ public class EgiftCardActivity extends BaseActivity {
                 viewListButton.setVisibility(1);
                 return;
             }
-            viewListButton.setVisibility(0);
+            viewListButton.setVisibility(View.VISIBLE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -722,12 +723,12 @@ public class ListingActivity extends BaseActivity implements ListCallbacks.Liste
          this.initContent();
          this.initMessageIndicator();
          this.initLabel();
-         // When wideLayout is false, the compact panel is shown (0 is View.VISIBLE), the wide
-         // panel is removed from layout (8 is View.GONE), and the compact layout is set up. When
+         // When wideLayout is false, the compact panel is shown, the wide panel is removed from
+         // layout, and the compact layout is set up. When
          // it is true, neither panel is changed here.
          if (!this.getResources().getBoolean(ResourceIds.Bool.wideLayout)) {
-            this.compactPanel.setVisibility(0);
-            this.widePanel.setVisibility(8);
+            this.compactPanel.setVisibility(View.VISIBLE);
+            this.widePanel.setVisibility(View.GONE);
             this.initCompactLayout();
          }
       } catch (Throwable t) {

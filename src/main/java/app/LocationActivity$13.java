@@ -176,10 +176,10 @@ class LocationActivity$13 extends CountDownTimer {
                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 6784),
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 136))
                         .getField("setTextAppearance").get(null);
-                // The banner is set to GONE (8) only when no short card number remains for the
+                // The banner is set to GONE only when no short card number remains for the
                 // store's code.
                 if (TextUtils.isEmpty(cardStore.getShortCardNumberForLocation(this.activity, this.activity.checkinStore.getCode()))) {
-                    LocationActivity.checkinBanner.setVisibility(8);
+                    LocationActivity.checkinBanner.setVisibility(View.GONE);
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import java.util.Collections;
@@ -42,12 +43,12 @@ class LocationActivity$18 implements StreamObserver {
     public void onComplete() {
         // With no items, the header and list keep their current visibility and no adapter is set.
         if (this.items.size() > 0) {
-            // 0 is View.VISIBLE.
-            LocationActivity.getHeaderView(this.activity).setVisibility(0);
+
+            LocationActivity.getHeaderView(this.activity).setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) LocationActivity.getHeaderView(this.activity).getLayoutParams();
             params.setMargins(this.horizontalMargin, this.verticalMargin, 0, 0);
             LocationActivity.getHeaderView(this.activity).setLayoutParams(params);
-            LocationActivity.getListView(this.activity).setVisibility(0);
+            LocationActivity.getListView(this.activity).setVisibility(View.VISIBLE);
             params = (RelativeLayout.LayoutParams) LocationActivity.getListView(this.activity).getLayoutParams();
             // Left and right margins are both twice horizontalMargin, e.g. 16 gives 32 on each
             // side, while the header gets 16 on the left only.

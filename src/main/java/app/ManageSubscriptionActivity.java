@@ -29,6 +29,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -969,9 +970,9 @@ public class ManageSubscriptionActivity extends BaseActivity {
                 loadFonts();
                 setupAccessibility();
                 if (!getResources().getBoolean(R.bool.use_standalone_layout)) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    bottomBar.setVisibility(0);
-                    backButton.setVisibility(8);
+
+                    bottomBar.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(View.GONE);
                     setupBottomBar();
                 }
                 return;
@@ -1057,9 +1058,9 @@ public class ManageSubscriptionActivity extends BaseActivity {
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        menuButton.setVisibility(8);
-        drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        menuButton.setVisibility(View.GONE);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        backButton.setVisibility(View.VISIBLE);
         toolbarTitle.setText(getResources().getString(R.string.title_manage_subscription));
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1155,7 +1156,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
                     // The icon is made visible for any non-empty type. A type outside the five
                     // listed keeps the layout's image.
                     if (!TextUtils.isEmpty(creditCardType)) {
-                        this.cardTypeIcon.setVisibility(0);
+                        this.cardTypeIcon.setVisibility(View.VISIBLE);
                         if (creditCardType.equalsIgnoreCase("Visa")) {
                             this.cardTypeIcon.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                         } else if (creditCardType.equalsIgnoreCase("AMEX")) {
@@ -1192,7 +1193,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
                         this.cardLastFour = this.subscriptions.get(i).getPaymentInfo().getCcLastFour();
                         this.cardType = this.subscriptions.get(i).getPaymentInfo().getCreditCardType();
                         if (!TextUtils.isEmpty(creditCardType2)) {
-                            this.cardTypeIcon.setVisibility(0);
+                            this.cardTypeIcon.setVisibility(View.VISIBLE);
                             if (creditCardType2.equalsIgnoreCase("Visa")) {
                                 this.cardTypeIcon.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                             } else if (creditCardType2.equalsIgnoreCase("AMEX")) {

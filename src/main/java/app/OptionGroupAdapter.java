@@ -189,8 +189,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 // Hiding is only temporary for a collapsed group, because the collapsed branch
                 // makes both views visible again.
                 if (summary.length() == 0) {
-                    summaryView.setVisibility(8);
-                    dividerView.setVisibility(8);
+                    summaryView.setVisibility(View.GONE);
+                    dividerView.setVisibility(View.GONE);
                 }
                 // initialize() runs whenever initialized is still false, before any visibility
                 // decision.
@@ -203,8 +203,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     // helper differs for an empty summary, a present summary and an expanded
                     // group.
                     if (!z) {
-                        summaryView.setVisibility(0);
-                        dividerView.setVisibility(0);
+                        summaryView.setVisibility(View.VISIBLE);
+                        dividerView.setVisibility(View.VISIBLE);
                         indicatorView.setImageResource(R.drawable.ic_group_collapsed);
                         if (TextUtils.isEmpty(summary)) {
                             int flow = flowCounter + 37;
@@ -296,8 +296,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             }
                             throw th;
                         }
-                        summaryView.setVisibility(8);
-                        dividerView.setVisibility(8);
+                        summaryView.setVisibility(View.GONE);
+                        dividerView.setVisibility(View.GONE);
                         // Expanding clears the stored selected option. A later collapse with an
                         // empty summary therefore falls back to null rather than the previous
                         // choice.
@@ -339,23 +339,23 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                 while (index < category.getSizeConditions().size()) {
                                     if (this.selectedSize.equalsIgnoreCase((String) category.getSizeConditions()
                                             .get(index))) {
-                                        relativeLayout.setVisibility(0);
+                                        relativeLayout.setVisibility(View.VISIBLE);
                                         break sizeMatch;
                                     }
-                                    relativeLayout.setVisibility(8);
+                                    relativeLayout.setVisibility(View.GONE);
                                     index++;
                                     sizeAllowed = false;
                                 }
                                 break sizeCheck;
                             }
-                            relativeLayout.setVisibility(0);
+                            relativeLayout.setVisibility(View.VISIBLE);
                         }
                     }
                     sizeAllowed = true;
                 }
                 // The container always starts hidden here. It is shown again only if the category
                 // is selected and sizeAllowed holds.
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 if (category.isSelected() && sizeAllowed) {
                     // The condition lists are ORed together. One condition anywhere whose
                     // "group:value" key is in selectedOptionKeys shows the container. For example,
@@ -370,7 +370,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             for (OptionCondition condition : iterator.next()) {
                                 if (this.selectedOptionKeys.contains(condition.getOptionGroup() + ":"
                                         + condition.getOptionValue())) {
-                                    relativeLayout.setVisibility(0);
+                                    relativeLayout.setVisibility(View.VISIBLE);
                                     conditionMet = true;
                                     break;
                                 }
@@ -386,15 +386,15 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             this.categories.get(i).setSelected(false);
                         }
                     } else if (sizeAllowed) {
-                        relativeLayout.setVisibility(0);
+                        relativeLayout.setVisibility(View.VISIBLE);
                     } else {
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                         int flow = flowCounter + 39;
                         flowCheck = flow % 128;
                         int parity = flow % 2;
                     }
                 } else {
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                 }
                 // buildSelectionSummary appends to selectedNames without clearing it, so it must
                 // be cleared after every bind. Otherwise names from one group would leak into the

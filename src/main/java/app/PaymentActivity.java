@@ -124,8 +124,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                // 0 is View.VISIBLE. This block runs only while the progress text is not visible.
-                if (this.mProgressText.getVisibility() != 0) {
+                // This block runs only while the progress text is not visible.
+                if (this.mProgressText.getVisibility() != View.VISIBLE) {
                     if (this.mCheckinStoreCode != null) {
                         // A check-in store code skips the balance comparison below and submits
                         // straight away.
@@ -217,11 +217,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                         }
                                         throw e;
                                     }
-                                    // 0 is VISIBLE and 8 is GONE. The tip label comes back while
-                                    // the remove icon and value text are hidden.
-                                    PaymentActivity.getTipLabel(PaymentActivity.this).setVisibility(0);
-                                    PaymentActivity.getTipRemoveIcon(PaymentActivity.this).setVisibility(8);
-                                    PaymentActivity.getTipValueText(PaymentActivity.this).setVisibility(8);
+                                    // The tip label comes back while the remove icon and value
+                                    // text are hidden.
+                                    PaymentActivity.getTipLabel(PaymentActivity.this).setVisibility(View.VISIBLE);
+                                    PaymentActivity.getTipRemoveIcon(PaymentActivity.this).setVisibility(View.GONE);
+                                    PaymentActivity.getTipValueText(PaymentActivity.this).setVisibility(View.GONE);
                                     dialog.dismiss();
                                 } else if (buttonId == R.id.btn_no) {
                                     dialog.dismiss();

@@ -132,9 +132,9 @@ public class PaymentCardPanel extends BaseActivity implements View.OnClickListen
         searchInfoView.setClickable(true);
         titleLayout.setClickable(true);
 
-        // 0 is View.VISIBLE. While the thumb text is visible it takes the click. Otherwise
-        // queryView gets the option background and becomes clickable.
-        if (this.thumbTextView.getVisibility() == 0) {
+        // While the thumb text is visible it takes the click. Otherwise queryView gets the option
+        // background and becomes clickable.
+        if (this.thumbTextView.getVisibility() == View.VISIBLE) {
             opIndex = (opIndexNext + 57) % 128;
 
             thumbTextView.setClickable(true);

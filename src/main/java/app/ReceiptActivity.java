@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -697,8 +698,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Inflates the receipt layout into contentFrame and turns the shell into a back-button screen:
-     * the drawer toggle becomes GONE (8), the drawer is locked closed (1), and the back button
-     * becomes VISIBLE (0).
+     * the drawer toggle becomes GONE, the drawer is locked closed, and the back button
+     * becomes VISIBLE.
      */
     private void initViews() {
         try {
@@ -712,9 +713,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // Index 0 puts the receipt content first among contentFrame's children, so it draws
             // beneath any siblings.
             contentFrame.addView(view, 0);
-            drawerToggle.setVisibility(8);
-            drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            drawerToggle.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // The title comes from an intent extra whose key is decoded here; without that extra,
             // default_title is shown.
@@ -1479,7 +1480,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         // open for another try.
                         String email = emailInput.getText().toString();
                         if (TextUtils.isEmpty(email)) {
-                            errorText.setVisibility(0);
+                            errorText.setVisibility(View.VISIBLE);
                             errorText.setText(ReceiptActivity.this.getResources()
                                     .getString(R.string.email_required));
                         } else {
@@ -1505,7 +1506,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 new ReceiptActivity.EmailReceiptTask(email).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                errorText.setVisibility(0);
+                                errorText.setVisibility(View.VISIBLE);
                                 errorText.setText(ReceiptActivity.this.getResources()
                                         .getString(R.string.email_invalid));
                             }
@@ -1524,7 +1525,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             emailInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View touched, MotionEvent event) {
-                    errorText.setVisibility(8);
+                    errorText.setVisibility(View.GONE);
                     return false;
                 }
             });

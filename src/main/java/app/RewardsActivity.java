@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1393,7 +1394,7 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
         }
         else
         {
-          headerIcon.setVisibility(8);
+          headerIcon.setVisibility(View.GONE);
           View view = ((LayoutInflater) getSystemService("layout_inflater"))
                   .inflate(R.layout.rewards_content, null, false);
           contentFrame.addView(view, 0);
@@ -1409,8 +1410,7 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
                 .getColor(R.color.action_bar_background)));
       }
       toolbarTitle.setText(getResources().getString(R.string.rewards_title));
-      // Lock mode 1 keeps the drawer closed on this screen.
-      drawerLayout.setDrawerLockMode(1);
+      drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
       boolean booleanValue;
       try
       {
@@ -1436,7 +1436,7 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
       // The result of the activity check is kept in a field. The task's onPreExecute runs its own
       // check instead of reading this one.
       activityCheckPassed = booleanValue;
-      backButton.setVisibility(0);
+      backButton.setVisibility(View.VISIBLE);
       hasDecor = getResources().getBoolean(R.bool.has_decor);
       Dialog dialog;
       try
@@ -1623,17 +1623,17 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
               }
               // A matching item with a zero or negative balance hides the container at this point.
               // The check after the loop decides the final visibility.
-              rewardContainer.setVisibility(8);
+              rewardContainer.setVisibility(View.GONE);
             }
           }
           // After the loop the container is shown only when found is non-zero.
           if ((found != 0 ? 57 : 47) != 47)
           {
-            rewardContainer.setVisibility(0);
+            rewardContainer.setVisibility(View.VISIBLE);
           }
           else
           {
-            rewardContainer.setVisibility(8);
+            rewardContainer.setVisibility(View.GONE);
           }
         }
       }

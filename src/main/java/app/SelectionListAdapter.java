@@ -358,9 +358,9 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             Object[] decoded = new Object[1];
             decodeString(new char[]{'\u5a25', '\ue9de', '\u3df4', '\u41f6', '\u9591', '\ud98f', '\u6db8', '\ub154'}, 46061 - Color.alpha(0), decoded);
             if (inputType.equalsIgnoreCase(((String) decoded[0]).intern())) {
-                readprogress.radioRow.setVisibility(0);
-                readprogress.progressRow.setVisibility(8);
-                readprogress.checkRow.setVisibility(8);
+                readprogress.radioRow.setVisibility(View.VISIBLE);
+                readprogress.progressRow.setVisibility(View.GONE);
+                readprogress.checkRow.setVisibility(View.GONE);
                 readprogress.radioLabel.setText(servicecategories.getName());
                 // The checked state is set only when maxSelections is exactly the string "1".
                 // Otherwise the button keeps its inflated default.
@@ -384,9 +384,9 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                 decodeString(new char[]{'\u5a26', '\ud7a8', '\u4118', '\uf2e5', '\u6c5d', '\u9e66', '\u0b92', '\u8509', '\u36f8', '\ua05c', '\ud23b', '\u4f81', '\uf971', '\u6ae7'}, (packedPosition < 0 ? -1 : (packedPosition == 0 ? 0 : 1)) + 36251, decoded2);
                 if (inputType.equalsIgnoreCase(((String) decoded2[0]).intern())) {
-                    readprogress.radioRow.setVisibility(8);
-                    readprogress.progressRow.setVisibility(0);
-                    readprogress.checkRow.setVisibility(8);
+                    readprogress.radioRow.setVisibility(View.GONE);
+                    readprogress.progressRow.setVisibility(View.VISIBLE);
+                    readprogress.checkRow.setVisibility(View.GONE);
                     readprogress.progressLabel.setText(servicecategories.getName());
                     readprogress.progressBar.setTag(Integer.valueOf(childPosition));
                     // The max is rounded before multiplying, for example "2.6" with
@@ -398,9 +398,9 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                     Object[] decoded3 = new Object[1];
                     decodeString(new char[]{'\u5a22', '\uce66', '\u72ba', '\ue6cf', '\u0b16', '\ubfa8', '\u23f4', '\u5410'}, (ViewConfiguration.getLongPressTimeout() >> 16) + 37967, decoded3);
                     if (inputType.equalsIgnoreCase(((String) decoded3[0]).intern())) {
-                        readprogress.radioRow.setVisibility(8);
-                        readprogress.progressRow.setVisibility(8);
-                        readprogress.checkRow.setVisibility(0);
+                        readprogress.radioRow.setVisibility(View.GONE);
+                        readprogress.progressRow.setVisibility(View.GONE);
+                        readprogress.checkRow.setVisibility(View.VISIBLE);
                         readprogress.checkLabel.setText(servicecategories.getName());
                         // When the group is not single-selection or its count is not 1, a box is
                         // only ever checked here, never unchecked. A fresh view therefore starts
@@ -455,9 +455,9 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                     } else {
                         // An input type that matches none of the three shows the radio row without
                         // setting its label or checked state.
-                        readprogress.radioRow.setVisibility(0);
-                        readprogress.progressRow.setVisibility(8);
-                        readprogress.checkRow.setVisibility(8);
+                        readprogress.radioRow.setVisibility(View.VISIBLE);
+                        readprogress.progressRow.setVisibility(View.GONE);
+                        readprogress.checkRow.setVisibility(View.GONE);
                     }
                 }
             }

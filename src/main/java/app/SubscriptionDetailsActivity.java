@@ -31,6 +31,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -810,8 +811,8 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                 // On phones the header bar is made visible (0) and the menu button gone (8),
                 // reversing what setupToolbar set.
                 if (!getResources().getBoolean(ResIds.Bools.isTablet)) {
-                    headerView.setVisibility(0);
-                    menuButton.setVisibility(8);
+                    headerView.setVisibility(View.VISIBLE);
+                    menuButton.setVisibility(View.GONE);
                     setupTitleWrapper();
                 }
                 return;
@@ -971,9 +972,9 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             opCount = step % 128;
             int parity = step % 2;
         }
-        subtitleView.setVisibility(8);
-        drawerLayout.setDrawerLockMode(1);
-        menuButton.setVisibility(0);
+        subtitleView.setVisibility(View.GONE);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        menuButton.setVisibility(View.VISIBLE);
         titleView.setText(getResources().getString(ResIds.Strings.screenTitle));
         // The click resets selectedMenuItem to -1 before calling the handler resolved through
         // ClassResolver with this activity.
@@ -1616,12 +1617,12 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                     opState = visibilityStep % 128;
                     int visibilityParity = visibilityStep % 2;
                     if (!hideEnrollButton) {
-                        actionButton.setVisibility(0);
+                        actionButton.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
                 // Reached when the activity was opened from registration or the hide extra is set.
-                actionButton.setVisibility(8);
+                actionButton.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -280,11 +280,11 @@ public class SurveyFragment extends BaseFragment {
     }
 
     private void showQuestion(SurveyQuestion question) {
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the D layout stays shown.
-        this.choiceLayoutC.setVisibility(8);
-        this.choiceLayoutA.setVisibility(8);
-        this.choiceLayoutB.setVisibility(8);
-        this.choiceLayoutD.setVisibility(0);
+        // Only the D layout stays shown.
+        this.choiceLayoutC.setVisibility(View.GONE);
+        this.choiceLayoutA.setVisibility(View.GONE);
+        this.choiceLayoutB.setVisibility(View.GONE);
+        this.choiceLayoutD.setVisibility(View.VISIBLE);
         this.messageView.setText(question.getTitle());
         // Lets a long title scroll inside the message view.
         this.messageView.setMovementMethod(new ScrollingMovementMethod());

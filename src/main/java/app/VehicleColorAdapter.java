@@ -118,9 +118,9 @@ public class VehicleColorAdapter extends RecyclerView.Adapter<VehicleColorAdapte
                             throw e222;
                         }
                     }
-                    // 0 is View.VISIBLE. Set after styling succeeds, so a row hidden by an earlier
-                    // failed bind shows again.
-                    holder.container.setVisibility(0);
+                    // Set after styling succeeds, so a row hidden by an earlier failed bind shows
+                    // again.
+                    holder.container.setVisibility(View.VISIBLE);
                     holder.colorView.setTag(Integer.valueOf(position));
                     holder.colorView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -133,7 +133,7 @@ public class VehicleColorAdapter extends RecyclerView.Adapter<VehicleColorAdapte
                 } catch (Exception e3) {
                     try {
                         // Any exception from the styling above lands here. The row is then logged
-                        // and hidden (8 is View.GONE) rather than left half-styled.
+                        // and hidden rather than left half-styled.
                         Exception.class.getMethod("printStackTrace", (Class<?>[]) null).invoke(e3, (Object[]) null);
                     } catch (Throwable e4) {
                         if (e4.getCause() != null) {
@@ -141,7 +141,7 @@ public class VehicleColorAdapter extends RecyclerView.Adapter<VehicleColorAdapte
                         }
                         throw e4;
                     }
-                    holder.container.setVisibility(8);
+                    holder.container.setVisibility(View.GONE);
                 }
             }
         } catch (Throwable thrown) {

@@ -184,7 +184,7 @@ public class WebActivity extends BaseActivity {
                 if (activity.showDialogOnLoad && activity.dialogEnabled && !activity.isFinishing()) {
                     activity.dialog.show();
                 } else {
-                    activity.progressBar.setVisibility(0);
+                    activity.progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -196,7 +196,7 @@ public class WebActivity extends BaseActivity {
                         activity.dialog.dismiss();
                     }
                 } else {
-                    activity.progressBar.setVisibility(8);
+                    activity.progressBar.setVisibility(View.GONE);
                 }
             }
         });
