@@ -46,7 +46,7 @@ public class AuthConfig {
 
     public AuthConfig(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences("config", 0);
+        this.preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
         this.resources = context.getResources();
         try {
             // Errors are kept in configurationError instead of being thrown. Construction still

@@ -10,6 +10,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,11 +169,10 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                     }
                 }
                 if (!TextUtils.isEmpty(formatted)) {
-                    // Text size shrinks only for the multi-option list. Unit 0 is
-                    // TypedValue.COMPLEX_UNIT_PX, so the dimension from getDimension is applied as
-                    // pixels.
+                    // Text size shrinks only for the multi-option list; the dimension from
+                    // getDimension is applied as pixels.
                     if (hasCustomPrice) {
-                        itemViewHolder.priceText.setTextSize(0,
+                        itemViewHolder.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 this.activity.getResources().getDimension(R.dimen.option_text_size));
                     }
                     itemViewHolder.priceText.setText(Html.fromHtml(formatted));

@@ -1166,7 +1166,7 @@ public class EgiftCardActivity extends BaseActivity {
         Object[] result = new Object[1];
         decodeString(encoded, length, result);
         intent.putExtra(((String) result[0]).intern(), true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
         int next = opaqueCounter + 105;
         opaqueState = next % 128;

@@ -2012,7 +2012,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
                             throw e;
                         }
                     } else {
-                        Toast.makeText(ManageSubscriptionActivity.this, response.optString("errorMessage"), 0).show();
+                        Toast.makeText(ManageSubscriptionActivity.this, response.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Throwable t) {

@@ -408,12 +408,10 @@ public class PaymentFlowController {
                                                             .contains("atpump")) {
                                                         intent.putExtra("PayInsideOutsideFrom", "PayOutside");
                                                     }
-                                                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK and
-                                                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                                                     // Together they start the screen in a cleared task,
                                                     // so Back does not return to the current stack.
-                                                    intent.addFlags(32768);
-                                                    intent.addFlags(268435456);
+                                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                     PaymentFlowController.accessActivity(PaymentFlowController.this)
                                                             .startActivity(intent);
                                                 }

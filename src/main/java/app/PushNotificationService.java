@@ -145,7 +145,7 @@ public class PushNotificationService extends BaseMessagingService {
       try {
          long currentTimeMillis = System.currentTimeMillis();
          Intent intent = new Intent(context, Splash_Screen.class);
-         intent.setFlags(268468224);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          PendingIntent contentIntent = (Build.VERSION.SDK_INT >= 31 ? 1 : 0) != 1
                ? PendingIntent.getActivity(context, 0, intent, 134217728)
                : PendingIntent.getActivity(context, 0, intent, 201326592);
@@ -187,7 +187,7 @@ public class PushNotificationService extends BaseMessagingService {
                Intent orderIntent = new Intent(getApplicationContext(), Splash_Screen.class);
                orderIntent.putExtra("from", "notifications");
                orderIntent.putExtra("order_id", orderId);
-               orderIntent.setFlags(268468224);
+               orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, 201326592));
                int nextCounter = flowCounter + 47;
                flowIndex = nextCounter % 128;

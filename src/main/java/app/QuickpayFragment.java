@@ -163,11 +163,11 @@ public class QuickpayFragment extends com.google.android.material.bottomsheet.Bo
         this.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Three or more characters count as valid. Toast duration 1 is LENGTH_LONG.
+                // Three or more characters count as valid.
                 if (QuickpayFragment.this.editText.getText().length() >= 3) {
-                    Toast.makeText(QuickpayFragment.this.getActivity(), "Success", 1).show();
+                    Toast.makeText(QuickpayFragment.this.getActivity(), "Success", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(QuickpayFragment.this.getActivity(), QuickpayFragment.this.getString(R.string.invalid_input), 1).show();
+                    Toast.makeText(QuickpayFragment.this.getActivity(), QuickpayFragment.this.getString(R.string.invalid_input), Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -20,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -1680,9 +1681,8 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
         @Override
         public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
         {
-          // Action 6 is IME_ACTION_DONE. Only a non-empty amount selects the wallet-code-0 entry
-          // and hides the keyboard.
-          if (actionId == 6 && ((EditText) view).getText().toString().length() > 0)
+          // Only a non-empty amount selects the wallet-code-0 entry and hides the keyboard.
+          if (actionId == EditorInfo.IME_ACTION_DONE && ((EditText) view).getText().toString().length() > 0)
           {
             RewardsActivity.readAdapter(RewardsActivity.this)
                     .selectWallet(0L, true);

@@ -1807,8 +1807,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                 }
                 // Intent(String) treats the package name plus suffix as the intent action.
                 Intent intent = new Intent(builder.append(activityName).toString());
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 int charOffset = KeyEvent.getDeadChar(0, 0) + 127;
                 byte[] encodedExtra = {-114, -110, -124, -111, -112, -113, -117, -124, -114, -115, -118, -123, -116, -117, -118,
                         -124, -119, -120, -121, -122, -123, -124, -124, -125, -126, -127};

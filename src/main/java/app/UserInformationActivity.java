@@ -275,7 +275,7 @@ public class UserInformationActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            Toast.makeText(UserInformationActivity.this, sequence, 1).show();
+                            Toast.makeText(UserInformationActivity.this, sequence, Toast.LENGTH_LONG).show();
                         } else {
                             String message;
                             try {
@@ -313,7 +313,7 @@ public class UserInformationActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            Toast.makeText(UserInformationActivity.this, sequence, 1).show();
+                            Toast.makeText(UserInformationActivity.this, sequence, Toast.LENGTH_LONG).show();
                         } else {
                             String message;
                             try {

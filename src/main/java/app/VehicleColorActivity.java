@@ -1001,7 +1001,7 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
                 order.getCustomer().setCarType(carMake + " " + carModel);
                 Intent mInfoIntent = new Intent();
                 mInfoIntent.putExtra("flybuy_order", new Gson().toJson(order));
-                setResult(-1, mInfoIntent);
+                setResult(RESULT_OK, mInfoIntent);
                 finish();
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class WrappingTextView extends AppCompatTextView
@@ -37,8 +38,7 @@ public class WrappingTextView extends AppCompatTextView
                 final int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(androidx.appcompat.R.styleable.TextAppearance_android_textSize, 0);
                 // Size 0 means the attribute is absent, so the current text size is kept.
                 if (dimensionPixelSize != 0) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel size just read.
-                    this.setTextSize(0, (float)dimensionPixelSize);
+                    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)dimensionPixelSize);
                 }
                 // Recycled before remeasuring so the attribute array is not held across the second
                 // pass.
