@@ -353,10 +353,10 @@ class EditProfileActivity$43
   }
   
   // Rethrows a throwable without declaring it.
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown)
     throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
   
   private int superHashCode()

@@ -190,15 +190,15 @@ public class ImagePagerAdapter extends InstallReferrerClient {
     }
 
     /**
-     * Given the parity kept by the sequence counters, this returns true exactly when paramView is
-     * paramObject.
+     * Given the parity kept by the sequence counters, this returns true exactly when view is
+     * object.
      */
     @Override
-    public boolean isPageView(View paramView, Object paramObject) {
+    public boolean isPageView(View view, Object object) {
         boolean isView = false;
         int nextSeqMod = (callSeq + 109) % 128;
         nextSeq = nextSeqMod;
-        if (paramView == paramObject) {
+        if (view == object) {
             int nextSeqMod2 = (nextSeq + 101) % 128;
             callSeq = nextSeqMod2;
             if (nextSeqMod2 % 2 == 0) {
