@@ -21,16 +21,16 @@ public final class AccessTokenAppPair implements Serializable {
         this(accessToken.getToken(), RequestFuture.getApplicationId());
     }
 
-    public AccessTokenAppPair(String str, String str2) {
-        this.applicationId = str2;
+    public AccessTokenAppPair(String accessTokenString, String applicationId) {
+        this.applicationId = applicationId;
         // An empty token is stored as null, so "" and null produce equal pairs and equal hashes.
-        this.accessTokenString = CommonUtils.isNullOrEmpty(str) ? null : str;
+        this.accessTokenString = CommonUtils.isNullOrEmpty(accessTokenString) ? null : accessTokenString;
     }
 
     public final int hashCode() {
-        String str = this.accessTokenString;
+        String token = this.accessTokenString;
         // applicationId must be non-null here, unlike the token.
-        return ((str != null ? str.hashCode() : 0) ^ this.applicationId.hashCode());
+        return ((token != null ? token.hashCode() : 0) ^ this.applicationId.hashCode());
     }
 
     public final boolean equals(Object obj) {
@@ -57,9 +57,9 @@ public final class AccessTokenAppPair implements Serializable {
         private final String accessTokenString;
         private final String appId;
 
-        public SerializationProxy(String str, String str2) {
-            this.accessTokenString = str;
-            this.appId = str2;
+        public SerializationProxy(String accessTokenString, String appId) {
+            this.accessTokenString = accessTokenString;
+            this.appId = appId;
         }
 
         /**

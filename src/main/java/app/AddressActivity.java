@@ -126,32 +126,32 @@ public class AddressActivity extends BaseActivity implements TaskCallbacks.Liste
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 popupWindow.dismiss();
-                String str = list.get(i);
+                String label = list.get(position);
                 // The value is found through indexOf on the label, so duplicate labels in list all
                 // resolve to the list2 entry of the first occurrence.
-                String str2 = list2.get(list.indexOf(str));
-                textView.setText(str);
+                String value = list2.get(list.indexOf(label));
+                textView.setText(label);
                 textView.setTextColor(getResources().getColor(R.color.selected_text));
                 // Only "State" and "Country" update stored selection; any other currentObject just
                 // updates textView.
                 if (currentObject.equalsIgnoreCase("State")) {
-                    selectedState = str2;
-                    statePosition = i;
+                    selectedState = value;
+                    statePosition = position;
                     stateSelected = false;
                 }
                 if (currentObject.equalsIgnoreCase("Country")) {
-                    selectedCountry = str2;
-                    countryPosition = i;
+                    selectedCountry = value;
+                    countryPosition = position;
                     countrySelected = false;
                 }
             }
         });
 
-        // -1 is opaque white. A background drawable is set so that outside touches can dismiss the
-        // popup, which older platform versions only do when a background exists.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(-1));
+        // A background drawable is set so that outside touches can dismiss the popup, which older
+        // platform versions only do when a background exists.
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAsDropDown(view);
     }

@@ -618,14 +618,14 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
         objArr[0] = decoded;
     }
 
-    private Spanned fromHtml(String str) {
+    private Spanned fromHtml(String html) {
         seed = (counter + 67) % 128;
         // Below API 24 only the single-argument form exists. From 24 on, flag 0 selects legacy
         // parsing.
         if (Build.VERSION.SDK_INT < 24) {
-            return Html.fromHtml(str);
+            return Html.fromHtml(html);
         }
-        Spanned spanned = Html.fromHtml(str, 0);
+        Spanned spanned = Html.fromHtml(html, 0);
         int i = seed + 115;
         counter = i % 128;
         if (i % 2 != 0) {

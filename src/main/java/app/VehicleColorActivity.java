@@ -910,14 +910,14 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
             carColor = otherColorInput.getText().toString().trim();
             carMake = makeInput.getText().toString().trim();
             carModel = modelInput.getText().toString().trim();
-            String str;
+            String message;
             if (carColor.isEmpty()) {
                 // A visible input means free text was expected, so the message asks for an entry.
                 // Otherwise it asks for a selection.
                 if (otherColorInput.getVisibility() == View.VISIBLE) {
-                    str = getResources().getString(R.string.enter_vehicle_color);
+                    message = getResources().getString(R.string.enter_vehicle_color);
                     try {
-                        Object[] objArr = {this, str, null};
+                        Object[] objArr = {this, message, null};
                         // This lookup also resolves to (13, 6785, 136), like the one in initViews.
                         // A null DialogActionListener is passed as the third argument.
                         Class<?> clazz = (Class<?>) ReflectedClasses.find(TextUtils.indexOf("", '0') + 14, (char) (6784 - (byte) KeyEvent.getModifierMetaStateMask()), AndroidCharacter.getMirror('0') + 88);
@@ -933,9 +933,9 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
                     otherColorInput.requestFocus();
                     return false;
                 }
-                str = getResources().getString(R.string.select_vehicle_color);
+                message = getResources().getString(R.string.select_vehicle_color);
                 try {
-                    Object[] objArr = {this, str, null};
+                    Object[] objArr = {this, message, null};
                     Class<?> clazz = (Class<?>) ReflectedClasses.find((ViewConfiguration.getWindowTouchSlop() >> 8) + 13, (char) (ImageFormat.getBitsPerPixel(0) + 6786), (ViewConfiguration.getTapTimeout() >> 16) + 136);
                     Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogActionListener.class);
                     method.invoke(null, objArr);
@@ -950,9 +950,9 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
                 return false;
             } else if (carMake.isEmpty()) {
                 makeInput.requestFocus();
-                str = getResources().getString(R.string.enter_vehicle_make);
+                message = getResources().getString(R.string.enter_vehicle_make);
                 try {
-                    Object[] objArr = {this, str, null};
+                    Object[] objArr = {this, message, null};
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     Class<?> clazz = (Class<?>) ReflectedClasses.find((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12, (char) (View.getDefaultSize(0, 0) + 6785), 136 - (ViewConfiguration.getLongPressTimeout() >> 16));
                     Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogActionListener.class);
@@ -967,9 +967,9 @@ public class VehicleColorActivity extends BaseActivity implements VehicleColorAd
                 return false;
             } else if (carModel.isEmpty()) {
                 modelInput.requestFocus();
-                str = getResources().getString(R.string.enter_vehicle_model);
+                message = getResources().getString(R.string.enter_vehicle_model);
                 try {
-                    Object[] objArr = {this, str, null};
+                    Object[] objArr = {this, message, null};
                     Class<?> clazz = (Class<?>) ReflectedClasses.find(TextUtils.lastIndexOf("", '0', 0) + 14, (char) (6785 - TextUtils.getCapsMode("", 0, 0)), View.MeasureSpec.getSize(0) + 136);
                     Method method = clazz.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogActionListener.class);
                     method.invoke(null, objArr);

@@ -132,12 +132,12 @@ public class WebActivity extends BaseActivity {
             activities = packageInfo.activities;
         }
         int length = activities.length;
-        String str2 = "";
+        String themeName = "";
         for (int i2 = 0; i2 < length; i2++) {
             ActivityInfo activityInfo = activities[i2];
             try {
                 int themeResource = activityInfo.getThemeResource();
-                str2 = getResources().getResourceEntryName(themeResource);
+                themeName = getResources().getResourceEntryName(themeResource);
                 opSeedA = (opSeedB + 113) % 128;
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -147,7 +147,7 @@ public class WebActivity extends BaseActivity {
                 break;
             }
         }
-        return str2;
+        return themeName;
     }
 
     private void setupWebView() {
@@ -179,8 +179,8 @@ public class WebActivity extends BaseActivity {
         final WebActivity activity = this;
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
                 if (activity.showDialogOnLoad && activity.dialogEnabled && !activity.isFinishing()) {
                     activity.dialog.show();
                 } else {
@@ -189,8 +189,8 @@ public class WebActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 if (activity.showDialogOnLoad && activity.dialogEnabled) {
                     if (!activity.isFinishing() && activity.dialog != null) {
                         activity.dialog.dismiss();
@@ -402,7 +402,7 @@ public class WebActivity extends BaseActivity {
             opSeedA = (opSeedB + 81) % 128;
             int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
             boolean z = Build.VERSION.SDK_INT >= 33;
-            String str = "android.permission.READ_EXTERNAL_STORAGE";
+            String readStoragePermission = "android.permission.READ_EXTERNAL_STORAGE";
             int checkSelfPermission2 = z ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES")
                     : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
             int checkSelfPermission3 = Build.VERSION.SDK_INT >= 33 ? PackageManager.PERMISSION_GRANTED
@@ -412,7 +412,7 @@ public class WebActivity extends BaseActivity {
                 arrayList.add("android.permission.CAMERA");
             }
             if (checkSelfPermission2 == -1 && checkSelfPermission2 != 0) {
-                arrayList.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : str);
+                arrayList.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : readStoragePermission);
             }
             if (checkSelfPermission3 == -1) {
                 opSeedA = (opSeedB + 125) % 128;
