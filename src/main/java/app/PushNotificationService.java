@@ -147,8 +147,8 @@ public class PushNotificationService extends BaseMessagingService {
          Intent intent = new Intent(context, Splash_Screen.class);
          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          PendingIntent contentIntent = (Build.VERSION.SDK_INT >= 31 ? 1 : 0) != 1
-               ? PendingIntent.getActivity(context, 0, intent, 134217728)
-               : PendingIntent.getActivity(context, 0, intent, 201326592);
+               ? PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+               : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
          String channelId;
          if (TextUtils.isEmpty(body)) {
             channelId = "my_channel_02";
@@ -188,7 +188,7 @@ public class PushNotificationService extends BaseMessagingService {
                orderIntent.putExtra("from", "notifications");
                orderIntent.putExtra("order_id", orderId);
                orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-               builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, 201326592));
+               builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                int nextCounter = flowCounter + 47;
                flowIndex = nextCounter % 128;
                int nextParity = nextCounter % 2;

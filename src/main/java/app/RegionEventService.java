@@ -183,7 +183,7 @@ public class RegionEventService extends WorkIntentService {
             intent = new Intent(this, LandingActivity.class);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        PendingIntent activity = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 201326592) : PendingIntent.getActivity(this, 0, intent, 134217728);
+        PendingIntent activity = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder build = new NotificationCompat.Builder(this, "my_channel_01");
         build.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         build.setSmallIcon(R.drawable.notification_small_icon);
