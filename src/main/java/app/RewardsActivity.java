@@ -20,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1393,7 +1395,7 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
         }
         else
         {
-          headerIcon.setVisibility(8);
+          headerIcon.setVisibility(View.GONE);
           View view = ((LayoutInflater) getSystemService("layout_inflater"))
                   .inflate(R.layout.rewards_content, null, false);
           contentFrame.addView(view, 0);
@@ -1409,8 +1411,7 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
                 .getColor(R.color.action_bar_background)));
       }
       toolbarTitle.setText(getResources().getString(R.string.rewards_title));
-      // Lock mode 1 keeps the drawer closed on this screen.
-      drawerLayout.setDrawerLockMode(1);
+      drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
       boolean booleanValue;
       try
       {
@@ -1436,7 +1437,7 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
       // The result of the activity check is kept in a field. The task's onPreExecute runs its own
       // check instead of reading this one.
       activityCheckPassed = booleanValue;
-      backButton.setVisibility(0);
+      backButton.setVisibility(View.VISIBLE);
       hasDecor = getResources().getBoolean(R.bool.has_decor);
       Dialog dialog;
       try
@@ -1623,17 +1624,17 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
               }
               // A matching item with a zero or negative balance hides the container at this point.
               // The check after the loop decides the final visibility.
-              rewardContainer.setVisibility(8);
+              rewardContainer.setVisibility(View.GONE);
             }
           }
           // After the loop the container is shown only when found is non-zero.
           if ((found != 0 ? 57 : 47) != 47)
           {
-            rewardContainer.setVisibility(0);
+            rewardContainer.setVisibility(View.VISIBLE);
           }
           else
           {
-            rewardContainer.setVisibility(8);
+            rewardContainer.setVisibility(View.GONE);
           }
         }
       }
@@ -1680,9 +1681,8 @@ public class RewardsActivity extends BaseActivity implements o.WalletSelectionLi
         @Override
         public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
         {
-          // Action 6 is IME_ACTION_DONE. Only a non-empty amount selects the wallet-code-0 entry
-          // and hides the keyboard.
-          if (actionId == 6 && ((EditText) view).getText().toString().length() > 0)
+          // Only a non-empty amount selects the wallet-code-0 entry and hides the keyboard.
+          if (actionId == EditorInfo.IME_ACTION_DONE && ((EditText) view).getText().toString().length() > 0)
           {
             RewardsActivity.readAdapter(RewardsActivity.this)
                     .selectWallet(0L, true);
