@@ -10,7 +10,7 @@ final class addDeserializationExclusionStrategy {
     }
 
     @SuppressWarnings("unchecked")
-    static void IconCompatParcelizer(Status status, Object result, getField callback) {
+    static void IconCompatParcelizer(Status status, Object result, CompletionSource callback) {
         if (status.isSuccess()) {
             callback.setResult(result);
         } else {

@@ -5,13 +5,13 @@ import android.location.Location;
 import com.google.android.gms.common.api.Status;
 
 final class LocationAreaCode extends TypeAdapters$31 {
-    final getField callback;
+    final CompletionSource callback;
 
     /**
      * The time argument is not kept. Only the field is stored and handed on with each status and
      * location result.
      */
-    LocationAreaCode(milliTime time, getField field) {
+    LocationAreaCode(milliTime time, CompletionSource field) {
         super();
         this.callback = field;
     }

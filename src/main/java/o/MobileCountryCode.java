@@ -4,8 +4,8 @@ final class MobileCountryCode extends ComponentFilter
 {
     private final CellTowerSnapshot snapshot;
     
-    public MobileCountryCode(final getField getField, final CellTowerSnapshot snapshot, final byte[] array) {
-        super(getField);
+    public MobileCountryCode(final CompletionSource source, final CellTowerSnapshot snapshot, final byte[] array) {
+        super(source);
         this.snapshot = snapshot;
     }
     

@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Status;
 
 final class MobileNetworkCode extends TypeAdapters$29
 {
-    final getField callback;
+    final CompletionSource callback;
     
-    MobileNetworkCode(final milliTime milliTime, final getField callback) {
+    MobileNetworkCode(final milliTime milliTime, final CompletionSource callback) {
         this.callback = callback;
     }
     

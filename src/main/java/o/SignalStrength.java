@@ -14,7 +14,7 @@ final class SignalStrength extends country {
     @Override
     public final void write(Object obj, Object obj2) throws RemoteException {
         checkOffset country = (checkOffset) obj;
-        getField contractType = (getField) obj2;
+        CompletionSource contractType = (CompletionSource) obj2;
         if (IconCompatParcelizer()) {
             milliTime time = this.mCallback;
             MobileNetworkCode contractType2 = new MobileNetworkCode(time, contractType);

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public abstract class UnregisterListenerMethod<A extends shouldSkipField.write, L> {
     private final Gson$1.IconCompatParcelizer<L> read;
 
-    protected abstract void write(A a, getField<Boolean> getfield) throws RemoteException;
+    protected abstract void write(A a, CompletionSource<Boolean> source) throws RemoteException;
 
     protected UnregisterListenerMethod(Gson$1.IconCompatParcelizer<L> iconCompatParcelizer) {
         this.read = iconCompatParcelizer;

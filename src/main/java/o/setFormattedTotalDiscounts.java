@@ -2,9 +2,9 @@ package o;
 
 class setFormattedTotalDiscounts implements setPartnerTransactionId {
     private final setStoreTenantName checker;
-    private final getField<setPosDatetimeLocal> callback;
+    private final CompletionSource<setPosDatetimeLocal> callback;
 
-    public setFormattedTotalDiscounts(setStoreTenantName checker, getField<setPosDatetimeLocal> callback) {
+    public setFormattedTotalDiscounts(setStoreTenantName checker, CompletionSource<setPosDatetimeLocal> callback) {
         this.checker = checker;
         this.callback = callback;
     }

@@ -22,7 +22,7 @@ public class MobileNetworkCodeTest {
     private Object result;
 
     private MobileNetworkCode callbackFor() {
-        return new MobileNetworkCode(null, new getField<Object>() {
+        return new MobileNetworkCode(null, new CompletionSource<Object>() {
             @Override
             public boolean setResult(Object value) {
                 result = value;

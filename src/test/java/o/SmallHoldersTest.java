@@ -193,11 +193,11 @@ public class SmallHoldersTest {
     @Test
     public void onlyAFreshTokenCompletesTheTokenRequest() {
         long now = System.currentTimeMillis() / 1000L;
-        getField<setPosDatetimeLocal> fresh = new getField<>();
+        CompletionSource<setPosDatetimeLocal> fresh = new CompletionSource<>();
         assertEquals(true, new setFormattedTotalDiscounts(new setStoreTenantName(), fresh).onUpdate(entry(true, "t", now)));
         assertEquals(false, fresh.setResult(null));
 
-        getField<setPosDatetimeLocal> stale = new getField<>();
+        CompletionSource<setPosDatetimeLocal> stale = new CompletionSource<>();
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(true, "t", now - 5000)));
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(false, "t", now)));
         // an empty token counts as run out, however fresh

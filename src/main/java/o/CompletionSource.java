@@ -4,7 +4,7 @@ package o;
  * The producer side of a task: completes it once, with a result or an exception; later
  * completions are ignored.
  */
-public class getField<T> {
+public class CompletionSource<T> {
     private boolean complete;
     private T result;
     private Exception exception;
