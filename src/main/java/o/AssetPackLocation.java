@@ -3,7 +3,7 @@ package o;
 /**
  * Where an asset pack is stored: the storage method and two optional paths.
  */
-abstract class doUnsubscribe {
+abstract class AssetPackLocation {
     public abstract int packStorageMethod();
 
     public abstract String path();

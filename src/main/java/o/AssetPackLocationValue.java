@@ -4,7 +4,7 @@ package o;
  * Immutable value holding a storage method and two optional paths. Either path may be null, and
  * the constructor checks nothing.
  */
-final class getPaymentConfig extends doUnsubscribe {
+final class AssetPackLocationValue extends AssetPackLocation {
     private final String assetsPath;
 
     @Override
@@ -12,15 +12,15 @@ final class getPaymentConfig extends doUnsubscribe {
         if (obj == this) {
             return true;
         }
-        // Any doUnsubscribe is accepted, and it is compared through its accessors. An instance of
+        // Any AssetPackLocation is accepted, and it is compared through its accessors. An instance of
         // another subclass with the same three values counts as equal.
-        if (obj instanceof doUnsubscribe) {
-            doUnsubscribe doUnsubscribe = (doUnsubscribe) obj;
-            if (this.packStorageMethod == doUnsubscribe.packStorageMethod()) {
+        if (obj instanceof AssetPackLocation) {
+            AssetPackLocation location = (AssetPackLocation) obj;
+            if (this.packStorageMethod == location.packStorageMethod()) {
                 String str = this.path;
-                if (str == null ? doUnsubscribe.path() == null : str.equals(doUnsubscribe.path())) {
+                if (str == null ? location.path() == null : str.equals(location.path())) {
                     String str2 = this.assetsPath;
-                    String assetsPath2 = doUnsubscribe.assetsPath();
+                    String assetsPath2 = location.assetsPath();
                     if (str2 == null) {
                         if (assetsPath2 == null) {
                             return true;
@@ -69,7 +69,7 @@ final class getPaymentConfig extends doUnsubscribe {
         return sb.toString();
     }
 
-    getPaymentConfig(int i, String str, String str2) {
+    AssetPackLocationValue(int i, String str, String str2) {
         this.packStorageMethod = i;
         this.path = str;
         this.assetsPath = str2;
