@@ -1,4 +1,4 @@
-// A stand-in for the Play Core service type o.getStyles chooses between two providers; no file calls
+// A stand-in for the Play Core service type o.LocalTestingSwitchProvider chooses between two providers; no file calls
 // a member of it.
 package o;
 

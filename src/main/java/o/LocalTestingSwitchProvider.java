@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
-public final class getStyles implements getAccountSubscriptionInfo {
+public final class LocalTestingSwitchProvider implements getAccountSubscriptionInfo {
 	private final getAccountSubscriptionInfo contextProvider;
 
 	private final getAccountSubscriptionInfo firstProvider;
@@ -32,7 +32,7 @@ public final class getStyles implements getAccountSubscriptionInfo {
 		return image;
 	}
 
-	public getStyles(getAccountSubscriptionInfo contextProvider, getAccountSubscriptionInfo firstProvider,
+	public LocalTestingSwitchProvider(getAccountSubscriptionInfo contextProvider, getAccountSubscriptionInfo firstProvider,
 			getAccountSubscriptionInfo secondProvider) {
 		this.contextProvider = contextProvider;
 		this.firstProvider = firstProvider;
