@@ -6,7 +6,7 @@ import java.util.Map;
 
 import com.bumptech.glide.util.Preconditions;
 
-public class addRequestFinishedListener {
+public class DataRewinderRegistry {
     /**
      * This last-resort factory wraps any value unchanged. Its class query throws, so passing it to
      * read(factory) would throw UnsupportedOperationException.
