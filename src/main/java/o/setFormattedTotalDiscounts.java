@@ -2,9 +2,9 @@ package o;
 
 class setFormattedTotalDiscounts implements InstallationStateListener {
     private final setStoreTenantName checker;
-    private final getField<InstallationTokenResult> callback;
+    private final CompletionSource<InstallationTokenResult> callback;
 
-    public setFormattedTotalDiscounts(setStoreTenantName checker, getField<InstallationTokenResult> callback) {
+    public setFormattedTotalDiscounts(setStoreTenantName checker, CompletionSource<InstallationTokenResult> callback) {
         this.checker = checker;
         this.callback = callback;
     }

@@ -195,11 +195,11 @@ public class SmallHoldersTest {
     @Test
     public void onlyAFreshTokenCompletesTheTokenRequest() {
         long now = System.currentTimeMillis() / 1000L;
-        getField<InstallationTokenResult> fresh = new getField<>();
+        CompletionSource<InstallationTokenResult> fresh = new CompletionSource<>();
         assertEquals(true, new setFormattedTotalDiscounts(new setStoreTenantName(), fresh).onUpdate(entry(true, "t", now)));
         assertEquals(false, fresh.setResult(null));
 
-        getField<InstallationTokenResult> stale = new getField<>();
+        CompletionSource<InstallationTokenResult> stale = new CompletionSource<>();
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(true, "t", now - 5000)));
         assertEquals(false, new setFormattedTotalDiscounts(new setStoreTenantName(), stale).onUpdate(entry(false, "t", now)));
         // an empty token counts as run out, however fresh

@@ -4,7 +4,7 @@ package o;
  * Immutable value holding a storage method and two optional paths. Either path may be null, and
  * the constructor checks nothing.
  */
-final class getPaymentConfig extends doUnsubscribe {
+final class AssetPackLocationValue extends AssetPackLocation {
     private final String assetsPath;
 
     @Override
@@ -12,15 +12,15 @@ final class getPaymentConfig extends doUnsubscribe {
         if (obj == this) {
             return true;
         }
-        // Any doUnsubscribe is accepted, and it is compared through its accessors. An instance of
+        // Any AssetPackLocation is accepted, and it is compared through its accessors. An instance of
         // another subclass with the same three values counts as equal.
-        if (obj instanceof doUnsubscribe) {
-            doUnsubscribe doUnsubscribe = (doUnsubscribe) obj;
-            if (this.packStorageMethod == doUnsubscribe.packStorageMethod()) {
+        if (obj instanceof AssetPackLocation) {
+            AssetPackLocation location = (AssetPackLocation) obj;
+            if (this.packStorageMethod == location.packStorageMethod()) {
                 String path = this.path;
-                if (path == null ? doUnsubscribe.path() == null : path.equals(doUnsubscribe.path())) {
+                if (path == null ? location.path() == null : path.equals(location.path())) {
                     String assetsPath = this.assetsPath;
-                    String otherAssetsPath = doUnsubscribe.assetsPath();
+                    String otherAssetsPath = location.assetsPath();
                     if (assetsPath == null) {
                         if (otherAssetsPath == null) {
                             return true;
@@ -69,7 +69,7 @@ final class getPaymentConfig extends doUnsubscribe {
         return sb.toString();
     }
 
-    getPaymentConfig(int packStorageMethod, String path, String assetsPath) {
+    AssetPackLocationValue(int packStorageMethod, String path, String assetsPath) {
         this.packStorageMethod = packStorageMethod;
         this.path = path;
         this.assetsPath = assetsPath;
