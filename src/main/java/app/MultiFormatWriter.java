@@ -2,8 +2,22 @@ package app;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Map;
 
 /**
@@ -22,7 +36,7 @@ public final class MultiFormatWriter implements BarcodeWriter {
                            int height,
                            Map<EncodeHintType, ?> hints) throws WriterException {
 
-        BarcodeWriter writer;
+        Writer writer;
         // A null format throws NullPointerException here, before any writer exists.
         switch (format) {
             case EAN_8:
@@ -71,6 +85,6 @@ public final class MultiFormatWriter implements BarcodeWriter {
         }
         // Contents, size and hints go through unchanged, so all validation is left to the chosen
         // writer.
-        return writer.write(contents, format, width, height, hints);
+        return writer.encode(contents, format, width, height, hints);
     }
 }
