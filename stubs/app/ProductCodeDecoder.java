@@ -6,6 +6,9 @@
  */
 package app;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import o.BitRow;
 import o.EanBarcodeReader;
 
@@ -14,15 +17,15 @@ public abstract class ProductCodeDecoder {
     /** The L patterns (0-9) followed by the G patterns (10-19): o.EanBarcodeReader's table. */
     static final int[][] DIGIT_PATTERNS = EanBarcodeReader.digitAndParityPatterns;
 
-    abstract CodeFormat format();
+    abstract BarcodeFormat format();
 
-    protected abstract int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws CodeNotFoundException;
+    protected abstract int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws NotFoundException;
 
-    protected int[] findEndGuard(BitRow row, int endStart) throws CodeNotFoundException {
+    protected int[] findEndGuard(BitRow row, int endStart) throws NotFoundException {
         return findGuard(row, endStart, false, START_END_PATTERN);
     }
 
-    protected boolean checkChecksum(String code) throws CodeFormatException {
+    protected boolean checkChecksum(String code) throws FormatException {
         int length = code.length();
         if (length == 0) {
             return false;
@@ -39,29 +42,29 @@ public abstract class ProductCodeDecoder {
         return (1000 - sum) % 10 == check;
     }
 
-    private static int digitAt(String code, int index) throws CodeFormatException {
+    private static int digitAt(String code, int index) throws FormatException {
         int digit = code.charAt(index) - '0';
         if (digit < 0 || digit > 9) {
-            throw CodeFormatException.getFormatInstance();
+            throw FormatException.getFormatInstance();
         }
         return digit;
     }
 
     /** o.EanBarcodeReader's guard search, failing with this reader's exception. */
-    static int[] findGuard(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws CodeNotFoundException {
+    static int[] findGuard(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
         try {
             return EanBarcodeReader.findPattern(row, rowOffset, whiteFirst, pattern);
         } catch (o.BarcodeNotFoundException e) {
-            throw CodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
     /** o.EanBarcodeReader's digit match, failing with this reader's exception. */
-    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws CodeNotFoundException {
+    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
         try {
             return EanBarcodeReader.decodeDigit(row, counters, rowOffset, patterns);
         } catch (o.BarcodeNotFoundException e) {
-            throw CodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 }

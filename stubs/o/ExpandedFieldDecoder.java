@@ -1,12 +1,12 @@
 // A small working stand-in for zxing's AI01decoder under the name o.CurrencyAmountDecoder gives it:
 // o.isDisabled (the same base under the other copies' name) over the zxing bits held in o.BitBuffer,
 // with the bits (getBits), the GTIN writer (appendGtin) and the general-field decoder
-// (getFieldDecoder) under this copy's names, and its errors as app.CodeNotFoundException and
-// app.CodeFormatException.
+// (getFieldDecoder) under this copy's names, and its errors as com.google.zxing.NotFoundException and
+// com.google.zxing.FormatException.
 package o;
 
-import app.CodeFormatException;
-import app.CodeNotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 abstract class ExpandedFieldDecoder extends isDisabled {
 
@@ -14,16 +14,16 @@ abstract class ExpandedFieldDecoder extends isDisabled {
         super(new getPhonenumber(bits.bits));
     }
 
-    public abstract String parseInformation() throws CodeNotFoundException, CodeFormatException;
+    public abstract String parseInformation() throws NotFoundException, FormatException;
 
     /** parseInformation under isDisabled's name, its errors under that copy's names. */
     @Override
     public final String IconCompatParcelizer() throws setInterpolator, setMinMaxYears {
         try {
             return parseInformation();
-        } catch (CodeNotFoundException e) {
+        } catch (NotFoundException e) {
             throw setInterpolator.getNotFoundInstance();
-        } catch (CodeFormatException e) {
+        } catch (FormatException e) {
             throw setMinMaxYears.getFormatInstance();
         }
     }

@@ -51,12 +51,12 @@ public final class GeneralFieldDecoder {
         return decoder.nextChunk(position, remaining);
     }
 
-    /** write under the name o.CurrencyAmountDecoder calls it, its format error as app.CodeFormatException. */
-    getMenuitem decodeGeneralField(int position, String remaining) throws app.CodeFormatException {
+    /** write under the name o.CurrencyAmountDecoder calls it, its format error as com.google.zxing.FormatException. */
+    getMenuitem decodeGeneralField(int position, String remaining) throws com.google.zxing.FormatException {
         try {
             return write(position, remaining);
         } catch (setMinMaxYears e) {
-            throw app.CodeFormatException.getFormatInstance();
+            throw com.google.zxing.FormatException.getFormatInstance();
         }
     }
 

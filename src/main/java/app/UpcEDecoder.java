@@ -1,5 +1,8 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import o.BitRow;
 
 public final class UpcEDecoder extends ProductCodeDecoder {
@@ -12,12 +15,12 @@ public final class UpcEDecoder extends ProductCodeDecoder {
     private final int[] counters = new int[4];
 
     @Override
-    CodeFormat format() {
-        return CodeFormat.UPC_E;
+    BarcodeFormat format() {
+        return BarcodeFormat.UPC_E;
     }
 
     @Override
-    protected int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws CodeNotFoundException {
+    protected int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws NotFoundException {
         int[] counts = this.counters;
         counts[0] = 0;
         counts[1] = 0;
@@ -45,12 +48,12 @@ public final class UpcEDecoder extends ProductCodeDecoder {
     }
 
     @Override
-    protected int[] findEndGuard(BitRow row, int endStart) throws CodeNotFoundException {
+    protected int[] findEndGuard(BitRow row, int endStart) throws NotFoundException {
         return findGuard(row, endStart, true, END_PATTERN);
     }
 
     // Prepends the number system digit and appends the check digit encoded by the parity bits.
-    private static void appendSystemAndCheckDigits(StringBuilder sb, int parityBits) throws CodeNotFoundException {
+    private static void appendSystemAndCheckDigits(StringBuilder sb, int parityBits) throws NotFoundException {
         // Only number systems 0 and 1 are tried. A pattern matching neither throws not-found.
         for (int numberSystem = 0; numberSystem <= 1; numberSystem++) {
             for (int checkDigit = 0; checkDigit < 10; checkDigit++) {
@@ -61,7 +64,7 @@ public final class UpcEDecoder extends ProductCodeDecoder {
                 }
             }
         }
-        throw CodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     // Expands a UPC-E code to its UPC-A form.
@@ -108,7 +111,7 @@ public final class UpcEDecoder extends ProductCodeDecoder {
     }
 
     @Override
-    protected boolean checkChecksum(String str) throws CodeFormatException {
+    protected boolean checkChecksum(String str) throws FormatException {
         // The checksum is verified on the UPC-A expansion.
         return super.checkChecksum(expandToUpcA(str));
     }

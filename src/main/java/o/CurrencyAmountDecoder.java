@@ -1,7 +1,7 @@
 package o;
 
-import app.CodeFormatException;
-import app.CodeNotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 final class CurrencyAmountDecoder extends ExpandedFieldDecoder {
     CurrencyAmountDecoder(BitBuffer collection) {
@@ -9,10 +9,10 @@ final class CurrencyAmountDecoder extends ExpandedFieldDecoder {
     }
 
     @Override
-    public String parseInformation() throws CodeNotFoundException, CodeFormatException {
+    public String parseInformation() throws NotFoundException, FormatException {
         // Input shorter than 48 bits is reported as no code found.
         if (getBits().getSize() < 48) {
-            throw CodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         StringBuilder buf = new StringBuilder();
         appendGtin(buf, 8);

@@ -77,7 +77,7 @@ public class CurrencyAmountDecoderTest {
         assertEquals(AbstractExpandedDecoder.createDecoder(row).parseInformation(), text);
     }
 
-    @Test(expected = app.CodeNotFoundException.class)
+    @Test(expected = com.google.zxing.NotFoundException.class)
     public void shortSymbolIsNotFound() throws Exception {
         BitArray bits = new BitArray();
         bits.appendBits(0, 30);
