@@ -1,7 +1,9 @@
 // zxing's GeneralAppIdDecoder as app.GtinDecoder reads it; it goes to the tree's decoder copy
-// (o.getIncl_options_price through o.GeneralFieldDecoder), its exceptions under app's names.
+// (o.getIncl_options_price through o.GeneralFieldDecoder), its exceptions as zxing's.
 package app;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import o.GeneralFieldDecoder;
 import o.getPhonenumber;
 import o.setInterpolator;
@@ -22,13 +24,13 @@ final class FieldDecoder {
         decoder.appendGtin(buffer, position, gtinStart);
     }
 
-    String decodeAll(StringBuilder buffer, int position) throws BarcodeNotFoundException, BarcodeFormatException {
+    String decodeAll(StringBuilder buffer, int position) throws NotFoundException, FormatException {
         try {
             return decoder.decodeAll(buffer, position);
         } catch (setInterpolator e) {
-            throw new BarcodeNotFoundException(e);
+            throw NotFoundException.getNotFoundInstance();
         } catch (setMinMaxYears e) {
-            throw new BarcodeFormatException(e);
+            throw FormatException.getFormatInstance(e);
         }
     }
 }

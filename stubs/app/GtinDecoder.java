@@ -3,6 +3,9 @@
 // 10-bit blocks and the GTIN check digit (through o.GeneralFieldDecoder.appendGtin).
 package app;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 abstract class GtinDecoder {
     private final FieldDecoder fieldDecoder;
 
@@ -10,7 +13,7 @@ abstract class GtinDecoder {
         this.fieldDecoder = new FieldDecoder(bits);
     }
 
-    public abstract String decode() throws BarcodeNotFoundException, BarcodeFormatException;
+    public abstract String decode() throws NotFoundException, FormatException;
 
     final FieldDecoder fieldDecoder() {
         return fieldDecoder;

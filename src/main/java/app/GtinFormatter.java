@@ -1,5 +1,8 @@
 package app;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 /**
  * Feedback form with a category list and free text. The host activity must implement FeedbackHost,
  * or the casts to it throw ClassCastException.
@@ -10,7 +13,7 @@ final class GtinFormatter extends GtinDecoder {
     }
 
     @Override
-    public String decode() throws BarcodeNotFoundException, BarcodeFormatException {
+    public String decode() throws NotFoundException, FormatException {
         StringBuilder sb = new StringBuilder();
         // "(01)" is the GTIN application identifier
         sb.append("(01)");
