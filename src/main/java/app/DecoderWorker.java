@@ -6,6 +6,15 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.Decoder;
+import com.journeyapps.barcodescanner.SourceData;
+import com.journeyapps.barcodescanner.Util;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.PreviewCallback;
+
 /**
  * Decodes preview frames one at a time on its own background thread. Each frame is decoded and the
  * outcome is posted to the result handler. Only then is the next preview requested.
@@ -14,8 +23,8 @@ public class DecoderWorker {
     private static final String THREAD_NAME = "DecoderThread";
     private HandlerThread thread;
     private Handler handler;
-    private PreviewSource previewSource;
-    private DecodeProcessor processor;
+    private CameraInstance previewSource;
+    private Decoder processor;
     private Handler resultHandler;
     private boolean running;
     private Rect cropRect;
@@ -25,7 +34,7 @@ public class DecoderWorker {
         public boolean handleMessage(Message message) {
             // Every message is consumed; only decode and preview failure do any work.
             if (message.what == R.id.decode) {
-                DecoderWorker.this.decodeFrame((PreviewFrame) message.obj);
+                DecoderWorker.this.decodeFrame((SourceData) message.obj);
                 return true;
             } else if (message.what != R.id.preview_failed) {
                 return true;
@@ -38,7 +47,7 @@ public class DecoderWorker {
     };
     private final PreviewCallback previewCallback = new PreviewCallback() {
         @Override
-        public void onPreview(PreviewFrame frame) {
+        public void onPreview(SourceData frame) {
             // Holding the lock means no frame is queued after stop() has cleared the queue and
             // quit the thread.
             synchronized (DecoderWorker.this.lock) {
@@ -58,15 +67,15 @@ public class DecoderWorker {
         }
     };
 
-    public DecoderWorker(PreviewSource previewSource, DecodeProcessor processor, Handler resultHandler) {
+    public DecoderWorker(CameraInstance previewSource, Decoder processor, Handler resultHandler) {
         // Construction, start and stop must run on the main thread.
-        Threads.checkMainThread();
+        Util.validateMainThread();
         this.previewSource = previewSource;
         this.processor = processor;
         this.resultHandler = resultHandler;
     }
 
-    public void setProcessor(DecodeProcessor processor) {
+    public void setProcessor(Decoder processor) {
         this.processor = processor;
     }
 
@@ -75,7 +84,7 @@ public class DecoderWorker {
     }
 
     public void start() {
-        Threads.checkMainThread();
+        Util.validateMainThread();
         this.thread = new HandlerThread(THREAD_NAME);
         this.thread.start();
         this.handler = new Handler(this.thread.getLooper(), this.callback);
@@ -85,7 +94,7 @@ public class DecoderWorker {
     }
 
     public void stop() {
-        Threads.checkMainThread();
+        Util.validateMainThread();
         synchronized (this.lock) {
             this.running = false;
             // Drops queued frames so none are decoded after stopping.
@@ -98,7 +107,7 @@ public class DecoderWorker {
         this.previewSource.requestPreview(this.previewCallback);
     }
 
-    protected DecodeSource decodeRegion(PreviewFrame frame) {
+    protected LuminanceSource decodeRegion(SourceData frame) {
         // Without a crop rectangle nothing is decoded and the frame is reported as a failed
         // decode.
         if (this.cropRect == null) {
@@ -107,17 +116,17 @@ public class DecoderWorker {
         return frame.createSource();
     }
 
-    private void decodeFrame(PreviewFrame frame) {
+    private void decodeFrame(SourceData frame) {
         frame.setCropRect(this.cropRect);
-        DecodeSource decodeRegion = decodeRegion(frame);
-        DecodedData decodedData = null;
+        LuminanceSource decodeRegion = decodeRegion(frame);
+        Result decodedData = null;
         if (decodeRegion != null) {
-            DecodedData decoded = this.processor.decode(decodeRegion);
+            Result decoded = this.processor.decode(decodeRegion);
             decodedData = decoded;
         }
         if (decodedData != null) {
             if (this.resultHandler != null) {
-                Message obtain = Message.obtain(this.resultHandler, R.id.decode_succeeded, new DecodeResult(decodedData, frame));
+                Message obtain = Message.obtain(this.resultHandler, R.id.decode_succeeded, new BarcodeResult(decodedData, frame));
                 Bundle bundle = new Bundle();
                 obtain.setData(bundle);
                 obtain.sendToTarget();
@@ -127,7 +136,7 @@ public class DecoderWorker {
         }
         // Possible points are sent after every frame, whether or not decoding succeeded.
         if (this.resultHandler != null) {
-            Message.obtain(this.resultHandler, R.id.possible_result_points, DecodeResult.transformPoints(this.processor.getPossiblePoints(), frame)).sendToTarget();
+            Message.obtain(this.resultHandler, R.id.possible_result_points, BarcodeResult.transformResultPoints(this.processor.getPossibleResultPoints(), frame)).sendToTarget();
         }
         // Asking for the next frame only after this one is handled paces previews to decoding
         // speed.
