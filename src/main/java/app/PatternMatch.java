@@ -1,15 +1,17 @@
 package app;
 
+import com.google.zxing.ResultPoint;
+
 public final class PatternMatch {
    private final int key;
    private final int[] bounds;
-   private final PatternPoint[] points;
+   private final ResultPoint[] points;
 
    public PatternMatch(int key, int[] bounds, int start, int end, int row) {
       this.key = key;
       this.bounds = bounds;
       float y = row;
-      PatternPoint[] points = new PatternPoint[]{new PatternPoint(start, y), new PatternPoint(end, y)};
+      ResultPoint[] points = new ResultPoint[]{new ResultPoint(start, y), new ResultPoint(end, y)};
       this.points = points;
    }
 
@@ -21,7 +23,7 @@ public final class PatternMatch {
       return this.bounds;
    }
 
-   public PatternPoint[] getPoints() {
+   public ResultPoint[] getPoints() {
       return this.points;
    }
 
