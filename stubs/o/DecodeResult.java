@@ -5,6 +5,7 @@
  */
 package o;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
@@ -19,8 +20,8 @@ public final class DecodeResult {
     }
 
     /** A result of the given text, raw bytes, points and format (zxing's Result constructor). */
-    DecodeResult(String text, byte[] rawBytes, ResultPoint[] points, CodeFormat format) {
-        this(new Result(text, rawBytes, points, format.zxingFormat));
+    DecodeResult(String text, byte[] rawBytes, ResultPoint[] points, BarcodeFormat format) {
+        this(new Result(text, rawBytes, points, format));
     }
 
     public ResultPoint[] getPoints() {

@@ -1,8 +1,9 @@
 // A small working stand-in for zxing's EAN13Reader under the name o.UpcAReader reads through: every
-// call goes to zxing's own EAN-13 reader (hints as o.ZxingDecoder gives them), its results and
-// failures under the tree's names.
+// call goes to zxing's own EAN-13 reader (hints as o.ZxingDecoder gives them), its results under
+// the tree's name.
 package o;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
@@ -33,56 +34,48 @@ final class ExtendedCodeReader extends ProductCodeReader {
         Result run() throws NotFoundException, FormatException, ChecksumException;
     }
 
-    private static DecodeResult read(Read read) throws ReadFailedException, InvalidFormatException, CheckFailedException {
-        try {
-            return new DecodeResult(read.run());
-        } catch (NotFoundException e) {
-            throw new ReadFailedException(e);
-        } catch (FormatException e) {
-            throw InvalidFormatException.of(e);
-        } catch (ChecksumException e) {
-            throw new CheckFailedException(e);
-        }
+    private static DecodeResult read(Read read) throws NotFoundException, FormatException, ChecksumException {
+        return new DecodeResult(read.run());
     }
 
     @Override
     public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints)
-            throws ReadFailedException, InvalidFormatException, CheckFailedException {
+            throws NotFoundException, FormatException, ChecksumException {
         return read(() -> reader.decodeRow(rowNumber, row.bits, startGuardRange, ZxingDecoder.zxingHints(hints)));
     }
 
     @Override
     public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints)
-            throws ReadFailedException, InvalidFormatException, CheckFailedException {
+            throws NotFoundException, FormatException, ChecksumException {
         return read(() -> reader.decodeRow(rowNumber, row.bits, ZxingDecoder.zxingHints(hints)));
     }
 
     @Override
-    public DecodeResult decode(BinaryImage image) throws ReadFailedException, InvalidFormatException {
+    public DecodeResult decode(BinaryImage image) throws NotFoundException, FormatException {
         return decode(image, null);
     }
 
     @Override
-    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException {
+    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException {
         try {
             return read(() -> reader.decode(image.bitmap, ZxingDecoder.zxingHints(hints)));
-        } catch (CheckFailedException e) {
+        } catch (ChecksumException e) {
             // zxing's image decode reports a bad check digit as not found
-            throw new ReadFailedException(e.getCause());
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
     @Override
-    CodeFormat getFormat() {
-        return CodeFormat.EAN_13;
+    BarcodeFormat getFormat() {
+        return BarcodeFormat.EAN_13;
     }
 
     @Override
-    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws ReadFailedException {
+    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws NotFoundException {
         try {
             return (Integer) DECODE_MIDDLE.invoke(reader, row.bits, startGuardPattern, resultString);
         } catch (InvocationTargetException e) {
-            throw new ReadFailedException(e.getCause());
+            throw NotFoundException.getNotFoundInstance();
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -2,22 +2,26 @@
 // (o.UpcAReader) extend: the calls a UPC/EAN row reader answers.
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import java.util.Map;
 
 public abstract class ProductCodeReader {
     public abstract DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints)
-            throws ReadFailedException, InvalidFormatException, CheckFailedException;
+            throws NotFoundException, FormatException, ChecksumException;
 
     public abstract DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints)
-            throws ReadFailedException, InvalidFormatException, CheckFailedException;
+            throws NotFoundException, FormatException, ChecksumException;
 
-    public abstract DecodeResult decode(BinaryImage image) throws ReadFailedException, InvalidFormatException;
+    public abstract DecodeResult decode(BinaryImage image) throws NotFoundException, FormatException;
 
     public abstract DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints)
-            throws ReadFailedException, InvalidFormatException;
+            throws NotFoundException, FormatException;
 
-    abstract CodeFormat getFormat();
+    abstract BarcodeFormat getFormat();
 
     protected abstract int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString)
-            throws ReadFailedException;
+            throws NotFoundException;
 }

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import java.util.Map;
 
 /**
@@ -15,53 +19,53 @@ public final class UpcAReader extends ProductCodeReader {
 
     @Override
 
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException, CheckFailedException {
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         return this.normalize(this.delegate.decodeRow(rowNumber, row, startGuardRange, hints));
     }
 
     @Override
 
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException, CheckFailedException {
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         return this.normalize(this.delegate.decodeRow(rowNumber, row, hints));
     }
 
     @Override
 
-    public DecodeResult decode(BinaryImage image) throws ReadFailedException, InvalidFormatException {
+    public DecodeResult decode(BinaryImage image) throws NotFoundException, FormatException {
         return this.normalize(this.delegate.decode(image));
     }
 
     @Override
 
-    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws ReadFailedException, InvalidFormatException {
+    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException {
         return this.normalize(this.delegate.decode(image, hints));
     }
 
     @Override
-    CodeFormat getFormat() {
-        return CodeFormat.UPC_A;
+    BarcodeFormat getFormat() {
+        return BarcodeFormat.UPC_A;
     }
 
     @Override
-    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws ReadFailedException {
+    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws NotFoundException {
         // Digits come back from the delegate as is. The leading zero is removed only in normalize.
         return this.delegate.decodeDigits(row, startGuardPattern, resultString);
     }
 
     // Accepts only results with a leading '0' and strips that digit
-    private static DecodeResult normalize(DecodeResult ean13Result) throws InvalidFormatException {
+    private static DecodeResult normalize(DecodeResult ean13Result) throws FormatException {
 
         String rawText = ean13Result.getText();
-        // Empty text throws StringIndexOutOfBoundsException here, not InvalidFormatException.
+        // Empty text throws StringIndexOutOfBoundsException here, not FormatException.
         if (rawText.charAt(0) == '0') {
             // "0123456789012" becomes "123456789012". Raw bytes are dropped, points are reused and
             // metadata is copied only when present.
-            DecodeResult Result = new DecodeResult(rawText.substring(1), null, ean13Result.getPoints(), CodeFormat.UPC_A);
+            DecodeResult Result = new DecodeResult(rawText.substring(1), null, ean13Result.getPoints(), BarcodeFormat.UPC_A);
             if (ean13Result.getMetadata() != null) {
                 Result.putAllMetadata(ean13Result.getMetadata());
             }
             return Result;
         }
-        throw InvalidFormatException.getFormatInstance();
+        throw FormatException.getFormatInstance();
     }
 }

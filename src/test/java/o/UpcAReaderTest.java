@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitArray;
@@ -51,7 +53,7 @@ public class UpcAReaderTest {
         Map<DecodeHint, Object> tryHarder = new EnumMap<>(DecodeHint.class);
         tryHarder.put(DecodeHint.TRY_HARDER, Boolean.TRUE);
         assertEquals("012345678905", new UpcAReader().decode(image(code, 0), tryHarder).getText());
-        assertThrows(ReadFailedException.class, () -> new UpcAReader().decode(image(code, 0), null));
+        assertThrows(NotFoundException.class, () -> new UpcAReader().decode(image(code, 0), null));
     }
 
     /** The matrix drawn from the left of a 200 x 200 white image, its first row at row top. */
@@ -66,10 +68,10 @@ public class UpcAReaderTest {
         return new BinaryImage(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels))));
     }
 
-    @Test(expected = InvalidFormatException.class)
+    @Test(expected = FormatException.class)
     public void ean13CodeWithoutLeadingZeroIsRejected() throws Exception {
         // the leading digit is the one read: a zero in second place does not make it UPC-A
-        assertThrows(InvalidFormatException.class, () -> new UpcAReader().decodeRow(0, row("4006381333931"), null));
+        assertThrows(FormatException.class, () -> new UpcAReader().decodeRow(0, row("4006381333931"), null));
         new UpcAReader().decodeRow(0, row("5901234123457"), null);
     }
 }
