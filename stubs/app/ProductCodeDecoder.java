@@ -50,21 +50,13 @@ public abstract class ProductCodeDecoder {
         return digit;
     }
 
-    /** o.EanBarcodeReader's guard search, failing with this reader's exception. */
+    /** o.EanBarcodeReader's guard search. */
     static int[] findGuard(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
-        try {
-            return EanBarcodeReader.findPattern(row, rowOffset, whiteFirst, pattern);
-        } catch (o.BarcodeNotFoundException e) {
-            throw NotFoundException.getNotFoundInstance();
-        }
+        return EanBarcodeReader.findPattern(row, rowOffset, whiteFirst, pattern);
     }
 
-    /** o.EanBarcodeReader's digit match, failing with this reader's exception. */
+    /** o.EanBarcodeReader's digit match. */
     static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
-        try {
-            return EanBarcodeReader.decodeDigit(row, counters, rowOffset, patterns);
-        } catch (o.BarcodeNotFoundException e) {
-            throw NotFoundException.getNotFoundInstance();
-        }
+        return EanBarcodeReader.decodeDigit(row, counters, rowOffset, patterns);
     }
 }

@@ -4,12 +4,15 @@
  */
 package o;
 
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
 import java.util.Map;
 
 public interface BarcodeReader {
-    DecodeResult decodeImage(BinaryImage image) throws BarcodeNotFoundException, DecodeException;
+    DecodeResult decodeImage(BinaryImage image) throws NotFoundException, ReaderException;
 
-    DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws BarcodeNotFoundException, DecodeException;
+    DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException, ReaderException;
 
     void reset();
 }

@@ -8,6 +8,7 @@
  */
 package o;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.oned.OneDReader;
 
@@ -45,11 +46,11 @@ public abstract class EanBarcodeReader {
         }
     }
 
-    protected abstract int decodeDigits(BitRow row, int[] startRange, StringBuilder result) throws BarcodeNotFoundException;
+    protected abstract int decodeDigits(BitRow row, int[] startRange, StringBuilder result) throws NotFoundException;
 
-    abstract BarcodeType barcodeType();
+    abstract BarcodeFormat barcodeType();
 
-    public static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws BarcodeNotFoundException {
+    public static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
         Served.record(row, rowOffset, counters);
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
@@ -63,10 +64,10 @@ public abstract class EanBarcodeReader {
         if (bestMatch >= 0) {
             return bestMatch;
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
-    public static int[] findPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws BarcodeNotFoundException {
+    public static int[] findPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
         int[] counters = new int[pattern.length];
         int width = row.size();
         rowOffset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
@@ -94,16 +95,16 @@ public abstract class EanBarcodeReader {
                 isWhite = !isWhite;
             }
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /** zxing's OneDReader run counting and pattern variance, which it keeps for its subclasses. */
     private abstract static class Served extends OneDReader {
-        static void record(BitRow row, int start, int[] counters) throws BarcodeNotFoundException {
+        static void record(BitRow row, int start, int[] counters) throws NotFoundException {
             try {
                 OneDReader.recordPattern(row.bits, start, counters);
             } catch (NotFoundException e) {
-                throw BarcodeNotFoundException.getNotFoundInstance();
+                throw NotFoundException.getNotFoundInstance();
             }
         }
 

@@ -1,10 +1,11 @@
 // A small working stand-in for zxing's EAN13Reader under the name o.UpcAReader reads through: every
-// call goes to zxing's own EAN-13 reader (hints as o.ZxingDecoder gives them), its results under
-// the tree's name.
+// call goes to zxing's own EAN-13 reader with the caller's hints, its results under the tree's
+// name.
 package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
@@ -39,15 +40,15 @@ final class ExtendedCodeReader extends ProductCodeReader {
     }
 
     @Override
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints)
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException {
-        return read(() -> reader.decodeRow(rowNumber, row.bits, startGuardRange, ZxingDecoder.zxingHints(hints)));
+        return read(() -> reader.decodeRow(rowNumber, row.bits, startGuardRange, hints));
     }
 
     @Override
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints)
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException {
-        return read(() -> reader.decodeRow(rowNumber, row.bits, ZxingDecoder.zxingHints(hints)));
+        return read(() -> reader.decodeRow(rowNumber, row.bits, hints));
     }
 
     @Override
@@ -56,9 +57,9 @@ final class ExtendedCodeReader extends ProductCodeReader {
     }
 
     @Override
-    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException {
+    public DecodeResult decode(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         try {
-            return read(() -> reader.decode(image.bitmap, ZxingDecoder.zxingHints(hints)));
+            return read(() -> reader.decode(image.bitmap, hints));
         } catch (ChecksumException e) {
             // zxing's image decode reports a bad check digit as not found
             throw NotFoundException.getNotFoundInstance();

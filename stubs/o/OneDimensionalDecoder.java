@@ -4,11 +4,12 @@
  */
 package o;
 
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.oned.MultiFormatOneDReader;
 import java.util.Map;
 
 final class OneDimensionalDecoder extends ZxingDecoder {
-    OneDimensionalDecoder(Map<DecodeHint, ?> hints) {
-        super(new MultiFormatOneDReader(zxingHints(hints)));
+    OneDimensionalDecoder(Map<DecodeHintType, ?> hints) {
+        super(new MultiFormatOneDReader(hints));
     }
 }

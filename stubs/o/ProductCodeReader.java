@@ -4,20 +4,21 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import java.util.Map;
 
 public abstract class ProductCodeReader {
-    public abstract DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints)
+    public abstract DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException;
 
-    public abstract DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints)
+    public abstract DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException;
 
     public abstract DecodeResult decode(BinaryImage image) throws NotFoundException, FormatException;
 
-    public abstract DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints)
+    public abstract DecodeResult decode(BinaryImage image, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException;
 
     abstract BarcodeFormat getFormat();

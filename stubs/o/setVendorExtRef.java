@@ -6,6 +6,7 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import com.google.zxing.oned.UPCEANReader;
 
@@ -65,7 +66,7 @@ public abstract class setVendorExtRef {
             int[] range;
             try {
                 range = EanBarcodeReader.findPattern(bits, nextStart, false, START_END_PATTERN);
-            } catch (BarcodeNotFoundException e) {
+            } catch (NotFoundException e) {
                 throw setInterpolator.getNotFoundInstance();
             }
             int start = range[0];

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+
 public final class ChecksumEncoder extends EanBarcodeReader {
     /**
      * Each index is the leading digit for the six-bit parity pattern at that position; an unlisted
@@ -9,7 +12,7 @@ public final class ChecksumEncoder extends EanBarcodeReader {
     private final int[] counters = new int[4];
 
     @Override // o.EanBarcodeReader
-    protected int decodeDigits(BitRow bitArray, int[] startRange, StringBuilder result) throws BarcodeNotFoundException {
+    protected int decodeDigits(BitRow bitArray, int[] startRange, StringBuilder result) throws NotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
@@ -45,11 +48,11 @@ public final class ChecksumEncoder extends EanBarcodeReader {
     }
 
     @Override // o.EanBarcodeReader
-    BarcodeType barcodeType() {
-        return BarcodeType.EAN_13;
+    BarcodeFormat barcodeType() {
+        return BarcodeFormat.EAN_13;
     }
 
-    private static void insertChecksumDigit(StringBuilder resultString, int checkSum) throws BarcodeNotFoundException {
+    private static void insertChecksumDigit(StringBuilder resultString, int checkSum) throws NotFoundException {
         for (int i = 0; i < checksumTable.length; i++) {
             if (checkSum == checksumTable[i]) {
                 // Prepended ahead of the six left-half digits already appended, so the result
@@ -58,6 +61,6 @@ public final class ChecksumEncoder extends EanBarcodeReader {
                 return;
             }
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

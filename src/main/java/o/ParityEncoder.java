@@ -1,10 +1,13 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+
 public final class ParityEncoder extends EanBarcodeReader {
     private final int[] counters = new int[4];
 
     @Override // o.EanBarcodeReader
-    protected int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws BarcodeNotFoundException {
+    protected int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws NotFoundException {
         // The counter array is reused across calls, so it is cleared before decoding.
         int[] counters = this.counters;
         counters[0] = 0;
@@ -33,7 +36,7 @@ public final class ParityEncoder extends EanBarcodeReader {
     }
 
     @Override // o.EanBarcodeReader
-    BarcodeType barcodeType() {
-        return BarcodeType.EAN_8;
+    BarcodeFormat barcodeType() {
+        return BarcodeFormat.EAN_8;
     }
 }

@@ -1,26 +1,30 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
 /**
- * Tries each configured reader in order and returns the first result. A DecodeException from one
+ * Tries each configured reader in order and returns the first result. A ReaderException from one
  * reader only moves on to the next reader.
  */
 public final class ReaderChain implements BarcodeReader {
-    private Map<DecodeHint, ?> hints;
+    private Map<DecodeHintType, ?> hints;
     private BarcodeReader[] readers;
 
     @Override
-    public DecodeResult decodeImage(BinaryImage image) throws BarcodeNotFoundException {
+    public DecodeResult decodeImage(BinaryImage image) throws NotFoundException {
         // Clears the hints, so the default reader list is rebuilt on every call.
         setHints(null);
         return decodeInternal(image);
     }
 
     @Override
-    public DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hashtable) throws BarcodeNotFoundException {
+    public DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHintType, ?> hashtable) throws NotFoundException {
         setHints(hashtable);
         return decodeInternal(image);
     }
@@ -29,20 +33,20 @@ public final class ReaderChain implements BarcodeReader {
      * Reuses the readers from the last setHints call and builds the defaults only when none exist
      * yet.
      */
-    public DecodeResult decode(BinaryImage bitmap) throws BarcodeNotFoundException {
+    public DecodeResult decode(BinaryImage bitmap) throws NotFoundException {
         if (this.readers == null) {
             setHints(null);
         }
         return decodeInternal(bitmap);
     }
 
-    public void setHints(Map<DecodeHint, ?> map) {
+    public void setHints(Map<DecodeHintType, ?> map) {
         boolean tryHarder;
         Collection collection;
         this.hints = map;
         boolean hasOneDFormat = true;
         // Only the presence of the TRY_HARDER key counts; its value is never read.
-        if (map == null || !map.containsKey(DecodeHint.TRY_HARDER)) {
+        if (map == null || !map.containsKey(DecodeHintType.TRY_HARDER)) {
             tryHarder = false;
         } else {
             tryHarder = true;
@@ -50,13 +54,13 @@ public final class ReaderChain implements BarcodeReader {
         if (map == null) {
             collection = null;
         } else {
-            collection = (Collection) map.get(DecodeHint.POSSIBLE_FORMATS);
+            collection = (Collection) map.get(DecodeHintType.POSSIBLE_FORMATS);
         }
         Collection arrayList = new ArrayList();
         if (collection != null) {
             // The one-dimensional decoder is wanted only if at least one linear format was
             // requested.
-            if (!(collection.contains(BarcodeType.UPC_A) || collection.contains(BarcodeType.UPC_E) || collection.contains(BarcodeType.EAN_13) || collection.contains(BarcodeType.EAN_8) || collection.contains(BarcodeType.CODABAR) || collection.contains(BarcodeType.CODE_39) || collection.contains(BarcodeType.CODE_93) || collection.contains(BarcodeType.CODE_128) || collection.contains(BarcodeType.ITF) || collection.contains(BarcodeType.RSS_14) || collection.contains(BarcodeType.RSS_EXPANDED))) {
+            if (!(collection.contains(BarcodeFormat.UPC_A) || collection.contains(BarcodeFormat.UPC_E) || collection.contains(BarcodeFormat.EAN_13) || collection.contains(BarcodeFormat.EAN_8) || collection.contains(BarcodeFormat.CODABAR) || collection.contains(BarcodeFormat.CODE_39) || collection.contains(BarcodeFormat.CODE_93) || collection.contains(BarcodeFormat.CODE_128) || collection.contains(BarcodeFormat.ITF) || collection.contains(BarcodeFormat.RSS_14) || collection.contains(BarcodeFormat.RSS_EXPANDED))) {
                 hasOneDFormat = false;
             }
             // Without TRY_HARDER the one-dimensional decoder runs first. With it, the decoder is
@@ -64,19 +68,19 @@ public final class ReaderChain implements BarcodeReader {
             if (hasOneDFormat && !tryHarder) {
                 arrayList.add(new OneDimensionalDecoder(map));
             }
-            if (collection.contains(BarcodeType.QR_CODE)) {
+            if (collection.contains(BarcodeFormat.QR_CODE)) {
                 arrayList.add(new QrDecoder());
             }
-            if (collection.contains(BarcodeType.DATA_MATRIX)) {
+            if (collection.contains(BarcodeFormat.DATA_MATRIX)) {
                 arrayList.add(new DataMatrixDecoder());
             }
-            if (collection.contains(BarcodeType.AZTEC)) {
+            if (collection.contains(BarcodeFormat.AZTEC)) {
                 arrayList.add(new AztecDecoder());
             }
-            if (collection.contains(BarcodeType.PDF_417)) {
+            if (collection.contains(BarcodeFormat.PDF_417)) {
                 arrayList.add(new Pdf417Decoder());
             }
-            if (collection.contains(BarcodeType.MAXICODE)) {
+            if (collection.contains(BarcodeFormat.MAXICODE)) {
                 arrayList.add(new MaxiCodeDecoder());
             }
             if (hasOneDFormat && tryHarder) {
@@ -109,7 +113,7 @@ public final class ReaderChain implements BarcodeReader {
         }
     }
 
-    private DecodeResult decodeInternal(BinaryImage bitmap) throws BarcodeNotFoundException {
+    private DecodeResult decodeInternal(BinaryImage bitmap) throws NotFoundException {
         int i = 0;
         if (this.readers != null) {
             BarcodeReader[] currentReaders = this.readers;
@@ -119,12 +123,12 @@ public final class ReaderChain implements BarcodeReader {
                 try {
                     // Every reader receives the same hints map, which may be null.
                     return reader.decodeWithHints(bitmap, this.hints);
-                } catch (DecodeException e) {
+                } catch (ReaderException e) {
                     i++;
                 }
             }
         }
         // Reached when every reader failed or no reader list exists.
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

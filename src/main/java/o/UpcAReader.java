@@ -2,6 +2,7 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import java.util.Map;
@@ -19,13 +20,13 @@ public final class UpcAReader extends ProductCodeReader {
 
     @Override
 
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException, ChecksumException {
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         return this.normalize(this.delegate.decodeRow(rowNumber, row, startGuardRange, hints));
     }
 
     @Override
 
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException, ChecksumException {
+    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         return this.normalize(this.delegate.decodeRow(rowNumber, row, hints));
     }
 
@@ -37,7 +38,7 @@ public final class UpcAReader extends ProductCodeReader {
 
     @Override
 
-    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, FormatException {
+    public DecodeResult decode(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         return this.normalize(this.delegate.decode(image, hints));
     }
 

@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN13Writer;
 import org.junit.Test;
@@ -29,7 +31,7 @@ public class ChecksumEncoderTest {
         assertEquals("5901234123457", result.toString());
         // 3 guard + 42 left + 5 middle + 42 right modules
         assertEquals(MARGIN + 92, end);
-        assertEquals(BarcodeType.EAN_13, new ChecksumEncoder().barcodeType());
+        assertEquals(BarcodeFormat.EAN_13, new ChecksumEncoder().barcodeType());
         // each leading digit has its own parity pattern
         for (int lead = 0; lead < 10; lead++) {
             String code = lead + "12345678901";
@@ -63,7 +65,7 @@ public class ChecksumEncoderTest {
         try {
             new ChecksumEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
             fail();
-        } catch (BarcodeNotFoundException expected) {
+        } catch (NotFoundException expected) {
             // parity 100000 is none of the table's entries
         }
         // a row that ends one module into the last right-half digit (guard 3, left 42, middle 5, right 35 before it)
@@ -77,7 +79,7 @@ public class ChecksumEncoderTest {
         try {
             new ChecksumEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
             fail();
-        } catch (BarcodeNotFoundException expected) {
+        } catch (NotFoundException expected) {
             // the last digit has no bars to read
         }
     }

@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN8Writer;
 import org.junit.Test;
@@ -30,7 +32,7 @@ public class ParityEncoderTest {
         assertEquals("96385074", result.toString());
         // 3 guard + 28 left + 5 middle + 28 right modules
         assertEquals(MARGIN + 64, end);
-        assertEquals(BarcodeType.EAN_8, new ParityEncoder().barcodeType());
+        assertEquals(BarcodeFormat.EAN_8, new ParityEncoder().barcodeType());
         // A row that ends right after the third right-half digit (guard 3, left 28, middle 5, right 21)
         // gives the digits up to its end and stops there.
         BitArray ended = row(code, MARGIN + 57);
@@ -50,12 +52,12 @@ public class ParityEncoderTest {
                 mirrored[start + i] = !code[start + 6 - i];
             }
             BitArray bits = row(mirrored, code.length + 2 * MARGIN);
-            assertThrows(BarcodeNotFoundException.class,
+            assertThrows(NotFoundException.class,
                     () -> new ParityEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
         }
         // a row that ends one module into the last right-half digit (guard 3, left 28, middle 5, right 21 before it)
         BitArray cut = row(code, MARGIN + 58);
-        assertThrows(BarcodeNotFoundException.class,
+        assertThrows(NotFoundException.class,
                 () -> new ParityEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
     }
 }

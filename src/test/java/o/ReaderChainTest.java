@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.Writer;
 import com.google.zxing.aztec.AztecWriter;
 import com.google.zxing.datamatrix.DataMatrixWriter;
@@ -42,32 +44,32 @@ public class ReaderChainTest {
         BinaryImage image = qrImage("ORDER-1234");
         assertEquals("ORDER-1234", new ReaderChain().decode(image).getText());
 
-        Map<DecodeHint, Object> linearOnly = new EnumMap<>(DecodeHint.class);
-        linearOnly.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.EAN_8));
+        Map<DecodeHintType, Object> linearOnly = new EnumMap<>(DecodeHintType.class);
+        linearOnly.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.EAN_8));
         ReaderChain chain = new ReaderChain();
-        assertThrows(BarcodeNotFoundException.class, () -> chain.decodeWithHints(image, linearOnly));
+        assertThrows(NotFoundException.class, () -> chain.decodeWithHints(image, linearOnly));
         // MaxiCode alone is a known format too: only its reader runs, so the QR code is not read
-        Map<DecodeHint, Object> maxiCodeOnly = new EnumMap<>(DecodeHint.class);
-        maxiCodeOnly.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.MAXICODE));
-        assertThrows(BarcodeNotFoundException.class, () -> new ReaderChain().decodeWithHints(image, maxiCodeOnly));
+        Map<DecodeHintType, Object> maxiCodeOnly = new EnumMap<>(DecodeHintType.class);
+        maxiCodeOnly.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.MAXICODE));
+        assertThrows(NotFoundException.class, () -> new ReaderChain().decodeWithHints(image, maxiCodeOnly));
         // decode keeps the hinted readers; decodeImage goes back to the default ones
-        assertThrows(BarcodeNotFoundException.class, () -> chain.decode(image));
+        assertThrows(NotFoundException.class, () -> chain.decode(image));
         assertEquals("ORDER-1234", chain.decodeImage(image).getText());
         // any one linear format alone leaves out the two-dimensional readers
-        for (BarcodeType linear : EnumSet.of(BarcodeType.UPC_A, BarcodeType.UPC_E, BarcodeType.EAN_13, BarcodeType.CODABAR,
-                BarcodeType.CODE_39, BarcodeType.CODE_93, BarcodeType.CODE_128, BarcodeType.ITF, BarcodeType.RSS_14,
-                BarcodeType.RSS_EXPANDED)) {
-            Map<DecodeHint, Object> only = new EnumMap<>(DecodeHint.class);
-            only.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(linear));
-            assertThrows(linear.name(), BarcodeNotFoundException.class, () -> new ReaderChain().decodeWithHints(image, only));
+        for (BarcodeFormat linear : EnumSet.of(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_13, BarcodeFormat.CODABAR,
+                BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODE_128, BarcodeFormat.ITF, BarcodeFormat.RSS_14,
+                BarcodeFormat.RSS_EXPANDED)) {
+            Map<DecodeHintType, Object> only = new EnumMap<>(DecodeHintType.class);
+            only.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(linear));
+            assertThrows(linear.name(), NotFoundException.class, () -> new ReaderChain().decodeWithHints(image, only));
         }
         // a listed two-dimensional format is read beside a linear one, and by default
         Writer[] writers = {new DataMatrixWriter(), new AztecWriter(), new PDF417Writer()};
-        BarcodeType[] types = {BarcodeType.DATA_MATRIX, BarcodeType.AZTEC, BarcodeType.PDF_417};
+        BarcodeFormat[] types = {BarcodeFormat.DATA_MATRIX, BarcodeFormat.AZTEC, BarcodeFormat.PDF_417};
         for (int i = 0; i < writers.length; i++) {
             BinaryImage code = image(writers[i].encode("ORDER-1234", BarcodeFormat.valueOf(types[i].name()), 180, 180), 0);
-            Map<DecodeHint, Object> listed = new EnumMap<>(DecodeHint.class);
-            listed.put(DecodeHint.POSSIBLE_FORMATS, Arrays.asList(BarcodeType.EAN_8, types[i]));
+            Map<DecodeHintType, Object> listed = new EnumMap<>(DecodeHintType.class);
+            listed.put(DecodeHintType.POSSIBLE_FORMATS, Arrays.asList(BarcodeFormat.EAN_8, types[i]));
             assertEquals(types[i].name(), "ORDER-1234", new ReaderChain().decodeWithHints(code, listed).getText());
             assertEquals(types[i].name(), "ORDER-1234", new ReaderChain().decode(code).getText());
         }
@@ -88,14 +90,14 @@ public class ReaderChainTest {
             }
         }
         BinaryImage qrAboveEan8 = image(both, 0);
-        Map<DecodeHint, Object> tryHarder = new EnumMap<>(DecodeHint.class);
-        tryHarder.put(DecodeHint.TRY_HARDER, Boolean.TRUE);
-        Map<DecodeHint, Object> listed = new EnumMap<>(DecodeHint.class);
-        listed.put(DecodeHint.POSSIBLE_FORMATS, Arrays.asList(BarcodeType.EAN_8, BarcodeType.QR_CODE));
+        Map<DecodeHintType, Object> tryHarder = new EnumMap<>(DecodeHintType.class);
+        tryHarder.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        Map<DecodeHintType, Object> listed = new EnumMap<>(DecodeHintType.class);
+        listed.put(DecodeHintType.POSSIBLE_FORMATS, Arrays.asList(BarcodeFormat.EAN_8, BarcodeFormat.QR_CODE));
         assertEquals("12345670", new ReaderChain().decode(qrAboveEan8).getText());
         assertEquals("12345670", new ReaderChain().decodeWithHints(qrAboveEan8, listed).getText());
-        Map<DecodeHint, Object> qrOnly = new EnumMap<>(DecodeHint.class);
-        qrOnly.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.QR_CODE));
+        Map<DecodeHintType, Object> qrOnly = new EnumMap<>(DecodeHintType.class);
+        qrOnly.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
         assertEquals("ORDER-1234", new ReaderChain().decodeWithHints(qrAboveEan8, qrOnly).getText());
         assertEquals("ORDER-1234", new ReaderChain().decodeWithHints(qrAboveEan8, tryHarder).getText());
         tryHarder.putAll(listed);
@@ -103,12 +105,12 @@ public class ReaderChainTest {
 
         // an EAN-8 in the top rows only reads when trying harder
         BinaryImage top = image(ean8, 0);
-        assertThrows(BarcodeNotFoundException.class, () -> new ReaderChain().decode(top));
+        assertThrows(NotFoundException.class, () -> new ReaderChain().decode(top));
         assertEquals("12345670", new ReaderChain().decodeWithHints(top, tryHarder).getText());
         // trying harder, the linear reader still reads only the listed linear formats
-        tryHarder.put(DecodeHint.POSSIBLE_FORMATS, Collections.singletonList(BarcodeType.CODE_128));
-        assertThrows(BarcodeNotFoundException.class, () -> new ReaderChain().decodeWithHints(top, tryHarder));
-        tryHarder.remove(DecodeHint.POSSIBLE_FORMATS);
+        tryHarder.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.CODE_128));
+        assertThrows(NotFoundException.class, () -> new ReaderChain().decodeWithHints(top, tryHarder));
+        tryHarder.remove(DecodeHintType.POSSIBLE_FORMATS);
         assertEquals("12345670", new ReaderChain().decodeWithHints(top, tryHarder).getText());
     }
 }

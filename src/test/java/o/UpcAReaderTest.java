@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
@@ -50,8 +51,8 @@ public class UpcAReaderTest {
         BitMatrix code = new EAN13Writer().encode("0012345678905", BarcodeFormat.EAN_13, 200, 30);
         assertEquals("012345678905", new UpcAReader().decode(image(code, 90)).getText());
         // a code in the top rows is read only when trying harder
-        Map<DecodeHint, Object> tryHarder = new EnumMap<>(DecodeHint.class);
-        tryHarder.put(DecodeHint.TRY_HARDER, Boolean.TRUE);
+        Map<DecodeHintType, Object> tryHarder = new EnumMap<>(DecodeHintType.class);
+        tryHarder.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         assertEquals("012345678905", new UpcAReader().decode(image(code, 0), tryHarder).getText());
         assertThrows(NotFoundException.class, () -> new UpcAReader().decode(image(code, 0), null));
     }
