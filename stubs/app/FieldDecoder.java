@@ -1,13 +1,11 @@
 // zxing's GeneralAppIdDecoder as app.GtinDecoder reads it; it goes to the tree's decoder copy
-// (o.getIncl_options_price through o.GeneralFieldDecoder), its exceptions as zxing's.
+// (o.getIncl_options_price through o.GeneralFieldDecoder).
 package app;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import o.GeneralFieldDecoder;
 import o.getPhonenumber;
-import o.setInterpolator;
-import o.setMinMaxYears;
 
 final class FieldDecoder {
     private final GeneralFieldDecoder decoder;
@@ -25,12 +23,6 @@ final class FieldDecoder {
     }
 
     String decodeAll(StringBuilder buffer, int position) throws NotFoundException, FormatException {
-        try {
-            return decoder.decodeAll(buffer, position);
-        } catch (setInterpolator e) {
-            throw NotFoundException.getNotFoundInstance();
-        } catch (setMinMaxYears e) {
-            throw FormatException.getFormatInstance(e);
-        }
+        return decoder.decodeAll(buffer, position);
     }
 }

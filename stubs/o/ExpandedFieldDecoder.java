@@ -1,8 +1,7 @@
 // A small working stand-in for zxing's AI01decoder under the name o.CurrencyAmountDecoder gives it:
 // o.isDisabled (the same base under the other copies' name) over the zxing bits held in o.BitBuffer,
 // with the bits (getBits), the GTIN writer (appendGtin) and the general-field decoder
-// (getFieldDecoder) under this copy's names, and its errors as com.google.zxing.NotFoundException and
-// com.google.zxing.FormatException.
+// (getFieldDecoder) under this copy's names.
 package o;
 
 import com.google.zxing.FormatException;
@@ -16,16 +15,10 @@ abstract class ExpandedFieldDecoder extends isDisabled {
 
     public abstract String parseInformation() throws NotFoundException, FormatException;
 
-    /** parseInformation under isDisabled's name, its errors under that copy's names. */
+    /** parseInformation under isDisabled's name. */
     @Override
-    public final String IconCompatParcelizer() throws setInterpolator, setMinMaxYears {
-        try {
-            return parseInformation();
-        } catch (NotFoundException e) {
-            throw setInterpolator.getNotFoundInstance();
-        } catch (FormatException e) {
-            throw setMinMaxYears.getFormatInstance();
-        }
+    public final String IconCompatParcelizer() throws NotFoundException, FormatException {
+        return parseInformation();
     }
 
     final getPhonenumber getBits() {

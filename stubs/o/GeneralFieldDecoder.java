@@ -4,6 +4,9 @@
 // digits (appendGtin).
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 public final class GeneralFieldDecoder {
     private final getPhonenumber bits;
     private final getIncl_options_price decoder;
@@ -47,20 +50,16 @@ public final class GeneralFieldDecoder {
     }
 
     /** One general-purpose field from position (zxing's decodeGeneralPurposeField), a leftover digit first. */
-    getMenuitem write(int position, String remaining) throws setMinMaxYears {
+    getMenuitem write(int position, String remaining) throws FormatException {
         return decoder.nextChunk(position, remaining);
     }
 
-    /** write under the name o.CurrencyAmountDecoder calls it, its format error as com.google.zxing.FormatException. */
-    getMenuitem decodeGeneralField(int position, String remaining) throws com.google.zxing.FormatException {
-        try {
-            return write(position, remaining);
-        } catch (setMinMaxYears e) {
-            throw com.google.zxing.FormatException.getFormatInstance();
-        }
+    /** write under the name o.CurrencyAmountDecoder calls it. */
+    getMenuitem decodeGeneralField(int position, String remaining) throws FormatException {
+        return write(position, remaining);
     }
 
-    public String decodeAll(StringBuilder buffer, int position) throws setInterpolator, setMinMaxYears {
+    public String decodeAll(StringBuilder buffer, int position) throws NotFoundException, FormatException {
         return decoder.decode(buffer, position);
     }
 }

@@ -2,15 +2,17 @@
 // position after them; 10 stands for FNC1 (isFirstDigitEnd, write for the second digit).
 package o;
 
+import com.google.zxing.FormatException;
+
 final class getItemDiscount {
     private static final int FNC1 = 10;
     private final int newPosition;
     private final int firstDigit;
     private final int secondDigit;
 
-    getItemDiscount(int newPosition, int firstDigit, int secondDigit) throws setMinMaxYears {
+    getItemDiscount(int newPosition, int firstDigit, int secondDigit) throws FormatException {
         if (firstDigit < 0 || firstDigit > 10 || secondDigit < 0 || secondDigit > 10) {
-            throw setMinMaxYears.getFormatInstance();
+            throw FormatException.getFormatInstance();
         }
         this.newPosition = newPosition;
         this.firstDigit = firstDigit;

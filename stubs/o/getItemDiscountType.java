@@ -4,6 +4,7 @@
 // four-digit AIs.
 package o;
 
+import com.google.zxing.NotFoundException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -106,19 +107,19 @@ final class getItemDiscountType {
     }
 
     /** The fields of the raw digits, e.g. "0112345678901231" gives "(01)12345678901231"; null for "". */
-    static String write(String raw) throws setInterpolator {
+    static String write(String raw) throws NotFoundException {
         if (raw.isEmpty()) {
             return null;
         }
         if (raw.length() < 2) {
-            throw setInterpolator.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int[] length = TWO_DIGIT.get(raw.substring(0, 2));
         if (length != null) {
             return process(2, length, raw);
         }
         if (raw.length() < 3) {
-            throw setInterpolator.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         String firstThree = raw.substring(0, 3);
         length = THREE_DIGIT.get(firstThree);
@@ -126,7 +127,7 @@ final class getItemDiscountType {
             return process(3, length, raw);
         }
         if (raw.length() < 4) {
-            throw setInterpolator.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         length = THREE_DIGIT_PLUS_DIGIT.get(firstThree);
         if (length != null) {
@@ -136,16 +137,16 @@ final class getItemDiscountType {
         if (length != null) {
             return process(4, length, raw);
         }
-        throw setInterpolator.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
-    private static String process(int aiSize, int[] length, String raw) throws setInterpolator {
+    private static String process(int aiSize, int[] length, String raw) throws NotFoundException {
         int end;
         if (length[0] == VARIABLE) {
             end = Math.min(raw.length(), aiSize + length[1]);
         } else {
             if (raw.length() < aiSize + length[1]) {
-                throw setInterpolator.getNotFoundInstance();
+                throw NotFoundException.getNotFoundInstance();
             }
             end = aiSize + length[1];
         }

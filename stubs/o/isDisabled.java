@@ -5,6 +5,9 @@
 // the GTIN check digit (o.GeneralFieldDecoder.appendGtin).
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 abstract class isDisabled {
     private final getPhonenumber information;
     private final GeneralFieldDecoder generalDecoder;
@@ -14,7 +17,7 @@ abstract class isDisabled {
         this.generalDecoder = new GeneralFieldDecoder(information);
     }
 
-    public abstract String IconCompatParcelizer() throws setInterpolator, setMinMaxYears;
+    public abstract String IconCompatParcelizer() throws NotFoundException, FormatException;
 
     protected final getPhonenumber RemoteActionCompatParcelizer() {
         return information;

@@ -59,16 +59,11 @@ public abstract class setVendorExtRef {
      * findStartGuardPattern: the [start, end) of the first start guard with a quiet zone before it,
      * each guard found by o.EanBarcodeReader's guard search.
      */
-    static int[] read(getPhonenumber row) throws setInterpolator {
+    static int[] read(getPhonenumber row) throws NotFoundException {
         BitRow bits = new BitRow(row.bitArray());
         int nextStart = 0;
         while (true) {
-            int[] range;
-            try {
-                range = EanBarcodeReader.findPattern(bits, nextStart, false, START_END_PATTERN);
-            } catch (NotFoundException e) {
-                throw setInterpolator.getNotFoundInstance();
-            }
+            int[] range = EanBarcodeReader.findPattern(bits, nextStart, false, START_END_PATTERN);
             int start = range[0];
             nextStart = range[1];
             int quietStart = start - (nextStart - start);

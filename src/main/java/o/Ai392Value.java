@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 final class Ai392Value extends isDisabled
 {
 
@@ -10,13 +13,13 @@ final class Ai392Value extends isDisabled
 
 	@Override
 	public String IconCompatParcelizer()
-		throws setInterpolator, setMinMaxYears
+		throws NotFoundException, FormatException
 	{
 		// Values below 48 throw before anything is read; the reads below start at positions 48 and
 		// 50.
 		if(RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver() < 48)
 		{
-			throw setInterpolator.getNotFoundInstance();
+			throw NotFoundException.getNotFoundInstance();
 		} else
 		{
 			StringBuilder stringbuilder = new StringBuilder();

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 // Decodes the general-purpose fields held in a bit array, switching between the
 // numeric, alphanumeric and symbolic encodation modes.
 final class getIncl_options_price {
@@ -16,7 +19,7 @@ final class getIncl_options_price {
      * digit left over from one chunk is put in front of the next. The loop ends when a chunk
      * leaves the position unchanged, which also stops it at the end of the data.
      */
-    String decode(StringBuilder buffer, int initialPosition) throws setInterpolator, setMinMaxYears {
+    String decode(StringBuilder buffer, int initialPosition) throws NotFoundException, FormatException {
         int currentPosition = initialPosition;
         String remaining = null;
         while (true) {
@@ -50,7 +53,7 @@ final class getIncl_options_price {
     }
 
     // Reads two digits packed into 7 bits, or one digit from 4 bits near the end of the data.
-    private getItemDiscount readBlock(int numBits) throws setMinMaxYears {
+    private getItemDiscount readBlock(int numBits) throws FormatException {
         int digit;
         int value;
         if (numBits + 7 > this.bits.getSize()) {
@@ -87,7 +90,7 @@ final class getIncl_options_price {
         return value;
     }
 
-    getMenuitem nextChunk(final int fromPosition, final String remaining) throws setMinMaxYears {
+    getMenuitem nextChunk(final int fromPosition, final String remaining) throws FormatException {
         // result is shared across calls, so one instance must decode only one field at a time.
         this.result.setLength(0);
         if (remaining != null) {
@@ -103,7 +106,7 @@ final class getIncl_options_price {
         return new getMenuitem(cursor.getPosition(), this.result.toString());
     }
 
-    private getMenuitem readChunk() throws setMinMaxYears {
+    private getMenuitem readChunk() throws FormatException {
         int startPosition;
         getCouponDiscount parseNumericSegment;
         boolean finished;
@@ -126,7 +129,7 @@ final class getIncl_options_price {
         return parseNumericSegment.getInformation();
     }
 
-    private getCouponDiscount readNumeric() throws setMinMaxYears {
+    private getCouponDiscount readNumeric() throws FormatException {
         do {
             if (this.isFinalBlock(this.cursor.getPosition())) {
                 getItemDiscount numeric = this.readBlock(this.cursor.getPosition());
@@ -167,7 +170,7 @@ final class getIncl_options_price {
         } while (true);
     }
 
-    private getCouponDiscount readSymbolic() throws setMinMaxYears {
+    private getCouponDiscount readSymbolic() throws FormatException {
         do {
             if (this.isSymbolCode(this.cursor.getPosition())) {
                 final getComboName read = this.readSymbolCode(this.cursor.getPosition());
@@ -266,7 +269,7 @@ final class getIncl_options_price {
         return eightBitValue >= 232 && eightBitValue < 253;
     }
 
-    private getComboName readSymbolCode(final int position) throws setMinMaxYears {
+    private getComboName readSymbolCode(final int position) throws FormatException {
         final int fiveBitValue = this.readBits(position, 5);
         // 5-bit 15 is '$', and 5..14 map to '0'..'9' (5 + 48 - 5 is 48, '0').
         if (fiveBitValue == 15) {
@@ -290,7 +293,7 @@ final class getIncl_options_price {
                 default: {
                     // Only values outside 232..252 get here, and isSymbolCode already rejects
                     // those.
-                    throw setMinMaxYears.getFormatInstance();
+                    throw FormatException.getFormatInstance();
                 }
                 case 232: {
                     c = '!';

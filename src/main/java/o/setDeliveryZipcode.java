@@ -1,5 +1,6 @@
 package o;
 
+import com.google.zxing.NotFoundException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -45,7 +46,7 @@ public final class setDeliveryZipcode extends setOloId {
 
     @Override
     public setShadowsColors MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
-            Map<setSlideListener,?> hints) throws setInterpolator {
+            Map<setSlideListener,?> hints) throws NotFoundException {
         // Computed once and passed to every reader in the loop.
         int[] startGuardRange = setVendorExtRef.read(row);
 
@@ -82,7 +83,7 @@ public final class setDeliveryZipcode extends setOloId {
         }
 
         // Reached only when every reader has failed.
-        throw setInterpolator.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     @Override

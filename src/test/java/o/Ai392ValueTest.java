@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.rss.expanded.decoders.AbstractExpandedDecoder;
 
@@ -39,7 +40,7 @@ public class Ai392ValueTest {
                 new Ai392Value(new getPhonenumber(bare)).IconCompatParcelizer());
     }
 
-    @Test(expected = setInterpolator.class)
+    @Test(expected = NotFoundException.class)
     public void shortSymbolIsNotFound() throws Exception {
         BitArray bits = new BitArray();
         bits.appendBits(0, 32);

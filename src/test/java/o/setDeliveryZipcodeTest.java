@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN13Writer;
@@ -34,7 +35,7 @@ public class setDeliveryZipcodeTest {
             setShadowsColors result = new setDeliveryZipcode(hints).MediaBrowserCompat$CustomActionResultReceiver(0, row(modules), hints);
             assertNotNull("a row no reader reads is thrown as not found, never returned as null", result);
             return result;
-        } catch (setInterpolator notFound) {
+        } catch (NotFoundException notFound) {
             return null;
         }
     }
@@ -76,7 +77,7 @@ public class setDeliveryZipcodeTest {
         assertNull(decode(only(setDay.EAN_13), new EAN8Writer().encode("96385074")));
     }
 
-    @Test(expected = setInterpolator.class)
+    @Test(expected = NotFoundException.class)
     public void aRowWithoutStartGuardIsNotFound() throws Exception {
         new setDeliveryZipcode(null).MediaBrowserCompat$CustomActionResultReceiver(0, row(new boolean[40]), null);
     }
