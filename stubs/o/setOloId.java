@@ -2,12 +2,13 @@
 // reader of one row, and its reset (write).
 package o;
 
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import java.util.Map;
 
 public abstract class setOloId {
     public abstract setShadowsColors MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
-            Map<setSlideListener, ?> hints) throws NotFoundException;
+            Map<DecodeHintType, ?> hints) throws NotFoundException;
 
     public abstract void write();
 }

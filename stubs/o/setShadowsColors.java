@@ -3,6 +3,7 @@
 // format and metadata of a decoded barcode through it.
 package o;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
@@ -16,8 +17,8 @@ public final class setShadowsColors {
         this.result = result;
     }
 
-    public setShadowsColors(String text, byte[] rawBytes, ResultPoint[] points, setDay format) {
-        this(new Result(text, rawBytes, points, format.format()));
+    public setShadowsColors(String text, byte[] rawBytes, ResultPoint[] points, BarcodeFormat format) {
+        this(new Result(text, rawBytes, points, format));
     }
 
     static setShadowsColors of(Result result) {
@@ -36,8 +37,8 @@ public final class setShadowsColors {
         return result.getResultPoints();
     }
 
-    public setDay RemoteActionCompatParcelizer() {
-        return setDay.of(result.getBarcodeFormat());
+    public BarcodeFormat RemoteActionCompatParcelizer() {
+        return result.getBarcodeFormat();
     }
 
     public Map<ResultMetadataType, Object> IconCompatParcelizer() {

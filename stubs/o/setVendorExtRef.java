@@ -4,16 +4,11 @@
 // o.EanBarcodeReader's guard search.
 package o;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import com.google.zxing.oned.UPCEANReader;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.EnumMap;
-import java.util.List;
 import java.util.Map;
 
 public abstract class setVendorExtRef {
@@ -24,35 +19,13 @@ public abstract class setVendorExtRef {
         this.reader = reader;
     }
 
-    setShadowsColors read(int rowNumber, getPhonenumber row, int[] startGuardRange, Map<setSlideListener, ?> hints)
-            throws slideToTop {
-        try {
-            return setShadowsColors.of(reader.decodeRow(rowNumber, row.bitArray(), startGuardRange, toZxing(hints)));
-        } catch (ReaderException e) {
-            throw new slideToTop(e);
-        }
+    setShadowsColors read(int rowNumber, getPhonenumber row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
+            throws ReaderException {
+        return setShadowsColors.of(reader.decodeRow(rowNumber, row.bitArray(), startGuardRange, hints));
     }
 
     void write() {
         reader.reset();
-    }
-
-    private static Map<DecodeHintType, Object> toZxing(Map<setSlideListener, ?> hints) {
-        if (hints == null) {
-            return null;
-        }
-        Map<DecodeHintType, Object> out = new EnumMap<>(DecodeHintType.class);
-        Object formats = hints.get(setSlideListener.POSSIBLE_FORMATS);
-        if (formats instanceof Collection) {
-            List<BarcodeFormat> list = new ArrayList<>();
-            for (Object f : (Collection<?>) formats) {
-                if (f instanceof setDay) {
-                    list.add(((setDay) f).format());
-                }
-            }
-            out.put(DecodeHintType.POSSIBLE_FORMATS, list);
-        }
-        return out;
     }
 
     /**

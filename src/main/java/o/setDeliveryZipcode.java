@@ -1,6 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -13,24 +16,24 @@ public final class setDeliveryZipcode extends setOloId {
 
     private final setVendorExtRef[] IconCompatParcelizer;
 
-    public setDeliveryZipcode(Map<setSlideListener,?> hints) {
-        Collection<setDay> possibleFormats =
-                hints == null ? null : (Collection<setDay>)
-                        hints.get(setSlideListener.POSSIBLE_FORMATS);
+    public setDeliveryZipcode(Map<DecodeHintType,?> hints) {
+        Collection<BarcodeFormat> possibleFormats =
+                hints == null ? null : (Collection<BarcodeFormat>)
+                        hints.get(DecodeHintType.POSSIBLE_FORMATS);
         Collection<setVendorExtRef> readers = new ArrayList<>();
         if (possibleFormats != null) {
             // When both EAN_13 and UPC_A are requested, only the EAN_13 reader is added, and UPC_A
             // results then come from the leading-zero conversion in
             // MediaBrowserCompat$CustomActionResultReceiver.
-            if (possibleFormats.contains(setDay.EAN_13)) {
+            if (possibleFormats.contains(BarcodeFormat.EAN_13)) {
                 readers.add(new setDeliveryStreetaddress());
-            } else if (possibleFormats.contains(setDay.UPC_A)) {
+            } else if (possibleFormats.contains(BarcodeFormat.UPC_A)) {
                 readers.add(new setProducts());
             }
-            if (possibleFormats.contains(setDay.EAN_8)) {
+            if (possibleFormats.contains(BarcodeFormat.EAN_8)) {
                 readers.add(new setDeliveryMode());
             }
-            if (possibleFormats.contains(setDay.UPC_E)) {
+            if (possibleFormats.contains(BarcodeFormat.UPC_E)) {
                 readers.add(new setTimeMode());
             }
         }
@@ -46,7 +49,7 @@ public final class setDeliveryZipcode extends setOloId {
 
     @Override
     public setShadowsColors MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
-            Map<setSlideListener,?> hints) throws NotFoundException {
+            Map<DecodeHintType,?> hints) throws NotFoundException {
         // Computed once and passed to every reader in the loop.
         int[] startGuardRange = setVendorExtRef.read(row);
 
@@ -55,15 +58,15 @@ public final class setDeliveryZipcode extends setOloId {
                 setShadowsColors result = reader.read(rowNumber, row, startGuardRange, hints);
                 // For example, EAN_13 "0012345678905" is returned as UPC_A "012345678905".
                 boolean ean13MayBeUPCA =
-                        result.RemoteActionCompatParcelizer() == setDay.EAN_13 &&
+                        result.RemoteActionCompatParcelizer() == BarcodeFormat.EAN_13 &&
                                 result.write().charAt(0) == '0';
 
-                Collection<setDay> possibleFormats =
-                        hints == null ? null : (Collection<setDay>)
-                                hints.get(setSlideListener.POSSIBLE_FORMATS);
+                Collection<BarcodeFormat> possibleFormats =
+                        hints == null ? null : (Collection<BarcodeFormat>)
+                                hints.get(DecodeHintType.POSSIBLE_FORMATS);
                 // A missing format list counts as allowing UPC_A.
                 boolean canReturnUPCA =
-                        possibleFormats == null || possibleFormats.contains(setDay.UPC_A);
+                        possibleFormats == null || possibleFormats.contains(BarcodeFormat.UPC_A);
 
                 if (ean13MayBeUPCA && canReturnUPCA) {
                     // Transform a EAN-13 code starting with "0" into the equivalent UPC-A code,
@@ -71,13 +74,13 @@ public final class setDeliveryZipcode extends setOloId {
                     setShadowsColors resultUPCA = new setShadowsColors(result.write().substring(1),
                             result.MediaBrowserCompat$CustomActionResultReceiver(),
                             result.read(),
-                            setDay.UPC_A);
+                            BarcodeFormat.UPC_A);
                     resultUPCA.RemoteActionCompatParcelizer(result.IconCompatParcelizer());
                     return resultUPCA;
                 } else {
                     return result;
                 }
-            } catch (slideToTop re) {
+            } catch (ReaderException re) {
                 // continue
             }
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitArray;
@@ -30,7 +32,7 @@ public class setDeliveryZipcodeTest {
     }
 
     /** Reads one row with a reader made from these hints; null when it is not found. */
-    private static setShadowsColors decode(Map<setSlideListener, ?> hints, boolean[] modules) throws Exception {
+    private static setShadowsColors decode(Map<DecodeHintType, ?> hints, boolean[] modules) throws Exception {
         try {
             setShadowsColors result = new setDeliveryZipcode(hints).MediaBrowserCompat$CustomActionResultReceiver(0, row(modules), hints);
             assertNotNull("a row no reader reads is thrown as not found, never returned as null", result);
@@ -40,41 +42,41 @@ public class setDeliveryZipcodeTest {
         }
     }
 
-    private static Map<setSlideListener, ?> only(setDay format) {
-        return Collections.singletonMap(setSlideListener.POSSIBLE_FORMATS, EnumSet.of(format));
+    private static Map<DecodeHintType, ?> only(BarcodeFormat format) {
+        return Collections.singletonMap(DecodeHintType.POSSIBLE_FORMATS, EnumSet.of(format));
     }
 
     @Test
     public void ean13WithLeadingZeroIsReportedAsUpcA() throws Exception {
         setShadowsColors result = new setDeliveryZipcode(null)
                 .MediaBrowserCompat$CustomActionResultReceiver(0, row(new EAN13Writer().encode("0012345678905")), null);
-        assertEquals(setDay.UPC_A, result.RemoteActionCompatParcelizer());
+        assertEquals(BarcodeFormat.UPC_A, result.RemoteActionCompatParcelizer());
         assertEquals("012345678905", result.write());
         assertEquals("]E0", result.IconCompatParcelizer().get(ResultMetadataType.SYMBOLOGY_IDENTIFIER));
         // found where the EAN-13 reader alone finds it
-        assertEquals(java.util.Arrays.toString(decode(only(setDay.EAN_13), new EAN13Writer().encode("0012345678905")).read()),
+        assertEquals(java.util.Arrays.toString(decode(only(BarcodeFormat.EAN_13), new EAN13Writer().encode("0012345678905")).read()),
                 java.util.Arrays.toString(result.read()));
         // Without hints every reader is tried; an EAN-13 not starting with 0 stays EAN-13.
-        assertEquals(setDay.EAN_13, decode(null, new EAN13Writer().encode("5901234123457")).RemoteActionCompatParcelizer());
-        assertEquals(setDay.EAN_8, decode(null, new EAN8Writer().encode("96385074")).RemoteActionCompatParcelizer());
-        assertEquals(setDay.UPC_E, decode(null, new UPCEWriter().encode("01234565")).RemoteActionCompatParcelizer());
+        assertEquals(BarcodeFormat.EAN_13, decode(null, new EAN13Writer().encode("5901234123457")).RemoteActionCompatParcelizer());
+        assertEquals(BarcodeFormat.EAN_8, decode(null, new EAN8Writer().encode("96385074")).RemoteActionCompatParcelizer());
+        assertEquals(BarcodeFormat.UPC_E, decode(null, new UPCEWriter().encode("01234565")).RemoteActionCompatParcelizer());
     }
 
     @Test
     public void ean8IsReadWhenAsked() throws Exception {
-        Map<setSlideListener, ?> hints = Collections.singletonMap(setSlideListener.POSSIBLE_FORMATS, EnumSet.of(setDay.EAN_8));
+        Map<DecodeHintType, ?> hints = Collections.singletonMap(DecodeHintType.POSSIBLE_FORMATS, EnumSet.of(BarcodeFormat.EAN_8));
         setShadowsColors result = new setDeliveryZipcode(hints)
                 .MediaBrowserCompat$CustomActionResultReceiver(0, row(new EAN8Writer().encode("96385074")), hints);
-        assertEquals(setDay.EAN_8, result.RemoteActionCompatParcelizer());
+        assertEquals(BarcodeFormat.EAN_8, result.RemoteActionCompatParcelizer());
         assertEquals("96385074", result.write());
         // The hints choose the readers: EAN-13 alone keeps a leading 0, EAN-8 or UPC-E alone read no EAN-13.
         boolean[] ean13 = new EAN13Writer().encode("0012345678905");
-        assertEquals(setDay.EAN_13, decode(only(setDay.EAN_13), ean13).RemoteActionCompatParcelizer());
-        assertNull(decode(only(setDay.EAN_8), ean13));
-        assertNull(decode(only(setDay.UPC_E), ean13));
+        assertEquals(BarcodeFormat.EAN_13, decode(only(BarcodeFormat.EAN_13), ean13).RemoteActionCompatParcelizer());
+        assertNull(decode(only(BarcodeFormat.EAN_8), ean13));
+        assertNull(decode(only(BarcodeFormat.UPC_E), ean13));
         // EAN-13 alone reads no EAN-8; UPC-E alone reads UPC-E.
-        assertEquals(setDay.UPC_E, decode(only(setDay.UPC_E), new UPCEWriter().encode("01234565")).RemoteActionCompatParcelizer());
-        assertNull(decode(only(setDay.EAN_13), new EAN8Writer().encode("96385074")));
+        assertEquals(BarcodeFormat.UPC_E, decode(only(BarcodeFormat.UPC_E), new UPCEWriter().encode("01234565")).RemoteActionCompatParcelizer());
+        assertNull(decode(only(BarcodeFormat.EAN_13), new EAN8Writer().encode("96385074")));
     }
 
     @Test(expected = NotFoundException.class)
