@@ -4,15 +4,16 @@
  */
 package o;
 
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import java.util.Map;
 
 public interface BarcodeReader {
-    DecodeResult decodeImage(BinaryImage image) throws NotFoundException, ReaderException;
+    DecodeResult decodeImage(BinaryBitmap image) throws NotFoundException, ReaderException;
 
-    DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException, ReaderException;
+    DecodeResult decodeWithHints(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, ReaderException;
 
     void reset();
 }

@@ -1,16 +1,17 @@
 // A small working stand-in for zxing's AI01decoder under the name o.CurrencyAmountDecoder gives it:
-// o.isDisabled (the same base under the other copies' name) over the zxing bits held in o.BitBuffer,
+// o.isDisabled (the same base under the other copies' name) over the zxing bits,
 // with the bits (getBits), the GTIN writer (appendGtin) and the general-field decoder
 // (getFieldDecoder) under this copy's names.
 package o;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 abstract class ExpandedFieldDecoder extends isDisabled {
 
-    ExpandedFieldDecoder(BitBuffer bits) {
-        super(new getPhonenumber(bits.bits));
+    ExpandedFieldDecoder(BitArray bits) {
+        super(new getPhonenumber(bits));
     }
 
     public abstract String parseInformation() throws NotFoundException, FormatException;

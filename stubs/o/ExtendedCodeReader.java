@@ -4,6 +4,7 @@
 package o;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
@@ -40,26 +41,26 @@ final class ExtendedCodeReader extends ProductCodeReader {
     }
 
     @Override
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
+    public DecodeResult decodeRow(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException {
-        return read(() -> reader.decodeRow(rowNumber, row.bits, startGuardRange, hints));
+        return read(() -> reader.decodeRow(rowNumber, row, startGuardRange, hints));
     }
 
     @Override
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHintType, ?> hints)
+    public DecodeResult decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException {
-        return read(() -> reader.decodeRow(rowNumber, row.bits, hints));
+        return read(() -> reader.decodeRow(rowNumber, row, hints));
     }
 
     @Override
-    public DecodeResult decode(BinaryImage image) throws NotFoundException, FormatException {
+    public DecodeResult decode(BinaryBitmap image) throws NotFoundException, FormatException {
         return decode(image, null);
     }
 
     @Override
-    public DecodeResult decode(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
+    public DecodeResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         try {
-            return read(() -> reader.decode(image.bitmap, hints));
+            return read(() -> reader.decode(image, hints));
         } catch (ChecksumException e) {
             // zxing's image decode reports a bad check digit as not found
             throw NotFoundException.getNotFoundInstance();
@@ -72,9 +73,9 @@ final class ExtendedCodeReader extends ProductCodeReader {
     }
 
     @Override
-    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws NotFoundException {
+    protected int decodeDigits(BitArray row, int[] startGuardPattern, StringBuilder resultString) throws NotFoundException {
         try {
-            return (Integer) DECODE_MIDDLE.invoke(reader, row.bits, startGuardPattern, resultString);
+            return (Integer) DECODE_MIDDLE.invoke(reader, row, startGuardPattern, resultString);
         } catch (InvocationTargetException e) {
             throw NotFoundException.getNotFoundInstance();
         } catch (IllegalAccessException e) {

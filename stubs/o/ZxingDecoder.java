@@ -5,6 +5,7 @@
  */
 package o;
 
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Reader;
@@ -19,13 +20,13 @@ abstract class ZxingDecoder implements BarcodeReader {
     }
 
     @Override
-    public DecodeResult decodeImage(BinaryImage image) throws NotFoundException, ReaderException {
+    public DecodeResult decodeImage(BinaryBitmap image) throws NotFoundException, ReaderException {
         return decodeWithHints(image, null);
     }
 
     @Override
-    public DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException, ReaderException {
-        return new DecodeResult(reader.decode(image.bitmap, hints));
+    public DecodeResult decodeWithHints(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, ReaderException {
+        return new DecodeResult(reader.decode(image, hints));
     }
 
     @Override

@@ -2,9 +2,10 @@ package o;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 final class CurrencyAmountDecoder extends ExpandedFieldDecoder {
-    CurrencyAmountDecoder(BitBuffer collection) {
+    CurrencyAmountDecoder(BitArray collection) {
         super(collection);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
@@ -17,14 +18,14 @@ public final class ReaderChain implements BarcodeReader {
     private BarcodeReader[] readers;
 
     @Override
-    public DecodeResult decodeImage(BinaryImage image) throws NotFoundException {
+    public DecodeResult decodeImage(BinaryBitmap image) throws NotFoundException {
         // Clears the hints, so the default reader list is rebuilt on every call.
         setHints(null);
         return decodeInternal(image);
     }
 
     @Override
-    public DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHintType, ?> hashtable) throws NotFoundException {
+    public DecodeResult decodeWithHints(BinaryBitmap image, Map<DecodeHintType, ?> hashtable) throws NotFoundException {
         setHints(hashtable);
         return decodeInternal(image);
     }
@@ -33,7 +34,7 @@ public final class ReaderChain implements BarcodeReader {
      * Reuses the readers from the last setHints call and builds the defaults only when none exist
      * yet.
      */
-    public DecodeResult decode(BinaryImage bitmap) throws NotFoundException {
+    public DecodeResult decode(BinaryBitmap bitmap) throws NotFoundException {
         if (this.readers == null) {
             setHints(null);
         }
@@ -113,7 +114,7 @@ public final class ReaderChain implements BarcodeReader {
         }
     }
 
-    private DecodeResult decodeInternal(BinaryImage bitmap) throws NotFoundException {
+    private DecodeResult decodeInternal(BinaryBitmap bitmap) throws NotFoundException {
         int i = 0;
         if (this.readers != null) {
             BarcodeReader[] currentReaders = this.readers;

@@ -1,10 +1,12 @@
 package o;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 import java.util.Map;
 
 /**
@@ -20,25 +22,25 @@ public final class UpcAReader extends ProductCodeReader {
 
     @Override
 
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, int[] startGuardRange, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
+    public DecodeResult decodeRow(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         return this.normalize(this.delegate.decodeRow(rowNumber, row, startGuardRange, hints));
     }
 
     @Override
 
-    public DecodeResult decodeRow(int rowNumber, BitBuffer row, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
+    public DecodeResult decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         return this.normalize(this.delegate.decodeRow(rowNumber, row, hints));
     }
 
     @Override
 
-    public DecodeResult decode(BinaryImage image) throws NotFoundException, FormatException {
+    public DecodeResult decode(BinaryBitmap image) throws NotFoundException, FormatException {
         return this.normalize(this.delegate.decode(image));
     }
 
     @Override
 
-    public DecodeResult decode(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
+    public DecodeResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         return this.normalize(this.delegate.decode(image, hints));
     }
 
@@ -48,7 +50,7 @@ public final class UpcAReader extends ProductCodeReader {
     }
 
     @Override
-    protected int decodeDigits(BitBuffer row, int[] startGuardPattern, StringBuilder resultString) throws NotFoundException {
+    protected int decodeDigits(BitArray row, int[] startGuardPattern, StringBuilder resultString) throws NotFoundException {
         // Digits come back from the delegate as is. The leading zero is removed only in normalize.
         return this.delegate.decodeDigits(row, startGuardPattern, resultString);
     }

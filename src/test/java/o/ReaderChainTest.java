@@ -23,12 +23,12 @@ import java.util.Map;
 import org.junit.Test;
 
 public class ReaderChainTest {
-    private static BinaryImage qrImage(String text) throws Exception {
+    private static BinaryBitmap qrImage(String text) throws Exception {
         return image(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200), 0);
     }
 
     /** The matrix drawn from the left of a 200 x 200 white image, its first row at row top. */
-    private static BinaryImage image(BitMatrix matrix, int top) {
+    private static BinaryBitmap image(BitMatrix matrix, int top) {
         int[] pixels = new int[200 * 200];
         for (int y = 0; y < 200; y++) {
             for (int x = 0; x < 200; x++) {
@@ -36,12 +36,12 @@ public class ReaderChainTest {
                 pixels[y * 200 + x] = dark ? 0xff000000 : 0xffffffff;
             }
         }
-        return new BinaryImage(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels))));
+        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels)));
     }
 
     @Test
     public void readsWithTheDefaultReadersButOnlyTheWantedFormatsWhenHinted() throws Exception {
-        BinaryImage image = qrImage("ORDER-1234");
+        BinaryBitmap image = qrImage("ORDER-1234");
         assertEquals("ORDER-1234", new ReaderChain().decode(image).getText());
 
         Map<DecodeHintType, Object> linearOnly = new EnumMap<>(DecodeHintType.class);
@@ -67,7 +67,7 @@ public class ReaderChainTest {
         Writer[] writers = {new DataMatrixWriter(), new AztecWriter(), new PDF417Writer()};
         BarcodeFormat[] types = {BarcodeFormat.DATA_MATRIX, BarcodeFormat.AZTEC, BarcodeFormat.PDF_417};
         for (int i = 0; i < writers.length; i++) {
-            BinaryImage code = image(writers[i].encode("ORDER-1234", BarcodeFormat.valueOf(types[i].name()), 180, 180), 0);
+            BinaryBitmap code = image(writers[i].encode("ORDER-1234", BarcodeFormat.valueOf(types[i].name()), 180, 180), 0);
             Map<DecodeHintType, Object> listed = new EnumMap<>(DecodeHintType.class);
             listed.put(DecodeHintType.POSSIBLE_FORMATS, Arrays.asList(BarcodeFormat.EAN_8, types[i]));
             assertEquals(types[i].name(), "ORDER-1234", new ReaderChain().decodeWithHints(code, listed).getText());
@@ -89,7 +89,7 @@ public class ReaderChainTest {
                 }
             }
         }
-        BinaryImage qrAboveEan8 = image(both, 0);
+        BinaryBitmap qrAboveEan8 = image(both, 0);
         Map<DecodeHintType, Object> tryHarder = new EnumMap<>(DecodeHintType.class);
         tryHarder.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         Map<DecodeHintType, Object> listed = new EnumMap<>(DecodeHintType.class);
@@ -104,7 +104,7 @@ public class ReaderChainTest {
         assertEquals("ORDER-1234", new ReaderChain().decodeWithHints(qrAboveEan8, tryHarder).getText());
 
         // an EAN-8 in the top rows only reads when trying harder
-        BinaryImage top = image(ean8, 0);
+        BinaryBitmap top = image(ean8, 0);
         assertThrows(NotFoundException.class, () -> new ReaderChain().decode(top));
         assertEquals("12345670", new ReaderChain().decodeWithHints(top, tryHarder).getText());
         // trying harder, the linear reader still reads only the listed linear formats

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class UpcAReaderTest {
 
-    private static BitBuffer row(String ean13) {
+    private static BitArray row(String ean13) {
         boolean[] modules = new EAN13Writer().encode(ean13);
         BitArray bits = new BitArray(modules.length + 20);
         for (int i = 0; i < modules.length; i++) {
@@ -29,7 +29,7 @@ public class UpcAReaderTest {
                 bits.set(i + 10);
             }
         }
-        return new BitBuffer(bits);
+        return bits;
     }
 
     @Test
@@ -58,7 +58,7 @@ public class UpcAReaderTest {
     }
 
     /** The matrix drawn from the left of a 200 x 200 white image, its first row at row top. */
-    private static BinaryImage image(BitMatrix matrix, int top) {
+    private static BinaryBitmap image(BitMatrix matrix, int top) {
         int[] pixels = new int[200 * 200];
         for (int y = 0; y < 200; y++) {
             for (int x = 0; x < 200; x++) {
@@ -66,7 +66,7 @@ public class UpcAReaderTest {
                 pixels[y * 200 + x] = dark ? 0xff000000 : 0xffffffff;
             }
         }
-        return new BinaryImage(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels))));
+        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels)));
     }
 
     @Test(expected = FormatException.class)
