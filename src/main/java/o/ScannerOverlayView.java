@@ -10,6 +10,9 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.Size;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +35,7 @@ public class ScannerOverlayView extends View {
     protected final int dotColor;
     protected final int tintColor;
     protected Rect targetRect;
-    protected PreviewSize targetKey;
+    protected Size targetKey;
     protected Bitmap bitmap;
 
     protected boolean laserVisible;
@@ -66,8 +69,8 @@ public class ScannerOverlayView extends View {
         }
 
         // Only take over the target when both the rect and the preview size are known
-        final Rect targetRect = source.getTargetRect();
-        final PreviewSize targetKey = source.getPreviewSize();
+        final Rect targetRect = source.getFramingRect();
+        final Size targetKey = source.getPreviewSize();
 
         // If either value is missing, the previous pair is kept, so the target never holds a rect
         // from one preview with a size from another.
@@ -83,28 +86,28 @@ public class ScannerOverlayView extends View {
         // A target change recomputes the rect and redraws the whole view, mask included.
         this.source.addStateListener(new CameraPreview.StateListener() {
             @Override
-            public void onTargetChanged() {
+            public void previewSized() {
                 updateTarget();
                 invalidate();
             }
 
             @Override
-            public void onEmpty() {
+            public void previewStopped() {
 
             }
 
             @Override
-            public void onLoad() {
+            public void previewStarted() {
 
             }
 
             @Override
-            public void onRelease() {
+            public void cameraClosed() {
 
             }
 
             @Override
-            public void onError(Exception e) {
+            public void cameraError(Exception e) {
 
             }
         });
