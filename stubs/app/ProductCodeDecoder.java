@@ -9,7 +9,7 @@ package app;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import o.BitRow;
+import com.google.zxing.common.BitArray;
 import o.EanBarcodeReader;
 
 public abstract class ProductCodeDecoder {
@@ -19,9 +19,9 @@ public abstract class ProductCodeDecoder {
 
     abstract BarcodeFormat format();
 
-    protected abstract int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws NotFoundException;
+    protected abstract int decodeDigits(BitArray row, int[] startRange, StringBuilder sb) throws NotFoundException;
 
-    protected int[] findEndGuard(BitRow row, int endStart) throws NotFoundException {
+    protected int[] findEndGuard(BitArray row, int endStart) throws NotFoundException {
         return findGuard(row, endStart, false, START_END_PATTERN);
     }
 
@@ -51,12 +51,12 @@ public abstract class ProductCodeDecoder {
     }
 
     /** o.EanBarcodeReader's guard search. */
-    static int[] findGuard(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
+    static int[] findGuard(BitArray row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
         return EanBarcodeReader.findPattern(row, rowOffset, whiteFirst, pattern);
     }
 
     /** o.EanBarcodeReader's digit match. */
-    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
+    static int decodeDigit(BitArray row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
         return EanBarcodeReader.decodeDigit(row, counters, rowOffset, patterns);
     }
 }

@@ -10,6 +10,7 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.OneDReader;
 
 public abstract class EanBarcodeReader {
@@ -46,11 +47,11 @@ public abstract class EanBarcodeReader {
         }
     }
 
-    protected abstract int decodeDigits(BitRow row, int[] startRange, StringBuilder result) throws NotFoundException;
+    protected abstract int decodeDigits(BitArray row, int[] startRange, StringBuilder result) throws NotFoundException;
 
     abstract BarcodeFormat barcodeType();
 
-    public static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
+    public static int decodeDigit(BitArray row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
         Served.record(row, rowOffset, counters);
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
@@ -67,9 +68,9 @@ public abstract class EanBarcodeReader {
         throw NotFoundException.getNotFoundInstance();
     }
 
-    public static int[] findPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
+    public static int[] findPattern(BitArray row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
         int[] counters = new int[pattern.length];
-        int width = row.size();
+        int width = row.getSize();
         rowOffset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
         int counterPosition = 0;
         int patternStart = rowOffset;
@@ -100,9 +101,9 @@ public abstract class EanBarcodeReader {
 
     /** zxing's OneDReader run counting and pattern variance, which it keeps for its subclasses. */
     private abstract static class Served extends OneDReader {
-        static void record(BitRow row, int start, int[] counters) throws NotFoundException {
+        static void record(BitArray row, int start, int[] counters) throws NotFoundException {
             try {
-                OneDReader.recordPattern(row.bits, start, counters);
+                OneDReader.recordPattern(row, start, counters);
             } catch (NotFoundException e) {
                 throw NotFoundException.getNotFoundInstance();
             }

@@ -7,6 +7,7 @@ package o;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.UPCEANReader;
 
 import java.util.Map;
@@ -33,7 +34,7 @@ public abstract class setVendorExtRef {
      * each guard found by o.EanBarcodeReader's guard search.
      */
     static int[] read(getPhonenumber row) throws NotFoundException {
-        BitRow bits = new BitRow(row.bitArray());
+        BitArray bits = row.bitArray();
         int nextStart = 0;
         while (true) {
             int[] range = EanBarcodeReader.findPattern(bits, nextStart, false, START_END_PATTERN);

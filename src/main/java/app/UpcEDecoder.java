@@ -3,7 +3,7 @@ package app;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import o.BitRow;
+import com.google.zxing.common.BitArray;
 
 public final class UpcEDecoder extends ProductCodeDecoder {
     private static final int[] END_PATTERN = {1, 1, 1, 1, 1, 1};
@@ -20,13 +20,13 @@ public final class UpcEDecoder extends ProductCodeDecoder {
     }
 
     @Override
-    protected int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws NotFoundException {
+    protected int decodeDigits(BitArray row, int[] startRange, StringBuilder sb) throws NotFoundException {
         int[] counts = this.counters;
         counts[0] = 0;
         counts[1] = 0;
         counts[2] = 0;
         counts[3] = 0;
-        int end = row.size();
+        int end = row.getSize();
         int offset = startRange[1];
         int parityBits = 0;
         // Reads up to six digits and stops early if the row ends.
@@ -48,7 +48,7 @@ public final class UpcEDecoder extends ProductCodeDecoder {
     }
 
     @Override
-    protected int[] findEndGuard(BitRow row, int endStart) throws NotFoundException {
+    protected int[] findEndGuard(BitArray row, int endStart) throws NotFoundException {
         return findGuard(row, endStart, true, END_PATTERN);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 public final class ChecksumEncoder extends EanBarcodeReader {
     /**
@@ -12,13 +13,13 @@ public final class ChecksumEncoder extends EanBarcodeReader {
     private final int[] counters = new int[4];
 
     @Override // o.EanBarcodeReader
-    protected int decodeDigits(BitRow bitArray, int[] startRange, StringBuilder result) throws NotFoundException {
+    protected int decodeDigits(BitArray bitArray, int[] startRange, StringBuilder result) throws NotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int size = bitArray.size();
+        int size = bitArray.getSize();
         int i = startRange[1];
         int i2 = 0;
         for (int i3 = 0; i3 < 6 && i < size; i3++) {

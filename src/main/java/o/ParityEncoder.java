@@ -2,19 +2,20 @@ package o;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 public final class ParityEncoder extends EanBarcodeReader {
     private final int[] counters = new int[4];
 
     @Override // o.EanBarcodeReader
-    protected int decodeDigits(BitRow row, int[] startRange, StringBuilder sb) throws NotFoundException {
+    protected int decodeDigits(BitArray row, int[] startRange, StringBuilder sb) throws NotFoundException {
         // The counter array is reused across calls, so it is cleared before decoding.
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int size = row.size();
+        int size = row.getSize();
         int i = startRange[1];
         // Four left-half digits; the summed counter widths advance i to the next digit's start.
         for (int i2 = 0; i2 < 4 && i < size; i2++) {

@@ -13,7 +13,7 @@ public class ChecksumEncoderTest {
     private static final int MARGIN = 10;
 
     /** The modules of an EAN-13 symbol after a white margin, as one row. */
-    private static BitRow row(String digits) {
+    private static BitArray row(String digits) {
         boolean[] code = new EAN13Writer().encode(digits);
         BitArray bits = new BitArray(code.length + 2 * MARGIN);
         for (int i = 0; i < code.length; i++) {
@@ -21,7 +21,7 @@ public class ChecksumEncoderTest {
                 bits.set(MARGIN + i);
             }
         }
-        return new BitRow(bits);
+        return bits;
     }
 
     @Test
@@ -43,9 +43,9 @@ public class ChecksumEncoderTest {
 
     @Test
     public void aParityPatternOfNoLeadingDigitOrARowCutOffInsideADigitIsNoBarcode() throws Exception {
-        BitRow row = row("0012345678905");
-        BitArray bits = new BitArray(row.size());
-        for (int i = 0; i < row.size(); i++) {
+        BitArray row = row("0012345678905");
+        BitArray bits = new BitArray(row.getSize());
+        for (int i = 0; i < row.getSize(); i++) {
             if (row.get(i)) {
                 bits.set(i);
             }
@@ -63,13 +63,13 @@ public class ChecksumEncoderTest {
             }
         }
         try {
-            new ChecksumEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
+            new ChecksumEncoder().decodeDigits(bits, new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
             fail();
         } catch (NotFoundException expected) {
             // parity 100000 is none of the table's entries
         }
         // a row that ends one module into the last right-half digit (guard 3, left 42, middle 5, right 35 before it)
-        BitRow whole = row("5901234123457");
+        BitArray whole = row("5901234123457");
         BitArray cut = new BitArray(MARGIN + 86);
         for (int i = 0; i < cut.getSize(); i++) {
             if (whole.get(i)) {
@@ -77,7 +77,7 @@ public class ChecksumEncoderTest {
             }
         }
         try {
-            new ChecksumEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
+            new ChecksumEncoder().decodeDigits(cut, new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
             fail();
         } catch (NotFoundException expected) {
             // the last digit has no bars to read

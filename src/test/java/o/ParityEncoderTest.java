@@ -28,7 +28,7 @@ public class ParityEncoderTest {
         boolean[] code = new EAN8Writer().encode("96385074");
         BitArray bits = row(code, code.length + 2 * MARGIN);
         StringBuilder result = new StringBuilder();
-        int end = new ParityEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, result);
+        int end = new ParityEncoder().decodeDigits(bits, new int[] {MARGIN, MARGIN + 3}, result);
         assertEquals("96385074", result.toString());
         // 3 guard + 28 left + 5 middle + 28 right modules
         assertEquals(MARGIN + 64, end);
@@ -37,7 +37,7 @@ public class ParityEncoderTest {
         // gives the digits up to its end and stops there.
         BitArray ended = row(code, MARGIN + 57);
         StringBuilder seven = new StringBuilder();
-        assertEquals(MARGIN + 57, new ParityEncoder().decodeDigits(new BitRow(ended), new int[] {MARGIN, MARGIN + 3}, seven));
+        assertEquals(MARGIN + 57, new ParityEncoder().decodeDigits(ended, new int[] {MARGIN, MARGIN + 3}, seven));
         assertEquals("9638507", seven.toString());
     }
 
@@ -53,11 +53,11 @@ public class ParityEncoderTest {
             }
             BitArray bits = row(mirrored, code.length + 2 * MARGIN);
             assertThrows(NotFoundException.class,
-                    () -> new ParityEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
+                    () -> new ParityEncoder().decodeDigits(bits, new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
         }
         // a row that ends one module into the last right-half digit (guard 3, left 28, middle 5, right 21 before it)
         BitArray cut = row(code, MARGIN + 58);
         assertThrows(NotFoundException.class,
-                () -> new ParityEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
+                () -> new ParityEncoder().decodeDigits(cut, new int[] {MARGIN, MARGIN + 3}, new StringBuilder()));
     }
 }
