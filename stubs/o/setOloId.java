@@ -4,10 +4,11 @@ package o;
 
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 import java.util.Map;
 
 public abstract class setOloId {
-    public abstract setShadowsColors MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
+    public abstract Result MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
             Map<DecodeHintType, ?> hints) throws NotFoundException;
 
     public abstract void write();

@@ -7,6 +7,7 @@ package o;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.UPCEANReader;
 
@@ -20,9 +21,9 @@ public abstract class setVendorExtRef {
         this.reader = reader;
     }
 
-    setShadowsColors read(int rowNumber, getPhonenumber row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
+    Result read(int rowNumber, getPhonenumber row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
             throws ReaderException {
-        return setShadowsColors.of(reader.decodeRow(rowNumber, row.bitArray(), startGuardRange, hints));
+        return reader.decodeRow(rowNumber, row.bitArray(), startGuardRange, hints);
     }
 
     void write() {

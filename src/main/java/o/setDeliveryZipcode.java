@@ -4,6 +4,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -48,18 +49,18 @@ public final class setDeliveryZipcode extends setOloId {
     }
 
     @Override
-    public setShadowsColors MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
+    public Result MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
             Map<DecodeHintType,?> hints) throws NotFoundException {
         // Computed once and passed to every reader in the loop.
         int[] startGuardRange = setVendorExtRef.read(row);
 
         for (setVendorExtRef reader : IconCompatParcelizer) {
             try {
-                setShadowsColors result = reader.read(rowNumber, row, startGuardRange, hints);
+                Result result = reader.read(rowNumber, row, startGuardRange, hints);
                 // For example, EAN_13 "0012345678905" is returned as UPC_A "012345678905".
                 boolean ean13MayBeUPCA =
-                        result.RemoteActionCompatParcelizer() == BarcodeFormat.EAN_13 &&
-                                result.write().charAt(0) == '0';
+                        result.getBarcodeFormat() == BarcodeFormat.EAN_13 &&
+                                result.getText().charAt(0) == '0';
 
                 Collection<BarcodeFormat> possibleFormats =
                         hints == null ? null : (Collection<BarcodeFormat>)
@@ -71,11 +72,11 @@ public final class setDeliveryZipcode extends setOloId {
                 if (ean13MayBeUPCA && canReturnUPCA) {
                     // Transform a EAN-13 code starting with "0" into the equivalent UPC-A code,
                     // *not* treating it as a UPC-A code.
-                    setShadowsColors resultUPCA = new setShadowsColors(result.write().substring(1),
-                            result.MediaBrowserCompat$CustomActionResultReceiver(),
-                            result.read(),
+                    Result resultUPCA = new Result(result.getText().substring(1),
+                            result.getRawBytes(),
+                            result.getResultPoints(),
                             BarcodeFormat.UPC_A);
-                    resultUPCA.RemoteActionCompatParcelizer(result.IconCompatParcelizer());
+                    resultUPCA.putAllMetadata(result.getResultMetadata());
                     return resultUPCA;
                 } else {
                     return result;
