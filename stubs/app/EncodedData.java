@@ -6,13 +6,12 @@ package app;
 import com.google.zxing.common.BitArray;
 
 import o.GeneralFieldDecoder;
-import o.getPhonenumber;
 
 public class EncodedData {
     private final GeneralFieldDecoder decoder;
 
     public EncodedData(BitArray bits) {
-        this.decoder = new GeneralFieldDecoder(new getPhonenumber(bits));
+        this.decoder = new GeneralFieldDecoder(bits);
     }
 
     /** The value of the given number of bits from pos on, most significant bit first. */

@@ -5,13 +5,12 @@ package app;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import o.GeneralFieldDecoder;
-import o.getPhonenumber;
 
 final class FieldDecoder {
     private final GeneralFieldDecoder decoder;
 
     FieldDecoder(EncodedBits bits) {
-        this.decoder = new GeneralFieldDecoder(new getPhonenumber(bits.bits));
+        this.decoder = new GeneralFieldDecoder(bits.bits);
     }
 
     int readNumber(int position, int length) {

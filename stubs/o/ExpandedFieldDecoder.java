@@ -11,7 +11,7 @@ import com.google.zxing.common.BitArray;
 abstract class ExpandedFieldDecoder extends isDisabled {
 
     ExpandedFieldDecoder(BitArray bits) {
-        super(new getPhonenumber(bits));
+        super(bits);
     }
 
     public abstract String parseInformation() throws NotFoundException, FormatException;
@@ -22,7 +22,7 @@ abstract class ExpandedFieldDecoder extends isDisabled {
         return parseInformation();
     }
 
-    final getPhonenumber getBits() {
+    final BitArray getBits() {
         return RemoteActionCompatParcelizer();
     }
 

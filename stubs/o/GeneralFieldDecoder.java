@@ -6,12 +6,13 @@ package o;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 public final class GeneralFieldDecoder {
-    private final getPhonenumber bits;
+    private final BitArray bits;
     private final getIncl_options_price decoder;
 
-    public GeneralFieldDecoder(getPhonenumber bits) {
+    public GeneralFieldDecoder(BitArray bits) {
         this.bits = bits;
         this.decoder = new getIncl_options_price(bits);
     }

@@ -7,19 +7,20 @@ package o;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 abstract class isDisabled {
-    private final getPhonenumber information;
+    private final BitArray information;
     private final GeneralFieldDecoder generalDecoder;
 
-    isDisabled(getPhonenumber information) {
+    isDisabled(BitArray information) {
         this.information = information;
         this.generalDecoder = new GeneralFieldDecoder(information);
     }
 
     public abstract String IconCompatParcelizer() throws NotFoundException, FormatException;
 
-    protected final getPhonenumber RemoteActionCompatParcelizer() {
+    protected final BitArray RemoteActionCompatParcelizer() {
         return information;
     }
 

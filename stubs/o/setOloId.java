@@ -5,10 +5,11 @@ package o;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
 import java.util.Map;
 
 public abstract class setOloId {
-    public abstract Result MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
+    public abstract Result MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, BitArray row,
             Map<DecodeHintType, ?> hints) throws NotFoundException;
 
     public abstract void write();

@@ -21,9 +21,9 @@ public abstract class setVendorExtRef {
         this.reader = reader;
     }
 
-    Result read(int rowNumber, getPhonenumber row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
+    Result read(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
             throws ReaderException {
-        return reader.decodeRow(rowNumber, row.bitArray(), startGuardRange, hints);
+        return reader.decodeRow(rowNumber, row, startGuardRange, hints);
     }
 
     void write() {
@@ -34,15 +34,14 @@ public abstract class setVendorExtRef {
      * findStartGuardPattern: the [start, end) of the first start guard with a quiet zone before it,
      * each guard found by o.EanBarcodeReader's guard search.
      */
-    static int[] read(getPhonenumber row) throws NotFoundException {
-        BitArray bits = row.bitArray();
+    static int[] read(BitArray row) throws NotFoundException {
         int nextStart = 0;
         while (true) {
-            int[] range = EanBarcodeReader.findPattern(bits, nextStart, false, START_END_PATTERN);
+            int[] range = EanBarcodeReader.findPattern(row, nextStart, false, START_END_PATTERN);
             int start = range[0];
             nextStart = range[1];
             int quietStart = start - (nextStart - start);
-            if (quietStart >= 0 && row.bitArray().isRange(quietStart, start, false)) {
+            if (quietStart >= 0 && row.isRange(quietStart, start, false)) {
                 return range;
             }
         }

@@ -2,11 +2,12 @@ package o;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 final class Ai392Value extends isDisabled
 {
 
-	Ai392Value(getPhonenumber decodedbitstreamparser)
+	Ai392Value(BitArray decodedbitstreamparser)
 	{
 		super(decodedbitstreamparser);
 	}
@@ -17,7 +18,7 @@ final class Ai392Value extends isDisabled
 	{
 		// Values below 48 throw before anything is read; the reads below start at positions 48 and
 		// 50.
-		if(RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver() < 48)
+		if(RemoteActionCompatParcelizer().getSize() < 48)
 		{
 			throw NotFoundException.getNotFoundInstance();
 		} else

@@ -2,15 +2,16 @@ package o;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 // Decodes the general-purpose fields held in a bit array, switching between the
 // numeric, alphanumeric and symbolic encodation modes.
 final class getIncl_options_price {
     private final getCategory cursor = new getCategory();
-    private final getPhonenumber bits;
+    private final BitArray bits;
     private final StringBuilder result = new StringBuilder();
 
-    getIncl_options_price(getPhonenumber bits) {
+    getIncl_options_price(BitArray bits) {
         this.bits = bits;
     }
 
@@ -45,11 +46,11 @@ final class getIncl_options_price {
             return numBits + 4 <= this.bits.getSize();
         }
         for (int i = numBits; i < numBits + 3; ++i) {
-            if (this.bits.read(i)) {
+            if (this.bits.get(i)) {
                 return true;
             }
         }
-        return this.bits.read(numBits + 3);
+        return this.bits.get(numBits + 3);
     }
 
     // Reads two digits packed into 7 bits, or one digit from 4 bits near the end of the data.
@@ -80,10 +81,10 @@ final class getIncl_options_price {
      * Reads the most significant bit first: bits 1, 0, 1 with length 3 give 5. Length must stay
      * below 32 for the shift.
      */
-    static int readBits(final getPhonenumber bitArray, final int position, final int length) {
+    static int readBits(final BitArray bitArray, final int position, final int length) {
         int value = 0;
         for (int i = 0; i < length; ++i) {
-            if (bitArray.read(position + i)) {
+            if (bitArray.get(position + i)) {
                 value |= 1 << length - i - 1;
             }
         }
@@ -462,11 +463,11 @@ final class getIncl_options_price {
                 break;
             }
             if (i == 2) {
-                if (!this.bits.read(n + 2)) {
+                if (!this.bits.get(n + 2)) {
                     return false;
                 }
             }
-            else if (this.bits.read(i + n)) {
+            else if (this.bits.get(i + n)) {
                 return false;
             }
         }
@@ -482,7 +483,7 @@ final class getIncl_options_price {
             return false;
         }
         while (i < end) {
-            if (this.bits.read(i)) {
+            if (this.bits.get(i)) {
                 return false;
             }
             ++i;
@@ -501,7 +502,7 @@ final class getIncl_options_price {
             if (i + n >= this.bits.getSize()) {
                 break;
             }
-            if (this.bits.read(i + n)) {
+            if (this.bits.get(i + n)) {
                 return false;
             }
         }

@@ -5,6 +5,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class setDeliveryZipcode extends setOloId {
     }
 
     @Override
-    public Result MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
+    public Result MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, BitArray row,
             Map<DecodeHintType,?> hints) throws NotFoundException {
         // Computed once and passed to every reader in the loop.
         int[] startGuardRange = setVendorExtRef.read(row);

@@ -28,7 +28,7 @@ public class Ai392ValueTest {
     @Test
     public void decodesGtinAndPriceLikeZxing() throws Exception {
         BitArray bits = symbol(true);
-        String text = new Ai392Value(new getPhonenumber(bits)).IconCompatParcelizer();
+        String text = new Ai392Value(bits).IconCompatParcelizer();
         assertEquals("(01)91234567890121(3923)12", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
         // a symbol of just the header and the GTIN (48 bits, the least read) is still read, as zxing reads it
@@ -37,7 +37,7 @@ public class Ai392ValueTest {
             bare.appendBit(bits.get(b));
         }
         assertEquals(AbstractExpandedDecoder.createDecoder(bare).parseInformation(),
-                new Ai392Value(new getPhonenumber(bare)).IconCompatParcelizer());
+                new Ai392Value(bare).IconCompatParcelizer());
     }
 
     @Test(expected = NotFoundException.class)
@@ -45,6 +45,6 @@ public class Ai392ValueTest {
         BitArray bits = new BitArray();
         bits.appendBits(0, 32);
         bits.appendBits(0, 15);
-        new Ai392Value(new getPhonenumber(bits)).IconCompatParcelizer();
+        new Ai392Value(bits).IconCompatParcelizer();
     }
 }

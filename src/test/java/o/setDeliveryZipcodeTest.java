@@ -22,14 +22,14 @@ import org.junit.Test;
 
 public class setDeliveryZipcodeTest {
 
-    private static getPhonenumber row(boolean[] modules) {
+    private static BitArray row(boolean[] modules) {
         BitArray bits = new BitArray(modules.length + 20);
         for (int i = 0; i < modules.length; i++) {
             if (modules[i]) {
                 bits.set(i + 10);
             }
         }
-        return new getPhonenumber(bits);
+        return bits;
     }
 
     /** Reads one row with a reader made from these hints; null when it is not found. */
