@@ -1,33 +1,16 @@
-// A small working stand-in for zxing's UPCEANReader under the name the renamed UPC/EAN reader copy
-// gives it: each reader reads a row through the zxing reader of its format, from a start guard;
-// read(row) finds the start guard (1-1-1 bars after a quiet zone as wide as the guard) through
-// o.EanBarcodeReader's guard search.
+// A small working stand-in for zxing's UPCEANReader.findStartGuardPattern (package-private in zxing)
+// under the name the renamed UPC/EAN reader copy (o.setDeliveryZipcode) calls it: read(row) finds the
+// start guard (1-1-1 bars after a quiet zone as wide as the guard) through o.EanBarcodeReader's guard
+// search.
 package o;
 
-import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
-import com.google.zxing.ReaderException;
-import com.google.zxing.Result;
 import com.google.zxing.common.BitArray;
-import com.google.zxing.oned.UPCEANReader;
 
-import java.util.Map;
-
-public abstract class setVendorExtRef {
+public final class setVendorExtRef {
     private static final int[] START_END_PATTERN = {1, 1, 1};
-    private final UPCEANReader reader;
 
-    setVendorExtRef(UPCEANReader reader) {
-        this.reader = reader;
-    }
-
-    Result read(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
-            throws ReaderException {
-        return reader.decodeRow(rowNumber, row, startGuardRange, hints);
-    }
-
-    void write() {
-        reader.reset();
+    private setVendorExtRef() {
     }
 
     /**

@@ -6,6 +6,11 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.EAN13Reader;
+import com.google.zxing.oned.EAN8Reader;
+import com.google.zxing.oned.UPCAReader;
+import com.google.zxing.oned.UPCEANReader;
+import com.google.zxing.oned.UPCEReader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -16,37 +21,37 @@ import java.util.Map;
  */
 public final class setDeliveryZipcode extends setOloId {
 
-    private final setVendorExtRef[] IconCompatParcelizer;
+    private final UPCEANReader[] IconCompatParcelizer;
 
     public setDeliveryZipcode(Map<DecodeHintType,?> hints) {
         Collection<BarcodeFormat> possibleFormats =
                 hints == null ? null : (Collection<BarcodeFormat>)
                         hints.get(DecodeHintType.POSSIBLE_FORMATS);
-        Collection<setVendorExtRef> readers = new ArrayList<>();
+        Collection<UPCEANReader> readers = new ArrayList<>();
         if (possibleFormats != null) {
             // When both EAN_13 and UPC_A are requested, only the EAN_13 reader is added, and UPC_A
             // results then come from the leading-zero conversion in
             // MediaBrowserCompat$CustomActionResultReceiver.
             if (possibleFormats.contains(BarcodeFormat.EAN_13)) {
-                readers.add(new setDeliveryStreetaddress());
+                readers.add(new EAN13Reader());
             } else if (possibleFormats.contains(BarcodeFormat.UPC_A)) {
-                readers.add(new setProducts());
+                readers.add(new UPCAReader());
             }
             if (possibleFormats.contains(BarcodeFormat.EAN_8)) {
-                readers.add(new setDeliveryMode());
+                readers.add(new EAN8Reader());
             }
             if (possibleFormats.contains(BarcodeFormat.UPC_E)) {
-                readers.add(new setTimeMode());
+                readers.add(new UPCEReader());
             }
         }
         // No hints, or none of the four formats listed, falls back to three readers; UPC_A is
         // still reachable through the conversion.
         if (readers.isEmpty()) {
-            readers.add(new setDeliveryStreetaddress());
-            readers.add(new setDeliveryMode());
-            readers.add(new setTimeMode());
+            readers.add(new EAN13Reader());
+            readers.add(new EAN8Reader());
+            readers.add(new UPCEReader());
         }
-        IconCompatParcelizer = readers.toArray(new setVendorExtRef[readers.size()]);
+        IconCompatParcelizer = readers.toArray(new UPCEANReader[readers.size()]);
     }
 
     @Override
@@ -55,9 +60,9 @@ public final class setDeliveryZipcode extends setOloId {
         // Computed once and passed to every reader in the loop.
         int[] startGuardRange = setVendorExtRef.read(row);
 
-        for (setVendorExtRef reader : IconCompatParcelizer) {
+        for (UPCEANReader reader : IconCompatParcelizer) {
             try {
-                Result result = reader.read(rowNumber, row, startGuardRange, hints);
+                Result result = reader.decodeRow(rowNumber, row, startGuardRange, hints);
                 // For example, EAN_13 "0012345678905" is returned as UPC_A "012345678905".
                 boolean ean13MayBeUPCA =
                         result.getBarcodeFormat() == BarcodeFormat.EAN_13 &&
@@ -93,8 +98,8 @@ public final class setDeliveryZipcode extends setOloId {
 
     @Override
     public void write() {
-        for (setVendorExtRef reader : IconCompatParcelizer) {
-            reader.write();
+        for (UPCEANReader reader : IconCompatParcelizer) {
+            reader.reset();
         }
     }
 
