@@ -1,17 +1,16 @@
 // zxing's GeneralAppIdDecoder as app.GtinDecoder reads it; it goes to the tree's decoder copy
-// (o.getIncl_options_price through o.GeneralFieldDecoder), its exceptions under app's names.
+// (o.getIncl_options_price through o.GeneralFieldDecoder).
 package app;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import o.GeneralFieldDecoder;
-import o.getPhonenumber;
-import o.setInterpolator;
-import o.setMinMaxYears;
 
 final class FieldDecoder {
     private final GeneralFieldDecoder decoder;
 
     FieldDecoder(EncodedBits bits) {
-        this.decoder = new GeneralFieldDecoder(new getPhonenumber(bits.bits));
+        this.decoder = new GeneralFieldDecoder(bits.bits);
     }
 
     int readNumber(int position, int length) {
@@ -22,13 +21,7 @@ final class FieldDecoder {
         decoder.appendGtin(buffer, position, gtinStart);
     }
 
-    String decodeAll(StringBuilder buffer, int position) throws BarcodeNotFoundException, BarcodeFormatException {
-        try {
-            return decoder.decodeAll(buffer, position);
-        } catch (setInterpolator e) {
-            throw new BarcodeNotFoundException(e);
-        } catch (setMinMaxYears e) {
-            throw new BarcodeFormatException(e);
-        }
+    String decodeAll(StringBuilder buffer, int position) throws NotFoundException, FormatException {
+        return decoder.decodeAll(buffer, position);
     }
 }

@@ -1,34 +1,28 @@
 // A small working stand-in for zxing's AI01decoder under the name o.CurrencyAmountDecoder gives it:
-// o.isDisabled (the same base under the other copies' name) over the zxing bits held in o.BitBuffer,
+// o.isDisabled (the same base under the other copies' name) over the zxing bits,
 // with the bits (getBits), the GTIN writer (appendGtin) and the general-field decoder
-// (getFieldDecoder) under this copy's names, and its errors as app.CodeNotFoundException and
-// app.CodeFormatException.
+// (getFieldDecoder) under this copy's names.
 package o;
 
-import app.CodeFormatException;
-import app.CodeNotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 abstract class ExpandedFieldDecoder extends isDisabled {
 
-    ExpandedFieldDecoder(BitBuffer bits) {
-        super(new getPhonenumber(bits.bits));
+    ExpandedFieldDecoder(BitArray bits) {
+        super(bits);
     }
 
-    public abstract String parseInformation() throws CodeNotFoundException, CodeFormatException;
+    public abstract String parseInformation() throws NotFoundException, FormatException;
 
-    /** parseInformation under isDisabled's name, its errors under that copy's names. */
+    /** parseInformation under isDisabled's name. */
     @Override
-    public final String IconCompatParcelizer() throws setInterpolator, setMinMaxYears {
-        try {
-            return parseInformation();
-        } catch (CodeNotFoundException e) {
-            throw setInterpolator.getNotFoundInstance();
-        } catch (CodeFormatException e) {
-            throw setMinMaxYears.getFormatInstance();
-        }
+    public final String IconCompatParcelizer() throws NotFoundException, FormatException {
+        return parseInformation();
     }
 
-    final getPhonenumber getBits() {
+    final BitArray getBits() {
         return RemoteActionCompatParcelizer();
     }
 

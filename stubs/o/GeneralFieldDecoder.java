@@ -4,11 +4,15 @@
 // digits (appendGtin).
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 public final class GeneralFieldDecoder {
-    private final getPhonenumber bits;
+    private final BitArray bits;
     private final getIncl_options_price decoder;
 
-    public GeneralFieldDecoder(getPhonenumber bits) {
+    public GeneralFieldDecoder(BitArray bits) {
         this.bits = bits;
         this.decoder = new getIncl_options_price(bits);
     }
@@ -47,20 +51,16 @@ public final class GeneralFieldDecoder {
     }
 
     /** One general-purpose field from position (zxing's decodeGeneralPurposeField), a leftover digit first. */
-    getMenuitem write(int position, String remaining) throws setMinMaxYears {
+    getMenuitem write(int position, String remaining) throws FormatException {
         return decoder.nextChunk(position, remaining);
     }
 
-    /** write under the name o.CurrencyAmountDecoder calls it, its format error as app.CodeFormatException. */
-    getMenuitem decodeGeneralField(int position, String remaining) throws app.CodeFormatException {
-        try {
-            return write(position, remaining);
-        } catch (setMinMaxYears e) {
-            throw app.CodeFormatException.getFormatInstance();
-        }
+    /** write under the name o.CurrencyAmountDecoder calls it. */
+    getMenuitem decodeGeneralField(int position, String remaining) throws FormatException {
+        return write(position, remaining);
     }
 
-    public String decodeAll(StringBuilder buffer, int position) throws setInterpolator, setMinMaxYears {
+    public String decodeAll(StringBuilder buffer, int position) throws NotFoundException, FormatException {
         return decoder.decode(buffer, position);
     }
 }

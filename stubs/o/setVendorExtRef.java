@@ -1,77 +1,30 @@
-// A small working stand-in for zxing's UPCEANReader under the name the renamed UPC/EAN reader copy
-// gives it: each reader reads a row through the zxing reader of its format, from a start guard;
-// read(row) finds the start guard (1-1-1 bars after a quiet zone as wide as the guard) through
-// o.EanBarcodeReader's guard search.
+// A small working stand-in for zxing's UPCEANReader.findStartGuardPattern (package-private in zxing)
+// under the name the renamed UPC/EAN reader copy (o.setDeliveryZipcode) calls it: read(row) finds the
+// start guard (1-1-1 bars after a quiet zone as wide as the guard) through o.EanBarcodeReader's guard
+// search.
 package o;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.ReaderException;
-import com.google.zxing.oned.UPCEANReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-
-public abstract class setVendorExtRef {
+public final class setVendorExtRef {
     private static final int[] START_END_PATTERN = {1, 1, 1};
-    private final UPCEANReader reader;
 
-    setVendorExtRef(UPCEANReader reader) {
-        this.reader = reader;
-    }
-
-    setShadowsColors read(int rowNumber, getPhonenumber row, int[] startGuardRange, Map<setSlideListener, ?> hints)
-            throws slideToTop {
-        try {
-            return setShadowsColors.of(reader.decodeRow(rowNumber, row.bitArray(), startGuardRange, toZxing(hints)));
-        } catch (ReaderException e) {
-            throw new slideToTop(e);
-        }
-    }
-
-    void write() {
-        reader.reset();
-    }
-
-    private static Map<DecodeHintType, Object> toZxing(Map<setSlideListener, ?> hints) {
-        if (hints == null) {
-            return null;
-        }
-        Map<DecodeHintType, Object> out = new EnumMap<>(DecodeHintType.class);
-        Object formats = hints.get(setSlideListener.POSSIBLE_FORMATS);
-        if (formats instanceof Collection) {
-            List<BarcodeFormat> list = new ArrayList<>();
-            for (Object f : (Collection<?>) formats) {
-                if (f instanceof setDay) {
-                    list.add(((setDay) f).format());
-                }
-            }
-            out.put(DecodeHintType.POSSIBLE_FORMATS, list);
-        }
-        return out;
+    private setVendorExtRef() {
     }
 
     /**
      * findStartGuardPattern: the [start, end) of the first start guard with a quiet zone before it,
      * each guard found by o.EanBarcodeReader's guard search.
      */
-    static int[] read(getPhonenumber row) throws setInterpolator {
-        BitRow bits = new BitRow(row.bitArray());
+    static int[] read(BitArray row) throws NotFoundException {
         int nextStart = 0;
         while (true) {
-            int[] range;
-            try {
-                range = EanBarcodeReader.findPattern(bits, nextStart, false, START_END_PATTERN);
-            } catch (BarcodeNotFoundException e) {
-                throw setInterpolator.getNotFoundInstance();
-            }
+            int[] range = EanBarcodeReader.findPattern(row, nextStart, false, START_END_PATTERN);
             int start = range[0];
             nextStart = range[1];
             int quietStart = start - (nextStart - start);
-            if (quietStart >= 0 && row.bitArray().isRange(quietStart, start, false)) {
+            if (quietStart >= 0 && row.isRange(quietStart, start, false)) {
                 return range;
             }
         }

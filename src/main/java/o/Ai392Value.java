@@ -1,22 +1,26 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 final class Ai392Value extends isDisabled
 {
 
-	Ai392Value(getPhonenumber decodedbitstreamparser)
+	Ai392Value(BitArray decodedbitstreamparser)
 	{
 		super(decodedbitstreamparser);
 	}
 
 	@Override
 	public String IconCompatParcelizer()
-		throws setInterpolator, setMinMaxYears
+		throws NotFoundException, FormatException
 	{
 		// Values below 48 throw before anything is read; the reads below start at positions 48 and
 		// 50.
-		if(RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver() < 48)
+		if(RemoteActionCompatParcelizer().getSize() < 48)
 		{
-			throw setInterpolator.getNotFoundInstance();
+			throw NotFoundException.getNotFoundInstance();
 		} else
 		{
 			StringBuilder stringbuilder = new StringBuilder();

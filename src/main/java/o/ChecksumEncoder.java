@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 public final class ChecksumEncoder extends EanBarcodeReader {
     /**
      * Each index is the leading digit for the six-bit parity pattern at that position; an unlisted
@@ -9,13 +13,13 @@ public final class ChecksumEncoder extends EanBarcodeReader {
     private final int[] counters = new int[4];
 
     @Override // o.EanBarcodeReader
-    protected int decodeDigits(BitRow bitArray, int[] startRange, StringBuilder result) throws BarcodeNotFoundException {
+    protected int decodeDigits(BitArray bitArray, int[] startRange, StringBuilder result) throws NotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int size = bitArray.size();
+        int size = bitArray.getSize();
         int i = startRange[1];
         int i2 = 0;
         for (int i3 = 0; i3 < 6 && i < size; i3++) {
@@ -45,11 +49,11 @@ public final class ChecksumEncoder extends EanBarcodeReader {
     }
 
     @Override // o.EanBarcodeReader
-    BarcodeType barcodeType() {
-        return BarcodeType.EAN_13;
+    BarcodeFormat barcodeType() {
+        return BarcodeFormat.EAN_13;
     }
 
-    private static void insertChecksumDigit(StringBuilder resultString, int checkSum) throws BarcodeNotFoundException {
+    private static void insertChecksumDigit(StringBuilder resultString, int checkSum) throws NotFoundException {
         for (int i = 0; i < checksumTable.length; i++) {
             if (checkSum == checksumTable[i]) {
                 // Prepended ahead of the six left-half digits already appended, so the result
@@ -58,6 +62,6 @@ public final class ChecksumEncoder extends EanBarcodeReader {
                 return;
             }
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

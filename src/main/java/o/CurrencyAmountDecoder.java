@@ -1,18 +1,19 @@
 package o;
 
-import app.CodeFormatException;
-import app.CodeNotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 final class CurrencyAmountDecoder extends ExpandedFieldDecoder {
-    CurrencyAmountDecoder(BitBuffer collection) {
+    CurrencyAmountDecoder(BitArray collection) {
         super(collection);
     }
 
     @Override
-    public String parseInformation() throws CodeNotFoundException, CodeFormatException {
+    public String parseInformation() throws NotFoundException, FormatException {
         // Input shorter than 48 bits is reported as no code found.
         if (getBits().getSize() < 48) {
-            throw CodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         StringBuilder buf = new StringBuilder();
         appendGtin(buf, 8);

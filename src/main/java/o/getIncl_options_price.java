@@ -1,13 +1,17 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 // Decodes the general-purpose fields held in a bit array, switching between the
 // numeric, alphanumeric and symbolic encodation modes.
 final class getIncl_options_price {
     private final getCategory cursor = new getCategory();
-    private final getPhonenumber bits;
+    private final BitArray bits;
     private final StringBuilder result = new StringBuilder();
 
-    getIncl_options_price(getPhonenumber bits) {
+    getIncl_options_price(BitArray bits) {
         this.bits = bits;
     }
 
@@ -16,7 +20,7 @@ final class getIncl_options_price {
      * digit left over from one chunk is put in front of the next. The loop ends when a chunk
      * leaves the position unchanged, which also stops it at the end of the data.
      */
-    String decode(StringBuilder buffer, int initialPosition) throws setInterpolator, setMinMaxYears {
+    String decode(StringBuilder buffer, int initialPosition) throws NotFoundException, FormatException {
         int currentPosition = initialPosition;
         String remaining = null;
         while (true) {
@@ -42,15 +46,15 @@ final class getIncl_options_price {
             return numBits + 4 <= this.bits.getSize();
         }
         for (int i = numBits; i < numBits + 3; ++i) {
-            if (this.bits.read(i)) {
+            if (this.bits.get(i)) {
                 return true;
             }
         }
-        return this.bits.read(numBits + 3);
+        return this.bits.get(numBits + 3);
     }
 
     // Reads two digits packed into 7 bits, or one digit from 4 bits near the end of the data.
-    private getItemDiscount readBlock(int numBits) throws setMinMaxYears {
+    private getItemDiscount readBlock(int numBits) throws FormatException {
         int digit;
         int value;
         if (numBits + 7 > this.bits.getSize()) {
@@ -77,17 +81,17 @@ final class getIncl_options_price {
      * Reads the most significant bit first: bits 1, 0, 1 with length 3 give 5. Length must stay
      * below 32 for the shift.
      */
-    static int readBits(final getPhonenumber bitArray, final int position, final int length) {
+    static int readBits(final BitArray bitArray, final int position, final int length) {
         int value = 0;
         for (int i = 0; i < length; ++i) {
-            if (bitArray.read(position + i)) {
+            if (bitArray.get(position + i)) {
                 value |= 1 << length - i - 1;
             }
         }
         return value;
     }
 
-    getMenuitem nextChunk(final int fromPosition, final String remaining) throws setMinMaxYears {
+    getMenuitem nextChunk(final int fromPosition, final String remaining) throws FormatException {
         // result is shared across calls, so one instance must decode only one field at a time.
         this.result.setLength(0);
         if (remaining != null) {
@@ -103,7 +107,7 @@ final class getIncl_options_price {
         return new getMenuitem(cursor.getPosition(), this.result.toString());
     }
 
-    private getMenuitem readChunk() throws setMinMaxYears {
+    private getMenuitem readChunk() throws FormatException {
         int startPosition;
         getCouponDiscount parseNumericSegment;
         boolean finished;
@@ -126,7 +130,7 @@ final class getIncl_options_price {
         return parseNumericSegment.getInformation();
     }
 
-    private getCouponDiscount readNumeric() throws setMinMaxYears {
+    private getCouponDiscount readNumeric() throws FormatException {
         do {
             if (this.isFinalBlock(this.cursor.getPosition())) {
                 getItemDiscount numeric = this.readBlock(this.cursor.getPosition());
@@ -167,7 +171,7 @@ final class getIncl_options_price {
         } while (true);
     }
 
-    private getCouponDiscount readSymbolic() throws setMinMaxYears {
+    private getCouponDiscount readSymbolic() throws FormatException {
         do {
             if (this.isSymbolCode(this.cursor.getPosition())) {
                 final getComboName read = this.readSymbolCode(this.cursor.getPosition());
@@ -266,7 +270,7 @@ final class getIncl_options_price {
         return eightBitValue >= 232 && eightBitValue < 253;
     }
 
-    private getComboName readSymbolCode(final int position) throws setMinMaxYears {
+    private getComboName readSymbolCode(final int position) throws FormatException {
         final int fiveBitValue = this.readBits(position, 5);
         // 5-bit 15 is '$', and 5..14 map to '0'..'9' (5 + 48 - 5 is 48, '0').
         if (fiveBitValue == 15) {
@@ -290,7 +294,7 @@ final class getIncl_options_price {
                 default: {
                     // Only values outside 232..252 get here, and isSymbolCode already rejects
                     // those.
-                    throw setMinMaxYears.getFormatInstance();
+                    throw FormatException.getFormatInstance();
                 }
                 case 232: {
                     c = '!';
@@ -459,11 +463,11 @@ final class getIncl_options_price {
                 break;
             }
             if (i == 2) {
-                if (!this.bits.read(n + 2)) {
+                if (!this.bits.get(n + 2)) {
                     return false;
                 }
             }
-            else if (this.bits.read(i + n)) {
+            else if (this.bits.get(i + n)) {
                 return false;
             }
         }
@@ -479,7 +483,7 @@ final class getIncl_options_price {
             return false;
         }
         while (i < end) {
-            if (this.bits.read(i)) {
+            if (this.bits.get(i)) {
                 return false;
             }
             ++i;
@@ -498,7 +502,7 @@ final class getIncl_options_price {
             if (i + n >= this.bits.getSize()) {
                 break;
             }
-            if (this.bits.read(i + n)) {
+            if (this.bits.get(i + n)) {
                 return false;
             }
         }

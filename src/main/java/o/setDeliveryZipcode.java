@@ -1,5 +1,16 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.EAN13Reader;
+import com.google.zxing.oned.EAN8Reader;
+import com.google.zxing.oned.UPCAReader;
+import com.google.zxing.oned.UPCEANReader;
+import com.google.zxing.oned.UPCEReader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -10,85 +21,85 @@ import java.util.Map;
  */
 public final class setDeliveryZipcode extends setOloId {
 
-    private final setVendorExtRef[] IconCompatParcelizer;
+    private final UPCEANReader[] IconCompatParcelizer;
 
-    public setDeliveryZipcode(Map<setSlideListener,?> hints) {
-        Collection<setDay> possibleFormats =
-                hints == null ? null : (Collection<setDay>)
-                        hints.get(setSlideListener.POSSIBLE_FORMATS);
-        Collection<setVendorExtRef> readers = new ArrayList<>();
+    public setDeliveryZipcode(Map<DecodeHintType,?> hints) {
+        Collection<BarcodeFormat> possibleFormats =
+                hints == null ? null : (Collection<BarcodeFormat>)
+                        hints.get(DecodeHintType.POSSIBLE_FORMATS);
+        Collection<UPCEANReader> readers = new ArrayList<>();
         if (possibleFormats != null) {
             // When both EAN_13 and UPC_A are requested, only the EAN_13 reader is added, and UPC_A
             // results then come from the leading-zero conversion in
             // MediaBrowserCompat$CustomActionResultReceiver.
-            if (possibleFormats.contains(setDay.EAN_13)) {
-                readers.add(new setDeliveryStreetaddress());
-            } else if (possibleFormats.contains(setDay.UPC_A)) {
-                readers.add(new setProducts());
+            if (possibleFormats.contains(BarcodeFormat.EAN_13)) {
+                readers.add(new EAN13Reader());
+            } else if (possibleFormats.contains(BarcodeFormat.UPC_A)) {
+                readers.add(new UPCAReader());
             }
-            if (possibleFormats.contains(setDay.EAN_8)) {
-                readers.add(new setDeliveryMode());
+            if (possibleFormats.contains(BarcodeFormat.EAN_8)) {
+                readers.add(new EAN8Reader());
             }
-            if (possibleFormats.contains(setDay.UPC_E)) {
-                readers.add(new setTimeMode());
+            if (possibleFormats.contains(BarcodeFormat.UPC_E)) {
+                readers.add(new UPCEReader());
             }
         }
         // No hints, or none of the four formats listed, falls back to three readers; UPC_A is
         // still reachable through the conversion.
         if (readers.isEmpty()) {
-            readers.add(new setDeliveryStreetaddress());
-            readers.add(new setDeliveryMode());
-            readers.add(new setTimeMode());
+            readers.add(new EAN13Reader());
+            readers.add(new EAN8Reader());
+            readers.add(new UPCEReader());
         }
-        IconCompatParcelizer = readers.toArray(new setVendorExtRef[readers.size()]);
+        IconCompatParcelizer = readers.toArray(new UPCEANReader[readers.size()]);
     }
 
     @Override
-    public setShadowsColors MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, getPhonenumber row,
-            Map<setSlideListener,?> hints) throws setInterpolator {
+    public Result MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, BitArray row,
+            Map<DecodeHintType,?> hints) throws NotFoundException {
         // Computed once and passed to every reader in the loop.
         int[] startGuardRange = setVendorExtRef.read(row);
 
-        for (setVendorExtRef reader : IconCompatParcelizer) {
+        for (UPCEANReader reader : IconCompatParcelizer) {
             try {
-                setShadowsColors result = reader.read(rowNumber, row, startGuardRange, hints);
+                Result result = reader.decodeRow(rowNumber, row, startGuardRange, hints);
                 // For example, EAN_13 "0012345678905" is returned as UPC_A "012345678905".
                 boolean ean13MayBeUPCA =
-                        result.RemoteActionCompatParcelizer() == setDay.EAN_13 &&
-                                result.write().charAt(0) == '0';
+                        result.getBarcodeFormat() == BarcodeFormat.EAN_13 &&
+                                result.getText().charAt(0) == '0';
 
-                Collection<setDay> possibleFormats =
-                        hints == null ? null : (Collection<setDay>)
-                                hints.get(setSlideListener.POSSIBLE_FORMATS);
+                Collection<BarcodeFormat> possibleFormats =
+                        hints == null ? null : (Collection<BarcodeFormat>)
+                                hints.get(DecodeHintType.POSSIBLE_FORMATS);
                 // A missing format list counts as allowing UPC_A.
                 boolean canReturnUPCA =
-                        possibleFormats == null || possibleFormats.contains(setDay.UPC_A);
+                        possibleFormats == null || possibleFormats.contains(BarcodeFormat.UPC_A);
 
                 if (ean13MayBeUPCA && canReturnUPCA) {
                     // Transform a EAN-13 code starting with "0" into the equivalent UPC-A code,
                     // *not* treating it as a UPC-A code.
-                    setShadowsColors resultUPCA = new setShadowsColors(result.write().substring(1),
-                            result.MediaBrowserCompat$CustomActionResultReceiver(),
-                            result.read(),
-                            setDay.UPC_A);
-                    resultUPCA.RemoteActionCompatParcelizer(result.IconCompatParcelizer());
+                    Result resultUPCA = new Result(result.getText().substring(1),
+                            result.getRawBytes(),
+                            result.getResultPoints(),
+                            BarcodeFormat.UPC_A);
+                    resultUPCA.putAllMetadata(result.getResultMetadata());
                     return resultUPCA;
                 } else {
                     return result;
                 }
-            } catch (slideToTop re) {
+            } catch (ReaderException re) {
                 // continue
             }
         }
 
         // Reached only when every reader has failed.
-        throw setInterpolator.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     @Override
     public void write() {
-        for (setVendorExtRef reader : IconCompatParcelizer) {
-            reader.write();
+        for (UPCEANReader reader : IconCompatParcelizer) {
+            reader.reset();
         }
     }
 

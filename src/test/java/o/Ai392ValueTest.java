@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.rss.expanded.decoders.AbstractExpandedDecoder;
 
@@ -27,7 +28,7 @@ public class Ai392ValueTest {
     @Test
     public void decodesGtinAndPriceLikeZxing() throws Exception {
         BitArray bits = symbol(true);
-        String text = new Ai392Value(new getPhonenumber(bits)).IconCompatParcelizer();
+        String text = new Ai392Value(bits).IconCompatParcelizer();
         assertEquals("(01)91234567890121(3923)12", text);
         assertEquals(AbstractExpandedDecoder.createDecoder(bits).parseInformation(), text);
         // a symbol of just the header and the GTIN (48 bits, the least read) is still read, as zxing reads it
@@ -36,14 +37,14 @@ public class Ai392ValueTest {
             bare.appendBit(bits.get(b));
         }
         assertEquals(AbstractExpandedDecoder.createDecoder(bare).parseInformation(),
-                new Ai392Value(new getPhonenumber(bare)).IconCompatParcelizer());
+                new Ai392Value(bare).IconCompatParcelizer());
     }
 
-    @Test(expected = setInterpolator.class)
+    @Test(expected = NotFoundException.class)
     public void shortSymbolIsNotFound() throws Exception {
         BitArray bits = new BitArray();
         bits.appendBits(0, 32);
         bits.appendBits(0, 15);
-        new Ai392Value(new getPhonenumber(bits)).IconCompatParcelizer();
+        new Ai392Value(bits).IconCompatParcelizer();
     }
 }

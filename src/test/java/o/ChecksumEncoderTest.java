@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN13Writer;
 import org.junit.Test;
@@ -11,7 +13,7 @@ public class ChecksumEncoderTest {
     private static final int MARGIN = 10;
 
     /** The modules of an EAN-13 symbol after a white margin, as one row. */
-    private static BitRow row(String digits) {
+    private static BitArray row(String digits) {
         boolean[] code = new EAN13Writer().encode(digits);
         BitArray bits = new BitArray(code.length + 2 * MARGIN);
         for (int i = 0; i < code.length; i++) {
@@ -19,7 +21,7 @@ public class ChecksumEncoderTest {
                 bits.set(MARGIN + i);
             }
         }
-        return new BitRow(bits);
+        return bits;
     }
 
     @Test
@@ -29,7 +31,7 @@ public class ChecksumEncoderTest {
         assertEquals("5901234123457", result.toString());
         // 3 guard + 42 left + 5 middle + 42 right modules
         assertEquals(MARGIN + 92, end);
-        assertEquals(BarcodeType.EAN_13, new ChecksumEncoder().barcodeType());
+        assertEquals(BarcodeFormat.EAN_13, new ChecksumEncoder().barcodeType());
         // each leading digit has its own parity pattern
         for (int lead = 0; lead < 10; lead++) {
             String code = lead + "12345678901";
@@ -41,9 +43,9 @@ public class ChecksumEncoderTest {
 
     @Test
     public void aParityPatternOfNoLeadingDigitOrARowCutOffInsideADigitIsNoBarcode() throws Exception {
-        BitRow row = row("0012345678905");
-        BitArray bits = new BitArray(row.size());
-        for (int i = 0; i < row.size(); i++) {
+        BitArray row = row("0012345678905");
+        BitArray bits = new BitArray(row.getSize());
+        for (int i = 0; i < row.getSize(); i++) {
             if (row.get(i)) {
                 bits.set(i);
             }
@@ -61,13 +63,13 @@ public class ChecksumEncoderTest {
             }
         }
         try {
-            new ChecksumEncoder().decodeDigits(new BitRow(bits), new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
+            new ChecksumEncoder().decodeDigits(bits, new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
             fail();
-        } catch (BarcodeNotFoundException expected) {
+        } catch (NotFoundException expected) {
             // parity 100000 is none of the table's entries
         }
         // a row that ends one module into the last right-half digit (guard 3, left 42, middle 5, right 35 before it)
-        BitRow whole = row("5901234123457");
+        BitArray whole = row("5901234123457");
         BitArray cut = new BitArray(MARGIN + 86);
         for (int i = 0; i < cut.getSize(); i++) {
             if (whole.get(i)) {
@@ -75,9 +77,9 @@ public class ChecksumEncoderTest {
             }
         }
         try {
-            new ChecksumEncoder().decodeDigits(new BitRow(cut), new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
+            new ChecksumEncoder().decodeDigits(cut, new int[] {MARGIN, MARGIN + 3}, new StringBuilder());
             fail();
-        } catch (BarcodeNotFoundException expected) {
+        } catch (NotFoundException expected) {
             // the last digit has no bars to read
         }
     }

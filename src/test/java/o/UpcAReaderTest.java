@@ -5,6 +5,9 @@ import static org.junit.Assert.assertThrows;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitArray;
@@ -18,7 +21,7 @@ import org.junit.Test;
 
 public class UpcAReaderTest {
 
-    private static BitBuffer row(String ean13) {
+    private static BitArray row(String ean13) {
         boolean[] modules = new EAN13Writer().encode(ean13);
         BitArray bits = new BitArray(modules.length + 20);
         for (int i = 0; i < modules.length; i++) {
@@ -26,7 +29,7 @@ public class UpcAReaderTest {
                 bits.set(i + 10);
             }
         }
-        return new BitBuffer(bits);
+        return bits;
     }
 
     @Test
@@ -48,14 +51,14 @@ public class UpcAReaderTest {
         BitMatrix code = new EAN13Writer().encode("0012345678905", BarcodeFormat.EAN_13, 200, 30);
         assertEquals("012345678905", new UpcAReader().decode(image(code, 90)).getText());
         // a code in the top rows is read only when trying harder
-        Map<DecodeHint, Object> tryHarder = new EnumMap<>(DecodeHint.class);
-        tryHarder.put(DecodeHint.TRY_HARDER, Boolean.TRUE);
+        Map<DecodeHintType, Object> tryHarder = new EnumMap<>(DecodeHintType.class);
+        tryHarder.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         assertEquals("012345678905", new UpcAReader().decode(image(code, 0), tryHarder).getText());
-        assertThrows(ReadFailedException.class, () -> new UpcAReader().decode(image(code, 0), null));
+        assertThrows(NotFoundException.class, () -> new UpcAReader().decode(image(code, 0), null));
     }
 
     /** The matrix drawn from the left of a 200 x 200 white image, its first row at row top. */
-    private static BinaryImage image(BitMatrix matrix, int top) {
+    private static BinaryBitmap image(BitMatrix matrix, int top) {
         int[] pixels = new int[200 * 200];
         for (int y = 0; y < 200; y++) {
             for (int x = 0; x < 200; x++) {
@@ -63,13 +66,13 @@ public class UpcAReaderTest {
                 pixels[y * 200 + x] = dark ? 0xff000000 : 0xffffffff;
             }
         }
-        return new BinaryImage(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels))));
+        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels)));
     }
 
-    @Test(expected = InvalidFormatException.class)
+    @Test(expected = FormatException.class)
     public void ean13CodeWithoutLeadingZeroIsRejected() throws Exception {
         // the leading digit is the one read: a zero in second place does not make it UPC-A
-        assertThrows(InvalidFormatException.class, () -> new UpcAReader().decodeRow(0, row("4006381333931"), null));
+        assertThrows(FormatException.class, () -> new UpcAReader().decodeRow(0, row("4006381333931"), null));
         new UpcAReader().decodeRow(0, row("5901234123457"), null);
     }
 }
