@@ -9,7 +9,6 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import com.google.zxing.Result;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.oned.EAN13Reader;
 
@@ -32,24 +31,16 @@ final class ExtendedCodeReader extends ProductCodeReader {
         }
     }
 
-    private interface Read {
-        Result run() throws NotFoundException, FormatException, ChecksumException;
-    }
-
-    private static DecodeResult read(Read read) throws NotFoundException, FormatException, ChecksumException {
-        return new DecodeResult(read.run());
-    }
-
     @Override
     public DecodeResult decodeRow(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException {
-        return read(() -> reader.decodeRow(rowNumber, row, startGuardRange, hints));
+        return new DecodeResult(reader.decodeRow(rowNumber, row, startGuardRange, hints));
     }
 
     @Override
     public DecodeResult decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException, ChecksumException {
-        return read(() -> reader.decodeRow(rowNumber, row, hints));
+        return new DecodeResult(reader.decodeRow(rowNumber, row, hints));
     }
 
     @Override
@@ -59,12 +50,8 @@ final class ExtendedCodeReader extends ProductCodeReader {
 
     @Override
     public DecodeResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
-        try {
-            return read(() -> reader.decode(image, hints));
-        } catch (ChecksumException e) {
-            // zxing's image decode reports a bad check digit as not found
-            throw NotFoundException.getNotFoundInstance();
-        }
+        // zxing's image decode reports a bad check digit as not found
+        return new DecodeResult(reader.decode(image, hints));
     }
 
     @Override
