@@ -83,7 +83,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
     /**
      * Each argument is stored under a bundle key that getBundleData() reads back, and the keys
      * must match exactly, including "actionButtonRigntText". The dialog cannot be cancelled, so it
-     * closes only when the listener dismisses it.
+     * closes only when the listener dismisses it, or, restored without a listener, on a button.
      */
     public static ModelPopupDialog show(Activity context, String title, String spannableContent, String content, int spanStart, int spanEnd, String leftText, String rightText, PopupType type, String adentifi1, String adentifi2, PopupActionListener popUpVpdf) {
         FragmentManager fm = context.getFragmentManager();
@@ -524,6 +524,12 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
     @Override
     public void onClick(View view) {
+        // Restored by the system without show(), the dialog has no listener to close it, so a
+        // button closes it here.
+        if (vpdf == null) {
+            dismiss();
+            return;
+        }
         if (view.getId() == R.id.start) {
             if (vpdf != null) {
                 vpdf.onPopupAction(view.getId(), getDialog(), null);
