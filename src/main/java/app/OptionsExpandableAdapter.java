@@ -17,12 +17,18 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     private Activity activity;
     private List<OptionGroup> groups;
     private HashMap<String, List<String>> attributes;
-    private HashMap<Integer, boolean[]> checkStates;
+    private HashMap<Integer, boolean[]> checkStates = new HashMap<>();
     private boolean allowMultiple;
     private Handler handler;
     private Listener listener;
     String label;
     List<String> values = new ArrayList();
+
+    public OptionsExpandableAdapter(Activity activity, List<OptionGroup> groups, boolean allowMultiple) {
+        this.activity = activity;
+        this.groups = groups;
+        this.allowMultiple = allowMultiple;
+    }
 
     private void clearOthers(int groupPosition, int childPosition) {
         boolean[] checks = this.checkStates.get(Integer.valueOf(groupPosition));
