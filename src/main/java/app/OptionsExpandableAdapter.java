@@ -16,7 +16,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     int groupPos;
     private Activity activity;
     private List<OptionGroup> groups;
-    private HashMap<String, List<String>> attributes;
+    private HashMap<String, List<String>> attributes = new HashMap<>();
     private HashMap<Integer, boolean[]> checkStates = new HashMap<>();
     private boolean allowMultiple;
     private Handler handler;
