@@ -391,7 +391,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             }
                         } else {
                             groupState[childPosition] = !groupState[childPosition];
-                            getOption(groupPosition, childPosition).setChecked("" + !groupState[childPosition]);
+                            getOption(groupPosition, childPosition).setChecked("" + groupState[childPosition]);
                         }
                     }
                 }
