@@ -1880,9 +1880,9 @@ public class ManageSubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                // When it is false, a message is shown and onPreExecute returns with no loader and
-                // without calling super.onPreExecute. Returning here does not cancel the task, and
-                // AsyncTask still runs doInBackground.
+                // When it is false, a message is shown and the task is cancelled, so AsyncTask
+                // sends no unsubscribe request. onPreExecute then returns with no loader and
+                // without calling super.onPreExecute.
                 if (!canProceed) {
                     ManageSubscriptionActivity messageActivity = ManageSubscriptionActivity.this;
                     String message = messageActivity.getResources().getString(R.string.cannot_proceed_message);
@@ -1896,6 +1896,7 @@ public class ManageSubscriptionActivity extends BaseActivity {
                                 135 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                                 .invoke(null, args);
+                        cancel(true);
                         return;
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

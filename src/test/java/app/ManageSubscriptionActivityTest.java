@@ -235,6 +235,19 @@ public class ManageSubscriptionActivityTest {
         assertFalse(shadowOf(progress).isCancelableOnTouchOutside());
     }
 
+    @Test
+    public void anUnsubscribeConfirmedOfflineSendsNoRequest() throws Exception {
+        server.addSubscription("SUB-9");
+        ManageSubscriptionActivity activity = open(coffeeClub());
+        Helper.online = false;
+
+        confirmUnsubscribe(activity);
+
+        assertEquals(java.util.List.of("alert=No network connection. finish=true"), Helper.recorded);
+        assertEquals("the subscription stays", "SUBSCRIBED", server.subscription("SUB-9").get("status").getAsString());
+        assertFalse(activity.isFinishing());
+    }
+
     /** Confirms the unsubscribe prompt and waits for its request to end. */
     private static void confirmUnsubscribe(ManageSubscriptionActivity activity) throws InterruptedException {
         activity.unsubscribeButton.performClick();
