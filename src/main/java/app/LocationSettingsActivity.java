@@ -239,6 +239,12 @@ public class LocationSettingsActivity extends BaseActivity {
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		stopPolling();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 		// Android delivers the permission result before onResume, so a resume that follows the

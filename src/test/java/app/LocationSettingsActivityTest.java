@@ -279,6 +279,21 @@ public class LocationSettingsActivityTest {
         assertEquals("true", Store.values.get("location_geofence"));
     }
 
+    @Test
+    public void closingTheScreenStopsItsPoll() throws Exception {
+        Store.values.put("location_geofence", "false");
+        java.util.Set<Thread> running = Thread.getAllStackTraces().keySet();
+        org.robolectric.android.controller.ActivityController<LocationSettingsActivity> controller =
+                Robolectric.buildActivity(LocationSettingsActivity.class).setup();
+        Thread poll = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> !running.contains(thread) && thread.getName().startsWith("Timer")).findFirst().get();
+
+        controller.pause().stop().destroy();
+
+        poll.join(2000);
+        assertFalse("a closed screen polls no more", poll.isAlive());
+    }
+
     /** With GPS off while a screen polls: waits until the poll marks the location service on, turns GPS back on, and waits for the geofence to follow. */
     private static void turnGpsBackOnWhilePolling(LocationManager locations) throws InterruptedException {
         for (int i = 0; i < 40 && Store.values.get("location_service") == null; i++) {
