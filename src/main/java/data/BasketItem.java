@@ -7,7 +7,7 @@ import o.BasketCustomField;
 /**
  * One line of a basket as OrderItemParser.parseItem reads it: an option line (its option, group,
  * level, cost, price, quantity and custom fields) or, on the MM platform, an item line with its
- * upcharge, note and discounts.
+ * upcharge, note, discounts and nested item lines.
  */
 public class BasketItem {
     private String id;
@@ -29,6 +29,7 @@ public class BasketItem {
     private int orderDiscount;
     private int itemDiscount;
     private int discountType;
+    private List<BasketItem> items;
 
     public String getId() {
         return id;
@@ -128,5 +129,13 @@ public class BasketItem {
 
     public void setDiscountType(int discountType) {
         this.discountType = discountType;
+    }
+
+    public List<BasketItem> getItems() {
+        return items;
+    }
+
+    public void setItems(List<BasketItem> items) {
+        this.items = items;
     }
 }

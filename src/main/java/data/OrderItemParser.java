@@ -350,6 +350,7 @@ public class OrderItemParser {
                         arrlist_Items.add(parseItem(jsonArray.optJSONObject(i)));
                     }
                 }
+            item.setItems(arrlist_Items);
         }
 
 

@@ -110,4 +110,17 @@ public class OrderItemParserTest {
         assertEquals("Basil", parse(OrderingPlatform.Mode.OPENDINING, "{\"options\":[{\"name\":\"Basil\"}]}")
                 .getChoices().get(0).getName());
     }
+
+    @Test
+    public void mmBasketLinesKeepTheirNestedItems() throws Exception {
+        Platform.mode = OrderingPlatform.Mode.MM;
+        for (String slot : SLOTS) {
+            o.ClassResolver.RESOLVED.put(slot, Platform.class);
+        }
+        BasketItem item = OrderItemParser.parseItem(new JSONObject("{\"itemName\":\"Combo\","
+                + "\"items\":[{\"itemName\":\"Fries\"},{\"itemName\":\"Cola\"}]}"));
+        assertEquals("Combo", item.getName());
+        assertEquals(2, item.getItems().size());
+        assertEquals("Cola", item.getItems().get(1).getName());
+    }
 }
