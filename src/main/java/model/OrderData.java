@@ -154,14 +154,13 @@ public class OrderData implements Serializable {
     List<ComboDetail> comboDetail;
 
     /**
-     * latitude and longitude hold whole numbers only; a fractional coordinate cannot be
-     * represented.
+     * latitude and longitude are decimal degrees, fractions included.
      */
-    int latitude;
+    double latitude;
 
     String leadTimeEstimateMinutes;
 
-    int longitude;
+    double longitude;
 
     /**
      * mode, deliveryMode and timeMode are three independent strings.
@@ -852,19 +851,19 @@ public class OrderData implements Serializable {
         this.createdDateTime = createdDateTime;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 
