@@ -330,7 +330,7 @@ import org.json.JSONObject;
                 } catch (IOException e) {
                 }
                 // Stays null if the request threw one of the three caught exceptions.
-                // onPostExecute still runs and tells the host to refresh.
+                // onPostExecute then tells the host the card was not updated.
                 return jsonObject;
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
@@ -433,7 +433,8 @@ import org.json.JSONObject;
         }
 
         /*
-         * Hides the loading dialog and tells the host to refresh its cards
+         * Hides the loading dialog and tells the host whether the card was updated and to refresh
+         * its cards
          */
         @Override
         protected void onPostExecute(JSONObject response) {
@@ -444,7 +445,7 @@ import org.json.JSONObject;
                 progressDialog.dismiss();
                 progressDialog = null;
             }
-            ((CardHost) context).onCardsUpdated(true,
+            ((CardHost) context).onCardsUpdated(response != null,
                     true);
         }
 

@@ -330,4 +330,17 @@ public class CardListAdapterTest {
         assertEquals("[\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
         assertEquals("[\"SUBSCRIPTION\"]", server.savedCard("SC1").get("defaultUsages").toString());
     }
+
+    @Test
+    public void aRefusedUpdateTellsTheHostTheCardWasNotUpdated() throws Exception {
+        WalletScreen screen = Robolectric.buildActivity(WalletScreen.class).setup().get();
+        List<SavedCard> cards = new ArrayList<>();
+        cards.add(CardParser.parse(new JSONObject("{\"cardType\":\"JCB\",\"lastFour\":\"9999\",\"expirationYear\":\"2030\",\"savedCardCode\":\"SC2\"}")));
+        RecyclerView list = ListScreen.show(screen, new CardListAdapter(screen, screen, cards, 1080, 1920, null, null));
+        // Without the token's last four the server refuses the change: the host hears it was not updated.
+        list.getChildAt(0).findViewById(R.id.card_layout).performClick();
+        awaitReload(screen, 1);
+        assertEquals("updated false, reload true", screen.told);
+        assertEquals("[\"AUTO_RECHARGE\"]", server.savedCard("SC2").get("defaultUsages").toString());
+    }
 }
