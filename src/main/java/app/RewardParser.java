@@ -40,13 +40,12 @@ public class RewardParser {
       }
       boolean isReward = platform == o.OrderingPlatform.Mode.OPENDINING;
       if(isReward) {
-         Reward reward = new Reward();
          Object[] key = new Object[1];
          decode(new byte[]{1, 1}, new int[]{}, false, key);
-         reward.setRewardId(e.optLong(((String) key[0]).intern()));
-         reward.setValue(e.optLong("amount"));
-         reward.setQuantityAvailable(e.optInt("quantity_redeemed"));
-         reward.setLabel(e.optString("name"));
+         state.setId(e.optLong(((String) key[0]).intern()));
+         state.setAmount(e.optDouble("amount"));
+         state.setQuantityRedeemed(e.optString("quantity_redeemed"));
+         state.setLabel(e.optString("name"));
       } else {
          state.setCanCheckBalance(e.optBoolean("cancheckbalance"));
          Object[] key = new Object[1];
