@@ -17,7 +17,18 @@ class WindowMenuDelegate extends BaseActionBar {
     private ArrayList<Object> listeners = new ArrayList<>();
 
     private boolean menuVisible;
-    private Runnable hideRunnable;
+    private Runnable hideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // Rebuilds the options menu through the window callback; an unprepared menu stays empty.
+            Menu menu = ensureMenu();
+            menu.clear();
+            if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+                    || !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                menu.clear();
+            }
+        }
+    };
 
     @Override
     void onDestroy() {

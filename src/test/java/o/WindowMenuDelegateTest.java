@@ -26,6 +26,8 @@ public class WindowMenuDelegateTest {
     private boolean overflowShowing;
     private boolean preparePanel;
     private boolean expanded;
+    private android.view.ViewGroup toolbar;
+    private ActionMenu decorMenu;
 
     @SuppressWarnings("unchecked")
     private <T> T recorder(Class<T> type) {
@@ -46,6 +48,9 @@ public class WindowMenuDelegateTest {
                     return preparePanel;
                 case "hasExpandedActionView": return expanded;
                 case "hideOverflowMenu": return true;
+                case "getViewGroup": return toolbar;
+                case "getMenu": return decorMenu;
+                case "onCreatePanelMenu": return true;
                 default:
                     Class<?> r = method.getReturnType();
                     return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : null;
@@ -98,6 +103,21 @@ public class WindowMenuDelegateTest {
         listener.onCloseMenu(menu, true);
         assertEquals(List.of("dismissPopupMenus", "onPanelClosed"), calls);
         assertTrue(delegate.closeOptionsMenu());
+    }
+
+    @Test
+    public void invalidatingTheMenuRebuildsItOnTheNextFrame() {
+        android.app.Activity activity = org.robolectric.Robolectric.setupActivity(android.app.Activity.class);
+        toolbar = new android.widget.FrameLayout(activity);
+        activity.setContentView(toolbar);
+        WindowMenuDelegate delegate = delegate();
+        decorMenu = recorder(ActionMenu.class);
+        preparePanel = true;
+        assertTrue(delegate.invalidateOptionsMenu());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(List.of("clear", "onCreatePanelMenu", "onPreparePanel"),
+                calls.subList(calls.indexOf("clear"), calls.size()));
+        assertSame(decorMenu, preparedMenus.get(0));
     }
 
     @Test
