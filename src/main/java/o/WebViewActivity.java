@@ -1151,8 +1151,8 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * The orientation requested is 1 (portrait) or 0 (landscape), chosen by the parity of the
-     * counter. newConfig itself is not examined.
+     * The orientation requested is always 1 (portrait), whichever branch the counter's parity
+     * picks. newConfig itself is not examined.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -1163,7 +1163,7 @@ public class WebViewActivity extends BaseActivity {
             setRequestedOrientation(1);
         } else {
             super.onConfigurationChanged(newConfig);
-            setRequestedOrientation(0);
+            setRequestedOrientation(1);
         }
         int i2 = sIndexA + 45;
         sIndexB = i2 % 128;

@@ -165,6 +165,31 @@ public class WebViewActivityTest {
         assertEquals("the page is taken out of the screen before it is destroyed", null, webView.getParent());
     }
 
+    /** A rotation or other configuration change keeps the page screen in portrait, whatever step the screen's counters are on. */
+    @Test
+    public void aConfigurationChangeKeepsThePageInPortrait() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18097/menu");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        android.content.res.Configuration rotated = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        java.lang.reflect.Field counterA = WebViewActivity.class.getDeclaredField("sIndexA");
+        java.lang.reflect.Field counterB = WebViewActivity.class.getDeclaredField("sIndexB");
+        counterA.setAccessible(true);
+        counterB.setAccessible(true);
+        int keptA = counterA.getInt(null);
+        int keptB = counterB.getInt(null);
+        try {
+            for (int step = 0; step < 2; step++) {
+                counterB.setInt(null, step);
+                activity.onConfigurationChanged(rotated);
+                assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+            }
+        } finally {
+            counterA.setInt(null, keptA);
+            counterB.setInt(null, keptB);
+        }
+    }
+
     /** When the system takes back the page screen's memory, the helper's state goes with it; the screen brought back puts back the state it saved. */
     @Test
     public void aPageBroughtBackAfterTheSystemTookItsMemoryPutsBackItsSavedState() {
