@@ -161,11 +161,11 @@ public class TimeZoneNames implements NameProvider{
                     String[] names=new String[2];
                     names[0]=row[2];
                     names[1]=row[1];
-                    curID.put(true,names);
+                    curID.put(false,names);
                     names=new String[2];
                     names[0]=row[4];
                     names[1]=row[3];
-                    curID.put(false,names);
+                    curID.put(true,names);
                 }
             }
             // An unknown zone leaves an empty map here, so this returns null.
