@@ -78,7 +78,7 @@ public class ItemDetailActivity extends BaseActivity implements ItemListAdapter.
             super.onConfigurationChanged(newConfig);
 
             setRequestedOrientation(
-                    ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
         }
