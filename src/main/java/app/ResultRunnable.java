@@ -17,4 +17,9 @@ final class ResultRunnable implements Runnable {
 
     private AtomicReference result;
     private ResultSource source;
+
+    ResultRunnable(ResultSource source, AtomicReference result) {
+        this.source = source;
+        this.result = result;
+    }
 }
