@@ -3,6 +3,13 @@ package o;
 public class LazyField extends com.google.protobuf.LazyFieldLite {
     private com.google.protobuf.MessageLite value;
 
+    public LazyField(com.google.protobuf.MessageLite defaultInstance,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry,
+            com.google.protobuf.ByteString bytes) {
+        super(extensionRegistry, bytes);
+        this.value = defaultInstance;
+    }
+
     /**
      * Map entry that exposes a LazyField's message instead of the LazyField itself.
      */

@@ -7,13 +7,19 @@ import static org.junit.Assert.assertSame;
 import java.util.AbstractMap;
 import java.util.Map;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import org.junit.Test;
 import proto.ValueMessage;
 
 public class LazyFieldTest {
+    private static LazyField emptyField() {
+        return new LazyField(ValueMessage.newBuilder().build(), ExtensionRegistryLite.getEmptyRegistry(), ByteString.EMPTY);
+    }
+
     @Test
     public void aMessageSetThroughTheEntryIsWhatTheEntryReads() {
-        LazyField field = new LazyField();
+        LazyField field = emptyField();
         LazyFieldEntry<String> entry = new LazyFieldEntry<>(new AbstractMap.SimpleEntry<String, LazyField>("ext", field));
         ValueMessage message = ValueMessage.newBuilder().setValue(42).build();
         entry.setValue(message);
@@ -23,9 +29,18 @@ public class LazyFieldTest {
         assertSame(message, entry.setValue(ValueMessage.newBuilder().setValue(7).build())); // the one it replaced
     }
 
+    @Test
+    public void aFieldBuiltFromBytesReadsAsTheirMessage() {
+        ValueMessage message = ValueMessage.newBuilder().setValue(42).build();
+        LazyField field = new LazyField(message.getDefaultInstanceForType(), ExtensionRegistryLite.getEmptyRegistry(), message.toByteString());
+        assertEquals(message, field.getMessage());
+        assertEquals(message.hashCode(), field.hashCode());
+        assertEquals(message.toString(), field.toString());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void onlyMessagesMayBeSet() {
-        new LazyFieldEntry<>(new AbstractMap.SimpleEntry<String, LazyField>("ext", new LazyField())).setValue("text");
+        new LazyFieldEntry<>(new AbstractMap.SimpleEntry<String, LazyField>("ext", emptyField())).setValue("text");
     }
 
     @Test
