@@ -15,6 +15,10 @@ class DelegatingPrinter implements Printer, InternalPrinter
 {
     private InternalPrinter delegate;
     
+    DelegatingPrinter(final InternalPrinter delegate) {
+        this.delegate = delegate;
+    }
+    
     @Override
     public int estimatePrintedLength() {
         return this.delegate.estimatePrintedLength();
