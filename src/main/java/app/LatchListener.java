@@ -5,7 +5,7 @@ import java.util.concurrent.CountDownLatch;
 final class LatchListener implements CompletionListener {
   private final CountDownLatch latch;
 
-  private LatchListener() {
+  LatchListener() {
     this.latch = new CountDownLatch(1);
   }
 

@@ -618,4 +618,14 @@ public class AppELSmallClassesTest {
         org.junit.Assert.assertNull(failure[0]);
         assertEquals(java.util.List.of("ready", url, "disconnect", "disconnect", "disconnect"), calls);
     }
+
+    @Test
+    public void latchListenerLetsItsWaiterGoOnSuccessOrFailure() throws Exception {
+        LatchListener succeeded = new LatchListener();
+        new Thread(() -> succeeded.onSuccess("done")).start();
+        succeeded.await();
+        LatchListener failed = new LatchListener();
+        failed.onFailure(new Exception("refused"));
+        failed.await();
+    }
 }
