@@ -531,18 +531,12 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             return;
         }
         if (view.getId() == R.id.start) {
-            if (vpdf != null) {
-                vpdf.onPopupAction(view.getId(), getDialog(), null);
-            }
+            vpdf.onPopupAction(view.getId(), getDialog(), null);
 
         } else if (view.getId() == R.id.left_button) {
-            if (vpdf != null) {
-                vpdf.onPopupAction(view.getId(), getDialog(), mContentleft);
-            }
+            vpdf.onPopupAction(view.getId(), getDialog(), mContentleft);
         } else if (view.getId() == R.id.right_button) {
-            if (vpdf != null) {
-                vpdf.onPopupAction(view.getId(), getDialog(), mContentright);
-            }
+            vpdf.onPopupAction(view.getId(), getDialog(), mContentright);
         }
     }
 
