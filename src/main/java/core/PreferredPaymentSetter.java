@@ -43,6 +43,12 @@ public class PreferredPaymentSetter {
     private final String trackingValue;
     private Wallet currentWallet;
 
+    public PreferredPaymentSetter(Activity activity, String trackingKey, String trackingValue) {
+        this.activity = activity;
+        this.trackingKey = trackingKey;
+        this.trackingValue = trackingValue;
+    }
+
     private void setPreferred(final Wallet wallet) {
         try {
             // A null wallet throws NullPointerException here, before any request is sent.
