@@ -89,6 +89,7 @@ public class PreferredPaymentSetter {
                                 // Every other failure falls through to the generic update-error
                                 // string.
                                 AppUtils.showApiError(PreferredPaymentSetter.getActivity(PreferredPaymentSetter.this), getPreferenceVar.getError(), null);
+                                PreferredPaymentSetter.finishRequest(PreferredPaymentSetter.this);
                             } else {
                                 Activity activity = PreferredPaymentSetter.getActivity(PreferredPaymentSetter.this);
                                 String string = PreferredPaymentSetter.getActivity(PreferredPaymentSetter.this).getResources().getString(AppResources.Strings.preferenceUpdateError);
