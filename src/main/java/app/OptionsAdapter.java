@@ -273,8 +273,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 }
                                 // The key joins group description and option name, e.g. "Size" and
                                 // "Large" give "Size:Large". The contains check keeps the list
-                                // free of duplicates.
-                                if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName())) {
+                                // free of duplicates. An option toggled off loses its key.
+                                if (!groupState[i]) {
+                                    selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName());
+                                } else if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName())) {
                                     selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName());
                                 }
                             }
