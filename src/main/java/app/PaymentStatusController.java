@@ -37,6 +37,12 @@ public class PaymentStatusController {
     private Wallet selectedWallet;
     private String transactionId;
 
+    public PaymentStatusController(Activity activity, String paymentType, String clientRef) {
+        this.activity = activity;
+        this.paymentType = paymentType;
+        this.clientRef = clientRef;
+    }
+
     /**
      * Polls the transaction status for requestId once a connectivity check passes. With no
      * connection it closes the payment flow and shows the no-network message instead, and no
