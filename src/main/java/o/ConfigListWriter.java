@@ -9,8 +9,8 @@ final class ConfigListWriter extends ListWriter {
     final ListConfig config;
 
     ConfigListWriter(ListConfig config, ListTarget code) {
-        this.config = config;
         super(config, code);
+        this.config = config;
     }
 
     @Override
