@@ -17,6 +17,8 @@ import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
 import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
 import java.util.ArrayList;
 import java.util.List;
+import o.AuthHelper;
+import o.StoreConfigType;
 
 /**
  * Global handler for fetching the user preferred funding source and updating wallets
@@ -46,6 +48,12 @@ public class FundingPreferenceHandler {
      */
     private static int sIndex;
     private static int sCounter;
+
+    public FundingPreferenceHandler(Activity activity, String firstKey, String secondKey) {
+        this.activity = activity;
+        this.firstKey = firstKey;
+        this.secondKey = secondKey;
+    }
 
     /**
      * Maps the two flags to the store configuration type
@@ -219,7 +227,7 @@ public class FundingPreferenceHandler {
                                         // preferred id. The first match wins and the loop stops
                                         // there.
                                         if (preference.getResponse().isIsPreferenceSet() && cachedWallets.get(i3).getUserPaymentSourceId() != null && cachedWallets.get(i3).getUserPaymentSourceId().intValue() == preference.getResponse().getUserPaymentSourceId()) {
-                                            selectWallet(FundingPreferenceHandler.this, cachedWallets.get(i3));
+                                            setSelectedWallet(FundingPreferenceHandler.this, cachedWallets.get(i3));
                                             if (getOptions(FundingPreferenceHandler.this) != null) {
                                                 getOptions(FundingPreferenceHandler.this);
                                                 getDataItem(FundingPreferenceHandler.this);
@@ -372,4 +380,36 @@ public class FundingPreferenceHandler {
         }
     }
 
+    private void prepare() {
+        AuthHelper.init(activity);
+        AuthHelper.showProgress(activity);
+    }
+
+    static void clearState(FundingPreferenceHandler handler) {
+        AuthHelper.dismissProgress();
+    }
+
+    static Activity getActivity(FundingPreferenceHandler handler) {
+        return handler.activity;
+    }
+
+    static DataItem getDataItem(FundingPreferenceHandler handler) {
+        return handler.dataItem;
+    }
+
+    static Wallet getWallet(FundingPreferenceHandler handler) {
+        return handler.selectedWallet;
+    }
+
+    static void setSelectedWallet(FundingPreferenceHandler handler, Wallet wallet) {
+        handler.selectedWallet = wallet;
+    }
+
+    static StoreConfigType getConfig(FundingPreferenceHandler handler) {
+        return handler.resolveConfigType();
+    }
+
+    private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

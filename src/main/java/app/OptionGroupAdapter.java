@@ -571,4 +571,16 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         }
         return "";
     }
+
+    private OptionCategory getCategory(int i) {
+        return this.categories.get(i);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

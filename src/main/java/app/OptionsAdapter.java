@@ -434,4 +434,20 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             throw rethrow(thrown);
         }
     }
+
+    private OptionGroup groupAt(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    private Option getOption(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
+    private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

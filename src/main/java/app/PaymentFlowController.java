@@ -16,35 +16,32 @@ import android.widget.ExpandableListView;
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import java.util.ArrayList;
 import java.util.List;
+import o.AuthHelper;
 
 // Starts the user input verification request, handles the reply and the error,
 // and opens the next payment screen.
-// Members used here and declared elsewhere in this class:
+// Members used here and not declared:
 //   static void accessContinueWithWallets(PaymentFlowController controller, Wallet wallet, Wallet wallet1, PaymentSupportType supportType)
-//   static boolean accessFormBottomBar(PaymentFlowController controller)
-//   static String accessPayLocation(PaymentFlowController controller)
 //   static FeatureModel accessFeatureModel(PaymentFlowController controller)
-//   static Activity accessActivity(PaymentFlowController controller)
-//   static com.jalvivio.client.android.app.P97.model.store_list.DataItem accessStoreData(PaymentFlowController controller)
-//   static void accessResponseReceived(PaymentFlowController controller)
 //   accessSelection(PaymentFlowController controller)
-//   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
 public class PaymentFlowController {
     private static int flowSeed;
     private static int flowState;
     private final Activity activity;
     private final String userInputType;
     private final String userInputValue;
+    private final String payLocation;
     private final List<Wallet> wallets = new ArrayList<>();
     private final List<Wallet> savedWallets = new ArrayList<>();
     private Wallet selectedWallet;
     private boolean formBottomBar;
     private com.jalvivio.client.android.app.P97.model.store_list.DataItem storeData;
 
-    public PaymentFlowController(Activity activity, String userInputType, String userInputValue) {
+    public PaymentFlowController(Activity activity, String userInputType, String userInputValue, String payLocation) {
         this.activity = activity;
         this.userInputType = userInputType;
         this.userInputValue = userInputValue;
+        this.payLocation = payLocation;
     }
 
     /**
@@ -95,17 +92,15 @@ public class PaymentFlowController {
             // Only a true result sends the request. A false result skips the request and shows the
             // no_connection message in the else branch.
             if (booleanValue) {
-                // prepare and begin run on the activity before the request is built. The error
-                // listener calls SessionHelper.end, so every request that fails at the transport
-                // level closes what begin opened.
-                SessionHelper.prepare(this.activity);
-                SessionHelper.begin(this.activity);
+                // The loading dialog is shown before the request is built. Both listeners close it.
+                AuthHelper.init(this.activity);
+                AuthHelper.showProgress(this.activity);
                 VerificationApi time = new VerificationApi();
                 Activity hostActivity = this.activity;
-                // The token is taken from SessionHelper after begin, at the moment the request is
+                // The token is taken from AuthHelper after init, at the moment the request is
                 // created. It is not taken when the reply arrives.
                 time.checkUserInput(hostActivity, userInputType, userInputValue,
-                        SessionHelper.tokenFor(hostActivity),
+                        AuthHelper.getBearerToken(hostActivity),
                         new com.android.volley.Response.Listener() {
                     @Override
                     public void onResponse(Object payload) {
@@ -545,14 +540,14 @@ public class PaymentFlowController {
                 }, new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(com.android.volley.VolleyError e) {
-                        // Handles transport-level failures. The session is always ended first.
+                        // Handles transport-level failures. The loading dialog is closed first.
                         // Then the first applicable message is shown: the error's non-empty
                         // message, then the error's toString, then request_failed when there is no
                         // error object.
                         try {
-                            // This runs before any message handling, so the session is closed even
+                            // This runs before any message handling, so loading is ended even
                             // if showing the dialog throws.
-                            SessionHelper.end();
+                            AuthHelper.dismissProgress();
                             if (e != null) {
                                 Object payload;
                                 try {
@@ -700,7 +695,7 @@ public class PaymentFlowController {
                 try {
                     Activity hostActivity = this.activity;
                     // Without the request, the user sees only the no_connection message. Nothing
-                    // is sent, and SessionHelper is neither begun nor ended.
+                    // is sent, and no loading dialog is shown.
                     String string = hostActivity.getResources().getString(R.string.no_connection);
                     try {
                         Object[] args = new Object[3];
@@ -729,5 +724,29 @@ public class PaymentFlowController {
             // Lets any Throwable leave startVerification without a throws clause.
             throw rethrow(ex);
         }
+    }
+
+    static Activity accessActivity(PaymentFlowController controller) {
+        return controller.activity;
+    }
+
+    static com.jalvivio.client.android.app.P97.model.store_list.DataItem accessStoreData(PaymentFlowController controller) {
+        return controller.storeData;
+    }
+
+    static boolean accessFormBottomBar(PaymentFlowController controller) {
+        return controller.formBottomBar;
+    }
+
+    static String accessPayLocation(PaymentFlowController controller) {
+        return controller.payLocation;
+    }
+
+    static void accessResponseReceived(PaymentFlowController controller) {
+        AuthHelper.dismissProgress();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -443,4 +443,20 @@ public class PaymentStatusController {
     private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    static Activity getHostActivity(PaymentStatusController controller) {
+        return controller.activity;
+    }
+
+    static void setTransactionId(PaymentStatusController controller, String transactionId) {
+        controller.transactionId = transactionId;
+    }
+
+    static boolean useAlternateFlow(PaymentStatusController controller) {
+        return controller.alternateEntry;
+    }
+
+    static void launchPaymentProgress(PaymentStatusController controller, int i) {
+        controller.openPaymentProgress(i);
+    }
 }

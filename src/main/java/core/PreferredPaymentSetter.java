@@ -27,6 +27,7 @@ import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.AuthHelper;
 
 public class PreferredPaymentSetter {
     private static int sequenceA;
@@ -354,5 +355,25 @@ public class PreferredPaymentSetter {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    static Activity getActivity(PreferredPaymentSetter setter) {
+        return setter.activity;
+    }
+
+    static DataItem getDataItem(PreferredPaymentSetter setter) {
+        return setter.dataItem;
+    }
+
+    static Wallet getSelectedWallet(PreferredPaymentSetter setter) {
+        return setter.currentWallet;
+    }
+
+    static void setSelectedWallet(PreferredPaymentSetter setter, Wallet wallet) {
+        setter.currentWallet = wallet;
+    }
+
+    static void finishRequest(PreferredPaymentSetter setter) {
+        AuthHelper.dismissProgress();
     }
 }

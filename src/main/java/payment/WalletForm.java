@@ -25,6 +25,7 @@ import com.jalvivio.client.android.app.P97.model.funding.funding.WalletsItem;
 import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
 import java.util.ArrayList;
 import java.util.List;
+import o.AuthHelper;
 
 /**
  * Holds the host activity, the request key and tag for wallet requests, the wallet lists and the
@@ -39,6 +40,9 @@ public class WalletForm {
     private final List<Wallet> wallets = new ArrayList<Wallet>();
     private final List<Wallet> otherWallets = new ArrayList<Wallet>();
     private Wallet selectedWallet;
+    private Wallet alternateWallet;
+    private boolean tokenSupported;
+    private boolean zipLineSupported;
     private boolean fromBottomBar;
     private FormOptions options;
     private FormRevision revision;
@@ -52,6 +56,12 @@ public class WalletForm {
      */
     private static int flowSeed;
     private static int flowState;
+
+    public WalletForm(Activity context, String requestKey, String requestTag) {
+        this.context = context;
+        this.requestKey = requestKey;
+        this.requestTag = requestTag;
+    }
 
     /**
      * Skips the wallet request when the already selected store has the same id, compared ignoring
@@ -724,5 +734,62 @@ public class WalletForm {
     // Same unchecked rethrow as in the listeners, used by onStoreSelected itself.
     private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
+    }
+
+    private void showLoading() {
+        AuthHelper.init(context);
+        AuthHelper.showProgress(context);
+    }
+
+    static void finishLoading(WalletForm form) {
+        AuthHelper.dismissProgress();
+    }
+
+    static Activity activityOf(WalletForm form) {
+        return form.context;
+    }
+
+    static boolean tokenSupportedOf(WalletForm form) {
+        return form.tokenSupported;
+    }
+
+    static void setTokenSupported(WalletForm form, boolean supported) {
+        form.tokenSupported = supported;
+    }
+
+    static boolean zipLineSupportedOf(WalletForm form) {
+        return form.zipLineSupported;
+    }
+
+    static void setZipLineSupported(WalletForm form, boolean supported) {
+        form.zipLineSupported = supported;
+    }
+
+    static List<Wallet> tokenWalletsOf(WalletForm form) {
+        return form.wallets;
+    }
+
+    static List<Wallet> zipLineWalletsOf(WalletForm form) {
+        return form.otherWallets;
+    }
+
+    static Wallet primaryWalletOf(WalletForm form) {
+        return form.selectedWallet;
+    }
+
+    static Wallet alternateWalletOf(WalletForm form) {
+        return form.alternateWallet;
+    }
+
+    static void setDefaultSelectedWallet(WalletForm form, Wallet wallet) {
+        form.alternateWallet = wallet;
+    }
+
+    static DataItem storeOf(WalletForm form) {
+        return form.pendingStore;
+    }
+
+    static boolean fromBottomBarOf(WalletForm form) {
+        return form.fromBottomBar;
     }
 }
